@@ -1,0 +1,45 @@
+package account;
+
+import app.ext.n_2;
+
+import app.functions.a_2;
+
+import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
+
+import la.i_2;
+
+import java.util.Collection;
+
+import app.account.AccountInfoData;
+import app.account.AgentData;
+
+/**
+ * Bound call to MyAccountViewModel.telsBtnClick. The receiver is the view model object given to
+ * the constructor.
+ */
+public final class TelsBtnClickAction extends i_2 implements a_2 {
+    @Override
+    public final Object invoke() {
+        MyAccountViewModel myAccountViewModel = (MyAccountViewModel) this.receiver;
+        AccountInfoData accountInfoData = myAccountViewModel.accountInfo.data;
+        AgentData agent;
+        Collection tels;
+        if (accountInfoData != null && (agent = accountInfoData.getAgent()) != null) {
+            tels = agent.getTels();
+        } else {
+            tels = null;
+        }
+        // Missing account info, a missing agent, or null tels all raise errorEvent. Only a
+        // non-empty tels collection fires finishEvent.
+        if (tels == null || tels.isEmpty()) {
+            myAccountViewModel.errorEvent.j(null);
+        } else {
+            myAccountViewModel.finishEvent.j(null);
+        }
+        return n_2.a;
+    }
+
+    public TelsBtnClickAction(Object obj) {
+        super(0, obj, MyAccountViewModel.class, "telsBtnClick", "telsBtnClick()V", 0);
+    }
+}

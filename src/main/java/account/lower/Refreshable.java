@@ -1,0 +1,8 @@
+package account.lower;
+
+/**
+ * refresh takes no arguments and returns nothing; each implementer decides what it reloads.
+ */
+public interface Refreshable {
+    void refresh();
+}

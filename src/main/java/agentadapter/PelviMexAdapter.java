@@ -1,0 +1,89 @@
+package agentadapter;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.z_2;
+
+import ixveRo.IxveRoData;
+
+import app.binding.PelviMexBinding3;
+
+import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
+
+import intrinsics.Intrinsics;
+
+import ui.viewholder.ItemViewHolder;
+
+/**
+ * Every row binds the same PelviMexViewModel, which is supplied once at construction.
+ */
+public final class PelviMexAdapter extends z_2 {
+
+    public final PelviMexViewModel pelviMexViewModel;
+
+    public PelviMexAdapter(final PelviMexViewModel pelviMexViewModel) {
+        // ItemDiffCallback decides which rows changed when a new list is submitted.
+        super(new ItemDiffCallback());
+        Intrinsics.checkNotNullParameter(pelviMexViewModel, "pelviMexViewModel");
+        this.pelviMexViewModel = pelviMexViewModel;
+    }
+
+    @Override
+    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        int holderMarker = ItemViewHolder.INIT_MARKER;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int bindingMarker = PelviMexBinding3.INIT_MARKER;
+        DataBinderMapperImpl mapper = h_2.a;
+        // attachToParent is false because RecyclerView attaches item views itself. Inflating with
+        // true would add the view to the parent twice.
+        PelviMexBinding3 binding = (PelviMexBinding3) ViewDataBinding.o(inflater, 2131558594, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
+        return new ItemViewHolder(binding);
+    }
+
+    @Override
+    public final void n(RecyclerView.a0_2 holder, int position) {
+        ItemViewHolder itemHolder = (ItemViewHolder)holder;
+        Object item = this.y(position);
+        // The item at position must be non-null. A null entry fails here before the cast.
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        IxveRoData ixveRoData = (IxveRoData)item;
+
+        PelviMexViewModel viewModel = this.pelviMexViewModel;
+        Intrinsics.checkNotNullParameter(viewModel, "pelviMexViewModel");
+        PelviMexBinding3 binding = itemHolder.binding;
+        binding.setItem(ixveRoData);
+        binding.setViewModel(viewModel);
+    }
+
+    public static final class ItemDiffCallback extends o_2.e_2 {
+        // compares the whole item
+        @Override
+        public final boolean a(Object oldObject, Object newObject) {
+            IxveRoData oldItem = (IxveRoData) oldObject;
+            IxveRoData newItem = (IxveRoData) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Relies on IxveRoData equality, so any differing field makes this return false.
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+
+        // compares only the phone number
+        @Override
+        public final boolean b(Object oldObject, Object newObject) {
+            IxveRoData oldItem = (IxveRoData) oldObject;
+            IxveRoData newItem = (IxveRoData) newObject;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            // Two entries with the same pelviMexNum match here even when their other fields
+            // differ.
+            return Intrinsics.areEqual(oldItem.pelviMexNum, newItem.pelviMexNum);
+        }
+    }
+}

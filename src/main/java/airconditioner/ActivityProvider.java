@@ -1,0 +1,25 @@
+package airconditioner;
+
+import androidx.fragment.app.Fragment;
+
+import app.internal.Lambda;
+
+import app.functions.Function0;
+
+public final class ActivityProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Supplies default creation extras from fragment.c0(), matching the activity-scoped store and
+     * factory.
+     */
+    @Override
+    public final Object invoke() {
+        return fragment.c0().getDefaultViewModelCreationExtras();
+    }
+}

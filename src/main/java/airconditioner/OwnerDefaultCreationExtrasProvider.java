@@ -1,0 +1,48 @@
+package airconditioner;
+
+import app.ext.Lazy;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.internal.Lambda;
+import app.lifecycle.CreationExtras;
+import app.viewmodel.FragmentViewModelHelper;
+
+import app.functions.Function0;
+
+/**
+ * Supplies creation extras from the owner when the owner implements
+ * HasDefaultViewModelProviderFactory.
+ */
+public final class OwnerDefaultCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public OwnerDefaultCreationExtrasProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        CreationExtras creationExtrasEmpty;
+        if (factoryOwner != null) {
+            creationExtrasEmpty = factoryOwner.getDefaultViewModelCreationExtras();
+        } else {
+            creationExtrasEmpty = null;
+        }
+        // Falls back to CreationExtras.Empty when the owner lacks a default factory or its extras
+        // are null, so a non-null value is always returned.
+        if (creationExtrasEmpty == null) {
+            creationExtrasEmpty = CreationExtras.Empty.b;
+        }
+        return creationExtrasEmpty;
+    }
+}

@@ -1,0 +1,26 @@
+package airconditioner;
+
+import app.ext.Lazy;
+
+import androidx.appcompat.widget.e1_2;
+
+import app.internal.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * Supplies the store of the lazily resolved owner, so the model is scoped to that owner.
+ */
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public OwnerViewModelStoreProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return e1_2.a(this.ownerLazy, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,27 @@
+package airconditioner;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.AccessibilityHelper;
+
+import app.internal.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * Supplies the activity's default factory, so the activity-scoped model is built the same way as
+ * the activity's own models.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return AccessibilityHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,26 @@
+package airconditioner;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragment.DealStepBinder;
+
+import app.internal.Lambda;
+
+import app.functions.Function0;
+
+/**
+ * Supplies the activity's ViewModelStore, so models created with it outlive this fragment.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DealStepBinder.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,79 @@
+package app.account.my;
+
+import app.ext.n_2;
+
+import android.content.Intent;
+
+import androidx.lifecycle.c0_2;
+
+import app.dialog.MessageDialogFragment;
+import app.ui.common2.IntentNavigator;
+
+import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
+
+import la.b0_2;
+import la.j_2;
+
+/**
+ * action picks the branch: 0 opens account update, 1 goes to sign-in, and any other value shows a
+ * message dialog.
+ */
+public final class MyAccountActionObserver implements c0_2 {
+    public final int action;
+    public final MyAccountActivity activity;
+
+    public MyAccountActionObserver(MyAccountActivity myAccountActivity, int action) {
+        this.action = action;
+        this.activity = myAccountActivity;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        switch (this.action) {
+            case 0:
+                n_2 unit = (n_2) obj;
+                int defaultValue = MyAccountActivity.DEFAULT_VALUE;
+                j_2.f(this.activity, "this$0");
+                IntentNavigator.l(this.activity, b0_2.a(AccountUpdateActivity.class), null);
+                break;
+            case 1:
+                n_2 unit2 = (n_2) obj;
+                int defaultValue2 = MyAccountActivity.DEFAULT_VALUE;
+                j_2.f(this.activity, "this$0");
+                MyAccountActivity myAccountActivity = this.activity;
+                // The message from 2131886399 goes to IntentNavigator.k before the sign-in screen
+                // starts.
+                String string = myAccountActivity.getString(2131886399);
+                j_2.e(string, "getString(R.string.do_logout)");
+                IntentNavigator.k(myAccountActivity, string);
+                Intent intent = new Intent(myAccountActivity, (Class<?>) SignInActivity.class);
+                // setFlags replaces all flags first, then addFlags adds one more; swapping the
+                // order would drop the added flag.
+                intent.setFlags(67141632);
+                intent.addFlags(268435456);
+                myAccountActivity.startActivity(intent);
+                // This screen closes after SignInActivity is started.
+                myAccountActivity.finish();
+                break;
+            // Every action other than 0 or 1 lands here, so an unexpected value still shows the
+            // dialog.
+            default:
+                n_2 unit3 = (n_2) obj;
+                int defaultValue3 = MyAccountActivity.DEFAULT_VALUE;
+                j_2.f(this.activity, "this$0");
+                int dialogDefaultValue = MessageDialogFragment.DEFAULT_VALUE;
+                MyAccountActivity myAccountActivity2 = this.activity;
+                String string2 = myAccountActivity2.getString(2131886174);
+                String string3 = myAccountActivity2.getString(2131886173);
+                j_2.e(string3, "getString(R.string.agent\u2026ls_empty_warning_message)");
+                MessageDialogFragment messageDialogFragmentNewInstance = MessageDialogFragment.Factory.newInstance(string2, string3, null);
+                // Confirm runs AlertDialogDismissAction on this same dialog.
+                messageDialogFragmentNewInstance.onConfirm = new AlertDialogDismissAction(messageDialogFragmentNewInstance);
+                // Shown under the tag "AlertDialog".
+                messageDialogFragmentNewInstance.p0(myAccountActivity2.C(), "AlertDialog");
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.account.my;
+
+import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
+
+public final class MyAccountActivityCallback implements c.b_2 {
+    public final MyAccountBaseActivity activity;
+
+    public MyAccountActivityCallback(MyAccountActivity myAccountActivity) {
+        this.activity = myAccountActivity;
+    }
+
+    /**
+     * Runs its body at most once: injected is set to true before openAccountScreen is called.
+     */
+    @Override
+    public final void a() {
+        MyAccountBaseActivity myAccountBaseActivity = this.activity;
+        if (myAccountBaseActivity.injected) {
+            return;
+        }
+        myAccountBaseActivity.injected = true;
+        ((MyAccountScreenNavigator) myAccountBaseActivity.d()).openAccountScreen((MyAccountActivity) myAccountBaseActivity);
+    }
+}

@@ -1,0 +1,51 @@
+package app.account.my;
+
+import app.ext.n_2;
+
+import androidx.lifecycle.c0_2;
+
+import app.ui.common2.IntentNavigator;
+
+import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActivity;
+
+import la.b0_2;
+import la.j_2;
+
+public final class MyAccountLoadingObserver implements c0_2 {
+    public final int action;
+    public final MyAccountActivity activity;
+
+    public MyAccountLoadingObserver(MyAccountActivity myAccountActivity, int action) {
+        this.action = action;
+        this.activity = myAccountActivity;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        // Action 0 treats the event as Unit and opens withdrawal. Any other value treats it as a
+        // Boolean loading flag.
+        switch (this.action) {
+            case 0:
+                n_2 unit = (n_2) obj;
+                int defaultValue = MyAccountActivity.DEFAULT_VALUE;
+                j_2.f(this.activity, "this$0");
+                IntentNavigator.l(this.activity, b0_2.a(SignWithdrawalActivity.class), null);
+                break;
+            default:
+                // The cast fails if the event is not a Boolean.
+                Boolean isLoading = (Boolean) obj;
+                int defaultValue2 = MyAccountActivity.DEFAULT_VALUE;
+                j_2.f(this.activity, "this$0");
+                j_2.e(isLoading, "isLoading");
+                // true shows the dialog and false dismisses it; each event toggles nothing, it
+                // sets the state.
+                if (isLoading.booleanValue()) {
+                    this.activity.showDialog();
+                } else {
+                    this.activity.dismissDialog();
+                }
+                break;
+        }
+    }
+}

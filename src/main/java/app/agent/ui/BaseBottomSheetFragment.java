@@ -1,0 +1,145 @@
+package app.agent.ui;
+
+import app.ext.Lazy;
+import app.ext.LazyKt;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import app.functions.Function0;
+
+import la.Intrinsics;
+import la.Lambda;
+
+/**
+ * Base for data-bound bottom sheets. Subclasses pass a layout resource and populate the binding in
+ * setupBinding.
+ */
+public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends BottomSheetDialogFragment {
+    public V binding;
+    public final int layoutRes;
+    public final Lazy peekHeight;
+
+    public BaseBottomSheetFragment(int i) {
+        this.layoutRes = i;
+        final class PeekHeightInitializer extends Lambda implements Function0 {
+            public PeekHeightInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // Computed on first access rather than in the constructor. The int cast truncates
+                // any fraction toward zero.
+                return (int) androidx.compose.ui.input.pointer.j_2.i(BaseBottomSheetFragment.this.d0(), 40.0F);
+            }
+        }
+        this.peekHeight = LazyKt.b(new PeekHeightInitializer());
+    }
+
+    public final V getBinding() {
+        V binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        // Reading the binding before onCreateView assigns it throws rather than returning null.
+        Intrinsics.m("bottomSheetBiding");
+        throw null;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.f(configuration, "newConfig");
+        this.R_2 = true;
+        BottomSheetDialog bottomSheetDialog = null;
+        Dialog dialog = this.x0_3;
+        if (dialog instanceof BottomSheetDialog) {
+            bottomSheetDialog = (BottomSheetDialog) dialog;
+        }
+        // A missing dialog, or one that is not a BottomSheetDialog, skips the re-adjustment after
+        // a configuration change.
+        if (bottomSheetDialog != null) {
+            androidx.appcompat.widget.h_2.w(this).g(new BottomSheetExpandOffset(this, bottomSheetDialog, null));
+        }
+    }
+
+    @Override
+    public final void L(Bundle bundle) {
+        super.L(bundle);
+        if (FragmentManager.J(2)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131951892");
+        }
+        // These must stay in step with the style and theme values in the log message above.
+        q0 = 0;
+        r0 = 2131951892;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.f(layoutInflater, "inflater");
+        super.onCreateView(layoutInflater, viewGroup, bundle);
+        // Inflated without attaching to the container; the returned root view is attached by the
+        // caller.
+        ViewDataBinding viewDataBinding = (ViewDataBinding) DataBindingUtil.d(layoutInflater, this.layoutRes, viewGroup, false, null);
+        viewDataBinding.T(this);
+        viewDataBinding.k();
+        // Stored before setupBinding runs, because getBinding throws while this field is null.
+        this.binding = (V) viewDataBinding;
+        setupBinding(getBinding());
+        return getBinding().e;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        Intrinsics.f(dialogInterface, "dialog");
+        super.onDismiss(dialogInterface);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        BottomSheetDialog bottomSheetDialog;
+        Intrinsics.f(view, "view");
+        BottomSheetBehavior<FrameLayout> bottomSheetBehavior = null;
+        Dialog dialog = this.x0_3;
+        if (dialog instanceof BottomSheetDialog) {
+            bottomSheetDialog = (BottomSheetDialog) dialog;
+        } else {
+            bottomSheetDialog = null;
+        }
+        if (bottomSheetDialog != null) {
+            // A dialog keeps a single show listener, so this replaces any earlier one.
+            bottomSheetDialog.setOnShowListener(new DialogShowListener(this, bottomSheetDialog));
+        }
+        if (bottomSheetDialog != null) {
+            bottomSheetBehavior = bottomSheetDialog.e();
+        }
+        if (bottomSheetBehavior != null) {
+            // State 3 is BottomSheetBehavior.STATE_EXPANDED. The sheet opens fully expanded rather
+            // than at its peek height.
+            bottomSheetBehavior.D(3);
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        // Only the argument check runs here, and super is not called.
+        Intrinsics.f(dialogInterface, "dialog");
+    }
+
+    public abstract void setupBinding(V viewDataBinding);
+}

@@ -1,0 +1,32 @@
+package app.agent.ui;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.widget.h_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import la.Intrinsics;
+
+/**
+ * Starts BottomSheetExpandOffset for the owner each time the dialog is shown. The sheet adjustment
+ * therefore runs only once the dialog is on screen.
+ */
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    public final BottomSheetDialog dialog;
+    public final BaseBottomSheetFragment owner;
+
+    public DialogShowListener(BaseBottomSheetFragment baseBottomSheetFragment, BottomSheetDialog bottomSheetDialog) {
+        this.owner = baseBottomSheetFragment;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        BaseBottomSheetFragment baseBottomSheetFragment = this.owner;
+        Intrinsics.f(baseBottomSheetFragment, "this$0");
+        BottomSheetDialog bottomSheetDialog = this.dialog;
+        Intrinsics.f(bottomSheetDialog, "<this>");
+        h_2.w(baseBottomSheetFragment).g(new BottomSheetExpandOffset(baseBottomSheetFragment, bottomSheetDialog, null));
+    }
+}

@@ -1,0 +1,19 @@
+package app.api
+
+import kotlinx.coroutines.flow.FlowCollector
+import response3.ApiResponse
+
+class EditPrivateMemoFlow(
+    private val roomId: String,
+    private val privateMemo: String,
+    private val repository: ApiHolder
+) {
+    suspend fun collect(collector: FlowCollector<ApiResponse?>) {
+        // The body keys "roomId" and "memo" are sent as written; renaming the properties leaves
+        // them unchanged.
+        val body = mapOf(
+            "roomId" to roomId, "memo" to privateMemo
+        )
+        return collector.emit(repository.roomApi.editPrivateMemo(body))
+    }
+}

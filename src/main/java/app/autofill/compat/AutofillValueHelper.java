@@ -1,0 +1,73 @@
+package app.autofill.compat;
+
+import android.view.ViewStructure;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillValue;
+
+import la.Intrinsics;
+
+/**
+ * Stateless one-call wrappers over ViewStructure and AutofillValue; the shared instance serves
+ * every caller.
+ */
+public final class AutofillValueHelper {
+
+    public static final AutofillValueHelper instance = new AutofillValueHelper();
+
+    public final AutofillId getAutofillId(ViewStructure structure) {
+        Intrinsics.f(structure, "structure");
+        return structure.getAutofillId();
+    }
+
+    public final boolean isDateValue(AutofillValue value) {
+        Intrinsics.f(value, "value");
+        return value.isDate();
+    }
+
+    public final boolean isListValue(AutofillValue value) {
+        Intrinsics.f(value, "value");
+        return value.isList();
+    }
+
+    public final boolean isTextValue(AutofillValue value) {
+        Intrinsics.f(value, "value");
+        return value.isText();
+    }
+
+    public final boolean isToggleValue(AutofillValue value) {
+        Intrinsics.f(value, "value");
+        return value.isToggle();
+    }
+
+    /**
+     * The hints array is handed to the structure as given.
+     */
+    public final void setAutofillHints(ViewStructure structure, String[] autofillHints) {
+        Intrinsics.f(structure, "structure");
+        Intrinsics.f(autofillHints, "hints");
+        structure.setAutofillHints(autofillHints);
+    }
+
+    /**
+     * virtualId names a virtual child under parentId rather than a real view.
+     */
+    public final void setAutofillId(ViewStructure structure, AutofillId parentId, int virtualId) {
+        Intrinsics.f(structure, "structure");
+        Intrinsics.f(parentId, "parent");
+        structure.setAutofillId(parentId, virtualId);
+    }
+
+    public final void setAutofillType(ViewStructure structure, int type) {
+        Intrinsics.f(structure, "structure");
+        structure.setAutofillType(type);
+    }
+
+    public final CharSequence getTextValue(AutofillValue value) {
+        Intrinsics.f(value, "value");
+        // AutofillValue.getTextValue throws IllegalStateException for a non-text value, so check
+        // isTextValue first.
+        CharSequence textValue = value.getTextValue();
+        Intrinsics.e(textValue, "value.textValue");
+        return textValue;
+    }
+}

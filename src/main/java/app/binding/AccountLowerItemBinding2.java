@@ -1,0 +1,172 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.ext.Extensions;
+import callback.OnClickListener;
+import adapters.TextBindingAdapter;
+
+import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
+import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+/**
+ * Binds one account row. The data drives the thumbnail, the selected icon and both texts; the view
+ * model is used only when the row is clicked.
+ */
+public final class AccountLowerItemBinding2 extends AccountLowerItemBinding implements OnClickListener.ClickCallback {
+   public static final SparseIntArray sViewsWithIds;
+   public long mDirtyFlags;
+   public final OnClickListener mItemClickCallback;
+   public final ConstraintLayout rootLayout;
+
+   static {
+      SparseIntArray viewsWithIds = new SparseIntArray();
+      sViewsWithIds = viewsWithIds;
+      viewsWithIds.put(2131362364, 5);
+      sViewsWithIds.put(2131362368, 6);
+      sViewsWithIds.put(2131362375, 7);
+      sViewsWithIds.put(2131362343, 8);
+   }
+
+   public AccountLowerItemBinding2(View view, androidx.databinding.f_2 bindingComponent) {
+      Object[] bindings = ViewDataBinding.F(bindingComponent, view, 9, (ViewDataBinding.e_2)null, sViewsWithIds);
+      Guideline firstGuideline = (Guideline)bindings[8];
+      Guideline secondGuideline = (Guideline)bindings[5];
+      Guideline thirdGuideline = (Guideline)bindings[6];
+      Guideline fourthGuideline = (Guideline)bindings[7];
+      super(bindingComponent, view, (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[2], (StyleTextView)bindings[4], (StyleTextView)bindings[3]);
+      this.mDirtyFlags = -1L;
+      this.thumbnailImage.setTag(null);
+      this.selectedIcon.setTag(null);
+      ConstraintLayout layout = (ConstraintLayout)bindings[0];
+      this.rootLayout = layout;
+      layout.setTag(null);
+      this.titleText.setTag(null);
+      this.subtitleText.setTag(null);
+      view.setTag(2131362187, this);
+      this.mItemClickCallback = new OnClickListener(this, 1);
+      this.q();
+   }
+
+   @Override
+   public final boolean n() {
+      synchronized (this) {
+         return this.mDirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         // 4 is the full-rebind bit. It also makes i() attach the row click listener, which
+         // happens only on such a pass.
+         this.mDirtyFlags = 4L;
+      }
+      this.Q();
+   }
+
+   /**
+    * Always false: the row observes no fields, so changes arrive only through setData and
+    * setViewModel.
+    */
+   @Override
+   public final boolean H(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void i() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+      AccountLowerData data = this.accountLowerData;
+      // Mask 6 is the data bit 2 plus the full bit 4. A view model change (bit 1) alone touches no
+      // views, since onClick reads the view model at tap time.
+      long dataDirty = 6L & dirtyFlags;
+      boolean isSelected;
+      Integer titleArg;
+      String imageUrl;
+      String subtitle;
+      int titleResId;
+      if (dataDirty != 0L && data != null) {
+         isSelected = data.isSelected;
+         titleArg = data.titleArg;
+         imageUrl = data.imageUrl;
+         subtitle = data.subtitle;
+         titleResId = data.titleResId;
+      } else {
+         // With null data, every view is reset to these defaults rather than left showing an
+         // earlier row.
+         isSelected = false;
+         titleArg = null;
+         titleResId = 0;
+         imageUrl = null;
+         subtitle = null;
+      }
+      if (dataDirty != 0L) {
+         Extensions.setImageUrl(this.thumbnailImage, imageUrl);
+         androidx.compose.ui.platform.e0_2.s(this.selectedIcon, isSelected);
+         androidx.compose.ui.platform.c0_2.i(this.titleText, titleResId, titleArg);
+         TextBindingAdapter.setText(this.subtitleText, subtitle);
+      }
+      if ((dirtyFlags & 4L) != 0L) {
+         this.rootLayout.setOnClickListener(this.mItemClickCallback);
+      }
+   }
+
+   @Override
+   public final void onClick(View view, int id) {
+      // Both fields are read at click time, so a row rebound to other data sends its current item.
+      // The data may be null and is sent as it is. Nothing is sent while no view model is set.
+      AccountLowerListViewModel model = this.accountLowerListViewModel;
+      AccountLowerData data = this.accountLowerData;
+      if (model != null) {
+         model.accountClickEvent.send(data);
+      }
+   }
+
+   @Override
+   public final void setData(AccountLowerData data) {
+      this.accountLowerData = data;
+      synchronized (this) {
+         this.mDirtyFlags |= 2L;
+      }
+
+      this.f(19);
+      this.Q();
+   }
+
+   @Override
+   public final void setViewModel(AccountLowerListViewModel model) {
+      this.accountLowerListViewModel = model;
+      synchronized (this) {
+         this.mDirtyFlags |= 1L;
+      }
+
+      this.f(124);
+      this.Q();
+   }
+
+   @Override
+   public final boolean U(int variableId, Object value) {
+      // Ids 124 and 19 must match the f() calls in setViewModel and setData.
+      if (124 == variableId) {
+         this.setViewModel((AccountLowerListViewModel)value);
+         return true;
+      } else if (19 == variableId) {
+         this.setData((AccountLowerData)value);
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.RoomFormUtils;
+
+import kr.co.dallelia.designsystem.component.StyleTextView;
+import kr.co.dallelia.designsystem.layout.BottomGradientLayout;
+
+/**
+ * No variables. The button setup in i() uses only fixed resources.
+ */
+public final class BottomGradientBinding2 extends BottomGradientBinding {
+   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      VIEW_ID_MAP.put(2131362372, 2);
+      VIEW_ID_MAP.put(2131362358, 3);
+      VIEW_ID_MAP.put(2131363572, 4);
+      VIEW_ID_MAP.put(2131363257, 5);
+      VIEW_ID_MAP.put(2131363262, 6);
+   }
+
+   public BottomGradientBinding2(View view, DataBindingComponent component) {
+      Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, VIEW_ID_MAP);
+      BottomGradientLayout layout = (BottomGradientLayout) bindings[1];
+      Guideline guideline = (Guideline) bindings[3];
+      Guideline guideline1 = (Guideline) bindings[2];
+      super(component, view, layout, (StyleTextView) bindings[5], (StyleTextView) bindings[6], (StyleTextView) bindings[4]);
+      this.bottomGradient.setTag(null);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      view.setTag(2131362187, this);
+      this.q();
+   }
+
+   /**
+    * Bit 1 is set only by q(). The button config is applied on the first bind and after a full
+    * invalidate, never in between.
+    */
+   @Override
+   public final void i() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      if ((dirtyFlags & 1L) != 0L) {
+         BottomGradientLayout layout = this.bottomGradient;
+         // Both strings are read from resources at bind time, so they follow the configuration
+         // current at that moment.
+         RoomFormUtils.applyButtonConfig(layout, Boolean.TRUE, layout.getResources().getString(2131886247),
+               this.bottomGradient.getResources().getString(2131886317), 1, 0, null, null, null);
+      }
+   }
+
+   @Override
+   public final boolean n() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.Q();
+   }
+
+   @Override
+   public final boolean H(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   /**
+    * Accepts every id without storing anything.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      return true;
+   }
+}

@@ -1,0 +1,146 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.account.AccountInfoData;
+import app.account.ReceptionistData;
+import app.findpassword.ClickListener;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+/**
+ * Wires clicks on messageIcon and messageText to the view model. handleCallback switches on the
+ * callback ids 1 and 2.
+ */
+public final class DashMessageBinding2 extends DashMessageBinding implements ClickListener.Listener {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    // dirty flag
+    public long mDirtyFlags = -1L;
+    // listeners
+    public final ClickListener firstCallback;
+    public final ClickListener secondCallback;
+
+    static {
+        sViewsWithIds.put(2131362375, 3);
+        sViewsWithIds.put(2131362343, 4);
+        sViewsWithIds.put(2131362369, 5);
+        sViewsWithIds.put(2131362355, 6);
+    }
+
+    public DashMessageBinding2(View root, androidx.databinding.f_2 bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private DashMessageBinding2(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[2], (StyleTextView) bindings[1]);
+        this.messageIcon.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.messageText.setTag(null);
+        root.setTag(2131362187, this);
+        // These ids must match the cases in handleCallback; any other id does nothing there.
+        this.firstCallback = new ClickListener(this, 1);
+        this.secondCallback = new ClickListener(this, 2);
+        q();
+    }
+
+    @Override
+    public final void setViewModel(DashMessageViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // i() never tests bit 0x1, so a new view model rebinds no views. The click handlers
+            // read this.viewModel at click time and so use the latest one.
+            mDirtyFlags |= 0x1L;
+        }
+        f(124);
+        Q();
+    }
+
+    @Override
+    public final void handleCallback(View view, int id) {
+        switch (id) {
+            case 1: {
+                DashMessageViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    AccountInfoData account = viewModel.accountInfo.account;
+                    ReceptionistData receptionist;
+                    String receptionistMessage;
+                    // (account.receptionist.message) ?: ""
+                    if (account == null || (receptionist = account.getReceptionist()) == null
+                            || (receptionistMessage = receptionist.getMessage()) == null) {
+                        receptionistMessage = "";
+                    }
+                    // A null account, receptionist or message passes "" rather than null.
+                    viewModel.messageText.j(receptionistMessage);
+                }
+                break;
+            }
+            case 2: {
+                DashMessageViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // The flag is cleared before openEvent gets null, so anything reacting to that
+                    // event already sees isShowMessage as false.
+                    viewModel.accountInfo.isShowMessage = false;
+                    viewModel.openEvent.j(null);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        // Only the bit 0x2 from q() runs this block, so listeners and text are set once per full
+        // rebind.
+        if ((dirtyFlags & 0x2L) != 0L) {
+            // messageIcon uses callback 2 and messageText uses callback 1.
+            this.messageIcon.setOnClickListener(this.secondCallback);
+            this.messageText.setOnClickListener(this.firstCallback);
+            StyleTextView messageText = this.messageText;
+            androidx.compose.ui.input.pointer.g_2.s(messageText, messageText.getResources().getString(2131886355));
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        Q();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean U(int variableId, Object variable) {
+        // Only id 124 is accepted; other ids return false.
+        if (124 == variableId) {
+            setViewModel((DashMessageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+}

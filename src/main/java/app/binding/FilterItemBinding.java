@@ -1,0 +1,126 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.adapters.CheckBoxBindingAdapter;
+import app.adapters.TextBindingAdapter;
+import app.findpassword.OnClickListener;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
+import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
+
+/**
+ * Binds one filter check box whose text and checked state come from FilterData; a click toggles
+ * that filter.
+ */
+public final class FilterItemBinding extends FilterBinding2 implements OnClickListener.ClickCallback {
+    public long dirtyFlags;
+    public final OnClickListener clickCallback;
+
+    public FilterItemBinding(View view, DataBindingComponent bindingComponent) {
+        super(bindingComponent, view, (AppCompatCheckBox) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
+        this.dirtyFlags = -1L;
+        this.mCheckBox.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.clickCallback = new OnClickListener(this, 1);
+        q();
+    }
+
+    @Override
+    public final boolean H(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean U(int i, Object obj) {
+        // Id 124 is the view model and 19 is the filter data; other ids return false.
+        if (124 == i) {
+            setViewModel((FilterViewModel) obj);
+        } else if (19 != i) {
+            return false;
+        } else {
+            setFilterData((FilterData) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public final void setFilterData(FilterData filterData) {
+        this.mFilterData = filterData;
+        synchronized (this) {
+            this.dirtyFlags |= 2;
+        }
+        f(19);
+        Q();
+    }
+
+    @Override
+    public final void setViewModel(FilterViewModel filterViewModel) {
+        this.mViewModel = filterViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        f(124);
+        Q();
+    }
+
+    @Override
+    public final void handleClick(View view, int i) {
+        FilterViewModel filterViewModel = this.mViewModel;
+        FilterData filterData = this.mFilterData;
+        if (filterViewModel != null) {
+            // filterData may still be null here; it is passed on as is.
+            filterViewModel.toggleFilter(filterData);
+        }
+    }
+
+    @Override
+    public final void i() {
+        boolean z;
+        String str;
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        FilterData filterData = this.mFilterData;
+        // Mask 6 is filter data or first bind; with no data the box is cleared to unchecked and
+        // given null text.
+        if ((6 & j) == 0 || filterData == null) {
+            z = false;
+            str = null;
+        } else {
+            str = filterData.name;
+            z = filterData.checked;
+        }
+        if ((j & 6) != 0) {
+            CheckBoxBindingAdapter.setChecked(this.mCheckBox, z);
+            TextBindingAdapter.setText(this.mCheckBox, str);
+        }
+        // Bit 4 is only set by q(), so the click listener is attached once.
+        if ((j & 4) != 0) {
+            this.mCheckBox.setOnClickListener(this.clickCallback);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Dirty bits: 1 is view model, 2 is filter data, 4 is the first bind; this replaces
+            // the constructor's all-set mask.
+            this.dirtyFlags = 4;
+        }
+        Q();
+    }
+}

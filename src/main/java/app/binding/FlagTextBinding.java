@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+public abstract class FlagTextBinding extends ViewDataBinding {
+    /**
+     * Assigned once in the static initializer to 0 and final after that.
+     */
+    public static final int DEFAULT_VALUE;
+    public Boolean flag;
+    public final ConstraintLayout labelEnumTrue;
+    public final StyleTextView textLabel1;
+    public final StyleTextView textLabel2;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The three views are stored as given. Flag is a plain field, so setting it alone does not
+     * redraw anything.
+     */
+    public FlagTextBinding(Object obj, View view, ConstraintLayout constraintLayout, StyleTextView styleTextView, StyleTextView styleTextView2) {
+        super(0, view, obj);
+        this.labelEnumTrue = constraintLayout;
+        this.textLabel1 = styleTextView;
+        this.textLabel2 = styleTextView2;
+    }
+
+    public abstract void setFlag(Boolean bool);
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import kr.co.dallelia.designsystem.component.StyleCheckBox;
+import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
+import kr.co.dallelia.designsystem.component.StyleTextView;
+import kr.co.dallelia.designsystem.component2.StyleStateButton;
+import maintenance.viewmodel.MaintenanceSimpleTypeViewModel;
+import ui.register_room.maintenance.RoomMaintenanceViewModel;
+
+/**
+ * Base for a maintenance form with a checkbox, an input, chips, several state buttons and an
+ * included status binding. It takes two variables: state and viewModel.
+ */
+public abstract class FormBinding extends ViewDataBinding {
+	
+	public final StyleCheckBox checkBox;
+	
+	public final StyleTextInputLayout inputLayout;
+	
+	public final FlexboxLayout chipLayout;
+	
+	public final StyleStateButton submitButton;
+	
+	public final StyleStateButton button1;
+	
+	public final StyleStateButton button2;
+	
+	public final StyleTextView statusText;
+	
+	public final StatusBinding statusBinding;
+	
+	public final StyleStateButton button3;
+	
+	public final StyleStateButton button4;
+	
+	/**
+	 * These variable fields lack the m prefix used elsewhere. Subclass setters write them
+	 * directly.
+	 */
+	public MaintenanceSimpleTypeViewModel state;
+	
+	public RoomMaintenanceViewModel viewModel;
+	
+	public FormBinding(final Object component, final View root, final StyleCheckBox checkBox, final StyleTextInputLayout inputLayout, final FlexboxLayout chipLayout, final StyleStateButton submitButton, final StyleStateButton button1, final StyleStateButton button2, final StyleTextView statusText, final StatusBinding statusBinding, final StyleStateButton button3, final StyleStateButton button4) {
+		// Ten observable local fields are reserved. Subclasses register observers by indices below
+		// ten.
+		super(10, root, component);
+		this.checkBox = checkBox;
+		this.inputLayout = inputLayout;
+		this.chipLayout = chipLayout;
+		this.submitButton = submitButton;
+		this.button1 = button1;
+		this.button2 = button2;
+		this.statusText = statusText;
+		this.statusBinding = statusBinding;
+		this.button3 = button3;
+		this.button4 = button4;
+	}
+	
+	public abstract void setState(MaintenanceSimpleTypeViewModel p0);
+	
+	public abstract void setViewModel(RoomMaintenanceViewModel p0);
+}

@@ -1,0 +1,176 @@
+package app.binding;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.TextBindingAdapter;
+import app.ext.Extensions;
+import app.findpassword.ClickListener;
+import app.gallery.CustomGalleryDirectoryData;
+import app.gallery.CustomGalleryItemData;
+import app.list.sort.ListViewModel;
+import kotlin.Unit;
+
+/**
+ * Binds one gallery directory row. The header supplies icon and label. A click clears every
+ * checked gallery item, then switches selectedTab to this header.
+ */
+public final class ItemImageTextBinding extends AgentItemBinding implements ClickListener.ClickHandler {
+
+    /**
+     * Bits: 1 item, 2 header, 4 full rebind set by q(). Every bit is set until the constructor
+     * calls q().
+     */
+    public long dirtyFlags = -1L;
+
+    public final ConstraintLayout layoutRoot;
+    public final ClickListener clickCallback;
+
+    public ItemImageTextBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 3, null, null));
+    }
+
+    private ItemImageTextBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, view, (ImageView) bindings[1], (AppCompatTextView) bindings[2]);
+
+        this.icon.setTag(null);
+        this.layoutRoot = (ConstraintLayout) bindings[0];
+        this.layoutRoot.setTag(null);
+        this.label.setTag(null);
+        view.setTag(2131362187, this);
+        this.clickCallback = new ClickListener(this, 1);
+        this.q();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int state, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean U(int variableId, Object obj) {
+        if (124 == variableId) {
+            this.setItem((ListViewModel) obj);
+        } else {
+            if (19 != variableId) {
+                return false;
+            }
+            this.setHeader((CustomGalleryDirectoryData) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public final void setHeader(CustomGalleryDirectoryData header) {
+        this.header = header;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        this.f(19);
+        this.Q();
+    }
+
+    @Override
+    public final void setItem(ListViewModel item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.f(124);
+        this.Q();
+    }
+
+    @Override
+    public final void i() {
+        String labelText = null;
+        Uri iconUri = null;
+        long mDirtyFlags;
+        synchronized (this) {
+            mDirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        CustomGalleryDirectoryData header = this.header;
+        // Only a header change (2) or a full rebind (4) touches the views. item is read at click
+        // time, so setting it alone redraws nothing.
+        long mask6 = mDirtyFlags & 6L;
+        // A null header still writes null icon and label below.
+        if (mask6 != 0L && header != null) {
+            labelText = header.thumbnailUri;
+            iconUri = header.display;
+        }
+
+        if (mask6 != 0L) {
+            Extensions.setImageUri(iconUri, this.icon);
+            TextBindingAdapter.setText(this.label, labelText);
+        }
+
+        // The click listener is attached only on the full rebind.
+        if ((mDirtyFlags & 4L) != 0) {
+            this.layoutRoot.setOnClickListener(this.clickCallback);
+        }
+
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.Q();
+    }
+
+    @Override
+    public final void handleClick(View view, int whatEventNeeded) {
+        ListViewModel vm = this.item;
+        CustomGalleryDirectoryData head = this.header;
+
+        boolean pass = (vm != null);
+        // With no item nothing happens, not even the tab change.
+        if (pass) {
+            // 선택 해제
+            Iterable databases = (List<CustomGalleryItemData>) vm.galleryItems.d();
+            // Checked items are collected first, then each is unchecked and its sequence reset to
+            // 0.
+            if (databases != null) {
+                ArrayList selectedData = new ArrayList<>();
+                for (Object itemData : databases) {
+                    if (((CustomGalleryItemData) itemData).checked.b) {
+                        selectedData.add(itemData);
+                    }
+                }
+                ArrayList results = new ArrayList<>(kotlin.collections.g_2.H(selectedData));
+                for (CustomGalleryItemData datum : (ArrayList<CustomGalleryItemData>) selectedData) {
+                    datum.checked.i(false);
+                    ObservableInt mSequence = datum.sequence;
+                    // sequence is written, and e() called, only when it is not already 0.
+                    if (mSequence.b != 0) {
+                        mSequence.b = 0;
+                        mSequence.e();
+                    }
+                    results.add(Unit.INSTANCE);
+                }
+            }
+
+            // The tab is switched even when galleryItems has no value.
+            vm.selectedTab.j(head);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
+
+/**
+ * Three included bindings plus a recycler view. The view model starts null until
+ * setMainMoreViewModel is implemented and called.
+ */
+public abstract class MainMoreBinding4 extends ViewDataBinding {
+public final BaseViewBinding baseBinding;
+
+public final MainMoreBinding2 menuBinding;
+
+public final MainMoreBinding3 subMenuBinding;
+
+public final RecyclerView recyclerView;
+
+public MainMoreViewModel mMainMoreViewModel;
+
+public MainMoreBinding4(Object _bindingComponent, View _root,
+    BaseViewBinding baseBinding, MainMoreBinding2 menuBinding, MainMoreBinding3 subMenuBinding,
+    RecyclerView recyclerView) {
+  super(4, _root, _bindingComponent);
+  this.baseBinding = baseBinding;
+  this.menuBinding = menuBinding;
+  this.subMenuBinding = subMenuBinding;
+  this.recyclerView = recyclerView;
+}
+
+public abstract void setMainMoreViewModel(MainMoreViewModel mainMoreViewModel);
+}

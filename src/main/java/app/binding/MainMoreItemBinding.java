@@ -1,0 +1,162 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextBindingAdapter;
+import app.findpassword.ClickListener;
+import app.terms.model.TermsData;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+public final class MainMoreItemBinding extends MainMoreBinding implements ClickListener.ClickHandler {
+
+    public static final SparseIntArray viewIdMap;
+    public final StyleTextView labelText;
+    public final ClickListener rowClickListener;
+    public long dirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Four slots: 0 root, 1 label, 2–3 from viewIdMap.
+     */
+    public MainMoreItemBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 4, null, viewIdMap));
+    }
+
+    private MainMoreItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root);
+        this.dirtyFlags = -1;
+        ConstraintLayout traceTag2 = (ConstraintLayout) bindings[0];
+        this.rootLayout = traceTag2;
+        traceTag2.setTag(null);
+        StyleTextView tag2 = (StyleTextView) bindings[1];
+        this.labelText = tag2;
+        tag2.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Id 1 is the only click id, so onClick ignores its id argument.
+        final int i = 1;
+        this.rowClickListener = new ClickListener(this, i);
+        q();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int index, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean U(int variableId, Object variable) {
+        if (124 == variableId) {
+            setViewModel((MainMoreViewModel) variable);
+        } else if (108 == variableId) {
+            setItem((TermsData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void setItem(TermsData item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags = dirtyFlags | 2;
+        }
+        f(108);
+        Q();
+    }
+
+    @Override
+    public final void setViewModel(MainMoreViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags = dirtyFlags | 1;
+        }
+        f(124);
+        Q();
+    }
+
+    /**
+     * Bits: 1 viewModel, 2 item, 4 full bind. Mask 6 means a view model change alone does not
+     * redraw the label.
+     */
+    @Override
+    public final void i() {
+        long dirtyFlags2;
+        synchronized (this) {
+            dirtyFlags2 = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TermsData item = this.item;
+        long itemDirty = 6L & dirtyFlags2;
+        Integer termsSequence = null;
+        String termsShortName = null;
+        boolean sequenceIsThree = false;
+        // A null item leaves both the name and the sequence null, so the label is cleared.
+        if (itemDirty != 0L) {
+            if (item != null) {
+                termsShortName = item.termsShortName;
+                termsSequence = item.termsSequence;
+            } else {
+                termsShortName = null;
+            }
+            // The flag is true only when the sequence equals 3. It is passed to the label together
+            // with the text.
+            if (ViewDataBinding.R(termsSequence) == 3) {
+                sequenceIsThree = true;
+            }
+        }
+        if ((dirtyFlags2 & 4L) != 0L) {
+            this.rootLayout.setOnClickListener(this.rowClickListener);
+        }
+        if (itemDirty != 0L) {
+            TextBindingAdapter.setText(this.labelText, termsShortName);
+            androidx.compose.ui.input.pointer.j_2.r(this.labelText, sequenceIsThree);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4;
+        }
+        Q();
+    }
+
+    /**
+     * The current item goes to the view model's selection event even when it is null. Nothing
+     * happens without a view model.
+     */
+    @Override
+    public final void onClick(View root, int i) {
+        MainMoreViewModel viewModel = this.viewModel;
+        TermsData item = this.item;
+        if (viewModel != null) {
+            la.j_2.f(item, "termsData");
+            viewModel.selectedItemEvent.j(item);
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sparseIntArray.put(R.id.vg_in_layout_arrow, 2);
+        sparseIntArray.put(R.id.gl_end, 3);
+        viewIdMap = sparseIntArray;
+    }
+}

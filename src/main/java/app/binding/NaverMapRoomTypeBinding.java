@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.dabang.pro.ui.custom.mapview.NaverMapView;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+/**
+ * Base for a view with five StyleTextViews, a NaverMapView, a nested RoomTypeSectionBinding and a
+ * container.
+ */
+public abstract class NaverMapRoomTypeBinding extends ViewDataBinding {
+
+    public final ConstraintLayout container;
+
+    public final StyleTextView firstText;
+
+    public final StyleTextView secondText;
+
+    /**
+     * Boxed, so it may be null as well as true or false.
+     */
+    public Boolean flag;
+
+    public final StyleTextView thirdText;
+
+    public final StyleTextView fourthText;
+
+    public final StyleTextView fifthText;
+
+    public final NaverMapView mapView;
+
+    public final RoomTypeSectionBinding sectionLayout;
+
+    public RegisterRoomInputRoomTypeViewModel viewModel;
+
+    /**
+     * The five StyleTextView parameters share one type and are split around the container, map and
+     * section. Order is the only thing that ties them to their fields.
+     */
+    public NaverMapRoomTypeBinding(Object bindingComponent, View root, StyleTextView firstText, StyleTextView secondText,
+        ConstraintLayout container, NaverMapView mapView, RoomTypeSectionBinding sectionLayout, StyleTextView thirdText,
+        StyleTextView fourthText, StyleTextView fifthText) {
+        super(4, root, bindingComponent);
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.container = container;
+        this.mapView = mapView;
+        this.sectionLayout = sectionLayout;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+    }
+
+    public abstract void setFlag(Boolean flag);
+
+    public abstract void setViewModel(RegisterRoomInputRoomTypeViewModel viewModel);
+}

@@ -1,0 +1,119 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+
+import kr.co.dallelia.dabang.pro.ui.init.data.NoticePopupData;
+
+/**
+ * Binds no views of its own: i() only clears the dirty flag and never touches a view.
+ */
+public final class NoticePopupBinding3 extends SingleButtonBinding {
+	// static
+	public static final SparseIntArray	sViewIdMap = new SparseIntArray();
+	
+	static {
+		// Keys are view ids and values are slots 1 to 16 in the array from mapBindings. The 17
+		// passed there must stay larger than the highest slot.
+		sViewIdMap.put(2131362369, 1);
+		sViewIdMap.put(2131362355, 2);
+		sViewIdMap.put(2131362375, 3);
+		sViewIdMap.put(2131363572, 4);
+		sViewIdMap.put(2131363548, 5);
+		sViewIdMap.put(2131362529, 6);
+		sViewIdMap.put(2131362917, 7);
+		sViewIdMap.put(2131363518, 8);
+		sViewIdMap.put(2131362551, 9);
+		sViewIdMap.put(2131363411, 10);
+		sViewIdMap.put(2131363409, 11);
+		sViewIdMap.put(2131362522, 12);
+		sViewIdMap.put(2131363192, 13);
+		sViewIdMap.put(2131363570, 14);
+		sViewIdMap.put(2131363571, 15);
+		sViewIdMap.put(2131361963, 16);
+	}
+	
+	// field
+	public long	dirtyFlags = -1L;
+	
+	public NoticePopupBinding3(View _root, DataBindingComponent _bindingComponent) {
+		Object[] views = mapBindings(_bindingComponent, _root, 17, null, sViewIdMap);
+		
+		AppCompatButton boundButton16 = (AppCompatButton)views[16];
+		Guideline boundGuideline2 = (Guideline)views[2];
+		Guideline boundGuideline1 = (Guideline)views[1];
+		Guideline boundGuideline3 = (Guideline)views[3];
+		AppCompatImageView boundImage12 = (AppCompatImageView)views[12];
+		AppCompatImageView boundImage6 = (AppCompatImageView)views[6];
+		AppCompatImageView boundImage9 = (AppCompatImageView)views[9];
+		ScrollView boundScroll7 = (ScrollView)views[7];
+		AppCompatTextView boundText13 = (AppCompatTextView)views[13];
+		AppCompatTextView boundText11 = (AppCompatTextView)views[11];
+		AppCompatTextView boundText10 = (AppCompatTextView)views[10];
+		AppCompatTextView boundText8 = (AppCompatTextView)views[8];
+		AppCompatTextView boundText5 = (AppCompatTextView)views[5];
+		AppCompatTextView boundText14 = (AppCompatTextView)views[14];
+		AppCompatTextView boundText15 = (AppCompatTextView)views[15];
+		AppCompatTextView boundText4 = (AppCompatTextView)views[4];
+		
+		super(_bindingComponent, _root, (AppCompatButton)boundButton16);
+		((ConstraintLayout)views[0]).setTag(null);
+		_root.setTag(2131362187, this);
+		q();
+	}
+	
+	@Override
+	public final boolean H(int _localFieldId, int _arg1, Object _obj) {
+		return false;
+	}
+	
+	@Override
+	public final boolean setVariable(int _variableId, Object _variable) {
+		boolean handled = false;
+		
+		// Id 19 is cast to NoticePopupData, so a value of another type throws ClassCastException.
+		// Every other id returns false.
+		if(19 == _variableId) {
+			handled = true;
+			
+			NoticePopupData data = (NoticePopupData)_variable;
+		}
+		
+		return handled;
+	}
+	
+	@Override
+	public final void i() {
+		synchronized(NoticePopupBinding3.this) {
+			this.dirtyFlags = 0;
+		}
+	}
+	
+	@Override
+	public final boolean n() {
+		synchronized(this) {
+			if(this.dirtyFlags != 0L) return true;
+			
+			return false;
+		}
+	}
+	
+	@Override
+	public final void q() {
+		synchronized(this) {
+			// The constructor's q() leaves 2 pending, so n() reports work until the first i()
+			// clears it.
+			this.dirtyFlags = 2L;
+		}
+		
+		Q();
+	}
+}

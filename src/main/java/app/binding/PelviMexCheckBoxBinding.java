@@ -1,0 +1,230 @@
+package app.binding;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.CheckBox;
+
+import adapters.BindingAdapters;
+import adapters.CheckBoxBindingAdapter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.databinding.i_2;
+
+import app.fragment.listener.ColorResources;
+import app.findpassword.ClickListener;
+
+import ixveRo.IxveRoData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
+
+/**
+ * Binds one agent phone number as a checkbox. Bits: 1 the item's isChecked, 2 view model, 4 item,
+ * 8 full rebind.
+ */
+public final class PelviMexCheckBoxBinding extends PelviMexBinding implements ClickListener.ClickHandler {
+
+    public long dirtyFlags = -1L;
+
+    public final CheckBox checkBox;
+
+    public final ClickListener checkBoxClickListener;
+
+    public PelviMexCheckBoxBinding(View view, f_2 bindingComponent) {
+        // Two tagged views: the root layout and the checkbox.
+        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 2, null, null));
+    }
+
+    private PelviMexCheckBoxBinding(View view, f_2 bindingComponent, Object[] objArr) {
+        super(view, bindingComponent);
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        CheckBox checkBox = (CheckBox) objArr[1];
+        this.checkBox = checkBox;
+        checkBox.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        this.checkBoxClickListener = new ClickListener(this, 1);
+        q();
+    }
+
+    @Override
+    public final boolean H(int n, int n2, Object object) {
+        // Only field 0, the item's isChecked, is observed, and only a whole-value change dirties
+        // it.
+        if (n == 0) {
+            ObservableBoolean observableBoolean = (ObservableBoolean) object;
+            if (n2 == 0) {
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean U(int n, Object object) {
+        // 124 is the view model variable and 19 the item. Any other id is reported as not handled.
+        if (124 == n) {
+            setViewModel((PelviMexViewModel) object);
+        } else {
+            if (19 != n) {
+                return false;
+            }
+            setItem((IxveRoData) object);
+        }
+        return true;
+    }
+
+    @Override
+    public final void setItem(IxveRoData ixveRoData) {
+        this.item = ixveRoData;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        f(19);
+        Q();
+    }
+
+    @Override
+    public final void setViewModel(PelviMexViewModel pelviMexViewModel) {
+        this.viewModel = pelviMexViewModel;
+        synchronized (this) {
+            // No mask in i() includes bit 2, since the view model is read only at click time.
+            this.dirtyFlags |= 2;
+        }
+        f(124);
+        Q();
+    }
+
+    @Override
+    public final void handleClick(View view, int n) {
+        PelviMexViewModel pelviMexViewModel = this.viewModel;
+        IxveRoData ixveRoData = this.item;
+        if (pelviMexViewModel == null) {
+            return;
+        }
+        Intrinsics.f(ixveRoData, "ixveRoData");
+        // When isAllDone() holds, the tapped item is kept checked and the others are left as they
+        // are.
+        if (pelviMexViewModel.isAllDone()) {
+            ixveRoData.isChecked.i(true);
+            return;
+        }
+        List<IxveRoData> list = (List<IxveRoData>) pelviMexViewModel.agentList.d();
+        if (list != null) {
+            // Every other item is unchecked, leaving only the tapped one as the checkbox set it.
+            // Items equal to it by equals() are kept too.
+            ArrayList<IxveRoData> others = new ArrayList<>();
+            for (IxveRoData ixveRoData2 : list) {
+                if (!Intrinsics.areEqual(ixveRoData2, ixveRoData)) {
+                    others.add(ixveRoData2);
+                }
+            }
+            for (IxveRoData ixveRoData3 : others) {
+                ixveRoData3.isChecked.i(false);
+            }
+        }
+        pelviMexViewModel.isEmptyFlag.i(true);
+    }
+
+    @Override
+    public final void i() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        IxveRoData ixveRoData = this.item;
+        // 13 is item, isChecked and full rebind (8|4|1); 12 is item and full rebind.
+        long j2 = j & 13;
+        boolean z = false;
+        String str;
+        if (j2 != 0) {
+            str = (j & 12) != 0 && ixveRoData != null ? ixveRoData.pelviMexNum : null;
+            ObservableBoolean observableBoolean;
+            if (ixveRoData != null) {
+                observableBoolean = ixveRoData.isChecked;
+            } else {
+                observableBoolean = null;
+            }
+            // Observes the current item's isChecked in slot 0, replacing any earlier item's
+            // observable.
+            W(0, observableBoolean);
+            if (observableBoolean != null) {
+                z = observableBoolean.b;
+            }
+        } else {
+            str = null;
+        }
+        if (j2 != 0) {
+            CheckBox checkBox = this.checkBox;
+            Boolean checked = z;
+            Intrinsics.f(checkBox, "<this>");
+            // Checked items get the highlighted background, white text and bold style (1).
+            // Unchecked ones go back to the plain background, dark text and default typeface.
+            if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
+                Context context = checkBox.getContext();
+                checkBox.setBackground(ColorResources.DrawableResources.getDrawable(context, R.drawable.shape_rect_4c8bf5_rad_2));
+                checkBox.setTextColor(ColorResources.ColorResolver.getColor(checkBox.getContext(), R.color.c_ffffff));
+                checkBox.setTypeface(checkBox.getTypeface(), 1);
+            } else {
+                Context context2 = checkBox.getContext();
+                checkBox.setBackground(ColorResources.DrawableResources.getDrawable(context2, R.drawable.shape_rect_fafbfc_rad_2));
+                checkBox.setTextColor(ColorResources.ColorResolver.getColor(checkBox.getContext(), R.color._333333));
+                checkBox.setTypeface(Typeface.DEFAULT);
+            }
+            CheckBoxBindingAdapter.setChecked(this.checkBox, z);
+        }
+        if ((j & 12) != 0) {
+            BindingAdapters.setText(this.checkBox, str);
+        }
+        // Listeners are attached once, on the full rebind only.
+        if ((j & 8) != 0) {
+            this.checkBox.setOnClickListener(this.checkBoxClickListener);
+            // The checked-change listener writes the checkbox state back to the item, which makes
+            // the binding two-way.
+            CheckBoxBindingAdapter.setListeners(this.checkBox, null, this.checkedChangeListener);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Only the full-rebind bit, which all three masks in i() include.
+            this.dirtyFlags = 8L;
+        }
+        Q();
+    }
+
+    public final i_2 checkedChangeListener = new i_2() {
+        @Override
+        public final void a() {
+            // With no item or no isChecked, the new state is not written anywhere.
+            boolean isChecked = PelviMexCheckBoxBinding.this.checkBox.isChecked();
+            IxveRoData ixveRoData = PelviMexCheckBoxBinding.this.item;
+            if (ixveRoData != null) {
+                ObservableBoolean observableBoolean = ixveRoData.isChecked;
+                if (observableBoolean != null) {
+                    observableBoolean.i(isChecked);
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.shawnlin.numberpicker.NumberPicker;
+
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+/**
+ * Title, unit label, divider and three number pickers. There are no variables and no observed
+ * fields.
+ */
+public abstract class PickerBinding extends ViewDataBinding {
+    public static final int LAYOUT_FLAGS = 0;
+    public final StyleTextView titleText;
+    public final StyleTextView unitText;
+    public final View divider;
+    public final NumberPicker picker1;
+    public final NumberPicker picker2;
+    public final NumberPicker picker3;
+
+    public PickerBinding(Object _bindingComponent, View _root,
+        StyleTextView titleText, StyleTextView unitText, View divider, NumberPicker picker1,
+        NumberPicker picker2, NumberPicker picker3) {
+        // With a count of 0, any picker values must be set on the views directly by callers.
+        super(0, _root, _bindingComponent);
+        this.titleText = titleText;
+        this.unitText = unitText;
+        this.divider = divider;
+        this.picker1 = picker1;
+        this.picker2 = picker2;
+        this.picker3 = picker3;
+    }
+}

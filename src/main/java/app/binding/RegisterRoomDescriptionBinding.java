@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+/**
+ * This binding has no variables or observed fields; its only dirty bit, 0x1, marks the initial
+ * pass.
+ */
+public final class RegisterRoomDescriptionBinding extends DualTextBinding {
+
+  public static final SparseIntArray viewsWithIds;
+
+  public long mDirtyFlags;
+  static {
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(2131363572, 1);
+    viewsWithIds.put(2131363226, 2);
+    viewsWithIds.put(2131361923, 3);
+    viewsWithIds.put(2131363642, 4);
+  }
+
+  public RegisterRoomDescriptionBinding(View root, f_2 bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 5, null, viewsWithIds));
+  }
+
+  private RegisterRoomDescriptionBinding(View root, f_2 bindingComponent,
+      Object[] bindings) {
+    super(bindingComponent, root, (StyleTextView) bindings[2], (StyleTextView) bindings[1], (View) bindings[4]);
+    this.mDirtyFlags = -1L;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(2131362187, this);
+    this.q();
+  }
+
+  @Override
+  public final void q() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    Q();
+  }
+
+  @Override
+  public final boolean n() {
+    synchronized(this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Accepts any variable id and ignores it.
+   */
+  @Override
+  public final boolean U(int variableId, Object variable) {
+    return true;
+  }
+
+  /**
+   * No fields are observed, so a change never marks anything dirty.
+   */
+  @Override
+  public final boolean H(int localFieldId, int fieldId, Object object) {
+    return false;
+  }
+
+  /**
+   * Nothing is bound from data, so the pass only clears the flags.
+   */
+  @Override
+  public final void i() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+}

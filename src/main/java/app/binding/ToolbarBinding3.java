@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding with no variables. It only holds the toolbar reference, which is fixed at
+ * construction.
+ */
+public abstract class ToolbarBinding3 extends ViewDataBinding {
+  public ToolbarBinding3(Object _bindingComponent, View _root,
+      Toolbar toolbar) {
+    super(0, _root, _bindingComponent);
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public final Toolbar toolbar;
+}

@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds no variables: i() only clears the dirty flag. The views from slots 3 to 5 go to the
+ * superclass.
+ */
+public final class ToolbarBinding7 extends ToolbarBinding6 {
+	// static
+	public static final SparseIntArray	sViewIdMap = new SparseIntArray();
+	
+	static {
+		// Slots 1 to 5 are found by view id; the 6 passed to mapBindings must exceed the highest
+		// slot.
+		sViewIdMap.put(2131362371, 1);
+		sViewIdMap.put(2131362357, 2);
+		sViewIdMap.put(2131363083, 3);
+		sViewIdMap.put(2131363572, 4);
+		sViewIdMap.put(2131361922, 5);
+	}
+	
+	// field
+	public long	dirtyFlags = -1L;
+	
+	public ToolbarBinding7(View _root, DataBindingComponent _bindingComponent) {
+		Object[] views = mapBindings(_bindingComponent, _root, 6, null, sViewIdMap);
+		
+		View boundView5 = (View)views[5];
+		Guideline boundGuideline2 = (Guideline)views[2];
+		Guideline boundGuideline1 = (Guideline)views[1];
+		
+		super(_bindingComponent, _root, (View)boundView5, (Toolbar)views[3], (AppCompatTextView)views[4]);
+		((ConstraintLayout)views[0]).setTag(null);
+		_root.setTag(2131362187, this);
+		q();
+	}
+	
+	@Override
+	public final boolean H(int _localFieldId, int _arg1, Object _obj) {
+		return false;
+	}
+	
+	@Override
+	public final boolean setVariable(int _variableId, Object _variable) {
+		return true;
+	}
+	
+	@Override
+	public final void i() {
+		synchronized(ToolbarBinding7.this) {
+			this.dirtyFlags = 0;
+		}
+	}
+	
+	@Override
+	public final boolean n() {
+		synchronized(this) {
+			if(this.dirtyFlags != 0L) return true;
+			
+			return false;
+		}
+	}
+	
+	@Override
+	public final void q() {
+		synchronized(this) {
+			// The constructor's q() leaves 1 pending, so n() reports work until the first i().
+			this.dirtyFlags = 1L;
+		}
+		
+		Q();
+	}
+}

@@ -1,0 +1,87 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dialog with two buttons and two text views. It has no variables, so nothing is rebound after the
+ * views are mapped.
+ */
+public final class TwoButtonDialogBinding extends DualButtonBinding {
+   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+   public long mDirtyFlags = -1L;
+
+   static {
+      VIEW_ID_MAP.put(2131362364, 1);
+      VIEW_ID_MAP.put(2131362368, 2);
+      VIEW_ID_MAP.put(2131362375, 3);
+      VIEW_ID_MAP.put(2131363572, 4);
+      VIEW_ID_MAP.put(2131363257, 5);
+      VIEW_ID_MAP.put(2131361956, 6);
+      VIEW_ID_MAP.put(2131361963, 7);
+   }
+
+   public TwoButtonDialogBinding(View view, DataBindingComponent component) {
+      // Eight slots: the root at 0, three guidelines, two texts and two buttons.
+      Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, VIEW_ID_MAP);
+      Button cancelButton = (Button) bindings[6];
+      Button confirmButton = (Button) bindings[7];
+      Guideline guideline = (Guideline) bindings[1];
+      Guideline guideline1 = (Guideline) bindings[2];
+      Guideline guideline2 = (Guideline) bindings[3];
+      super(component, view, cancelButton, confirmButton, (TextView) bindings[5], (TextView) bindings[4]);
+      ((ConstraintLayout) bindings[0]).setTag(null);
+      view.setTag(2131362187, this);
+      this.q();
+   }
+
+   /**
+    * Only clears the flags; with no variables there is nothing to write.
+    */
+   @Override
+   public final void i() {
+      synchronized (this) {
+         this.mDirtyFlags = 0L;
+         return;
+      }
+   }
+
+   @Override
+   public final boolean n() {
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   @Override
+   public final void q() {
+      synchronized (this) {
+         this.mDirtyFlags = 1L;
+      }
+
+      this.Q();
+   }
+
+   @Override
+   public final boolean H(int localFieldId, int fieldId, Object object) {
+      return false;
+   }
+
+   /**
+    * Accepts every id without storing anything.
+    */
+   @Override
+   public final boolean setVariable(int variableId, Object value) {
+      return true;
+   }
+}

@@ -1,0 +1,103 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f_2;
+import androidx.lifecycle.v_2;
+
+/**
+ * This binding has no variables of its own. Its only work is keeping the included toolbar in step:
+ * bit 1 is a toolbar change and bit 2 is a full rebind.
+ */
+public final class WebViewBinding2 extends WebContentBinding {
+    /**
+     * Three slots: root 0, the included toolbar at 1 and the WebView at 2 through viewIdMap.
+     */
+    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(3);
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        String[] strArr = {"layout_common_toolbar"};
+        includedLayouts.a(0, new int[]{1}, new int[]{2131558647}, strArr);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131363692, 2);
+    }
+
+    public WebViewBinding2(View rootView, f_2 bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 3, includedLayouts, viewIdMap));
+    }
+
+    private WebViewBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[1], (WebView) bindings[2]);
+        this.dirtyFlags = -1;
+        this.rootLayout.setTag((Object) null);
+        ViewDataBinding toolbarLayout = this.toolbarLayout;
+        if (toolbarLayout != null) {
+            toolbarLayout.k = this;
+        }
+        root.setTag(2131362187, this);
+        q();
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending change in the toolbar also counts as pending here.
+        return this.toolbarLayout.n();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.toolbarLayout.j();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        // Resets the included toolbar together with this binding.
+        this.toolbarLayout.q();
+        Q();
+    }
+
+    @Override
+    public final boolean U(int variableId, Object variable) {
+        // Reports every variable id as handled, though none is stored.
+        return true;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        ToolbarBinding ToolbarLayout = (ToolbarBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void T(v_2 lifecycleOwner) {
+        super.T(lifecycleOwner);
+        this.toolbarLayout.T(lifecycleOwner);
+    }
+}

@@ -1,0 +1,34 @@
+package app.certification
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.ui.common2.IntentNavigator
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
+
+/**
+ * Acts as one of two observers, picked by kind. Either way the observed value must be a String, or
+ * the cast throws.
+ */
+class ReceiveObserver(
+    private val fragment: CertificationReceiveFragment,
+    private val kind: Int
+) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        when (kind) {
+            // Kind 0 treats the value as a phone number. Any other kind treats it as a link to
+            // open.
+            0 -> {
+                val phone = it as String
+                with(fragment.certificationViewModel.value) {
+                    viewModelScope.launch { doCertificationCoroutine(this@with, phone) }
+                }
+            }
+
+            else -> {
+                val link = it as String
+                IntentNavigator.openLink(fragment.requireContext(), link)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.certification;
+
+/**
+ * Taken from generatedComponent() and called at most once per fragment, from onAttach.
+ */
+public interface SendFragmentInjector {
+    void injectCertificationSendFragment();
+}

@@ -1,0 +1,74 @@
+package app.consent;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LoadInfoBinding;
+import app.gallery.CustomGalleryItemData;
+import app.list.sort.ListViewModel;
+import app.viewholder.ContentViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * List adapter for CustomGalleryItemData rows. Each row is bound together with the one
+ * ListViewModel given to the constructor.
+ */
+public final class ConsentItemAdapter extends ListAdapter {
+    public final ListViewModel viewModel;
+
+    /**
+     * a compares whole items through equals, while b compares only itemId. itemId therefore acts
+     * as the row key, and an item whose other fields change is still matched to its old row.
+     */
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            CustomGalleryItemData oldData = (CustomGalleryItemData) oldItem;
+            CustomGalleryItemData newData = (CustomGalleryItemData) newItem;
+            Intrinsics.f(oldData, "oldItem");
+            Intrinsics.f(newData, "newItem");
+            return Intrinsics.areEqual(oldData, newData);
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            CustomGalleryItemData oldData = (CustomGalleryItemData) oldItem;
+            CustomGalleryItemData newData = (CustomGalleryItemData) newItem;
+            Intrinsics.f(oldData, "oldItem");
+            Intrinsics.f(newData, "newItem");
+            return Intrinsics.areEqual(oldData.itemId, newData.itemId);
+        }
+    };
+
+    public ConsentItemAdapter(ListViewModel listViewModel) {
+        super(DIFF_CALLBACK);
+        this.viewModel = listViewModel;
+    }
+
+    @Override
+    public final void n(RecyclerView.ViewHolder viewHolder, int position) {
+        // o only ever creates ContentViewHolder, so this cast holds for every holder passed in.
+        ContentViewHolder holder = (ContentViewHolder) viewHolder;
+        Object item = this.y(position);
+        Intrinsics.e(item, "getItem(position)");
+        ListViewModel model = this.viewModel;
+        Intrinsics.f(model, "viewModel");
+        LoadInfoBinding loadInfoBinding = holder.binding;
+        // The view model goes into the upper slot and the row data into the lower one. Keep that
+        // pairing when changing either setter.
+        loadInfoBinding.setUpperItem(model);
+        loadInfoBinding.setLowerItem((CustomGalleryItemData) item);
+        loadInfoBinding.k();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        return new ContentViewHolder((LoadInfoBinding) DataBindingUtil.d(LayoutInflater.from(parent.getContext()), 2131558597, parent, false, null));
+    }
+}

@@ -1,0 +1,74 @@
+package app.consent;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AgentItemBinding;
+import app.gallery.CustomGalleryDirectoryData;
+import app.list.sort.ListViewModel;
+import app.viewholder.BannerViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * List adapter for CustomGalleryDirectoryData rows. Each row is bound together with the shared
+ * ListViewModel given to the constructor.
+ */
+public final class TermsItemAdapter extends ListAdapter {
+    public final ListViewModel viewModel;
+
+    /**
+     * a compares whole items through equals, while b compares only display. Two directories with
+     * equal display values are therefore treated as the same row.
+     */
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
+        @Override
+        public final boolean a(Object oldItem, Object newItem) {
+            CustomGalleryDirectoryData oldData = (CustomGalleryDirectoryData) oldItem;
+            CustomGalleryDirectoryData newData = (CustomGalleryDirectoryData) newItem;
+            Intrinsics.f(oldData, "oldItem");
+            Intrinsics.f(newData, "newItem");
+            return Intrinsics.areEqual(oldData, newData);
+        }
+
+        @Override
+        public final boolean b(Object oldItem, Object newItem) {
+            CustomGalleryDirectoryData oldData = (CustomGalleryDirectoryData) oldItem;
+            CustomGalleryDirectoryData newData = (CustomGalleryDirectoryData) newItem;
+            Intrinsics.f(oldData, "oldItem");
+            Intrinsics.f(newData, "newItem");
+            return Intrinsics.areEqual(oldData.display, newData.display);
+        }
+    };
+
+    public TermsItemAdapter(ListViewModel listViewModel) {
+        super(DIFF_CALLBACK);
+        this.viewModel = listViewModel;
+    }
+
+    @Override
+    public final void n(RecyclerView.ViewHolder viewHolder, int position) {
+        // o only ever creates BannerViewHolder, so this cast holds for every holder passed in.
+        BannerViewHolder holder = (BannerViewHolder) viewHolder;
+        Object item = this.y(position);
+        Intrinsics.e(item, "getItem(position)");
+        ListViewModel model = this.viewModel;
+        Intrinsics.f(model, "viewModel");
+        AgentItemBinding agentItemBinding = holder.binding;
+        // Despite the setter names, the view model goes into item and the directory data into
+        // header.
+        agentItemBinding.setItem(model);
+        agentItemBinding.setHeader((CustomGalleryDirectoryData) item);
+        agentItemBinding.k();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        return new BannerViewHolder((AgentItemBinding) DataBindingUtil.d(LayoutInflater.from(parent.getContext()), 2131558598, parent, false, null));
+    }
+}

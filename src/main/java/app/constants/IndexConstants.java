@@ -1,0 +1,14 @@
+package app.constants;
+
+import androidx.compose.ui.platform.g0_2;
+
+public final class IndexConstants {
+
+    public static final int index;
+
+    static {
+        index = 0;
+        // 클래스 로드 시 인덱스 0, 1, 2 를 g0_2.b 에 전달한다.
+        g0_2.b(new Integer[]{0, 1, 2});
+    }
+}

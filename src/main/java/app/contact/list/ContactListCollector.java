@@ -1,0 +1,28 @@
+package app.contact.list;
+
+import app.ext.n_2;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
+
+import ui.contact.ContactListAdapter;
+
+/** Hands each emitted contact list to the activity's adapter. */
+public final class ContactListCollector implements FlowCollector {
+    public final ContactListActivity activity;
+
+    public ContactListCollector(ContactListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object emit(Object value, da.d_2 continuation) {
+        // A value that is not a List throws ClassCastException here.
+        List list = (List) value;
+        ((ContactListAdapter) this.activity.adapterLazy.getValue()).submitList(list);
+        return n_2.a;
+    }
+}

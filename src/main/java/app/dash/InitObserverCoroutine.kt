@@ -1,0 +1,19 @@
+package app.dash
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.ui.popup.InitPopupEvent
+import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
+
+/**
+ * Collection stops below RESUMED and restarts on each resume, so a re-delivered Init calls
+ * verifyAgent again.
+ */
+suspend fun DashBoardFragment.initObserverCoroutine() = repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    mainViewModel.popupState.collect { popupState ->
+        when (popupState) {
+            is InitPopupEvent.Init -> dashBoardViewModel.verifyAgent()
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.dashboard.model;
+
+import androidx.fragment.app.n_2;
+
+import la.j_2;
+
+public final class PresentConditionData {
+
+    public final String view;
+    /**
+     * 대시보드 문자 현황 관련 Text
+     */
+    public final String sms;
+    /**
+     * 대시보드 전화 현황 관련 Text
+     */
+    public final String call;
+    public final String periodStr;
+    /**
+     * 대시보드 톡 현황 관련 Text
+     */
+    public final String talk;
+
+    @Override
+    public final int hashCode() {
+        // view and talk call hashCode() directly, so both must be non-null. The other three are
+        // handed to n_2.a with the running hash.
+        int hash = this.view.hashCode() * 31;
+        hash = n_2.a(this.sms, hash, 31);
+        hash = n_2.a(this.call, hash, 31);
+        hash = n_2.a(this.periodStr, hash, 31);
+        return this.talk.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        // Output starts with "DashPresentConditionData", not the class name.
+        return n_2.c(new StringBuilder("DashPresentConditionData(view=").append(this.view).append(", sms=").append(this.sms)
+                .append(", call=").append(this.call).append(", periodStr=").append(this.periodStr).append(", talk="), this.talk, ')');
+    }
+
+    public PresentConditionData(String str, String str2, String str3, String str4, String str5) {
+        j_2.f(str, "view");
+        j_2.f(str2, "sms");
+        j_2.f(str3, "call");
+        j_2.f(str4, "periodStr");
+        j_2.f(str5, "talk");
+        this.view = str;
+        this.sms = str2;
+        this.call = str3;
+        this.periodStr = str4;
+        this.talk = str5;
+    }
+
+    /**
+     * 모든 값을 "-" 로 채운다.
+     */
+    public PresentConditionData(int i) {
+        this("-", "-", "-", "-", "-");
+    }
+
+    public PresentConditionData() {
+        this(0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PresentConditionData)) {
+            return false;
+        }
+        PresentConditionData presentConditionData = (PresentConditionData) obj;
+        // Compares the same five fields, in the same order, that hashCode mixes.
+        return j_2.a(this.view, presentConditionData.view) && j_2.a(this.sms, presentConditionData.sms) && j_2.a(this.call, presentConditionData.call) && j_2.a(this.periodStr, presentConditionData.periodStr) && j_2.a(this.talk, presentConditionData.talk);
+    }
+}

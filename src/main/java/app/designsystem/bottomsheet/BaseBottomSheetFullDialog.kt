@@ -1,0 +1,95 @@
+package app.designsystem.bottomsheet
+
+import android.content.DialogInterface
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.annotation.LayoutRes
+import androidx.compose.ui.input.pointer.j_2
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.h_2
+import app.fragment.listener.ColorResources
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Bottom sheet that fills the parent height with a bottom margin and reapplies that layout after
+ * every configuration change.
+ */
+abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private val layoutResId: Int) : BottomSheetDialogFragment() {
+
+    /**
+     * Computed once on first use; the same value sets the sheet's bottom margin and is subtracted
+     * from the height passed to C.
+     */
+    private val bottomMargin by lazy {
+        j_2.i(d0(), 40f).toInt()
+    }
+
+    lateinit var bottomSheetBiding: V
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        val _binding = h_2.d(inflater, layoutResId, container, false, null)
+        _binding.T(this)
+        _binding.k()
+        // Unchecked cast: the layout from layoutResId must bind to V, or later use of the binding
+        // fails.
+        bottomSheetBiding = _binding as V
+        // Stored before the callback, so onBindingCreated can already read bottomSheetBiding.
+        onBindingCreated(bottomSheetBiding)
+        return bottomSheetBiding.e
+    }
+
+    abstract fun onBindingCreated(binding: V)
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        R_2 = true
+        setExpandOffset()
+    }
+
+    /**
+     * Left empty without calling super, so cancelling runs none of the parent's cancel handling.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        // no op
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+    }
+
+    override fun W() {
+        super.W()
+        setExpandOffset()
+    }
+
+    /**
+     * Called from both W() and onConfigurationChanged, so the layout params are rewritten each
+     * time.
+     */
+    private fun setExpandOffset() {
+        x0_3?.let { dialog ->
+            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            bottomSheet.background = ColorResources.DrawableResources.getDrawable(dialog.context, R.drawable.bottom_sheet_stroke_w_v2)
+
+            val params = bottomSheet.layoutParams as ViewGroup.MarginLayoutParams
+            params.bottomMargin = bottomMargin
+            bottomSheet.layoutParams = params
+        }
+
+        androidx.appcompat.widget.h_2.w(this).g {
+            // For example, 2000 - 80 - 120 = 1800 is passed to C; unlike the list dialog, j_2.k is
+            // not subtracted.
+            val screenHeight = j_2.l(d0()) - j_2.n(d0()) - bottomMargin
+            val bottomSheetBehavior = T?.let { ((it.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>? }
+            bottomSheetBehavior?.C(screenHeight)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.designsystem.bottomsheet;
+
+import app.ext.n_2;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.agent.ui.BaseBottomSheetFragment;
+
+import app.ui.binding2.BaseBottomSheetConfirmBinding;
+
+import handler.ViewClickListener;
+
+import kr.co.dallelia.designsystem.data.BottomSheetConfirmData;
+
+/**
+ * Confirm bottom sheet filled from KEY_CONFIRM_DATA. When there are no arguments or no data, the
+ * binding stays unset.
+ */
+public final class ConfirmSheet extends BaseBottomSheetFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public ka.a_2<n_2> onConfirm;
+
+    public ConfirmSheet() {
+        super(2131558511);
+    }
+
+    @Override
+    public final void setupBinding(ViewDataBinding binding) {
+        BaseBottomSheetConfirmBinding baseBottomSheetConfirmBinding = (BaseBottomSheetConfirmBinding) binding;
+        Bundle bundle = this.f_4;
+        if (bundle != null) {
+            BottomSheetConfirmData bottomSheetConfirmData = (BottomSheetConfirmData) bundle.getParcelable("KEY_CONFIRM_DATA");
+            if (bottomSheetConfirmData != null) {
+                baseBottomSheetConfirmBinding.setConfirmData(bottomSheetConfirmData);
+                Number icon = bottomSheetConfirmData.icon;
+                // A null icon leaves the icon view's image as it was.
+                if (icon != null) {
+                    int intValue = icon.intValue();
+                    baseBottomSheetConfirmBinding.icon.setImageResource(intValue);
+                }
+            }
+        }
+        ViewClickListener viewClickListener = new ViewClickListener(25, this);
+        // Only titleText gets a click listener here, and this class never invokes onConfirm
+        // itself.
+        baseBottomSheetConfirmBinding.titleText.setOnClickListener(viewClickListener);
+    }
+}

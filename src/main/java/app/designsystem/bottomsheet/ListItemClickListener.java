@@ -1,0 +1,31 @@
+package app.designsystem.bottomsheet;
+
+import android.view.View;
+
+import app.functions.l_2;
+
+/**
+ * Reports its fixed position to onItemSelected, then calls i0 on the sheet.
+ */
+public final class ListItemClickListener implements View.OnClickListener {
+    public final ListSheet sheet;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        int i = ListSheet.DEFAULT_INDEX;
+        ListSheet listSheet = this.sheet;
+        la.j_2.f(listSheet, "this$0");
+        l_2 onItemSelected = listSheet.onItemSelected;
+        if (onItemSelected != null) {
+            onItemSelected.invoke(this.position);
+        }
+        // i0 runs even when no onItemSelected is set.
+        listSheet.i0();
+    }
+
+    public ListItemClickListener(ListSheet listSheet, int i) {
+        this.sheet = listSheet;
+        this.position = i;
+    }
+}

@@ -1,0 +1,41 @@
+package app.error;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import ui.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
+
+public abstract class ErrorActivityBase<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public ErrorActivityBase(Integer num) {
+        super(num);
+        // Registers the one-time injection callback while the activity is being constructed.
+        z(new ErrorDialogCallback((ErrorActivity) this));
+    }
+
+    public final Object d() {
+        // Double-checked creation: volatile makes the built manager visible to other threads, and
+        // the lock lets only one be created.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        // Later calls reuse the same manager.
+        return this.componentManager.generatedComponent();
+    }
+
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory instead of replacing it.
+        return q9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,25 @@
+package app.error;
+
+import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
+
+public final class ErrorDialogCallback implements c.b_2 {
+    public final ErrorActivityBase activity;
+
+    public ErrorDialogCallback(ErrorActivity errorActivity) {
+        this.activity = errorActivity;
+    }
+
+    // 최초 한 번만 의존성 주입을 수행
+    public final void a() {
+        ErrorActivityBase injectIfNecessary = this.activity;
+        if (!injectIfNecessary.injected) {
+            // The flag is set before injecting, so a nested call during injection does not inject
+            // twice.
+            injectIfNecessary.injected = true;
+            // The component from d() must implement ErrorDialogListener, or the cast throws.
+            ErrorDialogListener listener = (ErrorDialogListener) injectIfNecessary.d();
+            ErrorActivity errorActivity = (ErrorActivity) injectIfNecessary;
+            listener.inject();
+        }
+    }
+}

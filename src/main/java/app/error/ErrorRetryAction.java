@@ -1,0 +1,26 @@
+package app.error;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ErrorRetryAction extends Lambda implements Function0 {
+    public final ErrorActivity activity;
+
+    /**
+     * Zero-argument callback holding the activity. It always returns Unit, so callers get no
+     * result.
+     */
+    public final Object invoke() {
+        w0.a_2.a_3.a(this.activity);
+        return Unit.INSTANCE;
+    }
+
+    public ErrorRetryAction(ErrorActivity errorActivity) {
+        super(0);
+        this.activity = errorActivity;
+    }
+}

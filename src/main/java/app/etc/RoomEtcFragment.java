@@ -1,0 +1,195 @@
+package app.etc;
+
+import app.binding.RegisterRoomInputBinding;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import app.functions.Function0;
+
+import app.ext.Lazy;
+import app.ext.LazyKt;
+import app.ext.Unit;
+
+import androidx.appcompat.widget.e1_2;
+
+import app.fragment.FragmentViewModelHelper;
+
+import app.helper.AccessibilityHelper;
+import app.helper.DealStepBinder;
+
+import app.internal.Intrinsics;
+import app.internal.Reflection;
+
+import app.lifecycle.CreationExtras;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.g_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEtcType;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+import ui.register_room.facility.RegisterRoomFacilityViewModel;
+
+import ui.registerroom.etc.RoomEtcUiModel;
+
+/**
+ * Sheet for extra room options. Checkbox state lives in a view model scoped to this fragment,
+ * while actions go to a view model scoped to the activity.
+ */
+public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragment {
+
+    public final s0_2 roomViewModel;
+    public final s0_2 etcViewModel;
+
+    public RoomEtcFragment() {
+        super(2131558558);
+        // Scoped to the activity's store, so fragments of the same activity that request this
+        // class share one instance, and it outlives this sheet.
+        this.roomViewModel = FragmentViewModelHelper.createViewModelLazy(
+                this,
+                Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class),
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        Object viewModelStore = DealStepBinder.activityViewModelStore(RoomEtcFragment.this, "requireActivity().viewModelStore");
+                        return viewModelStore;
+                    }
+                },
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        Object defaultViewModelCreationExtras = RoomEtcFragment.this.c0().g();
+                        return defaultViewModelCreationExtras;
+                    }
+                },
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        Object defaultViewModelProviderFactory = AccessibilityHelper.activityViewModelProviderFactory(RoomEtcFragment.this, "requireActivity().defaultViewModelProviderFactory");
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+        );
+
+        // The owner of the etc view model is this fragment itself, so its state is cleared
+        // together with the fragment.
+        final Function0 ownerProducer = new Function0() {
+            @Override
+            public final Object invoke() {
+                return RoomEtcFragment.this;
+            }
+        };
+
+        // NONE means no synchronization. The owner must only be resolved from one thread.
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+            @Override
+            public final Object invoke() {
+                return (x0_2) ownerProducer.invoke();
+            }
+        });
+
+        this.etcViewModel = FragmentViewModelHelper.createViewModelLazy(
+                this,
+                Reflection.getOrCreateKotlinClass(RegisterRoomFacilityEtcViewModel.class),
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        Object viewModelStore = e1_2.a(ownerLazy, "owner.viewModelStore");
+                        return viewModelStore;
+                    }
+                },
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                        androidx.lifecycle.k_2 ownerWithDefaults;
+                        if (owner instanceof androidx.lifecycle.k_2) {
+                            ownerWithDefaults = (androidx.lifecycle.k_2) owner;
+                        } else {
+                            ownerWithDefaults = null;
+                        }
+                        CreationExtras defaultViewModelCreationExtras = null;
+                        if (ownerWithDefaults != null) {
+                            defaultViewModelCreationExtras = ownerWithDefaults.g();
+                        }
+                        // Owners without default extras get the empty extras instead of null.
+                        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+                    }
+                },
+                new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                        androidx.lifecycle.k_2 ownerWithDefaults;
+                        if (owner instanceof androidx.lifecycle.k_2) {
+                            ownerWithDefaults = (androidx.lifecycle.k_2) owner;
+                        } else {
+                            ownerWithDefaults = null;
+                        }
+                        u0_2.b_2 defaultViewModelProviderFactory;
+                        if (ownerWithDefaults == null || (defaultViewModelProviderFactory = ownerWithDefaults.f()) == null) {
+                            // Falls back to this fragment's f() when the owner supplies no
+                            // factory.
+                            defaultViewModelProviderFactory = RoomEtcFragment.this.f();
+                        }
+                        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void setBinding(final ViewDataBinding binding) {
+        // The binding must be a RegisterRoomInputBinding; any other type throws
+        // ClassCastException.
+        super.setBinding((RegisterRoomInputBinding) binding);
+        RegisterRoomInputBinding inputBinding = (RegisterRoomInputBinding) binding;
+        // The first getValue creates the view models. The activity-scoped one calls
+        // requireActivity, so binding must happen while attached.
+        inputBinding.setStateModel((RegisterRoomFacilityEtcViewModel) this.etcViewModel.getValue());
+        inputBinding.setActionModel((RegisterRoomFacilityViewModel) this.roomViewModel.getValue());
+    }
+
+    @Override
+    public void initViews() {
+        RegisterRoomFacilityEtcViewModel viewModel = (RegisterRoomFacilityEtcViewModel) this.etcViewModel.getValue();
+        // etc or its roomEtcTypes may be null; then nothing is preselected.
+        RoomEtcUiModel etcUiModel = (RoomEtcUiModel) ((RegisterRoomFacilityViewModel) this.roomViewModel.getValue()).etc.getValue();
+        Map etcTypeFlows = viewModel.etcTypeFlows;
+        ArrayList selectedEntries = new ArrayList<>();
+
+        // 이미 저장된 기타 항목만 골라 선택 상태로 표시
+        for (Object element : etcTypeFlows.entrySet()) {
+            Map.Entry entry = (Map.Entry) element;
+            boolean isSaved = false;
+            if (etcUiModel != null) {
+                List<RoomEtcType> roomEtcTypes = etcUiModel.roomEtcTypes;
+                if (roomEtcTypes != null) {
+                    // Only types already saved on the room view model are marked.
+                    isSaved = roomEtcTypes.contains(entry.getKey());
+                }
+            }
+            if (isSaved) {
+                selectedEntries.add(element);
+            }
+        }
+
+        ArrayList results = new ArrayList<>(g_2.H(selectedEntries));
+        for (Object element : selectedEntries) {
+            Map.Entry entry = (Map.Entry) element;
+            ((MutableStateFlow) entry.getValue()).setValue(Boolean.TRUE);
+            results.add(Unit.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.firebase
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class UpdateTokenFlow(private val repository: FirebaseAccountSource, private val token: String) {
+    suspend operator fun invoke(emit: FlowCollector<Any>) {
+        // The token is sent as a map with the single key "token", and the call result is emitted
+        // as is.
+        val call = repository.firebaseApi.updateToken(mapOf("token" to token))
+        emit.emit(call)
+    }
+}

@@ -1,0 +1,29 @@
+package app.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps holder.started true from ON_START until ON_STOP; every other event leaves it unchanged.
+ */
+public final class VisibilityLifecycleObserver implements t_2 {
+    public final LifecycleStateHolder owner;
+
+    public VisibilityLifecycleObserver(LifecycleStateHolder lifecycleStateHolder) {
+        this.owner = lifecycleStateHolder;
+    }
+
+    @Override // androidx.lifecycle.t_2
+    public final void e(v_2 source, Lifecycle.Event event) {
+        LifecycleStateHolder holder = this.owner;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        if (event == Lifecycle.Event.ON_START) {
+            holder.started = true;
+        } else if (event == Lifecycle.Event.ON_STOP) {
+            holder.started = false;
+        }
+    }
+}

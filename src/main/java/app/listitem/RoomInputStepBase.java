@@ -1,0 +1,53 @@
+package app.listitem;
+
+import java.util.ArrayList;
+
+import app.functions.l_2;
+
+import kotlin.collections.m_2;
+
+import pa.e_2;
+
+import sa.i_2;
+
+public abstract class RoomInputStepBase {
+    /**
+     * The builder fills a new empty list, whose items are then joined with ", " as separator.
+     */
+    public static String joinWithCommas(l_2 builder) {
+        ArrayList arrayList = new ArrayList();
+        builder.invoke(arrayList);
+        return m_2.Q(arrayList, ", ", null, null, null, 62);
+    }
+
+    public static String joinWithNewlines(l_2 builder) {
+        ArrayList arrayList = new ArrayList();
+        builder.invoke(arrayList);
+        return m_2.Q(arrayList, "\n", null, null, null, 62);
+    }
+
+    /**
+     * Null input gives false. Otherwise the parsed value must be non-null and lie in the range
+     * built from 1 and 99999999.
+     */
+    public static boolean isValidIntegerInRange(String str) {
+        e_2 range = new e_2(1, 99999999);
+        Integer parsed = str != null ? i_2.O(str) : null;
+        return parsed != null && range.p(parsed.intValue());
+    }
+
+    /**
+     * Defaults to Invalid with empty text; subclasses may supply a message.
+     */
+    public ValidationResult.Invalid getDefaultResult() {
+        return new ValidationResult.Invalid("");
+    }
+
+    public boolean isEditable() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package app.main;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.u0_2;
+
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+
+import q9.DefaultViewModelFactories;
+
+import ui.base.BaseActivity;
+
+public abstract class BaseMainActivity<V extends ViewDataBinding>
+extends BaseActivity<V>
+implements s9.b_2 {
+    public volatile dagger.hilt.android.internal.managers.a_2 component;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public BaseMainActivity(Integer layoutId) {
+        super(layoutId);
+        // The constructor casts this to MainActivity, so any other subclass fails with
+        // ClassCastException here.
+        this.z(new ReadyCallback((MainActivity) this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking on a volatile field. The component is created once even under
+        // concurrent calls, and each call returns its d().
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.component.d();
+    }
+
+    @Override
+    public final u0_2.b_2 f() {
+        return DefaultViewModelFactories.a(this, super.f());
+    }
+}

@@ -1,0 +1,34 @@
+package app.main;
+
+import app.ext.Unit;
+
+import android.content.Intent;
+
+import app.functions.Function0;
+
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
+
+import la.Lambda;
+
+/**
+ * Builds an Intent for PressureTermsActivity and passes it to the activity's permissionLauncher.
+ * Returns Unit to fit Function0.
+ */
+public final class LaunchPressureTerms
+extends Lambda
+implements Function0 {
+    public final MainActivity activity;
+
+    public LaunchPressureTerms(MainActivity mainActivity) {
+        super(0);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity activity = this.activity;
+        activity.permissionLauncher.a(new Intent(activity, PressureTermsActivity.class));
+        return Unit.INSTANCE;
+    }
+}

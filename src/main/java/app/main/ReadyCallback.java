@@ -1,0 +1,26 @@
+package app.main;
+
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+
+/**
+ * Injects the host at most once. The injected flag makes repeated calls to a() do nothing.
+ */
+public final class ReadyCallback
+implements c.b_2 {
+    public final BaseMainActivity<?> host;
+
+    public ReadyCallback(MainActivity mainActivity) {
+        this.host = mainActivity;
+    }
+
+    @Override
+    public final void a() {
+        BaseMainActivity<?> host = this.host;
+        if (!host.injected) {
+            host.injected = true;
+            MainPresenter presenter = (MainPresenter) host.d();
+            MainActivity mainActivity = (MainActivity) host;
+            presenter.injectMainActivity();
+        }
+    }
+}

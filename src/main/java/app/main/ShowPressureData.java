@@ -1,0 +1,34 @@
+package app.main;
+
+import app.ext.Unit;
+
+import app.functions.Function0;
+
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData;
+
+import la.Lambda;
+
+public final class ShowPressureData
+extends Lambda
+implements Function0 {
+    public final MainActivity activity;
+    public final PressureData data;
+
+    /**
+     * The PressureData reference is fixed here. Every invoke passes that same reference to
+     * launchPressureInfo.
+     */
+    public ShowPressureData(MainActivity mainActivity, PressureData pressureData) {
+        super(0);
+        this.activity = mainActivity;
+        this.data = pressureData;
+    }
+
+    @Override
+    public final Object invoke() {
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        this.activity.launchPressureInfo(this.data);
+        return Unit.INSTANCE;
+    }
+}

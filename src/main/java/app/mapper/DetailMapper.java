@@ -1,0 +1,32 @@
+package app.mapper;
+
+import app.account.AccountInfoData;
+import app.account.LoginResult;
+
+import agent2.ParticipantsResponse;
+
+import la.j_2;
+
+import app.login.model.LoginResponse;
+
+public final class DetailMapper {
+    public final AccountResponseMapper accountMapper;
+
+    public DetailMapper(AccountResponseMapper accountMapper) {
+        this.accountMapper = accountMapper;
+    }
+
+    /**
+     * Account info may be absent, in which case the result carries a null AccountInfoData. A null
+     * device token is stored as an empty string.
+     */
+    public final LoginResult mapDetail(LoginResponse loginResponse, String deviceToken) {
+        String accessToken = loginResponse.getAccessToken();
+        j_2.c(accessToken);
+
+        ParticipantsResponse agentInfos = loginResponse.getAccountInfo();
+        AccountInfoData res = agentInfos != null ? accountMapper.mapResponse(agentInfos) : null;
+        String token = deviceToken == null ? "" : deviceToken;
+        return new LoginResult(accessToken, token, res);
+    }
+}

@@ -1,0 +1,26 @@
+package app.model.money;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
+
+import la.i_2;
+
+// Bound reference to PlusViewModel.selectPlusProductType().
+public final class SelectPlusProductTypeAction extends i_2 implements Function0 {
+    public SelectPlusProductTypeAction(Object receiver) {
+        super(0, receiver, PlusViewModel.class, "selectPlusProductType", "selectPlusProductType()V", 0);
+    }
+
+    /**
+     * This always calls closeEvent.j with null. Unlike the apply-ticket action, it checks no
+     * count.
+     */
+    @Override
+    public final Object invoke() {
+        ((PlusViewModel) this.receiver).closeEvent.j((Object) null);
+        return Unit.INSTANCE;
+    }
+}

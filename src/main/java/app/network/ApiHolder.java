@@ -1,0 +1,26 @@
+package app.network;
+
+import app.mapper.DetailMapper;
+
+import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
+import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
+
+import la.j_2;
+
+/**
+ * Holds the two network APIs and a DetailMapper for WithdrawalRepository. Only signApi and
+ * pressureApi go through j_2.f; helper does not.
+ */
+public final class ApiHolder implements WithdrawalRepository {
+    public final DetailMapper helper;
+    public final SignApi signApi;
+    public final PressureApi pressureApi;
+
+    public ApiHolder(SignApi signApi, PressureApi pressureApi, DetailMapper helper) {
+        j_2.f(signApi, "signApi");
+        j_2.f(pressureApi, "pressureApi");
+        this.signApi = signApi;
+        this.pressureApi = pressureApi;
+        this.helper = helper;
+    }
+}

@@ -1,0 +1,27 @@
+package app.paging;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SimpleTextBinding2;
+
+/**
+ * 대시보드 아이콘 ViewHolder
+ */
+public final class DashIconViewHolder extends RecyclerView.ViewHolder {
+    public final SimpleTextBinding2 binding;
+    public final Context context;
+
+    public DashIconViewHolder(SimpleTextBinding2 binding2) {
+        super(binding2.getRoot());
+        View root = binding2.getRoot();
+        this.binding = binding2;
+        // The context is taken once from the root view, so binding code can resolve resources
+        // without asking the view again.
+        this.context = root.getContext();
+    }
+
+    public static final int viewType = 0;
+}

@@ -1,0 +1,39 @@
+package app.paging;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DashProductStatusBinding6;
+
+import app.dash.adapter.DashProductStatusAdapter;
+
+/**
+ * 대시보드 맞춤 매물 정보 ViewHolder
+ */
+public final class DashProductViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
+    public final DashProductStatusBinding6 binding;
+    /**
+     * Must be assigned before ProductListCallback runs. ProductListCallback throws if this field
+     * is still null.
+     */
+    public DashProductStatusAdapter dashProductAdapter;
+    /**
+     * Each holder owns its lifecycle, so observers registered with it follow this row.
+     */
+    public final LifecycleRegistry lifecycleRegistry;
+    public boolean visible;
+
+    public DashProductViewHolder(DashProductStatusBinding6 dashProductStatusBinding6) {
+        super(dashProductStatusBinding6.getRoot());
+        this.binding = dashProductStatusBinding6;
+        this.lifecycleRegistry = new LifecycleRegistry(this);
+    }
+
+    public static final int viewType = 0;
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+}

@@ -1,0 +1,18 @@
+package app.paging;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.DashVacancyBinding;
+
+/**
+ * A plain holder that only keeps the vacancy binding. Its root view is binding.e.
+ */
+public final class PagerItemViewHolder extends RecyclerView.a0_2 {
+    public static final int VIEW_TYPE = 0;
+    public final DashVacancyBinding binding;
+
+    public PagerItemViewHolder(DashVacancyBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

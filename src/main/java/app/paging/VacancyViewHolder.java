@@ -1,0 +1,43 @@
+package app.paging;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dash.adapter.DashVacancyAdapter;
+import app.binding.DashVacancyBinding2;
+
+/**
+ * Holds the vacancy card and its own lifecycle registry, which x() returns. VacancyListUpdater
+ * fills adapter and vacancyCount.
+ */
+public final class VacancyViewHolder extends RecyclerView.a0_2 implements v_2 {
+    public static final int VIEW_TYPE = 0;
+
+    public final DashVacancyBinding2 binding;
+    public final w_2 lifecycleRegistry;
+    public final Context context;
+    /**
+     * Stays null until assigned. While it is null, VacancyListUpdater sets no adapter on the
+     * RecyclerView.
+     */
+    public DashVacancyAdapter adapter;
+    public int vacancyCount;
+    public boolean attached;
+
+    public VacancyViewHolder(DashVacancyBinding2 binding) {
+        super(binding.e);
+        View view = binding.e;
+        this.binding = binding;
+        this.lifecycleRegistry = new w_2(this);
+        this.context = view.getContext();
+    }
+
+    @Override
+    public final w_2 x() {
+        return this.lifecycleRegistry;
+    }
+}

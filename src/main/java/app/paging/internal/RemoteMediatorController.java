@@ -1,0 +1,17 @@
+package app.paging.internal;
+
+import androidx.paging.RemoteMediator$InitializeAction;
+
+import app.coroutine.context.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Adds mutable state and a suspending initialize step to the paging callbacks.
+ */
+public interface RemoteMediatorController<Key, Value> extends PagingListCallback<Key, Value> {
+
+    MutableStateFlow getState();
+
+    Object initialize(Continuation<? super RemoteMediator$InitializeAction> continuation);
+}

@@ -1,0 +1,57 @@
+package app.pressure.coroutines
+
+import kotlinx.coroutines.flow.zip
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel
+
+suspend fun PressureViewModel.getRequestImgKey(
+    agentImgKey: String?,
+    agentIdCardType: String?,
+    resultCallback: (Pair<String, String>) -> Unit
+) = managedScope {
+    // Branch order matters: both images are handled first, so each single-image branch below runs
+    // only when the other image is absent.
+    when {
+        frontImageUri != null && backImageUri != null -> {
+            // zip waits for both uploads and pairs their results, so the keys are checked
+            // together.
+            sessionRepository.upload(frontImageUri.createPart()).zip(
+                sessionRepository.upload(backImageUri!!.createPart())) { resp, resp2 ->
+                Pair(resp, resp2)
+            }.collectWithErrorHandling(onCompletion = { hideProgress() }) {
+                checkAgentInfo(it.first.result?.key, it.second.result?.key) { resultPair ->
+                    resultCallback(resultPair.first to resultPair.second)
+                }
+            }
+        }
+        backImageUri != null -> {
+            sessionRepository.upload(backImageUri.createPart()).collectWithErrorHandling(onCompletion = {
+                hideProgress()
+            }) {
+                // Only the back image is new, so the existing agentImgKey is passed as the first
+                // key.
+                checkAgentInfo(agentImgKey, it.result?.key) { resultPair ->
+                    resultCallback(resultPair.first to resultPair.second)
+                }
+            }
+        }
+        frontImageUri != null -> {
+            sessionRepository.upload(frontImageUri.createPart()).collectWithErrorHandling(onCompletion = {
+                hideProgress()
+            }) {
+                checkAgentInfo(it.result?.key, agentIdCardType) { resultPair ->
+                    resultCallback(resultPair.first to resultPair.second)
+                }
+            }
+        }
+        else -> {
+            // With nothing to upload, both stored values must be non-blank; otherwise no callback
+            // runs and progress is cleared.
+            if (!agentImgKey.isNullOrBlank() && !agentIdCardType.isNullOrBlank()){
+                resultCallback(agentImgKey to agentIdCardType)
+            } else {
+                showProgress.postValue(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.product;
+
+import androidx.databinding.ViewDataBinding;
+
+import c.b_2;
+
+import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
+
+/**
+ * Holds the activity and runs its component injection at most once, using the activity's own
+ * injected flag.
+ */
+public final class ProductActivityInjector implements b_2 {
+    public final BaseProductActivity<? extends ViewDataBinding> activity;
+
+    @Override
+    public final void a() {
+        BaseProductActivity<? extends ViewDataBinding> baseProductActivity = this.activity;
+        if (baseProductActivity.injected) {
+            return;
+        }
+        // The flag is set before injecting, so a repeated or re-entrant call returns early instead
+        // of injecting twice.
+        baseProductActivity.injected = true;
+        ((Injectable) baseProductActivity.d()).injectProductActivity();
+    }
+
+    public ProductActivityInjector(ProductActivity productActivity) {
+        this.activity = productActivity;
+    }
+}

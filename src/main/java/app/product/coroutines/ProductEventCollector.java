@@ -1,0 +1,48 @@
+package app.product.coroutines;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel;
+import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
+
+import payment.PaymentItemDialog;
+import payment.RegularPaymentCancelDialog;
+
+/**
+ * Turns view model UI events into dialogs on the fragment; events of any other type show nothing.
+ */
+public final class ProductEventCollector implements FlowCollector {
+    public final ProductListFragment fragment;
+
+    public ProductEventCollector(ProductListFragment productListFragment) {
+        this.fragment = productListFragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, da.d_2 continuation) {
+        ProductListViewModel.UiEvent uiEvent = (ProductListViewModel.UiEvent) obj;
+        if (uiEvent instanceof ProductListViewModel.UiEvent.ShowRegularPaymentInfoDialog) {
+            ProductListItemModel.ProductItemModel productItemModel = ((ProductListViewModel.UiEvent.ShowRegularPaymentInfoDialog) uiEvent).productItemModel;
+            ProductListFragment productListFragment = this.fragment;
+            int i = ProductListFragment.DEFAULT_INDEX;
+            productListFragment.getClass();
+            RegularPaymentCancelDialog regularPaymentCancelDialog = new RegularPaymentCancelDialog();
+            // These keys must match, spelling included, the ones the dialog reads back from its
+            // arguments.
+            regularPaymentCancelDialog.h0(androidx.appcompat.widget.h_2.p(new aa.g_2<>("KEY_REGULAR_DU_DATE", productItemModel.regularDueDate), new aa.g_2<>("KEY_IS_REGULAR_PAYMENT_CANCEL", productItemModel.isRegularPaymentCancel)));
+            // Each event shows a new instance under its own tag, so repeated events can show more
+            // than one dialog.
+            regularPaymentCancelDialog.p0(productListFragment.c0().C(), "PaymentInfoDialog");
+        } else if (uiEvent instanceof ProductListViewModel.UiEvent.ShowRefundInfoDialog) {
+            ProductListItemModel.PaymentItemModel paymentItemModel = ((ProductListViewModel.UiEvent.ShowRefundInfoDialog) uiEvent).paymentItemModel;
+            ProductListFragment productListFragment2 = this.fragment;
+            int i2 = ProductListFragment.DEFAULT_INDEX;
+            productListFragment2.getClass();
+            la.j_2.f(paymentItemModel, "paymentModel");
+            PaymentItemDialog paymentItemDialog = new PaymentItemDialog();
+            paymentItemDialog.h0(androidx.appcompat.widget.h_2.p(new aa.g_2<>("KEY_PAYMENT_ITEM_DATA", paymentItemModel)));
+            paymentItemDialog.p0(productListFragment2.c0().C(), "RefundInfoDialog");
+        }
+        return aa.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.product.coroutines;
+
+import app.productlist.ProductListAdapter;
+import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ProductListCollector implements FlowCollector {
+    public final ProductListFragment fragment;
+
+    public ProductListCollector(ProductListFragment productListFragment) {
+        this.fragment = productListFragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, da.d_2 continuation) {
+        List list = (List) obj;
+        int i = ProductListFragment.DEFAULT_INDEX;
+        ((ProductListAdapter) this.fragment.adapter.getValue()).z(list);
+        return aa.n_2.a;
+    }
+}

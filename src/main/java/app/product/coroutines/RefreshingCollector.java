@@ -1,0 +1,18 @@
+package app.product.coroutines;
+
+import binding.ProductListBinding;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class RefreshingCollector implements FlowCollector {
+    public final ProductListFragment fragment;
+
+    public RefreshingCollector(ProductListFragment productListFragment) {
+        this.fragment = productListFragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, da.d_2 continuation) {
+        ((ProductListBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(((Boolean) obj).booleanValue());
+        return aa.n_2.a;
+    }
+}

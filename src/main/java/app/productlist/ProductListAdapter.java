@@ -1,0 +1,132 @@
+package app.productlist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.z_2;
+
+import binding.PaymentListItemBinding;
+import app.binding.ProductListItemBinding;
+import internal.Intrinsics;
+import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel;
+import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductTabType;
+import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
+import product.viewholder.EmptyViewHolder;
+import product.viewholder.ProductGridViewHolder;
+import product.viewholder.ProductViewHolder;
+
+/**
+ * Mixed list of product and payment rows. The view type is the ProductTabType ordinal of the row's
+ * kind, and g and o must use the same mapping.
+ */
+public final class ProductListAdapter extends z_2<ProductListItemModel, RecyclerView.a0_2> {
+
+    public final ProductListViewModel viewModel;
+
+    public static final o_2.e_2 DIFF_CALLBACK = new o_2.e_2()
+    {
+        @Override
+        public final boolean a(Object o, Object o1) {
+            ProductListItemModel productListItemModel = (ProductListItemModel) o;
+            ProductListItemModel productListItemModel2 = (ProductListItemModel) o1;
+            Intrinsics.checkNotNullParameter(productListItemModel, "oldItem");
+            Intrinsics.checkNotNullParameter(productListItemModel2, "newItem");
+            return true;
+        }
+
+        @Override
+        public final boolean b(Object o, Object o1) {
+            ProductListItemModel productListItemModel = (ProductListItemModel) o;
+            ProductListItemModel productListItemModel2 = (ProductListItemModel) o1;
+            Intrinsics.checkNotNullParameter(productListItemModel, "oldItem");
+            Intrinsics.checkNotNullParameter(productListItemModel2, "newItem");
+            // Rows match only when both are the same kind and wrap an equal product or an equal
+            // payment. A product row and a payment row never match, and neither do rows of any
+            // other subtype.
+            boolean same = false;
+            if ((productListItemModel instanceof ProductListItemModel.ProductItemModel) && (productListItemModel2 instanceof ProductListItemModel.ProductItemModel)) {
+                if (Intrinsics.areEqual(((ProductListItemModel.ProductItemModel) productListItemModel).product, ((ProductListItemModel.ProductItemModel) productListItemModel2).product)) {
+                    return true;
+                }
+                return false;
+            } else if (!(productListItemModel instanceof ProductListItemModel.PaymentItemModel) || !(productListItemModel2 instanceof ProductListItemModel.PaymentItemModel)) {
+                return same;
+            } else {
+                if (Intrinsics.areEqual(((ProductListItemModel.PaymentItemModel) productListItemModel).payment, ((ProductListItemModel.PaymentItemModel) productListItemModel2).payment)) {
+                    return true;
+                }
+                return false;
+            }
+        }
+    };
+
+    public ProductListAdapter(ProductListViewModel viewModel) {
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final int g(int position) {
+        ProductListItemModel item = y(position);
+        if (item instanceof ProductListItemModel.ProductItemModel) {
+            // Reordering ProductTabType changes these numbers. o compares against the same
+            // ordinals, so the two methods stay in step.
+            return ProductTabType.PRODUCT.ordinal();
+        }
+        if (item instanceof ProductListItemModel.PaymentItemModel) {
+            return ProductTabType.PAYMENT.ordinal();
+        }
+        // Any other subtype gets -1, which o turns into an empty row.
+        return -1;
+    }
+
+    @Override
+    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        // Every view type that is not one of the two ordinals, including -1, falls through to the
+        // empty-row layout.
+        if (viewType == ProductTabType.PRODUCT.ordinal()) {
+            ProductListItemBinding binding = (ProductListItemBinding) h_2.d(from, 2131558623, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, "binding");
+            return new ProductGridViewHolder(binding, this.viewModel);
+        } else if (viewType == ProductTabType.PAYMENT.ordinal()) {
+            PaymentListItemBinding binding2 = (PaymentListItemBinding) h_2.d(from, 2131558621, parent, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding2, "binding");
+            return new ProductViewHolder(binding2, this.viewModel);
+        } else {
+            View inflate = from.inflate(2131558618, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
+            return new EmptyViewHolder(inflate);
+        }
+    }
+
+    /**
+     * The casts below rely on g having given this position the matching view type. A product row
+     * put into a payment holder would throw ClassCastException.
+     */
+    @Override
+    public final void n(RecyclerView.a0_2 holder, int position) {
+        ProductListItemModel item = y(position);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
+        ProductListItemModel productListItemModel = item;
+        boolean isProduct = productListItemModel instanceof ProductListItemModel.ProductItemModel;
+        if (isProduct) {
+            ProductGridViewHolder productGridViewHolder = (ProductGridViewHolder) holder;
+            ProductListItemBinding binding = productGridViewHolder.binding;
+            binding.setProductItem((ProductListItemModel.ProductItemModel) productListItemModel);
+            binding.setPosition(productGridViewHolder.e());
+            binding.k();
+        } else if (productListItemModel instanceof ProductListItemModel.PaymentItemModel) {
+            ProductViewHolder productViewHolder = (ProductViewHolder) holder;
+            PaymentListItemBinding binding2 = productViewHolder.binding;
+            binding2.setPaymentItem((ProductListItemModel.PaymentItemModel) productListItemModel);
+            binding2.setCount(productViewHolder.e());
+            binding2.k();
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.register.room;
+
+import androidx.recyclerview.widget.p_2;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Every field is nullable when its key is absent. Only hasMore and list have getters; the paging
+ * numbers are read only by equals, hashCode and toString.
+ */
+public final class RegisterZenteTraListResponse {
+
+    @SerializedName("hasMore")
+    private final Boolean hasMore = null;
+
+    @SerializedName("limit")
+    private final Integer limit = null;
+
+    @SerializedName("offset")
+    private final Integer offset = null;
+
+    @SerializedName("page")
+    private final Integer page = null;
+
+    /**
+     * The JSON key is list, but toString labels this field roomList.
+     */
+    @SerializedName("list")
+    private final List<RegisterZenteTraItem> list = null;
+
+    @SerializedName("total")
+    private final Integer total = null;
+
+    @SerializedName("totalStr")
+    private final String totalStr = null;
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RegisterZenteTraListResponse(total=");
+        sb.append(this.total);
+        sb.append(", offset=");
+        sb.append(this.offset);
+        sb.append(", limit=");
+        sb.append(this.limit);
+        sb.append(", hasMore=");
+        sb.append(this.hasMore);
+        sb.append(", totalStr=");
+        sb.append(this.totalStr);
+        sb.append(", page=");
+        sb.append(this.page);
+        sb.append(", roomList=");
+        return p_2.b(sb, this.list, ')');
+    }
+
+    public final Boolean getHasMore() {
+        return this.hasMore;
+    }
+
+    public final List<RegisterZenteTraItem> getList() {
+        return this.list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RegisterZenteTraListResponse)) {
+            return false;
+        }
+        RegisterZenteTraListResponse registerZenteTraListResponse = (RegisterZenteTraListResponse) obj;
+        // List equality compares the elements in order using RegisterZenteTraItem.equals. The same
+        // rooms in a different order make two responses unequal.
+        return Intrinsics.a(this.total, registerZenteTraListResponse.total) && Intrinsics.a(this.offset, registerZenteTraListResponse.offset) && Intrinsics.a(this.limit, registerZenteTraListResponse.limit) && Intrinsics.a(this.hasMore, registerZenteTraListResponse.hasMore) && Intrinsics.a(this.totalStr, registerZenteTraListResponse.totalStr) && Intrinsics.a(this.page, registerZenteTraListResponse.page) && Intrinsics.a(this.list, registerZenteTraListResponse.list);
+    }
+
+    public final int hashCode() {
+        Integer num = this.total;
+        // A null field adds 0. The list's hash depends on element order and on each item's
+        // hashCode.
+        int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Integer num2 = this.offset;
+        int iHashCode2 = (iHashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Integer num3 = this.limit;
+        int iHashCode3 = (iHashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
+        Boolean bool = this.hasMore;
+        int iHashCode4 = (iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31;
+        String str = this.totalStr;
+        int iHashCode5 = (iHashCode4 + (str == null ? 0 : str.hashCode())) * 31;
+        Integer num4 = this.page;
+        int iHashCode6 = (iHashCode5 + (num4 == null ? 0 : num4.hashCode())) * 31;
+        List<RegisterZenteTraItem> list = this.list;
+        return iHashCode6 + (list != null ? list.hashCode() : 0);
+    }
+}

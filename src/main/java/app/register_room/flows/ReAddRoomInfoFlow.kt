@@ -1,0 +1,14 @@
+package app.register_room.flows
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one value: the raw getReAddRoomInfo result for roomId.
+ */
+internal suspend fun reAddRoomInfoFlow(
+    collector: FlowCollector<Any?>,
+    repository: RegisterRoomRepositoryImpl,
+    roomId: String
+) {
+    collector.emit(repository.api.getReAddRoomInfo(roomId))
+}

@@ -1,0 +1,16 @@
+package app.register_room.flows
+
+import kotlinx.coroutines.flow.FlowCollector
+import room.register.RegisterRoomRequest
+
+class SaveTempRoomFlow(
+    private val repository: RegisterRoomRepository,
+    private val request: RegisterRoomRequest
+) {
+    /**
+     * Each invocation saves again and emits exactly one response for that call.
+     */
+    suspend operator fun invoke(collector: FlowCollector<RegisterRoomResponse>) {
+        collector.emit(repository.api.saveTempRoom(request))
+    }
+}

@@ -1,0 +1,43 @@
+package app.register_room.input
+
+import androidx.lifecycle.viewModelScope
+import app.register_room.flows.CheckRoomEditInfoFlow
+import app.register_room.flows.RegisterRoomRepository
+import app.room.register.RegisterRoomEditInfoFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
+
+/**
+ * Shows loading, then either asks for room info when edit info exists or moves straight to the
+ * step.
+ */
+internal suspend fun RegisterRoomInputViewModel.checkEditRoomInfoJob(
+    roomId: String,
+    roomType: RegisterRoomGetType,
+) {
+    this.showLoading()
+    this@checkEditRoomInfoJob.postHolder.roomGateway.let { gateway ->
+        gateway as RegisterRoomRepository
+        val f = flow(CheckRoomEditInfoFlow(gateway, roomId))
+        val w = RegisterRoomEditInfoFlow(f, this@checkEditRoomInfoJob.postHolder)
+        w.collectWithErrorHandling({
+                // On error the screen is closed
+                this@checkEditRoomInfoJob.viewModelScope.launch {
+                    // Launched separately, so this emit may run after the job returns.
+                    this@checkEditRoomInfoJob.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.ShowSubmitEvent)
+                }
+            }) { info ->
+            if (info.has) {
+                this@checkEditRoomInfoJob.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomInfoRequest(roomId, roomType, info.desc))
+            } else {
+                // Without edit info, skips the request and moves on for this room.
+                this@checkEditRoomInfoJob.moveToStep(roomId, -1, roomType)
+            }
+        }
+    }
+    // Runs only after collection ends, so loading spans the whole check.
+    this.hideLoading()
+}

@@ -1,0 +1,34 @@
+package app.register_room.input;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+
+/**
+ * Only valid for RoomInfoRequest events. Any other Event subtype throws ClassCastException when
+ * invoked.
+ */
+public final class ModifyStepClickAction extends Lambda implements Function0 {
+    public final RegisterRoomInputActivity activity;
+    public final RegisterRoomInputViewModel.Event stepItem;
+
+    public ModifyStepClickAction(RegisterRoomInputActivity registerRoomInputActivity, RegisterRoomInputViewModel.Event registerRoomInputEvent) {
+        super(0);
+        this.activity = registerRoomInputActivity;
+        this.stepItem = registerRoomInputEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        RegisterRoomInputActivity registerRoomInputActivity = this.activity;
+        RegisterRoomInputViewModel registerRoomInputViewModel = registerRoomInputActivity.getViewModel();
+        // Re-sends the event's own request type and value, with the middle argument fixed at -1.
+        registerRoomInputViewModel.requestRoomInfo(((RegisterRoomInputViewModel.Event.RoomInfoRequest) this.stepItem).requestType, -1, ((RegisterRoomInputViewModel.Event.RoomInfoRequest) this.stepItem).requestValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,124 @@
+package app.register_room.ui;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.appcompat.widget.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import app.binding.RegisterRoomInputFullBinding;
+
+import fragment.AccessibilityHelper;
+import fragment.DealStepBinder;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
+
+import la.b0_2;
+import la.j_2;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+import viewmodel.FragmentViewModelHelper;
+
+/**
+ * Bottom sheet that binds three view models: two shared through the activity's store and one,
+ * roomInfoViewModel, kept per fragment.
+ */
+public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment<RegisterRoomInputFullBinding> {
+
+    public static final int INITIAL_STATE = 0;
+    /**
+     * Scoped to the activity's ViewModelStore, so every fragment of that activity gets the same
+     * instance.
+     */
+    public final s0_2 roomInputViewModel = FragmentViewModelHelper.viewModels(
+            this,
+            b0_2.a(RegisterRoomInputViewModel.class),
+            () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
+            () -> c0().g(),
+            () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
+    );
+    public final s0_2 summaryViewModel = FragmentViewModelHelper.viewModels(
+            this,
+            b0_2.a(RegisterRoomInputSummaryRoomInfoViewModel.class),
+            () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
+            () -> c0().g(),
+            () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
+    );
+    /**
+     * Scoped to this fragment, so each instance of the sheet gets its own RoomCountViewModel.
+     */
+    public final s0_2 roomInfoViewModel;
+
+    public RegisterRoomInputFragment() {
+        // layout resource id
+        super(2131558566);
+
+        final ka.a_2 ownerProducer = new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return RegisterRoomInputFragment.this;
+            }
+        };
+        // NONE means no locking, so the owner must only be resolved from a single thread.
+        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return (x0_2) ownerProducer.invoke();
+            }
+        });
+
+        this.roomInfoViewModel = FragmentViewModelHelper.viewModels(
+                this,
+                b0_2.a(RoomCountViewModel.class),
+                () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
+                () -> {
+                    x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                    androidx.lifecycle.k_2 defaultOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
+                    t1.a_2 extras = defaultOwner != null ? defaultOwner.g() : null;
+                    // Used when the owner is not a k_2 or supplies no extras, so the provider
+                    // never gets null.
+                    return extras == null ? t1.a_2.a_3.b : extras;
+                },
+                () -> {
+                    x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                    androidx.lifecycle.k_2 defaultOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
+                    u0_2.b_2 factory;
+                    // Falls back to this fragment's own factory when the owner supplies none.
+                    if (defaultOwner == null || (factory = defaultOwner.f()) == null) {
+                        factory = RegisterRoomInputFragment.this.f();
+                    }
+                    j_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    return factory;
+                }
+        );
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding binding) {
+        super.setBinding((RegisterRoomInputFullBinding) binding);
+        // Read back only after super.setBinding, so this is the binding just set.
+        RegisterRoomInputFullBinding fullBinding = (RegisterRoomInputFullBinding) getBinding();
+        fullBinding.setStateModel((RoomCountViewModel) roomInfoViewModel.getValue());
+        fullBinding.setRoomInfoViewModel((RegisterRoomInputSummaryRoomInfoViewModel) summaryViewModel.getValue());
+        fullBinding.setInputViewModel((RegisterRoomInputViewModel) roomInputViewModel.getValue());
+
+        // Started only after all three variables are set on the binding.
+        h_2.w(this).c(new RoomCountInitObserveJob(this, null));
+    }
+
+    @Override
+    public final void initViews() {
+        RoomCountViewModel roomCountViewModel = (RoomCountViewModel) roomInfoViewModel.getValue();
+
+        RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel = (RegisterRoomInputSummaryRoomInfoViewModel) summaryViewModel.getValue();
+
+        // Seeds the fragment-scoped counts from the shared summary's current roomInfo, which may
+        // still be null if nothing has been posted yet.
+        roomCountViewModel.applyState(registerRoomInputSummaryRoomInfoViewModel.roomInfo.getValue());
+    }
+}

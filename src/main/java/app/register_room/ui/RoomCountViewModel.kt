@@ -1,0 +1,101 @@
+package app.register_room.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomLivingFeatureType
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomLivingType
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
+import roomcount.RoomCountUiModel
+import selectable.SelectableType
+import ui.base.BaseViewModel
+
+class RoomCountViewModel : BaseViewModel() {
+
+    val count = MutableStateFlow<Int?>(0)
+    val selectedType = MutableStateFlow<SelectableType?>(null)
+    val featureFlags = RoomLivingFeatureType.values().associateWith {
+        MutableStateFlow(false)
+    }
+
+    val hasCount = count
+        .map { (it ?: 0) >= MIN_ROOM_COUNT }
+        .toStateFlow(false)
+
+    val buildingCategory =
+        MutableStateFlow<RoomTypeBuildingCategory?>(null)
+
+    val tradeUnitType =
+        MutableStateFlow<BuildingTradeUnitType?>(null)
+
+    val uiState = combine(
+        count,
+        selectedType
+    ) {
+        buildUiState()
+    }.toStateFlow(null)
+
+    init {
+        viewModelScope.launch {
+            ResetLivingTypeJob(this@RoomCountViewModel)
+        }
+    }
+
+    /**
+     * Called from the uiState combine, yet it also mutates state: below MIN_ROOM_COUNT it clears
+     * the type and every feature flag.
+     */
+    fun buildUiState(): RoomCountUiModel {
+        val count = count.value
+
+        // 방 개수가 없으면 거주 유형과 특징 선택을 모두 해제한다
+        if ((count ?: 0) < MIN_ROOM_COUNT) {
+            // This write re-triggers the combine; the next pass finds the type already null, so it
+            // settles.
+            selectedType.value = null
+            featureFlags.forEach { (_, state) ->
+                state.value = false
+            }
+        }
+
+        return RoomCountUiModel(
+            roomType = this.buildingCategory.value,
+            buildingTradeUnitType = this.tradeUnitType.value,
+            bedsNum = count,
+            livingType = selectedType.value as? RoomLivingType,
+            livingFeatures = featureFlags
+                .filterValues { it.value }
+                .map { it.key },
+        )
+    }
+
+    /**
+     * 외부에서 들어온 UiState 적용
+     */
+    fun applyState(model: RoomCountUiModel?) {
+        this.buildingCategory.value = model?.roomType
+        this.tradeUnitType.value = model?.buildingTradeUnitType
+        // A null model or null bedsNum resets the count to 0.
+        this.count.value = model?.bedsNum ?: 0
+        this.selectedType.value = model?.livingType
+        // Only switches listed features on; flags already on stay on, and a null model adds none.
+        this.featureFlags
+            .filterKeys { it in model?.livingFeatures.orEmpty() }
+            .forEach { it.value.value = true }
+    }
+
+    fun toggleType(type: RoomLivingType) {
+        // Choosing a type needs at least one room; choosing the current type again deselects it.
+        if (!hasCount.value) return
+
+        selectedType.value =
+            if (selectedType.value == type) null else type
+    }
+
+    private companion object {
+        const val MIN_ROOM_COUNT = 1
+    }
+}

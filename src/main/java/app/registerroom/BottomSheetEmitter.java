@@ -1,0 +1,60 @@
+package app.registerroom;
+
+import java.util.ArrayList;
+
+import kotlin.collections.g_2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import app.designsystem.bottomsheet.BottomSheetListDialog;
+import app.selectcontact.SelectContactListData;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
+import kr.co.dallelia.designsystem.data.BottomSheetListData;
+
+import la.j_2;
+
+/**
+ * Handles explain events; only ShowSelectTelDialog does anything, and every other event is
+ * ignored.
+ */
+public final class BottomSheetEmitter implements FlowCollector {
+    public final RegisterRoomInputExplainFragment fragment;
+
+    @Override
+    public final Object emit(Object obj, da.d_2 continuation) {
+        RegisterRoomInputExplainViewModel.ExplainEvent explainEvent = (RegisterRoomInputExplainViewModel.ExplainEvent) obj;
+        if (explainEvent instanceof RegisterRoomInputExplainViewModel.ExplainEvent.ShowSelectTelDialog) {
+            int i = BottomSheetListDialog.defaultValue;
+            RegisterRoomInputExplainFragment registerRoomInputExplainFragment = this.fragment;
+            String string = registerRoomInputExplainFragment.getString(R.string.contact_select);
+            j_2.e(string, "getString(R.string.contact_select)");
+            Iterable<SelectContactListData> iterable = ((RegisterRoomInputExplainViewModel.ExplainEvent.ShowSelectTelDialog) explainEvent).ixveRo;
+            int size = g_2.H(iterable);
+            // One list entry per contact, in the order the event gives them.
+            ArrayList arrayList = new ArrayList(size);
+            for (SelectContactListData selectContactListData : iterable) {
+                String name = selectContactListData.name;
+                boolean selected = true;
+                // An entry is marked selected only when it equals the view model's current
+                // selection, so if nothing matches, nothing is checked.
+                if (!j_2.a(selectContactListData, registerRoomInputExplainFragment.getExplainViewModel().selectedPelviMexFlow.getValue())) {
+                    selected = false;
+                }
+                // The idx is stored as a string key so the select handler can parse it back to an
+                // Integer.
+                arrayList.add(new BottomSheetListData(name, String.valueOf(selectContactListData.idx), selected));
+            }
+            BottomSheetListDialog newInstance = BottomSheetListDialog.Factory.newInstance(string, arrayList, new BottomSheetSelectHandler(registerRoomInputExplainFragment));
+            // Shown through the fragment's fragment manager under a fixed tag.
+            newInstance.p0(registerRoomInputExplainFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
+        }
+        return aa.n_2.a;
+    }
+
+    public BottomSheetEmitter(RegisterRoomInputExplainFragment registerRoomInputExplainFragment) {
+        this.fragment = registerRoomInputExplainFragment;
+    }
+}

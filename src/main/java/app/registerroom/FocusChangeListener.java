@@ -1,0 +1,83 @@
+package app.registerroom;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import app.binding.RegisterRoomInputExplainBinding;
+import app.binding.RoomManageListBinding5;
+
+import ui.transition.o_2;
+import ui.transition.p_2;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment;
+import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
+
+import la.j_2;
+
+import ui.base.BaseFragment;
+
+/**
+ * One listener class serves two screens, picked by type; the fragment must be the matching class
+ * or the cast throws.
+ */
+public final class FocusChangeListener implements View.OnFocusChangeListener {
+    // 0: explain input of the register room screen, otherwise: search field of the room manage list
+    public final int type;
+    public final BaseFragment fragment;
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        int i = this.type;
+        BaseFragment baseFragment = this.fragment;
+        switch (i) {
+            case 0:
+                RegisterRoomInputExplainFragment registerRoomInputExplainFragment = (RegisterRoomInputExplainFragment) baseFragment;
+                int i2 = RegisterRoomInputExplainFragment.DEFAULT_VALUE;
+                j_2.f(registerRoomInputExplainFragment, "this$0");
+                TextView textView = ((RegisterRoomInputExplainBinding) registerRoomInputExplainFragment.getBinding()).etDetail.getInputLayoutBinding().tvBottom;
+                j_2.e(textView, "binding.etDetail.inputLayoutBinding.tvBottom");
+                // Text below the explain input changes colour with focus: the first colour while
+                // focused, the second otherwise.
+                textView.setTextColor(x0.a_2.b(registerRoomInputExplainFragment.d0(), z ? 2131099788 : 2131099785));
+                return;
+            default:
+                RoomManageListFragment roomManageListFragment = (RoomManageListFragment) baseFragment;
+                int i3 = RoomManageListFragment.DEFAULT_VALUE;
+                j_2.f(roomManageListFragment, "this$0");
+                p_2 transition = new c2.a_2();
+                transition.J(300L);
+                o_2.a(((RoomManageListBinding5) roomManageListFragment.getBinding()).rootLayout, transition);
+                if (z) {
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    // Cloning the current layout keeps every other constraint, so only the listed
+                    // anchors change.
+                    constraintSet.clone(((RoomManageListBinding5) roomManageListFragment.getBinding()).rootLayout);
+                    // ConstraintSet constants: 7 is END, 6 is START, 0 is the parent. While
+                    // focused the search field stretches to the parent's end.
+                    constraintSet.connect(R.id.etSearch, 7, 0, 7);
+                    // Clears the cancel button's end anchor, so it no longer stays pinned to the
+                    // parent's end.
+                    constraintSet.clear(R.id.tvCancel, 7);
+                    constraintSet.applyTo(((RoomManageListBinding5) roomManageListFragment.getBinding()).rootLayout);
+                    return;
+                }
+                ConstraintSet constraintSet2 = new ConstraintSet();
+                constraintSet2.clone(((RoomManageListBinding5) roomManageListFragment.getBinding()).rootLayout);
+                // Without focus the search field and cancel button are chained end to start, with
+                // cancel pinned to the parent's end.
+                constraintSet2.connect(R.id.etSearch, 7, R.id.tvCancel, 6);
+                constraintSet2.connect(R.id.tvCancel, 6, R.id.etSearch, 7);
+                constraintSet2.connect(R.id.tvCancel, 7, 0, 7);
+                constraintSet2.applyTo(((RoomManageListBinding5) roomManageListFragment.getBinding()).rootLayout);
+                return;
+        }
+    }
+
+    public FocusChangeListener(BaseFragment baseFragment, int i) {
+        this.type = i;
+        this.fragment = baseFragment;
+    }
+}

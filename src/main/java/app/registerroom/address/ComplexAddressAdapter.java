@@ -1,0 +1,36 @@
+package app.registerroom.address;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ComplexAddressBinding;
+
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
+
+import la.j_2;
+
+import ui.base.BindingListAdapter;
+import ui.base.BindingViewHolder;
+
+/**
+ * Every row this adapter creates shares the one view model given here, so it must not be null.
+ */
+public final class ComplexAddressAdapter extends BindingListAdapter<ComplexAddressBinding> {
+
+    public final RegisterRoomInputSearchComplexAddressViewModel viewModel;
+
+    public ComplexAddressAdapter(RegisterRoomInputSearchComplexAddressViewModel registerRoomInputSearchComplexAddressViewModel) {
+        super(2131558630, 15);
+        j_2.f(registerRoomInputSearchComplexAddressViewModel, "registerRoomInputSearchComplexAddressViewModel");
+        this.viewModel = registerRoomInputSearchComplexAddressViewModel;
+    }
+
+    @Override
+    public final BindingViewHolder<ComplexAddressBinding> o(RecyclerView parent, int viewType) {
+        j_2.f(parent, "parent");
+        BindingViewHolder<ComplexAddressBinding> holder = super.o(parent, viewType);
+        // The view model is set before the holder is returned, so each new row is bound to the
+        // same instance.
+        holder.binding.setViewModel(this.viewModel);
+        return holder;
+    }
+}

@@ -1,0 +1,119 @@
+package app.registerroom.building;
+
+import app.ext.Extensions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import kr.co.dallelia.dabang.pro.ui.register_room.building.fragment.GaldeNiaInfoFragment;
+
+import hiltcontext.ContextHelper;
+
+import hiltfactory.DefaultViewModelFactories;
+
+import hiltcomponent.GeneratedComponent;
+
+import ui.base.BaseFragment;
+
+/**
+ * Hilt base class for the building info fragment. It wraps the host context, builds its component
+ * lazily, and injects members once on first attach.
+ */
+public abstract class BuildingInfoFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // This overload sets mCalled itself instead of calling super, so the fragment's attach
+        // check still passes.
+        this.mCalled = true;
+        Context contextWrapper = this.contextWrapper;
+        // The wrapper is created once and never reset. A later attach must therefore come from the
+        // same activity, or this check fails.
+        Extensions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+
+        // Both onAttach overloads can run. The injected flag makes sure injection happens only
+        // once.
+        if (!this.injected) {
+            this.injected = true;
+            BuildingInfoInjector injector = (BuildingInfoInjector) generatedComponent();
+            GaldeNiaInfoFragment buildingInfoFragment = (GaldeNiaInfoFragment) this;
+            injector.injectBuildingInfo();
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        if (!this.injected) {
+            this.injected = true;
+            BuildingInfoInjector injector = (BuildingInfoInjector) this.generatedComponent();
+            GaldeNiaInfoFragment buildingInfoFragment = (GaldeNiaInfoFragment) this;
+            injector.injectBuildingInfo();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Layouts inflated for this fragment get the fragment-aware wrapper as their context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one component manager is ever
+        // created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no host context and no parent context was found.
+        // Otherwise it always returns the wrapper, never the raw host context.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        initContext();
+        return this.contextWrapper;
+    }
+
+    public final void initContext() {
+        // The wrapper is built only once. hasParentContext is read from the same host context at
+        // that moment.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public BuildingInfoFragmentBase(int layoutId) {
+        super(layoutId);
+    }
+}

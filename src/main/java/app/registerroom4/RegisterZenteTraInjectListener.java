@@ -1,0 +1,27 @@
+package app.registerroom4;
+
+import c.b_2;
+
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
+
+/**
+ * Injects the load activity at most once. Later calls see injected set and return.
+ */
+public final class RegisterZenteTraInjectListener implements b_2 {
+    public final BaseRegisterZenteTraActivity activity;
+
+    public RegisterZenteTraInjectListener(RegisterZenteTraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        BaseRegisterZenteTraActivity baseRegisterZenteTraActivity = this.activity;
+        if (baseRegisterZenteTraActivity.injected) {
+            return;
+        }
+        // The flag is set before injecting, so a call re-entering during injection returns early.
+        baseRegisterZenteTraActivity.injected = true;
+        ((RegisterZenteTraComponent) baseRegisterZenteTraActivity.d()).injectRegisterZenteTraActivity();
+    }
+}

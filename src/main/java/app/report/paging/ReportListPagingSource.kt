@@ -1,0 +1,41 @@
+package app.report.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import app.mapper.ReportListMapper
+import kr.co.dallelia.dabang.pro.network.api.report.ReportApi
+import report.ReportListEmitter
+
+class ReportListPagingSource(
+    private val reportApi: ReportApi,
+    private val mapper: ReportListMapper,
+    private val pageCallback: ReportListEmitter
+) : PagingSource<Int, ReportListItemData>() {
+
+    override fun getRefreshKey(state: PagingState<Int, ReportListItemData>): Int? {
+        val anchorPosition = state.anchorPosition ?: return null
+        val closestPage = state.closestPageToPosition(anchorPosition) ?: return null
+        // With nextKey 4 this gives 3, the page holding the anchor.
+        return closestPage.prevKey?.plus(1) ?: closestPage.nextKey?.minus(1)
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReportListItemData> {
+        return try {
+            // The first load has no key and starts at page 1.
+            val currentPage = params.key ?: 1
+            val response = reportApi.getReportList(currentPage, params.loadSize).result
+
+            pageCallback(response?.total)
+            // A null key ends appending, including when the response is null.
+            val nextPage: Int? = if (response?.hasMore == true) currentPage + 1 else null
+
+            val listItemData = response?.let(mapper::mapReportList) ?: emptyList()
+
+            // prevKey is null, so paging never loads backward.
+            LoadResult.Page(listItemData, null, nextPage)
+        } catch (e: Exception) {
+            // Failures become an error result instead of propagating from the pager.
+            LoadResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.room.load;
+
+/**
+ * Injects RegisterZenteTraFragment. HiltDataBindingBottomSheet calls it at most once.
+ */
+public interface HiltInjectableBottomSheet {
+    void injectRegisterZenteTraFragment();
+}

@@ -1,0 +1,22 @@
+package app.room.register
+
+import app.register_room.flows.RoomMapper
+import app.fennovia.RegisterRoomEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import registration.response.RegisterRoomModifyResponse
+
+class RoomInfoMapFirstFlow(
+    private val upstream: Flow<RegisterRoomModifyResponse?>,
+    private val mapper: RoomMapper
+) : Flow<RegisterRoomEntity> {
+
+    override suspend fun collect(collector: FlowCollector<RegisterRoomEntity>) {
+        this.upstream.collect(
+            RoomInfoMapFirstCollector(
+                collector = collector,
+                mapper = mapper
+            )
+        )
+    }
+}

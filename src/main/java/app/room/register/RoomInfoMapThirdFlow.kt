@@ -1,0 +1,26 @@
+package app.room.register
+
+import app.register_room.flows.RoomMapper
+import app.fennovia.RegisterRoomEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import registration.response.RegisterRoomModifyResponse
+
+/**
+ * Cold flow: every collect call re-collects upstream and passes each element through
+ * RoomInfoMapThirdCollector, one output per input.
+ */
+class RoomInfoMapThirdFlow(
+    private val upstream: Flow<RegisterRoomModifyResponse?>,
+    private val mapper: RoomMapper
+) : Flow<RegisterRoomEntity> {
+
+    override suspend fun collect(collector: FlowCollector<RegisterRoomEntity>) {
+        this.upstream.collect(
+            RoomInfoMapThirdCollector(
+                collector = collector,
+                mapper = mapper
+            )
+        )
+    }
+}

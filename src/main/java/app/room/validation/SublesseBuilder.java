@@ -1,0 +1,54 @@
+package app.room.validation;
+
+import app.ext.n_2;
+
+import java.util.List;
+
+import app.functions.l_2;
+
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
+
+import la.j_2;
+import la.k_2;
+
+/**
+ * 거래 유형, 매매가, 세안고 금액을 List에 추가
+ */
+public final class SublesseBuilder extends k_2 implements l_2 {
+
+    public final PriceUiModel state;
+
+    public SublesseBuilder(PriceUiModel state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        j_2.f(list, "$this$buildStringWithComma");
+        PriceUiModel priceUiModel = this.state;
+        LanvaLiaType lanvaLiaType = priceUiModel.tradeType;
+        if (lanvaLiaType != null) {
+            String title = lanvaLiaType.getTitle();
+            if (title != null) {
+                list.add(title);
+            }
+        }
+        String str = priceUiModel.priceForSellType;
+        boolean z = str == null || str.length() == 0;
+        if (!z) {
+            list.add(PriceUiModel.toPriceText(str));
+        }
+        // The take-tenant part needs hasTakeTenant to be TRUE and a non-empty deposit.
+        if (j_2.a(priceUiModel.hasTakeTenant, Boolean.TRUE)) {
+            String str2 = priceUiModel.depositForTakeTenant;
+            if (str2 != null && str2.length() != 0) {
+                // The monthly rent goes to formatPriceRange as it is, even when it is null or
+                // empty; the result is wrapped as "세안고(...)".
+                list.add("세안고(" + PriceUiModel.formatPriceRange(priceUiModel, str2, priceUiModel.monthPriceForTakeTenant) + ")");
+            }
+        }
+        return n_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.roomfloor;
+
+import androidx.fragment.app.Fragment;
+
+import f1.AccessibilityHelper;
+
+import app.functions.Function0;
+
+import la.Lambda;
+
+/**
+ * Factory provider for inputViewModel. Like the other lookups, it runs only when the view model is
+ * first requested.
+ */
+public final class ActivityViewModelFactoryLookup extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public ActivityViewModelFactoryLookup(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return AccessibilityHelper.activityViewModelFactory(this.$fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,52 @@
+package app.roomfloor
+
+import android.view.View
+import app.listitem.ValidationResult
+import app.listitem.joinWithNewlines
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.enums.RegisterRoomOptionStep
+import register.room.floor.FloorErrorCollector
+import register.room.floor.FloorUiModel
+
+/**
+ * Floor step 검증 상태와 층 입력 상태를 결합하여 에러 영역(incError)에 반영하는 Job 클래스
+ */
+class FloorErrorObserverJob(
+    private val viewModel: RegisterRoomInputRoomOptionFloorFragment,
+) {
+
+    suspend fun observe() {
+
+        // Without a FLOOR step flow the flag stays false, so the error area stays hidden. Input
+        // state is debounced by 100 ms.
+        combine(
+            viewModel.roomTypeViewModel.value.stepFlows?.get(RegisterRoomOptionStep.FLOOR) ?: MutableStateFlow(false),
+            viewModel.roomInputViewModel.uiState.debounce(1000L / 10),
+        ) { isFloorValid, floorState ->
+            val binder = FloorErrorBinder(viewModel)
+            binder.bind(isFloorValid, floorState)
+        }.collect()
+    }
+
+    /**
+     * 에러 영역의 표시 여부와 에러 메시지를 바인딩
+     */
+    private class FloorErrorBinder(
+        private val fragment: RegisterRoomInputRoomOptionFloorFragment
+    ) {
+
+        suspend fun bind(isFloorValid: Boolean, floorState: FloorUiModel?) {
+            // The error area shows only when the step flag is true and the state is null or not
+            // editable.
+            fragment.binding.incError.root.visibility =
+                if (isFloorValid && floorState?.isEditable() != true) View.VISIBLE else View.GONE
+            // A null state sets a null presenter instead of an empty error message.
+            fragment.binding.incError.setPresenter(
+                floorState?.let { ValidationResult.Invalid(FloorErrorCollector(it).joinWithNewlines()) }
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.roomfloor;
+
+import app.ext.Lazy;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import b5.FragmentViewModelHelper;
+
+import app.functions.Function0;
+
+import la.Lambda;
+
+import t1.CreationExtras;
+
+public final class OwnerCreationExtrasLookup extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public OwnerCreationExtrasLookup(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
+        // Forces the shared owner lazy if it has not been resolved yet.
+        ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(this.$owner$delegate);
+
+        factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extras;
+        // An owner without a default factory, or one returning null extras, falls back to empty
+        // extras. Creation therefore never receives null.
+        if (factoryOwner == null || (extras = factoryOwner.getDefaultViewModelCreationExtras()) == null) {
+            extras = CreationExtras.CreationExtrasEmpty.INSTANCE;
+        }
+        return extras;
+    }
+}

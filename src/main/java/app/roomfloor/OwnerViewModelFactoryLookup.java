@@ -1,0 +1,46 @@
+package app.roomfloor;
+
+import app.ext.Lazy;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import b5.FragmentViewModelHelper;
+
+import app.functions.Function0;
+
+import la.Intrinsics;
+import la.Lambda;
+
+/**
+ * Factory provider for the floor view model, using the same owner lazy as the store and extras
+ * lookups.
+ */
+public final class OwnerViewModelFactoryLookup extends Lambda implements Function0 {
+    public final Fragment $fragment;
+    public final Lazy $owner$delegate;
+
+    public OwnerViewModelFactoryLookup(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.$fragment = fragment;
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(this.$owner$delegate);
+        ViewModelProvider.Factory factory;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Prefers the owner's default factory and falls back to the fragment's own. When the owner
+        // is the fragment itself, both paths give the same factory.
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+            factory = this.$fragment.getDefaultViewModelProviderFactory();
+        }
+        // A factory that is still null throws here, rather than failing later during view model
+        // creation.
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+}

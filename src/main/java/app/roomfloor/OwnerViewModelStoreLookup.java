@@ -1,0 +1,27 @@
+package app.roomfloor;
+
+import app.ext.Lazy;
+
+import androidx.appcompat.widget.e1_2;
+
+import app.functions.Function0;
+
+import la.Lambda;
+
+/**
+ * Store provider for the floor view model. It reads the owner through the shared lazy, so the
+ * owner is resolved only once.
+ */
+public final class OwnerViewModelStoreLookup extends Lambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public OwnerViewModelStoreLookup(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return e1_2.a(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

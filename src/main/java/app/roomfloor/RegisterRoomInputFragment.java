@@ -1,0 +1,193 @@
+package app.roomfloor;
+
+import app.ext.Lazy;
+import app.ext.LazyKt;
+
+import ui.base.FragmentLaunchHelper;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import b5.FragmentViewModelHelper;
+
+import register.room.floor.FloorUiModel;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.floor.enums.FloorInputType;
+
+import la.Reflection;
+
+import app.registerroom.summary2.RegisterRoomOptionViewModel;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+import app.binding.RegisterRoomInputAppBarBinding;
+import app.binding.RegisterRoomInputBinding6;
+
+/**
+ * Bottom sheet for the floor step of room registration. Input and option state come from
+ * activity-scoped view models, while floor state lives in a view model owned by this fragment.
+ */
+public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
+    public static final int $stable = 0;
+
+    /**
+     * Store, creation extras and factory all come from the host activity, so this instance is
+     * shared with the activity's other fragments.
+     */
+    public final ViewModelLazy inputViewModel = FragmentViewModelHelper.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new ActivityViewModelStoreLookup(this),
+            new FragmentActivityStoreLookup(this), new ActivityViewModelFactoryLookup(this));
+
+    /**
+     * These lookups also resolve through the activity, so option state is shared with the activity
+     * and outlives this sheet.
+     */
+    public final ViewModelLazy optionViewModel = FragmentViewModelHelper.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new FragmentViewModelStoreLookup(this),
+            new FragmentHostStoreLookup(this), new FragmentViewModelFactoryLookup(this));
+
+    public final ViewModelLazy floorViewModel;
+
+    public RegisterRoomInputFragment() {
+        super(R.layout.register_room_input_floor);
+        FragmentOwnerLookup ownerProducer = new FragmentOwnerLookup(this);
+        // The owner is resolved on first use without locking, so the floor view model should only
+        // be requested from the main thread.
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreOwnerLookup(ownerProducer));
+        this.floorViewModel = FragmentViewModelHelper.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(RegisterFloorViewModel.class), new OwnerViewModelStoreLookup(owner),
+                new OwnerCreationExtrasLookup(owner), new OwnerViewModelFactoryLookup(this, owner));
+    }
+
+    @Override
+    public final void initViews() {
+        // Seeds the floor view model from the option view model every time views are built,
+        // overwriting whatever floor state it held.
+        RegisterFloorViewModel roomInputViewModel = getRoomInputViewModel();
+        ViewModelLazy optionViewModel = this.optionViewModel;
+        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomOptionViewModel) optionViewModel.getValue()).roomTypeBuilding.getValue();
+        MutableStateFlow roomTypeBuildingFlow = roomInputViewModel.building;
+        // Each loop retries compareAndSet until it wins. The new value never depends on the old
+        // one.
+        while (true) {
+            Object value = roomTypeBuildingFlow.getValue();
+            // Building must be written first because the floor steps below read buildingFlow to
+            // pick the flag passed to adjustFloor.
+            if (roomTypeBuildingFlow.compareAndSet(value, roomTypeBuilding)) {
+                break;
+            }
+        }
+        RegisterFloorViewModel viewModel = getRoomInputViewModel();
+        FloorUiModel floorUiModel = (FloorUiModel) ((RegisterRoomOptionViewModel) optionViewModel.getValue()).floorUiModel.getValue();
+        MutableStateFlow totalFloorFlow = viewModel.totalFloor;
+        while (true) {
+            Object value = totalFloorFlow.getValue();
+            if (totalFloorFlow.compareAndSet(value, floorUiModel != null ? floorUiModel.totalFloor : null)) {
+                break;
+            }
+        }
+        MutableStateFlow floorFlow = viewModel.floor;
+        MutableStateFlow<RoomTypeBuildingEntity> buildingFlow = viewModel.building;
+        while (true) {
+            Object value = floorFlow.getValue();
+            RoomTypeBuildingEntity building = buildingFlow.getValue();
+            // Here the flag is true only for a known building whose isBuilding is false. A null
+            // building gives false, while the next two steps pass null.
+            if (floorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null && !building.isBuilding(), floorUiModel != null ? floorUiModel.floor : null))) {
+                break;
+            }
+        }
+        MutableStateFlow groundFloorFlow = viewModel.groundFloor;
+        while (true) {
+            Object value = groundFloorFlow.getValue();
+            RoomTypeBuildingEntity building = buildingFlow.getValue();
+            if (groundFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? Boolean.valueOf(building.isBuilding()) : null, floorUiModel != null ? floorUiModel.groundFloor : null))) {
+                break;
+            }
+        }
+        MutableStateFlow undergroundFloorFlow = viewModel.undergroundFloor;
+        while (true) {
+            Object value = undergroundFloorFlow.getValue();
+            RoomTypeBuildingEntity building = buildingFlow.getValue();
+            if (undergroundFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? Boolean.valueOf(building.isBuilding()) : null, floorUiModel != null ? floorUiModel.undergroundFloor : null))) {
+                break;
+            }
+        }
+        MutableStateFlow basementFlow = viewModel.isBasement;
+        while (true) {
+            Object value = basementFlow.getValue();
+            if (basementFlow.compareAndSet(value, floorUiModel != null ? floorUiModel.isBasement : null)) {
+                break;
+            }
+        }
+        MutableStateFlow floorUnitTypeFlow = viewModel.floorUnitType;
+        while (true) {
+            Object value = floorUnitTypeFlow.getValue();
+            if (floorUnitTypeFlow.compareAndSet(value, floorUiModel != null ? floorUiModel.floorUnitType : null)) {
+                break;
+            }
+        }
+        FloorInputType floorInputType = floorUiModel != null ? floorUiModel.floorInputType : null;
+        // This is -1 when there is no stored model or input type. Otherwise the enum ordinal is
+        // mapped to a case number.
+        int mapping = floorInputType == null ? -1 : RegisterFloorViewModel.WhenMappings.$SwitchMap$kr$co$station3$dabang$pro$ui$register_room$input$room_option$floor$enums$FloorInputType[floorInputType.ordinal()];
+        MutableStateFlow inputTypeFlow = viewModel.floorInputType;
+        // Cases 1 and 2 keep the stored input type. floorUiModel cannot be null here, because a
+        // null model makes mapping -1.
+        if (mapping == 1 || mapping == 2) {
+            while (true) {
+                Object value = inputTypeFlow.getValue();
+                if (inputTypeFlow.compareAndSet(value, floorUiModel.floorInputType)) {
+                    break;
+                }
+            }
+        } else {
+            // Any other input type falls back to direct input with the stored floor value
+            while (true) {
+                Object value = inputTypeFlow.getValue();
+                if (inputTypeFlow.compareAndSet(value, FloorInputType.INPUT)) {
+                    break;
+                }
+            }
+            MutableStateFlow inputFloorFlow = viewModel.inputFloor;
+            while (true) {
+                Object value = inputFloorFlow.getValue();
+                RoomTypeBuildingEntity building = buildingFlow.getValue();
+                // A null building yields false for the flag.
+                if (inputFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? !building.isBuilding() : false, floorUiModel != null ? floorUiModel.inputFloor : null))) {
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding binding) {
+        RegisterRoomInputAppBarBinding registerRoomInputAppBarBinding = (RegisterRoomInputAppBarBinding) binding;
+        // The binding must be this layout's generated type, otherwise this throws
+        // ClassCastException. The cast reference is passed up before the child binders are filled.
+        super.setBinding(registerRoomInputAppBarBinding);
+        registerRoomInputAppBarBinding.setFloorViewModel(getRoomInputViewModel());
+        registerRoomInputAppBarBinding.setOptionViewModel((RegisterRoomOptionViewModel) this.optionViewModel.getValue());
+        RegisterRoomInputBinding6 registerRoomInputBinding6 = registerRoomInputAppBarBinding.mCenterBinder;
+        registerRoomInputBinding6.setFloorViewModel(getRoomInputViewModel());
+        registerRoomInputAppBarBinding.mRightBinder.setFloorViewModel(getRoomInputViewModel());
+        registerRoomInputBinding6.setInputViewModel((RegisterRoomInputViewModel) this.inputViewModel.getValue());
+        // Collection is started last, after every binder has received its view models.
+        FragmentLaunchHelper.launch(this, new RegisterRoomInputCollector(this, null));
+    }
+
+    /**
+     * The first call creates the view model in this fragment's own store.
+     */
+    public final RegisterFloorViewModel getRoomInputViewModel() {
+        return (RegisterFloorViewModel) this.floorViewModel.getValue();
+    }
+}

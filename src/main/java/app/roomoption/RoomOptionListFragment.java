@@ -1,0 +1,142 @@
+package app.roomoption;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.e1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.binding.RegisterRoomInputButtonsBinding;
+import app.roomoption2.RoomOptionUiModel;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.g_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomOptionType;
+
+import la.b0_2;
+import la.j_2;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+import ui.register_room.facility.RegisterRoomFacilityViewModel;
+
+public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomSheetFragment {
+    // shared with the activity
+    public final ViewModelLazy roomOptionViewModel = b5.a_2.m(this, b0_2.a(RegisterRoomFacilityViewModel.class), new ka.a_2() {
+        @Override
+        public final Object invoke() {
+            return f1.c_2.a(RoomOptionListFragment.this, "requireActivity().viewModelStore");
+        }
+    }, new ka.a_2() {
+        @Override
+        public final Object invoke() {
+            return RoomOptionListFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+        }
+    }, new ka.a_2() {
+        @Override
+        public final Object invoke() {
+            return f1.d_2.b(RoomOptionListFragment.this, "requireActivity().defaultViewModelProviderFactory");
+        }
+    });
+    // scoped to this fragment
+    public final ViewModelLazy filterViewModel;
+
+    public RoomOptionListFragment() {
+        super(2131558560);
+        // The owner is this fragment itself, so the filter view model lives and dies with this
+        // fragment.
+        final ka.a_2 function0 = new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return RoomOptionListFragment.this;
+            }
+        };
+        // LazyThreadSafetyMode.NONE skips locking, so the owner must only be resolved from one
+        // thread.
+        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return (ViewModelStoreOwner) function0.invoke();
+            }
+        });
+        final ViewModelLazy viewModelLazy = b5.a_2.m(this, b0_2.a(RoomOptionFilterViewModel.class), new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return e1_2.a(ownerLazy, "owner.viewModelStore");
+            }
+        }, new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                t1.a_2 creationExtras = null;
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                if (factoryOwner != null) {
+                    creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
+                }
+                // An owner without a default factory, or one returning no extras, falls back to
+                // empty creation extras.
+                return creationExtras == null ? t1.a_2.a_3.b : creationExtras;
+            }
+        }, new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                // Without an owner factory, this fragment's own default factory is used, so a
+                // factory is always returned.
+                if (factory == null) {
+                    factory = RoomOptionListFragment.this.getDefaultViewModelProviderFactory();
+                }
+                j_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+        });
+        this.filterViewModel = viewModelLazy;
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding viewDataBinding) {
+        RegisterRoomInputButtonsBinding binding = (RegisterRoomInputButtonsBinding) viewDataBinding;
+        // The parent stores the binding before the view model variables are set on it.
+        super.setBinding(binding);
+        binding.setFilterViewModel((RoomOptionFilterViewModel) this.filterViewModel.getValue());
+        binding.setRoomOptionViewModel((RegisterRoomFacilityViewModel) this.roomOptionViewModel.getValue());
+    }
+
+    // Checks every option that is already selected on the room.
+    @Override
+    public final void initViews() {
+        RoomOptionFilterViewModel filterViewModel = (RoomOptionFilterViewModel) this.filterViewModel.getValue();
+        RoomOptionUiModel value = (RoomOptionUiModel) ((RegisterRoomFacilityViewModel) this.roomOptionViewModel.getValue()).option.getValue();
+        Iterable iterable = filterViewModel.options.entrySet();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            Map.Entry entry = (Map.Entry) obj;
+            // A null option model or null type list leaves every option as it is.
+            if (value != null) {
+                List<RoomOptionType> list = value.roomOptionTypes;
+                // Only options in the room's list are set to true; options not in it are never set
+                // to false.
+                if (list != null && list.contains(entry.getKey())) {
+                    arrayList.add(obj);
+                }
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(g_2.H(arrayList));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ((MutableStateFlow) ((Map.Entry) it.next()).getValue()).setValue(Boolean.TRUE);
+            arrayList2.add(aa.n_2.a);
+        }
+    }
+}

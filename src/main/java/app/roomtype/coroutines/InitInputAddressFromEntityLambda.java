@@ -1,0 +1,58 @@
+package app.roomtype.coroutines;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import coroutinesimpl.DebugMetadata;
+import coroutinesimpl.SuspendLambda;
+
+import app.coroutine.context.Continuation;
+import app.ext.Extensions;
+import app.ext.Unit;
+import app.functions.Function2;
+import app.roomtype.uimodel.AddressUiModel;
+
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.address.entity.AddressEntity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
+
+/**
+ * Coroutine body that copies an AddressEntity into complexSelectionState. It never suspends, so it
+ * finishes in one step.
+ */
+@DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel$initInputAddressFromEntity$1", f = "RegisterRoomInputRoomTypeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitInputAddressFromEntityLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final /* synthetic */ AddressEntity $addressEntity;
+    public final /* synthetic */ RegisterRoomInputRoomTypeViewModel this$0;
+
+    public InitInputAddressFromEntityLambda(RegisterRoomInputRoomTypeViewModel registerRoomInputRoomTypeViewModel, AddressEntity addressEntity, Continuation<? super InitInputAddressFromEntityLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = registerRoomInputRoomTypeViewModel;
+        this.$addressEntity = addressEntity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Each launch gets its own instance carrying the same view model and entity.
+        return (Continuation<Unit>) (Continuation) new InitInputAddressFromEntityLambda(this.this$0, this.$addressEntity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((InitInputAddressFromEntityLambda) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine was resumed with a failure, this rethrows it before any state is
+        // touched.
+        Extensions.throwOnFailure(result);
+        AddressEntity addressEntity = this.$addressEntity;
+        String address = addressEntity.address;
+        // The plain address fills both the first and last constructor arguments. Road address,
+        // detail address and postal code come straight from the entity.
+        this.this$0.complexSelectionState.setValue(new AddressUiModel(address, addressEntity.roadAddress, addressEntity.detailAddress, addressEntity.postalCode, address));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.signup;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.c0_2;
+import androidx.navigation.NavController;
+
+import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
+
+import la.j_2;
+
+import ui.base.BaseActivity;
+
+import util.ActivityUtils;
+
+/**
+ * kind 0 takes the value as a message String. Any other kind takes it as a Boolean loading flag.
+ */
+public final class SignUpObserver implements c0_2 {
+    public final int kind;
+    public final SignUpActivity activity;
+
+    public SignUpObserver(SignUpActivity signUpActivity, int i) {
+        this.kind = i;
+        this.activity = signUpActivity;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String message = (String) obj;
+                j_2.f(this.activity, "this$0");
+                NavController controller = this.activity.getNavController();
+                // Navigates first, then logs the screen and shows the received message.
+                controller.g(2131361887, new Bundle(), null);
+                BaseActivity.logScreen(this.activity, "\ud68c\uc6d0\uac00\uc785");
+                j_2.e(message, "it");
+                ActivityUtils.showMessage(this.activity, message);
+                return;
+            }
+            default: {
+                // A null value cannot be used here, because unboxing it in the condition would
+                // throw.
+                Boolean loading = (Boolean) obj;
+                j_2.f(this.activity, "this$0");
+                j_2.e(loading, "it");
+                if (loading) {
+                    this.activity.showProgress();
+                } else {
+                    this.activity.hideProgress();
+                }
+                return;
+            }
+        }
+    }
+}

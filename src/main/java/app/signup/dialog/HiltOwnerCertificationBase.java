@@ -1,0 +1,122 @@
+package app.signup.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ext.Extensions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import support.ContextHelper;
+import ui.base.BaseFragment;
+
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment;
+
+/**
+ * Hilt base for SignUpOwnerCertificationFragment. Lifecycle and context methods are final so
+ * subclasses cannot skip injection or the wrapper.
+ */
+public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltOwnerCertificationBase(@LayoutRes int layoutRes) {
+        // The subclass supplies the layout.
+        super(layoutRes);
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper curr = contextWrapper;
+        // Re-attaching to another activity would leave a wrapper around the earlier one, so that
+        // fails the check.
+        Extensions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureContextWrapper();
+        // Both overloads may run during one attach. The flag limits injection to one call.
+        if (!injected) {
+            injected = true;
+            Refreshable injector = (Refreshable) d();
+            // The cast throws unless this is a SignUpOwnerCertificationFragment.
+            SignUpOwnerCertificationFragment fragment = (SignUpOwnerCertificationFragment) this;
+            injector.refresh();
+        }
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            Refreshable injector = (Refreshable) d();
+            SignUpOwnerCertificationFragment fragment = (SignUpOwnerCertificationFragment) this;
+            injector.refresh();
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(
+            @Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a context wrapper bound to this fragment.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // volatile plus the lock ensure a single manager is created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean contextWrapperReady;
+
+    @Override
+    public final Context getContext() {
+        // Null after detach unless the wrapper was marked ready.
+        if (super.getContext() != null || contextWrapperReady) {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+        return null;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // super is used because getContext() would recurse into this method.
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapperReady = ContextHelper.isReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

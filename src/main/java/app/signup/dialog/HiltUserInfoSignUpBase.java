@@ -1,0 +1,122 @@
+package app.signup.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ext.Extensions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import support.ContextHelper;
+import ui.base.BaseFragment;
+
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
+
+/**
+ * Hilt base for SignUpUserInfoFragment. Lifecycle and context methods are final so subclasses
+ * cannot bypass injection or the wrapper.
+ */
+public abstract class HiltUserInfoSignUpBase<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltUserInfoSignUpBase(@LayoutRes int layoutRes) {
+        // The subclass passes in the layout.
+        super(layoutRes);
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper curr = contextWrapper;
+        // A re-attach to another activity would keep the wrapper for the first one, so that fails
+        // the check.
+        Extensions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureContextWrapper();
+        // Both overloads may fire for one attach. The flag limits injection to one call.
+        if (!injected) {
+            injected = true;
+            Submittable injector = (Submittable) d();
+            // The cast throws unless this is a SignUpUserInfoFragment.
+            SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this;
+            injector.submit();
+        }
+    }
+
+    @CallSuper
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            Submittable injector = (Submittable) d();
+            SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this;
+            injector.submit();
+        }
+    }
+
+    @NonNull
+    @Override
+    public final LayoutInflater onGetLayoutInflater(
+            @Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views see a context wrapper bound to this fragment.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // volatile plus the lock guarantee a single manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean contextWrapperReady;
+
+    @Override
+    public final Context getContext() {
+        // Null once detached unless the wrapper was marked ready.
+        if (super.getContext() != null || contextWrapperReady) {
+            ensureContextWrapper();
+            return contextWrapper;
+        }
+        return null;
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // Calling getContext() here would loop back into this method.
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapperReady = ContextHelper.isReady(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

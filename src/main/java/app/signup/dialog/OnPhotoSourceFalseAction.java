@@ -1,0 +1,34 @@
+package app.signup.dialog;
+
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
+
+import photo.PhotoSource;
+
+/**
+ * Same index handling as OnPhotoSourceTrueAction, but firstLaunch becomes false.
+ * SignUpAgentObserver passes this one to the photo list.
+ */
+public final class OnPhotoSourceFalseAction extends la.k_2 implements ka.l_2 {
+    public final SignUpAgentFragment fragment;
+
+    public OnPhotoSourceFalseAction(SignUpAgentFragment signUpAgentFragment) {
+        super(1);
+        this.fragment = signUpAgentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        SignUpAgentFragment fragment = this.fragment;
+        // This is set even when the index matches no source.
+        fragment.firstLaunch = false;
+        if (i != 0) {
+            if (i == 1) {
+                fragment.galleryLauncher.a(PhotoSource.GALLERY);
+            }
+        } else {
+            fragment.businessPermissionLauncher.a(PhotoSource.CAMERA);
+        }
+        return aa.n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.signup.dialog;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import app.binding.SignUpAgentBinding;
+
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
+
+/**
+ * Stores the chosen registration card image: it is shown in ivRegCardImg and recorded as
+ * licenseImageUri.
+ */
+public final class SetRegCardImageAction extends la.k_2 implements ka.a_2 {
+    public final SignUpAgentFragment fragment;
+    public final Uri uri;
+
+    public SetRegCardImageAction(SignUpAgentFragment signUpAgentFragment, Uri uri2) {
+        super(0);
+        this.fragment = signUpAgentFragment;
+        this.uri = uri2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Uri uri2 = this.uri;
+        la.j_2.e(uri2, "uri");
+        SignUpAgentFragment signUpAgentFragment = this.fragment;
+        ImageView imageView = ((SignUpAgentBinding) signUpAgentFragment.getBinding()).ivRegCardImg;
+        la.j_2.e(imageView, "binding.ivRegCardImg");
+        signUpAgentFragment.loadImage(uri2, imageView);
+        SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
+        agentViewModel.licenseImageUri = uri2;
+        // The business image actions set isValid, but this one sets isBusy to true.
+        agentViewModel.isBusy.j(Boolean.TRUE);
+        return aa.n_2.a;
+    }
+}

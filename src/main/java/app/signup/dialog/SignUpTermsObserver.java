@@ -1,0 +1,71 @@
+package app.signup.dialog;
+
+import androidx.lifecycle.c0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+
+import la.b0_2;
+
+import app.terms.model.TermsData;
+
+import util.ContextUtils;
+
+/**
+ * Index 0 syncs term check marks from the saved selection. Any other index opens the tapped term
+ * in CommonWebViewActivity.
+ */
+public final class SignUpTermsObserver implements c0_2 {
+    public final int index;
+    public final SignUpTermsFragment fragment;
+
+    public SignUpTermsObserver(SignUpTermsFragment signUpTermsFragment, int i) {
+        this.index = i;
+        this.fragment = signUpTermsFragment;
+    }
+
+    @Override
+    public final void h(Object obj) {
+        int index = this.index;
+        SignUpTermsFragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+                List list = (List) obj;
+                int i = SignUpTermsFragment.DEFAULT_INDEX;
+                la.j_2.f(fragment, "this$0");
+                // If the saved ids or the terms list has no value yet, no term is touched and the
+                // marks stay as they were.
+                ArrayList<Integer> checkedTermIds = ((SignUpViewModel) fragment.signUpViewModel.getValue()).checkedTermIds.d();
+                if (checkedTermIds != null) {
+                    Iterable termsList = (List<TermsData>) fragment.getViewModel().termsList.d();
+                    if (termsList != null) {
+                        // Mark each term as checked when its id is in the saved selection
+                        for (TermsData termsData : (Iterable<TermsData>) termsList) {
+                            termsData.isChecked.i(kotlin.collections.m_2.J(checkedTermIds, termsData.id));
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                TermsData termsData = (TermsData) obj;
+                int i = SignUpTermsFragment.DEFAULT_INDEX;
+                la.j_2.f(fragment, "this$0");
+                androidx.fragment.app.s_2 activity = fragment.c0();
+                la.e_2 activityClass = b0_2.a(CommonWebViewActivity.class);
+                aa.g_2[] pairs = new aa.g_2[2];
+                String title = termsData.title;
+                pairs[0] = new aa.g_2<>("title", title);
+                // The web view receives the term's title and url as extras under the keys "title"
+                // and "url".
+                pairs[1] = new aa.g_2<>("url", termsData.url);
+                ContextUtils.startActivity(activity, activityClass, androidx.appcompat.widget.h_2.p(pairs));
+                return;
+            }
+        }
+    }
+}

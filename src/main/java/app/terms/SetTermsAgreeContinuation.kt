@@ -1,0 +1,15 @@
+package app.terms
+
+import kotlinx.coroutines.flow.FlowCollector
+import kr.co.dallelia.dabang.pro.repository.terms.TermsRepositoryImpl
+
+internal suspend fun FlowCollector<Any?>.SetTermsAgreeContinuation(
+    terms: ArrayList<Int>,
+    `this`: TermsRepositoryImpl,
+): Unit {
+  // Copied so later edits to the caller's ArrayList can't alter the request.
+  val terms = terms.toList()
+  val mapOf = mapOf("termsHistorySeqs" to terms)
+  val termsApi = `this`.termsApi
+  emit(termsApi.setTermsAgree(mapOf))
+}

@@ -1,0 +1,36 @@
+package app.ui.ad;
+
+import c.b_2;
+
+import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+
+/**
+ * Built in the HiltViewBindingActivity constructor. Injection runs at most once, guarded by the
+ * activity's injected flag, which is set before the component is fetched.
+ */
+public final class AdFormInjectCallback implements b_2 {
+
+    public final HiltViewBindingActivity hiltActivity;
+
+    public AdFormInjectCallback(AdFormActivity hiltActivity) {
+        this.hiltActivity = hiltActivity;
+    }
+
+    @Override
+    public final void a() {
+
+        HiltViewBindingActivity activity = this.hiltActivity;
+
+        if (!activity.injected) {
+
+            activity.injected = true;
+
+            AdFormInjectListener listener = (AdFormInjectListener) activity.generatedComponent();
+
+            // verifies the concrete activity type before injecting
+            AdFormActivity adForm = (AdFormActivity) activity;
+
+            listener.onInjected();
+        }
+    }
+}

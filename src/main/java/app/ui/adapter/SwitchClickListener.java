@@ -1,0 +1,69 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.iconfocus2.IconFocusSelectModel;
+
+import app.imagedrop.CyvoTraViewHolder;
+
+import app.ui.viewholder2.StepViewHolder;
+
+import app.functions.l_2;
+
+import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
+import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
+
+import la.j_2;
+
+// kind 0: 연락처 아이템 클릭, 1: 아이콘 포커스 클릭, 그 외: 이미지 드래그 앤 드롭 아이템 클릭
+public final class SwitchClickListener implements View.OnClickListener {
+    /**
+     * Chooses how target and payload are cast when clicked. 0 and 1 have their own branches; every
+     * other value takes the default branch.
+     */
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    /**
+     * Types are not checked here. A target or payload that doesn't match kind throws
+     * ClassCastException only at click time.
+     */
+    public SwitchClickListener(int i, Object target, Object payload) {
+        this.kind = i;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                l_2 onItemClick = (l_2) this.target;
+                ContactListData data = (ContactListData) this.payload;
+                j_2.f(onItemClick, "$onItemClick");
+                j_2.f(data, "$data");
+                onItemClick.invoke(data);
+                break;
+            case 1:
+                l_2 function1 = (l_2) this.target;
+                IconFocusSelectModel iconFocusSelectModel = (IconFocusSelectModel) this.payload;
+                int i = StepViewHolder.VIEW_TYPE;
+                j_2.f(function1, "$onItemClick");
+                j_2.f(iconFocusSelectModel, "$iconFocusSelectModel");
+                // The listener receives iconFocusType, not the whole model.
+                function1.invoke(iconFocusSelectModel.iconFocusType);
+                break;
+            default:
+                CyvoTraViewHolder cyvoTraViewHolder = (CyvoTraViewHolder) this.target;
+                CyvoTraData cyvoTraData = (CyvoTraData) this.payload;
+                int i2 = CyvoTraViewHolder.VIEW_TYPE_IMAGE;
+                j_2.f(cyvoTraViewHolder, "this$0");
+                j_2.f(cyvoTraData, "$cyvoTraData");
+                // Calls the view holder's own onDrop with the stored data, not a listener passed
+                // in.
+                cyvoTraViewHolder.onDrop.invoke(cyvoTraData);
+                break;
+        }
+    }
+}

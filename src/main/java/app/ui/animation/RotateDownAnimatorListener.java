@@ -1,0 +1,27 @@
+package app.ui.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import internal.Intrinsics;
+
+/**
+ * Android also calls onAnimationEnd after cancel(), so the view always rests at exactly 0 degrees
+ * once the animation stops.
+ */
+public final class RotateDownAnimatorListener extends AnimatorListenerAdapter {
+    public final View view;
+
+    public RotateDownAnimatorListener(AppCompatImageView appCompatImageView) {
+        this.view = appCompatImageView;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.f(animator, "animation");
+        this.view.setRotation(0.0f);
+    }
+}

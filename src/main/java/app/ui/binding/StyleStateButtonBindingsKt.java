@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import app.ext.n_2;
+
+import android.view.View;
+
+import androidx.databinding.i_2;
+
+import app.functions.p_2;
+
+import kr.co.dallelia.designsystem.component2.StyleStateButton;
+
+import la.j_2;
+import la.k_2;
+
+public final class StyleStateButtonBindingsKt {
+    public static final void bindEnabledAndChecked(StyleStateButton styleStateButton, Boolean bool, Boolean bool2) {
+        j_2.f(styleStateButton, "<this>");
+        // A null argument leaves that state unchanged, so a binding can set just one of the two.
+        if (bool != null) {
+            styleStateButton.setEnabled(bool.booleanValue());
+        }
+        if (bool2 != null) {
+            styleStateButton.setChecked(bool2.booleanValue());
+        }
+    }
+
+    public static final boolean isChecked(StyleStateButton styleStateButton) {
+        j_2.f(styleStateButton, "<this>");
+        // Reads the field directly, without going through any listener.
+        return styleStateButton.checked;
+    }
+
+    public static final void setCheckStateListener(StyleStateButton styleStateButton, i_2 listener) {
+        j_2.f(styleStateButton, "<this>");
+        j_2.f(listener, "listener");
+        // Tells the data binding listener whenever the check state changes
+        final class CheckStateChangeListener extends k_2 implements p_2 {
+            CheckStateChangeListener() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o, Object checked) {
+                View view = (View) o;
+                ((Boolean) checked).booleanValue();
+                j_2.f(view, "view");
+                // The new checked value is ignored. The binding listener is only told that the
+                // state changed.
+                listener.a();
+                return n_2.a;
+            }
+        }
+        styleStateButton.setOnCheckStateChangeListener(new CheckStateChangeListener());
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.binding2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
+import app.ui.glide.CenterCropListener;
+import kr.co.dallelia.designsystem.component.StyleTextView;
+import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
+
+/**
+ * Bit 1 of _dirtyFlags is a new data value and bit 2 a full rebind from q(). Either bit reloads
+ * the image and resets the label.
+ */
+public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
+
+    public static final SparseIntArray viewIdIndexMap;
+    public long _dirtyFlags;
+
+    public final AppCompatImageView thumbnailView;
+
+    static {
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIdIndexMap = indexMap;
+        indexMap.put(2131362527, 3);
+    }
+
+    public CyvoTraItemBindingImpl(View view, androidx.databinding.f_2 component) {
+        // Indices 0 to 3 are read, so the count must stay at 4 or more.
+        this(view, component, ViewDataBinding.F(component, view, 4, null, viewIdIndexMap));
+    }
+
+    // Takes the views mapped once by F so that they are looked up a single time.
+    private CyvoTraItemBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+        super(view,
+                (AppCompatImageView) bindings[3],
+                (ConstraintLayout) bindings[0],
+                component,
+                (StyleTextView) bindings[2]);
+        // All bits stay set until q() at the end of the constructor replaces the value with 2.
+        this._dirtyFlags = -1L;
+        this.containerLayout.setTag(null);
+        AppCompatImageView imageView = (AppCompatImageView) bindings[1];
+        // Index 1 is kept here as the thumbnail that is loaded into, while index 3 went to the
+        // base imageView.
+        this.thumbnailView = imageView;
+        imageView.setTag(null);
+        this.labelView.setTag(null);
+        view.setTag(2131362187, this);
+        q();
+    }
+
+    @Override
+    public final void setData(CyvoTraData cyvoTraData) {
+        this.data = cyvoTraData;
+        synchronized (this) {
+            this._dirtyFlags |= 1;
+        }
+        f(19);
+        super.Q();
+    }
+
+    @Override
+    public final void i() {
+        long flags;
+        synchronized (this) {
+            flags = this._dirtyFlags;
+            this._dirtyFlags = 0;
+        }
+        CyvoTraData cyvoTraData = this.data;
+        boolean isProfile = false;
+        long changed = flags & 3;
+        // isProfile stays false when data is null.
+        if (changed != 0 && cyvoTraData != null) {
+            isProfile = cyvoTraData.isProfile;
+        }
+        if (changed != 0) {
+            AppCompatImageView target = this.thumbnailView;
+            // With null data no request is made, so the thumbnail keeps what it last showed; the
+            // label below still updates.
+            if (cyvoTraData != null) {
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(target.getContext());
+                String previewUrl = cyvoTraData.previewUrl;
+                com.bumptech.glide.l_2<Drawable> requestBuilder = requestManager
+                        .n(previewUrl == null ? cyvoTraData.url : previewUrl)
+                        .w(new CenterCropListener(target));
+                com.bumptech.glide.request.a_2 options = (com.bumptech.glide.request.f_2) new com.bumptech.glide.request.f_2()
+                        .m(n3.h_2.b, Boolean.TRUE);
+                com.bumptech.glide.request.a_2 croppedOptions = (com.bumptech.glide.request.f_2) options.s(DownsampleStrategy.c,
+                        new j3.i_2());
+                b3.i_2[] transformations = new b3.i_2[2];
+                transformations[0] = new j3.i_2();
+                Object cornersKey = j3.w_2.c;
+                Context context = target.getContext();
+                // Corner radius of 2 units converted for this context.
+                int radius = (int) androidx.compose.ui.input.pointer.j_2.i(context, 2.0F);
+                // The int cast truncates, so a converted value of 5.25 gives a radius of 5.
+                transformations[1] = new j3.w_2(radius);
+                requestBuilder.x(croppedOptions.u(transformations)).B(target);
+            }
+            androidx.compose.ui.input.pointer.j_2.t(this.labelView, isProfile);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this._dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this._dirtyFlags = 2;
+        }
+        super.Q();
+    }
+
+    @Override
+    public final boolean U(int variableId, Object variable) {
+        // 19 is the same id that setData passes to f.
+        if (19 != variableId) {
+            return false;
+        }
+        setData((CyvoTraData) variable);
+        return true;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

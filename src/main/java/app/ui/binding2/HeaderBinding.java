@@ -1,0 +1,34 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+public abstract class HeaderBinding extends ViewDataBinding {
+    public static final int NO_ID;
+
+    public final AppCompatImageView iconButtonView;
+    public final ConstraintLayout containerLayout;
+    public final StyleTextView primaryTextView;
+    public final StyleTextView secondaryTextView;
+
+    static {
+        NO_ID = 0;
+    }
+
+    /**
+     * Takes the container, icon button, title and description in that order. HeaderBindingImpl
+     * passes index 4 as the title and index 3 as the description.
+     */
+    public HeaderBinding(Object bindingComponent, View view, ConstraintLayout container, AppCompatImageView iconButton, StyleTextView title, StyleTextView description) {
+        super(0, view, bindingComponent);
+        this.containerLayout = container;
+        this.iconButtonView = iconButton;
+        this.primaryTextView = title;
+        this.secondaryTextView = description;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerOnlyItemBinding extends RecyclerOnlyBinding {
+    public long dirtyFlags = -1;
+
+    public RecyclerOnlyItemBinding(View view, androidx.databinding.f_2 component) {
+        // With a count of 1 and no id map, only index 0 is used. It must be a RecyclerView or the
+        // cast throws.
+        super(component, view, (RecyclerView) ViewDataBinding.F(component, view, 1, null, null)[0]);
+        this.recyclerView.setTag(null);
+        view.setTag(2131362187, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        Q();
+    }
+
+    @Override
+    public final boolean U(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kr.co.dallelia.designsystem.component.StyleTextView;
+import views.RootViewProvider;
+
+/**
+ * A plain holder, not a data binding. It keeps no dirty flags, and getRoot() returns the same
+ * layout given to the constructor.
+ */
+public final class SimpleRootBinding implements RootViewProvider {
+    public final ConstraintLayout root;
+
+    public final StyleTextView label;
+
+    public SimpleRootBinding(ConstraintLayout root, StyleTextView label) {
+        this.root = root;
+        this.label = label;
+    }
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+/**
+ * No variables are bound. U accepts any id without storing it, and an update only clears the flag
+ * that q() sets.
+ */
+public final class TitleOnlyBindingImpl extends TitleOnlyBinding {
+
+    public static final SparseIntArray viewIdIndexMap;
+    public long _dirtyFlags = -1;
+
+    static {
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIdIndexMap = indexMap;
+        indexMap.put(2131363554, 1);
+    }
+
+    public TitleOnlyBindingImpl(View view, androidx.databinding.f_2 component) {
+        // Indices 0 and 1 are read, so the count must stay at 2 or more.
+        this(view, component, ViewDataBinding.F(component, view, 2, null, viewIdIndexMap));
+    }
+
+    // Takes the views mapped once by F so that they are looked up a single time.
+    private TitleOnlyBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+        super(component, view, (StyleTextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(2131362187, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this._dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this._dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this._dirtyFlags = 1L;
+        }
+        super.Q();
+    }
+
+    @Override
+    public final boolean U(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

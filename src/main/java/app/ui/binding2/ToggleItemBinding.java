@@ -1,0 +1,107 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+/**
+ * Bit 1 of _dirtyFlags marks a changed visible value and bit 2 a full rebind; starting at -1 sets
+ * every bit.
+ */
+public final class ToggleItemBinding extends BaseToggleBinding {
+
+    public static final SparseIntArray viewIdIndexMap;
+    public long _dirtyFlags = -1;
+
+    static {
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIdIndexMap = indexMap;
+        indexMap.put(2131362529, 3);
+    }
+
+    public ToggleItemBinding(View view, androidx.databinding.f_2 component) {
+        // bindings[3] is read below, so this count must stay above the highest index used.
+        this(view, component, ViewDataBinding.F(component, view, 4, null, viewIdIndexMap));
+    }
+
+    // Takes the views mapped once by F so that they are looked up a single time.
+    private ToggleItemBinding(View view, androidx.databinding.f_2 component, Object[] bindings) {
+        super(component, view, (AppCompatImageView) bindings[2], (StyleTextView) bindings[1]);
+        AppCompatImageView dividerView = (AppCompatImageView) bindings[3];
+        this.iconView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.labelView.setTag(null);
+        view.setTag(2131362187, this);
+        q();
+    }
+
+    /**
+     * The value is stored before its flag is set under the lock, so an update that sees the flag
+     * also reads the new value. 62 is the only id U routes here.
+     */
+    @Override
+    public final void setVisible(Boolean value) {
+        this.visible = value;
+        synchronized (this) {
+            this._dirtyFlags |= 1L;
+        }
+        f(62);
+        super.Q();
+    }
+
+    @Override
+    public final void i() {
+        long flags;
+        synchronized (this) {
+            flags = this._dirtyFlags;
+            this._dirtyFlags = 0L;
+        }
+        boolean isVisible = false;
+        Boolean value = this.visible;
+        // Either bit triggers the update: after q() flags is 2, and 2 & 3 = 2.
+        long changed = flags & 3;
+        if (changed != 0) {
+            isVisible = ViewDataBinding.S(value);
+        }
+        if (changed != 0) {
+            androidx.compose.ui.input.pointer.j_2.t(this.iconView, isVisible);
+            // iconView gets the converted flag, but labelView gets the raw Boolean, which may be
+            // null.
+            androidx.compose.ui.input.pointer.j_2.r(this.labelView, value);
+        }
+    }
+
+    @Override
+    public final boolean n() {
+        synchronized (this) {
+            return this._dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this._dirtyFlags = 2L;
+        }
+        super.Q();
+    }
+
+    @Override
+    public final boolean H(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean U(int variableId, Object variable) {
+        if (62 != variableId) {
+            return false;
+        }
+        setVisible((Boolean) variable);
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.common2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.b_2;
+
+import app.ext.Unit;
+
+import app.internal.Intrinsics;
+
+/**
+ * Opens the system app-details settings page for this app's own package, for example "package:"
+ * followed by getPackageName().
+ */
+public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
+    public final Context context;
+    public final b_2 launcher;
+
+    public AppSettingsClickListener(Context context, b_2 launcher) {
+        this.context = context;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Context context = this.context;
+        Intrinsics.f(context, "$this_showDenyMessage");
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
+        b_2 launcher = this.launcher;
+        Unit unit;
+        if (launcher != null) {
+            // A non-null Unit marks that the launcher took the intent, so it is not started twice.
+            launcher.a(intent);
+            unit = Unit.INSTANCE;
+        } else {
+            unit = null;
+        }
+        // Without a launcher the settings screen is opened directly
+        if (unit == null) {
+            context.startActivity(intent);
+        }
+    }
+}

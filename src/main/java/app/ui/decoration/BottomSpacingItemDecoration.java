@@ -1,0 +1,60 @@
+package app.ui.decoration;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.common2.IntentNavigator;
+
+import la.j_2;
+
+import ui.base.BaseActivity;
+
+/**
+ * @property context dp 값을 픽셀로 변환할 때 사용하는 컨텍스트
+ * @property smallSpacing 리스트뷰 Item 사이의 아래(bottom)의 간격
+ * @property largeSpacing 마지막 Item 아래(bottom)의 간격
+ *
+ */
+public final class BottomSpacingItemDecoration extends RecyclerView.ItemDecoration {
+
+    public final Context context;
+    public final int smallSpacing;
+    public final int largeSpacing;
+
+    public BottomSpacingItemDecoration(final BaseActivity context) {
+        super();
+
+        j_2.f(context, "context");
+        this.context = context;
+        // Both values are in dp and are converted to pixels on each offset query.
+        this.smallSpacing = 8;
+        this.largeSpacing = 40;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view,
+                                     RecyclerView parent, RecyclerView.State state) {
+        j_2.f(outRect, "outRect");
+        j_2.f(view, "view");
+        j_2.f(parent, "parent");
+        j_2.f(state, "state");
+
+        super.getItemOffsets(outRect, view, parent, state);
+
+        // Only the item at position state.b() - 1 gets the 40 dp gap; all others get 8 dp.
+        boolean isNotLastItem
+                = state.b() - 1 != RecyclerView.I(view);
+        if (isNotLastItem) {
+            outRect.bottom
+                    = (int) IntentNavigator.dpToPx(context, smallSpacing);
+        } else {
+            // The int cast drops fractions; at density 2.625, 40 dp is 105 px and 8 dp is 21 px.
+            outRect.bottom
+                    = (int) IntentNavigator.dpToPx(context, largeSpacing);
+        }
+    }
+
+}

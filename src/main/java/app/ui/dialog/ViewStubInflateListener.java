@@ -1,0 +1,48 @@
+package app.ui.dialog;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import functions.Callback1;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Bridges stub inflation to the dialog. It binds the inflated view, stores the binding on the
+ * proxy and hands it to onBindingReady.
+ */
+public final class ViewStubInflateListener implements ViewStub.OnInflateListener {
+    public final ViewStubProxy stubHolder;
+    public final ConfirmBottomSheetDialog dialog;
+    public ViewStubInflateListener(ViewStubProxy stubHolder, ConfirmBottomSheetDialog dialog) {
+        this.stubHolder = stubHolder;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onInflate(ViewStub stub, View view) {
+        int defaultId = ConfirmBottomSheetDialog.DEFAULT_ID;
+        ViewStubProxy proxy = this.stubHolder;
+        {
+            RuntimeChecks.paramNotNull(proxy, "$this_run");
+            ConfirmBottomSheetDialog confirmDialog = this.dialog;
+            RuntimeChecks.paramNotNull(confirmDialog, "this$0");
+            ViewDataBinding bind = DataBindingUtil.bind(view);
+            // A view without a data binding is ignored, so neither the proxy nor the callback sees
+            // it.
+            if (bind != null) {
+                proxy.e = bind;
+                Callback1 callback = confirmDialog.onBindingReady;
+                // The callback is optional; when it is unset, the binding is still stored on the
+                // proxy.
+                if (callback != null) {
+                    callback.invoke(bind);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RegisterRoomInfoBinding;
+
+/**
+ * Row holder that keeps the page binding so the adapter can fill it later.
+ */
+public final class TutorialPageHolder extends RecyclerView.ViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final RegisterRoomInfoBinding binding;
+
+    public TutorialPageHolder(final RegisterRoomInfoBinding binding) {
+        super(binding.e);
+        this.binding = binding;
+    }
+}

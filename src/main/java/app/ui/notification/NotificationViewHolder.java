@@ -1,0 +1,24 @@
+package app.ui.notification;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.NotificationItemBinding;
+
+import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
+
+import la.j_2;
+
+public final class NotificationViewHolder extends RecyclerView.a0_2 {
+    public final NotificationItemBinding binding;
+
+    /**
+     * The view model is bound once here, so every row built with it shares the same instance.
+     */
+    public NotificationViewHolder(final NotificationItemBinding binding,
+                                  final NotificationListViewModel viewModel) {
+        super(binding.e);
+        j_2.f((Object) viewModel, "viewModel");
+        this.binding = binding;
+        binding.setViewModel(viewModel);
+    }
+}

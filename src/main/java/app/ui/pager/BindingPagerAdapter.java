@@ -1,0 +1,108 @@
+package app.ui.pager;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.LinkedList;
+
+import adapters.ViewPageAdapter;
+
+import animation.TimedTransition;
+
+import runtime.RuntimeChecks;
+
+import app.binding.PhotoViewBinding;
+
+import listing.ContextListAdapter;
+
+import ui.glide.image.ImageLoadCallback;
+import ui.glide.image.ImageViewHolder;
+
+import transitions.ImageTransitionOptions;
+
+/**
+ * Pager adapter whose page objects are ViewHolders. The pager tracks the holder, not its view.
+ */
+public abstract class BindingPagerAdapter<VH extends BindingPagerAdapter.ViewHolder> extends ViewPageAdapter {
+    public final LinkedList recycledViews = new LinkedList<>();
+
+    public static abstract class ViewHolder {
+        public final View root;
+        public ViewHolder(View root) {
+            this.root = root;
+        }
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup container, Object object) {
+        RuntimeChecks.paramNotNull(container, "container");
+        RuntimeChecks.paramNotNull(object, "object");
+        ViewHolder vH = (ViewHolder) object;
+        container.removeView(vH.root);
+        // Removed holders are kept in recycledViews after their root leaves the container.
+        this.recycledViews.add(vH);
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup container, int position) {
+        RuntimeChecks.paramNotNull(container, "container");
+        // The concrete adapter must be a ContextListAdapter, or this cast throws
+        // ClassCastException.
+        ContextListAdapter contextListAdapter = (ContextListAdapter) this;
+        Context context = container.getContext();
+        RuntimeChecks.notNull(context);
+        // The context is stored before the image load below reads it back. If it is null there,
+        // the call ends in throwUninitialized.
+        contextListAdapter.context = context;
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558622, container, false, null);
+        RuntimeChecks.exprNotNull(binding, "inflate(\n               …      false\n            )");
+        PhotoViewBinding photoViewBinding = (PhotoViewBinding) binding;
+        {
+            ImageViewHolder imageViewHolder = new ImageViewHolder(photoViewBinding);
+            Context context2 = contextListAdapter.context;
+            if (context2 == null) {
+                RuntimeChecks.throwUninitialized("context");
+                throw null;
+            }
+            {
+                // items must hold a non-null String at every valid position, or the paramNotNull
+                // check fails.
+                String str = (String) contextListAdapter.items.get(position);
+                RuntimeChecks.paramNotNull(str, "data");
+                PhotoViewBinding photoViewBinding2 = imageViewHolder.binding;
+                {
+                    photoViewBinding2.k();
+                    // Loads into photoView with the holder's request options and a
+                    // TimedTransition(300) factory. ImageLoadCallback is told about completion.
+                    RequestBuilder<Drawable> request = Glide.b(context2).f(context2).n(str).x(imageViewHolder.requestOptions);
+                    ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
+                    transitionOptions.factory = new TimedTransition(300);
+                    request.G(transitionOptions)
+                            .D(new ImageLoadCallback(imageViewHolder))
+                            .B(photoViewBinding2.photoView);
+                }
+            }
+            // The root is attached before returning, and isViewFromObject matches pages by that
+            // root.
+            container.addView(imageViewHolder.root);
+            return imageViewHolder;
+        }
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        RuntimeChecks.paramNotNull(view, "view");
+        RuntimeChecks.paramNotNull(object, "object");
+        // Identity check: a view matches only the root of the holder returned by instantiateItem.
+        return (((ViewHolder) object).root == view);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.popup2;
+
+import androidx.lifecycle.x0_2;
+
+import app.functions.Function0;
+
+import app.internal.Lambda;
+
+/**
+ * Casts the produced owner to x0_2; a producer returning anything else throws ClassCastException
+ * here.
+ */
+public final class ImagePopupDialogFragment$lambdaOwner$2 extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
+
+    public ImagePopupDialogFragment$lambdaOwner$2(ImagePopupDialogFragment$viewModel$2 producer) {
+        super(0);
+        this.ownerProducer = producer;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (x0_2) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.popup2;
+
+import androidx.appcompat.widget.e1_2;
+
+import app.ext.Lazy;
+
+import app.functions.Function0;
+
+import app.internal.Lambda;
+
+/**
+ * Reads the shared lazy owner, so the store, extras and factory all come from the same owner
+ * instance.
+ */
+public final class NoticePopupDialogFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    @Override
+    public final Object invoke() {
+        return e1_2.a(this.lazyOwner, "owner.viewModelStore");
+    }
+
+    public NoticePopupDialogFragment$special$$inlined$activityViewModels$default$1(Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+}

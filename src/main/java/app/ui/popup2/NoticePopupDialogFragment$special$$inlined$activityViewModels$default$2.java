@@ -1,0 +1,43 @@
+package app.ui.popup2;
+
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.x0_2;
+
+import app.ext.Lazy;
+
+import app.functions.Function0;
+
+import app.internal.Lambda;
+
+import app.lifecycle.FragmentViewModelHelper;
+
+import app.viewmodel.CreationExtras;
+
+public final class NoticePopupDialogFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
+
+    @Override
+    public final Object invoke() {
+        // Reading the lazy owner here may create it for the first time.
+        x0_2 owner = FragmentViewModelHelper.ownerOf(this.lazyOwner);
+        boolean isFactoryOwner = owner instanceof k_2;
+        CreationExtras extras = null;
+        k_2 factoryOwner;
+        if (isFactoryOwner) {
+            factoryOwner = (k_2) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            extras = factoryOwner.g();
+        }
+        // Never returns null: owners that are not k_2, or whose g() returns null, get
+        // CreationExtras.Empty.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+
+    public NoticePopupDialogFragment$special$$inlined$activityViewModels$default$2(Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.popup2;
+
+import app.functions.Function0;
+
+import app.internal.Lambda;
+
+/**
+ * Supplies the ViewModel owner by calling c0() on the fragment; it runs only when the lazy owner
+ * is first read.
+ */
+public final class NoticePopupDialogFragment$viewModel$2 extends Lambda implements Function0 {
+    public final NoticePopupDialogFragment this$0;
+
+    public NoticePopupDialogFragment$viewModel$2(NoticePopupDialogFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.this$0.c0();
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui.roominput;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import app.binding.RegisterRoomInputBinding4;
+import app.ext.Lazy;
+import app.ext.LazyKt;
+import app.functions.Function0;
+
+import b5.FragmentViewModelHelper;
+
+import f1.AccessibilityHelper;
+import f1.DealStepBinder;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+
+import la.Intrinsics;
+import la.Reflection;
+
+import t1.CreationExtras;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+import ui.register_room.facility.RegisterRoomFacilityViewModel;
+import ui.register_room.heating.HeatingTypeUiModel;
+import ui.register_room.heating.HeatingTypeViewModel;
+
+/**
+ * Bottom sheet for the heating type; its layout is bound to three view models.
+ */
+public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
+
+	public final s0_2 heatingViewModel;
+	public final s0_2 roomInputViewModel;
+	public final s0_2 sharedViewModel;
+
+	public RegisterRoomInputFragment() {
+		super(2131558559);
+		// This one and sharedViewModel come from the activity's store, so they are shared with the
+		// activity's other fragments and outlive this sheet.
+		this.roomInputViewModel = FragmentViewModelHelper.m(this, Reflection.a(RegisterRoomInputViewModel.class), new Function0() {
+			public Object invoke() {
+				return AccessibilityHelper.a(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+			}
+		}, new Function0() {
+			public Object invoke() {
+				return RegisterRoomInputFragment.this.c0().g();
+			}
+		}, new Function0() {
+			public Object invoke() {
+				return DealStepBinder.b(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+			}
+		});
+		this.sharedViewModel = FragmentViewModelHelper.m(this, Reflection.a(RegisterRoomFacilityViewModel.class), new Function0() {
+			public Object invoke() {
+				return AccessibilityHelper.a(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+			}
+		}, new Function0() {
+			public Object invoke() {
+				return RegisterRoomInputFragment.this.c0().g();
+			}
+		}, new Function0() {
+			public Object invoke() {
+				return DealStepBinder.b(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+			}
+		});
+		// The heating view model is scoped to this fragment itself
+		final Function0 ownerProducer = new Function0() {
+			public Object invoke() {
+				return RegisterRoomInputFragment.this;
+			}
+		};
+		// The heating model's owner is this fragment, resolved once without synchronization; its
+		// selection is dropped with the sheet.
+		final Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new Function0() {
+			public Object invoke() {
+				return (x0_2) ownerProducer.invoke();
+			}
+		});
+		this.heatingViewModel = FragmentViewModelHelper.m(this, Reflection.a(HeatingTypeViewModel.class), new Function0() {
+			public Object invoke() {
+				return e1_2.a(ownerLazy, "owner.viewModelStore");
+			}
+		}, new Function0() {
+
+			// Uses the owner's default extras, or empty extras when the owner provides none.
+			public final CreationExtras invoke() {
+				x0_2 owner = FragmentViewModelHelper.h(ownerLazy);
+				k_2 defaultsOwner = owner instanceof k_2 ? (k_2) owner : null;
+				CreationExtras creationExtras = null;
+				if (defaultsOwner != null) {
+					creationExtras = defaultsOwner.g();
+				}
+				return creationExtras == null ? CreationExtras.CreationExtrasEmpty.b : creationExtras;
+			}
+		}, new Function0() {
+
+			// Uses the owner's default factory, or this fragment's own factory when the owner has
+			// none.
+			public final u0_2.b_2 invoke() {
+				x0_2 owner = FragmentViewModelHelper.h(ownerLazy);
+				k_2 defaultsOwner = owner instanceof k_2 ? (k_2) owner : null;
+				u0_2.b_2 factoryPromise;
+				if (defaultsOwner == null || (factoryPromise = defaultsOwner.f()) == null) {
+					factoryPromise = RegisterRoomInputFragment.this.f();
+				}
+				Intrinsics.e(factoryPromise, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+				return factoryPromise;
+			}
+		});
+	}
+
+	@Override
+	public final void initViews() {
+		// Seeds the fragment-scoped selection from the shared facility state, so the sheet opens
+		// on the saved choice. If no heating is stored, the selection is set to null.
+		HeatingTypeViewModel heatingTypeViewModel = (HeatingTypeViewModel) this.heatingViewModel.getValue();
+		HeatingTypeUiModel heatingTypeUiModel = (HeatingTypeUiModel) ((RegisterRoomFacilityViewModel) this.sharedViewModel.getValue()).heating.getValue();
+		heatingTypeViewModel.selectedHeatingType.setValue(heatingTypeUiModel != null ? heatingTypeUiModel.heatingType : null);
+	}
+
+	@Override
+	public final void setBinding(ViewDataBinding viewDataBinding) {
+		RegisterRoomInputBinding4 registerRoomInputBinding = (RegisterRoomInputBinding4) viewDataBinding;
+		// Each getValue creates its view model on first access; the binding then holds all three.
+		super.setBinding(registerRoomInputBinding);
+		registerRoomInputBinding.setStatusData((HeatingTypeViewModel) this.heatingViewModel.getValue());
+		registerRoomInputBinding.setTypeData((RegisterRoomFacilityViewModel) this.sharedViewModel.getValue());
+		registerRoomInputBinding.setViewModel((RegisterRoomInputViewModel) this.roomInputViewModel.getValue());
+	}
+
+}

@@ -1,0 +1,33 @@
+package app.ui.signin;
+
+import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+
+import la.k_2;
+
+import sa.j_2;
+
+public final class SignInFieldsEmptyCheck extends k_2 implements ka.a_2 {
+    public final SignInViewModel viewModel;
+
+    public SignInFieldsEmptyCheck(SignInViewModel signInViewModel) {
+        super(0);
+        this.viewModel = signInViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean z2 = false;
+        CharSequence charSequence;
+        SignInViewModel model = viewModel;
+        CharSequence charSequence2 = (CharSequence) model.email.d();
+        // Password is read only after the email check passes. A null value from either field
+        // yields false.
+        if (charSequence2 != null && !j_2.R(charSequence2)) {
+            charSequence = (CharSequence) model.password.d();
+            if (charSequence != null && !j_2.R(charSequence)) {
+                z2 = true;
+            }
+        }
+        return Boolean.valueOf(z2);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.stepper;
+
+import app.ext.Unit;
+
+import androidx.databinding.i_2;
+
+import app.functions.Function0;
+
+import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
+
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+public final class StepperBindingsKt {
+    /**
+     * A null max leaves the current maximum untouched; a null value resets the stepper to 0. The
+     * max is applied first, so the value is set against the new limit.
+     */
+    public static final void bindStepperValues(RegisterRoomInputStepper registerRoomInputStepper, Integer num, Integer num2) {
+        Intrinsics.f(registerRoomInputStepper, "<this>");
+        if (num2 != null) {
+            registerRoomInputStepper.setStepperValueMax(num2.intValue());
+        }
+        registerRoomInputStepper.setStepperValue(num != null ? num.intValue() : 0);
+    }
+
+    public static final int readStepperValue(RegisterRoomInputStepper registerRoomInputStepper) {
+        Intrinsics.f(registerRoomInputStepper, "<this>");
+        return registerRoomInputStepper.getStepperValue();
+    }
+
+    /**
+     * Each stepper value change calls listener.a() through the wrapper set on the stepper.
+     */
+    public static final void bindValueChangeListener(RegisterRoomInputStepper registerRoomInputStepper, i_2 listener) {
+        Intrinsics.f(registerRoomInputStepper, "<this>");
+        Intrinsics.f(listener, "listener");
+        final class ValueChangedCallback extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                listener.a();
+                return Unit.INSTANCE;
+            }
+
+            public ValueChangedCallback() {
+                super(0);
+            }
+        }
+        registerRoomInputStepper.setOnStepperValueChanged(new ValueChangedCallback());
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.tutorial;
+
+import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
+
+public final class TutorialInjector implements c.b_2 {
+
+    public final HiltTutorialActivity activity;
+
+    public TutorialInjector(TutorialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        HiltTutorialActivity hiltActivity = activity;
+        // The injected flag makes this run only once; later calls return without notifying the
+        // listener again.
+        if (!hiltActivity.injected) {
+            hiltActivity.injected = true;
+            // The object returned by d() must implement TutorialStepListener, or this cast throws.
+            TutorialStepListener listener = (TutorialStepListener) hiltActivity.d();
+            TutorialActivity tutorialActivity = (TutorialActivity) hiltActivity;
+            listener.onStepReady();
+        }
+    }
+}

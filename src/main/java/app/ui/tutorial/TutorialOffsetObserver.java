@@ -1,0 +1,133 @@
+package app.ui.tutorial;
+
+import androidx.lifecycle.Observer;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
+
+import app.binding.TutorialBinding;
+import la.Intrinsics;
+import la.v_2;
+import la.w_2;
+import la.x_2;
+import la.y_2;
+import ui.base.BaseActivity;
+
+/**
+ * Drives the bottom buttons and the page indicator from an integer offset; the shared holders
+ * carry direction, bucket and reference point between calls.
+ */
+public final class TutorialOffsetObserver implements Observer {
+
+    public final y_2 tempOffset;
+
+    public final y_2 tempDividedVal;
+
+    public final x_2 checkAscentVal;
+
+    public final w_2 alpha;
+
+    public final TutorialActivity activity;
+
+    public final v_2 isAscent;
+
+    public final v_2 isNextDirection;
+
+    public TutorialOffsetObserver(v_2 isNextDirection, y_2 tempOffset, TutorialActivity activity, y_2 tempDividedVal, v_2 isAscent, x_2 checkAscentVal, w_2 alpha) {
+        this.isNextDirection = isNextDirection;
+        this.tempOffset = tempOffset;
+        this.activity = activity;
+        this.tempDividedVal = tempDividedVal;
+        this.isAscent = isAscent;
+        this.checkAscentVal = checkAscentVal;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final void onChanged(Object offset) {
+        Integer offset2 = (Integer) offset;
+        int tutorialVersion = TutorialActivity.V;
+        Intrinsics.f(this.isNextDirection, "$isNextDirection");
+        Intrinsics.f(this.tempOffset, "$tempOffset");
+        BaseActivity this$0 = this.activity;
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f(this.tempDividedVal, "$tempDividedVal");
+        Intrinsics.f(this.isAscent, "$isAscent");
+        Intrinsics.f(this.checkAscentVal, "$checkAscentVal");
+        Intrinsics.f(this.alpha, "$alpha");
+
+        Intrinsics.e(offset2, "it");
+        // Direction only changes when the offset moves; an unchanged offset keeps the last
+        // direction.
+        this.isNextDirection.a = this.tempOffset.a < offset2.intValue() ?
+                true : this.tempOffset.a > offset2.intValue() ?
+                false : this.isNextDirection.a;
+
+        // Stored after the comparison so the next call compares against this offset.
+        this.tempOffset.a = (int) offset2;
+
+        // The bottom buttons fade in over the last 12.5 of the offset range
+        if (offset2.intValue() > 87.5F) {
+            // Example: offset 94 gives (94 - 87.5) / 12.5 = 0.52, and offset 100 gives 1.0.
+            float fadeAlpha = (offset2.intValue() - 87.5F) / 12.5F;
+            ((TutorialBinding) this$0.getBinding()).nextButton.setClickable(true);
+            ((TutorialBinding) this$0.getBinding()).skipButton.setClickable(true);
+            ((TutorialBinding) this$0.getBinding()).bottomContainer.setAlpha(fadeAlpha);
+        } else {
+            ((TutorialBinding) this$0.getBinding()).nextButton.setClickable(false);
+            ((TutorialBinding) this$0.getBinding()).skipButton.setClickable(false);
+            ((TutorialBinding) this$0.getBinding()).bottomContainer.setAlpha(0.0F);
+        }
+
+        // The int cast truncates toward zero: offsets 0 to 37 give 0, 38 to 62 give 1, 63 to 87
+        // give 2, and 88 or more give 3.
+        int _intValue = (int) ((offset2.intValue() - 12.5) / 25);
+        // The drawable is only replaced when the bucket changes, not on every offset.
+        if (_intValue != this.tempDividedVal.a) {
+            this.tempDividedVal.a = _intValue;
+
+            int _drawableResId;
+            switch (_intValue) {
+                case 0:
+                    _drawableResId = R.drawable.tutorial_dot_first;
+                    break;
+                case 1:
+                    _drawableResId = R.drawable.tutorial_dot_second;
+                    break;
+                case 2:
+                    _drawableResId = R.drawable.tutorial_dot_third;
+                    break;
+
+                default:
+                    _drawableResId = R.drawable.tutorial_dot_forth;
+                    break;
+            }
+
+            ((TutorialBinding) this$0.getBinding()).indicatorImage.setImageResource(_drawableResId);
+        }
+
+        // Multiples of 25 start a falling half and save the offset as reference; for integer
+        // offsets the truncated remainder is also 0 at 13, 38, 63 and 88, which start a rising
+        // half.
+        if (offset2.intValue() % 25 == 0) {
+            this.isAscent.a = false;
+            this.checkAscentVal.a = (int) offset2;
+        } else if ((int) (offset2.intValue() % 12.5) == 0) {
+            this.isAscent.a = true;
+            this.checkAscentVal.a = (int) offset2;
+        }
+
+        // Distance from the reference, mirrored for falling halves and backward motion; e.g.
+        // rising forward from 13 to 20 gives 7, falling forward from 25 to 30 gives 12.5 - 5 =
+        // 7.5.
+        double rawAlpha = this.isAscent.a ?
+                this.isNextDirection.a ?
+                        offset2.intValue() - this.checkAscentVal.a : this.checkAscentVal.a - offset2.intValue() : this.isNextDirection.a ?
+                        12.5 - (offset2.intValue() - this.checkAscentVal.a) : offset2.intValue() - (this.checkAscentVal.a - 12.5);
+
+        // Scaled by the 12.5 half width, so 7 becomes 0.56.
+        this.alpha.a = rawAlpha / 12.5;
+        TutorialBinding binding = (TutorialBinding) this$0.getBinding();
+        binding.indicatorImage.setAlpha((float) this.alpha.a);
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.vacancy;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
+
+import binding.VacancyRoomBinding;
+import vacancy.ElviVanData;
+
+/**
+ * Same role as the ALL-tab observers in ElviVanFragment, but for ElviVanPickFragment. Type
+ * 0 resets the list; any other type shows new room data.
+ */
+public final class CompleteRoomEventObserver implements Observer {
+
+    public final int type;
+    public final ElviVanPickFragment fragment;
+
+    public CompleteRoomEventObserver(ElviVanPickFragment elviVanPickFragment, int i) {
+        this.type = i;
+        this.fragment = elviVanPickFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ElviVanPickFragment elviVanPickFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                Integer num = (Integer) obj;
+                int i = ElviVanPickFragment.CLASS_INIT;
+                la.j_2.f(elviVanPickFragment, "this$0");
+                // Acts only on the COMPLETE tab, because other fragments sharing the room view
+                // model receive the same event.
+                if (elviVanPickFragment.getRoomViewModel().currentTab() == ElviVanTabInfo.COMPLETE) {
+                    View view = ((VacancyRoomBinding) elviVanPickFragment.getBinding()).tvElviVanCount;
+                    la.j_2.e(view, "binding.tvElviVanCount");
+                    // The count stays hidden until the next room data branch makes it visible
+                    // again.
+                    view.setVisibility(8);
+                    elviVanPickFragment.getAdapter().clear();
+                    ((VacancyRoomBinding) elviVanPickFragment.getBinding()).nestedScrollView.scrollTo(0, 0);
+                    return;
+                }
+                return;
+            default:
+                // Any type other than 0 lands here, and the value must be ElviVanData.
+                ElviVanData elviVanData = (ElviVanData) obj;
+                int i2 = ElviVanPickFragment.CLASS_INIT;
+                la.j_2.f(elviVanPickFragment, "this$0");
+                View view2 = ((VacancyRoomBinding) elviVanPickFragment.getBinding()).tvElviVanCount;
+                la.j_2.e(view2, "binding.tvElviVanCount");
+                view2.setVisibility(0);
+                elviVanPickFragment.getListViewModel().roomList.j(elviVanData);
+                return;
+        }
+    }
+}

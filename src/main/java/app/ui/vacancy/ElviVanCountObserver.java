@@ -1,0 +1,73 @@
+package app.ui.vacancy;
+
+import android.view.View;
+
+import androidx.lifecycle.c0_2;
+
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
+
+import la.j_2;
+
+import vacancy.ElviVanData;
+
+/**
+ * One class serves two streams, chosen by type. Type 0 gets a count, which is never read. Any
+ * other type gets room data.
+ */
+public final class ElviVanCountObserver implements c0_2 {
+
+    public final int type;
+    public final VacancyPreemptRoomFragment fragment;
+
+    public ElviVanCountObserver(VacancyPreemptRoomFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+
+        int type = this.type;
+        VacancyPreemptRoomFragment fragment = this.fragment;
+
+        switch (type) {
+
+            case 0: {
+
+                Integer count = (Integer) o;
+
+                // Only the preempt tab reacts: the count label is hidden and the list view scrolls
+                // back to its origin. Other tabs ignore this emission.
+                if (fragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.PREEMPT) {
+
+                    View binding = fragment.getBinding().O;
+                    j_2.e(binding, "binding.tvElviVanCount");
+
+                    binding.setVisibility(View.GONE);
+
+                    fragment.getRoomAdapter().z();
+
+                    View binding1 = fragment.getBinding().x;
+
+                    binding1.scrollTo(0, 0);
+                }
+                return;
+            }
+
+            default: {
+
+                ElviVanData data = (ElviVanData) o;
+
+                View binding = fragment.getBinding().O;
+                j_2.e(binding, "binding.tvElviVanCount");
+
+                // Room data always makes the count label visible again before the data is posted
+                // to the list view model.
+                binding.setVisibility(View.VISIBLE);
+
+                fragment.getRoomListViewModel().roomData.j(data);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.vacancy;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+
+import account2.AccountInfo;
+import binding.VacancyRoomBinding;
+import app.ui.callbacks.ObserverDispatcher;
+import lifecycle.SwitchObserver;
+import ui.vacancy.list.ElviVanListAdapter;
+
+/**
+ * Binds the room list to two view models. The room view model is shared with the hosting activity,
+ * and the list view model belongs to this fragment.
+ */
+public final class ElviVanFragment extends HiltElviVanFragment {
+
+    // Read by callers only to make sure this class has been initialized.
+    public static final int CLASS_INIT;
+    /**
+     * Must be set before setBinding runs; if it is null, setBinding throws.
+     */
+    public AccountInfo accountInfo;
+    // Shared with the hosting activity.
+    public final ViewModelLazy roomViewModelLazy = b5.a_2.m(this, la.b0_2.a(ElviVanViewModel.class),
+            () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
+            () -> c0().g(),
+            () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
+    /**
+     * Scoped to this fragment, so each instance has its own list state.
+     */
+    public final ViewModelLazy listViewModelLazy;
+    public final aa.j_2 roomAdapterLazy;
+    public final aa.j_2 scrollListenerLazy;
+
+    static {
+        CLASS_INIT = 0;
+    }
+
+    public ElviVanFragment() {
+        ka.a_2 ownerProducer = () -> this;
+        // An unsynchronized lazy whose owner is always this fragment.
+        aa.d_2 owner = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        // Scoped to this fragment.
+        listViewModelLazy = b5.a_2.m(this, la.b0_2.a(ElviVanListViewModel.class),
+                () -> e1_2.a(owner, "owner.viewModelStore"),
+                () -> {
+                    // Uses the owner's default creation extras when it provides them, and falls
+                    // back to t1.a_2.a_3.b otherwise.
+                    ViewModelStoreOwner storeOwner = b5.a_2.h(owner);
+                    HasDefaultViewModelProviderFactory factoryOwner = null;
+                    if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                        factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
+                    }
+                    t1.a_2 extras = factoryOwner == null ? null : factoryOwner.g();
+                    return extras == null ? t1.a_2.a_3.b : extras;
+                },
+                () -> {
+                    ViewModelStoreOwner storeOwner = b5.a_2.h(owner);
+                    HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                    ViewModelProvider.Factory factory = factoryOwner == null ? null : factoryOwner.f();
+                    // Falls back to this fragment's own default factory when the owner supplies
+                    // none.
+                    if (factory == null) {
+                        factory = f();
+                    }
+                    la.j_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    return factory;
+                });
+        // Created on first use and bound to the list view model, so that view model is resolved
+        // first.
+        roomAdapterLazy = aa.e_2.b(() -> {
+            int i = ElviVanFragment.CLASS_INIT;
+            return new ElviVanListAdapter(getListViewModel());
+        });
+        // Lazy because it needs the binding's layout manager. Reading it before the binding is
+        // set, or with no layout manager, fails.
+        scrollListenerLazy = aa.e_2.b(() -> {
+            RecyclerView.LayoutManager layoutManager = ((VacancyRoomBinding) getBinding()).recyclerView.getLayoutManager();
+            la.j_2.c(layoutManager);
+            return new RoomScrollListener(this, layoutManager, NoOpBooleanLambda.INSTANCE);
+        });
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding binding) {
+        VacancyRoomBinding viewBinding = (VacancyRoomBinding) binding;
+        // The binding has to be stored first, because the scroll listener below reads it through
+        // getBinding().
+        super.setBinding(viewBinding);
+        viewBinding.setRoomViewModel(getRoomViewModel());
+        viewBinding.setRoomListViewModel(getListViewModel());
+        AccountInfo accountInfo2 = this.accountInfo;
+        if (accountInfo2 != null) {
+            viewBinding.setPresenter(accountInfo2);
+            ElviVanListViewModel listViewModel = getListViewModel();
+            // The type numbers passed to the observers select their branch. Registering the same
+            // class twice with different numbers is intentional.
+            listViewModel.roomEvent.e(c0(), new ObserverDispatcher(6, listViewModel, this));
+            listViewModel.removeRoomEvent.e(c0(), new RoomEventObserver(this, 0));
+            listViewModel.errorMessage.e(c0(), new RoomDataObserver(this, 1));
+            listViewModel.selectedTab.e(c0(), new TabObserver(this, 0));
+            listViewModel.roomList.e(c0(), new SwitchObserver(7, listViewModel, this));
+            listViewModel.refreshing.e(c0(), new TabObserver(this, 1));
+            ElviVanViewModel roomViewModel = getRoomViewModel();
+            roomViewModel.filterEvent.e(c0(), new RoomEventObserver(this, 2));
+            roomViewModel.roomData.e(c0(), new RoomDataObserver(this, 0));
+            roomViewModel.resetEvent.e(c0(), new RoomEventObserver(this, 1));
+            ElviVanListViewModel listViewModel2 = getListViewModel();
+            Bundle bundle = this.f_4;
+            // The room type comes from the arguments under "VACANCY_ROOM_TYPE", and is null when
+            // no arguments were set.
+            listViewModel2.roomType.j(bundle == null ? null : (ElviVanType) bundle.getParcelable("VACANCY_ROOM_TYPE"));
+            ((VacancyRoomBinding) getBinding()).recyclerView.setAdapter(getRoomAdapter());
+            ((VacancyRoomBinding) getBinding()).nestedScrollView.setOnScrollChangeListener((RoomScrollListener) this.scrollListenerLazy.getValue());
+            ((VacancyRoomBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new com.google.firebase.crashlytics.a_2(17, this));
+            return;
+        }
+        // This line is reached only when accountInfo is null, and the throw ends setBinding.
+        la.j_2.m("accountInfo");
+        throw null;
+    }
+
+    public final ElviVanListViewModel getListViewModel() {
+        return (ElviVanListViewModel) this.listViewModelLazy.getValue();
+    }
+
+    public final ElviVanViewModel getRoomViewModel() {
+        return (ElviVanViewModel) this.roomViewModelLazy.getValue();
+    }
+
+    public final ElviVanListAdapter getRoomAdapter() {
+        return (ElviVanListAdapter) this.roomAdapterLazy.getValue();
+    }
+}

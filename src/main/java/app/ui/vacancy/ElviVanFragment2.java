@@ -1,0 +1,203 @@
+package app.ui.vacancy;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ext.Lazy;
+import app.ext.LazyKt;
+import app.ext.SynchronizedLazyImpl;
+import app.binding.ElviVanBinding;
+import b5.FragmentViewModelLazyKt;
+import callbacks.MultiCallback;
+import helpers.AccessibilityHelper;
+import helpers.ViewModelStoreHelper;
+import app.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+import la.Intrinsics;
+import la.Reflection;
+import pellatra.ActivityEventObserver;
+import t1.CreationExtras;
+import ui.vacancy.list.ElviVanListAdapter;
+
+/**
+ * List fragment sharing ElviVanViewModel with its activity and owning a
+ * ElviVanListViewModel. Each observer's mode number picks which handler branch runs.
+ */
+public final class ElviVanFragment2 extends HiltElviVanListFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    // Shared with the host activity
+    public final ViewModelLazy roomViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanViewModel.class), new Function0() {
+        @Override
+        public Object invoke() {
+            return ViewModelStoreHelper.requireStore(ElviVanFragment2.this, "requireActivity().viewModelStore");
+        }
+    }, new Function0() {
+        @Override
+        public Object invoke() {
+            return ElviVanFragment2.this.requireActivity().getDefaultViewModelCreationExtras();
+        }
+    }, new Function0() {
+        @Override
+        public Object invoke() {
+            return AccessibilityHelper.defaultFactoryOf(ElviVanFragment2.this, "requireActivity().defaultViewModelProviderFactory");
+        }
+    });
+
+    public final ViewModelLazy listViewModel;
+
+    public final SynchronizedLazyImpl adapter;
+
+    public final SynchronizedLazyImpl scrollListener;
+
+    public ElviVanFragment2() {
+        final Function0 ownerProducer = new Function0() {
+            @Override
+            public Object invoke() {
+                return ElviVanFragment2.this;
+            }
+        };
+        // Resolved once and shared by the three producers below. NONE mode does no locking, so it
+        // must be read from a single thread.
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+            @Override
+            public Object invoke() {
+                return (ViewModelStoreOwner) ownerProducer.invoke();
+            }
+        });
+        // Scoped to this fragment
+        this.listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class), new Function0() {
+            @Override
+            public Object invoke() {
+                return e1_2.a(ownerLazy, "owner.viewModelStore");
+            }
+        }, new Function0() {
+            @Override
+            public Object invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
+                CreationExtras extras = null;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                } else {
+                    factoryOwner = null;
+                }
+                if (factoryOwner != null) {
+                    extras = factoryOwner.getDefaultViewModelCreationExtras();
+                }
+                // Owners with no default extras give CreationExtras.Empty instead of null.
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+            }
+        }, new Function0() {
+            @Override
+            public Object invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                } else {
+                    factoryOwner = null;
+                }
+                ViewModelProvider.Factory factory;
+                // Uses this fragment's default factory when the owner supplies none.
+                if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = ElviVanFragment2.this.getDefaultViewModelProviderFactory();
+                }
+                return factory;
+            }
+        });
+        this.adapter = LazyKt.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+                int defaultIndex = ElviVanFragment2.DEFAULT_INDEX;
+                ElviVanListViewModel model = ElviVanFragment2.this.getListViewModel();
+                return new ElviVanListAdapter(model);
+            }
+        });
+        // Deferred until after setBinding, because the layout manager is read from the binding.
+        // checkNotNull throws if it is absent.
+        this.scrollListener = LazyKt.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+                ElviVanFragment2 fragment = ElviVanFragment2.this;
+                RecyclerView.LayoutManager layoutManager = ((ElviVanBinding) fragment.getBinding()).recyclerView.getLayoutManager();
+                Intrinsics.checkNotNull(layoutManager);
+                return new ElviVanScrollListener(fragment, layoutManager);
+            }
+        });
+    }
+
+    public final ElviVanListViewModel getListViewModel() {
+        return (ElviVanListViewModel) listViewModel.getValue();
+    }
+
+    public final ElviVanViewModel getRoomViewModel() {
+        return (ElviVanViewModel) roomViewModel.getValue();
+    }
+
+    public final ElviVanListAdapter getAdapter() {
+        return (ElviVanListAdapter) adapter.getValue();
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding viewDataBinding) {
+        ElviVanBinding binding = (ElviVanBinding) viewDataBinding;
+        // Must precede every getBinding() call below and the scroll listener lazy.
+        super.setBinding(binding);
+        binding.setRoomViewModel(getRoomViewModel());
+        binding.setRoomListViewModel(getListViewModel());
+        ElviVanListViewModel model = getListViewModel();
+        // Mode 1 takes the message branch, so regionName values are shown as messages and clear
+        // hasMore.
+        model.regionName.observe(requireActivity(), new ElviVanListObserver(model, this, 1));
+        FragmentActivity activity = requireActivity();
+        // Mode 2 opens the confirm dialog for each pageIndex value.
+        ElviVanObserver pageObserver = new ElviVanObserver(this, 2);
+        model.pageIndex.observe(activity, pageObserver);
+        FragmentActivity activity1 = requireActivity();
+        // Mode 2 shows the alert dialog with the searchKeyword text.
+        ElviVanMessageObserver messageObserver = new ElviVanMessageObserver(this, 2);
+        model.searchKeyword.observe(activity1, messageObserver);
+        FragmentActivity activity2 = requireActivity();
+        ActivityEventObserver eventObserver = new ActivityEventObserver(25, this);
+        model.tabInfo.observe(activity2, eventObserver);
+        // Mode 0 is the room-data branch: it clears on a pending reload, then sets adapter data.
+        model.roomList.observe(requireActivity(), new ElviVanListObserver(model, this, 0));
+        FragmentActivity activity3 = requireActivity();
+        // Mode 1 copies each hasMore value into refreshing, so setting hasMore false stops the
+        // refresh indicator.
+        ElviVanObserver refreshObserver = new ElviVanObserver(this, 1);
+        model.hasMore.observe(activity3, refreshObserver);
+        ElviVanViewModel roomModel = getRoomViewModel();
+        // Mode 0 restarts paging when filters change on the PICK tab.
+        roomModel.filters.observe(requireActivity(), new ElviVanObserver(this, 0));
+        // Mode 0 forwards shared results into this fragment's roomList. Mode 1 resets the list on
+        // tab selection.
+        roomModel.roomsList.observe(requireActivity(), new ElviVanMessageObserver(this, 0));
+        roomModel.selectedTabIndex.observe(requireActivity(), new ElviVanMessageObserver(this, 1));
+        ElviVanListViewModel listModel = getListViewModel();
+        Bundle arguments = this.mArguments;
+        // Null when there are no arguments or the key is absent.
+        ElviVanType type = arguments != null ? (ElviVanType) arguments.getParcelable("VACANCY_ROOM_TYPE") : null;
+        listModel.roomType.setValue(type);
+        ((ElviVanBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        ElviVanBinding scrollBinding = (ElviVanBinding) getBinding();
+        ElviVanScrollListener listener = (ElviVanScrollListener) scrollListener.getValue();
+        scrollBinding.scrollView.setOnScrollChangeListener(listener);
+        ElviVanBinding refreshBinding = (ElviVanBinding) getBinding();
+        MultiCallback refreshListener = new MultiCallback(26, this);
+        refreshBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+    }
+}

@@ -1,0 +1,195 @@
+package app.ui.vacancy;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ext.Lazy;
+import app.ext.LazyKt;
+import app.ext.SynchronizedLazyImpl;
+import app.binding.ElviVanBinding;
+import b5.FragmentViewModelLazyKt;
+import callbacks.MultiCallback;
+import helpers.AccessibilityHelper;
+import helpers.ViewModelStoreHelper;
+import app.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+import la.Intrinsics;
+import la.Reflection;
+import lifecycle.SwitchObserver;
+import pellatra.ActivityEventObserver;
+import pellatra.CallbackDispatcher;
+import t1.CreationExtras;
+import ui.vacancy.list.ElviVanListAdapter;
+
+/**
+ * Tab fragment that binds the activity-shared room view model and its own list view model to a
+ * ElviVanBinding. It also wires the list adapter, scroll paging and pull-to-refresh.
+ */
+public final class ElviVanPickFragment extends HiltElviVanTabFragment {
+    public static final int DEFAULT_INDEX = 0;
+
+    // Shared with the host activity
+    public final ViewModelLazy roomViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanViewModel.class), new Function0() {
+        @Override
+        public Object invoke() {
+            return ViewModelStoreHelper.requireStore(ElviVanPickFragment.this, "requireActivity().viewModelStore");
+        }
+    }, new Function0() {
+        @Override
+        public Object invoke() {
+            return ElviVanPickFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+        }
+    }, new Function0() {
+        @Override
+        public Object invoke() {
+            return AccessibilityHelper.defaultFactoryOf(ElviVanPickFragment.this, "requireActivity().defaultViewModelProviderFactory");
+        }
+    });
+
+    public final ViewModelLazy listViewModel;
+
+    public final SynchronizedLazyImpl adapter;
+
+    public final SynchronizedLazyImpl scrollListener;
+
+    public ElviVanPickFragment() {
+        final Function0 ownerProducer = new Function0() {
+            @Override
+            public Object invoke() {
+                return ElviVanPickFragment.this;
+            }
+        };
+        // The owner is resolved once and reused by the store, extras and factory producers below.
+        // NONE skips locking, so it must only be read from one thread.
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+            @Override
+            public Object invoke() {
+                return (ViewModelStoreOwner) ownerProducer.invoke();
+            }
+        });
+        // Scoped to this fragment
+        listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class), new Function0() {
+            @Override
+            public Object invoke() {
+                return e1_2.a(ownerLazy, "owner.viewModelStore");
+            }
+        }, new Function0() {
+            @Override
+            public Object invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
+                CreationExtras extras = null;
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                } else {
+                    factoryOwner = null;
+                }
+                if (factoryOwner != null) {
+                    extras = factoryOwner.getDefaultViewModelCreationExtras();
+                }
+                // An owner without default extras yields CreationExtras.Empty, so the factory
+                // never receives null extras.
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+            }
+        }, new Function0() {
+            @Override
+            public Object invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                } else {
+                    factoryOwner = null;
+                }
+                ViewModelProvider.Factory factory;
+                // Falls back to this fragment's own default factory when the owner is not a
+                // factory holder or returns no factory.
+                if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = ElviVanPickFragment.this.getDefaultViewModelProviderFactory();
+                }
+                return factory;
+            }
+        });
+        // Built on first use and then kept, so the adapter stays tied to the same list view model
+        // instance.
+        adapter = LazyKt.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+                int defaultIndex = ElviVanPickFragment.DEFAULT_INDEX;
+                ElviVanListViewModel model = ElviVanPickFragment.this.getListViewModel();
+                return new ElviVanListAdapter(model);
+            }
+        });
+        // Lazy because the layout manager only exists once the binding is set. checkNotNull throws
+        // if recyclerView has no layout manager when this is first read.
+        scrollListener = LazyKt.lazy(new Function0() {
+            @Override
+            public Object invoke() {
+                ElviVanPickFragment fragment = ElviVanPickFragment.this;
+                RecyclerView.LayoutManager layoutManager = ((ElviVanBinding) fragment.getBinding()).recyclerView.getLayoutManager();
+                Intrinsics.checkNotNull(layoutManager);
+                return new ElviVanPickScrollListener(fragment, layoutManager);
+            }
+        });
+    }
+
+    /**
+     * super.setBinding must run first: every later getBinding() call, including the scroll
+     * listener lazy, depends on it.
+     */
+    @Override
+    public final void setBinding(ViewDataBinding viewDataBinding) {
+        ElviVanBinding binding = (ElviVanBinding) viewDataBinding;
+        super.setBinding(binding);
+        binding.setRoomViewModel(getRoomViewModel());
+        binding.setRoomListViewModel(getListViewModel());
+        ElviVanListViewModel model = getListViewModel();
+        // These observers use the activity as lifecycle owner, so they follow the activity's
+        // lifecycle rather than this fragment's view.
+        model.roomList.observe(requireActivity(), new SwitchObserver(8, model, this));
+        FragmentActivity activity = requireActivity();
+        ActivityEventObserver eventObserver = new ActivityEventObserver(24, this);
+        model.hasMore.observe(activity, eventObserver);
+        ElviVanViewModel roomModel = getRoomViewModel();
+        roomModel.filters.observe(requireActivity(), new CallbackDispatcher(25, this));
+        roomModel.searchResults.observe(requireActivity(), new CompleteRoomEventObserver(this, 1));
+        roomModel.selectedTabIndex.observe(requireActivity(), new CompleteRoomEventObserver(this, 0));
+        ElviVanListViewModel listModel = getListViewModel();
+        Bundle arguments = this.mArguments;
+        // Missing arguments or a missing VACANCY_ROOM_TYPE entry leave roomType null.
+        ElviVanType type = arguments != null ? (ElviVanType) arguments.getParcelable("VACANCY_ROOM_TYPE") : null;
+        listModel.roomType.setValue(type);
+        ((ElviVanBinding) getBinding()).recyclerView.setAdapter(getAdapter());
+        ElviVanBinding scrollBinding = (ElviVanBinding) getBinding();
+        // First access here creates the scroll listener, so recyclerView must already have its
+        // layout manager.
+        ElviVanPickScrollListener listener = (ElviVanPickScrollListener) scrollListener.getValue();
+        scrollBinding.scrollView.setOnScrollChangeListener(listener);
+        ElviVanBinding refreshBinding = (ElviVanBinding) getBinding();
+        MultiCallback refreshListener = new MultiCallback(25, this);
+        refreshBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+    }
+
+    public final ElviVanListViewModel getListViewModel() {
+        return (ElviVanListViewModel) listViewModel.getValue();
+    }
+
+    public final ElviVanViewModel getRoomViewModel() {
+        return (ElviVanViewModel) roomViewModel.getValue();
+    }
+
+    public final ElviVanListAdapter getAdapter() {
+        return (ElviVanListAdapter) adapter.getValue();
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.vacancy;
+
+import app.ext.l_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.u0_2;
+
+import ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.f_2;
+
+import kr.co.dallelia.dabang.pro.R;
+
+/**
+ * Base for ElviVanFragment only: injection casts this to that type, so any other subclass
+ * throws ClassCastException on its first attach. Every subclass uses fragment_vacancy_room as its
+ * layout.
+ */
+public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+
+    // 내부 변수 선언
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    public volatile f_2 componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltElviVanFragment() {
+        super(R.layout.fragment_vacancy_room);
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+
+        super.onAttach(context);
+
+        // The wrapper is built before injection, so getContext already returns it while injection
+        // runs.
+        initContext();
+
+        // Both onAttach overloads may run. The flag limits onFragmentReady to one call per
+        // instance.
+        if (!injected) {
+            injected = true;
+            FragmentCallback component = (FragmentCallback) generatedComponent();
+            component.onFragmentReady((ElviVanFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A repeat attach must reach the activity the wrapper was first built for, because the
+        // wrapper is never rebuilt once set.
+        l_2.d(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initContext();
+
+        if (!this.injected) {
+            this.injected = true;
+            FragmentCallback component = (FragmentCallback) generatedComponent();
+            component.onFragmentReady((ElviVanFragment) this);
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only with no host context and no parent context recorded; otherwise always
+        // the wrapper.
+        if (super.getContext() == null && !hasParentContext) {
+            return null;
+        }
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is wrapped anew on every call, so inflated views get this fragment's
+        // context.
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field creates at most one manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
+        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Runs its body on the first call only. hasParentContext is fixed at that moment.
+     */
+    public final void initContext() {
+        if (contextWrapper == null) {
+            Context superContext = super.getContext();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            hasParentContext = o9.a_2.a(super.getContext());
+        }
+    }
+}

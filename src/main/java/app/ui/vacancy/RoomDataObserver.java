@@ -1,0 +1,60 @@
+package app.ui.vacancy;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import kr.co.dallelia.dabang.pro.R;
+
+import binding.VacancyRoomBinding;
+import app.dialog.MessageDialogFragment;
+import vacancy.ElviVanData;
+
+/**
+ * Type 0 handles room data; any other type handles an error message.
+ */
+public final class RoomDataObserver implements Observer {
+
+    public final int type;
+    public final ElviVanFragment fragment;
+
+    public RoomDataObserver(ElviVanFragment elviVanFragment, int i) {
+        this.type = i;
+        this.fragment = elviVanFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ElviVanFragment elviVanFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                ElviVanData elviVanData = (ElviVanData) obj;
+                int i2 = ElviVanFragment.CLASS_INIT;
+                la.j_2.f(elviVanFragment, "this$0");
+                View view = ((VacancyRoomBinding) elviVanFragment.getBinding()).tvElviVanCount;
+                la.j_2.e(view, "binding.tvElviVanCount");
+                // 0 is VISIBLE, which undoes the GONE set when the list is reset.
+                view.setVisibility(0);
+                // The data goes to the fragment-scoped list view model, which drives the adapter.
+                elviVanFragment.getListViewModel().roomList.j(elviVanData);
+                return;
+            default:
+                String str = (String) obj;
+                int i = ElviVanFragment.CLASS_INIT;
+                la.j_2.f(elviVanFragment, "this$0");
+                String title = elviVanFragment.y(R.string.vacation_apply_dialog_title);
+                // A null message becomes an empty string, so the bundle always holds a String.
+                String message = str == null ? "" : str;
+                Bundle bundle = new Bundle();
+                bundle.putString("EXTRA_TITLE", title);
+                bundle.putString("EXTRA_MESSAGE", message);
+                bundle.putString("EXTRA_BUTTON_NAME", null);
+                MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+                messageDialogFragment.h0(bundle);
+                // The dialog is shown under the tag "AlertDialog".
+                messageDialogFragment.p0(elviVanFragment.c0().C(), "AlertDialog");
+                return;
+        }
+    }
+}

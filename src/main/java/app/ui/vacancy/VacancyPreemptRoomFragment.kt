@@ -1,0 +1,169 @@
+package app.ui.vacancy
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.binding.ElviVanBinding2
+import app.ui.dialog.ConfirmBottomSheetDialog
+import callbacks.MultiCallback
+import app.ui.common2.IntentNavigator
+import app.dialog.ConfirmDialogFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel
+import app.ui.callbacks.ObserverDispatcher
+import ui.vacancy.list.ElviVanListAdapter
+
+class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
+
+    /**
+     * Shared with the host activity, so filters, recent rooms and tab index outlive this fragment;
+     * the list view model below is per fragment.
+     */
+    val roomViewModel: ElviVanViewModel by activityViewModels()
+    val roomListViewModel: ElviVanListViewModel by viewModels()
+    /**
+     * Lazy because reading a viewModels() delegate before the fragment is attached throws.
+     */
+    val roomListAdapter: ElviVanListAdapter by lazy { ElviVanListAdapter(roomListViewModel) }
+
+    val pickRoomLauncher = b0(
+        com.google.firebase.crashlytics.a_2(18, this),
+        d.d_2()
+    )
+
+    companion object {
+        // One builder serves both cases; shouldNavigate switches the button text, the confirm
+        // action and the extra layout together.
+        fun showConfirmBottomSheet(
+            fragment: VacancyPreemptRoomFragment,
+            message: String,
+            shouldNavigate: Boolean
+        ) {
+            val params = ConfirmBottomSheetDialog.Builder().apply {
+                title = IntentNavigator.getString(2131886584)
+                this.message = message
+                confirmBtnText =
+                    IntentNavigator.getString(if (shouldNavigate) 2131886316 else 2131886317)
+                onConfirmBtnAction =
+                    OpenPenaltyStatusAction(shouldNavigate, fragment)
+                layoutId = if (shouldNavigate) 2131558709 else null
+            }.build()
+            params.p0(fragment.r(), "BOTTOM_SHEET_CONTENT_CONFIRM_TAG")
+        }
+    }
+
+    fun showConfirmDialog(message: String, onConfirm: () -> Unit) {
+        val params = ConfirmDialogFragment.ConfirmDialogBuilder.newInstance(
+            y(2131886884),
+            message
+        )
+        params.onConfirmListener = onConfirm
+        params.p0(c0().C(), "ConfirmDialog")
+    }
+
+    val scrollListenerDelegate by lazy {
+        // Lazy so the binding exists at first use in setBinding; the !! throws if the RecyclerView
+        // has no layout manager yet.
+        val pagination = (binding as ElviVanBinding2).recyclerView.layoutManager!!
+        LoadMoreListener(this, pagination)
+    }
+
+    override fun setBinding(binding: ViewDataBinding) {
+        val vacancyBinding = binding as ElviVanBinding2
+        // Runs before the observers and adapter setup, which read this.binding rather than the
+        // parameter.
+        super.setBinding(vacancyBinding)
+
+        vacancyBinding.setRoomViewModel(roomViewModel)
+        vacancyBinding.setRoomListViewModel(roomListViewModel)
+
+        roomListViewModel.apply {
+            // The same observer classes are reused with different integer arguments; keep each
+            // number paired with its field.
+            regionName.e(A(), ObserverDispatcher(7, this, this@VacancyPreemptRoomFragment))
+            pageSize.e(A(), ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 1))
+            searchKeyword.e(A(), ViewportHint(this@VacancyPreemptRoomFragment, 0))
+
+            roomList.e(
+                A(),
+                TransactionObserver(this, this@VacancyPreemptRoomFragment)
+            )
+
+            hasMore.e(A(), ViewportHint(this@VacancyPreemptRoomFragment, 1))
+            filterState.e(
+                A(),
+                ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 2)
+            )
+
+            preemptSeq.e(
+                A(),
+                ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 0)
+            )
+            roomNumber.e(A(), ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 0))
+
+            buildingName.e(
+                A(),
+                TransactionObserver(this@VacancyPreemptRoomFragment, this)
+            )
+        }
+
+        roomViewModel.apply {
+            filters.e(
+                A(),
+                ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 1)
+            )
+            recentRooms.e(A(), ViewModelObserverFunction(this@VacancyPreemptRoomFragment, 1))
+            selectedTabIndex.e(A(), ViewModelObserverFunction(this@VacancyPreemptRoomFragment, 0))
+        }
+
+        val bundle = f_4
+        // Null when there are no arguments or no VACANCY_ROOM_TYPE entry, and that null is still
+        // passed on.
+        val roomType = bundle?.getParcelable<ElviVanType>("VACANCY_ROOM_TYPE")
+
+        roomListViewModel.roomType.j(roomType)
+        (this.binding as ElviVanBinding2).recyclerView.setAdapter(roomListAdapter)
+        (this.binding as ElviVanBinding2).scrollView.setOnScrollChangeListener(scrollListenerDelegate)
+
+        (this.binding as ElviVanBinding2).refreshLayout.setOnRefreshListener(MultiCallback(27, this))
+
+        // --- Event Collection ---
+        androidx.appcompat.widget.h_2.w(A()).launch {
+            // Collection starts on every resume and is cancelled on pause, so no sheet or activity
+            // is opened from a paused screen.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // collectLatest cancels a still-running handler when the next event arrives.
+                roomListViewModel.events.collectLatest { event ->
+                    when (event) {
+                        is ElviVanListViewModel.Event.Dismiss ->
+                            showConfirmBottomSheet(this@VacancyPreemptRoomFragment, IntentNavigator.getString(2131887314), false)
+
+                        is ElviVanListViewModel.Event.Refresh ->
+                            showConfirmBottomSheet(this@VacancyPreemptRoomFragment, IntentNavigator.getString(2131886582), true)
+
+                        is ElviVanListViewModel.Event.RegisterRoom -> {
+                            // Opens the register-room screen in VACANCY mode, using the event's
+                            // preemptSeq as the room id.
+                            launchActivity(
+                                pickRoomLauncher,
+                                RegisterRoomInputActivity::class.java,
+                                RegisterRoomInputActivity.Navigator.buildExtras(
+                                    roomId = event.preemptSeq,
+                                    getType = RegisterRoomGetType.VACANCY
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

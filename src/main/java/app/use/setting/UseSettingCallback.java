@@ -1,0 +1,32 @@
+package app.use.setting;
+
+import listener.InjectionCallback;
+
+import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
+
+/**
+ * Runs the settings setup when the activity reports it is ready.
+ */
+public final class UseSettingCallback implements InjectionCallback {
+	public final UseSettingBaseActivity owner;
+
+
+	public UseSettingCallback(UseSettingActivity activity) {
+		this.owner = activity;
+	}
+
+
+	@Override
+	public void onReady() {
+		UseSettingBaseActivity baseActivity = this.owner;
+		// The flag turns repeated onReady calls into no-ops, so onSettingsReady fires at most once
+		// per activity.
+		if (!baseActivity.injected) {
+			baseActivity.injected = true;
+			UseSettingListener listener = (UseSettingListener) baseActivity.generatedComponent();
+			UseSettingActivity activity = (UseSettingActivity) baseActivity;
+			listener.onSettingsReady();
+		}
+	}
+
+}

@@ -1,0 +1,28 @@
+package building;
+
+import c.b_2;
+
+import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity;
+
+/**
+ * Registered by HiltInjectActivity's constructor. Because the flag lives on the activity, any
+ * extra callback for the same activity also skips injection.
+ */
+public final class ActivityInjectCallback implements b_2 {
+
+    public final HiltInjectActivity activity;
+
+    @Override
+    public final void a() {
+        HiltInjectActivity activity = this.activity;
+        // Injects the activity only the first time the callback fires
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ActivityInjector) activity.generatedComponent()).inject();
+        }
+    }
+
+    public ActivityInjectCallback(GaldeNiaActivity activity) {
+        this.activity = activity;
+    }
+}

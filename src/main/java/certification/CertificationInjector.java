@@ -1,0 +1,28 @@
+package certification;
+
+import callback.InjectionCallback;
+
+import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
+
+/**
+ * Injects the certification activity through its component once per host, however many times the
+ * callback fires.
+ */
+public final class CertificationInjector implements InjectionCallback {
+
+    public final CertificationBase host;
+
+    public CertificationInjector(CertificationActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void inject() {
+        // The flag is set before the call, so a re-entrant inject does not inject twice.
+        if (!host.injected) {
+            host.injected = true;
+            ((CertificationComponent) host.generatedComponent()).injectCertificationActivity();
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package contact.detail.flows
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel
+
+// Maps each UI state to its loading flag.
+class UiStateBooleanFlow(
+    upstream: MutableStateFlow<ContactDetailViewModel.ContactDetailUiState>
+) : Flow<Boolean> {
+    @JvmField
+    val upstream: Flow<ContactDetailViewModel.ContactDetailUiState> = upstream
+
+    /**
+     * Emits a flag for every state change, so equal flags repeat when other fields change. Never
+     * completes.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect {
+            collector.emit(it.isLoading)
+        }
+    }
+}

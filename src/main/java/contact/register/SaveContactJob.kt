@@ -1,0 +1,100 @@
+package contact.register
+
+import ui.contact2.ContactRegisterData
+import contact3.RegisterContactFlow
+import contact3.UpdateContactFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.contact.register.type.ContactRegisterType
+import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel
+
+class SaveContactJob(val viewModel: ContactRegisterViewModel) {
+    suspend operator fun invoke() {
+        // Inputs are snapshotted once, before the request starts.
+        val phone = viewModel.inputText.value
+        val uiState = viewModel.mutableUiState.value
+
+        val contactMethodTypes = viewModel.inquiryTypes.value.map { it.type }
+
+        // Null unless isEnabled is true; the update copy below turns null into an empty string.
+        val pelviMex =
+            uiState.selectPelviMex.takeIf { viewModel.isEnabled.value }
+        // Likewise null unless isSaving is true.
+        val chatContactMessage =
+            viewModel.errorMessage.message.takeIf { viewModel.isSaving.value }
+
+        val registerData = ContactRegisterData(
+            phone = phone,
+            pelviMex = pelviMex,
+            chatContactMessage = chatContactMessage,
+            contactMethodTypes = contactMethodTypes
+        )
+
+        val registerType = viewModel.mutableUiState.value.contactRegisterType
+
+        val result: Flow<Boolean?> =
+            when (registerType) {
+                ContactRegisterType.REGISTER -> {
+                    flow(
+                        RegisterContactFlow(
+                            contactRepository = viewModel.contactRepository,
+                            contactRegisterData = registerData
+                        )
+                    )
+                }
+
+                ContactRegisterType.UPDATE -> {
+                    val contactListData = viewModel.mutableUiState.value.contactListData
+                    // -1 when there is no list data to update.
+                    val index = contactListData?.index ?: -1
+                    flow(
+                        UpdateContactFlow(
+                            contactRepository = viewModel.contactRepository,
+                            contactRegisterData = registerData,
+                            index = index
+                        )
+                    )
+                }
+            }.onStart {
+                // onCompletion also runs on failure or cancellation, so isLoading is always reset.
+                viewModel.mutableUiState.update { it.copy(isLoading = true) }
+            }.onCompletion {
+                viewModel.mutableUiState.update { it.copy(isLoading = false) }
+            }
+
+        result.collectWithErrorHandling {
+            // State is read again here rather than reused from before the request.
+            val contactRegisterType =
+                viewModel.mutableUiState.value.contactRegisterType
+            val contactListData =
+                viewModel.mutableUiState.value.contactListData
+
+            // Only an update of existing list data returns an edited copy; otherwise the result
+            // carries null.
+            val contactListDataMapper = if (contactRegisterType == ContactRegisterType.UPDATE && contactListData != null) {
+                contactListData.copy(
+                    phone = registerData.phone,
+                    pelviMex = registerData.pelviMex.orEmpty(),
+                    chatContactMessage = registerData.chatContactMessage.orEmpty(),
+                    roleType = registerData.contactMethodTypes
+                )
+            } else {
+                null
+            }
+
+            // The finish event goes out before the success toast.
+            viewModel.mutableEvents.tryEmit(
+                ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult(
+                    contactListData = contactListDataMapper
+                )
+            )
+            viewModel.mutableEvents.tryEmit(
+                ContactRegisterViewModel.ContactRegisterEvent.ShowToastMessage(viewModel.mutableUiState.value.contactRegisterType.successMessageRes)
+            )
+        }
+    }
+}

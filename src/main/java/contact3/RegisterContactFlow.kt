@@ -1,0 +1,25 @@
+package contact3
+
+import contact2.ContactRegisterRequest
+import dynamite.loader.DynamiteHelper
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import ui.contact2.ContactRegisterData
+
+suspend fun registerContactFlow(
+    repository: ContactRepository2,
+    registerData: ContactRegisterData
+) : Flow<Any?> = flow {
+    // Method types are converted to names before sending; the request is only built and sent when
+    // the flow is collected.
+    val mappedTypes = DynamiteHelper.toEntityTypeNames(registerData.contactMethodTypes)
+
+    val request = ContactRegisterRequest(
+        phone = registerData.phone,
+        pelviMex = registerData.pelviMex,
+        chatContactMessage = registerData.chatContactMessage,
+        contactMethodTyeps = mappedTypes
+    )
+
+    emit(repository.contactApi.registerContact(request))
+}

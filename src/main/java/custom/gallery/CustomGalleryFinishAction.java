@@ -1,0 +1,30 @@
+package custom.gallery;
+
+import app.functions.Function0;
+
+import jvm.Lambda;
+
+import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
+
+import app.ext.Unit;
+
+/**
+ * Toolbar action that only finishes the gallery activity.
+ */
+public final class CustomGalleryFinishAction extends Lambda implements Function0 {
+
+    public final CustomGalleryActivity activity;
+
+    public CustomGalleryFinishAction(CustomGalleryActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.finish();
+        // Function0 must return a value, so Unit stands for no result.
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,17 @@
+package customer;
+
+import androidx.compose.ui.platform.g0_2;
+
+import app.customer.CustomerQuestionData;
+
+import java.util.Comparator;
+
+/**
+ * Orders questions by getTop(); both arguments must be CustomerQuestionData.
+ */
+public final class ItemComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return g0_2.e(((CustomerQuestionData) first).getTop(), ((CustomerQuestionData) second).getTop());
+    }
+}

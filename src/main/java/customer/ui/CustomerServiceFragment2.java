@@ -1,0 +1,168 @@
+package customer.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.binding.TabListBinding;
+import account.lower.DispatchObserver;
+import app.ui.decoration.DrawableDividerDecoration;
+import callbacks.MultiCallback;
+import ui.customer.adapter.CustomerQuestionAdapter;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
+
+/**
+ * Shows customer questions in tabs, one per entry of customer_question_types; tab 0 lists every
+ * question, the other tabs a filtered subset.
+ */
+public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<TabListBinding> {
+
+	public final aa.j_2 tabItems = aa.e_2.b(new StringArrayProvider());
+
+	/**
+	 * 뷰 모델.
+	 */
+	public final CustomerServiceViewModel getViewModel() {
+		return (CustomerServiceViewModel) viewModel.getValue();
+	}
+
+	public final aa.j_2 adapter = aa.e_2.b(new ChatAdapterProvider());
+
+	/**
+	 * 리스트 구분자 데코레이션
+	 */
+	public final aa.j_2 itemDecoration = aa.e_2.b(new ItemDecorationProvider());
+
+	/**
+	 * 레이아웃 인플레이터
+	 */
+	public final aa.j_2 inflater = aa.e_2.b(new InflaterProvider());
+
+	/**
+	 * TabSelectionListener checks the literal position 0, so changing this constant alone does not
+	 * move the all-questions tab.
+	 */
+	public static final int TAB_ALL_INDEX = 0;
+
+	public final ViewModelLazy viewModel = b5.a_2.m(
+			this,
+			la.b0_2.a(CustomerServiceViewModel.class),
+			new ActivityStoreGetter(this),
+			new FragmentStoreGetter(this),
+			new ActivityFactoryGetter(this));
+
+	@Override
+	public final void setBinding(TabListBinding viewDataBinding) {
+		super.setBinding(viewDataBinding);
+
+		// Observe.
+		CustomerServiceViewModel viewModel = getViewModel();
+		// The observers use the activity as lifecycle owner, so they stay active until the
+		// activity is destroyed, not until this view goes away.
+		viewModel.questionList.observe(requireActivity(), new MultiCallback(12, this));
+		viewModel.faqList.observe(requireActivity(), new CustomerTabDataObserver(this, 0));
+		viewModel.selectedPositionEvent.observe(requireActivity(), new CustomerTabObserver(this, 0));
+		viewModel.itemClickEvent.observe(requireActivity(), new DispatchObserver(1, this, viewModel));
+		viewModel.tabPosition.observe(requireActivity(), new CustomerTabDataObserver(this, 1));
+		viewModel.dialogEvent.observe(requireActivity(), new CustomerTabObserver(this, 1));
+
+		// Tabs are added in array order, so a tab's position equals its title's index here;
+		// TabSelectionListener uses that index to look up the type string.
+		String[] tabItemArray = (String[]) tabItems.getValue();
+		la.j_2.e(tabItemArray, "tabItems");
+		for (String str : tabItemArray) {
+			// The tab layout is passed as parent for layout params, with attachToRoot false so the
+			// tab attaches the view itself.
+			View root = ((LayoutInflater) inflater.getValue())
+					.inflate(R.layout.tab_badge, ((TabListBinding) getBinding()).tabLayout, false);
+
+			TextView tabTitle = (TextView) root.findViewById(R.id.tab_title);
+			if (tabTitle != null) {
+				tabTitle.setText(str);
+			}
+
+			TabLayout.Tab newTab = ((TabListBinding) getBinding()).tabLayout.newTab();
+			// The field is assigned directly, so the tab view is refreshed by hand below.
+			newTab.customView = root;
+
+			TabLayout.TabView tabView = newTab.view;
+			if (tabView != null) {
+				tabView.update();
+			}
+			TabLayout tabLayout = ((TabListBinding) getBinding()).tabLayout;
+			// Only the first tab added is selected: with three types, tab 0.
+			tabLayout.addTab(newTab, tabLayout.tabs.isEmpty());
+		}
+
+		// Tab layout.
+		((TabListBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabSelectionListener(this));
+
+		// Recycler view.
+		((TabListBinding) getBinding()).tabRecycler.setAdapter((CustomerQuestionAdapter)adapter.getValue());
+		((TabListBinding) getBinding()).tabRecycler.addItemDecoration((DrawableDividerDecoration) itemDecoration.getValue());
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle bundle) {
+		la.j_2.f(view, "view");
+
+		// Only when restoring saved state: the selection is dropped and faqList is set to null. A
+		// first creation leaves the view model as it is.
+		if (bundle != null) {
+			CustomerServiceViewModel viewModel = getViewModel();
+			viewModel.selectedItems.clear();
+			viewModel.faqList.j(null);
+		}
+	}
+
+	private final class ChatAdapterProvider extends la.k_2 implements ka.a_2 {
+		public ChatAdapterProvider() {
+			super(0);
+		}
+
+		public final Object invoke() {
+			int i = TAB_ALL_INDEX;
+			CustomerServiceViewModel viewModel = getViewModel();
+			return new CustomerQuestionAdapter(viewModel, 0);
+		}
+	}
+
+	private final class StringArrayProvider extends la.k_2<String[]> implements ka.a_2<String[]> {
+		public StringArrayProvider() {
+			super(0);
+		}
+
+		public final String[] invoke() {
+			return getResources().getStringArray(R.array.customer_question_types);
+		}
+	}
+
+	private final class InflaterProvider extends la.k_2 implements ka.a_2 {
+		public InflaterProvider() {
+			super(0);
+		}
+
+		public final Object invoke() {
+			// requireContext() goes through the overridden getContext(), so the inflater gets the
+			// component wrapper; it throws if the fragment is not attached.
+			return LayoutInflater.from(requireContext());
+		}
+	}
+
+	private final class ItemDecorationProvider extends la.k_2 implements ka.a_2 {
+		public ItemDecorationProvider() {
+			super(0);
+		}
+
+		public final Object invoke() {
+			return new DrawableDividerDecoration(requireContext(), R.drawable.list_divider_light_gray, 0, 0);
+		}
+	}
+}

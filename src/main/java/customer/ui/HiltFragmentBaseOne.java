@@ -1,0 +1,114 @@
+package customer.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import kr.co.dallelia.dabang.pro.R;
+import ui.base.BaseFragment;
+
+/**
+ * By hilt and component, the inject method will be executed.
+ */
+public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+    /**
+     * Subclasses all inflate fragment_customer.
+     */
+    public HiltFragmentBaseOne() {
+        super(R.layout.fragment_customer);
+    }
+
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public boolean contextInjected;
+    public boolean injected = false;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled directly without calling super; Fragment throws SuperNotCalledException if
+        // the flag is false after onAttach.
+        mCalled = true;
+        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        // A repeat attach must resolve to the activity that the existing wrapper was built from.
+        aa.l_2.d(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads can run, so the flag makes injection happen once.
+        if (!injected) {
+            injected = true;
+            // These casts throw ClassCastException unless the component and this are the
+            // CustomerServiceFragment types.
+            CustomerServiceFragment_GeneratedInjector injector = (CustomerServiceFragment_GeneratedInjector) generatedComponent();
+            CustomerServiceFragment fragment = (CustomerServiceFragment) this;
+            injector.injectCustomerServiceFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            CustomerServiceFragment_GeneratedInjector injector = (CustomerServiceFragment_GeneratedInjector) generatedComponent();
+            CustomerServiceFragment fragment = (CustomerServiceFragment) this;
+            injector.injectCustomerServiceFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here receive the wrapper context instead of the plain one.
+        return onGetLayoutInflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field publishes the manager, and the per-instance
+        // lock keeps it to one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach and before contextInjected is set, this returns null like Fragment;
+        // otherwise it returns the wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Built once from the context present at the first call and reused afterwards.
+        if (componentContextWrapper == null) {
+            componentContextWrapper =
+                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextInjected = o9.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

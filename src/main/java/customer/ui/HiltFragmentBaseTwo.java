@@ -1,0 +1,107 @@
+package customer.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import kr.co.dallelia.dabang.pro.R;
+import ui.base.BaseFragment;
+
+public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+    public HiltFragmentBaseTwo() {
+        // Subclasses all inflate fragment_customer_tab.
+        super(R.layout.fragment_customer_tab);
+    }
+
+    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public boolean contextInjected;
+    public boolean injected = false;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // mCalled is set by hand in place of super; Fragment throws SuperNotCalledException when
+        // it stays false.
+        mCalled = true;
+        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        // A second attach must find the same activity as the current wrapper.
+        aa.l_2.d(componentContextWrapper == null
+                        || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Injection must run once even if both onAttach overloads are called.
+        if (!injected) {
+            injected = true;
+            // The casts fail with ClassCastException unless the component and this are the
+            // CustomerTabFragment types.
+            CustomerTabFragment_GeneratedInjector injector = (CustomerTabFragment_GeneratedInjector) generatedComponent();
+            CustomerTabFragment fragment = (CustomerTabFragment) this;
+            injector.injectCustomerTabFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            CustomerTabFragment_GeneratedInjector injector = (CustomerTabFragment_GeneratedInjector) generatedComponent();
+            CustomerTabFragment fragment = (CustomerTabFragment) this;
+            injector.injectCustomerTabFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Cloned so inflated views see the wrapper context.
+        return onGetLayoutInflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile publishes the manager and the lock creates it once.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach and before contextInjected is set; after that, always the wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Created once from the context present at the first call and then reused.
+        if (componentContextWrapper == null) {
+            componentContextWrapper =
+                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextInjected = o9.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

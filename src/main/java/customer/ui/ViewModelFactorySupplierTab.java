@@ -1,0 +1,28 @@
+package customer.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
+
+import util.AccessibilityHelper;
+
+/**
+ * Supplies the host activity's factory for the shared view model; the string labels the
+ * defaultViewModelProviderFactory lookup.
+ */
+public final class ViewModelFactorySupplierTab extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return AccessibilityHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public ViewModelFactorySupplierTab(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

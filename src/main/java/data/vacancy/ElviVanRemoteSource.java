@@ -1,0 +1,17 @@
+package data.vacancy;
+
+import kr.co.dallelia.dabang.pro.network.api.vacancy.room.ElviVanApi;
+
+import la.j_2;
+
+/**
+ * Keeps the vacancy room API given at construction for remote calls.
+ */
+public final class ElviVanRemoteSource implements VacancyRepository {
+    public final ElviVanApi elviVanApi;
+
+    public ElviVanRemoteSource(ElviVanApi elviVanApi) {
+        j_2.f(elviVanApi, "elviVanApi");
+        this.elviVanApi = elviVanApi;
+    }
+}

@@ -1,0 +1,108 @@
+package dj;
+
+import app.ext.n_2;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import ui.dialog.more.MoreConsultantInfoFragment;
+
+import app.dialog.MessageDialogFragment;
+
+import la.b0_2;
+import la.j_2;
+
+import app.ui.common2.IntentNavigator;
+
+import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
+import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
+import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
+import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
+import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
+
+/**
+ * Index dispatch for dialog and account actions; indices outside 0 to 4 show the consultant info
+ * dialog.
+ */
+public final class MoreDialogObserver implements Observer {
+
+    public final int index;
+    public final MainMoreFragment fragment;
+
+    public MoreDialogObserver(MainMoreFragment mainMoreFragment, int i) {
+        this.index = i;
+        this.fragment = mainMoreFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int index = this.index;
+        Fragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(AccountPasswordActivity.class), null);
+                return;
+            }
+            case 1: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(KisoPenaltyStatusActivity.class), null);
+                return;
+            }
+            case 2: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.c0(), b0_2.a(UseSettingActivity.class), null);
+                return;
+            }
+            case 3: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                // Both texts are read from string resources at the moment the event arrives.
+                String title = fragment.getString(2131886427);
+                String message = fragment.getString(2131886375);
+                j_2.e(message, "getString(R.string.dash_…rning_no_product_message)");
+                Bundle bundle = new Bundle();
+                bundle.putString("EXTRA_TITLE", title);
+                bundle.putString("EXTRA_MESSAGE", message);
+                // The key is stored with a null value, so it is present in the bundle but holds no
+                // name.
+                bundle.putString("EXTRA_BUTTON_NAME", null);
+                MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+                // Arguments are set before showing; setArguments fails once the fragment's state
+                // has been saved.
+                messageDialogFragment.setArguments(bundle);
+                // The tag identifies this dialog in the fragment manager it is added to.
+                messageDialogFragment.p0(fragment.c0().getSupportFragmentManager(), "AlertDialog");
+                return;
+            }
+            case 4: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(MyAccountActivity.class), null);
+                return;
+            }
+            default: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                // Each event creates a new dialog instance, so repeated events add repeated
+                // dialogs.
+                MoreConsultantInfoFragment moreConsultantInfoFragment = new MoreConsultantInfoFragment();
+                moreConsultantInfoFragment.setArguments(h_2.p());
+                moreConsultantInfoFragment.p0(fragment.c0().getSupportFragmentManager(), "MoreConsultantInfoDialog");
+                return;
+            }
+        }
+    }
+}

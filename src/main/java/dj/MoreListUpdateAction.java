@@ -1,0 +1,44 @@
+package dj;
+
+import app.ext.n_2;
+
+import app.more.MainMoreAdapter;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import databinding.MainMoreBinding;
+
+import java.util.List;
+
+import app.functions.l_2;
+
+import la.j_2;
+import la.k_2;
+
+import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
+
+/**
+ * Called with each new item list; pushes it into the single lazily created adapter.
+ */
+public final class MoreListUpdateAction extends k_2 implements l_2 {
+    public final MainMoreFragment fragment;
+
+    public MoreListUpdateAction(MainMoreFragment mainMoreFragment) {
+        super(1);
+        this.fragment = mainMoreFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        j_2.f(list, "it");
+        MainMoreFragment mainMoreFragment = this.fragment;
+        MainMoreBinding binding = (MainMoreBinding) mainMoreFragment.getBinding();
+        ListAdapter moreAdapter = (MainMoreAdapter) mainMoreFragment.moreAdapterLazy.getValue();
+        // submitList diffs the new list against the previous one on a background thread.
+        moreAdapter.submitList(list);
+        // The adapter is attached on every update, so the list always shows this one instance.
+        binding.recyclerView.setAdapter(moreAdapter);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,95 @@
+package dj;
+
+import app.ext.g_2;
+import app.ext.n_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.widget.h_2;
+import androidx.lifecycle.Observer;
+
+import la.b0_2;
+import la.j_2;
+
+import app.terms.model.TermsData;
+
+import app.ui.common2.IntentNavigator;
+
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
+import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
+import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
+
+/**
+ * Index dispatch as in the other observers; any index outside 0 to 3 takes the default branch.
+ */
+public final class MoreNavigationObserver implements Observer {
+
+    public final int index;
+    public final MainMoreFragment fragment;
+
+    public MoreNavigationObserver(final MainMoreFragment mainMoreFragment, int i) {
+        this.index = i;
+        this.fragment = mainMoreFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int index = this.index;
+        final MainMoreFragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+                TermsData termsData = (TermsData) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                // Terms without a sequence open url directly; terms with one open originUrl in the
+                // in-app web view, titled with termsShortName.
+                if (termsData.termsSequence == null) {
+                    Context context = fragment.requireContext();
+                    String url = termsData.url;
+                    j_2.c(url);
+                    IntentNavigator.openUrl(context, url);
+                    return;
+                }
+                IntentNavigator.startActivity(fragment.c0(), b0_2.a(CommonWebViewActivity.class),
+                        h_2.p(new g_2<>("title", termsData.termsShortName), new g_2<>("url", termsData.originUrl)));
+                return;
+            }
+            case 1: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                Intent intent = new Intent(fragment.requireContext(), SelraNorReportHistoryActivity.class);
+                // Result launcher instead of startActivity, so the fragment receives the returned
+                // result.
+                fragment.pickerResultLauncher.a(intent);
+                return;
+            }
+            case 2: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(ContactListActivity.class), null);
+                return;
+            }
+            case 3: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(AccountLowerListActivity.class), null);
+                return;
+            }
+            default: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                // Default branch navigates through the navigation controller instead of starting
+                // an activity.
+                androidx.navigation.p_2.a(fragment.c0(), 2131362592).g(2131361875, null, null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package dj;
+
+import app.ext.n_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.h_2;
+import androidx.lifecycle.Observer;
+
+import la.b0_2;
+import la.j_2;
+
+import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
+import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
+import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
+import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
+
+import app.ui.popup.PopupEvent;
+import app.ui.common2.IntentNavigator;
+
+/**
+ * One class serves several event streams; the index given at registration picks the action, so it
+ * must match the stream observed.
+ */
+public final class MoreOnClickObserver implements Observer {
+
+    public final int index;
+    public final MainMoreFragment fragment;
+
+    public MoreOnClickObserver(MainMoreFragment mainMoreFragment, int i) {
+        this.index = i;
+        this.fragment = mainMoreFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Indices 0 to 4 have their own branch; any other value opens the certification screen.
+        int index = this.index;
+        final MainMoreFragment fragment = this.fragment;
+        switch (index) {
+            case 0: {
+                // The payload is not used, but a value of another type fails this cast with
+                // ClassCastException.
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                // requireContext throws IllegalStateException if the event arrives while the
+                // fragment is detached.
+                IntentNavigator.openUrl(fragment.requireContext(), "https://blog.naver.com/sampleapp/100000000000");
+                return;
+            }
+            case 1: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(CustomerServiceActivity.class), null);
+                return;
+            }
+            case 2: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                Intent intent = new Intent(fragment.requireContext(), NotificationListActivity.class);
+                // Launched through the fragment's result launcher, so the result comes back to the
+                // fragment.
+                fragment.permissionResultLauncher.a(intent);
+                return;
+            }
+            case 3: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(ProductActivity.class), null);
+                return;
+            }
+            case 4: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                // Users who are neither logged in nor guests go to the room-load screen through
+                // the login launcher and get no popup.
+                if (!fragment.getViewModel().userPref.isLoggedIn() && !fragment.getViewModel().userPref.isGuest()) {
+                    Bundle bundle = h_2.p();
+                    fragment.launchActivity((androidx.activity.result.b_2) fragment.loginResultLauncher, RegisterZenteTraActivity.class, bundle);
+                    return;
+                }
+                MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModelLazy.getValue();
+                // Agents get the register-room popup, all other accounts the no-product popup.
+                if (mainViewModel.accountInfo.isAgent()) {
+                    mainViewModel.setUiEvent(PopupEvent.RegisterRoomEvent.INSTANCE);
+                    return;
+                } else {
+                    mainViewModel.setUiEvent(PopupEvent.NoProductEvent.INSTANCE);
+                    return;
+                }
+            }
+            default: {
+                n_2 unit = (n_2) obj;
+                int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(CertificationActivity.class), null);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package elvivan;
+
+/**
+ * No-argument injection, run once from ElviVanInjectCallback.
+ */
+public interface ElviVanInjector {
+    void inject();
+}

@@ -1,0 +1,65 @@
+package filter2;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.z_2;
+
+import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
+import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
+
+import app.internal.Intrinsics;
+
+/**
+ * Observer following the same kind switch as the other filter observers. kind chooses which filter
+ * type is refreshed.
+ */
+public final class FilterAdvertisingObserver implements Observer {
+
+    public final int kind;
+    public final FilterViewModel viewModel;
+
+    public FilterAdvertisingObserver(FilterViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onChanged(Object it) {
+        FilterViewModel filterViewModel = this.viewModel;
+        // Kind 2 and the default branch both concern DEAL_TYPE: one refreshes the label, the other
+        // the params.
+        switch (kind) {
+            case 0:
+                Intrinsics.f(filterViewModel, "this$0");
+                filterViewModel.updateParams(FilterData.FilterType.ADDITION);
+                break;
+            case 1:
+                Intrinsics.f(filterViewModel, "this$0");
+                FilterData.FilterAdvertisingType advertisingType = filterViewModel.advertisingType.d();
+                // True only when the type's value equals that of ALL or PROGRESS. A null
+                // advertising type gives false.
+                Boolean selected = advertisingType != null
+                        ? Boolean.valueOf(Intrinsics.a(advertisingType.getValue(), FilterData.FilterAdvertisingType.ALL.getValue())
+                        || Intrinsics.a(advertisingType.getValue(), FilterData.FilterAdvertisingType.PROGRESS.getValue()))
+                        : Boolean.FALSE;
+                z_2<Boolean> viewportHint = filterViewModel.isAdvertisingSelected;
+                viewportHint.j(selected);
+                Boolean current = viewportHint.d();
+                if (current != null) {
+                    current.booleanValue();
+                }
+                break;
+            case 2:
+                Intrinsics.f(filterViewModel, "this$0");
+                filterViewModel.updateFilterLabel(FilterData.FilterType.DEAL_TYPE);
+                break;
+            case 3:
+                Intrinsics.f(filterViewModel, "this$0");
+                filterViewModel.updateFilterLabel(FilterData.FilterType.VACANCY_ROOM_TYPE);
+                break;
+            default:
+                Intrinsics.f(filterViewModel, "this$0");
+                filterViewModel.updateParams(FilterData.FilterType.DEAL_TYPE);
+                break;
+        }
+    }
+}

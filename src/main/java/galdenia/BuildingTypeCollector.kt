@@ -1,0 +1,26 @@
+package galdenia
+
+import androidx.appcompat.widget.h_2
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
+import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel
+import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel.ViewState
+import text.StringUtils
+
+suspend fun GaldeNiaViewModel.collectBuildingType() {
+    tradeUnitTypeKey.combine(
+        addressKey
+    ) { tradeUnitType, address ->
+        if (BuildingTradeUnitType.IDLE.name != tradeUnitType && StringUtils.isBlank(address).not()) {
+            viewState.value = ViewState.Loading
+            h_2.x(this).launch {
+                // The load runs in its own coroutine, so the combine returns at once and keeps
+                // taking key changes.
+                loadBuildingInfo(address, tradeUnitType)
+            }
+        }
+    }
+        .collect()
+}

@@ -1,0 +1,26 @@
+package garvifen;
+
+import app.ext.Unit;
+import app.dialog.MessageDialogFragment;
+import app.functions.Function0;
+import la.Lambda;
+
+/**
+ * No-argument callback that dismisses the given dialog, passing false for both dismissDialog
+ * flags.
+ */
+public final class DismissDialogAction extends Lambda implements Function0 {
+    public final MessageDialogFragment dialog;
+
+    public DismissDialogAction(MessageDialogFragment dialog) {
+        super(0);
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        this.dialog.dismissDialog(false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package garvifen;
+
+import app.ext.Unit;
+import app.functions.Function0;
+import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
+import la.Lambda;
+
+/**
+ * No-argument callback that closes the PlusEndActivity. It returns Unit so it can be used as a
+ * Function0.
+ */
+public final class FinishEndAction extends Lambda implements Function0 {
+    public final PlusEndActivity activity;
+
+    public FinishEndAction(PlusEndActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package garvifen;
+
+import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
+
+/**
+ * Runs member injection for a PlusApplyActivity at most once, guarded by the activity's injected
+ * flag.
+ */
+public final class PlusApplyInjector implements c.b_2 {
+    public final PlusApplyActivityBase activity;
+
+    public PlusApplyInjector(PlusApplyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // Because the flag is set before injecting, any repeat call does nothing.
+        if (!activity.injected) {
+            activity.injected = true;
+            PlusApplyEntryPoint entryPoint = (PlusApplyEntryPoint) activity.generatedComponent();
+            PlusApplyActivity plusApplyActivity = (PlusApplyActivity) activity;
+            entryPoint.injectMembers2();
+        }
+    }
+}

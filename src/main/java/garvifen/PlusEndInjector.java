@@ -1,0 +1,26 @@
+package garvifen;
+
+import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
+
+/**
+ * Runs member injection for a PlusEndActivity at most once, guarded by the activity's injected
+ * flag.
+ */
+public final class PlusEndInjector implements c.b_2 {
+    public final PlusEndActivityBase activity;
+
+    public PlusEndInjector(PlusEndActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        // Because the flag is set before injecting, any repeat call does nothing.
+        if (!activity.injected) {
+            activity.injected = true;
+            PlusEndEntryPoint entryPoint = (PlusEndEntryPoint) activity.generatedComponent();
+            PlusEndActivity plusEndActivity = (PlusEndActivity) activity;
+            entryPoint.injectMembers();
+        }
+    }
+}

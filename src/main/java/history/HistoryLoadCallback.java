@@ -1,0 +1,8 @@
+package history;
+
+public interface HistoryLoadCallback {
+    /**
+     * Called once by SelraNorReportInjector on the object returned by d().
+     */
+    void loadHistory();
+}

@@ -1,0 +1,44 @@
+package iconfocus;
+
+import app.ext.n_2;
+
+import app.coroutine.context.d_2;
+
+import app.iconfocus.IconFocusProductSelectViewModel;
+
+import iconfocus.select.IconFocusProductSelectFragment;
+
+import java.util.NoSuchElementException;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
+
+/**
+ * Collects the is-apply flag; only false resets the selection, and true is ignored.
+ */
+public final class IsApplyIconFocusCollector implements FlowCollector {
+    public final RegisterRoomIconFocusFragment fragment;
+
+    @Override
+    public final Object emit(Object obj, d_2 continuation) {
+        if (!((Boolean) obj).booleanValue()) {
+            int i = RegisterRoomIconFocusFragment.FLAG_NONE;
+            IconFocusProductSelectViewModel viewModel = ((IconFocusProductSelectFragment) fragment.iconFocusFragment.getValue()).getViewModel();
+            // Fall back to the first icon focus type.
+            IconFocusType[] types = IconFocusType.values();
+            // Throws only if IconFocusType declares no constants.
+            if (types.length == 0) {
+                throw new NoSuchElementException("Array is empty.");
+            }
+            // The first declared constant becomes the default, so reordering the enum changes
+            // which type is selected.
+            viewModel.selectIconFocus(types[0]);
+        }
+        return n_2.a;
+    }
+
+    public IsApplyIconFocusCollector(RegisterRoomIconFocusFragment registerRoomIconFocusFragment) {
+        this.fragment = registerRoomIconFocusFragment;
+    }
+}

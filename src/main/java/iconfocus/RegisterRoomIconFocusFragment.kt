@@ -1,0 +1,110 @@
+package iconfocus
+
+import android.os.Build
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.designsystem.bottomsheet.BaseBottomSheetFullDialog
+import app.binding.FragmentSwitchBinding
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel
+import iconfocus.select.IconFocusProductSelectFragment
+
+class RegisterRoomIconFocusFragment :
+    BaseBottomSheetFullDialog(R.layout.dialog_register_room_icon_focus) {
+
+    private val viewModel: RegisterRoomInputProductViewModel by activityViewModels()
+
+    private val iconFocusViewModel: IconFocusViewModel by viewModels()
+
+    /**
+     * API 33 and later use the typed overload; older versions use the untyped one. Both give null
+     * when arguments or the key are missing.
+     */
+    private val iconFocusType: IconFocusType? by lazy {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.arguments?.getParcelable(
+                "KEY_SELECT_FOCUS_TYPE", IconFocusType::class.java
+            )
+        } else {
+            this.arguments?.getParcelable<IconFocusType>("KEY_SELECT_FOCUS_TYPE")
+        }
+    }
+
+    private val roomImageUrl by lazy {
+        this.arguments?.getString("KEY_ROOM_IMG_URL")
+    }
+
+    /**
+     * Built from the current iconFocusFlow value on first access, then reused by the collectors
+     * below.
+     */
+    private val iconFocusFragment: IconFocusProductSelectFragment by lazy {
+        IconFocusProductSelectFragment.newInstance(
+            viewModel.iconFocusFlow.value,
+            iconFocusType,
+            roomImageUrl
+        )
+    }
+
+    override fun onBindingCreated(binding: ViewDataBinding) {
+        with(binding as FragmentSwitchBinding) {
+            iconView.setOnClickListener { dismiss() }
+            viewModel = iconFocusViewModel
+
+            // After recreation, the child manager restores its fragments, so adding only when none
+            // exists avoids a duplicate.
+            val currentFragment =
+                childFragmentManager.fragments.find { it is IconFocusProductSelectFragment }
+            if (currentFragment == null) {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.container, iconFocusFragment)
+                    .commit()
+            }
+
+            // Focus starts applied only when a type was passed in the arguments.
+            iconFocusViewModel.applyFocus.value = iconFocusType != null
+
+            // Each collect never returns, so each one runs in its own child coroutine. Both are
+            // cancelled when the view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
+                launch { collectApplyFocus() }
+                launch { collectEvents() }
+            }
+        }
+    }
+
+    private suspend fun collectApplyFocus() {
+        iconFocusViewModel.applyFocus
+            .collect { applyFocus: Boolean ->
+                iconFocusFragment.setApplyIconFocusProductUiState(applyFocus)
+            }
+    }
+
+    private suspend fun collectEvents() {
+        iconFocusViewModel.eventFlow
+            .collect {
+                when (it) {
+                    is IconFocusViewModel.IconFocusEvent.ApplyIconFocusProduct -> {
+                        val iconFocusProducts = iconFocusFragment.getIconFocusInputProductFlow()
+                        // Applying focus with no products shows a toast and keeps the dialog open.
+                        // Otherwise, the products are saved (they may be null when not applying)
+                        // and the dialog closes.
+                        if (it.isApplyFocus && iconFocusProducts.isNullOrEmpty()) {
+                            toast(R.string.icon_focus_product_not_empty)
+                        } else {
+                            viewModel.setIconFocusInfo(iconFocusProducts)
+                            dismissDialog()
+                        }
+                    }
+                }
+            }
+    }
+
+    companion object {
+        const val FLAG_NONE = 0
+    }
+}

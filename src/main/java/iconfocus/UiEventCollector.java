@@ -1,0 +1,66 @@
+package iconfocus;
+
+import app.ext.n_2;
+
+import app.coroutine.context.d_2;
+
+import iconfocus.select.IconFocusProductSelectFragment;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
+
+import la.j_2;
+
+/**
+ * Handles only ApplyIconFocus events; any other event is ignored and emit returns at once.
+ */
+public final class UiEventCollector implements FlowCollector {
+    public final RegisterRoomIconFocusFragment fragment;
+
+    @Override
+    public final Object emit(Object obj, d_2 continuation) {
+        IconFocusViewModel.IconFocusEvent iconFocusEvent = (IconFocusViewModel.IconFocusEvent) obj;
+        boolean z = iconFocusEvent instanceof IconFocusViewModel.IconFocusEvent.ApplyIconFocus;
+        RegisterRoomIconFocusFragment registerRoomIconFocusFragment = this.fragment;
+        if (z) {
+            if (((IconFocusViewModel.IconFocusEvent.ApplyIconFocus) iconFocusEvent).applyFocused) {
+                RegisterRoomInputProductViewModel registerRoomInputProductViewModel = (RegisterRoomInputProductViewModel) registerRoomIconFocusFragment.viewModel.getValue();
+                IconFocusType value = ((IconFocusProductSelectFragment) registerRoomIconFocusFragment.iconFocusFragment.getValue()).getViewModel().selectFocusType.getValue();
+                // With no type selected in the picker, POWERFUL_RECOMMENDED is applied instead of
+                // failing.
+                if (value == null) {
+                    value = IconFocusType.POWERFUL_RECOMMENDED;
+                }
+                j_2.f(value, "iconFocusType");
+                // Atomically replace the current focus action.
+                MutableStateFlow mutableFocusAction;
+                Object previous;
+                // The new action does not depend on previous; the loop repeats until compareAndSet
+                // succeeds, so it ends with this action written.
+                do {
+                    mutableFocusAction = registerRoomInputProductViewModel.mutableFocusAction;
+                    previous = mutableFocusAction.getValue();
+                } while (!mutableFocusAction.compareAndSet(previous, new RegisterRoomInputProductViewModel.FocusAction.ApplyIconFocusAction(value)));
+            } else {
+                // A declined apply resets the action to the shared idle instance.
+                RegisterRoomInputProductViewModel registerRoomInputProductViewModel = (RegisterRoomInputProductViewModel) registerRoomIconFocusFragment.viewModel.getValue();
+                MutableStateFlow mutableFocusAction;
+                Object previous;
+                do {
+                    mutableFocusAction = registerRoomInputProductViewModel.mutableFocusAction;
+                    previous = mutableFocusAction.getValue();
+                } while (!mutableFocusAction.compareAndSet(previous, RegisterRoomInputProductViewModel.FocusAction.IdleFocusAction.instance));
+            }
+            // Reached for both outcomes, only after the focus action has been written.
+            registerRoomIconFocusFragment.i0();
+        }
+        return n_2.a;
+    }
+
+    public UiEventCollector(RegisterRoomIconFocusFragment registerRoomIconFocusFragment) {
+        this.fragment = registerRoomIconFocusFragment;
+    }
+}

@@ -1,0 +1,27 @@
+package iconfocus.coroutines
+
+import androidx.appcompat.widget.h_2
+import iconfocus.select.IconFocusProductSelectFragment
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType
+
+class IconFocusApplyTypeLambda(
+    private val activity: IconFocusProductApplyActivity
+) : Function0<Unit> {
+    override fun invoke() {
+        with(activity.viewModel.value) {
+            // Throws ClassCastException unless the current fragment is an
+            // IconFocusProductSelectFragment.
+            val iconFocusType = (activity.fragment.value as IconFocusProductSelectFragment).getViewModel().type.value
+            // With nothing selected this falls back to POWERFUL_RECOMMENDED; the enum name is what
+            // gets submitted.
+            val type = iconFocusType ?: IconFocusType.POWERFUL_RECOMMENDED
+            
+            h_2.x(this).launch {
+                this@with.applyIconFocusProduct(type.name)
+            }
+            Unit
+        }
+    }
+}

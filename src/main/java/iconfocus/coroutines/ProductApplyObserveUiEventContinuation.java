@@ -1,0 +1,29 @@
+package iconfocus.coroutines;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
+
+@DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity", f = "IconFocusProductApplyActivity.kt", l = {74}, m = "initObserver$observeUiEvent")
+public final class ProductApplyObserveUiEventContinuation extends ContinuationImpl {
+    // Holds the state of the suspended UI-event collector. label records where it stopped, and
+    // result holds the value it resumes with.
+    public Object result;
+    public int label;
+
+    public ProductApplyObserveUiEventContinuation(Continuation<? super ProductApplyObserveUiEventContinuation> continuation) {
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the suspended function with this object, so it continues from the stored label
+        // instead of starting over.
+        return IconFocusProductApplyActivity.collectUiEvents(null, this);
+    }
+}

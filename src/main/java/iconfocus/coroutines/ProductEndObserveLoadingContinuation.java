@@ -1,0 +1,29 @@
+package iconfocus.coroutines;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
+
+@DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity", f = "IconFocusProductEndActivity.kt", l = {50}, m = "initObserver$observerLoading")
+public final class ProductEndObserveLoadingContinuation extends ContinuationImpl {
+    // Holds the state of the suspended loading collector. label records where it stopped, and
+    // result holds the value it resumes with.
+    public Object result;
+    public int label;
+
+    public ProductEndObserveLoadingContinuation(Continuation<? super ProductEndObserveLoadingContinuation> continuation) {
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the suspended function with this object, so it continues from the stored label
+        // instead of starting over.
+        return IconFocusProductEndActivity.collectEventFlow(null, this);
+    }
+}

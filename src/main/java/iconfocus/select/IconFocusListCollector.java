@@ -1,0 +1,31 @@
+package iconfocus.select;
+
+import app.ext.n_2;
+
+import app.coroutine.context.d_2;
+
+import iconfocus2.IconFocusAdapter;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Sends every list emitted by the flow to the fragment's adapter.
+ */
+public final class IconFocusListCollector implements FlowCollector {
+    public final IconFocusProductSelectFragment this$0;
+
+    public IconFocusListCollector(IconFocusProductSelectFragment iconFocusProductSelectFragment) {
+        this.this$0 = iconFocusProductSelectFragment;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, d_2 continuation) {
+        List list = (List) obj;
+        // static read with no further use
+        int initFlag = IconFocusProductSelectFragment.INIT_FLAG;
+        ((IconFocusAdapter) this.this$0.adapter.getValue()).z(list);
+        return n_2.a;
+    }
+}

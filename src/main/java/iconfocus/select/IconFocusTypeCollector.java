@@ -1,0 +1,29 @@
+package iconfocus.select;
+
+import app.ext.n_2;
+
+import app.binding.IconFocusPreviewBinding;
+
+import app.coroutine.context.d_2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
+
+/**
+ * Pushes each emitted icon focus type into the preview view.
+ */
+public final class IconFocusTypeCollector implements FlowCollector {
+    public final IconFocusPreviewBinding $binding;
+
+    public IconFocusTypeCollector(IconFocusPreviewBinding iconFocusPreviewBinding) {
+        this.$binding = iconFocusPreviewBinding;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, d_2 continuation) {
+        // The cast fails if the flow emits anything other than an IconFocusType.
+        this.$binding.previewView.setIconFocusPreview((IconFocusType) obj);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package iconfocus.select;
+
+import app.ext.n_2;
+
+import app.binding.IconFocusPreviewBinding;
+
+import app.coroutine.context.d_2;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Updates the preview image whenever the flow emits a new URL.
+ */
+public final class RoomImageUrlCollector implements FlowCollector {
+
+    public final IconFocusPreviewBinding binding;
+
+    @Override
+    public final Object emit(Object obj, d_2 continuation) {
+        // The cast fails if the flow emits anything other than a String.
+        String str = (String) obj;
+        this.binding.previewView.setImageUrl(str);
+        return n_2.a;
+    }
+
+    public RoomImageUrlCollector(IconFocusPreviewBinding iconFocusPreviewBinding) {
+        this.binding = iconFocusPreviewBinding;
+    }
+}

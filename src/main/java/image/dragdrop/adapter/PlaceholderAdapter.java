@@ -1,0 +1,36 @@
+package image.dragdrop.adapter;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.imagedrop.BindingViewHolder;
+
+public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.a0_2> {
+
+    /**
+     * Every view holder wraps this one binding.
+     */
+    public final f2.a_2 binding;
+
+    public PlaceholderAdapter(ViewDataBinding viewDataBinding) {
+        binding = viewDataBinding;
+    }
+
+    @Override
+    public final void n(RecyclerView.a0_2 holder, int i) {
+        // Nothing to bind.
+    }
+
+    @Override
+    public final RecyclerView.a0_2 o(RecyclerView parent, int i) {
+        // A new holder is built around the same binding on every call. That works because there is
+        // only one item.
+        return new BindingViewHolder(binding);
+    }
+
+    @Override
+    public final int e() {
+        // The count is always exactly one, whatever the binding shows.
+        return 1;
+    }
+}

@@ -1,0 +1,134 @@
+package kr.co.dallelia.dabang.pro.firebase.message
+
+import android.app.ActivityManager
+import android.app.ActivityManager.RunningAppProcessInfo
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
+import android.os.Build
+import account2.AccountInfo
+import app.messaging.HiltMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import kr.co.dallelia.dabang.pro.ProApplication
+import kr.co.dallelia.dabang.pro.R
+import p.y_2
+import app.compat2.q_2
+import app.compat2.r
+
+class ProFirebaseMessagingService : HiltMessagingService() {
+    private val app: ProApplication
+    lateinit var accountInfo: AccountInfo
+
+    override fun onMessageReceived(message: RemoteMessage) {
+
+        // Messages are dropped while no user is logged in.
+        if (accountInfo.loginInfo == null) return
+
+        // When message.b is null and y_2.n accepts the data, message.b is built from that data.
+        // Data-only messages then reach the same display path.
+        if (message.b == null) {
+            val data = message.a
+            if (y_2.n(data)) {
+                message.b = RemoteMessage.a_2(y_2(data))
+            }
+        }
+
+        val notification = message.b
+        showNotificationWhenNotRunning(notification)
+
+    }
+    override fun onNewToken(token: String) {
+        accountInfo.storage.saveSendFcmToken(true) //fcm 토큰새로 받았음을 저장
+        // apply writes asynchronously, so onNewToken does not wait on disk.
+        val pref = accountInfo.storage.preferences.edit()
+        pref.putString("FCM_TOKEN", token)
+        pref.apply()
+
+    }
+
+
+    private fun showNotificationWhenNotRunning(notification: RemoteMessage.a_2?) {
+
+        if (notification == null) {
+            return
+        }
+        val context = app
+
+        val title = notification.a ?: context.getString(R.string.app_name)
+        val message = notification.b ?: ""
+
+        val mgr = context.getSystemService(ACTIVITY_SERVICE) as ActivityManager
+        // Set to false only when a foreground process lists this package. The notification is
+        // posted only in that case, as the comment below says.
+        var isRunning = true
+
+        // 앱이 포그라운드에 있을 때만 알림 표시
+        for (taskInfo in mgr.runningAppProcesses) {
+            if (taskInfo.importance == RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                val activeNamesList = taskInfo.pkgList
+                for (activeName in activeNamesList) {
+                    if (activeName == context.packageName) {
+                        isRunning = false
+                    }
+                }
+            }
+        }
+
+        // A blank body never produces a notification.
+        if (!isRunning && !message.isBlank()) {
+
+            val builder: q_2
+            // Before API 26 there is no channel, so null is passed. From 26 on, "Notice" must
+            // equal the channel id created in ProApplication.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                builder = q_2(
+                    context,
+                    "Notice"
+                )
+            } else {
+                builder = q_2(context, null)
+            }
+
+            // The mutability flag is required when targeting API 31 or later.
+            val pi = PendingIntent.getActivity(
+                context,
+                0,
+                Intent(),
+                PendingIntent.FLAG_IMMUTABLE
+            )
+
+
+            val style = r()
+            style.b.add(q_2.b(message))
+
+            val n = builder.s
+            n.tickerText = q_2.b(title)
+
+            builder.c(true)
+            builder.e = q_2.b(title)
+            builder.g = pi
+            val icon = R.drawable.ic_stat_logo
+            n.icon = icon
+
+            builder.e(style)
+
+            builder.f = q_2.b(message)
+            n.defaults = Notification.DEFAULT_LIGHTS or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_SOUND
+            n.flags = n.flags or Notification.FLAG_SHOW_LIGHTS
+            // A fixed id of 100 makes each new notification replace the previous one instead of
+            // stacking.
+            val notify = builder.a()
+            (context.getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(
+                100,
+                notify
+            )
+        }
+    }
+
+
+
+    init {
+        this.app = ProApplication.getInstance2()
+    }
+}

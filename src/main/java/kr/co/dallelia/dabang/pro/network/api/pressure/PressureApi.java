@@ -1,0 +1,48 @@
+package kr.co.dallelia.dabang.pro.network.api.pressure;
+
+import kotlin.coroutines.Continuation;
+
+import request.RoleTypeRequest;
+
+import app.pressure.PressureResponse;
+
+import request.PressureAgentInfoRequest;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+import response3.ApiResponse;
+import response3.CoroutineScope2;
+
+/**
+ * getPressure returns an ApiResponse, while both saves resolve to CoroutineScope2, so success
+ * handling differs between the read and the writes. Each save posts its request object as the
+ * body.
+ */
+public interface PressureApi {
+
+    /**
+     * 필수 정보 조회
+     */
+    @GET("/api/v2/stat/required-info")
+    Object getPressure(
+            Continuation<? super ApiResponse<PressureResponse>> continuation);
+
+    /**
+     * 역할 유형 저장
+     */
+    @POST("/api/v2/agent/set-role2")
+    Object setRoleType(
+            @Body RoleTypeRequest body,
+            Continuation<? super CoroutineScope2> continuation);
+
+    /**
+     * 등록 정보 저장
+     */
+    @POST("/api/v2/agent/update-reg-info")
+    Object setUpdateAgentInfo(
+            @Body PressureAgentInfoRequest body,
+            Continuation<? super CoroutineScope2> continuation);
+
+}

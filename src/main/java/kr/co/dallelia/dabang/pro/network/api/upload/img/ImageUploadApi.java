@@ -1,0 +1,44 @@
+package kr.co.dallelia.dabang.pro.network.api.upload.img;
+
+import app.util.w_2;
+
+import app.coroutine.context.d_2;
+
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
+import response3.ApiResponse;
+import response3.CoroutineScope2;
+
+import api.model.ApiKeyPair;
+
+public interface ImageUploadApi {
+
+    /**
+     * Retrofit requires a multipart call to carry at least one part. Both uploads send exactly one
+     * file part.
+     */
+    @Multipart
+    @POST("/api/v2/etc/upload-file")
+    Object uploadJoinImage(
+            @Part w_2.c_2 file,
+            d_2<? super ApiResponse<ApiKeyPair>> continuation
+    );
+
+    @Multipart
+    @POST("/api/v2/user/info/profile")
+    Object uploadProfileImage(
+            @Part w_2.c_2 file,
+            d_2<? super CoroutineScope2> continuation
+    );
+
+    /**
+     * Sends no part and no body, so it is not multipart.
+     */
+    @POST("/api/v2/user/info/profile-remove")
+    Object removeProfileImage(
+            d_2<? super CoroutineScope2> continuation
+    );
+
+}

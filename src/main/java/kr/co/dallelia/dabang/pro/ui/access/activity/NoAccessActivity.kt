@@ -1,0 +1,31 @@
+package kr.co.dallelia.dabang.pro.ui.access.activity
+
+import access.BaseNoAccessActivity
+import access.ViewClickDispatcher
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.binding.ActionFooterBinding
+import callbacks.MultiCallback
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel
+
+class NoAccessActivity : BaseNoAccessActivity<ActionFooterBinding>(R.layout.activity_base_nav) {
+
+    private val viewModel: NoAccessViewModel by viewModels()
+
+    /**
+     * super is never called, so back never leaves this screen. It logs the user out instead.
+     */
+    override fun onBackPressed() {
+
+        viewModel.logout()
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        this.binding.actionButton.setOnClickListener(ViewClickDispatcher(0, this))
+        viewModel.eventLiveData.observe(this, MultiCallback(0, this))
+    }
+}

@@ -1,0 +1,29 @@
+package kr.co.dallelia.dabang.pro.ui.account.find.password.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.a_2;
+
+import la.j_2;
+import la.k_2;
+
+/**
+ * Hands ViewModelLazy the factory. It keeps the activity and reads the factory on every invoke(),
+ * not once at construction.
+ */
+public final class DefaultFactoryProvider extends k_2 implements a_2 {
+   public final ComponentActivity activity;
+
+   public DefaultFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke() {
+      ViewModelProvider.Factory factory = this.activity.f();
+      j_2.e(factory, "defaultViewModelProviderFactory");
+      return factory;
+   }
+}

@@ -1,0 +1,89 @@
+package kr.co.dallelia.dabang.pro.ui.account.find.password.activity;
+
+import app.ext.e_2;
+import app.ext.j_2;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import pellatra.InjectableBindingActivity;
+import pellatra.CallbackDispatcher;
+import pellatra.ActivityEventObserver;
+import pellatra.FinishActivityAction;
+
+import callbacks.MultiCallback;
+
+import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
+
+import la.b0_2;
+
+import app.functions.a_2;
+
+import app.binding.FindPasswordBinding;
+
+/**
+ * 비밀번호 찾기 AC
+ */
+public final class FindPasswordActivity extends InjectableBindingActivity {
+
+    /**
+     * Set in the static block, so it is not a compile-time constant and is not inlined into other
+     * classes.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final ViewModelLazy viewModel;
+
+    /**
+     * invoke() looks the view up by id. onCreate reads it only after super.onCreate.
+     */
+    public final j_2 toolbar = e_2.b(new a_2() {
+        @Override
+        public Object invoke() {
+            final FindPasswordActivity activity = FindPasswordActivity.this;
+            return activity.findViewById(2131362470);
+        }
+    });
+
+
+    public FindPasswordActivity() {
+        super(2131558451);
+        final FindPasswordActivity activity = this;
+        // ViewModelLazy builds the view model on first getValue() and keeps it in this activity's
+        // store, so bindBinding and onCreate share one instance.
+        this.viewModel = new ViewModelLazy(
+                b0_2.a(FindPasswordViewModel.class),
+                new ViewModelStoreProvider(activity),
+                new DefaultFactoryProvider(activity),
+                new CreationExtrasProvider(activity)
+        );
+    }
+
+    /**
+     * The cast fails if the layout's binding is not FindPasswordBinding.
+     */
+    @Override
+    public final void bindBinding(ViewDataBinding binding) {
+        super.bindBinding(binding);
+        ((FindPasswordBinding)binding).setViewModel((FindPasswordViewModel)this.viewModel.getValue());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FindPasswordViewModel find = (FindPasswordViewModel)this.viewModel.getValue();
+        find.completed.e(this, new CallbackDispatcher(DEFAULT_VALUE, this));
+        find.navigateEvent.e(this, new ActivityEventObserver(DEFAULT_VALUE, this));
+        find.fieldValidEvent.e(this, new MultiCallback(1, this));
+        Toolbar val = (Toolbar)this.toolbar.getValue();
+        la.j_2.e(val, "toolbar");
+        this.setupCloseToolbar(val, "", new FinishActivityAction(this));
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

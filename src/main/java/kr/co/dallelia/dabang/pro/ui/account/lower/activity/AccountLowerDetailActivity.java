@@ -1,0 +1,93 @@
+package kr.co.dallelia.dabang.pro.ui.account.lower.activity;
+
+import app.ext.g_2;
+
+import access.ViewClickDispatcher;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.activity.result.c_2;
+import androidx.appcompat.widget.h_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.s0_2;
+
+import app.binding.AccountLowerDetailBinding;
+
+import callbacks.MultiCallback;
+
+import d.d_2;
+
+import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
+import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountDetailResult;
+import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
+
+import la.b0_2;
+
+import account.lower.AccountLowerDetailBaseActivity;
+
+/**
+ * Detail screen for one lower account. It needs an AccountLowerData under LOWER_ACCOUNT_KEY in its
+ * starting intent.
+ */
+public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActivity {
+    public final s0_2 viewModel = new s0_2<>(
+            b0_2.a(AccountLowerDetailViewModel.class),
+            new ViewModelStoreProvider(this),
+            new DefaultViewModelFactoryProvider(this),
+            new CreationExtrasProvider(this)
+    );
+
+    public final c_2 resultLauncher;
+
+    /**
+     * Same value as Activity.RESULT_CANCELED.
+     */
+    public static final int UNSET_RESULT = 0;
+
+    public AccountLowerDetailActivity() {
+        super(2131558428);
+        resultLauncher = (c_2) B(new MultiCallback(12, this), new d_2());
+    }
+
+    public final AccountLowerDetailViewModel getViewModel() {
+        return (AccountLowerDetailViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void bindBinding(ViewDataBinding binding) {
+        AccountLowerDetailBinding b = (AccountLowerDetailBinding) binding;
+        super.bindBinding(b);
+
+        // Without this extra there is no account to show, so the screen closes instead of binding
+        // the view model.
+        AccountLowerData data = (AccountLowerData) getIntent().getParcelableExtra("LOWER_ACCOUNT_KEY");
+        if (data != null) {
+            b.setViewModel(getViewModel());
+            getViewModel().selectAccount(data);
+        } else {
+            // finish() only schedules the close, so the listener and observer below are still
+            // attached.
+            finish();
+        }
+
+        b.appBar.getBinding().firstBinding.setOnClickListener(new ViewClickDispatcher(1, this));
+
+        getViewModel().eventChannel.e(this, new MultiCallback(2, this));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always reports RESULT_OK. The currently selected account goes back wrapped in
+        // UpdateLowerAccountList under LOWER_ACCOUNT_UPDATE_KEY. super.onBackPressed() is not
+        // called because finish() closes the screen.
+        Intent result = new Intent();
+        result.putExtras(h_2.p(new g_2[]{
+                new g_2<>("LOWER_ACCOUNT_UPDATE_KEY",
+                        new AccountDetailResult.UpdateLowerAccountList(getViewModel().selectedAccount.d()))
+        }));
+
+        setResult(Activity.RESULT_OK, result);
+        finish();
+    }
+}

@@ -1,0 +1,29 @@
+package kr.co.dallelia.dabang.pro.ui.account.lower.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.w0_2;
+
+import app.functions.a_2;
+
+import la.j_2;
+import la.k_2;
+
+/**
+ * Supplies the activity's view model store. It is looked up again on every invoke instead of being
+ * cached.
+ */
+public final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        w0_2 viewModelStore = activity.l();
+        j_2.e(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

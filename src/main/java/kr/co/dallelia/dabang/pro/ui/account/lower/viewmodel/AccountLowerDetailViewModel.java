@@ -1,0 +1,99 @@
+package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
+
+import app.account.AccountInfoData;
+import app.account.AgentData;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.z_2;
+
+import ui.base.BaseViewModel;
+
+import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
+
+import la.j_2;
+
+import lifecycle.SingleLiveEvent;
+
+import mapping.NameMapper;
+
+import account3.AccountRepository;
+import account3.AccountRepositoryImpl;
+
+import account2.AccountInfo;
+
+import app.account.update.AccountUpdateState;
+
+import transform.PhoneMapper;
+
+public final class AccountLowerDetailViewModel extends BaseViewModel {
+    public final AccountRepository repository;
+    /**
+     * Not set by the constructor. It must be assigned before selectAccount runs, which throws
+     * while it is null.
+     */
+    public AccountInfo accountInfo;
+
+    public final b0_2<AccountLowerData> selectedAccount;
+
+    public final z_2 mappedNameState;
+    public final z_2 mappedPhoneState;
+    public final b0_2<Boolean> isDifferentFromAccount;
+    public final SingleLiveEvent<AccountUpdateState> eventChannel;
+
+    public AccountLowerDetailViewModel(AccountRepositoryImpl repositoryImpl) {
+        this.repository = repositoryImpl;
+        this.selectedAccount = new b0_2<>();
+
+        NameMapper nameMapper = new NameMapper();
+        z_2 nameState = new z_2<>();
+        nameState.l(this.selectedAccount, new q0_2(nameState, nameMapper));
+        this.mappedNameState = nameState;
+
+        PhoneMapper phoneMapper = new PhoneMapper();
+        z_2 phoneState = new z_2<>();
+        phoneState.l(this.selectedAccount, new q0_2(phoneState, phoneMapper));
+        this.mappedPhoneState = phoneState;
+
+        // Starts FALSE until selectAccount computes it.
+        this.isDifferentFromAccount = new b0_2<>(Boolean.FALSE);
+
+        this.eventChannel = new SingleLiveEvent<>();
+    }
+
+    public final void selectAccount(AccountLowerData data) {
+        j_2.f(data, "data");
+
+        // The account is published before the check below, so it stays selected even when the
+        // missing accountInfo throws.
+        this.selectedAccount.j(data);
+
+        b0_2<Boolean> differentState = this.isDifferentFromAccount;
+        AccountInfo accountInfo = this.accountInfo;
+        if(accountInfo == null) {
+            j_2.m("accountInfo");
+            throw null;
+        }
+
+        // The email is compared only for a matching account type. Otherwise the flag stays false.
+        boolean isMatchingType = accountInfo.isMatchingType();
+        boolean isDifferentEmail = false;
+        if(isMatchingType) {
+            AccountInfoData accountInfoData = this.accountInfo.accountInfo;
+            // If the nested account info or its agent is missing, origin stays null for the
+            // comparison.
+            String origin = null;
+            if(accountInfoData != null) {
+                AgentData agentData = accountInfoData.getAgent();
+                if(agentData != null) {
+                    origin = agentData.getEmail();
+                }
+            }
+            if(!j_2.a(data.email, origin)) {
+                isDifferentEmail = true;
+            }
+        }
+
+        differentState.j(isDifferentEmail);
+    }
+}

@@ -1,0 +1,61 @@
+package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
+
+import app.ext.n_2;
+
+import androidx.lifecycle.b0_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
+
+import ui.base.BaseViewModel;
+
+import java.util.List;
+
+import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
+
+import la.j_2;
+
+import lifecycle.SingleLiveEvent;
+
+import account3.AccountRepository;
+import account3.AccountRepositoryImpl;
+
+import secure.SecurePrefs;
+
+public final class AccountLowerListViewModel extends BaseViewModel {
+    public final b0_2<Integer> selectedIndex;
+    public final SingleLiveEvent<AccountLowerData> accountClickEvent;
+    public final SingleLiveEvent<Boolean> toastEvent;
+    public final SingleLiveEvent<n_2> addEvent;
+    public final SingleLiveEvent<n_2> popupEvent;
+    public final AccountRepository repository;
+    public final b0_2<List<AccountLowerData>> accountList;
+
+    public AccountLowerListViewModel(AccountRepositoryImpl repositoryImpl, SecurePrefs pref) {
+        super();
+        j_2.f(pref, "pref");
+
+        this.repository = repositoryImpl;
+        this.accountList = new b0_2<>();
+
+        // Selection starts at index 0.
+        this.selectedIndex = new b0_2<>(Integer.valueOf(0));
+
+        this.accountClickEvent = new SingleLiveEvent<>();
+        this.toastEvent = new SingleLiveEvent<>();
+        this.addEvent = new SingleLiveEvent<>();
+        this.popupEvent = new SingleLiveEvent<>();
+
+
+        // the popup is shown only the first time
+        EncryptedSharedPreferences prefs = pref.prefs;
+        // The missing key defaults to false, so fresh or cleared storage triggers popupEvent.
+        if(!prefs.getBoolean("IS_LOWER_ACCOUNT_POPUP", false)) {
+            this.popupEvent.j(null);
+            // apply() updates the in-memory value at once and writes to disk in the background, so
+            // later reads in this process already see true.
+            prefs.edit()
+                    .putBoolean("IS_LOWER_ACCOUNT_POPUP", true)
+                    .apply();
+        }
+    }
+
+}

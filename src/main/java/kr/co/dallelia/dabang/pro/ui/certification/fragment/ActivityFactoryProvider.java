@@ -1,0 +1,27 @@
+package kr.co.dallelia.dabang.pro.ui.certification.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import internal.Lambda;
+
+import support.AccessibilityHelper;
+
+/**
+ * Factory provider for certificationViewModel. Like the store providers, it runs only when the
+ * view model is first read.
+ */
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return AccessibilityHelper.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

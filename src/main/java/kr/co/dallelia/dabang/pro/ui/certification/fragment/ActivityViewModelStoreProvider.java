@@ -1,0 +1,27 @@
+package kr.co.dallelia.dabang.pro.ui.certification.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import internal.Lambda;
+
+import support.DealStepBinder;
+
+/**
+ * Store provider for certificationViewModel, evaluated only when that lazy view model is first
+ * read.
+ */
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DealStepBinder.a(this.fragment, "requireActivity().viewModelStore");
+    }
+}

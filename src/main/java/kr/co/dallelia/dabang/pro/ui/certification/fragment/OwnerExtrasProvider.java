@@ -1,0 +1,40 @@
+package kr.co.dallelia.dabang.pro.ui.certification.fragment;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.ext.Lazy;
+
+import extras.CreationExtras;
+
+import fragmentext.FragmentViewModelHelper;
+
+import app.functions.Function0;
+
+import internal.Lambda;
+
+public final class OwnerExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner;
+
+    public OwnerExtrasProvider(Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    /**
+     * Uses the owner's default creation extras when it offers them. An owner without
+     * HasDefaultViewModelProviderFactory, or one yielding null, gets the empty extras instead.
+     */
+    @Override
+    public final Object invoke() {
+        CreationExtras.CreationExtrasEmpty creationExtrasEmpty;
+        ViewModelStoreOwner storeOwner = FragmentViewModelHelper.h(this.owner);
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        CreationExtras creationExtras = factoryOwner != null ? factoryOwner.g() : null;
+        if (creationExtras != null) {
+            return creationExtras;
+        }
+        creationExtrasEmpty = CreationExtras.CreationExtrasEmpty.b;
+        return creationExtrasEmpty;
+    }
+}

@@ -1,0 +1,39 @@
+package kr.co.dallelia.dabang.pro.ui.certification.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.ext.Lazy;
+
+import fragmentext.FragmentViewModelHelper;
+
+import app.functions.Function0;
+
+import internal.Lambda;
+
+public final class OwnerFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy owner;
+
+    public OwnerFactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner storeOwner = FragmentViewModelHelper.h(this.owner);
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        if (factoryOwner != null) {
+            ViewModelProvider.Factory ownerFactory = factoryOwner.f();
+            if (ownerFactory != null) {
+                return ownerFactory;
+            }
+        }
+        ViewModelProvider.Factory fragmentFactory = this.fragment.f();
+        return fragmentFactory;
+    }
+}

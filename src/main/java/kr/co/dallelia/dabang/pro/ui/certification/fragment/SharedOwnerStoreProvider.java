@@ -1,0 +1,27 @@
+package kr.co.dallelia.dabang.pro.ui.certification.fragment;
+
+import androidx.appcompat.widget.e1_2;
+
+import app.ext.Lazy;
+
+import app.functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Reads the store from the shared owner lazy, the same owner that the extras and factory providers
+ * resolve.
+ */
+public final class SharedOwnerStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
+
+    public SharedOwnerStoreProvider(Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return e1_2.a(this.owner, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,6 @@
+package kr.co.dallelia.dabang.pro.ui.certification.viewmodel;
+
+public enum CertificationGender {
+    MALE,
+    FEMALE
+}

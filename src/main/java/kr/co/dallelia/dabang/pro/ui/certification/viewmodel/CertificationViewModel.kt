@@ -1,0 +1,99 @@
+package kr.co.dallelia.dabang.pro.ui.certification.viewmodel
+
+import account2.AccountInfo
+import account3.AccountRepository
+import account3.AccountRepositoryImpl
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.auth.CertificationResultData
+import app.auth.OptionalParams
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import lifecycle.SingleLiveEvent
+import network.datasource.CertificationRemoteSource
+import network.datasource.CertificationSource
+import network.datasource.PasswordStepOneContinuation
+import network.datasource.StepOneContinuation
+import network.datasource.StepOneOwnerContinuation
+import network.model.CertificationResponse
+import ui.base.BaseViewModel
+
+class CertificationViewModel(
+    certRepository: AccountRepositoryImpl,
+    dataSource: CertificationRemoteSource,
+    private val accountInfo: AccountInfo,
+) : BaseViewModel() {
+    private val certRepository: AccountRepository = certRepository
+    private val dataSource: CertificationSource = dataSource
+
+    private var memberId: Int? = null
+
+    private var sendResult: CertificationResultData? = null
+
+    val nameInput = MutableLiveData<String>()
+    val agentItem = MutableLiveData<AgentLookUpItem>()
+
+    private var userInfo: OptionalParams? = null
+
+    val successEvent = SingleLiveEvent<Unit>()
+    val messageEvent = SingleLiveEvent<String>()
+    val navigateEvent = SingleLiveEvent<Unit>()
+    val failureEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<String>()
+
+    /**
+     * A non-null optionalParams replaces the stored params and takes the current name as extra. A
+     * null one reuses the params from an earlier call.
+     */
+    fun doSendUserInfo(optionalParams: OptionalParams?) {
+        optionalParams?.let {
+            userInfo = it
+            userInfo?.extra = nameInput.value
+        }
+
+        viewModelScope.launch {
+            val name = nameInput.value
+            val hasName = !name.isNullOrEmpty()
+            val hasAgent = agentItem.value != null
+            // If no params were ever stored, nothing is requested and no event fires.
+            val userInfoNonNull = userInfo ?: return@launch
+            val source = dataSource as CertificationRemoteSource
+
+            // The request depends on whether only an agent, only a name, or both/neither were given
+            (when {
+                // An agent without a name uses the owner continuation. A name without an agent
+                // uses the password one. Both or neither use the plain step-one request.
+                hasAgent && !hasName -> flow(StepOneOwnerContinuation(source, userInfoNonNull, null))
+                hasName && !hasAgent -> flow(PasswordStepOneContinuation(source, userInfoNonNull, null))
+                else -> flow(StepOneContinuation(source, userInfoNonNull, null))
+            }
+                    .collectWithErrorHandling {
+                        // A null body ends handling without raising any event.
+                        val body = it.result as CertificationResponse? ?: return@collectWithErrorHandling
+                        if (body.result == true) {
+                            // Both branches follow an accepted response. Which event fires depends
+                            // only on whether this call passed params.
+                            if (optionalParams != null) {
+                                successEvent.value = null
+                            } else {
+                                failureEvent.value = null
+                            }
+                            // The member id and result are only overwritten on acceptance, so a
+                            // rejected response leaves earlier values in place.
+                            memberId = body.seq
+                            sendResult = CertificationResultData(
+                                result = body.result,
+                                isContinue = body.isContinue,
+                                seq = body.seq,
+                                resultCode = body.resultCode,
+                                message = body.message
+                            )
+                        } else {
+                            errorEvent.value = body.message
+                        }
+                    })
+        }
+    }
+}

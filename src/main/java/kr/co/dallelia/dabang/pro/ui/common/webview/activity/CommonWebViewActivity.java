@@ -1,0 +1,118 @@
+package kr.co.dallelia.dabang.pro.ui.common.webview.activity;
+
+import android.annotation.TargetApi;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import webview.bridge.WebViewJsBridge;
+
+import app.ext.Lazy2;
+import app.ext.LazyKt;
+
+import app.binding.ContentWebViewBinding;
+
+import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
+
+import pellatra.ActivityEventObserver;
+import pellatra.CallbackDispatcher;
+
+import secure.SecurePrefs;
+
+import runtime.Reflection;
+
+import url.UrlUtils;
+
+import app.webview.WebViewBaseActivity;
+import app.webview.WebViewChromeClient;
+import app.webview.WebViewEventObserver;
+import app.webview.WebViewFinishAction;
+
+public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebViewBinding> {
+    public static final int NO_FLAGS = 0;
+    public SecurePrefs userPref;
+    public final ViewModelLazy<CommonWebViewViewModel> viewModel;
+    public final Lazy2 jsBridge;
+
+    public CommonWebViewActivity() {
+        super(2131558439);
+        this.viewModel = new ViewModelLazy<>(Reflection.getKotlinClass(CommonWebViewViewModel.class),
+            () -> {
+                ViewModelStore viewModelStore = this.getViewModelStore();
+                return viewModelStore;
+            },
+            () -> {
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            },
+            () -> this.g());
+        this.jsBridge = LazyKt.lazy(() -> new WebViewJsBridge(this.viewModel.getValue()));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Toolbar toolbar = ((ContentWebViewBinding) getBinding()).incToolbar.commonToolbar;
+        setupToolbar(toolbar, "", new WebViewFinishAction(this));
+        WebView webView = ((ContentWebViewBinding) getBinding()).webView;
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setDomStorageEnabled(true);
+        settings.setCacheMode(2);
+        WebView.setWebContentsDebuggingEnabled(true);
+        webView.setWebChromeClient(new WebViewChromeClient(this));
+        webView.setWebViewClient(new CommonWebViewClient());
+        final Lazy2 jsBridgeLazy = jsBridge;
+        webView.addJavascriptInterface(jsBridge.getValue(), "Android");
+        Intent intent = getIntent();
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            ((ContentWebViewBinding) getBinding()).incToolbar.toolbarTitle.setText(extras.getString("title"));
+            String url = extras.getString("url");
+            if (url != null) {
+                if (extras.getBoolean("add_auth")) {
+                    SecurePrefs securePrefs = this.userPref;
+                    String string = securePrefs.prefs.getString("AUTH_KEY", null);
+                    url = UrlUtils.addQueryParameter(url, "auth_key", string != null ? string : "");
+                }
+                url = UrlUtils.addQueryParameter(url, "appServiceType", "pro");
+                ((ContentWebViewBinding) getBinding()).webView.loadUrl(url);
+            }
+        }
+        CommonWebViewViewModel viewModel = ((WebViewJsBridge) jsBridgeLazy.getValue()).webViewModel;
+        viewModel.titleEvents.observe(this, new WebViewEventObserver(this, 0));
+        int i = 6;
+        viewModel.contentEvents.observe(this, new CallbackDispatcher(i, this));
+        viewModel.backEvents.observe(this, new ActivityEventObserver(i, this));
+        viewModel.closeEvents.observe(this, new WebViewEventObserver(this, 1));
+    }
+
+    // Keeps every navigation inside this WebView
+    public static final class CommonWebViewClient extends WebViewClient {
+        @TargetApi(24)
+        @Override // android.webkit.WebViewClient
+        public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+            if (webResourceRequest != null) {
+                String uri = webResourceRequest.getUrl().toString();
+                if (webView != null) {
+                    webView.loadUrl(uri);
+                }
+            }
+            return true;
+        }
+
+        @Override // android.webkit.WebViewClient
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package kr.co.dallelia.dabang.pro.ui.contact.register.activity
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import base.repeatOnLifecycleWhenResumed
+import app.binding.ContactRegisterBinding
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.contact.register.data.ContactRegisterBundleData
+import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel
+import contact.register.ui.BaseContactRegisterActivity
+
+/**
+ * 연락처 등록/수정 액티비티
+ * @see BaseContactRegisterActivity
+ */
+class ContactRegisterActivity :
+    BaseContactRegisterActivity<ContactRegisterBinding>(R.layout.activity_contact_register) {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    // region Delegates
+    private val viewModel by viewModels<ContactRegisterViewModel>() // 연락처 등록/수정 ViewModel
+
+    private val bundleData by lazy { // 연락처 등록/수정 타입 및 데이터
+        // API 33 adds the class-typed overload. Older versions need the untyped call.
+        val data = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra("KEY_CONTACT_REGISTER_BUNDLE", ContactRegisterBundleData::class.java)
+        } else {
+            intent.getParcelableExtra<ContactRegisterBundleData>("KEY_CONTACT_REGISTER_BUNDLE")
+        }
+        // A missing extra falls back to register mode rather than failing.
+        data ?: ContactRegisterBundleData.RegisterData()
+    }
+    // endregion
+
+    // region Initializer
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initToolbar()
+
+        viewModel.collectPhoneRegisterUiState(bundleData)
+        // Collection stops when the activity leaves the resumed state and starts again on each
+        // resume.
+        repeatOnLifecycleWhenResumed {
+            launch { collectRegisterResults() }
+            launch { observeUiEvents() }
+        }
+    }
+
+    override fun onBind(binding: ContactRegisterBinding) {
+        super.onBind(binding)
+        binding.viewModel = viewModel
+    }
+
+    private fun initToolbar() {
+        binding.appBar.apply {
+            title = getString(bundleData.contactRegisterType.titleRes)
+            binding.leftButton.setOnClickListener { finish() }
+            // Both toolbar buttons close the screen without setting a result, so the caller
+            // receives RESULT_CANCELED.
+            binding.rightButton.setOnClickListener { finish() }
+        }
+    }
+
+    private suspend fun collectRegisterResults() {
+        viewModel.registerResult.collect {
+            // RESULT_OK is set only here, after a registration result arrives.
+            setResult(RESULT_OK)
+            finish()
+        }
+    }
+
+    private suspend fun observeUiEvents() {
+        viewModel.events.collect {
+            finish()
+        }
+    }
+    // endregion
+
+}

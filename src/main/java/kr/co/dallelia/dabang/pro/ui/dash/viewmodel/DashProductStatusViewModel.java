@@ -1,0 +1,56 @@
+package kr.co.dallelia.dabang.pro.ui.dash.viewmodel;
+
+import app.ext.n_2;
+
+import account2.AccountInfo;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.b0_2;
+
+import app.dashboard.model.ProductStatusData;
+
+import dash.DashRepositoryImpl;
+import dash.ProductRepository;
+
+import java.util.List;
+
+import lifecycle.Event;
+import lifecycle.SingleLiveEvent;
+
+import ui.base.BaseViewModel;
+
+public final class DashProductStatusViewModel extends BaseViewModel {
+
+    public final ProductRepository repository;
+    public final AccountInfo accountInfo;
+
+    /**
+     * Each emission wraps a whole list of lists in one Event, so the nested groups arrive
+     * together.
+     */
+    public final b0_2<Event<List<List<ProductStatusData>>>> statusList;
+
+    public final ObservableBoolean isLoading;
+    public final ObservableBoolean isEmpty;
+
+    public final SingleLiveEvent<n_2> registerClick;
+    public final SingleLiveEvent<n_2> detailClick;
+    public final SingleLiveEvent<Boolean> refreshEvent;
+
+    /**
+     * Takes the concrete implementation but keeps it only as the ProductRepository type.
+     */
+    public DashProductStatusViewModel(DashRepositoryImpl repository, AccountInfo accountInfo) {
+        super();
+        this.repository = repository;
+        this.accountInfo = accountInfo;
+        statusList = new b0_2<>();
+        // Both flags start false, so neither the loading nor the empty state shows before the
+        // first load.
+        isLoading = new ObservableBoolean(false);
+        isEmpty = new ObservableBoolean(false);
+        registerClick = new SingleLiveEvent<>();
+        detailClick = new SingleLiveEvent<>();
+        refreshEvent = new SingleLiveEvent<>();
+    }
+}

@@ -1,0 +1,102 @@
+package kr.co.dallelia.dabang.pro.ui.dash.viewmodel
+
+import account2.AccountInfo
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import ui.base.BaseViewModel
+import dash.DashRepository
+import dash.DashRepositoryImpl
+import app.dashboard.model.VacancyData
+import lifecycle.Event
+import lifecycle.SingleLiveEvent
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ProApplication
+import kr.co.dallelia.dabang.pro.R
+import data.vacancy.ElviVanRemoteSource
+import vacancy.ElviVanSource
+import vacancy3.VacancyAllItem
+
+class DashVacancyViewModel(
+    repository: DashRepositoryImpl,
+    vacancyRepository: ElviVanRemoteSource,
+    private val accountInfo: AccountInfo
+) : BaseViewModel() {
+
+    private val repository: DashRepository = repository
+    private val vacancyRepository: ElviVanSource = vacancyRepository
+
+    val vacancyListResult = MutableLiveData<Event<VacancyData>>()
+    val messageEvent = SingleLiveEvent<String>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val navigationEvent = SingleLiveEvent<VacancyAllItem>()
+
+    /**
+     * A missing agent, owner or user counts as not agreed or not verified.
+     */
+    private var isTermsAgreed: Boolean = accountInfo.agentInfo?.owner?.terms ?: false
+    private var isSafeAuthVerified: Boolean = accountInfo.agentInfo?.user?.safeAuth ?: false
+
+    val warningTitle = ObservableField<String>()
+    val warningMessage = ObservableField<String>()
+
+    val isLoading = ObservableBoolean(false)
+    val isShowingWarning = ObservableBoolean(false)
+
+    val retryEvent = SingleLiveEvent<Unit>()
+    val openEvent = SingleLiveEvent<VacancyAllItem>()
+    val toastEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * The arguments default to the stored flags. A null argument keeps the stored value, and a
+     * non-null one replaces it.
+     */
+    fun checkStatus(
+        terms: Boolean? = isTermsAgreed,
+        safeAuth: Boolean? = isSafeAuthVerified
+    ) {
+        terms?.let { isTermsAgreed = it }
+        safeAuth?.let { isSafeAuthVerified = it }
+
+        var collect = false
+
+        // Checks run in this order: product, identity verification, then terms. Only the first
+        // failing check shows a warning, and data is fetched only when all of them pass.
+        if (!accountInfo.isDongRecommended)
+            showWarning(
+                ProApplication.getContext().getString(R.string.vacancy_warning_no_product_message)
+            )
+        else if (!isSafeAuthVerified)
+            showWarning(
+                ProApplication.getContext()
+                    .getString(R.string.vacancy_warning_safe_auth_message),
+                ProApplication.getContext()
+                    .getString(R.string.button_caption_identification)
+
+            )//본인인증 버튼캡션
+        else if (!isTermsAgreed)
+            showWarning(
+                ProApplication.getContext()
+                    .getString(R.string.vacancy_warning_terms_message),
+                ProApplication.getContext().getString(R.string.button_caption_consent)
+            )//동의하기 버튼캡션
+        else
+            collect = true
+
+        if (collect) viewModelScope.launch { vacancyDataCoroutine() }
+    }
+
+    /**
+     * The message goes into warningTitle and the button caption into warningMessage.
+     */
+    fun showWarning(message: String?, buttonText: String? = null) {
+        isLoading.set(false)
+        isShowingWarning.set(false)
+
+        warningTitle.set(message)
+        // A null caption, as in the product warning, clears the previous caption.
+        warningMessage.set(buttonText)
+    }
+
+}

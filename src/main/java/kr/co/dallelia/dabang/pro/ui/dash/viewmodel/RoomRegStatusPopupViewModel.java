@@ -1,0 +1,15 @@
+package kr.co.dallelia.dabang.pro.ui.dash.viewmodel;
+
+import androidx.lifecycle.b0_2;
+
+import app.dashboard.model.RoomRegStatusPopupData;
+
+import ui.base.BaseViewModel;
+
+public final class RoomRegStatusPopupViewModel extends BaseViewModel {
+
+    /**
+     * Holds the popup data; empty until a value is set.
+     */
+    public final b0_2<RoomRegStatusPopupData> statusEvent = new b0_2<>();
+}

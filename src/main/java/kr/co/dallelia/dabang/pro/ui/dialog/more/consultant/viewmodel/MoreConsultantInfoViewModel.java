@@ -1,0 +1,15 @@
+package kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel;
+
+import app.ext.n_2;
+
+import lifecycle.SingleLiveEvent;
+
+import ui.base.BaseViewModel;
+
+public final class MoreConsultantInfoViewModel extends BaseViewModel {
+
+    /**
+     * Starts with no value; observers react only to posted events.
+     */
+    public final SingleLiveEvent<n_2> infoEvent = new SingleLiveEvent<>();
+}

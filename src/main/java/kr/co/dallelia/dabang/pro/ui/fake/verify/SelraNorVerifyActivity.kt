@@ -1,0 +1,83 @@
+package kr.co.dallelia.dabang.pro.ui.fake.verify
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import app.binding.SelraNorVerifyBinding
+import app.selranor.verify.SelraNorVerifyObserver
+import app.selranor.verify.SelraNorVerifyStateObserver
+import app.selranor.verify.InjectableActivity
+import app.selranor.verify.VerifyEventObserver
+import app.ui.common.ClickDelegateLambda
+import app.ui.common2.DebouncedClickListener
+import app.ui.common2.observeEvents
+import app.ui.decoration.DrawableDividerDecoration
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
+import reportlist.ReportHistoryAdapter
+
+class SelraNorVerifyActivity : InjectableActivity(R.layout.fake_room_verify) {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    val viewModel: SelraNorVerifyViewModel by viewModels()
+
+    private val adapter: ReportHistoryAdapter by lazy {
+        ReportHistoryAdapter()
+    }
+
+    private val itemDecoration: DrawableDividerDecoration by lazy {
+        DrawableDividerDecoration(this, R.drawable.divider_line_report, 20, 20)
+    }
+
+    override fun bindBinding(binding: ViewDataBinding) {
+        with(binding as SelraNorVerifyBinding) {
+            super.bindBinding(this)
+            recyclerView.g(itemDecoration)
+            recyclerView.adapter = adapter
+            appBar.binding.closeButton.setOnClickListener { finish() }
+            // debounced click on the send button
+            val lastClickTime = Ref.LongRef()
+            // The LongRef is created once per bind and passed with a 1000 ms window, so every
+            // click on tvSend is checked against the same stored time.
+            tvSend.setOnClickListener(
+                DebouncedClickListener(lastClickTime, 1000L, ClickDelegateLambda({
+                    NoticeViewActivity.createIntent(
+                        applicationContext,
+                        IntentConstants.NOTICE_WEB_ID_DIVIDE_RENT_POLICY,
+                        EMPTY_STRING
+                    ).apply { startActivity(this) }
+                }, tvSend))
+            )
+            // vm is assigned last, after the adapter, decoration and listeners are in place.
+            vm = this@SelraNorVerifyActivity.viewModel
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.c(SelraNorVerifyObserver(this@SelraNorVerifyActivity, null))
+        // Both observers are started in onCreate under lifecycleScope, so they keep running while
+        // the activity is stopped and end only when it is destroyed.
+        lifecycleScope.launch(block = SelraNorVerifyStateObserver(this@SelraNorVerifyActivity, null))
+
+        observeEvents(this, VerifyEventObserver(this@SelraNorVerifyActivity, null))
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // This runs on every pause. Only DialogFragments that pass the check are acted on. Other
+        // fragments are left untouched.
+        supportFragmentManager.fragments.forEach { observer ->
+            if (observer.D() && observer is DialogFragment) {
+                observer.j0()
+            }
+        }
+    }
+}

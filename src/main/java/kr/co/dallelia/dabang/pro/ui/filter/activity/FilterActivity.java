@@ -1,0 +1,253 @@
+package kr.co.dallelia.dabang.pro.ui.filter.activity;
+
+import app.ext.e_2;
+import app.ext.h_2;
+import app.ext.j_2;
+import app.ext.l_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import databinding.ActivityFilterBinding;
+
+import events.IndexedEventObserver;
+
+import filterui.BaseFilterActivity;
+import filterui.FilterCloseAction;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import app.functions.a_2;
+
+import kotlin.collections.g_2;
+
+import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
+import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.AdvertisingTab;
+
+import la.b0_2;
+
+import livedata.StateLiveData;
+
+import observers.IndexedObserver;
+
+/**
+ * Filter screen. It restores the selections, the account and the advertising type passed in
+ * through the intent before showing the toolbar.
+ */
+public final class FilterActivity extends BaseFilterActivity {
+    public static final int STABLE = 0;
+    public final ViewModelLazy<FilterViewModel> viewModelLazy;
+    public final j_2 toolbarLazy;
+
+    public FilterActivity() {
+        super(2131558450);
+        viewModelLazy = new ViewModelLazy<>(b0_2.a(FilterViewModel.class), this::getViewModelStore,
+                this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        // Looked up on first use, after the layout has been inflated.
+        toolbarLazy = e_2.b(() -> (Toolbar) FilterActivity.this.findViewById(2131362470));
+    }
+
+    @Override
+    public final void onBindingReady(ViewDataBinding binding) {
+        ActivityFilterBinding filterBinding = (ActivityFilterBinding) binding;
+        super.onBindingReady(filterBinding);
+        filterBinding.setViewModel(getViewModel());
+    }
+
+    @Override
+    public final void setupToolbar(Toolbar toolbar, String title, a_2 onBack) {
+        // The title is shown in the layout's own title view instead of the toolbar
+        super.setupToolbar(toolbar, "", onBack);
+        ((ActivityFilterBinding) getBinding()).toolbarLayout.titleView.setText(title);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FilterViewModel model = getViewModel();
+        model.applyEvent.e(this, new IndexedObserver(18, this));
+        IndexedEventObserver eventObserver = new IndexedEventObserver(14, this);
+        model.closeEvent.e(this, eventObserver);
+        n_2 resetObserver = new n_2();
+        model.resetEvent.e(this, resetObserver);
+        FilterViewModel model1 = getViewModel();
+        Intent intent = getIntent();
+        // A missing intent or extra counts as not opened from the vacancy-room list, so the
+        // advertising filter is shown.
+        boolean showAdvertising = !(intent != null ? intent.getBooleanExtra("KEY_FROM_VACANCY_ROOM", false) : false);
+        Intent intent1 = getIntent();
+        FilterData.FilterAdvertisingType type = null;
+        Serializable serializableExtra;
+        if (intent1 != null) {
+            serializableExtra = intent1.getSerializableExtra("KEY_FILTER_INFO");
+        } else {
+            serializableExtra = null;
+        }
+        Map map;
+        // An absent extra, or one that is not a Map, falls back to an empty map, and then no
+        // selections are restored.
+        if (serializableExtra instanceof Map) {
+            map = (Map) serializableExtra;
+        } else {
+            map = null;
+        }
+        Map filterInfo = map == null ? new LinkedHashMap<>() : map;
+        // Sections and visibility are set and the filters loaded first, because the restore below
+        // matches values through getFilterList.
+        model1.filterSections.j(model1.filterRepository.getFilterSections(false));
+        model1.showAdvertisingFilter.j(showAdvertising);
+        model1.loadFilters();
+        StateLiveData<Map<String, Object>> params = model1.selectedParams;
+        params.j(filterInfo);
+        Map<String, Object> selected = params.d();
+        // Restore the selections passed in with the intent
+        if (selected != null) {
+            Iterable keys = selected.keySet();
+            ArrayList results = new ArrayList<>(g_2.H(keys));
+            for (String s : (Iterable<String>) keys) {
+                // A missing or non-string account value becomes "", so the account is always set
+                // whenever the key is present.
+                if (Objects.equals(s, FilterData.FilterType.ACCOUNT.getParam())) {
+                    Object o = selected.get(s);
+                    String account;
+                    if (o instanceof String) {
+                        account = (String) o;
+                    } else {
+                        account = null;
+                    }
+                    if (account == null) {
+                        account = "";
+                    }
+                    model1.setAccount(account);
+                } else if (!Objects.equals(s, FilterData.FilterType.ADDITION.getParam())) {
+                    Object o = selected.get(s);
+                    // Selects the first filter in that key's list whose paramValue equals the
+                    // stored value. Objects.equals also compares types, so an Integer 1 never
+                    // matches a String "1". With no match, nothing is selected for that key.
+                    Iterator<FilterData> iterator = model1.getFilterList(s).iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!Objects.equals(((FilterData) found).paramValue, o));
+                    FilterData data = (FilterData) found;
+                    if (data != null) {
+                        model1.selectFilter(data);
+                    }
+                } else {
+                    // Addition filters arrive as a comma-separated list of ids
+                    Object o = selected.get(s);
+                    String ids;
+                    if (o instanceof String) {
+                        ids = (String) o;
+                    } else {
+                        ids = null;
+                    }
+                    ArrayList added;
+                    Object outcome;
+                    if (ids != null) {
+                        try {
+                            // Each part must parse as an int. For example, "x" makes parseInt
+                            // throw and skips the rest of the ids for this key, while filters
+                            // already selected for earlier ids stay selected.
+                            Iterable parts = sa.n_2.m0(ids, new String[]{","});
+                            ArrayList numbers = new ArrayList<>(g_2.H(parts));
+                            for (String part : (Iterable<String>) parts) {
+                                numbers.add(Integer.valueOf(Integer.parseInt(sa.n_2.q0(part).toString())));
+                            }
+                            added = new ArrayList<>(g_2.H(numbers));
+                            for (Number number : (ArrayList<Number>) numbers) {
+                                int intValue = number.intValue();
+                                Iterable candidates = model1.getFilterList(s);
+                                ArrayList matches = new ArrayList<>();
+                                for (Object candidate : candidates) {
+                                    // intValue is boxed to Integer, so only an Integer paramValue
+                                    // matches. Every matching filter is selected, not just the
+                                    // first.
+                                    if (Objects.equals(((FilterData) candidate).paramValue, intValue)) {
+                                        matches.add(candidate);
+                                    }
+                                }
+                                ArrayList applied = new ArrayList<>(g_2.H(matches));
+                                for (FilterData data : (ArrayList<FilterData>) matches) {
+                                    model1.selectFilter(data);
+                                    applied.add(aa.n_2.a);
+                                }
+                                added.add(applied);
+                            }
+                            outcome = added;
+                        } catch (Throwable e) {
+                            outcome = l_2.n(e);
+                        }
+                    } else {
+                        // A non-string value for the addition key selects nothing.
+                        outcome = null;
+                    }
+                    Throwable e = h_2.a(outcome);
+                    if (e != null) {
+                        e.printStackTrace();
+                    }
+                }
+                results.add(aa.n_2.a);
+            }
+        }
+        Intent intent2 = getIntent();
+        AdvertisingTab advertisingTab;
+        if (intent2 != null) {
+            advertisingTab = (AdvertisingTab) intent2.getParcelableExtra("KEY_ADVERTISING_VALUE");
+        } else {
+            advertisingTab = null;
+        }
+        // Also turns a missing extra into null.
+        if (!(advertisingTab instanceof AdvertisingTab)) {
+            advertisingTab = null;
+        }
+        // The advertising type is set only when the advertising filter is shown.
+        if (showAdvertising) {
+            if (advertisingTab != null) {
+                // Matched by getValue rather than by identity. A tab with no type, an unmatched
+                // value or no tab at all falls back to ALL.
+                for (FilterData.FilterAdvertisingType candidate : FilterData.FilterAdvertisingType.values()) {
+                    String value = candidate.getValue();
+                    FilterData.FilterAdvertisingType current = advertisingTab.advertisingType;
+                    if (Objects.equals(value, current != null ? current.getValue() : null)) {
+                        type = candidate;
+                        break;
+                    }
+                }
+                if (type == null) {
+                    type = FilterData.FilterAdvertisingType.ALL;
+                }
+            } else {
+                type = FilterData.FilterAdvertisingType.ALL;
+            }
+            FilterViewModel model2 = getViewModel();
+            model2.advertisingType.j(type);
+        }
+        Toolbar toolbar = (Toolbar) toolbarLazy.getValue();
+        String title = getString(2131887301);
+        // Goes through the override above, so the title lands in the layout's title view.
+        setupToolbar(toolbar, title, new FilterCloseAction(this));
+    }
+
+    /**
+     * Returns the same instance on every call, including the one made in onBindingReady.
+     */
+    public final FilterViewModel getViewModel() {
+        return viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,39 @@
+package kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel;
+
+import ui.base.BaseViewModel;
+
+import androidx.lifecycle.b0_2;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.List;
+
+public final class PhotoPagerViewModel extends BaseViewModel {
+
+    public final b0_2<List<String>> photoUrls = new b0_2<>();
+    public final b0_2<Integer> currentPage = new b0_2<>();
+
+    public final PageChangeListener pageChangeListener = new PageChangeListener();
+
+    public final class PageChangeListener implements ViewPager.i_2 {
+
+        /**
+         * Only this callback changes currentPage, passing on its int argument; the float argument
+         * and the other two callbacks are ignored.
+         */
+        @Override
+        public final void a(float positionOffset, int position) {
+            currentPage.j(position);
+        }
+
+        @Override
+        public final void b(int position) {
+            // no use:
+        }
+
+        @Override
+        public final void c(int state) {
+            // no use:
+        }
+    }
+
+}

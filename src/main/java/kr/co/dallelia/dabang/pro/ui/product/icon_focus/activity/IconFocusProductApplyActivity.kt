@@ -1,0 +1,126 @@
+package kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity
+
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.commit
+import app.binding.BottomGradientBinding
+import app.iconfocus2.IconFocusHasModel
+import extension.repeatOnLifecycleWhenResumed
+import iconfocus.coroutines.ProductApplyActivityBase
+import iconfocus.coroutines.ProductApplyLoadingCollector
+import iconfocus.coroutines.ProductApplyUiEventCollector
+import iconfocus.select.IconFocusProductSelectFragment
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel
+import listener.ViewClickDispatcher
+
+class IconFocusProductApplyActivity: ProductApplyActivityBase<BottomGradientBinding>(
+    R.layout.dp_activity_icon_focus_product_select
+) {
+
+    /**
+     * Null when the intent or the extra is missing, or when the extra is not an IconFocusHasModel.
+     * The fragment then receives null.
+     */
+    private val model by lazy {
+        intent?.let {
+            // From API 33 the typed overload is used. Older versions use a safe cast, so an extra
+            // of the wrong type yields null instead of throwing.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializableExtra(
+                    "KEY_ICON_FOCUS_HAS_MODEL",
+                    IconFocusHasModel::class.java
+                )
+            } else {
+                @Suppress("DEPRECATION")
+                it.getSerializableExtra(
+                    "KEY_ICON_FOCUS_HAS_MODEL"
+                ) as? IconFocusHasModel
+            }
+        }
+    }
+
+    private val roomId: String by lazy {
+        // A missing room id becomes an empty string and is passed on to the view model unchanged.
+        intent.getStringExtra("KEY_ROOM_ID") ?: EMPTY_VALUE
+    }
+
+    private val roomImageSrc: String? by lazy {
+        intent.getStringExtra("KEY_ROOM_IMAGE_SRC")
+    }
+
+    /**
+     * Built only when first read. After recreation the restored fragment is kept and this instance
+     * is never created.
+     */
+    private val fragment: IconFocusProductSelectFragment by lazy {
+        IconFocusProductSelectFragment.Factory.newInstance(
+            iconFocusHasModel = model,
+            billingRequestModel = null,
+            roomImageSrc = roomImageSrc
+        )
+    }
+
+    private val viewModel: IconFocusProductApplyViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        createView()
+        initObserver()
+    }
+
+    private fun createView() {
+        with(binding) {
+            appBar.binding.textView2.setOnClickListener(
+                ViewClickDispatcher(17, this@IconFocusProductApplyActivity)
+            )
+
+            bottomLayout.leftButtonView.setOnClickListener(
+                ViewClickDispatcher(15, this@IconFocusProductApplyActivity)
+            )
+        }
+
+        viewModel.updateRoomId(roomId = roomId)
+
+        // Add the select fragment only if it is not already restored
+        val findFragment = supportFragmentManager.fragments
+            .firstOrNull { it is IconFocusProductSelectFragment }
+
+        // The fragment manager restores the fragment after recreation, so adding it again would
+        // stack a second copy in the container.
+        if (findFragment == null) {
+            supportFragmentManager.commit {
+                add(
+                    R.id.fragmentContainerView,
+                    fragment
+                )
+            }
+        }
+    }
+
+    private fun initObserver() {
+        // Both collectors run only while the activity is resumed and restart on each resume.
+        // coroutineScope keeps the block alive until both are cancelled.
+        repeatOnLifecycleWhenResumed {
+            coroutineScope {
+                launch { collectUiEvent() }
+                launch { collectLoading() }
+            }
+        }
+    }
+
+    private suspend fun collectUiEvent() {
+        viewModel.uiEvent.collect(ProductApplyUiEventCollector(this))
+    }
+
+    private suspend fun collectLoading() {
+        viewModel.loading.collect(ProductApplyLoadingCollector(this))
+    }
+
+    companion object {
+        private const val EMPTY_VALUE = ""
+    }
+}

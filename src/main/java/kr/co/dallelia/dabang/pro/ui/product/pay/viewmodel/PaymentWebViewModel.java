@@ -1,0 +1,28 @@
+package kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel;
+
+import account2.AccountInfo;
+
+import ui.base.BaseViewModel;
+
+import androidx.lifecycle.b0_2;
+
+import la.Intrinsics;
+
+import lifecycle.SingleLiveEvent;
+
+public final class PaymentWebViewModel extends BaseViewModel {
+
+    /**
+     * Set once in the constructor and never replaced, so a different account needs a new model.
+     */
+    public final AccountInfo accountInfo;
+
+    public final SingleLiveEvent<String> urlEvent = new SingleLiveEvent<>();
+    public final b0_2<String> resultMessage = new b0_2<>();
+
+    public PaymentWebViewModel(AccountInfo accountInfo) {
+        super();
+        Intrinsics.f(accountInfo, "accountInfo");
+        this.accountInfo = accountInfo;
+    }
+}

@@ -1,0 +1,70 @@
+package kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.registerroom3.GaldeNiaData
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
+import service.BuildingInfoRepository
+import ui.base.BaseViewModel
+
+class GaldeNiaViewModel(
+    private val repository: BuildingInfoRepository,
+    private val savedStateHandle: SavedStateHandle,
+) : BaseViewModel() {
+    /**
+     * Kept in SavedStateHandle as the enum name string so it outlives process recreation. The init
+     * block converts it back with valueOf.
+     */
+    private val tradeUnitTypeKey =
+        savedStateHandle.getStateFlow("KEY_TRADE_UNIT", BuildingTradeUnitType.IDLE.name)
+
+    private val addressKey = savedStateHandle.getStateFlow("KEY_ADDRESS", "")
+
+
+
+
+    private val _viewState = MutableStateFlow<ViewState>(ViewState.Idle)
+    val viewStateFlow = _viewState
+
+    /**
+     * One buffered slot lets emit return without waiting for the collector. With no collector, the
+     * event is dropped.
+     */
+    private val _events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
+    val eventsFlow = _events
+
+    private val _pageState = MutableStateFlow(
+        GaldeNiaData(
+            tradeUnitType = BuildingTradeUnitType.IDLE,
+            ledgerBuildingMapList = listOf()
+        )
+    )
+    val pageStateFlow = _pageState
+
+    init {
+        viewModelScope.launch {
+            // valueOf throws IllegalArgumentException if the stored name matches no constant. Only
+            // the trade unit is replaced, and the ledger list carries over.
+            tradeUnitTypeKey.collect { tradeUnitType ->
+                _pageState.value = GaldeNiaData(
+                    tradeUnitType = BuildingTradeUnitType.valueOf(tradeUnitType),
+                    ledgerBuildingMapList = _pageState.value.ledgerBuildingMapList
+                )
+            }
+        }
+    }
+
+    sealed class ViewState {
+        object Loading : ViewState()
+        data class Error(@param:StringRes val errorDescRes: Int) : ViewState()
+        object Idle : ViewState()
+    }
+
+    sealed class Event {
+        object Finish : Event()
+    }
+}

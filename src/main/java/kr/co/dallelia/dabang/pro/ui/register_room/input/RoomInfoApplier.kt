@@ -1,0 +1,24 @@
+package kr.co.dallelia.dabang.pro.ui.register_room.input
+
+import app.fennovia.RegisterRoomEntity
+import app.fennovia.RoomTypeProductEntity
+import androidx.appcompat.widget.h_2
+import kotlinx.coroutines.launch
+
+private fun roomInfoApplier(
+    model: RegisterRoomInputViewModel,
+    pairValue: Pair<RegisterRoomEntity, RoomTypeProductEntity>
+) {
+    val (roomEntity, productEntity) = pairValue
+    // category is null if the room type or its building is missing, and is passed on as is.
+    val category = roomEntity.roomTypeEntity?.roomTypeBuilding?.category
+
+    // Apply directly when a product covers this category; otherwise opProduct runs later in a
+    // coroutine.
+    if (productEntity.hasProductForCategory(category))
+        model.applyRoomInfo(roomEntity)
+    else
+        h_2.x(model).launch {
+            model.opProduct(category, roomEntity)
+        }
+}

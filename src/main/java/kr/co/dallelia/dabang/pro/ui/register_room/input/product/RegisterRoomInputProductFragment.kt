@@ -1,0 +1,47 @@
+package kr.co.dallelia.dabang.pro.ui.register_room.input.product
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import register.room.base.BaseHiltFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.RegisterRoomInputProductBinding
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
+
+@AndroidEntryPoint
+class RegisterRoomInputProductFragment : BaseHiltFragment<RegisterRoomInputProductBinding>(
+    layoutId = R.layout.register_room_input_product
+) {
+    /**
+     * Both view models are activity-scoped, so this fragment shares their state with other
+     * fragments of the same activity.
+     */
+    private val productViewModel: RegisterRoomInputProductViewModel by activityViewModels()
+    private val roomViewModel: RegisterRoomInputViewModel by activityViewModels()
+
+    override fun setBinding(binding: RegisterRoomInputProductBinding) {
+        super.setBinding(binding)
+        binding.viewModel = productViewModel
+
+        // This runs in the view model's scope, not the view's, so it keeps going after this view
+        // goes away. A null saved product gives IdleState; any other value gives ReadyState.
+        productViewModel.viewModelScope.launch {
+            productViewModel.plusProductFlow.collect { plusProduct ->
+                productViewModel.screenState.value =
+                    if (plusProduct == null) RegisterRoomInputProductViewModel.ProductScreenState.IdleState
+                    else RegisterRoomInputProductViewModel.ProductScreenState.ReadyState
+            }
+        }
+
+        // Only ApplyProduct is forwarded to the room view model. Other actions are ignored here.
+        lifecycleScope.launch {
+            productViewModel.productAction.collect { action ->
+                if (action is RegisterRoomInputProductViewModel.ProductAction.ApplyProduct) {
+                    roomViewModel.applyPlusProduct(action.plusProductInfo)
+                }
+            }
+        }
+    }
+}

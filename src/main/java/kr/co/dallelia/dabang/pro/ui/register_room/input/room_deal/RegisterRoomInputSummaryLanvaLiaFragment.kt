@@ -1,0 +1,42 @@
+package kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal
+
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.binding.RegisterRoomInputDealBinding
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
+import room.deal.model.LanvaLiaEntity
+import app.registerroom.summary.BaseHiltFragment
+import app.registerroom.summary.InitObserveScope
+import app.registerroom.summary.ResumedLifecycleScope
+
+class RegisterRoomInputSummaryLanvaLiaFragment : BaseHiltFragment(R.layout.register_room_input_deal) {
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    val roomViewModel by activityViewModels<RegisterRoomInputViewModel>()
+    val summaryViewModel by activityViewModels<RegisterRoomInputSummaryLanvaLiaViewModel>()
+
+    override fun setBinding(v: ViewDataBinding) {
+        val binding = v as RegisterRoomInputDealBinding
+        super.setBinding(binding)
+        binding.lanvaLiaViewModel = summaryViewModel
+
+        // These observers use the view lifecycle and are cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(block = InitObserveScope(this@RegisterRoomInputSummaryLanvaLiaFragment, null))
+        // Uses the fragment's own scope, which outlives the view.
+        lifecycleScope.launch(block = ResumedLifecycleScope(this@RegisterRoomInputSummaryLanvaLiaFragment, null))
+
+        // Seeds the summary state from the activity's view model. The deal state must be a
+        // LanvaLiaEntity or null, or the cast throws.
+        summaryViewModel.initialize(
+            roomViewModel.inputState.value,
+            roomViewModel.lanvaLiaState.value as LanvaLiaEntity?
+        )
+    }
+
+}

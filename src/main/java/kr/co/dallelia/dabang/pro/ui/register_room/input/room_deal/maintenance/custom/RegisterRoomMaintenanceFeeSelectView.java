@@ -1,0 +1,73 @@
+package kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.h_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding.RegisterRoomInputBinding14;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+public final class RegisterRoomMaintenanceFeeSelectView extends ConstraintLayout {
+    public final RegisterRoomInputBinding14 binding;
+
+    public RegisterRoomMaintenanceFeeSelectView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+
+        // The layout is inflated and attached before attributes are read, so binding fields
+        // already exist when the texts are applied.
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558694, this, true, null);
+        binding = (RegisterRoomInputBinding14) viewDataBinding;
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.fourAttrsAlt, 0, 0);
+
+        // A missing helper or input attribute becomes empty text rather than null.
+        String helperText = array.getString(3);
+        if (helperText == null) {
+            helperText = "";
+        }
+        String inputText = array.getString(0);
+        if (inputText == null) {
+            inputText = "";
+        }
+
+        // When unset, index 2 falls back to a default text appearance and index 1 to a default
+        // colour resource.
+        int helperTextAppearance = array.getResourceId(2, 2131952403);
+        int helperTextColor = array.getResourceId(1, 2131099788);
+
+        StyleTextView helperView = binding.helperView;
+        helperView.setText(helperText);
+        h_2.C(helperView, helperTextAppearance);
+        // Index 1 must name a colour resource, because getColor resolves an id, not a raw colour
+        // value.
+        helperView.setTextColor(helperView.getContext().getColor(helperTextColor));
+
+        binding.inputLayout.getInputLayoutBinding().inputView.setText(inputText);
+
+        // The array is recycled last, once every attribute has been read.
+        array.recycle();
+
+    }
+
+    public final RegisterRoomInputBinding14 getBinding() {
+        return binding;
+    }
+
+    /**
+     * The actual-fee choice is firstCheckBox and the fixed-fee choice is secondCheckBox.
+     */
+    public final void setOnClickActualFee(OnClickListener listener) {
+        binding.firstCheckBox.setOnClickListener(listener);
+    }
+
+    public final void setOnClickFixedFee(OnClickListener listener) {
+        binding.secondCheckBox.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,41 @@
+package kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility
+
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import ui.base.BaseFragment
+import app.binding.SummarySelectBinding
+import ui.register_room.facility.RegisterRoomFacilityViewModel
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
+import ui.register_room.facility.InitObserveCoroutine
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
+
+class RegisterInputRoomSummaryFacilityFragment :
+    BaseFragment<SummarySelectBinding>(R.layout.summary_select_binding) {
+
+    private val roomInputViewModel by activityViewModels<RegisterRoomInputViewModel>()
+    /**
+     * Activity-scoped, so selections made in other input steps are shared with this screen.
+     */
+    private val summaryFacilityViewModel by activityViewModels<RegisterRoomFacilityViewModel>()
+
+    override fun setBinding(binding: SummarySelectBinding) {
+        super.setBinding(binding)
+
+        this.binding.selectModel = summaryFacilityViewModel
+        // Cancelled when the view is destroyed, not when the fragment is.
+        viewLifecycleOwner.lifecycleScope.launch {
+            ui.register_room.facility.InitObserveCoroutine(this@RegisterInputRoomSummaryFacilityFragment)
+        }
+        // Reads the room type and facility selection once; later changes in the input view model
+        // are not re-applied here.
+        summaryFacilityViewModel.applyRoomFacilities(
+            roomType = roomInputViewModel.roomType.value,
+            facility = roomInputViewModel.facilitySelect.value
+        )
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

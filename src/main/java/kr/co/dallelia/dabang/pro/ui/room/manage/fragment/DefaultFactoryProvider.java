@@ -1,0 +1,29 @@
+package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import helpers.AccessibilityHelper;
+
+import app.functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the activity's default view model factory, pairing with ViewModelStoreProvider so
+ * MainViewModel is built at activity scope.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public DefaultFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return AccessibilityHelper.requireActivityViewModelFactory(
+                fragment,
+                "requireActivity().defaultViewModelProviderFactory");
+    }
+}

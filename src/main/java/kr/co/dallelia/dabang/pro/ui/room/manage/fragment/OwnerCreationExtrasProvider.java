@@ -1,0 +1,47 @@
+package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
+
+import app.ext.Lazy;
+
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.x0_2;
+
+import app.functions.Function0;
+
+import viewmodels.FragmentViewModelHelper;
+
+import internal.Lambda;
+
+import extras.CreationExtras;
+
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    /**
+     * Constructs the provider with the given lazy owner.
+     *
+     * @param ownerLazy lazy access to the owner
+     */
+    public OwnerCreationExtrasProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    /**
+     * Provide the CreationExtras for the current owner.
+     *
+     * <p>If the current owner implements HasDefaultViewModelProviderFactory, its
+     * creation extras are used; otherwise an empty CreationExtras is returned.
+     *
+     * @return the CreationExtras to use for ViewModel creation (may be an empty instance if none available)
+     */
+    @Override
+    public final Object invoke() {
+        // Shares ownerLazy with the store and factory providers, so all three see the same owner.
+        x0_2 owner = FragmentViewModelHelper.getOwner(this.ownerLazy);
+        k_2 hasExtras = owner instanceof k_2 ? (k_2) owner : null;
+        CreationExtras extras = hasExtras != null ? hasExtras.g() : null;
+        // Falls back to the empty instance both when the owner is not a k_2 and when it yields
+        // null, so the result is never null.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}

@@ -1,0 +1,519 @@
+package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
+
+import app.ext.Lazy;
+import app.ext.LazyKt;
+import app.ext.Pair;
+import ext.SynchronizedLazy;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.g0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.functions.Function0;
+
+import app.roommanage.ui.AppBarOffsetListener;
+import app.roommanage.ui.BindingHiltFragment;
+import app.roommanage.ui.ChangeEventObserver;
+import app.roommanage.ui.InitUiEventCollector;
+import app.roommanage.ui.ProgressStatusObserver;
+import app.roommanage.ui.RoomListObserver;
+import app.roommanage.ui.RoomManageEventObserver;
+import app.roommanage.ui.RoomManageListLoader;
+import app.roommanage.ui.RoomManageTabListener;
+import app.roommanage.ui.RoomManageTabObserver;
+import app.roommanage.ui.ViewModelEventCollector;
+
+import app.ui.common2.IntentNavigator;
+import app.ui.common2.LoadMoreScrollListener;
+import app.ui.decoration.GridSpacingItemDecoration;
+import app.registerroom.FocusChangeListener;
+import account.lower.ViewClickDispatcher;
+import binding.RoomManageListBinding;
+import app.room.list.RoomManageItemDescriptor;
+import app.room.list.RoomManageListAdapter;
+import app.room.manage.EventHistoryDialog;
+import app.room.manage.RoomFunctionDialog;
+import app.fragment.listener.ColorResources;
+import app.account.AccountInfoData;
+import app.account.UserData;
+import account2.AccountInfo;
+import viewmodels.FragmentViewModelHelper;
+import callbacks.MultiCallback;
+import results.ActivityResultHandler;
+import contract.ResultContract;
+import internal.Intrinsics;
+import internal.Reflection;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
+import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.AdvertisingTab;
+import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
+
+/**
+ * Lists rooms for management with search, sort, advertising tabs and filters. accountInfo must be
+ * assigned before setBinding runs or before the room adapter is first read, because both throw
+ * while it is unset.
+ */
+public final class RoomManageListFragment extends BindingHiltFragment {
+    public final s0_2 roomManageListViewModel;
+    public final s0_2 mainViewModel;
+    public final SynchronizedLazy roomManageAdapter;
+    public final SynchronizedLazy tabAdapter;
+    public final m_2 firstActivityLauncher;
+    public final m_2 secondActivityLauncher;
+    public final m_2 thirdActivityLauncher;
+    public AccountInfo accountInfo;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * RoomManageListFragment 생성자.
+     *
+     * - RoomManageListViewModel 은 Fragment 를 owner 로, MainViewModel 은 Activity 를 owner 로 지연 생성합니다.
+     * - RecyclerView 의 Adapter 들을 Lazy 형태로 지연 초기화합니다.
+     * - 각각의 ActivityResultLauncher 를 등록합니다.
+     */
+    public RoomManageListFragment() {
+        super(R.layout.room_manage_list);
+
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // NONE mode skips locking. The owner is this fragment, and the store, extras and factory
+        // providers below all share this one lazy, so they see the same owner.
+        Lazy ownerLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
+                new OwnerProvider(fragmentProvider));
+
+        this.roomManageListViewModel =
+                FragmentViewModelHelper.createViewModelLazy(
+                        this,
+                        Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class),
+                        new OwnerViewModelStoreProvider(ownerLazy),
+                        new OwnerCreationExtrasProvider(ownerLazy),
+                        new OwnerFactoryProvider(this, ownerLazy));
+
+        // Scoped to the activity's store, so this instance and its selectAccountData are shared
+        // beyond this fragment.
+        this.mainViewModel = FragmentViewModelHelper.createViewModelLazy(
+                this,
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
+                new ViewModelStoreProvider(this),
+                new ActivityProvider(this),
+                new DefaultFactoryProvider(this));
+
+        // Built on first read rather than in the constructor, because accountInfo is not yet
+        // assigned when the constructor runs. It throws if accountInfo is still unset at that
+        // first read.
+        this.roomManageAdapter = LazyKt.synchronizedLazy(new Function0() {
+            @Override public Object invoke() {
+                RoomManageListViewModel viewModel = getRoomManageListViewModel();
+                AccountInfo accountInfo = RoomManageListFragment.this.accountInfo;
+                if (accountInfo != null) {
+                    return new RoomManageListAdapter(viewModel, accountInfo);
+                }
+                Intrinsics.throwUninitializedProperty("accountInfo");
+                throw null;
+            }
+        });
+        this.tabAdapter = LazyKt.synchronizedLazy(ListAdapterFactory.INSTANCE);
+
+        ResultContract firstContract = new ResultContract();
+        this.firstActivityLauncher = (m_2) b0(
+                new com.google.firebase.crashlytics.a_2(14, this),
+                firstContract);
+
+        ResultContract secondContract = new ResultContract();
+        this.secondActivityLauncher = (m_2) b0(
+                new ActivityResultHandler(11, this),
+                secondContract);
+
+        ResultContract thirdContract = new ResultContract();
+        this.thirdActivityLauncher = (m_2) b0(
+                new MultiCallback(22, this),
+                thirdContract);
+    }
+
+    @Override
+    public final void L(Bundle savedInstanceState) {
+        super.L(savedInstanceState);
+
+        // Runs only on recreation. Each popup is looked up by its tag, and a missing tag or a
+        // fragment of another type is skipped.
+        if (savedInstanceState != null) {
+            Fragment roomDialog = c0().C().D("roomFunctionPopupDialog");
+            RoomFunctionDialog roomFunctionDialog = roomDialog instanceof RoomFunctionDialog
+                    ? (RoomFunctionDialog) roomDialog
+                    : null;
+            if (roomFunctionDialog != null) {
+                roomFunctionDialog.k0(false, false);
+            }
+
+            Fragment eventDialog = c0().C().D("eventHistoryPopupDialog");
+            EventHistoryDialog eventHistoryDialog = eventDialog instanceof EventHistoryDialog
+                    ? (EventHistoryDialog) eventDialog
+                    : null;
+            if (eventHistoryDialog != null) {
+                eventHistoryDialog.k0(false, false);
+            }
+        }
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding binding) {
+        RoomManageListBinding listBinding = (RoomManageListBinding) binding;
+        super.setBinding(listBinding);
+
+        listBinding.setViewModel(getRoomManageListViewModel());
+
+        ((RoomManageListBinding) getBinding()).sortLayout.sortButton
+                .setDrawableEnd(
+                        ColorResources.DrawableResources.getDrawable(
+                                d0(),
+                                R.drawable.icon_arrow_up_down));
+
+        RoomManageListBinding currentBinding = (RoomManageListBinding) getBinding();
+        RoomManageListAdapter roomAdapter = getRoomManageAdapter();
+        RecyclerView roomList = currentBinding.roomList;
+        roomList.setAdapter(roomAdapter);
+        // The load-more listener is attached to the same list after its adapter is set.
+        roomList.h(new LoadMoreScrollListener(new RoomManageListLoader(this), roomList));
+
+        ((RoomManageListBinding) getBinding()).appBar.a(new AppBarOffsetListener(this));
+
+        // Arguments may be absent, and each read then falls back. roomSeq uses -1 for "none".
+        // keyword is null only when there is no arguments bundle; with a bundle it is never null.
+        Bundle arguments = this.f_4;
+        Serializable serializable = arguments != null
+                ? arguments.getSerializable("KEY_ROOM_FILTER_DATA")
+                : null;
+        // A value that is not a Map is ignored, as if no filter info was passed.
+        Map<String, Object> filterInfo = serializable instanceof Map
+                ? (Map<String, Object>) serializable
+                : null;
+        int roomSeq = this.f_4 != null ? this.f_4.getInt("KEY_ROOM_SEQ", -1) : -1;
+        String keyword = this.f_4 != null ? this.f_4.getString("KEY_KEYWORD", "") : null;
+
+        Map<String, Object> filterParams = new LinkedHashMap<>();
+        // Throws here if accountInfo was never assigned.
+        AccountInfo currentAccountInfo = this.accountInfo;
+        if (currentAccountInfo == null) {
+            Intrinsics.throwUninitializedProperty("accountInfo");
+            throw null;
+        }
+        String userId;
+        // Matching-type accounts filter on "all". Otherwise a user id is required, and missing
+        // account data, user data or id throws.
+        if (currentAccountInfo.isMatchingType()) {
+            userId = "all";
+        } else {
+            AccountInfo accountInfoForUser = this.accountInfo;
+            if (accountInfoForUser == null) {
+                Intrinsics.throwUninitializedProperty("accountInfo");
+                throw null;
+            }
+            AccountInfoData accountData = accountInfoForUser.accountData;
+            UserData userData;
+            if (accountData != null && (userData = accountData.getUserData()) != null) {
+                userId = userData.getUserId();
+            } else {
+                userId = null;
+            }
+            Intrinsics.checkNotNull(userId);
+        }
+
+        // roomSeq, keyword, filterInfo 중 하나라도 전달된 경우 선택 계정을 갱신
+        if ((roomSeq != -1) || (keyword != null) || (filterInfo != null)) {
+            MainViewModel mainViewModel = getMainViewModel();
+
+            boolean updated;
+
+            // Compare-and-set retry that replaces only the second field.
+            // dashRoomStateSelectAccountId is re-read on each attempt, so a concurrent change to
+            // it is kept. compareAndSet compares values with equals.
+            do {
+                MutableStateFlow<MainViewModel.SelectAccountData> flow =
+                        mainViewModel.selectAccountData;
+
+                MainViewModel.SelectAccountData current = flow.getValue();
+
+                MainViewModel.SelectAccountData next = new MainViewModel.SelectAccountData(
+                        current.dashRoomStateSelectAccountId,
+                        userId
+                );
+
+                updated = flow.compareAndSet(current, next);
+
+            } while (!updated);
+
+        } else {
+            // 저장된 필터 계정이 있으면 그 값을 사용
+            if (getMainViewModel().selectAccountData.getValue().roomManageFilterAccountId != null) {
+                // Because keyword is non-null whenever arguments exist, this branch runs only when
+                // there is no arguments bundle.
+                userId = getMainViewModel().selectAccountData.getValue().roomManageFilterAccountId;
+                Intrinsics.checkNotNull(userId);
+            }
+        }
+        // The account entry goes in first, so an account key inside filterInfo overrides it.
+        filterParams.putAll(g0_2.w(
+                new Pair<>(FilterData.FilterType.ACCOUNT.getParam(), userId)));
+
+        if (filterInfo != null) {
+            filterParams.putAll(filterInfo);
+        }
+
+        // roomSeq is applied before keyword. When both are given, the keyword ends up in the
+        // search field and the view model. An empty keyword is skipped.
+        if (roomSeq != -1) {
+            ((RoomManageListBinding) getBinding()).searchEdit.setText(String.valueOf(roomSeq));
+            getRoomManageListViewModel().setKeyword(String.valueOf(roomSeq));
+        }
+
+        if (!(keyword == null || keyword.length() == 0)) {
+            ((RoomManageListBinding) getBinding()).searchEdit.setText(keyword.toString());
+            getRoomManageListViewModel().setKeyword(keyword);
+        }
+
+        getRoomManageListViewModel().setFilterParams(filterParams);
+        RoomManageListViewModel listViewModel = getRoomManageListViewModel();
+        listViewModel.reqAdvertisingProgressStatus();
+
+        // One tab per FilterAdvertisingType, in enum declaration order.
+        FilterData.FilterAdvertisingType[] types = FilterData.FilterAdvertisingType.values();
+        ArrayList<AdvertisingTab> tabs = new ArrayList<>(types.length);
+        for (FilterData.FilterAdvertisingType type : types) {
+            tabs.add(new AdvertisingTab(type, 2));
+        }
+        listViewModel.advertisingTabs.j(tabs);
+
+        ((RoomManageListBinding) getBinding()).searchEdit
+                .setOnFocusChangeListener(new FocusChangeListener(this, 1));
+
+        RoomManageTabListener tabListener = new RoomManageTabListener(this);
+        ((RoomManageListBinding) getBinding()).tabLayout.d(tabListener);
+
+        RecyclerView sortList = ((RoomManageListBinding) getBinding()).sortLayout.sortList;
+        sortList.setAdapter((RoomManageItemDescriptor) tabAdapter.getValue());
+        // 8 dp is converted to pixels for the screen density, e.g. 16 px at density 2.0. The int
+        // cast drops any fraction.
+        sortList.g(
+                new GridSpacingItemDecoration(2,
+                        (int) IntentNavigator.dpToPx(d0(), 8.0f),
+                        (int) IntentNavigator.dpToPx(d0(), 8.0f),
+                        false));
+
+        ((RoomManageListBinding) getBinding()).filterLayout.filterButton
+                .setOnClickListener(
+                        new ViewClickDispatcher(23, this));
+
+        androidx.appcompat.widget.h_2.w(this)
+                .c(new InitUiEventCollector(this, null));
+
+        androidx.appcompat.widget.h_2.w(this)
+                .c(new ViewModelEventCollector(this, null));
+
+        // Two lifecycle owners are used here. messageEvent, roomList, keywordState and summary are
+        // bound to c0(), and the rest to A(). Keep each pairing when editing.
+        RoomManageListViewModel viewModel = getRoomManageListViewModel();
+
+        viewModel.advertisingTabs.e(
+                A(),
+                new RoomManageEventObserver(this, 3));
+
+        viewModel.refreshEvent.e(
+                A(),
+                new RoomManageEventObserver(this, 1));
+
+        viewModel.messageEvent.e(
+                c0(),
+                new ChangeEventObserver(viewModel, this));
+
+        viewModel.loadingEvent.e(
+                A(),
+                new RoomManageEventObserver(this, 2));
+
+        viewModel.roomList.e(
+                c0(),
+                new RoomListObserver(this, 2));
+
+        viewModel.keywordState.e(
+                c0(),
+                new RoomListObserver(this, 1));
+
+        viewModel.summary.e(
+                c0(),
+                new ChangeEventObserver(this, viewModel));
+
+        viewModel.roomState.e(
+                A(),
+                new ProgressStatusObserver(viewModel, this));
+
+        viewModel.roomListEvent.e(
+                A(),
+                new RoomManageTabObserver(this, 1));
+
+        viewModel.navigateBackEvent.e(
+                A(),
+                new ProgressStatusObserver(this, viewModel));
+
+        viewModel.tabChangeEvent.e(
+                A(),
+                new RoomManageTabObserver(this, 0));
+
+        viewModel.errorEvent.e(
+                A(),
+                new RoomManageEventObserver(this, 0));
+
+        viewModel.productItems.e(
+                A(),
+                new RoomListObserver(this, 0));
+    }
+
+    // defaultMask 의 비트가 켜진 인자는 null 로 취급한다 (1: tab, 2: intent)
+    public static void applyFilters(RoomManageListFragment fragment,
+                                    AdvertisingTab tab,
+                                    Intent intent,
+                                    int defaultMask) {
+        // Rebuilds filterParams, reloads the list from the top, and, when the intent carries
+        // filters, syncs the selected account.
+        if ((defaultMask & 1) != 0) {
+            tab = null;
+        }
+        if ((defaultMask & 2) != 0) {
+            intent = null;
+        }
+
+        Map<String, Object> filters = null;
+
+        // Only a Map extra counts. Any other type is treated as no filters.
+        if (intent != null) {
+            Object ext = intent.getSerializableExtra("KEY_FILTER_INFO");
+            filters = ext instanceof Map ? (Map<String, Object>) ext : null;
+        }
+
+        RoomManageListViewModel viewModel = fragment.getRoomManageListViewModel();
+
+        Map<String, Object> params = new LinkedHashMap<>();
+
+        String filterTypeName = FilterData.FilterType.ADVERTISING.getParam();
+
+        // Intent filters replace the current params wholesale rather than merging into them.
+        if (filters != null) {
+            params.putAll(filters);
+        } else {
+            Map<String, Object> currentParams = viewModel.filterParams.d();
+            if (currentParams != null) {
+                params.putAll(currentParams);
+            }
+        }
+
+        androidx.lifecycle.b0_2<AdvertisingTab> tabSource = viewModel.selectedTab;
+
+        // A tab with a value sets selectedTab and overwrites the advertising key with that value.
+        // A tab whose type or value is null clears the selection and drops the key.
+        if (tab != null) {
+            FilterData.FilterAdvertisingType type = tab.advertisingType;
+            String filterValue = type != null ? type.getValue() : null;
+
+            if (filterValue != null) {
+                Map<String, Object> tabParams = g0_2.w(
+                        new Pair<>(filterTypeName, type.getValue()));
+                tabSource.j(tab);
+                params.putAll(tabParams);
+            } else {
+                tabSource.j(null);
+                if (params.containsKey(filterTypeName)) {
+                    params.remove(filterTypeName);
+                }
+            }
+        } else {
+            // With no tab given, the current selection is kept and its value is re-added, since
+            // intent filters may not contain it.
+            AdvertisingTab currentTab = tabSource.d();
+
+            if (currentTab != null) {
+                FilterData.FilterAdvertisingType type = currentTab.advertisingType;
+                String filterValue = type != null ? type.getValue() : null;
+
+                if (filterValue != null) {
+                    params.put(filterTypeName, filterValue);
+                }
+            }
+        }
+
+        viewModel.filterParams.j(params);
+        // As with applyFilters, mask 3 sets bits 1 and 2, so the 0 and false passed here are
+        // replaced by defaults.
+        RoomManageListViewModel.loadList$default(viewModel, 0, false, 3);
+        ((RoomManageListBinding) fragment.getBinding()).roomList.d0(0);
+
+        // Only intent-supplied filters change the selected account. A missing or non-String
+        // account value becomes "all".
+        if (filters != null) {
+            MainViewModel mainViewModel = fragment.getMainViewModel();
+
+            String accountKey = FilterData.FilterType.ACCOUNT.getParam();
+            Object accountValue = filters.get(accountKey);
+
+            String accountId = accountValue instanceof String
+                    ? (String) accountValue : null;
+
+            if (accountId == null) {
+                accountId = "all";
+            }
+
+            boolean updated = false;
+
+            // Same retry as in setBinding: dashRoomStateSelectAccountId is taken from the latest
+            // value on every attempt.
+            do {
+                MutableStateFlow<MainViewModel.SelectAccountData> flow =
+                        mainViewModel.selectAccountData;
+
+                MainViewModel.SelectAccountData current = flow.getValue();
+
+                String dashAccountId = current.dashRoomStateSelectAccountId;
+
+                MainViewModel.SelectAccountData next = new MainViewModel.SelectAccountData(
+                    dashAccountId,
+                    accountId
+                );
+
+                updated = flow.compareAndSet(current, next);
+
+            } while (!updated);
+        }
+    }
+
+    /**
+     * The first call creates or fetches the activity-scoped view model.
+     */
+    public final MainViewModel getMainViewModel() {
+        return (MainViewModel) mainViewModel.getValue();
+    }
+
+    /**
+     * Throws if accountInfo is still unset on the first call.
+     */
+    public final RoomManageListAdapter getRoomManageAdapter() {
+        return (RoomManageListAdapter) roomManageAdapter.getValue();
+    }
+
+    public final RoomManageListViewModel getRoomManageListViewModel() {
+        return (RoomManageListViewModel) roomManageListViewModel.getValue();
+    }
+}

@@ -1,0 +1,272 @@
+package kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.PlusRepository
+import repository.PlusRepositoryImpl
+import account2.AccountInfo
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import lifecycle.Event
+import lifecycle.SingleLiveEvent
+import productdata.ProductDataSource
+import productdata.ProductDataSourceImpl
+import response2.RoomsResponse
+import room.manage.coroutines.KeywordRoomListReference
+import room.manage.coroutines.RoomManageEvent
+import app.product4.ProductCountStatus
+import app.product4.UiEvent
+import ui.base.BaseViewModel
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.AdvertisingTab
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.ProductType
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.Status
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.TabStatus
+import kr.co.dallelia.dabang.pro.ui.room.plus.data.PlusProductData
+import java.util.Date
+
+class RoomManageListViewModel(
+    manageRepository: PlusRepositoryImpl,
+    filterStore: ProductDataSourceImpl,
+    private val accountInfo: AccountInfo
+) : BaseViewModel() {
+
+    private val manageRepository: PlusRepository = manageRepository
+    private val filterStore: ProductDataSource = filterStore
+
+    val roomState = MutableLiveData<RoomsResponse>()
+    val isLoading = MutableLiveData(false)
+    val selectedTab = MutableLiveData<AdvertisingTab>()
+    val tabChangeEvent = SingleLiveEvent<AdvertisingTab>()
+    val filterParams = MutableLiveData<MutableMap<String, Any>>()
+    val plusProducts = MutableLiveData<Event<PlusProductData>>()
+
+
+    var page = 0
+    val roomList = MutableLiveData<RoomListData>()
+    val keyword = MutableLiveData<String>()
+    val summary = MutableLiveData<UiEvent>()
+    val isRefreshing = MutableLiveData<Boolean>()
+    val advertisingTabs = MutableLiveData<List<AdvertisingTab>>()
+
+
+    val productItems = MutableLiveData<List<ProductCountStatus>?>(emptyList())
+
+    /**
+     * A null date counts as now, so it yields 0. The result is whole days, truncated, and abs
+     * makes future dates count the same as past ones. For example, 36 hours ago gives 129,600,000
+     * ms / 86,400,000, which is 1.
+     */
+    private fun daysSince(date: Date?): Int {
+        val now = Date()
+        val diff = (now.time - (date ?: now).time) / (1000 * 60 * 60 * 24)
+        return kotlin.math.abs(diff).toInt()
+    }
+
+
+    val loadingEvent = SingleLiveEvent<Boolean>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val messageEvent = SingleLiveEvent<String>()
+
+
+    val navigateBackEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<String>()
+
+
+    val roomListEvent = SingleLiveEvent<RoomListData>()
+
+    var currentQuery = ""
+
+    fun loadList(page: Int = 1, updateTabs: Boolean = false) {
+        // The loading event fires only when isLoading is explicitly false. A null value counts as
+        // not false, so no event is sent.
+        if (isLoading.value == false) loadingEvent.value = true
+        // The requested page is stored before the launch, so the page value matches this request
+        // while it loads.
+        this@RoomManageListViewModel.page = page
+        if (updateTabs) {
+            // 기존 필터에서 광고 상태 파라미터만 제외
+            val tabsParam = FilterData.FilterType.ADVERTISING.param
+            // Every filter except the advertising-state one is copied over. If filterParams was
+            // null, it becomes an empty map rather than staying null.
+            val newTabList = mutableMapOf<String, Any>().apply {
+                filterParams.value?.let {
+                    putAll(it)
+                    if (containsKey(tabsParam)) {
+                        remove(tabsParam)
+                    }
+                }
+            }
+            filterParams.value = newTabList
+        }
+        viewModelScope.launch {
+            DetailRoomListKeyword(page)
+        }
+    }
+
+
+    fun setupTabs() {
+        advertisingTabs.value = FilterData.FilterAdvertisingType.values().map { type ->
+            AdvertisingTab(type, 2)
+        }
+        // Loads page 1 and drops the advertising-state filter, so the list matches the freshly
+        // built tabs.
+        loadList(updateTabs = true)
+    }
+
+
+    private fun transferTabCount(
+        tabs: List<AdvertisingTab>,
+        type: FilterData.FilterAdvertisingType,
+        tabStatus: TabStatus?
+    ) {
+        // The tab for the current type loses one and the tab for the new status gains one. A null
+        // count is treated as 0, and each changed tab is sent through tabChangeEvent.
+        val decreaseTab = tabs.find { it.advertisingType == type }
+        val increaseTab = tabs.find {
+            // DELETE and any unmapped status match no tab, so only the decrement happens.
+            it.advertisingType == when (tabStatus) {
+                TabStatus.PROGRESS -> FilterData.FilterAdvertisingType.PROGRESS
+                TabStatus.END -> FilterData.FilterAdvertisingType.END
+                TabStatus.COMPLETE -> FilterData.FilterAdvertisingType.TRANSACTION_COMPLETION
+                else -> null
+            }
+        }
+        decreaseTab?.apply {
+            this.count = (this.count ?: 0) - 1
+            tabChangeEvent.value = this
+        }
+        increaseTab?.apply {
+            this.count = (this.count ?: 0) + 1
+            tabChangeEvent.value = this
+        }
+    }
+
+    fun updateTabCountByStatus(status: Status?, tabStatus: TabStatus) {
+        // A null status, or tabs that are not set up yet, leave every count unchanged.
+        val tab = status ?: return
+        val tabs = advertisingTabs.value ?: return
+        when (tab) {
+            Status.PRIVATE -> transferTabCount(tabs, FilterData.FilterAdvertisingType.END, tabStatus)
+            Status.OPEN -> transferTabCount(tabs, FilterData.FilterAdvertisingType.PROGRESS, tabStatus)
+            Status.COMPLETE -> transferTabCount(tabs, FilterData.FilterAdvertisingType.TRANSACTION_COMPLETION, tabStatus)
+            else -> Unit // 처리하지 않음
+        }
+        // A deletion also takes one off the ALL tab. Since DELETE has no target tab, nothing gains
+        // a count.
+        if (tabStatus == TabStatus.DELETE) {
+            transferTabCount(tabs, FilterData.FilterAdvertisingType.ALL, TabStatus.DELETE)
+        }
+    }
+
+
+    private val eventListener = KeywordRoomListReference(this)
+    private val _uiEvents = MutableSharedFlow<RoomManageEvent>()
+    val uiEvents = _uiEvents.asSharedFlow()
+
+    fun setUiEvent(uiEvent: RoomManageEvent){
+        // emit suspends, so it runs in viewModelScope. With the default SharedFlow settings there
+        // is no replay, so events sent while nothing collects are lost.
+        viewModelScope.launch { _uiEvents.emit(uiEvent) }
+    }
+
+    fun reqAdvertisingProgressStatus() {
+        viewModelScope.launch {
+            val flow = manageRepository.getAdvertisingProgressStatus()
+            flow.collectWithErrorHandling { response ->
+                val status = response.result
+
+                // Entries are added in a fixed order, which sets their display order. Products
+                // missing from the response are skipped.
+                val list = ArrayList<ProductCountStatus>()
+
+                status?.oneTwoThreeGeneral?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.ONE_TWO_THREE_ROOM,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                        )
+                    )
+                }
+
+                status?.officetelGeneral?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.OFFICETEL,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                        )
+                    )
+                }
+
+                status?.aptGeneral?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.APART,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                        )
+                    )
+                }
+
+                status?.general?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.GENERAL,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                        )
+                    )
+                }
+
+                status?.quick30day?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.PLUS_30_DAY,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                        )
+                    )
+                }
+
+                status?.quick1day?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.PLUS_ONE_DAY,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                            )
+                    )
+                }
+
+                status?.contractBasic?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.CONTRACT_BASIC,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                        )
+                    )
+                }
+
+                status?.contractAdvanced?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.CONTRACT_ADVANCED,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                        )
+                    )
+                }
+
+                status?.iconFocus?.let {
+                    list.add(
+                        ProductCountStatus(
+                            ProductType.ICON_FOCUS,
+                            ProductCountStatus.buildCountText(it.total, it.formatUnuse, it.isInfinite)
+                        )
+                    )
+                }
+
+                // A null result still sets an empty list, which replaces any earlier items.
+                productItems.value = list
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package kr.co.dallelia.dabang.pro.ui.room.plus.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.ViewDataBinding
+import app.binding.PlusRoomBinding
+import app.dialog.MessageDialogFragment
+import app.ui.callbacks.ObserverDispatcher
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.min
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.room.plus.data.PlusProductData
+import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel
+import garvifen.DismissDialogAction
+import garvifen.FinishApplyAction
+import garvifen.PlusApplyActivityBase
+import garvifen.PlusApplyObserver
+import garvifen.PlusApplyStateObserver
+import pellatra.CallbackDispatcher
+
+@AndroidEntryPoint
+class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activity) {
+
+    /**
+     * The delegate is kept as a Lazy so the view model is only resolved on first access, after the
+     * activity is attached.
+     */
+    private val viewModelHolder: kotlin.Lazy<PlusViewModel> = viewModels<PlusViewModel>()
+    val viewModel: PlusViewModel get() = viewModelHolder.value
+    private val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
+    private val pendingMessages: MutableList<String> = mutableListOf()
+
+    private var product: PlusProductData? = null
+    private var remainDays: Int = 0
+
+    private lateinit var options: Array<String>
+
+    companion object {
+        private const val DEFAULT_VALUE: Int = 0
+    }
+
+    override fun bindBinding(binding: ViewDataBinding) {
+        (binding as PlusRoomBinding).apply {
+            super.bindBinding(this)
+            setViewModel(this@PlusApplyActivity.viewModel)
+        }
+    }
+
+    override fun setupCloseToolbar(toolbar: Toolbar, title: String, onClose: () -> Unit) {
+        super.setupCloseToolbar(toolbar, title, onClose)
+        (binding as PlusRoomBinding).infoSection.topBar.setText(title)
+    }
+
+    private fun showProductCount(data: PlusProductData) {
+        // This throws if b or its unUse is null; the only caller checks that b?.unUse is above
+        // zero first.
+        val count = data.b?.unUse!!
+        // The options are capped by both limits. With 5 unused and remainDays 3 there are 3
+        // options.
+        val days = min(count, remainDays)
+        // At zero the warning dialog is shown, but the view model is still filled and options ends
+        // up empty.
+        if (days == 0) {
+            val title = getString(R.string.plus_room_apply_dialog_title_day_lack)
+            val message = getString(R.string.message_plus_one_day_warning_message)
+            val dialog = MessageDialogFragment.newInstanceWithDefaults(
+                title,
+                message,
+                4
+            )
+
+            dialog.confirmEvent = DismissDialogAction(dialog)
+
+            dialog.p0(this@PlusApplyActivity.C(), "AlertDialog")
+        }
+        viewModel.apply {
+            title.i(getString(R.string.plus_room_header))
+            showContent.i(true)
+            visibility.i(count)
+            textColor.i(if (days <= 0) 0 else 1)
+            // quick type of the product count mode
+            selectedIndex = 11
+        }
+
+        // With days 3 the options are "1장(24시간)", "2장(48시간)" and "3장(72시간)", each day counting 24
+        // hours.
+        val array = IntArray(days) { it + 1 }
+        options = array.map { day ->
+            "${day}장(${day * 24}시간)"
+        }.toTypedArray()
+    }
+
+    private fun showPurchasedState(data: PlusProductData) {
+        viewModel.apply {
+            title.i(getString(R.string.plus_room_apply_period_title))
+            showContent.i(false)
+            visibility.i(data.a?.unUse)
+            // quick type of the purchased state
+            selectedIndex = 10
+        }
+    }
+
+    private fun canApply(): Boolean {
+        // Only an explicit false blocks here; a null useVip falls through to the count check.
+        if (product?.useVip == false) return false
+        // Elvis binds tighter than the comparison, so a null unUse counts as 0.
+        return product?.a?.unUse ?: 0 > 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setupCloseToolbar(toolbar, getString(R.string.apply_plus_product), FinishApplyAction(this))
+
+        // finish() does not stop onCreate. With no extras, product stays null, which also hits the
+        // second finish() below.
+        intent.extras?.let {
+            viewModel.apply {
+                // The !! throws when the intent carries no roomId.
+                dateText = it.getString("roomId")!!
+                subtitle.i(it.getInt("roomSeq", DEFAULT_VALUE).toString())
+
+                product = it.getParcelable("plusProduct")
+                remainDays = it.getInt("remainDays")
+            }
+        } ?: finish()
+
+        // apply returns its receiver, so the trailing finish() runs only when product is null.
+        product?.apply {
+            // Purchased state wins when both counts are positive. return@apply then skips the
+            // product-count branch.
+            if (canApply() && this.b?.unUse ?: 0 > 0) {
+                pendingMessages.add(getString(R.string.plus_room_apply_period_title))
+                pendingMessages.add(getString(R.string.plus_room_header))
+                showPurchasedState(this)
+                return@apply
+            }
+
+            if (this.b?.unUse ?: 0 > 0) {
+                showProductCount(this@apply)
+                (binding as PlusRoomBinding).headerBar.confirmButton.setOnClickListener(null)
+            } else {
+                if (canApply()) {
+                    showPurchasedState(this@apply)
+                    (binding as PlusRoomBinding).headerBar.confirmButton.setOnClickListener(null)
+                }
+            }
+
+        } ?: finish()
+
+        // the number passed to each shared observer selects the handler it runs
+        viewModel.apply {
+            closeEvent.e(this@PlusApplyActivity, PlusApplyStateObserver(this@PlusApplyActivity, 0))
+            completeEvent.e(this@PlusApplyActivity, PlusApplyObserver(this@PlusApplyActivity, this))
+            roomSelectEvent.e(this@PlusApplyActivity, ObserverDispatcher(2, this@PlusApplyActivity, this))
+            toastEvent.e(this@PlusApplyActivity, PlusApplyStateObserver(this@PlusApplyActivity, 1))
+            openDetailEvent.e(this@PlusApplyActivity, CallbackDispatcher(15, this@PlusApplyActivity))
+            refreshEvent.e(this@PlusApplyActivity, PlusApplyObserver(this, this@PlusApplyActivity))
+        }
+
+    }
+}

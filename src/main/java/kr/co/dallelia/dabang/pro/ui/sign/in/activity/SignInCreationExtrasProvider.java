@@ -1,0 +1,25 @@
+package kr.co.dallelia.dabang.pro.ui.sign.in.activity;
+
+import androidx.activity.ComponentActivity;
+
+import app.functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the activity's default CreationExtras to the factory, read only when the ViewModel is
+ * first created.
+ */
+public final class SignInCreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    public SignInCreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModels.getDefaultViewModelCreationExtras();
+    }
+}

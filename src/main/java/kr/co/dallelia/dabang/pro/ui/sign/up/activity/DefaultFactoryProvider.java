@@ -1,0 +1,29 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.u0_2;
+
+import app.functions.a_2;
+
+import la.j_2;
+import la.k_2;
+
+/**
+ * Supplies the activity's default view model factory to the SignUpViewModel lookup in
+ * SignUpActivity.
+ */
+public final class DefaultFactoryProvider extends k_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        u0_2.b_2 defaultViewModelProviderFactory = this.activity.f();
+        j_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,142 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
+
+import app.ext.e_2;
+import app.ext.j_2;
+import app.ext.n_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.input.pointer.g_2;
+import androidx.lifecycle.s0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.p_2;
+
+import app.binding.GenericValueBinding;
+
+import callbacks.MultiCallback;
+
+import app.dialog.ConfirmDialogFragment;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+
+import la.b0_2;
+import la.k_2;
+
+import app.signup.NavigationToolbarListener;
+import app.signup.SignUpBaseActivity;
+import app.signup.SignUpObserver;
+import app.signup.SignUpResultObserver;
+
+/**
+ * Hosts the sign-up screens in a navigation container and owns the SignUpViewModel that the screen
+ * fragments also look up through the activity store.
+ */
+public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding> {
+    public static final int DEFAULT_STATE = 0;
+    public final s0_2 viewModel;
+    public final j_2 toolbar;
+    public final j_2 navController;
+
+    public SignUpActivity() {
+        super(R.layout.activity_signup);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
+        // Scoped to this activity's store, so fragments that resolve SignUpViewModel from the
+        // activity get this same instance and share its sideEvent.
+        this.viewModel = new s0_2<>(b0_2.a(SignUpViewModel.class), new StoreProvider(this), factoryProvider, new ExtrasProvider(this));
+        final class ToolbarProvider extends k_2 implements ka.a_2 {
+            public ToolbarProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (Toolbar) SignUpActivity.this.findViewById(R.id.tc_container);
+            }
+        }
+        // The view lookup is wrapped in a provider instead of running here, because the content
+        // view does not exist while the constructor runs.
+        this.toolbar = e_2.b(new ToolbarProvider());
+        final class NavControllerProvider extends k_2 implements ka.a_2 {
+            public NavControllerProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return p_2.a(SignUpActivity.this, R.id.nav_controller_fragment_container);
+            }
+        }
+        this.navController = e_2.b(new NavControllerProvider());
+    }
+
+    public final NavController getNavController() {
+        return (NavController) this.navController.getValue();
+    }
+
+    /**
+     * The back action depends on the current screen. Terms closes sign-up, completion opens
+     * MainActivity, the agent form asks for confirmation first, and any other screen pops
+     * normally.
+     */
+    @Override
+    public final void onBackPressed() {
+        String fragmentClassName = g_2.k(getNavController());
+        boolean isTermsScreen = la.j_2.a(fragmentClassName, SignUpTermsFragment.class.getName());
+        if (isTermsScreen) {
+            finish();
+            return;
+        }
+        if (la.j_2.a(fragmentClassName, SignUpCompleteFragment.class.getName())) {
+            // finishAffinity closes this activity and the ones below it with the same affinity
+            // before MainActivity starts, so back from there cannot return into sign-up.
+            Intent intent = new Intent(this, (Class<?>) MainActivity.class);
+            finishAffinity();
+            startActivity(intent);
+        } else {
+            if (!la.j_2.a(fragmentClassName, SignUpAgentFragment.class.getName())) {
+                super.onBackPressed();
+                return;
+            }
+            int i = ConfirmDialogFragment.DEFAULT_STATE;
+            ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogBuilder.create(getString(R.string.txt_signup_dialogue_confirm_exit), getString(R.string.txt_signup_dialogue_confirm_exit_2), null, null, 12);
+            // Confirming the exit clears the entered agent data and goes back one screen
+            final class ExitConfirmAction extends k_2 implements ka.a_2 {
+                public ExitConfirmAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    int i = SignUpActivity.DEFAULT_STATE;
+                    SignUpActivity activity = SignUpActivity.this;
+                    ((SignUpViewModel) activity.viewModel.getValue()).sideEvent.j(null);
+                    activity.getNavController().i();
+                    return n_2.a;
+                }
+            }
+            dialog.onConfirmListener = new ExitConfirmAction();
+            dialog.p0(C(), "ConfirmDialog");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This is the first read of the nav controller. It runs after super.onCreate so the layout
+        // given to the base constructor is in place for the container lookup.
+        getNavController().a(new NavigationToolbarListener(getNavController(), this));
+        SignUpViewModel signUpViewModel = (SignUpViewModel) this.viewModel.getValue();
+        signUpViewModel.isLoading.e(this, new SignUpObserver(this, 1));
+        signUpViewModel.errorMessage.e(this, new SignUpObserver(this, 0));
+        signUpViewModel.toastMessage.e(this, new MultiCallback(22, this));
+        signUpViewModel.navigateToNext.e(this, new SignUpResultObserver(this, 1));
+        signUpViewModel.navigateBack.e(this, new SignUpResultObserver(this, 0));
+    }
+}

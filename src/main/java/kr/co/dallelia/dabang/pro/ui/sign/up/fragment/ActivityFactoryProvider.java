@@ -1,0 +1,27 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import f1.d_2;
+
+import app.functions.a_2;
+
+import la.k_2;
+
+/**
+ * Uses the activity's default factory, which matches the factory SignUpActivity uses for the same
+ * view model.
+ */
+public final class ActivityFactoryProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return d_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,27 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import f1.c_2;
+
+import app.functions.a_2;
+
+import la.k_2;
+
+/**
+ * Reads from the activity store, so the sideEvent seen here is the one the activity and the agent
+ * form use.
+ */
+public final class CompleteStoreProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public CompleteStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+}

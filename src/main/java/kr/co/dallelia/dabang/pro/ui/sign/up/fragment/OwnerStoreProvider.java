@@ -1,0 +1,26 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
+
+import app.ext.d_2;
+
+import androidx.appcompat.widget.e1_2;
+
+import app.functions.a_2;
+
+import la.k_2;
+
+/**
+ * Gives the store of the lazily resolved owner, which here is the fragment itself.
+ */
+public final class OwnerStoreProvider extends k_2 implements a_2 {
+    public final d_2 ownerLazy;
+
+    public OwnerStoreProvider(d_2 lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return e1_2.a(this.ownerLazy, "owner.viewModelStore");
+    }
+}

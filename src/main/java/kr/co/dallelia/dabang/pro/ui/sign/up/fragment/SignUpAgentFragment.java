@@ -1,0 +1,150 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
+
+import app.ext.j_2;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.s0_2;
+
+import app.binding.SignUpAgentBinding;
+
+import d.b_2;
+import d.d_2;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+
+import la.b0_2;
+import la.k_2;
+
+import app.agent.data.AgentFieldData;
+import app.signup.dialog.AgentCameraResultCallback;
+import app.signup.dialog.AgentGalleryResultCallback;
+import app.signup.dialog.AgentPermissionResultCallback;
+import app.signup.dialog.AgentSignUpObserver;
+import app.signup.dialog.HiltAgentSignUpBase;
+import app.signup.dialog.SignUpAgentNavObserver;
+import app.signup.dialog.SignUpAgentObserver;
+
+/**
+ * Agent details form. Its own SignUpAgentViewModel holds the fields, while the activity-scoped
+ * SignUpViewModel holds data that is put back into the form when the screen is bound.
+ */
+public final class SignUpAgentFragment extends HiltAgentSignUpBase {
+    public static final int DEFAULT_STATE = 0;
+    /**
+     * Looked up from the activity's store, so this is the same instance that SignUpActivity and
+     * SignUpCompleteFragment use.
+     */
+    public final s0_2 signUpViewModel = b5.a_2.m(this, b0_2.a(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
+    public final s0_2 agentViewModel;
+    public final j_2 optionNames;
+    public boolean firstLaunch;
+    public final m_2 regCardGalleryLauncher;
+    public final m_2 regCardCropLauncher;
+    public final m_2 regCardPermissionLauncher;
+    public final m_2 businessGalleryLauncher;
+    public final m_2 businessCropLauncher;
+    public final m_2 businessPermissionLauncher;
+    public final m_2 galleryLauncher;
+
+    public SignUpAgentFragment() {
+        super(R.layout.fragment_signup_agent);
+        SelfProvider selfProvider = new SelfProvider(this);
+        // The owner is this fragment, so SignUpAgentViewModel lives only as long as this screen.
+        // NONE adds no locking, so read it from one thread only.
+        aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfProvider));
+        this.agentViewModel = b5.a_2.m(this, b0_2.a(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        // Resources are read when the value is requested rather than in the constructor, because a
+        // fragment has no context while it is being constructed.
+        final class OptionNamesProvider extends k_2<String[]> implements ka.a_2<String[]> {
+            public OptionNamesProvider() {
+                super(0);
+            }
+
+            @Override
+            public final String[] invoke() {
+                return SignUpAgentFragment.this.w().getStringArray(R.array.agent_base_dialog_options);
+            }
+        }
+        this.optionNames = aa.e_2.b(new OptionNamesProvider());
+        this.firstLaunch = true;
+        // Index 0 goes with the registration card fields, 1 with the business image fields, and 2
+        // with galleryLauncher.
+        this.regCardGalleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 0), new d_2());
+        this.regCardCropLauncher = (m_2) b0(new AgentGalleryResultCallback(this, 0), new d_2());
+        this.regCardPermissionLauncher = (m_2) b0(new AgentPermissionResultCallback(this, 0), new d_2());
+        this.businessGalleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 1), new d_2());
+        this.businessCropLauncher = (m_2) b0(new AgentGalleryResultCallback(this, 1), new d_2());
+        this.businessPermissionLauncher = (m_2) b0(new AgentPermissionResultCallback(this, 1), new b_2());
+        this.galleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 2), new b_2());
+    }
+
+    public final SignUpAgentViewModel getAgentViewModel() {
+        return (SignUpAgentViewModel) this.agentViewModel.getValue();
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding viewDataBinding) {
+        SignUpAgentBinding agentBinding = (SignUpAgentBinding) viewDataBinding;
+        super.setBinding(agentBinding);
+        agentBinding.setViewModel(getAgentViewModel());
+        // When the shared view model holds agent data, each non-null part is put back into the
+        // form. Null parts keep the model's defaults.
+        AgentFieldData agentData = ((SignUpViewModel) this.signUpViewModel.getValue()).sideEvent.d();
+        if (agentData != null) {
+            SignUpAgentViewModel model = getAgentViewModel();
+            AgentLookUpItem agentLookUpItem = agentData.agentLookUpItem;
+            if (agentLookUpItem != null) {
+                model.selectedAgent.j(agentLookUpItem);
+            }
+            String str = agentData.businessId;
+            if (str != null) {
+                // Split the stored number into its three input fields
+                String substring = str.substring(0, 3);
+                la.j_2.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                model.phonePart1.j(substring);
+                String substring2 = str.substring(3, 5);
+                la.j_2.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                model.phonePart2.j(substring2);
+                String substring3 = str.substring(5, 10);
+                la.j_2.e(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                model.phonePart3.j(substring3);
+            }
+            // Each saved image is shown again, its URI is stored on the model and its flag is set
+            // to TRUE, all without going through a picker launcher.
+            Uri regCardUri = agentData.regIdImageUri;
+            if (regCardUri != null) {
+                ImageView imageView = ((SignUpAgentBinding) getBinding()).ivRegCardImg;
+                la.j_2.e(imageView, "binding.ivRegCardImg");
+                loadImage(regCardUri, imageView);
+                model.licenseImageUri = regCardUri;
+                model.isBusy.j(Boolean.TRUE);
+            }
+            Uri businessUri = agentData.businessIdImageUri;
+            if (businessUri != null) {
+                ImageView imageView2 = ((SignUpAgentBinding) getBinding()).ivBusinessImg;
+                la.j_2.e(imageView2, "binding.ivBusinessImg");
+                loadImage(businessUri, imageView2);
+                model.agentImageUri = businessUri;
+                model.isAgentValid.j(Boolean.TRUE);
+            }
+        }
+        SignUpAgentViewModel viewModel = getAgentViewModel();
+        viewModel.moveToNextEvent.e(A(), new AgentSignUpObserver(this, 0));
+        viewModel.closeEvent.e(A(), new SignUpAgentObserver(this, 0));
+        viewModel.fieldErrorEvent.e(A(), new SignUpAgentObserver(this, 1));
+        viewModel.dialogEvent.e(A(), new AgentSignUpObserver(this, 2));
+        viewModel.navigateEvent.e(A(), new SignUpAgentObserver(this, 2));
+        viewModel.showPrivacyEvent.e(A(), new SignUpAgentNavObserver(this, 0));
+        viewModel.showTermsEvent.e(A(), new SignUpAgentNavObserver(this, 1));
+        viewModel.errorEvent.e(A(), new AgentSignUpObserver(this, 1));
+    }
+}

@@ -1,0 +1,59 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
+
+import app.ext.l_2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.s0_2;
+
+import b5.a_2;
+
+import app.binding.NestedScrollBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+
+import la.b0_2;
+
+import account.lower.ViewClickDispatcher;
+
+import app.agent.data.AgentFieldData;
+import app.agent.data.SignUpCompleteData;
+import app.signup.dialog.HiltCompleteSignUpBase;
+
+/**
+ * Final screen. It shows the agent name, CEO name and today's date, taken from the shared
+ * SignUpViewModel. Back from here leads to MainActivity.
+ */
+public final class SignUpCompleteFragment extends HiltCompleteSignUpBase {
+    public static final int DEFAULT_STATE = 0;
+    public final s0_2 viewModel = a_2.m(this, b0_2.a(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
+
+    public SignUpCompleteFragment() {
+        super(R.layout.fragment_signup_complete);
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding viewDataBinding) {
+        NestedScrollBinding completeBinding = (NestedScrollBinding) viewDataBinding;
+        super.setBinding(completeBinding);
+        AgentFieldData agentData = ((SignUpViewModel) this.viewModel.getValue()).sideEvent.d();
+        AgentLookUpItem agentLookUpItem;
+        SignUpCompleteData completeData;
+        // Without agent data or a looked-up agent, the screen uses SignUpCompleteData(0) instead
+        // of failing.
+        if (agentData != null && (agentLookUpItem = agentData.agentLookUpItem) != null) {
+            // Uses the device's default locale and time zone, giving a four-digit year, then month
+            // and day, separated by dots.
+            String date = l_2.k(new Date(), new SimpleDateFormat("yyyy.MM.dd"));
+            completeData = new SignUpCompleteData(agentLookUpItem.agentName, agentLookUpItem.agentCeoName, date);
+        } else {
+            completeData = new SignUpCompleteData(0);
+        }
+        completeBinding.setCompleteData(completeData);
+        ((NestedScrollBinding) getBinding()).actionButton.setOnClickListener(new ViewClickDispatcher(24, this));
+    }
+}

@@ -1,0 +1,248 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.agent.data.AgentFieldData;
+
+import app.binding.SignUpOwnerCertBinding;
+
+import contracts.ResultContract;
+
+import app.ext.Lazy;
+import app.ext.LazyKt;
+
+import extras.CreationExtras;
+
+import app.functions.Function0;
+
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+
+import pellatra.CallbackDispatcher;
+
+import results.ResultDispatcher;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import runtime.Reflection;
+
+import app.signup.dialog.HiltOwnerCertificationBase;
+
+import viewmodels.FragmentViewModelHelper;
+
+/**
+ * Sign-up step that takes agent data from the activity-wide SignUpViewModel and hands it to its
+ * own fragment-scoped view model.
+ */
+public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificationBase {
+    public final ViewModelLazy signUpViewModel$delegate;
+    public final ViewModelLazy ownerViewModel$delegate;
+    public final m_2 launcher;
+
+    public SignUpOwnerCertificationFragment() {
+        super(2131558586);
+        // Activity scope: store, extras and factory all come from the host activity, so this
+        // fragment sees the same SignUpViewModel instance as the other fragments in that activity.
+        // Resolving it before the fragment is attached makes requireActivity throw.
+        this.signUpViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new FragmentActivityStore(this), new ActivityFactoryProvider(this));
+        // No synchronization, so the owner lookup must stay on one thread. The owner is this
+        // fragment, so the view model below lives and is cleared with this fragment, not with the
+        // activity.
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreCast(new FragmentSelf(this)));
+        // Store, extras and factory all resolve the same lazy owner, so they cannot disagree about
+        // scope.
+        this.ownerViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpOwnerCertificationViewModel.class), new OwnerStore(lazy), new OwnerExtras(lazy), new OwnerFactory(this, lazy));
+        final ResultContract objectResultContract = new ResultContract();
+        // Created in the constructor, so the launcher exists before any lifecycle callback runs.
+        this.launcher = (m_2) this.b0(new ResultDispatcher(13, this), objectResultContract);
+    }
+
+    @Override
+    public final void L(final Bundle bundle) {
+        super.L(bundle);
+        // The shared value is read once here, not observed, so later changes to sideEvent do not
+        // reach this screen. When it is null, fieldData is left as it was.
+        final AgentFieldData agentData = ((SignUpViewModel)this.signUpViewModel$delegate.getValue()).sideEvent.getValue();
+        if (agentData != null) {
+            ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).fieldData.j(agentData);
+        }
+        ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).ownerEvent.observe(this, new CallbackDispatcher(19, this));
+    }
+
+    @Override
+    public final void setBinding(final ViewDataBinding viewDataBinding) {
+        // Any binding other than SignUpOwnerCertBinding throws ClassCastException here.
+        final SignUpOwnerCertBinding mText = (SignUpOwnerCertBinding)viewDataBinding;
+        super.setBinding(mText);
+        // Binds the fragment-scoped view model, not the shared activity one.
+        mText.setViewModel((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue());
+    }
+
+    public static final class FragmentActivityStore extends Lambda implements Function0
+    {
+        public final Fragment mText;
+
+        public FragmentActivityStore(final Fragment b) {
+            super(0);
+            this.mText = b;
+        }
+
+        @Override
+        public final Object invoke() {
+            // Extras come from the activity to match the activity-scoped store and factory.
+            return this.mText.requireActivity().getDefaultViewModelCreationExtras();
+        }
+    }
+
+    public static final class OwnerStore extends Lambda implements Function0
+    {
+        public final Lazy mText;
+
+        public OwnerStore(final Lazy mText) {
+            super(0);
+            this.mText = mText;
+        }
+
+        @Override
+        public final Object invoke() {
+            return e1_2.a(this.mText, "owner.viewModelStore");
+        }
+    }
+
+    public static final class OwnerExtras extends Lambda implements Function0
+    {
+        public final Lazy mText;
+
+        public OwnerExtras(final Lazy mText) {
+            super(0);
+            this.mText = mText;
+        }
+
+        @Override
+        public final Object invoke() {
+            final ViewModelStoreOwner owner = FragmentViewModelHelper.resolveOwner(this.mText);
+            final boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+            CreationExtras extras = null;
+            HasDefaultViewModelProviderFactory defaultsOwner;
+            if (hasDefaults) {
+                defaultsOwner = (HasDefaultViewModelProviderFactory)owner;
+            }
+            else {
+                defaultsOwner = null;
+            }
+            if (defaultsOwner != null) {
+                extras = defaultsOwner.getDefaultViewModelCreationExtras();
+            }
+            // Owners without default extras, or whose extras are null, get CreationExtras.Empty
+            // rather than null.
+            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        }
+    }
+
+    public static final class OwnerFactory extends Lambda implements Function0
+    {
+        public final Fragment mText;
+        public final Lazy mText2;
+
+        public OwnerFactory(final Fragment mText, final Lazy mText2) {
+            super(0);
+            this.mText = mText;
+            this.mText2 = mText2;
+        }
+
+        @Override
+        public final Object invoke() {
+            final ViewModelStoreOwner owner = FragmentViewModelHelper.resolveOwner(this.mText2);
+            HasDefaultViewModelProviderFactory defaultsOwner;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                defaultsOwner = (HasDefaultViewModelProviderFactory)owner;
+            }
+            else {
+                defaultsOwner = null;
+            }
+            // Falls back to the fragment's factory when the owner provides none.
+            ViewModelProvider.Factory factory;
+            if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+                factory = this.mText.getDefaultViewModelProviderFactory();
+            }
+            Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    public static final class FragmentSelf extends Lambda implements Function0
+    {
+        public final Fragment mText;
+
+        public FragmentSelf(final Fragment b) {
+            super(0);
+            this.mText = b;
+        }
+
+        @Override
+        public final Object invoke() {
+            return this.mText;
+        }
+    }
+
+    public static final class OwnerStoreCast extends Lambda implements Function0
+    {
+        public final Function0 mText;
+
+        public OwnerStoreCast(final FragmentSelf mText) {
+            super(0);
+            this.mText = mText;
+        }
+
+        @Override
+        public final Object invoke() {
+            // Holds for any Fragment, since Fragment implements ViewModelStoreOwner.
+            return (ViewModelStoreOwner)this.mText.invoke();
+        }
+    }
+
+    public static final class ActivityStoreProvider extends Lambda implements Function0
+    {
+        public final Fragment mText;
+
+        public ActivityStoreProvider(final Fragment b) {
+            super(0);
+            this.mText = b;
+        }
+
+        @Override
+        public final Object invoke() {
+            return DealStepBinder.activityViewModelStore(this.mText, "requireActivity().viewModelStore");
+        }
+    }
+
+    public static final class ActivityFactoryProvider extends Lambda implements Function0
+    {
+        public final Fragment mText;
+
+        public ActivityFactoryProvider(final Fragment b) {
+            super(0);
+            this.mText = b;
+        }
+
+        @Override
+        public final Object invoke() {
+            return AccessibilityHelper.activityViewModelFactory(this.mText, "requireActivity().defaultViewModelProviderFactory");
+        }
+    }
+
+}

@@ -1,0 +1,111 @@
+package kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel;
+
+import app.ext.n_2;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.common2.KotlinExtKt;
+
+import ui.base.BaseViewModel;
+
+import app.agent.data.UserInfoData;
+
+import app.functions.a_2;
+
+import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
+import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
+
+import la.k_2;
+
+import lifecycle.SingleLiveEvent;
+
+import java.util.Iterator;
+import java.util.List;
+
+import sa.j_2;
+
+/**
+ * User info sign-up form state. isAllValid is never set directly; it is only recomputed from the
+ * six inputs below.
+ */
+public final class SignUpUserInfoViewModel extends BaseViewModel {
+
+    public final MutableLiveData<String> nameInput = new MutableLiveData<>();
+
+    public final MutableLiveData<String> emailInput = new MutableLiveData<>();
+
+    public final MutableLiveData<String> passwordInput = new MutableLiveData<>();
+
+    public final MutableLiveData<String> passwordConfirmInput = new MutableLiveData<>();
+
+    public final MutableLiveData<String> phoneInput = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> roleTypeCode = new MutableLiveData<>();
+
+    public final SingleLiveEvent<n_2> navigateEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<FieldValidEnum> fieldValidEvent = new SingleLiveEvent<>();
+
+    public final SingleLiveEvent<UserInfoData> messageEvent = new SingleLiveEvent<>();
+
+    public final MediatorLiveData<Boolean> isAllValid = new MediatorLiveData<>();
+
+    public SignUpUserInfoViewModel() {
+        // Any change to one of these six sources reruns AllFieldsValidCheck. A field missing from
+        // this array will not update isAllValid.
+        KotlinExtKt.observeSources(isAllValid, new MutableLiveData[]{nameInput, emailInput, passwordInput, passwordConfirmInput, phoneInput, roleTypeCode}, new AllFieldsValidCheck());
+    }
+
+    // True when every text field is filled in and the role type code is a known one
+    final class AllFieldsValidCheck extends k_2 implements a_2 {
+        AllFieldsValidCheck() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            SignUpUserInfoViewModel model = SignUpUserInfoViewModel.this;
+            String name = model.nameInput.d();
+            boolean allValid = false;
+            // Fields are checked in order, starting with name. The first one that is null or
+            // rejected by j_2.R ends the check with false, and later fields are not read.
+            if (!(name == null || j_2.R(name))) {
+                String email = model.emailInput.d();
+                if (!(email == null || j_2.R(email))) {
+                    String password = model.passwordInput.d();
+                    if (!(password == null || j_2.R(password))) {
+                        String passwordConfirm = model.passwordConfirmInput.d();
+                        // The password and its confirmation are only checked for presence here;
+                        // they are never compared with each other.
+                        if (!(passwordConfirm == null || j_2.R(passwordConfirm))) {
+                            String phone = model.phoneInput.d();
+                            if (!(phone == null || j_2.R(phone))) {
+                                // The selected code must equal the code of one of the listed role
+                                // types. An empty list or a null selection gives false. For
+                                // example, a selected 5 with no role type coded 5 fails.
+                                List values = RoleTypeEnum.Companion.getRoleTypes();
+                                boolean roleSelected = false;
+                                if (!values.isEmpty()) {
+                                    Iterator it = values.iterator();
+                                    while (it.hasNext()) {
+                                        int roleTypeCode = ((RoleTypeEnum) it.next()).getRoleTypeCode();
+                                        Integer selectedCode = model.roleTypeCode.d();
+                                        if (selectedCode != null && roleTypeCode == selectedCode.intValue()) {
+                                            roleSelected = true;
+                                            break;
+                                        }
+                                    }
+                                }
+                                if (roleSelected) {
+                                    allValid = true;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            return Boolean.valueOf(allValid);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.a_2;
+
+import la.k_2;
+
+/**
+ * Returns a ViewModelProvider.Factory taken from the held activity on each call. Nothing is cached
+ * between calls.
+ */
+public final class DefaultFactoryProvider extends k_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.f();
+        return defaultViewModelProviderFactory;
+    }
+}

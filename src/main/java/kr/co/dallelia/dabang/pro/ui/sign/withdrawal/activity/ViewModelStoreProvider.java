@@ -1,0 +1,27 @@
+package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import app.functions.a_2;
+
+import la.k_2;
+
+/**
+ * Returns the held activity's ViewModelStore on each call. View models resolved through it share
+ * that activity's store.
+ */
+public final class ViewModelStoreProvider extends k_2 implements a_2 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = activity.l();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import helpers.DealStepBinder;
+
+import app.functions.a_2;
+
+import la.k_2;
+
+/**
+ * Same lookup as ViewModelStoreProvider in this package. Both must stay in step for the two
+ * fragments to share state.
+ */
+public final class GuideViewModelStoreProvider extends k_2 implements a_2 {
+    public final Fragment fragment;
+
+    public GuideViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return DealStepBinder.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,55 @@
+package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.p0_2;
+import androidx.lifecycle.s0_2;
+
+import callbacks.MultiCallback;
+
+import app.binding.SignWithdrawalBinding;
+
+import sign.withdrawal.InjectableWithdrawalCompleteFragment;
+
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
+
+import la.b0_2;
+
+import pellatra.ActivityEventObserver;
+import pellatra.CallbackDispatcher;
+
+import viewmodel.FragmentViewModelHelper;
+
+/**
+ * Final withdrawal screen. Its view model is resolved with the same store helper as
+ * SignWithdrawalGuideFragment.
+ */
+public final class SignWithdrawalCompleteFragment extends InjectableWithdrawalCompleteFragment {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final s0_2 viewModel;
+
+    public SignWithdrawalCompleteFragment() {
+        super(2131558589);
+        // Arguments are passed in the order store, extras, factory. The store lookup matches the
+        // guide fragment's, which lets both fragments reach one SignWithdrawalViewModel.
+        s0_2 lazyViewModel = FragmentViewModelHelper.lazyViewModel(this, b0_2.a(SignWithdrawalViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new DefaultFactoryProvider(this));
+        this.viewModel = lazyViewModel;
+    }
+
+    @Override
+    public final void onBindingCreated(ViewDataBinding binding) {
+        SignWithdrawalBinding signWithdrawalBinding = (SignWithdrawalBinding) binding;
+        // The base setup runs before the view model is attached to the binding.
+        super.onBindingCreated(signWithdrawalBinding);
+        s0_2 lazyViewModel = this.viewModel;
+        signWithdrawalBinding.setViewModel((SignWithdrawalViewModel) lazyViewModel.getValue());
+        SignWithdrawalViewModel signWithdrawalViewModel = (SignWithdrawalViewModel) lazyViewModel.getValue();
+        signWithdrawalViewModel.confirmEvent.observe(A(), new ActivityEventObserver(22, this));
+        p0_2 completeOwner = A();
+        MultiCallback multiCallback = new MultiCallback(23, this);
+        signWithdrawalViewModel.navigateToComplete.observe(completeOwner, multiCallback);
+        p0_2 backOwner = A();
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(21, this);
+        signWithdrawalViewModel.navigateBack.observe(backOwner, callbackDispatcher);
+    }
+}

@@ -1,0 +1,9 @@
+package kr.co.dallelia.designsystem;
+
+/**
+ * Declares no members; the private constructor blocks instances.
+ */
+public final class R$id {
+  private R$id() {
+  }
+}

@@ -1,0 +1,23 @@
+package lanvalia;
+
+import androidx.fragment.app.Fragment;
+
+import f1.c_2;
+
+import la.k_2;
+
+public final class ActivityViewModelStoreLookup extends k_2 implements ka.a_2 {
+    public final Fragment $this_viewModel;
+
+    @Override
+    public final Object invoke() {
+        // Store producer for lanvaLiaViewModel. The check message names
+        // requireActivity().viewModelStore.
+        return c_2.a(this.$this_viewModel, "requireActivity().viewModelStore");
+    }
+
+    public ActivityViewModelStoreLookup(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+}

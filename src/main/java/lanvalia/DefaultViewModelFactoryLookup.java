@@ -1,0 +1,23 @@
+package lanvalia;
+
+import androidx.fragment.app.Fragment;
+
+import f1.d_2;
+
+import la.k_2;
+
+public final class DefaultViewModelFactoryLookup extends k_2 implements ka.a_2 {
+    public final Fragment $this_viewModel;
+
+    @Override
+    public final Object invoke() {
+        // Factory producer for lanvaLiaViewModel. The check message names the activity's default
+        // factory.
+        return d_2.b(this.$this_viewModel, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public DefaultViewModelFactoryLookup(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+}

@@ -1,0 +1,82 @@
+package lanvalia;
+
+import app.ext.d_2;
+import app.ext.e_2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.s0_2;
+
+import app.binding.RegisterRoomInputBinding12;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.ObsaRenExistType;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
+import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
+
+import la.b0_2;
+import la.j_2;
+
+import obsaren.ui.ObsaRenUiModel;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+/**
+ * 매물거래정보인풋 화면의 대출 색션 처리 프라그먼트
+ */
+public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheetFragment {
+    public final s0_2 loanViewModel;
+    public final s0_2 lanvaLiaViewModel;
+
+    public LanvaLiaLoanFragment() {
+        super(2131558553);
+        // lanvaLiaViewModel is looked up through the activity-side producers, so it is shared
+        // beyond this fragment.
+        s0_2 viewModel = b5.a_2.m(this, b0_2.a(RegisterRoomInputSummaryLanvaLiaViewModel.class),
+                new ActivityViewModelStoreLookup(this), new FragmentViewModelStoreFetch(this), new DefaultViewModelFactoryLookup(this));
+        lanvaLiaViewModel = viewModel;
+        FragmentSelfLookup viewOwner = new FragmentSelfLookup(this);
+        // The owner is the fragment itself. The lazy uses LazyThreadSafetyMode.NONE and has no
+        // synchronization, so touch it only from one thread.
+        d_2 lazy = e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerCast(viewOwner));
+        s0_2 viewModel2 = b5.a_2.m(this, b0_2.a(ObsaRenViewModel.class),
+                new OwnerViewModelStoreLookup(lazy), new OwnerCreationExtrasLookup(lazy), new OwnerFactoryLookup(this, lazy));
+        loanViewModel = viewModel2;
+    }
+
+    @Override
+    public void setBinding(final ViewDataBinding viewDataBinding) {
+        final RegisterRoomInputBinding12 binding = (RegisterRoomInputBinding12) viewDataBinding;
+        super.setBinding(binding);
+        // Both view models are bound before views read them through the binding.
+        binding.setDealUi((ObsaRenViewModel) loanViewModel.getValue());
+        binding.setLanvaLiaViewModel((RegisterRoomInputSummaryLanvaLiaViewModel) lanvaLiaViewModel.getValue());
+        RegisterRoomInputBinding12 inputBind = (RegisterRoomInputBinding12) getBinding();
+        StyleTextInputLayout curVal12 = inputBind.etLoan;
+        j_2.e(curVal12, "binding.etLoan");
+        setFocusChangeListeners(new StyleTextInputLayout[]{curVal12}, null);
+    }
+
+    @Override
+    public void initViews() {
+        ObsaRenViewModel curVal1 = (ObsaRenViewModel) loanViewModel.getValue();
+        RegisterRoomInputSummaryLanvaLiaViewModel curVal2 = (RegisterRoomInputSummaryLanvaLiaViewModel) lanvaLiaViewModel.getValue();
+        // Copies the saved loan state into the fragment-scoped model whenever views are set up, so
+        // editing starts from the last stored values.
+        ObsaRenUiModel curVal4 = (ObsaRenUiModel) curVal2.loanUiModel.getValue();
+
+        ObsaRenExistType curVal5;
+        // A missing model or loan type falls back to IDLE.
+        if (curVal4 == null || (curVal5 = curVal4.loanExistType) == null) {
+            curVal5 = ObsaRenExistType.IDLE;
+        }
+        curVal1.loanTypeState.setValue(curVal5);
+
+        String loanPriceValue = null;
+        if(curVal4 != null) {
+            loanPriceValue = curVal4.priceForLoan;
+        }
+        // A missing model leaves the price null rather than empty.
+        curVal1.loanPriceState.setValue(loanPriceValue);
+    }
+}

@@ -1,0 +1,264 @@
+package lifecycle;
+
+import app.ext.n_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.z_2;
+
+import app.account.AccountInfoData;
+import app.account.AgentContactsData;
+import app.account.OwnerData;
+import app.account.UserData;
+
+import app.ui.common2.IntentNavigator;
+
+import app.ui.vacancy.ElviVanFragment;
+import app.ui.vacancy.ElviVanPickFragment;
+
+import app.list.sort.ListViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.g_2;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
+import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
+import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
+import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
+import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
+import kr.co.dallelia.designsystem.data.BottomSheetListData;
+
+import la.j_2;
+
+import account.update.ui.ProfileImageOptionHandler;
+
+import app.designsystem.bottomsheet.BottomSheetListDialog;
+
+import app.binding.TabPagerBinding;
+import binding.VacancyRoomListBinding;
+
+import app.dash.BottomSheetSelectHandler;
+
+import app.gallery.CustomGalleryDirectoryData;
+
+import vacancy.ElviVanData;
+
+/**
+ * One Observer class serves several call sites. kind selects the body, and target and arg hold the
+ * objects each body casts to. Any kind other than 0 to 7 runs the default body.
+ */
+public final class SwitchObserver implements Observer {
+
+    // selects which of the observer bodies below runs
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0:
+                SingleLiveEvent event = (SingleLiveEvent) target;
+                Observer observer = (Observer) arg;
+                j_2.f(event, "this$0");
+                j_2.f(observer, "$observer");
+                // compareAndSet lets only the first notification after each j() pass the value on.
+                // Later notifications are dropped until pending is set again.
+                if (event.pending.compareAndSet(true, false)) {
+                    observer.onChanged(value);
+                }
+                return;
+            case 1:
+                AccountUpdateActivity accountActivity = (AccountUpdateActivity) target;
+                final AccountUpdateViewModel accountModel = (AccountUpdateViewModel) arg;
+                n_2 photoEvent = (n_2) value;
+                int flag = AccountUpdateActivity.DEFAULT_FLAG;
+                j_2.f(accountActivity, "this$0");
+                j_2.f(accountModel, "$this_photoPick");
+                // The event payload is not read. It only opens the photo option dialog, and
+                // ProfileImageOptionHandler handles the chosen entry.
+                String[] photoTypeArray = (String[]) accountActivity.optionsFirst.getValue();
+                j_2.e(photoTypeArray, "photoTypeArray");
+                IntentNavigator.showListDialog(accountActivity, photoTypeArray, IntentNavigator.getString(R.string.str_request_image), new ProfileImageOptionHandler(accountActivity, accountModel));
+                return;
+            case 2:
+                b0_2 selectionState = (z_2) target;
+                ListViewModel listModel = (ListViewModel) arg;
+                CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) value;
+                j_2.f(selectionState, "$this_apply");
+                j_2.f(listModel, "this$0");
+                // The result is true only while the selected count exceeds extraCount. For
+                // example, 3 selected with extraCount 1 gives true, and 1 with 1 gives false. The
+                // directory value is unused.
+                selectionState.j(listModel.countSelected() - listModel.extraCount > 0);
+                return;
+            case 3:
+                CustomerServiceViewModel customerModel = (CustomerServiceViewModel) target;
+                CustomerServiceActivity customerActivity = (CustomerServiceActivity) arg;
+                Integer tab = (Integer) value;
+                int mode = CustomerServiceActivity.DEFAULT_MODE;
+                j_2.f(customerModel, "$this_changeTabEvent");
+                j_2.f(customerActivity, "this$0");
+                // Visibility follows currentCategory, not the tab value passed in. The extra
+                // button is hidden only for MAJOR_GUIDANCE, compared by ordinal.
+                if (customerModel.currentCategory == CustomerTabData.MAJOR_GUIDANCE.ordinal()) {
+                    View hiddenExtra = ((TabPagerBinding) customerActivity.getBinding()).incToolbar.ibExtra;
+                    j_2.e(hiddenExtra, "binding.incToolbar.ibExtra");
+                    hiddenExtra.setVisibility(View.GONE);
+                    return;
+                }
+                View shownExtra = ((TabPagerBinding) customerActivity.getBinding()).incToolbar.ibExtra;
+                j_2.e(shownExtra, "binding.incToolbar.ibExtra");
+                shownExtra.setVisibility(View.VISIBLE);
+                return;
+            case 4:
+                DashRoomStatusViewModel statusModel = (DashRoomStatusViewModel) target;
+                DashBoardFragment dashFragment = (DashBoardFragment) arg;
+                n_2 selectEvent = (n_2) value;
+                int flags = DashBoardFragment.DEFAULT_FLAGS;
+                j_2.f(statusModel, "$this_selectAccountEvent");
+                j_2.f(dashFragment, "this$0");
+                // If the room list is still null, no dialog is shown.
+                List list = (List) statusModel.roomList.d();
+                if (list != null) {
+                    String title = dashFragment.y(R.string.select_account);
+                    j_2.e(title, "getString(R.string.select_account)");
+                    List arrayList = new ArrayList(g_2.H(list));
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        AgentContactsData item = (AgentContactsData) iterator.next();
+                        String name = item.getName();
+                        String id = item.getId();
+                        // The third argument compares this item's id with the selected room's id
+                        // through j_2.a. With no selection, the id is compared against null.
+                        AgentContactsData selected = dashFragment.getDashRoomStatusViewModel().selectedRoom.current;
+                        arrayList.add(new BottomSheetListData(name, item.getId(), j_2.a(id, selected != null ? selected.getId() : null)));
+                    }
+                    BottomSheetSelectHandler selectionListener = new BottomSheetSelectHandler(dashFragment);
+                    BottomSheetListDialog bottomSheetListDialog = new BottomSheetListDialog();
+                    aa.g_2[] pairArr = new aa.g_2[2];
+                    pairArr[0] = new aa.g_2<>("KEY_TITLE", title);
+                    // The rows are copied into a fresh ArrayList before being put into the dialog
+                    // arguments.
+                    pairArr[1] = new aa.g_2<>("KEY_BOTTOM_SHEET_LIST_DATA", new ArrayList(arrayList));
+                    bottomSheetListDialog.h0(androidx.appcompat.widget.h_2.p(pairArr));
+                    bottomSheetListDialog.selectionListener = selectionListener;
+                    bottomSheetListDialog.p0(dashFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
+                    return;
+                }
+                return;
+            case 5:
+                MainMoreViewModel moreModel = (MainMoreViewModel) target;
+                MainMoreFragment moreFragment = (MainMoreFragment) arg;
+                n_2 moveEvent = (n_2) value;
+                int index = MainMoreFragment.DEFAULT_INDEX;
+                j_2.f(moreModel, "$this_moveAct");
+                j_2.f(moreFragment, "this$0");
+                // The room screen opens only when accountInfo exists, owner.getTots() is TRUE and
+                // user.getSafeAuth() is TRUE. A null owner or user, or any other value, sends the
+                // user to the terms screen instead.
+                boolean canOpenRooms = true;
+                AccountInfoData accountInfo = moreModel.accountInfo.data;
+                if (accountInfo != null) {
+                    OwnerData owner = accountInfo.getOwner();
+                    if (owner != null ? j_2.a(owner.getTots(), Boolean.TRUE) : false) {
+                        UserData user = accountInfo.getUser();
+                        if (user != null ? !j_2.a(user.getSafeAuth(), Boolean.TRUE) : true) {
+                            canOpenRooms = false;
+                        }
+                    } else {
+                        canOpenRooms = false;
+                    }
+                } else {
+                    canOpenRooms = false;
+                }
+                if (canOpenRooms) {
+                    Context context = moreFragment.d0();
+                    Intent intent = new Intent(context, ElviVanActivity.class);
+                    moreFragment.elviVanLauncher.a(intent);
+                    return;
+                }
+                IntentNavigator.startActivity(moreFragment.d0(), la.b0_2.a(ElviVanTermsActivity.class), null);
+                return;
+            case 6:
+                ElviVanTermsActivity termsActivity = (ElviVanTermsActivity) target;
+                ElviVanTermsViewModel termsModel = (ElviVanTermsViewModel) arg;
+                Boolean success = (Boolean) value;
+                int position = ElviVanTermsActivity.startPosition;
+                j_2.f(termsActivity, "this$0");
+                j_2.f(termsModel, "$this_onSuccessResult");
+                // Opened from the dashboard, it returns result -1 to the caller. Otherwise it
+                // starts ElviVanActivity itself. Both paths finish this activity.
+                if (termsActivity.fromDashboard) {
+                    termsActivity.setResult(-1);
+                    termsActivity.finish();
+                } else {
+                    IntentNavigator.startActivity(termsActivity, la.b0_2.a(ElviVanActivity.class), null);
+                    termsActivity.finish();
+                }
+                // termsAgreed is reset to FALSE whatever the delivered Boolean was, since success
+                // is never checked.
+                termsModel.termsAgreed.j(Boolean.FALSE);
+                return;
+            case 7:
+                ElviVanListViewModel roomModel = (ElviVanListViewModel) target;
+                ElviVanFragment roomFragment = (ElviVanFragment) arg;
+                ElviVanData roomData = (ElviVanData) value;
+                int roomIndex = ElviVanFragment.DEFAULT_INDEX;
+                j_2.f(roomModel, "$this_updateVacancyListData");
+                j_2.f(roomFragment, "this$0");
+                // While isLoading is TRUE, the delivered data is treated as a fresh first page.
+                // The adapter is cleared, loading is reset and the list is scrolled to the top
+                // before appending.
+                if (j_2.a(roomModel.isLoading.d(), Boolean.TRUE)) {
+                    roomFragment.getRoomAdapter().clearItems();
+                    roomFragment.getListViewModel().setLoading(false);
+                    ((VacancyRoomListBinding) roomFragment.getBinding()).listView.scrollTo(0, 0);
+                }
+                roomFragment.getRoomAdapter().addItems(roomData);
+                // hasMore is set to FALSE after every delivery, whether or not the list was
+                // cleared.
+                roomModel.hasMore.j(Boolean.FALSE);
+                return;
+            default:
+                ElviVanListViewModel pickModel = (ElviVanListViewModel) target;
+                ElviVanPickFragment pickFragment = (ElviVanPickFragment) arg;
+                ElviVanData pickData = (ElviVanData) value;
+                int pickIndex = ElviVanPickFragment.DEFAULT_INDEX;
+                j_2.f(pickModel, "$this_updateVacancyListData");
+                j_2.f(pickFragment, "this$0");
+                // This follows the same first-page rule as kind 7, applied to the pick fragment's
+                // adapter and list.
+                if (j_2.a(pickModel.isLoading.d(), Boolean.TRUE)) {
+                    pickFragment.getAdapter().clearItems();
+                    pickFragment.getListViewModel().setLoading(false);
+                    ((VacancyRoomListBinding) pickFragment.getBinding()).listView.scrollTo(0, 0);
+                }
+                pickFragment.getAdapter().addItems(pickData);
+                pickModel.hasMore.j(Boolean.FALSE);
+                return;
+        }
+    }
+
+    public SwitchObserver(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+}

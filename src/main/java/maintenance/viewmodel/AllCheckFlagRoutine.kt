@@ -1,0 +1,13 @@
+package maintenance.viewmodel
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class AllCheckFlagRoutine(
+    private val allChecked: MutableStateFlow<Boolean>,
+    private val viewModel: MaintenanceSimpleTypeViewModel
+) {
+    /**
+     * Never returns; keeps re-deriving isEnabled until the scope is cancelled.
+     */
+    suspend operator fun invoke() = allChecked.collect(AllCheckFlagCollector(viewModel))
+}

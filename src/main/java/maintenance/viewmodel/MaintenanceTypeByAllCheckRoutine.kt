@@ -1,0 +1,10 @@
+package maintenance.viewmodel
+
+internal class MaintenanceTypeByAllCheckRoutine(
+    private val viewModel: MaintenanceSimpleTypeViewModel
+) {
+    /**
+     * Suspends for the scope's lifetime, reacting to every isEnabled value.
+     */
+    suspend operator fun invoke() = viewModel.isEnabled.collect(AllCheckCollector(viewModel))
+}

@@ -1,0 +1,20 @@
+package network.datasource
+
+import app.auth.StepTwoData
+import app.auth.request.StepTwoRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<DataState<StepTwoResponse>>.collectStepTwo(
+    repository: CertificationRemoteSource,
+    request: StepTwoData,
+) {
+    // seq is sent as id, and the returned DataState is emitted once, unchanged.
+    repository.certificationApi.stepTwo(
+        request = StepTwoRequest(
+            id = request.seq,
+            authNo = request.authNo,
+        )
+    ).also {
+        emit(it)
+    }
+}

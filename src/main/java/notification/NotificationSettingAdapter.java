@@ -1,0 +1,91 @@
+package notification;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.h_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.z_2;
+
+import app.binding.NotificationSettingBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
+
+import notification2.NotificationSettingViewHolder;
+import notificationitem.NotificationSettingItem;
+
+public
+final
+class NotificationSettingAdapter
+        extends z_2 {
+
+    public final NotificationSettingViewModel viewModel;
+
+    /**
+     * Items with the same id count as the same row. Contents are compared by full equality, so a
+     * changed item with an unchanged id is rebound rather than replaced.
+     */
+    public static final class NotificationDiffCallback
+            extends o_2.e_2 {
+
+        @Override
+        public final boolean a(Object o, Object o2) {
+            NotificationSettingItem oldItem = (NotificationSettingItem) o;
+            NotificationSettingItem newItem = (NotificationSettingItem) o2;
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            return Intrinsics.a(oldItem, newItem);
+        }
+
+        @Override
+        public final boolean b(Object o, Object o2) {
+            NotificationSettingItem oldItem = (NotificationSettingItem) o;
+            NotificationSettingItem newItem = (NotificationSettingItem) o2;
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            return oldItem.id == newItem.id;
+        }
+    }
+
+    /**
+     * Each adapter gets its own diff callback. The view model is handed to every view holder this
+     * adapter creates.
+     */
+    public NotificationSettingAdapter(NotificationSettingViewModel viewModel) {
+        super(new NotificationDiffCallback());
+        Intrinsics.f(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void n(RecyclerView.a0_2 holder, int position) {
+        NotificationSettingViewHolder vh = (NotificationSettingViewHolder) holder;
+        // The item must not be null; the check below fails with the label getItem(position).
+        Object item = this.y(position);
+        Intrinsics.e(item, "getItem(position)");
+        NotificationSettingItem notificationSettingItem = (NotificationSettingItem) item;
+
+        NotificationSettingBinding notificationSettingBinding = vh.binding;
+
+        notificationSettingBinding.setSettingItem(notificationSettingItem);
+        notificationSettingBinding.setChecked(vh.d() == 0);
+        notificationSettingBinding.k();
+    }
+
+    @Override
+    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+
+        // Every holder is built from the same layout, inflated with the parent's context, and
+        // shares the adapter's view model.
+        NotificationSettingBinding binding = (NotificationSettingBinding) h_2.d(LayoutInflater.from(parent.getContext()), 2131558620, parent, false, null);
+
+        Intrinsics.e(binding, "binding");
+
+        NotificationSettingViewModel notificationsettingviewmodel = viewModel;
+
+        return new NotificationSettingViewHolder(binding, notificationsettingviewmodel);
+    }
+}

@@ -1,0 +1,67 @@
+package notificationlist;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.h_2;
+import androidx.lifecycle.c0_2;
+
+import java.util.Map;
+
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
+import kr.co.dallelia.dabang.pro.ui.notification.list.data.NotificationItemData;
+
+import app.ui.common2.IntentNavigator;
+
+/**
+ * Observer for filter results, notice navigation and loading state, chosen by action.
+ */
+public final class NotificationFilterObserver implements c0_2 {
+   public final int action;
+   public final NotificationListActivity activity;
+
+   @Override
+   public final void h(Object value) {
+      int action = this.action;
+      NotificationListActivity activity = this.activity;
+      switch (action) {
+      // Action 0 returns the filter map with RESULT_OK and closes the list.
+      case 0: {
+          Map filterData = (Map) value;
+          int index = NotificationListActivity.initialIndex;
+          Intent intent = new Intent();
+          intent.putExtras(h_2.p(new aa.g_2<>("KEY_ROOM_FILTER_DATA", filterData)));
+          activity.setResult(-1, intent);
+          activity.finish();
+          return;
+      }
+      // This screen finishes after starting customer service, so it is not kept on the back stack.
+      case 1: {
+          NotificationItemData.NoticeInfo noticeInfo = (NotificationItemData.NoticeInfo) value;
+          int index = NotificationListActivity.initialIndex;
+          IntentNavigator.startActivity(activity, la.b0_2.a(CustomerServiceActivity.class),
+                  h_2.p(new aa.g_2<>("KEY_NOTIFICATION_NOTICE_INFO", noticeInfo)));
+          activity.finish();
+          return;
+      }
+      default: {
+         Boolean loading = (Boolean) value;
+         int index = NotificationListActivity.initialIndex;
+         // The dialog is shown only when this check passes; every other loading value dismisses
+         // it.
+         if (la.j_2.a(loading, Boolean.TRUE)) {
+            activity.showDialog();
+         } else {
+            activity.dismissDialog();
+         }
+         return;
+      }
+      }
+
+   }
+
+   public NotificationFilterObserver(NotificationListActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,43 @@
+package payment;
+
+import app.ext.n_2;
+
+import account.lower.ClickHandler;
+
+import app.binding.ButtonTextBinding;
+
+import app.functions.l_2;
+
+import la.j_2;
+import la.k_2;
+
+/**
+ * Sets the dialog message from the cancel flag and attaches the button's click handler; invoke
+ * runs both steps on each call.
+ */
+public final class RegularDuDateBinder extends k_2 implements l_2 {
+    public final boolean isRegularPaymentCancel;
+    public final RegularPaymentCancelDialog dialog;
+    public final String duDate;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ButtonTextBinding bind = (ButtonTextBinding) obj;
+        j_2.f(bind, "$this$binding");
+        // Only the resource id differs between the branches; duDate is passed through unchanged,
+        // so an empty date reaches either one.
+        bind.setText(isRegularPaymentCancel ?
+            dialog.z(2131886245, duDate) :
+            dialog.z(2131886764, duDate));
+        bind.button.setOnClickListener(new ClickHandler(10, dialog));
+
+        return n_2.a;
+    }
+
+    public RegularDuDateBinder(boolean isRegularPaymentCancel, RegularPaymentCancelDialog regularPaymentCancelDialog, String str) {
+        super(1);
+        this.isRegularPaymentCancel = isRegularPaymentCancel;
+        this.dialog = regularPaymentCancelDialog;
+        this.duDate = str;
+    }
+}

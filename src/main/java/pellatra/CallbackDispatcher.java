@@ -1,0 +1,451 @@
+package pellatra;
+
+import app.ext.g_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.h_2;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.c0_2;
+
+import app.ui.common2.IntentNavigator;
+
+import app.ui.vacancy.ElviVanFragment2;
+import app.ui.vacancy.ElviVanPickFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.o_2;
+
+import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
+import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
+import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
+import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
+import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
+import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
+import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
+import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
+import kr.co.dallelia.designsystem.data.BottomSheetListData;
+
+import la.j_2;
+
+import ui.room.privatememo.RoomPrivateMemoDialog;
+import ui.customer.adapter.CustomerNoticeAdapter;
+
+import app.list.sort.ListViewModel;
+import app.gallery.CustomGalleryDirectoryData;
+import app.gallery.CustomGalleryItemData;
+import app.dialog.MessageDialogFragment;
+import app.account.AgentContactsData;
+import app.designsystem.bottomsheet.BottomSheetListDialog;
+import app.dash.adapter.DashVacancyAdapter;
+import app.paging.VacancyViewHolder;
+import app.binding.CertificationTermsBinding;
+import app.binding.SignUpUserInfoBinding;
+import app.customer.CustomerNoticeData;
+import app.customer.CustomerNoticeItemData;
+import customer.ui.CustomerTabFragment;
+import filter.FilterBottomSheetSelectAction;
+import web.WebInfo;
+import splash.FinishAffinityLambda;
+import vacancy3.VacancyAllItem;
+
+/** LiveData observer that hands each change to the screen selected by {@code kind}. */
+public final class CallbackDispatcher implements c0_2 {
+    /**
+     * Selects the case in h(); it must match the runtime type of target, because each case casts
+     * target and the change value without checking.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kinds 0 to 24 have their own case; any other value falls to the default case, which expects
+     * a ElviVanFragment2.
+     */
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Receives each change. Several cases ignore arg and act only on target. A source whose value
+     * type differs from the case's cast throws ClassCastException.
+     */
+    @Override
+    public final void h(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                FindPasswordActivity activity = (FindPasswordActivity) this.target;
+                Boolean isLoading = (Boolean) arg;
+                if (j_2.a(isLoading, Boolean.TRUE)) {
+                    activity.showLoading();
+                } else {
+                    activity.hideLoading();
+                }
+                return;
+            }
+            case 1: {
+                AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
+                GuidanceNotesDialog.GuidanceNotesType type = GuidanceNotesDialog.GuidanceNotesType.LOWER_ACCOUNT;
+                GuidanceNotesDialog dialog = new GuidanceNotesDialog();
+                Bundle bundle = new Bundle();
+                // The type is stored by its enum name, so renaming the constant changes the stored
+                // value.
+                bundle.putString("KEY_GUIDANCE_NOTES_TYPE_STR", type.name());
+                dialog.h0(bundle);
+                dialog.p0(activity.C(), "GuidanceNotesDialog");
+                return;
+            }
+            case 2: {
+                AccountPasswordActivity activity = (AccountPasswordActivity) this.target;
+                String password = (String) arg;
+                Intent intent = new Intent(activity, CertificationActivity.class);
+                // The password goes to certification under this key. Case 4 returns it under a
+                // different key.
+                intent.putExtras(h_2.p(new g_2<>("PASSWORD_BUNDLE_KEY", password)));
+                activity.certificationLauncher.a(intent);
+                return;
+            }
+            case 3: {
+                AccountNewPasswordFragment fragment = (AccountNewPasswordFragment) this.target;
+                fragment.c0().finish();
+                return;
+            }
+            case 4: {
+                CertificationActivity activity = (CertificationActivity) this.target;
+                String agentLookUpResult = (String) arg;
+                // Precedence: an agent look-up result wins, then a certified result with the view
+                // model's password, then a bare result.
+                if (agentLookUpResult != null) {
+                    // -1 is Activity.RESULT_OK. Every branch reports success and then finishes.
+                    activity.setResult(-1, new Intent().putExtra("AGENT_LOOK_UP_RESULT_KEY", agentLookUpResult));
+                } else if (activity.getViewModel().certifiedResult.d() != null) {
+                    activity.setResult(-1, new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", activity.getViewModel().password));
+                } else {
+                    activity.setResult(-1);
+                }
+                activity.finish();
+                return;
+            }
+            case 5: {
+                CertificationSendFragment fragment = (CertificationSendFragment) this.target;
+                AgentLookUpItem item = (AgentLookUpItem) arg;
+                CertificationTermsBinding binding = (CertificationTermsBinding) fragment.getBinding();
+                String title = fragment.y(2131886165);
+                binding.tvTitle.setText(title);
+                CertificationSendViewModel viewModel = (CertificationSendViewModel) fragment.viewModelLazy.getValue();
+                // A null item leaves agentName null, which is posted as an empty string.
+                Object agentName = null;
+                if (item != null) {
+                    agentName = item.name;
+                }
+                ((b0_2) viewModel.agentName).j(agentName == null ? "" : agentName);
+                viewModel.searchKeyword.j(TextExtKt.format(""));
+                return;
+            }
+            case 6: {
+                CommonWebViewActivity activity = (CommonWebViewActivity) this.target;
+                WebInfo webInfo = (WebInfo) arg;
+                String url = webInfo.url;
+                String title = webInfo.title;
+                // Starts a new CommonWebViewActivity even when the target already is one.
+                IntentNavigator.startActivity(activity, la.b0_2.a(CommonWebViewActivity.class),
+                        h_2.p(new g_2<>("url", url), new g_2<>("title", title)));
+                return;
+            }
+            case 7: {
+                CustomGalleryActivity activity = (CustomGalleryActivity) this.target;
+                Integer count = (Integer) arg;
+                Object[] args = new Object[1];
+                // The count is the only format argument.
+                args[0] = count;
+                IntentNavigator.showToast(activity, IntentNavigator.getString(2131886854, args));
+                return;
+            }
+            case 8: {
+                ListViewModel viewModel = (ListViewModel) this.target;
+                CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) arg;
+                String bucketId = directory.bucketId;
+                b0_2 listItems = viewModel.listItems;
+                LiveData filteredItems = viewModel.filteredItems;
+                List items = null;
+                // A null bucketId means no bucket filter: every item in filteredItems is posted.
+                if (bucketId != null) {
+                    List allItems = (List) filteredItems.d();
+                    if (allItems != null) {
+                        ArrayList result = new ArrayList<>();
+                        // items is set before filtering, so a bucket with no matches posts an
+                        // empty list, not the full one.
+                        items = result;
+                        for (Object element : allItems) {
+                            if (j_2.a(((CustomGalleryItemData) element).bucketId, bucketId)) {
+                                result.add(element);
+                            }
+                        }
+                    }
+                    // Reached with items null only when filteredItems held no value, so null is
+                    // posted.
+                    if (items == null) {
+                        items = (List) filteredItems.d();
+                    }
+                } else {
+                    items = (List) filteredItems.d();
+                }
+                listItems.j(items);
+                return;
+            }
+            case 9: {
+                CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
+                g_2 link = (g_2) arg;
+                String url;
+                // Nothing opens when the pair or its url is null, or when sa.j_2.R accepts the
+                // url.
+                boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
+                if (hasUrl) {
+                    la.e_2 webViewClass = la.b0_2.a(CommonWebViewActivity.class);
+                    g_2[] extras = new g_2[2];
+                    // The pair's first value is the title and its second is the url.
+                    extras[0] = new g_2<>("title", link.a);
+                    extras[1] = new g_2<>("url", link.b);
+                    IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
+                }
+                return;
+            }
+            case 10: {
+                CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
+                g_2 link = (g_2) arg;
+                String url;
+                // Same rule as the customer search case: nothing opens without a usable url.
+                boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
+                if (hasUrl) {
+                    la.e_2 webViewClass = la.b0_2.a(CommonWebViewActivity.class);
+                    g_2[] extras = new g_2[2];
+                    extras[0] = new g_2<>("title", link.a);
+                    extras[1] = new g_2<>("url", link.b);
+                    IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
+                }
+                return;
+            }
+            case 11: {
+                CustomerTabFragment fragment = (CustomerTabFragment) this.target;
+                CustomerNoticeData data = (CustomerNoticeData) arg;
+                CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.adapterLazy.getValue();
+                if (data != null) {
+                    ArrayList items = adapter.items;
+                    ArrayList<CustomerNoticeItemData> notices = data.notices;
+                    // Null notices add nothing and report zero inserted rows.
+                    items.addAll(notices != null ? notices : o_2.a);
+                    adapter.meta = data.meta;
+                    adapter.k(adapter.meta.totalCount, notices != null ? notices.size() : 0);
+                }
+                // Runs on every change, including null data, so loading always ends.
+                fragment.getViewModel().isLoading.j(Boolean.FALSE);
+                return;
+            }
+            case 12: {
+                VacancyViewHolder holder = (VacancyViewHolder) this.target;
+                VacancyAllItem item = (VacancyAllItem) arg;
+                Context context = holder.context;
+                // The toast shows even when no row matches the item.
+                String message = context.getString(2131886369);
+                IntentNavigator.showToast(context, message);
+                DashVacancyAdapter adapter = holder.adapter;
+                if (adapter != null && item != null) {
+                    ArrayList<VacancyAllItem> items = adapter.items;
+                    VacancyAllItem matched = null;
+                    // The first row with an equal id is the one replaced.
+                    for (VacancyAllItem element : items) {
+                        if (j_2.a(element.id, item.id)) {
+                            matched = element;
+                            break;
+                        }
+                    }
+                    int index = -1;
+                    if (matched != null) {
+                        index = items.indexOf(matched);
+                    }
+                    // Replace the stored row with the updated item and refresh it.
+                    if (index >= 0) {
+                        // The incoming item is marked with status 1 before it replaces the stored
+                        // row object.
+                        item.status = 1;
+                        items.set(index, item);
+                        adapter.i(index);
+                    }
+                }
+                // Decremented on every call, whether or not a row was replaced. For example, 3
+                // becomes 2, and 2 goes to the listener.
+                int remaining = --holder.remainingCount;
+                holder.listener.onCountChanged(remaining);
+                return;
+            }
+            case 13: {
+                RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
+                Boolean isLoading = (Boolean) arg;
+                boolean show = j_2.a(isLoading, Boolean.TRUE);
+                aa.j_2 loadingDialog = memoDialog.loadingDialogLazy;
+                if (show) {
+                    // The isShowing checks mean show runs only from hidden and dismiss only from
+                    // showing.
+                    if (!((Dialog) loadingDialog.getValue()).isShowing()) {
+                        ((Dialog) loadingDialog.getValue()).show();
+                    }
+                } else if (((Dialog) loadingDialog.getValue()).isShowing()) {
+                    ((Dialog) loadingDialog.getValue()).dismiss();
+                }
+                return;
+            }
+            case 14: {
+                FilterActivity activity = (FilterActivity) this.target;
+                // The accounts come from the view model, not from arg.
+                List<AgentContactsData> accounts = (List<AgentContactsData>) activity.getViewModel().accounts.d();
+                // With no accounts value, no sheet opens.
+                if (accounts != null) {
+                    String title = activity.getString(2131887332);
+                    int capacity = kotlin.collections.g_2.H(accounts);
+                    ArrayList list = new ArrayList<>(capacity);
+                    for (AgentContactsData account : accounts) {
+                        String name = account.getName();
+                        String id = account.getId();
+                        // The selection is re-read for each account, and rows are matched by id.
+                        AgentContactsData selected = activity.getViewModel().selectedAccount.d();
+                        boolean isSelected = j_2.a(id, selected != null ? selected.getId() : null);
+                        String accountId = account.getId();
+                        list.add(new BottomSheetListData(name, accountId, isSelected));
+                    }
+                    BottomSheetListDialog.Companion.newInstance(title, list, new FilterBottomSheetSelectAction(activity))
+                            .p0(activity.C(), "BOTTOM_SHEET_LIST_DIALOG");
+                }
+                return;
+            }
+            case 15: {
+                PlusApplyActivity activity = (PlusApplyActivity) this.target;
+                activity.finish();
+                return;
+            }
+            case 16: {
+                AdFormActivity activity = (AdFormActivity) this.target;
+                String message = (String) arg;
+                IntentNavigator.showToast(activity, message);
+                return;
+            }
+            case 17: {
+                SignInActivity activity = (SignInActivity) this.target;
+                Intent intent = new Intent(activity, MainActivity.class);
+                g_2[] extras = new g_2[1];
+                // Forwarded as is, so a null value is passed on as null.
+                Object linkData = ((SignInViewModel) activity.viewModelLazy.getValue()).dynamicLinkData.d();
+                extras[0] = new g_2<>("KEY_DYNAMIC_LINK_DATA", linkData);
+                intent.putExtras(h_2.p(extras));
+                intent.addFlags(335544320);
+                activity.startActivity(intent);
+                // Finishing after the start removes sign-in from the back stack.
+                activity.finish();
+                return;
+            }
+            case 18: {
+                PressureTermsActivity activity = (PressureTermsActivity) this.target;
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1);
+                activity.finish();
+                return;
+            }
+            case 19: {
+                SignUpAdSelectActivity activity = (SignUpAdSelectActivity) this.target;
+                Intent intent = new Intent(activity, SignUpActivity.class);
+                activity.signUpLauncher.a(intent);
+                return;
+            }
+            case 20: {
+                SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this.target;
+                FieldValidEnum validity = (FieldValidEnum) arg;
+                // Stays -1 when validity is null.
+                int position = -1;
+                if (validity != null) {
+                    position = SignUpUserInfoFragment.WhenMappings.$SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum[validity.ordinal()];
+                }
+                // Scroll to the input that failed validation.
+                NestedScrollView scrollView = ((SignUpUserInfoBinding) fragment.getBinding()).scrollView;
+                Context context = fragment.d0();
+                AppCompatEditText field;
+                // Positions 1 to 4 map to name, phone, email and password. Any other position,
+                // including -1, goes to the confirm-password field.
+                if (position == 1) {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etUserName;
+                } else if (position == 2) {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etPhoneNumber;
+                } else if (position == 3) {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etEmail;
+                } else if (position == 4) {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etPassword;
+                } else {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etValidatePassword;
+                }
+                IntentNavigator.scrollTo(scrollView, context, field);
+                IntentNavigator.showToast(fragment.d0(), validity.message());
+                return;
+            }
+            case 21: {
+                SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
+                fragment.c0().onBackPressed();
+                return;
+            }
+            case 22: {
+                SplashActivity activity = (SplashActivity) this.target;
+                String message = activity.getString(2131887342);
+                MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance(null, message, 5);
+                // Confirming the dialog runs FinishAffinityLambda with this activity.
+                dialog.onConfirmListener = new FinishAffinityLambda(activity);
+                dialog.p0(activity.C(), "AlertDialog");
+                return;
+            }
+            case 23: {
+                TutorialActivity activity = (TutorialActivity) this.target;
+                activity.moveToActivity(la.b0_2.a(SignInActivity.class), null);
+                return;
+            }
+            case 24: {
+                ElviVanPickFragment fragment = (ElviVanPickFragment) this.target;
+                Boolean checked = (Boolean) arg;
+                fragment.getViewModel().isChecked.j(checked);
+                return;
+            }
+            // Handles every kind outside 0 to 24.
+            default: {
+                ElviVanFragment2 fragment = (ElviVanFragment2) this.target;
+                ElviVanTabInfo info = (ElviVanTabInfo) arg;
+                fragment.getViewModel().selectedTab.j(info);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package pressure.callbacks;
+
+import app.config.url.PermissionRequests;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
+
+/**
+ * Same as PressureInfoCameraRequestTrue except that isFirstRun becomes false. The photo type
+ * dialog uses this one.
+ */
+public final class PressureInfoCameraRequestFalse extends Lambda implements Function1 {
+    public final PressureInfoActivity activity ;
+
+    public PressureInfoCameraRequestFalse(PressureInfoActivity activity ){
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object index){
+        int i = ((Number)index).intValue();
+        // The flag is set before the request so the permission callback sees it.
+        activity.isFirstRun = false;
+        // 선택한 항목에 따라 권한 요청
+        if (i != 0) {
+            if (i == 1) {
+                activity.filePermissionLauncher.a(PermissionRequests.FILE);
+            }
+        } else {
+            activity.galleryPermissionLauncher.a(PermissionRequests.GALLERY);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package register.room.base
+
+import androidx.appcompat.widget.h_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.ui.sheet.RegisterRoomInputPlusFragment
+import iconfocus.RegisterRoomIconFocusFragment
+import kotlin.collections.m_2
+import kotlinx.coroutines.flow.collectLatest
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductFragment
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel
+
+/**
+ * Observes the UI Events
+ */
+class ProductInitObserver(private val fragment: RegisterRoomInputProductFragment) {
+
+    suspend operator fun invoke() {
+        // Suspends until the fragment is destroyed; collection starts on each resume and is
+        // cancelled when the fragment leaves RESUMED.
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // collectLatest drops a previous event's handling when a new one arrives; these
+            // branches do not suspend, so each runs to completion.
+            fragment.productViewModel.events.collectLatest { event ->
+                when (event) {
+                    is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowPlusBottomSheetEvent -> {
+                        val sheet = RegisterRoomInputPlusFragment()
+                        sheet.h0(h_2.p("KEY_PRODUCT_INFO" to event.plusProductInfo))
+                        // Each sheet is shown under its own tag string.
+                        sheet.p0(fragment.r(), "RegisterRoomInputPlusProductBottomSheet")
+                    }
+                    is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowIconFocusBottomSheetEvent -> {
+                        // The image URL is built from the uuid that m_2.L returns for the current
+                        // photoUuids.
+                        val uuid: String = m_2.L(fragment.roomViewModel.photoState.value.photoUuids)
+                        val photoUrl = "https://temp-images.example/$uuid"
+                        val sheet = RegisterRoomIconFocusFragment()
+                        sheet.h0(
+                            h_2.p(
+                                "KEY_SELECT_FOCUS_TYPE" to event.iconFocusType,
+                                "KEY_ROOM_IMG_URL" to photoUrl,
+                            ),
+                        )
+                        sheet.p0(fragment.r(), "RegisterRoomInputIconFocusBottomSheet")
+                    }
+                }
+            }
+        }
+    }
+}

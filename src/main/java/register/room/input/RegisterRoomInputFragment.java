@@ -1,0 +1,87 @@
+package register.room.input;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import app.room.bath.BathUiModel;
+
+import app.binding.RegisterRoomStepBinding;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+
+import la.b0_2;
+
+import app.registerroom.summary2.RegisterRoomOptionViewModel;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+/**
+ * Bottom sheet step binding three view models. The input and option models are obtained through
+ * the activity-level store named in the lookups, so they outlive this sheet.
+ */
+public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
+
+    public final s0_2 roomInputViewModel = b5.a_2.m(this, b0_2.a(RegisterRoomInputViewModel.class),
+            () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
+            () -> c0().g(),
+            () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final s0_2 selectionViewModel;
+    public final s0_2 sharedViewModel = b5.a_2.m(this, b0_2.a(RegisterRoomOptionViewModel.class),
+            () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
+            () -> c0().g(),
+            () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
+
+    public RegisterRoomInputFragment() {
+        super(2131558568);
+        // The selection state is owned by this fragment itself, not by its activity.
+        ka.a_2 ownerProducer = () -> this;
+        // Unsynchronized lazy, so the owner must be resolved from one thread only.
+        aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (x0_2) ownerProducer.invoke());
+        this.selectionViewModel = b5.a_2.m(this, b0_2.a(RoomOptionBathState.class),
+                () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
+                () -> {
+                    x0_2 owner = b5.a_2.h(ownerLazy);
+                    // Owners that aren't k_2 fall back to empty extras here and to this fragment's
+                    // f() factory below.
+                    k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
+                    t1.a_2 extras = factoryOwner != null ? factoryOwner.g() : null;
+                    return extras == null ? t1.a_2.a_3.b : extras;
+                },
+                () -> {
+                    x0_2 owner = b5.a_2.h(ownerLazy);
+                    k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
+                    u0_2.b_2 factory;
+                    // Also falls back when the owner exists but returns a null factory.
+                    if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
+                        factory = f();
+                    }
+                    return factory;
+                });
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding binding) {
+        // The layout given to the constructor must inflate a RegisterRoomStepBinding, or this cast
+        // throws ClassCastException.
+        RegisterRoomStepBinding registerRoomStepBinding = (RegisterRoomStepBinding) binding;
+        super.setBinding(registerRoomStepBinding);
+        registerRoomStepBinding.setStepInfo((RoomOptionBathState) this.selectionViewModel.getValue());
+        registerRoomStepBinding.setStepData((RegisterRoomOptionViewModel) this.sharedViewModel.getValue());
+        registerRoomStepBinding.setViewModel((RegisterRoomInputViewModel) this.roomInputViewModel.getValue());
+    }
+
+    @Override
+    public final void initViews() {
+        // Reseeds the count from the shared bath state on every view setup. With no bath model the
+        // count is set to null, not kept.
+        RoomOptionBathState roomOptionBathState = (RoomOptionBathState) this.selectionViewModel.getValue();
+        BathUiModel bathUiModel = (BathUiModel) ((RegisterRoomOptionViewModel) this.sharedViewModel.getValue()).bathFlow.getValue();
+        roomOptionBathState.count.setValue(bathUiModel != null ? bathUiModel.bathCount : null);
+    }
+}

@@ -1,0 +1,167 @@
+package registerroom.input;
+
+import androidx.appcompat.widget.e1_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.activity.AccessibilityHelper;
+import app.activity.DealStepBinder;
+import app.binding.RegisterRoomInputBinding9;
+import app.ext.Lazy;
+import app.ext.LazyKt;
+import app.fragment.FragmentViewModelHelper;
+import app.functions.Function0;
+import app.inputfilter.DecimalInputFilter;
+import app.internal.Intrinsics;
+import app.internal.Reflection;
+import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.viewmodel.CreationExtras;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomParkType;
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+
+import registerroom.parking.RoomParkingInfo;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+/**
+ * Bottom sheet for parking values. It shares two view models with its activity and owns a third.
+ */
+public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
+    public final ViewModelLazy parkingViewModel;
+    public final ViewModelLazy roomInputViewModel;
+    public final ViewModelLazy roomTypeViewModel;
+
+    public RegisterRoomInputFragment() {
+        super(R.layout.register_room_input);
+        // Activity-scoped view models
+        this.roomInputViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                // Store, extras and factory all come from requireActivity(), so every fragment in
+                // the activity sees the same instance. These producers throw if the fragment is
+                // not attached.
+                return DealStepBinder.viewModelStoreOf(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+            }
+        }, new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                return RegisterRoomInputFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+            }
+        }, new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                return AccessibilityHelper.defaultViewModelProviderFactoryOf(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            }
+        });
+        // Same activity scope. This view model holds the building entity and parking flow that
+        // initViews copies out.
+        this.roomTypeViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                return DealStepBinder.viewModelStoreOf(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+            }
+        }, new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                return RegisterRoomInputFragment.this.requireActivity().getDefaultViewModelCreationExtras();
+            }
+        }, new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                return AccessibilityHelper.defaultViewModelProviderFactoryOf(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            }
+        });
+        // Fragment-scoped view model owned by this fragment
+        final Function0 ownerProducer = new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                return RegisterRoomInputFragment.this;
+            }
+        };
+        // The owner is this fragment, so the parking view model is cleared along with the
+        // fragment. NONE skips locking; only the producers below read this lazy.
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                return (ViewModelStoreOwner) ownerProducer.invoke();
+            }
+        });
+        this.parkingViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomParkViewModel.class), new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                return e1_2.a(lazy, "owner.viewModelStore");
+            }
+        }, new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                // If the owner gives no extras, CreationExtras.Empty is used instead of null.
+                ViewModelStoreOwner ownerOf = FragmentViewModelHelper.ownerOf(lazy);
+                HasDefaultViewModelProviderFactory factoryOwner = null;
+                if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) ownerOf;
+                }
+                CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+            }
+        }, new Function0() {
+            @Override // app.functions.Function0
+            public Object invoke() {
+                ViewModelProvider.Factory factory;
+                ViewModelStoreOwner ownerOf = FragmentViewModelHelper.ownerOf(lazy);
+                HasDefaultViewModelProviderFactory factoryOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
+                // This fragment's own factory is the fallback. Because the owner is this fragment,
+                // both paths give the same factory.
+                if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = RegisterRoomInputFragment.this.getDefaultViewModelProviderFactory();
+                }
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+        });
+    }
+
+    @Override // textinput.BaseRegisterRoomInputBottomSheetFragment
+    public final void setBinding(ViewDataBinding viewDataBinding) {
+        RegisterRoomInputBinding9 registerRoomInputBinding = (RegisterRoomInputBinding9) viewDataBinding;
+        super.setBinding(registerRoomInputBinding);
+        // setRadioTypeState takes the parking view model and setRadioFormState the option view
+        // model.
+        registerRoomInputBinding.setRadioTypeState((RegisterRoomParkViewModel) this.parkingViewModel.getValue());
+        registerRoomInputBinding.setRadioFormState((RegisterRoomOptionViewModel) this.roomTypeViewModel.getValue());
+        registerRoomInputBinding.setViewModel((RegisterRoomInputViewModel) this.roomInputViewModel.getValue());
+        // setFilters replaces any filters already on the field with this single decimal filter.
+        registerRoomInputBinding.inputLayout.getEditTextView().setFilters(new DecimalInputFilter[]{new DecimalInputFilter(2, 2, 99.99d)});
+    }
+
+    @Override // textinput.BaseRegisterRoomInputBottomSheetFragment
+    public final void initViews() {
+        // Seeds the fragment-scoped parking view model from the activity-scoped option view model,
+        // so the sheet opens showing values already chosen.
+        ViewModelLazy parkingLazy = this.parkingViewModel;
+        RegisterRoomParkViewModel parkViewModel = (RegisterRoomParkViewModel) parkingLazy.getValue();
+        ViewModelLazy roomTypeLazy = this.roomTypeViewModel;
+        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomOptionViewModel) roomTypeLazy.getValue()).mutableBuildingEntityState.getValue();
+        parkViewModel.roomTypeBuilding.setValue(roomTypeBuilding);
+        RegisterRoomParkViewModel initViewModel = (RegisterRoomParkViewModel) parkingLazy.getValue();
+        RoomParkingInfo parkingInfo = (RoomParkingInfo) ((RegisterRoomOptionViewModel) roomTypeLazy.getValue()).mutableParkFlow.getValue();
+        RoomParkType parkType;
+        // Missing parking info or a null type falls back to IDLE. With no info at all, count and
+        // fee are set to null.
+        if (parkingInfo == null || (parkType = parkingInfo.parkType) == null) {
+            parkType = RoomParkType.IDLE;
+        }
+        initViewModel.parkType.setValue(parkType);
+        String parkCount = parkingInfo != null ? parkingInfo.parkCount : null;
+        initViewModel.parkCount.setValue(parkCount);
+        String parkFee = parkingInfo != null ? parkingInfo.parkFee : null;
+        initViewModel.parkFee.setValue(parkFee);
+    }
+}

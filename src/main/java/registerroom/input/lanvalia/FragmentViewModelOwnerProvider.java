@@ -1,0 +1,22 @@
+package registerroom.input.lanvalia;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentViewModelOwnerProvider extends Lambda implements Function0 {
+    
+    public final Fragment fragment;
+
+    public FragmentViewModelOwnerProvider(Fragment fragment) { 
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() { 
+        // requireActivity throws IllegalStateException when the fragment is not attached.
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,25 @@
+package registerroom.input.lanvalia;
+
+import androidx.appcompat.widget.e1_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Store producer for stateViewModel, read through the owner lazy it shares with the extras and
+ * factory producers.
+ */
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public OwnerViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return e1_2.a(this.lazy, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,31 @@
+package report
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import report2.ReportConditionData
+
+class ReportConditionFlow(private val owner: ReportRepository) : Flow<ReportConditionData> {
+
+    override suspend fun collect(collector: FlowCollector<ReportConditionData>) {
+        // Every field is required. A null result or any null field throws NullPointerException
+        // before emitting, so callers never get a partial condition.
+        val body = owner.reportApi.getReportConditionResponse().result!!
+        val data = ReportConditionData(
+            hasReport = body.hasReport!!,
+            warningCountStr = body.warningCountStr!!,
+            reportCount = body.reportCount!!,
+            warningCount = body.warningCount!!,
+            hasWarning = body.hasWarning!!,
+            hasPenalty = body.hasPenalty!!,
+            reportCountStr = body.reportCountStr!!,
+            naverReportCount = body.naverReportCount!!,
+            hasNaverReport = body.hasNaverReport!!,
+            naverReportCountStr = body.naverReportCountStr!!,
+            hasWaitReportByBusinessId = body.hasWaitReportByBusinessId!!,
+            hasWaitNaverReportByBusinessId = body.hasWaitNaverReportByBusinessId!!
+        )
+
+        // Emits once per collection, and collecting again repeats the request.
+        collector.emit(data)
+    }
+}

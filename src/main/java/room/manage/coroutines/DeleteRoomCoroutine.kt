@@ -1,0 +1,18 @@
+package room.manage.coroutines
+
+import app.product4.UiEvent
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel
+
+suspend fun RoomManageListViewModel.DeleteRoomCoroutine(roomId: String, seq: Int?) {
+    // On success, roomId goes to keyword and a DeleteEvent carrying the given seq, possibly null,
+    // is posted.
+    manageRepository.deleteRoom(roomId)
+        .collectWithErrorHandling(
+            error = { loadingEvent.value = false },
+            success = { response ->
+                keyword.value = roomId
+                summary.value = UiEvent.DeleteEvent(seq)
+            }
+        )
+}

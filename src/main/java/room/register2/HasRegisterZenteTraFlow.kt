@@ -1,0 +1,17 @@
+package room.register2
+
+import app.register.room.RegisterZenteTraHasResponse
+import kotlinx.coroutines.flow.FlowCollector
+import zentetra.RegisterZenteTraHasData
+
+internal suspend fun FlowCollector<RegisterZenteTraHasData>.hasRegisterZenteTraFlow(repository: RegisterZenteTraRepositoryImpl) {
+    val api = repository.api
+    // A null result throws NullPointerException here, so nothing is emitted.
+    val response: RegisterZenteTraHasResponse = api.hasRegisterZenteTra().result!!
+    // Flags missing from the response count as false.
+    val data = RegisterZenteTraHasData(
+        hasRoom = response.hasRoom ?: false,
+        hasTempRoom = response.hasTempRoom ?: false,
+    )
+    emit(data)
+}

@@ -1,0 +1,27 @@
+package roominfo;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import helpers.AccessibilityHelper;
+
+import runtime.Lambda;
+
+public final class ActivityViewModelFactoryGetter extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public ActivityViewModelFactoryGetter(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Evaluated only when invoked, so the factory is read at view model creation, not at fragment
+    * construction.
+    */
+   @Override
+   public final Object invoke() {
+      return AccessibilityHelper.getDefaultFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+   }
+}

@@ -1,0 +1,27 @@
+package roominfo;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import helpers.DealStepBinder;
+
+import runtime.Lambda;
+
+public final class ActivityViewModelStoreGetter extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public ActivityViewModelStoreGetter(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   /**
+    * The lookup is deferred until invoked, so the fragment can be constructed before it has an
+    * activity.
+    */
+   @Override
+   public final Object invoke() {
+      return DealStepBinder.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+   }
+}

@@ -1,0 +1,25 @@
+package roominfo;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import helpers.AccessibilityHelper;
+
+import runtime.Lambda;
+
+public final class FragmentViewModelFactoryGetter extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentViewModelFactoryGetter(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Evaluated only when invoked, so the factory is read at view model creation, not at
+      // construction.
+      return AccessibilityHelper.getDefaultFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+   }
+}

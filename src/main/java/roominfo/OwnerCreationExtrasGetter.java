@@ -1,0 +1,41 @@
+package roominfo;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.ext.Lazy;
+
+import app.functions.Function0;
+
+import fragmentviewmodel.FragmentViewModelHelper;
+
+import runtime.Lambda;
+
+import viewmodelextras.CreationExtras;
+
+public final class OwnerCreationExtrasGetter extends Lambda implements Function0 {
+   public final Lazy lazyOwner;
+
+   public OwnerCreationExtrasGetter(Lazy lazyOwner) {
+      super(0);
+      this.lazyOwner = lazyOwner;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The result is never null. It falls back to CreationExtras.Empty when the owner has no
+      // default factory or reports null extras.
+      ViewModelStoreOwner owner = FragmentViewModelHelper.getViewModelStoreOwner(this.lazyOwner);
+      CreationExtras extras;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         CreationExtras ownerExtras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
+         extras = ownerExtras;
+         if (ownerExtras != null) {
+            return extras;
+         }
+      }
+
+      extras = CreationExtras.Empty.INSTANCE;
+      return extras;
+   }
+}

@@ -1,0 +1,25 @@
+package roominfo;
+
+import androidx.appcompat.widget.ViewModelStoreHelper;
+
+import app.ext.Lazy;
+
+import app.functions.Function0;
+
+import runtime.Lambda;
+
+public final class OwnerViewModelStoreResolver extends Lambda implements Function0 {
+   public final Lazy lazyOwner;
+
+   public OwnerViewModelStoreResolver(Lazy lazyOwner) {
+      super(0);
+      this.lazyOwner = lazyOwner;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The store comes from the lazily resolved owner, so the owner is resolved only when a store
+      // is needed.
+      return ViewModelStoreHelper.getViewModelStore(this.lazyOwner, "owner.viewModelStore");
+   }
+}

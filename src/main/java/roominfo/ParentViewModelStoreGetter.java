@@ -1,0 +1,22 @@
+package roominfo;
+
+import androidx.fragment.app.Fragment;
+
+import app.functions.Function0;
+
+import runtime.Lambda;
+
+public final class ParentViewModelStoreGetter extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public ParentViewModelStoreGetter(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Uses the activity's default extras. requireActivity throws if called before attach.
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+   }
+}

@@ -1,0 +1,142 @@
+package roomtype;
+
+import app.ext.d_2;
+import app.ext.e_2;
+
+import androidx.appcompat.widget.e1_2;
+
+import androidx.databinding.ViewDataBinding;
+
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import app.binding.RoomInputSubmitBinding;
+
+import app.register.household.HouseHoldUiModel;
+
+import app.registerroom.summary2.RegisterRoomOptionViewModel;
+
+import f1.AccessibilityHelper;
+import f1.DealStepBinder;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
+
+import la.b0_2;
+import la.j_2;
+
+import textinput.BaseRegisterRoomInputBottomSheetFragment;
+
+/**
+ * Bottom sheet that copies the building and household number from the activity-scoped option model
+ * into its own HouseHoldNumViewModel.
+ */
+public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomSheetFragment {
+    /**
+     * Fragment-scoped, so its values start over with each new instance of this fragment.
+     */
+    public final s0_2 buildingViewModel;
+    /**
+     * Activity-scoped, so every fragment of the same activity reads the same
+     * RegisterRoomOptionViewModel.
+     */
+    public final s0_2 roomTypeViewModel;
+
+    public RoomTypeBuildingFragment() {
+        super(2131558574);
+        // Shared with the hosting activity.
+        this.roomTypeViewModel = b5.a_2.m(this, b0_2.a(RegisterRoomOptionViewModel.class), new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                // The store comes from the activity; a fragment store here would give this sheet
+                // its own separate copy.
+                return DealStepBinder.getViewModelStore(RoomTypeBuildingFragment.this, "requireActivity().viewModelStore");
+            }
+        }, new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return RoomTypeBuildingFragment.this.c0().g();
+            }
+        }, new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return AccessibilityHelper.getDefaultViewModelProviderFactory(RoomTypeBuildingFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            }
+        });
+        // Scoped to this fragment.
+        final ka.a_2 ownerProducer = new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return RoomTypeBuildingFragment.this;
+            }
+        };
+        // NONE skips synchronization, so the owner must be resolved from a single thread.
+        final d_2 owner = e_2.a(LazyThreadSafetyMode.NONE, new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return (x0_2) ownerProducer.invoke();
+            }
+        });
+        this.buildingViewModel = b5.a_2.m(this, b0_2.a(HouseHoldNumViewModel.class), new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                return e1_2.a(owner, "owner.viewModelStore");
+            }
+        }, new ka.a_2() {
+            // Uses the owner's default creation extras when it provides them, otherwise
+            // t1.a_2.a_3.b.
+            @Override
+            public final Object invoke() {
+                x0_2 ownerOf = b5.a_2.h(owner);
+                k_2 defaultsOwner = ownerOf instanceof k_2 ? (k_2) ownerOf : null;
+                t1.a_2 defaultViewModelCreationExtras = defaultsOwner != null ? defaultsOwner.g() : null;
+                return defaultViewModelCreationExtras == null
+                        ? t1.a_2.a_3.b : defaultViewModelCreationExtras;
+            }
+        }, new ka.a_2() {
+            @Override
+            public final Object invoke() {
+                x0_2 ownerOf = b5.a_2.h(owner);
+                k_2 defaultsOwner = ownerOf instanceof k_2 ? (k_2) ownerOf : null;
+                u0_2.b_2 defaultViewModelProviderFactory;
+                // If the owner gives no factory, f() on this fragment is used instead.
+                if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.f()) == null) {
+                    defaultViewModelProviderFactory = RoomTypeBuildingFragment.this.f();
+                }
+                j_2.e(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            }
+        });
+    }
+
+    @Override
+    public final void initViews() {
+        // Copies the activity state into the local model on every initViews call, so edits here
+        // start from the activity's current values.
+        HouseHoldNumViewModel houseHoldNumViewModel = (HouseHoldNumViewModel) this.buildingViewModel.getValue();
+        RoomTypeBuildingEntity buildingEntity = ((RegisterRoomOptionViewModel) this.roomTypeViewModel.getValue()).buildingEntityState.getValue();
+        houseHoldNumViewModel.buildingState.setValue(buildingEntity);
+
+        HouseHoldNumViewModel houseHoldNumViewModel2 = (HouseHoldNumViewModel) this.buildingViewModel.getValue();
+        HouseHoldUiModel value = (HouseHoldUiModel) ((RegisterRoomOptionViewModel) this.roomTypeViewModel.getValue()).houseHoldFlow.getValue();
+        // With no household model yet, householdNum is set to null rather than keeping an earlier
+        // value.
+        String houseHoldNum = null;
+        if (value != null) {
+            houseHoldNum = value.houseHoldNum;
+        }
+        houseHoldNumViewModel2.householdNum.setValue(houseHoldNum);
+    }
+
+    @Override
+    public final void setBinding(ViewDataBinding viewDataBinding) {
+        RoomInputSubmitBinding binding = (RoomInputSubmitBinding) viewDataBinding;
+        super.setBinding(binding);
+        // The binding receives both models: the shared option model and the local household copy.
+        binding.setRoomViewModel((RegisterRoomOptionViewModel) this.roomTypeViewModel.getValue());
+        binding.setAddressViewModel((HouseHoldNumViewModel) this.buildingViewModel.getValue());
+    }
+}

@@ -1,0 +1,38 @@
+package safety;
+
+import app.ext.n_2;
+
+import app.functions.l_2;
+
+import java.util.List;
+
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomSafetyType;
+
+import la.j_2;
+import la.k_2;
+
+/**
+ * Adds the title of each selected safety type to the given list, in the model's order.
+ */
+public final class SafetyListBuilder extends k_2 implements l_2 {
+    public final SafetyUiModel model;
+
+    public SafetyListBuilder(SafetyUiModel safetyUiModel) {
+        super(1);
+        this.model = safetyUiModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List<String> buildStringWithComma = (List) obj;
+        j_2.f(buildStringWithComma, "$this$buildStringWithComma");
+        Iterable<RoomSafetyType> iterable = model.safetyTypes;
+        // A null selection adds nothing, which leaves the list empty.
+        if (iterable != null) {
+            for (RoomSafetyType roomSafetyType : iterable) {
+                buildStringWithComma.add(roomSafetyType.getTitle());
+            }
+        }
+        return n_2.a;
+    }
+}

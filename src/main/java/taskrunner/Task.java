@@ -1,0 +1,43 @@
+package taskrunner;
+
+import la.Intrinsics;
+
+// A named unit of work that is scheduled on a TaskQueue.
+public abstract class Task {
+
+    public final String name;
+    public final boolean cancelable;
+
+    /**
+     * Must be assigned before the runner hands the task out. TaskRunnerLoop throws if it is still
+     * null.
+     */
+    public TaskQueue queue;
+
+    public long nextExecuteTime;
+
+    public abstract long computeNextDelay();
+
+    /**
+     * name must be non-null. It is also the value returned by toString.
+     */
+    public Task(String name, boolean cancelable) {
+        Intrinsics.g(name, "name");
+
+        this.name = name;
+        this.cancelable = cancelable;
+        nextExecuteTime = -1L;
+    }
+
+    @Override
+    public final String toString() {
+        return name;
+    }
+
+    public Task() {
+        throw null;
+    }
+
+
+
+}

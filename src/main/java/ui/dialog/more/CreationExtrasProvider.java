@@ -1,0 +1,28 @@
+package ui.dialog.more;
+
+import app.ext.d_2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import la.k_2;
+
+public final class CreationExtrasProvider extends k_2 implements ka.a_2 {
+
+    public final d_2 ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
+        HasDefaultViewModelProviderFactory dFaultOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
+        // Owners lacking HasDefaultViewModelProviderFactory, or returning null extras, get the
+        // t1.a_2.a_3.b fallback instead.
+        t1.a_2 extras = dFaultOwner != null ? dFaultOwner.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? t1.a_2.a_3.b : extras;
+    }
+
+    public CreationExtrasProvider(d_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,39 @@
+package ui.dialog.more;
+
+import app.ext.d_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import la.j_2;
+import la.k_2;
+
+public final class FactoryProvider extends k_2 implements ka.a_2 {
+    public final Fragment fragment;
+    public final d_2 ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
+        HasDefaultViewModelProviderFactory defaultOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        ViewModelProvider.Factory factory = defaultOwner != null ? defaultOwner.getDefaultViewModelProviderFactory() : null;
+        // If the owner gives no factory, this fragment's own is used. For
+        // MoreConsultantInfoFragment the owner is that fragment, so both paths give
+        // BaseHiltBindingFragment's factory.
+        if (factory == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+
+        ViewModelProvider.Factory checkedFactory = factory;
+        j_2.e(checkedFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return checkedFactory;
+    }
+
+    public FactoryProvider(Fragment fragment, d_2 ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+}

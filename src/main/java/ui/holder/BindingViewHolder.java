@@ -1,0 +1,16 @@
+package ui.holder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RoomManageListBinding2;
+
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+    public final RoomManageListBinding2 binding;
+
+    public BindingViewHolder(RoomManageListBinding2 roomManageListBinding2) {
+        // ViewHolder requires an item view; the binding's e is passed as it.
+        super(roomManageListBinding2.e);
+        this.binding = roomManageListBinding2;
+    }
+}

@@ -1,0 +1,25 @@
+package ui.register_room.maintenance
+
+import app.designsystem.bottomsheet.BottomSheetListDialog
+import maintenance.viewmodel.MaintenanceUnableCheckFeeChargeViewModel
+
+class UnableUiEventObserver(private val fragment: RegisterRoomMaintenanceFragment) {
+    suspend fun observe() {
+        val viewModel = fragment.unableCheckViewModel
+
+        viewModel.sharedEvents.collect { event ->
+            when (event) {
+
+                is MaintenanceUnableCheckFeeChargeViewModel.UiEvent.ShowDetailTypeList -> {
+                    // Uses the same title and tag as the etc sheet, but ChargeUnableSelectHandler
+                    // gets the pick.
+                    BottomSheetListDialog.newInstance(
+                        title = fragment.getString(R.string.register_room_maintenance_charge_type_etc_detail_title),
+                        data = event.items,
+                        clickListener = ChargeUnableSelectHandler(fragment)
+                    ).show(fragment.parentFragmentManager, "BOTTOM_SHEET_LIST_DIALOG")
+                }
+            }
+        }
+    }
+}

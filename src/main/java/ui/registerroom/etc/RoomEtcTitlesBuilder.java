@@ -1,0 +1,41 @@
+package ui.registerroom.etc;
+
+import app.ext.n_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.functions.l_2;
+
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEtcType;
+
+import la.j_2;
+import la.k_2;
+
+/**
+ * Fills the list created by joinWithCommas with the titles of the model's etc types.
+ */
+public final class RoomEtcTitlesBuilder extends k_2 implements l_2 {
+    public final RoomEtcUiModel this$0;
+
+    public RoomEtcTitlesBuilder(RoomEtcUiModel roomEtcUiModel) {
+        super(1);
+        this.this$0 = roomEtcUiModel;
+    }
+
+    @Override // ka.l_2
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        j_2.f(list, "$this$buildStringWithComma");
+        List roomEtcTypes = this.this$0.roomEtcTypes;
+        // A null type list adds nothing, so the list stays empty.
+        if (roomEtcTypes != null) {
+            Iterator it = roomEtcTypes.iterator();
+            // Titles are added in list order, duplicates included.
+            while (it.hasNext()) {
+                list.add(((RoomEtcType) it.next()).getTitle());
+            }
+        }
+        return n_2.a;
+    }
+}

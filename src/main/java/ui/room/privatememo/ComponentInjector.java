@@ -1,0 +1,8 @@
+package ui.room.privatememo;
+
+/**
+ * Injection entry point for the memo dialog, reached at most once per instance.
+ */
+public interface ComponentInjector {
+    void injectRoomPrivateMemoDialog();
+}

@@ -1,0 +1,25 @@
+package ui.terms.coroutines
+
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.flow
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
+import app.terms.model.TermsData
+import termsrepository.GetTermsContinuation
+import app.terms.TermsApiHolder
+
+/**
+ * On success, requiredCount counts only terms whose required is exactly true, so null counts as
+ * optional.
+ */
+internal suspend fun TermsViewModel.getTermsCoroutine() {
+    // The cast throws if repository is not a TermsApiHolder.
+    flow(GetTermsContinuation(repository as TermsApiHolder, null))
+        .collectWithErrorHandling(
+            onSuccess = { response ->
+                val terms = TermsData.fromTermsResponses(response.result)
+                requiredCount = terms.filter { it.required == true }.size
+                (termsListLiveData as MutableLiveData<List<TermsData>>).j(terms)
+            }
+        )
+}

@@ -1,0 +1,65 @@
+package ui.vacancy.list;
+
+import androidx.appcompat.widget.h_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.ext.Pair;
+import app.ui.vacancy.VacancyPreemptRoomFragment;
+import app.ui.vacancy.ElviVanAllFragment;
+import app.ui.vacancy.ElviVanCompleteFragment;
+import app.ui.vacancy.ElviVanPickFragment;
+
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType;
+
+/**
+ * One page per room type; the order of roomTypes sets the page order.
+ */
+public final class ElviVanPagerAdapter extends FragmentStateAdapter {
+    public final ElviVanType[] roomTypes;
+
+    public ElviVanPagerAdapter(ElviVanActivity elviVanActivity, ElviVanType[] elviVanTypeArr) {
+        super(elviVanActivity);
+        this.roomTypes = elviVanTypeArr;
+    }
+
+    @Override
+    public final Fragment createFragment(int i) {
+        ElviVanTabInfo leftTab;
+        Fragment fragment;
+        // The fragment class follows the type's leftTab, and each branch passes the whole room
+        // type under the key VACANCY_ROOM_TYPE.
+        leftTab = this.roomTypes[i].leftTab;
+        switch (leftTab) {
+            case PICK:
+                fragment = new ElviVanPickFragment();
+                fragment.h0(h_2.p(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
+                break;
+            case ALL:
+                fragment = new ElviVanAllFragment();
+                fragment.h0(h_2.p(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
+                break;
+            case PREEMPT:
+                fragment = new VacancyPreemptRoomFragment();
+                fragment.h0(h_2.p(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
+                break;
+            case COMPLETE:
+                fragment = new ElviVanCompleteFragment();
+                fragment.h0(h_2.p(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
+                break;
+            // Any other leftTab value throws, so a new ElviVanTabInfo constant needs its own
+            // case here.
+            default:
+                throw new com.naver.maps.map.a_2(1);
+        }
+        return fragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count must match roomTypes, since createFragment indexes the array directly.
+        return this.roomTypes.length;
+    }
+}

@@ -1,0 +1,42 @@
+package ui.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.h_2;
+
+import kr.co.dallelia.dabang.pro.R;
+
+import la.j_2;
+
+import app.binding.DashProductStatusBinding4;
+
+/**
+ * Only a Context constructor exists, so this view can be created from code but not inflated from
+ * layout XML.
+ */
+public final class DataBindingLayout extends ConstraintLayout {
+    public final DashProductStatusBinding4 binding;
+
+
+    public DataBindingLayout(Context context) {
+        // Uses no attribute set and default style 0.
+        super(context, null, 0);
+        LayoutInflater from = LayoutInflater.from(context);
+        // static reads with no further use
+        int initFlag = DashProductStatusBinding4.INIT_FLAG;
+        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        // Binds dash_product_status with this view as parent and the attach flag true; getBinding
+        // exposes the result.
+        DashProductStatusBinding4 dashProductStatusBinding4 = (DashProductStatusBinding4) ViewDataBinding.o(from, R.layout.dash_product_status, this, true, null);
+        j_2.e(dashProductStatusBinding4, "inflate(LayoutInflater.from(context), this, true)");
+        this.binding = dashProductStatusBinding4;
+    }
+
+    public final DashProductStatusBinding4 getBinding() {
+        return this.binding;
+    }
+}

@@ -1,0 +1,42 @@
+package vacancy.room.flow
+
+import androidx.appcompat.widget.h_2
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
+import response3.SimpleResponse
+
+class ReqVacancyTermsCoroutine(
+    private val viewModel: ElviVanTermsViewModel
+) {
+    suspend operator fun invoke() {
+        val termsService = viewModel.termsService
+        val finishedHandler = ReqVacancyTermsFinishedHandler(viewModel = viewModel)
+        val onSuccess = ReqVacancyTermsLauncher(viewModel = viewModel)
+        // This flow clears loading only on error; on success it starts the agent info refresh
+        // instead.
+        termsService.agreeVacancyTerms()
+            .collectWithErrorHandling(onError = finishedHandler, onSuccess = onSuccess)
+    }
+
+    // Turns the loading state off when the terms request fails.
+    class ReqVacancyTermsFinishedHandler(private val viewModel: ElviVanTermsViewModel) :
+        (String?) -> Unit {
+        /**
+         * The error message is not shown here; it only ends loading.
+         */
+        override fun invoke(finished: String?) {
+            this.viewModel.loading.j(false)
+        }
+    }
+
+    // Refreshes the agent info after the terms request succeeded.
+    class ReqVacancyTermsLauncher(private val viewModel: ElviVanTermsViewModel) :
+        suspend (SimpleResponse) -> Unit {
+        override suspend fun invoke(onSuccess: SimpleResponse) {
+            // launch returns at once, so this handler does not wait for the agent info refresh to
+            // complete.
+            h_2.x(viewModel).launch { RefreshAgentInfoCoroutine(viewModel)() }
+        }
+    }
+}

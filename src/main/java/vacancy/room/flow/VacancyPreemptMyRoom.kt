@@ -1,0 +1,24 @@
+package vacancy.room.flow
+
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel
+
+data class VacancyPreemptMyRoom(
+    val model: ElviVanListViewModel,
+    val roomId: Int
+) {
+
+    suspend operator fun invoke() {
+        // Success switches tabInfo to PREEMPT; failure clears regionName and leaves tabInfo on
+        // whatever value it already held.
+        model.elviVanRemoteSource.addPreemptElviVan(roomId).collectWithErrorHandling(
+            onError = {
+                model.regionName.setValue(null)
+            },
+            onSuccess = {
+                model.tabInfo.setValue(ElviVanTabInfo.PREEMPT)
+            }
+        )
+    }
+}

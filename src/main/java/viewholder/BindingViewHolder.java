@@ -1,0 +1,23 @@
+package viewholder;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AgentLookUpItemBinding;
+
+public final class BindingViewHolder extends RecyclerView.a0_2 {
+    /**
+     * Set to 0 once, in the static block.
+     */
+    public static final int VIEW_TYPE;
+    public final AgentLookUpItemBinding binding;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public BindingViewHolder(AgentLookUpItemBinding binding) {
+        // A null binding throws NullPointerException here.
+        super(binding.e);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,55 @@
+package web;
+
+import androidx.fragment.app.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds a page address and its title. The constructor rejects null for both, so neither field is
+ * ever null.
+ */
+public
+final
+class WebInfo {
+
+    public final String url;
+    public final String title;
+
+    public WebInfo(String url, String title) {
+        Intrinsics.f(url, "url");
+        Intrinsics.f(title, "title");
+        this.url = url;
+        this.title = title;
+    }
+
+    @Override
+    public final String toString() {
+
+        return n_2.c(new StringBuilder("WebInfo(url=").append(this.url).append(", title="), this.title, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof WebInfo)) {
+            return false;
+        } else {
+            WebInfo other = (WebInfo) obj;
+            if (!Intrinsics.a(this.url, other.url)) {
+                return false;
+            } else {
+                return Intrinsics.a(this.title, other.title);
+            }
+        }
+    }
+
+    /**
+     * Combines the same two fields that equals compares, so equal instances always get equal hash
+     * codes.
+     */
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode() * 31 + this.title.hashCode();
+    }
+}

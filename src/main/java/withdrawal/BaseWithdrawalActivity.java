@@ -1,0 +1,48 @@
+package withdrawal;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.u0_2;
+
+import viewmodel.DefaultViewModelFactories;
+
+import component.GeneratedComponent;
+
+import ui.base.BaseActivity;
+
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActivity;
+
+/**
+ * Base for the withdrawal screen that owns its generated component.
+ */
+public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public BaseWithdrawalActivity(Integer num) {
+        super(num);
+        // The cast means every concrete subclass must be a SignWithdrawalActivity, or construction
+        // throws ClassCastException.
+        addInjectionCallback(new WithdrawalInjectCallback((SignWithdrawalActivity) this));
+    }
+
+    @Override
+    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
+        // Wraps the factory from super instead of replacing it.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // component.GeneratedComponent
+    public final Object generatedComponent() {
+        // Double-checked with the volatile field, so the manager is created at most once even
+        // across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+}

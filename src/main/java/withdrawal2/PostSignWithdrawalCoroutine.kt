@@ -1,0 +1,49 @@
+package withdrawal2
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel
+import app.network.SetSignWithdrawalFlow
+
+class PostSignWithdrawalCoroutine(val viewModel: SignWithdrawalViewModel) {
+
+    suspend fun postSignWithdrawal() {
+
+        // tokenLiveData must hold a value here, or the non-null assertion throws.
+        flow(
+            SetSignWithdrawalFlow(
+                viewModel.repository,
+                mapOf(
+                    Pair("password", viewModel.tokenLiveData.value!!)
+                )
+            )
+        ).collectWithErrorHandling(
+            onFailureCallback = {
+                viewModel.loadingLiveData.value = false
+            },
+            onResponseSuccess = {
+
+
+                viewModel.viewModelScope.launch {
+                    // If no FCM token is stored, an empty string is sent.
+                    viewModel.accountDataSource.deleteToken(
+                        viewModel.accountInfo.storage.prefs.getString(
+                            "FCM_TOKEN",
+                            null
+                        ) ?: ""
+                    ).single()
+                    // This runs only after deleteToken emits. The logout below does not wait for
+                    // this coroutine.
+                    viewModel.accountInfo.storage.saveSendFcmToken(true)
+                }
+                viewModel.accountInfo.logout()
+                viewModel.accountLiveData.value = null
+                viewModel.loadingLiveData.value = false
+            }
+        )
+
+    }
+}
