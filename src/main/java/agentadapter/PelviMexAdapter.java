@@ -15,7 +15,7 @@ import app.binding.PelviMexBinding3;
 
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.viewholder.ItemViewHolder;
 

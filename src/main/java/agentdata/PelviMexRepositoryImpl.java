@@ -2,7 +2,7 @@ package agentdata;
 
 import kr.co.dallelia.dabang.pro.network.api.agent.AgentApi;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PelviMexRepositoryImpl implements AgentDataSource {
 

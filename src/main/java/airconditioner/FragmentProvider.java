@@ -2,9 +2,9 @@ package airconditioner;
 
 import androidx.fragment.app.Fragment;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment itself, making it the owner for fragment-scoped view models.

@@ -1,15 +1,15 @@
 package airconditioner;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.lifecycle.CreationExtras;
 import app.viewmodel.FragmentViewModelHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras from the owner when the owner implements

@@ -2,9 +2,9 @@ package airconditioner;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;

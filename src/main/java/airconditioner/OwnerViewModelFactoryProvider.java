@@ -1,17 +1,17 @@
 package airconditioner;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.viewmodel.FragmentViewModelHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses the owner's default factory, falling back to the fragment's own default factory.

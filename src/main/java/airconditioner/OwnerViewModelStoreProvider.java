@@ -1,12 +1,12 @@
 package airconditioner;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import androidx.appcompat.widget.e1_2;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the store of the lazily resolved owner, so the model is scoped to that owner.

@@ -1,8 +1,8 @@
 package airconditioner;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.ext.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.s0_2;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomAirConditionerType;
 
-import app.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.viewmodel.FragmentViewModelHelper;
 
 import app.binding.RoomAirConditionerInputBinding;

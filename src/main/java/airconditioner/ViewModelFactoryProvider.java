@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.fragment.AccessibilityHelper;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory, so the activity-scoped model is built the same way as

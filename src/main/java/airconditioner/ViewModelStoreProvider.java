@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.fragment.DealStepBinder;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore, so models created with it outlive this fragment.

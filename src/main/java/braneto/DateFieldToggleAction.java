@@ -1,11 +1,11 @@
 package braneto;
 
 import app.ext.Extensions;
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.StringsKt;
 

@@ -1,12 +1,12 @@
 package certification;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 /**
  * Toolbar close action that only finishes the certification activity.

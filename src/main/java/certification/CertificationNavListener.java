@@ -14,7 +14,7 @@ import custom.gallery.CustomGalleryFinishAction;
 
 import app.gallery.CustomGalleryDirectoryData;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;

@@ -2,11 +2,11 @@ package certification;
 
 import androidx.navigation.NavController;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 /**
  * Toolbar back action that calls navController only and never finishes the activity.

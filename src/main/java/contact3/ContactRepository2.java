@@ -4,7 +4,7 @@ import app.mapper.RoleLabelFormatter;
 
 import kr.co.dallelia.dabang.pro.network.api.contact.ContactApi;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactRepository2 implements ContactRepository {
 

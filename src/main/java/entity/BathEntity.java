@@ -2,7 +2,7 @@ package entity;
 
 import app.fennovia.Entity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equality and hash depend on bathCount alone. The count may be null.

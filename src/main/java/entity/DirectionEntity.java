@@ -2,7 +2,7 @@ package entity;
 
 import app.fennovia.Entity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object. Equality needs both strings to match, and either one may be null.

@@ -2,7 +2,7 @@ package entity;
 
 import app.fennovia.Entity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DuplexEntity implements Entity {
     /**

@@ -4,7 +4,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuil
 
 import app.fennovia.Entity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Floor data for a room. Every field is nullable, and equals, hashCode and toString cover all six

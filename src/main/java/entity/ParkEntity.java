@@ -2,7 +2,7 @@ package entity;
 
 import app.fennovia.Entity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for parking data. All three fields may be null, and null hashes as 0.

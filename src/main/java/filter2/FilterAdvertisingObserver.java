@@ -6,7 +6,7 @@ import androidx.lifecycle.z_2;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer following the same kind switch as the other filter observers. kind chooses which filter

@@ -1,6 +1,6 @@
 package filter2;
 
-import app.ext.Pair;
+import kotlin.Pair;
 
 import androidx.compose.ui.platform.g0_2;
 import androidx.lifecycle.Observer;
@@ -16,7 +16,7 @@ import kotlin.collections.t_2;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by several filter inputs. kind picks which filter type is refreshed when the

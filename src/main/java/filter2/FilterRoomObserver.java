@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and any kind above 2 rebuild request params. Kinds 1 and 2 refresh labels only. Every

@@ -1,6 +1,6 @@
 package fragment;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;

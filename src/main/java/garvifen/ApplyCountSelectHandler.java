@@ -1,9 +1,9 @@
 package garvifen;
 
-import app.ext.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores a single-choice position in the view model's textColor as a one-based count. For example,

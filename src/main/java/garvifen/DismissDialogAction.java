@@ -1,9 +1,9 @@
 package garvifen;
 
-import app.ext.Unit;
+import kotlin.Unit;
 import app.dialog.MessageDialogFragment;
-import app.functions.Function0;
-import la.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that dismisses the given dialog, passing false for both dismissDialog

@@ -1,9 +1,9 @@
 package garvifen;
 
-import app.ext.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that closes the PlusApplyActivity. It returns Unit so it can be used as a

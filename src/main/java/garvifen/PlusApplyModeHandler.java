@@ -1,11 +1,11 @@
 package garvifen;
 
-import app.ext.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.room.plus.data.PlusProductData;
-import la.Intrinsics;
-import la.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches on a view type: 1 shows the purchased state, 0 applies the product, and any other

@@ -1,14 +1,14 @@
 package garvifen;
 
-import app.ext.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.Observer;
 
 import app.dialog.ConfirmDialogFragment;
 import app.ui.common2.IntentNavigator;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for PlusApplyActivity events. Both constructors take the same two objects, and only

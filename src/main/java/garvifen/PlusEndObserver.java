@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.ui.common2.IntentNavigator;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
 import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for PlusEndActivity. Mode 0 expects a String message and any other mode expects

@@ -1,6 +1,6 @@
 package iconfocus2;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 
@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.HeaderImageBinding;
 import app.iconfocus2.IconFocusSelectModel;

@@ -1,15 +1,15 @@
 package paging;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls onLoadMore at most once each time the item count grows, and only after the user scrolls

@@ -2,7 +2,7 @@ package pelvimex;
 
 import com.google.gson.annotations.SerializedName;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields start null and stay null unless Gson fills them from the JSON keys id and isVerify.

@@ -1,18 +1,18 @@
 package registerphoto;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.binding.SingleTextBinding;
 
-import app.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import access.ViewClickDispatcher;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click binder for the header title; receives the header binding and returns Unit as the function

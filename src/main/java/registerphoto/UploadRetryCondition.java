@@ -2,15 +2,15 @@ package registerphoto;
 
 import app.ext.Extensions;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import app.functions.Function4;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

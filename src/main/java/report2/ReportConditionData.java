@@ -2,7 +2,7 @@ package report2;
 
 import androidx.fragment.app.n_2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of report, warning and penalty state. Two instances are equal only when all

@@ -16,7 +16,7 @@ import app.room.verify.SelraNorVerifyDetailDealTypeData;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.domain.feature.report.verify.data.ReasonType;

@@ -2,7 +2,7 @@ package request2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson writes each field under its SerializedName key. Renaming a field leaves the key unchanged.

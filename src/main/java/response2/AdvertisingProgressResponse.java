@@ -2,7 +2,7 @@ package response2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields. A key missing from the JSON leaves its field null, so every getter can

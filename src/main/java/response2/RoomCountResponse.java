@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one count group. Only total, formatUnuse and isInfinite have getters. The

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field starts null, and Gson overwrites only the keys present in the JSON. Callers must

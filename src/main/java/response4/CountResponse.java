@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import entity.ToStringHelper;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson response body holding an optional count.

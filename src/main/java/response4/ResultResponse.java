@@ -4,7 +4,7 @@ import app.account.TextUtils2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson response body holding an optional boolean result.

@@ -2,11 +2,11 @@ package roominfo;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.AccessibilityHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelFactoryGetter extends Lambda implements Function0 {
    public final Fragment fragment;

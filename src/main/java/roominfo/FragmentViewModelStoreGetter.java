@@ -2,11 +2,11 @@ package roominfo;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.DealStepBinder;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentViewModelStoreGetter extends Lambda implements Function0 {
    public final Fragment fragment;

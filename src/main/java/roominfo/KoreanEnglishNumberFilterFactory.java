@@ -2,9 +2,9 @@ package roominfo;
 
 import androidx.compose.ui.platform.CollectionHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.TextInputFilter;
 

@@ -2,9 +2,9 @@ package roominfo;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerCastProvider extends Lambda implements Function0 {
    public final Function0 provider;

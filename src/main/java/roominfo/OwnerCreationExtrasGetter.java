@@ -3,13 +3,13 @@ package roominfo;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import fragmentviewmodel.FragmentViewModelHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodelextras.CreationExtras;
 

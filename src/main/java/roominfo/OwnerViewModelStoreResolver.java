@@ -2,11 +2,11 @@ package roominfo;
 
 import androidx.appcompat.widget.ViewModelStoreHelper;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerViewModelStoreResolver extends Lambda implements Function0 {
    public final Lazy lazyOwner;

@@ -2,9 +2,9 @@ package roominfo;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParentViewModelStoreGetter extends Lambda implements Function0 {
    public final Fragment fragment;

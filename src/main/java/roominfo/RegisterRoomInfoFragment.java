@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.RegisterRoomInputBinding11;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 import app.ext.Lazy2;
-import app.ext.LazyKt;
+import kotlin.LazyKt;
 
 import fragmentviewmodel.FragmentViewModelHelper;
 
@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.TextInputFilter;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.SignInBinding;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import app.ui.common2.IntentNavigator;
 
@@ -15,8 +15,8 @@ import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 
-import app.jvm.Intrinsics;
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves three observers; type 0 handles field validation, 1 opens password recovery,

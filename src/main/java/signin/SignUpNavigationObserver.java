@@ -1,6 +1,6 @@
 package signin;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
@@ -9,7 +9,7 @@ import app.ui.common2.IntentNavigator;
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 
-import app.jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Type 0 opens sign-up selection; every other type receives the event and does nothing.

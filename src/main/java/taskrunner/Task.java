@@ -1,6 +1,6 @@
 package taskrunner;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // A named unit of work that is scheduled on a TaskQueue.
 public abstract class Task {

@@ -1,8 +1,8 @@
 package taskrunner;
 
-import app.ext.Unit;
+import kotlin.Unit;
 import java.util.logging.Level;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Worker that keeps taking the runner's next task and running it, and returns once no task is

@@ -1,12 +1,12 @@
 package textinput;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resets owner.paddingFlow to 0 without suspending. A value tryEmit cannot deliver is not retried.

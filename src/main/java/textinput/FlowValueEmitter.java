@@ -1,12 +1,12 @@
 package textinput;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a number to owner.paddingFlow as an Int. tryEmit does not suspend.

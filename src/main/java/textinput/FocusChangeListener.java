@@ -2,13 +2,13 @@ package textinput;
 
 import android.view.View;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps owner.focusedLayoutFlow pointing at the focused input layout, then forwards the focus

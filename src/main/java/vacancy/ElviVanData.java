@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import account2.PageData;
 import kotlin.collections.g_2;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import paging2.PagedItemsOfA;
 import vacancy2.AllElviVanItemResponse;
 import vacancy3.VacancyAllItem;

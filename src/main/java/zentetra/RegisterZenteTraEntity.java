@@ -1,6 +1,6 @@
 package zentetra;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only roomId, zenteTraType and address are set by the caller. isChecked is not a constructor

@@ -2,7 +2,7 @@ package zentetra;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable base with two final variants, TempRoom and NormalRoom. Each variant's equals checks

@@ -2,7 +2,7 @@ package zenverix;
 
 import app.math.Rounding;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceFormatter {
    public static final PriceFormatter INSTANCE;

@@ -2,7 +2,7 @@ package app.account3;
 
 import androidx.fragment.app.n_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LowerAccount {
 

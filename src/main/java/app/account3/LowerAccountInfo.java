@@ -2,7 +2,7 @@ package app.account3;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LowerAccountInfo {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LowerAccountRegRequest {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 import app.customer.CustomerNoticeItemData;
-import app.ext.Pair;
+import kotlin.Pair;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.findpassword.OnClickListener;
 import app.paging.DashBannerItem;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a banner item view. The click listener reads viewModel and dashBannerItem at click time,

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.findpassword.ClickListener;
-import app.ext.Unit;
+import kotlin.Unit;
 
 /**
  * Binds two text views. A click on textA passes both current strings to a two-argument callback.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.compose.ui.input.pointer.g_2;
 import app.adapters.TextBindingAdapter;
 import app.customer.CustomerQuestionData;
-import app.ext.Pair;
+import kotlin.Pair;
 import app.findpassword.OnClickListener;
 import app.util.StringUtils;
 import kr.co.dallelia.dabang.pro.R;

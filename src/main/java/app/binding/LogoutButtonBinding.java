@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kr.co.dallelia.dabang.pro.R;
 import app.findpassword.ClickListener;
-import app.ext.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a button and a label from two strings, and forwards button clicks to a no-argument

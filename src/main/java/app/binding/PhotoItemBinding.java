@@ -15,11 +15,11 @@ import java.util.List;
 import app.binding.adapters.TextBindingAdapter;
 import app.binding.listeners.OnClickListener;
 import app.ext.Extensions;
-import app.ext.Unit;
+import kotlin.Unit;
 import app.gallery.CustomGalleryItemData;
 import app.list.sort.ListViewModel;
 import lifecycle.SingleLiveEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtilsKt;
 
 /**

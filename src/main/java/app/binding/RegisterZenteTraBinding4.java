@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kr.co.dallelia.dabang.pro.ui.custom.TitleDescStateButton;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
 import zentetra.RegisterZenteTraHasData;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enables two buttons from the view model's UI state. Bits: 1 state emitted, 2 view model set, 4

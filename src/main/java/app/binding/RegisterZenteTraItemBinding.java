@@ -13,7 +13,7 @@ import app.binding.listeners.OnClickListener;
 import app.util.RoomFormUtils;
 import app.res.StringResources;
 import compat.ContextColors;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.ui.register_room.enums.RegisterRoomStatus;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel;

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.functions.Function1;
-import app.ext.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class SearchInputBinding extends ViewDataBinding {
     public final AppCompatImageButton clearButton;

@@ -22,7 +22,7 @@ import app.findpassword.OnClickListener;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.SingleLiveEvent;
 import ui.base.RoomManageActions;
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import adapters.TextBindingAdapter;
 import app.findpassword.ClickListener;
 import app.ui.common.EditorActionListener;
-import app.ext.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kr.co.dallelia.dabang.pro.R;
 
 /**

@@ -1,6 +1,6 @@
 package app.building;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BuildingAddress {
     /**

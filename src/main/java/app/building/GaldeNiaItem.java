@@ -4,7 +4,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.building.data.GaldeNiaType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GaldeNiaItem {
     /**

@@ -1,6 +1,6 @@
 package app.building;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GaldeNiaSpace {
     public final double totalFloor;

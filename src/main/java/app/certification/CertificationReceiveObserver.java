@@ -1,6 +1,6 @@
 package app.certification;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveF
 
 import certification2.CertificationReceiveViewModel;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by two subscriptions of the receive fragment. Kind 0 starts the countdown state,

@@ -5,15 +5,15 @@ import android.content.Context;
 import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
-import app.ext.Pair;
+import kotlin.Pair;
 import app.terms.model.TermsData;
 import app.ui.common2.IntentNavigator;
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 
-import app.internal.Reflection;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the common web view for a terms entry. Any other kind shows the received string as

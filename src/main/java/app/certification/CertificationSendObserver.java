@@ -16,7 +16,7 @@ import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 passes the optional params to the view model's send. Any other kind handles a field

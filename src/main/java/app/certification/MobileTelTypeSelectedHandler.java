@@ -1,14 +1,14 @@
 package app.certification;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a selected list position into a mobile tel type label and a numeric code on the send view

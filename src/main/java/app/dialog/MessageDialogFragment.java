@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import account.lower.ViewClickDispatcher;
 
@@ -19,9 +19,9 @@ import androidx.compose.ui.input.pointer.g_2;
 
 import app.binding.ButtonTextBinding2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseBindingFragment;
 

@@ -1,13 +1,13 @@
 package app.duplex;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the duplex prompt only when the model is invalid (no type or IDLE). A valid model leaves

@@ -1,15 +1,15 @@
 package app.duplex;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomDuplexType;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the chosen duplex type's title to the comma-joined list. Nothing is added for a null type

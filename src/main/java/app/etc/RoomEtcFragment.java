@@ -7,11 +7,11 @@ import androidx.lifecycle.s0_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.ext.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import androidx.appcompat.widget.e1_2;
 
@@ -20,8 +20,8 @@ import app.fragment.FragmentViewModelHelper;
 import app.helper.AccessibilityHelper;
 import app.helper.DealStepBinder;
 
-import app.internal.Intrinsics;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.lifecycle.CreationExtras;
 

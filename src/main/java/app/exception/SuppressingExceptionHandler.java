@@ -2,7 +2,7 @@ package app.exception;
 
 import platform.BaseExceptionHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Attaches exception to cause as a suppressed throwable. The native call is used unless the

@@ -1,6 +1,6 @@
 package app.facility;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import facilities.AirConditionerEntity;
 import facilities.HeatingTypeEntity;

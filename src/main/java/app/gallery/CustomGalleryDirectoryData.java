@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.n_2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a gallery folder. equals and hashCode both use display, thumbnailUri and

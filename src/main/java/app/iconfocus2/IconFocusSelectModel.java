@@ -2,7 +2,7 @@ package app.iconfocus2;
 
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconFocusSelectModel {
 

@@ -8,7 +8,7 @@ import app.binding.RegisterRoomInputExplainBinding;
 import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two owners. The kind value picks the cast applied to owner, so kind and

@@ -1,11 +1,11 @@
 package app.listeners;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 

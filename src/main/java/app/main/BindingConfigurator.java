@@ -1,13 +1,13 @@
 package app.main;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import app.binding.RoomSubRequiredBinding;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import la.Intrinsics;
-import la.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BindingConfigurator
 extends Lambda

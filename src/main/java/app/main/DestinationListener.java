@@ -6,7 +6,7 @@ import app.ui.popup.InitPopupEvent;
 
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationListener
 implements NavController.b_2 {

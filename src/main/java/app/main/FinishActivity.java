@@ -1,12 +1,12 @@
 package app.main;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finishes the captured MainActivity on each invoke. Returns Unit so it fits a Function0 slot.

@@ -1,15 +1,15 @@
 package app.main;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an Intent for PressureTermsActivity and passes it to the activity's permissionLauncher.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushReceiver
 extends BroadcastReceiver {

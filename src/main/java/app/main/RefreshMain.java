@@ -1,12 +1,12 @@
 package app.main;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class RefreshMain
 extends Lambda

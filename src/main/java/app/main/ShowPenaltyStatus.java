@@ -1,16 +1,16 @@
 package app.main;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import app.ui.common2.IntentNavigator;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 
-import la.Lambda;
-import la.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ShowPenaltyStatus
 extends Lambda

@@ -1,13 +1,13 @@
 package app.main;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowPressureData
 extends Lambda

@@ -1,15 +1,15 @@
 package app.main;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShowVerifyOrRefresh
 extends Lambda

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.o_2;
 import androidx.recyclerview.widget.z_2;
 
 import app.binding.MainMoreBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import room.RoomViewHolder;
 import app.terms.model.TermsData;

@@ -2,7 +2,7 @@ package app.notice2;
 
 import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the notice API. The constructor rejects a null API up front.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.p_2;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoEntity {
 

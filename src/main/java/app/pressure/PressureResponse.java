@@ -2,7 +2,7 @@ package app.pressure;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No constructor sets these flags. Each stays null unless deserialization fills it from the terms,

@@ -3,7 +3,7 @@ package app.product2;
 import com.google.gson.annotations.SerializedName;
 
 import entity.ToStringHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is boxed or a String, so a key missing from the JSON leaves it null, and each getter

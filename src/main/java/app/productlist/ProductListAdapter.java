@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.z_2;
 
 import binding.PaymentListItemBinding;
 import app.binding.ProductListItemBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel;
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductTabType;
 import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;

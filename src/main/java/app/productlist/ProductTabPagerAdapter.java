@@ -4,9 +4,9 @@ import androidx.appcompat.widget.h_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.ext.Pair;
+import kotlin.Pair;
 import app.product.coroutines.ProductListFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
 
 /**

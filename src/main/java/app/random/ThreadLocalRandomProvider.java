@@ -2,7 +2,7 @@ package app.random;
 
 import java.util.Random;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The cast to Random throws ClassCastException if the storage ever holds another type.

@@ -1,8 +1,8 @@
 package app.registerroom2;
 
-import app.functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import unnamed.TextInputFilter;
 

@@ -2,7 +2,7 @@ package app.registerroom2;
 
 import androidx.fragment.app.n_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listitem.RoomInputStepBase;
 
 public final class RegisterRoomExplainDetailUiModel extends RoomInputStepBase {

@@ -3,11 +3,11 @@ package app.registerroom2;
 import androidx.compose.ui.platform.g0_2;
 import androidx.fragment.app.n_2;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.functions.Function0;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.listitem.RoomInputStepBase;
 import text.RegexMatcher;
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import f1.DealStepBinder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store provider for inputViewModel. It runs only when the view model is first requested, so the

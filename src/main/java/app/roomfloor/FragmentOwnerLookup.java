@@ -2,9 +2,9 @@ package app.roomfloor;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentOwnerLookup extends Lambda implements Function0 {
     public final Fragment $fragment;

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import f1.AccessibilityHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory provider for optionViewModel, taken from the activity so it matches the activity store.

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import f1.DealStepBinder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store provider for optionViewModel. It resolves through the activity, not the fragment, which

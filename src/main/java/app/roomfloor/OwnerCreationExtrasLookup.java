@@ -1,15 +1,15 @@
 package app.roomfloor;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import b5.FragmentViewModelHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import t1.CreationExtras;
 

@@ -2,9 +2,9 @@ package app.roomfloor;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerStoreOwnerLookup extends Lambda implements Function0 {
     public final Function0 $ownerProducer;

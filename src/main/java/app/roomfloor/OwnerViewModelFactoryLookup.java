@@ -1,6 +1,6 @@
 package app.roomfloor;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import b5.FragmentViewModelHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Intrinsics;
-import la.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory provider for the floor view model, using the same owner lazy as the store and extras

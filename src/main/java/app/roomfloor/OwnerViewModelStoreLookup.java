@@ -1,12 +1,12 @@
 package app.roomfloor;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import androidx.appcompat.widget.e1_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store provider for the floor view model. It reads the owner through the shared lazy, so the

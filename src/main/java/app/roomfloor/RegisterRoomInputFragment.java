@@ -1,7 +1,7 @@
 package app.roomfloor;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import ui.base.FragmentLaunchHelper;
 
@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.en
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.floor.enums.FloorInputType;
 
-import la.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.registerroom.summary2.RegisterRoomOptionViewModel;
 

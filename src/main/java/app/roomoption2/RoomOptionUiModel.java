@@ -3,7 +3,7 @@ package app.roomoption2;
 import androidx.recyclerview.widget.p_2;
 
 import entity.RoomCommunityFacilityEntity;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 

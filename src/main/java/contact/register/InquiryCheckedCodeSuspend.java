@@ -1,12 +1,12 @@
 package contact.register;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.jvm.DebugMetadata;
-import app.coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ext.Extensions;
-import app.ext.Unit;
+import kotlin.Unit;
 
 import app.functions.Function4;
 

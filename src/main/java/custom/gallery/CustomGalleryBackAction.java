@@ -2,13 +2,13 @@ package custom.gallery;
 
 import androidx.navigation.NavController;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 /**
  * Back action for the gallery screen. Its behaviour depends on whether the directory screen is

@@ -1,12 +1,12 @@
 package custom.gallery;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 /**
  * Toolbar action that only finishes the gallery activity.

@@ -6,7 +6,7 @@ import app.ui.common2.IntentNavigator;
 
 import app.gallery.CustomGalleryDirectoryData;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
 

@@ -1,7 +1,7 @@
 package lanvalia.ui;
 
-import app.coroutine.context.Continuation;
-import app.ext.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import option.OptionItem;
 
 import kotlinx.coroutines.flow.FlowCollector;

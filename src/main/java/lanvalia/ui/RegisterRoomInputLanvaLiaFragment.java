@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RegisterRoomInputLanvaLiaBinding;
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import extras.CreationExtras;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import providers.AccessibilityHelper;
 import providers.DealStepBinder;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import viewmodel.FragmentViewModelHelper;
 
 import kotlin.LazyThreadSafetyMode;

@@ -3,7 +3,7 @@ package net.selveto;
 import app.util.ApiClient;
 import app.util.ApiRequest;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedClientProvider implements ApiClient.Factory {
     public final ApiClient service;

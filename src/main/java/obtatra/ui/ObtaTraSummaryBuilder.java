@@ -1,17 +1,17 @@
 package obtatra.ui;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomObtaTraType;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingType;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.principal_use_type.model.RoomObtaTraTypeUiModel;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a comma-joined summary: first the principal use title when one is set, then the jibun

@@ -2,7 +2,7 @@ package obtatra.ui;
 
 import androidx.fragment.app.n_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash depend only on title, so two instances with the same title

@@ -3,7 +3,7 @@ package product.viewholder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProductListItemBinding;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
 

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.activity.AccessibilityHelper;
 import app.activity.DealStepBinder;
 import app.binding.RegisterRoomInputBinding9;
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.fragment.FragmentViewModelHelper;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.inputfilter.DecimalInputFilter;
-import app.internal.Intrinsics;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.registerroom.summary2.RegisterRoomOptionViewModel;
 import app.viewmodel.CreationExtras;
 

@@ -1,14 +1,14 @@
 package ui.entrance;
 
-import app.ext.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEntranceType;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the title of the model's entrance type to the list handed in by buildStringWithComma.

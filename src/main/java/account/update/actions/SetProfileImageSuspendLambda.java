@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: AccountUpdateViewModel.kt */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel$setProfileImage$3", f = "AccountUpdateViewModel.kt", l = {}, m = "invokeSuspend")
@@ -42,7 +42,7 @@ public final class SetProfileImageSuspendLambda extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new coroutine through create and starts it with Unit as its initial result.
-        return ((SetProfileImageSuspendLambda) (Object) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetProfileImageSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

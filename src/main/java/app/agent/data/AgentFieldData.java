@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for agent form fields. Any field may be null.

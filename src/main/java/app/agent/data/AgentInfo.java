@@ -1,6 +1,6 @@
 package app.agent.data;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentInfo {
     public final Integer nsdiAgentSeq;

@@ -2,7 +2,7 @@ package app.agent.data;
 
 import androidx.appcompat.widget.e1_2;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserInfoData {
     public final String email;

@@ -1,10 +1,10 @@
 package app.agent.select;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -12,8 +12,8 @@ import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 import app.ellatia.EllaTiaUiModel;
 
-import la.Intrinsics;
-import la.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom-sheet choice callback. It selects the first complex item whose display name equals the

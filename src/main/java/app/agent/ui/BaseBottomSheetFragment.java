@@ -1,7 +1,7 @@
 package app.agent.ui;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -21,10 +21,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Intrinsics;
-import la.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Base for data-bound bottom sheets. Subclasses pass a layout resource and populate the binding in

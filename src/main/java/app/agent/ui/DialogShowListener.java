@@ -6,7 +6,7 @@ import androidx.appcompat.widget.h_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts BottomSheetExpandOffset for the owner each time the dialog is shown. The sheet adjustment

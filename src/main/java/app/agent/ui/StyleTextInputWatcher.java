@@ -1,13 +1,13 @@
 package app.agent.ui;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function4;
 
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 import kr.co.dallelia.designsystem.component.TooltipView;
 import kr.co.dallelia.designsystem.component.TooltipWindow;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after layout. If the tooltip's measured height differs from the expected height, the window

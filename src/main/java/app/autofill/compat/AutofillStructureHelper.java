@@ -2,7 +2,7 @@ package app.autofill.compat;
 
 import android.view.ViewStructure;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless one-call wrappers over ViewStructure; the shared instance serves every caller.

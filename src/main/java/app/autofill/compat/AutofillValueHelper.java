@@ -4,7 +4,7 @@ import android.view.ViewStructure;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless one-call wrappers over ViewStructure and AutofillValue; the shared instance serves

@@ -1,6 +1,6 @@
 package app.autofill.compat;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoStateKey {
 

@@ -1,8 +1,8 @@
 package app.coroutine.context;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 컨텍스트 요소를 나타냅니다.

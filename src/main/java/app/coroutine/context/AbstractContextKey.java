@@ -1,8 +1,8 @@
 package app.coroutine.context;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * [CoroutineContext.Key] 구현을 위한 기본 클래스입니다.

@@ -1,8 +1,8 @@
 package app.coroutine.context;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 키로 찾을 수 있는 요소들의 집합인 컨텍스트입니다.

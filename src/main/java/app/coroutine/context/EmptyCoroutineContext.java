@@ -2,9 +2,9 @@ package app.coroutine.context;
 
 import java.io.Serializable;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 요소가 없는 빈 컨텍스트입니다.

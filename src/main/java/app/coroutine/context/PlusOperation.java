@@ -1,9 +1,9 @@
 package app.coroutine.context;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 컨텍스트를 합칠 때 쓰는 누적 연산입니다. 인터셉터는 항상 마지막 요소가 되도록 배치됩니다.

@@ -6,7 +6,7 @@ import app.binding.CustomerServiceBinding;
 
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerServiceItemViewHolder extends RecyclerView.ViewHolder {
 

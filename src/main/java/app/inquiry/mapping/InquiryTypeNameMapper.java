@@ -1,11 +1,11 @@
 package app.inquiry.mapping;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an InquiryType to its toString() text. It holds no state, so the single INSTANCE is shared.

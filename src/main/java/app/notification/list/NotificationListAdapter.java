@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import kr.co.dallelia.dabang.pro.ui.notification.list.data.NotificationItemData;
 import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item count and binding both read notificationItems. Only NotificationViewHolder instances are

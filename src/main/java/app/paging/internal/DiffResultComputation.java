@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ext.Unit;
-import app.coroutine.context.Continuation;
-import fa.DebugMetadata;
-import fa.SuspendLambda;
-import app.functions.Function2;
-import la.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * compute the diff between the previous list and the new list from [oldList] and [newList].

@@ -2,13 +2,13 @@ package app.paging.internal;
 
 import androidx.paging.LoadType;
 
-import app.ext.Unit;
-import app.coroutine.context.Continuation;
-import fa.DebugMetadata;
-import fa.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps whichever of the previous and the current generational hint wins for the load type.

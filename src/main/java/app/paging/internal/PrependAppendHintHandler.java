@@ -2,10 +2,10 @@ package app.paging.internal;
 
 import androidx.paging.LoadType;
 
-import app.ext.Unit;
-import app.functions.Function2;
-import la.Intrinsics;
-import la.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that forwards a hint according to a load type

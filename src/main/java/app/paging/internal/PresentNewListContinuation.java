@@ -1,9 +1,9 @@
 package app.paging.internal;
 
-import app.coroutine.context.Continuation;
-import fa.ContinuationImpl;
-import fa.DebugMetadata;
-import app.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation of the differ's presentNewList call.

@@ -2,7 +2,7 @@ package app.paging.internal;
 
 import androidx.paging.RemoteMediator$InitializeAction;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

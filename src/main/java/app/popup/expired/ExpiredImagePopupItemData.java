@@ -2,7 +2,7 @@ package app.popup.expired;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped entry pairing an image popup's seq with its expiry time. expiredTime is a nullable

@@ -2,7 +2,7 @@ package app.popup.expired;
 
 import com.google.gson.annotations.SerializedName;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-mapped entry pairing a notice popup's seq with a nullable expiry time. The time can be

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RegisterRoomInputAltBinding;
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import app.registerroom.summary2.RegisterRoomOptionViewModel;
 
 import viewmodels.FragmentViewModelHelper;
@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEntranceType;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import extras.CreationExtras;
 

@@ -4,7 +4,7 @@ import app.account.TextUtils2;
 
 import com.google.gson.annotations.SerializedName;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key missing from the JSON leaves its field null, so each getter may return null and callers

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import entity.ToStringHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable when its key is absent. toString, equals and hashCode start at

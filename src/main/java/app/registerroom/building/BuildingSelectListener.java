@@ -1,10 +1,10 @@
 package app.registerroom.building;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import app.building.GaldeNiaItem;
 import app.building.GaldeNiaPlaceItem;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.fragment.GaldeNiaInfoFragment;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that takes a list position. In BUILDING mode it selects a floor; in any other mode

@@ -1,6 +1,6 @@
 package app.room.maintenance;
 
-import app.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.listitem.RoomInputStepBase;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.RoomMaintenanceChargeUnableCheckType;

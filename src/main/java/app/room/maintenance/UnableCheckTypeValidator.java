@@ -1,9 +1,9 @@
 package app.room.maintenance;
 
-import app.ext.Unit;
-import app.functions.Function1;
-import app.jvm.internal.Intrinsics;
-import app.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

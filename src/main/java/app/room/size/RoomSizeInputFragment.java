@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RegisterRoomInputRoomInfoBinding2;
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import app.inputfilter.DecimalInputFilter;
-import app.jvm.internal.Intrinsics;
-import app.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.viewmodel.FragmentViewModelHelper;
 
 import extras.CreationExtras;

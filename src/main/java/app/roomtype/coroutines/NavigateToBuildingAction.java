@@ -4,16 +4,16 @@ import androidx.activity.result.b_2;
 import androidx.appcompat.widget.h_2;
 import androidx.fragment.app.m_2;
 
-import app.ext.Pair;
-import app.ext.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens GaldeNiaActivity through the fragment's ledger result launcher, passing the

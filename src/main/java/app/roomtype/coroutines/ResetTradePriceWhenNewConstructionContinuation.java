@@ -1,9 +1,9 @@
 package app.roomtype.coroutines;
 
-import coroutinesimpl.ContinuationImpl;
-import coroutinesimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 

@@ -13,7 +13,7 @@ import app.ui.common2.AlphaUpdateListener;
 import app.ui.common2.HideOnAnimationEndListener;
 import app.ui.common2.IntentNavigator;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot layout listener. It waits until the bottom button is visible, may show the tooltip,

@@ -1,10 +1,10 @@
 package app.roomtype.coroutines;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless callback that does nothing and returns Unit.

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the fragment's tooltip when the fade animator ends. The other callbacks only check that

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.collections.g_2;
 import kotlin.collections.o_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import termsdto.TermsResponse;
 

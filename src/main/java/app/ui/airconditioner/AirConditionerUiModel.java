@@ -2,8 +2,8 @@ package app.ui.airconditioner;
 
 import androidx.recyclerview.widget.p_2;
 
-import app.ext.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomAirConditionerType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input step for the chosen air-conditioner types. A null list means nothing has been chosen,

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zenverix.PriceFormatter;
 

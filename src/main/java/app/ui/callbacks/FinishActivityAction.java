@@ -1,12 +1,12 @@
 package app.ui.callbacks;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that finishes the captured AgentLookUpActivity and returns Unit.

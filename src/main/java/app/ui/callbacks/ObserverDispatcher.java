@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +51,7 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared observer for several screens; caseId selects which callback runs.
 public final class ObserverDispatcher implements Observer {

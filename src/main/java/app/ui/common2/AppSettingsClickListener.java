@@ -7,9 +7,9 @@ import android.net.Uri;
 
 import androidx.activity.result.b_2;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system app-details settings page for this app's own package, for example "package:"

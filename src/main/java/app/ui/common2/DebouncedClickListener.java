@@ -2,10 +2,10 @@ package app.ui.common2;
 
 import android.view.View;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Intrinsics;
-import app.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.common.ClickDelegateLambda;
 

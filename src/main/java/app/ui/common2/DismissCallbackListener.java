@@ -2,7 +2,7 @@ package app.ui.common2;
 
 import android.content.DialogInterface;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the optional callback each time the dialog is dismissed; a null callback makes dismissal a

@@ -1,6 +1,6 @@
 package app.ui.common2;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import entity.ToStringHelper;
 

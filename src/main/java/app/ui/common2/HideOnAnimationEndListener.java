@@ -3,7 +3,7 @@ package app.ui.common2;
 import android.animation.Animator;
 import android.view.View;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the view INVISIBLE (4) when the animation ends, so it keeps its layout space, unlike GONE.

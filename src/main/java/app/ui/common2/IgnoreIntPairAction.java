@@ -1,10 +1,10 @@
 package app.ui.common2;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op two-argument action; both arguments must be Numbers, and a null argument throws

@@ -1,10 +1,10 @@
 package app.ui.common2;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op one-argument action; the String cast throws ClassCastException for any non-String

@@ -2,9 +2,9 @@ package app.ui.common2;
 
 import android.content.DialogInterface;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the pressed button or item index to action, boxed as Integer; action must not be null.

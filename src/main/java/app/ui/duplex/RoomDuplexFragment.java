@@ -10,9 +10,9 @@ import androidx.appcompat.widget.e1_2;
 
 import app.binding.RegisterRoomRadioBinding2;
 import app.duplex.DuplexUiModel;
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import app.registerroom.summary2.RegisterRoomOptionViewModel;
 
 import viewmodellazy.FragmentViewModelHelper;
@@ -24,8 +24,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomDuplexType;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import creationextras.CreationExtras;
 

@@ -11,8 +11,8 @@ import account.lower.ViewClickDispatcher;
 import app.agent.ui.BaseBottomSheetFragment;
 import app.binding.BottomGradientBinding3;
 import app.ext.Lazy2;
-import app.ext.LazyKt;
-import app.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.custom.icon_focus.IconFocusPreview;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.SingleButtonBinding;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.base.BaseBindingFragment;
 

@@ -2,9 +2,9 @@ package app.ui.popup2;
 
 import androidx.lifecycle.x0_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the produced owner to x0_2; a producer returning anything else throws ClassCastException

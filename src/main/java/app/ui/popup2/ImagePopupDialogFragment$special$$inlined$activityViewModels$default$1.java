@@ -2,11 +2,11 @@ package app.ui.popup2;
 
 import androidx.appcompat.widget.e1_2;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the shared lazy owner, so the store, extras and factory all come from the same owner

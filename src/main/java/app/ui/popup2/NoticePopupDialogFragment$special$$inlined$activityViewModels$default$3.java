@@ -5,12 +5,12 @@ import androidx.lifecycle.k_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.lifecycle.FragmentViewModelHelper;
 

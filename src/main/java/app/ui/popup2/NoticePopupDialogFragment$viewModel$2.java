@@ -1,8 +1,8 @@
 package app.ui.popup2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel owner by calling c0() on the fragment; it runs only when the lazy owner

@@ -15,10 +15,10 @@ import androidx.lifecycle.s0_2;
 
 import app.binding.NoticePopupBinding;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import app.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.lifecycle.FragmentViewModelHelper;
 

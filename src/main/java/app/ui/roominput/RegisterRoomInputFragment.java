@@ -8,9 +8,9 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
 import app.binding.RegisterRoomInputBinding4;
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import b5.FragmentViewModelHelper;
 
@@ -21,8 +21,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 
-import la.Intrinsics;
-import la.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import t1.CreationExtras;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover step, stepNum, status and isError, so equal items

@@ -13,7 +13,7 @@ import app.ui.common2.IntentNavigator;
 
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m5.ViewBindings;
 

@@ -1,15 +1,15 @@
 package app.ui.stepper;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import androidx.databinding.i_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StepperBindingsKt {
     /**

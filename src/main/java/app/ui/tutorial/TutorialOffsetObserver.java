@@ -6,7 +6,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 
 import app.binding.TutorialBinding;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import la.v_2;
 import la.w_2;
 import la.x_2;

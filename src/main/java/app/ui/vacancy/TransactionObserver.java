@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 
 import app.binding.ElviVanBinding;
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vacancy.ElviVanData;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account2.PageData;
 

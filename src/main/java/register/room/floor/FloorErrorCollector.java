@@ -1,16 +1,16 @@
 package register.room.floor;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.floor.enums.FloorInputType;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one message per floor rule that fails. It adds nothing when the model is editable.

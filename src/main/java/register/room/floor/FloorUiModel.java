@@ -1,8 +1,8 @@
 package register.room.floor;
 
-import app.ext.Unit;
+import kotlin.Unit;
 import entity.ToStringHelper;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 
@@ -10,7 +10,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomFloorUni
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.floor.enums.FloorInputType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package room.manage.coroutines;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 
-import la.FunctionReferenceImpl;
-import la.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to RoomManageListViewModel.keywordRoomList, bound to one view model instance.

@@ -2,7 +2,7 @@ package room.manage.coroutines;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.iconfocus2.IconFocusHasModel;
 

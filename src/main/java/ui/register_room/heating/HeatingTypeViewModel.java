@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomHeatingType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseViewModel;
 

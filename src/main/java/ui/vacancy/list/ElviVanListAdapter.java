@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account2.PageData;
 

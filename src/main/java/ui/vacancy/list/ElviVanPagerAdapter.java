@@ -4,7 +4,7 @@ import androidx.appcompat.widget.h_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.ext.Pair;
+import kotlin.Pair;
 import app.ui.vacancy.VacancyPreemptRoomFragment;
 import app.ui.vacancy.ElviVanAllFragment;
 import app.ui.vacancy.ElviVanCompleteFragment;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import kr.co.dallelia.designsystem.R$styleable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.BaseImageTextBinding;
 

@@ -1,6 +1,6 @@
 package kr.co.dallelia.designsystem.component;
 
-import app.ext.Unit;
+import kotlin.Unit;
 import app.ext.Extensions;
 import ext.Results;
 
@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 
 import kr.co.dallelia.designsystem.R$styleable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.listener.ColorResources;
 

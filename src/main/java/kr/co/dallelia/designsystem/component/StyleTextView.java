@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kr.co.dallelia.designsystem.R$styleable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The bgPadding setters only store values; changing them after construction does not change the

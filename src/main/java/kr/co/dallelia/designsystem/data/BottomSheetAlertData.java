@@ -7,7 +7,7 @@ import androidx.fragment.app.PagedScrollListener;
 
 import entity.ToStringHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcels.ContactRepositoryImpl;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.PagedScrollListener;
 
 import entity.ToStringHelper;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetConfirmData implements Parcelable {
     public static final Parcelable.Creator<BottomSheetConfirmData> CREATOR = new BottomSheetConfirmDataCreator();

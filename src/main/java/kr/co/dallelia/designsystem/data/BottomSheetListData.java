@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.PagedScrollListener;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetListData implements Parcelable {
     public static final Parcelable.Creator<BottomSheetListData> CREATOR = new BottomSheetListDataCreator();

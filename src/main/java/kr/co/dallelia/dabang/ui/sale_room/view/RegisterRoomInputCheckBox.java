@@ -9,7 +9,7 @@ import app.fragment.listener.ColorResources;
 
 import kr.co.dallelia.designsystem.component.StyleTextIconView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterRoomInputCheckBox extends StyleTextIconView {
     public RegisterRoomInputCheckBox(Context context, AttributeSet attrs) {

@@ -15,7 +15,7 @@ import agent3.AgentLookUpResponse;
 
 import pelvimex.PelviMexVerifyResponse;
 
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine-based Retrofit calls with root-relative paths.
@@ -31,5 +31,5 @@ public interface AgentApi {
     Object isPelviMexValid(Continuation<? super ApiResponse<PelviMexVerifyResponse>> continuation);
 
     @POST("/api/v2/agent/set-tel")
-    Object setTel(@Body Map<String, String> map, Continuation<? super CoroutineScope2> continuation);
+    Object setTel(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
 }

@@ -16,17 +16,17 @@ import response3.ApiResponse;
 import contact.ContactListResponse;
 import contact.SelectContactListResponse;
 
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface ContactApi {
     /**
      * idx fills the {idx} path segment. Deletion goes through POST, not HTTP DELETE.
      */
     @POST("/api/v2/agent/contacts/{idx}/delete")
-    Object deleteContact(@Path("idx") int idx, Continuation<? super CoroutineScope2> continuation);
+    Object deleteContact(@Path("idx") int idx, Continuation<? super CoroutineScope> continuation);
 
     @POST("/api/v2/agent/contacts/{idx}/edit")
-    Object editContact(@Path("idx") int idx, @Body ContactRegisterRequest contactRegisterRequest, Continuation<? super CoroutineScope2> continuation);
+    Object editContact(@Path("idx") int idx, @Body ContactRegisterRequest contactRegisterRequest, Continuation<? super CoroutineScope> continuation);
 
     @GET("/api/v2/agent/contacts")
     Object getContactList(Continuation<? super ApiResponse<List<ContactListResponse>>> continuation);
@@ -35,7 +35,7 @@ public interface ContactApi {
      * Shares its path with getContactList. Only the HTTP method distinguishes register from list.
      */
     @POST("/api/v2/agent/contacts")
-    Object registerContact(@Body ContactRegisterRequest contactRegisterRequest, Continuation<? super CoroutineScope2> continuation);
+    Object registerContact(@Body ContactRegisterRequest contactRegisterRequest, Continuation<? super CoroutineScope> continuation);
 
     @GET("/api/v2/agent/contacts/selectable")
     Object selectContactList(Continuation<? super ApiResponse<List<SelectContactListResponse>>> continuation);

@@ -8,15 +8,15 @@ import retrofit2.http.Body;
 import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface FirebaseApi {
     @HTTP(hasBody = true, method = "DELETE", path = "/api/v2/user/token")
-    Object deleteToken(@Body Map<String, String> map, Continuation<? super CoroutineScope2> continuation);
+    Object deleteToken(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
 
     /**
      * Same path as deleteToken. Only the method differs.
      */
     @POST("/api/v2/user/token")
-    Object updateToken(@Body Map<String, String> map, Continuation<? super CoroutineScope2> continuation);
+    Object updateToken(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
 }

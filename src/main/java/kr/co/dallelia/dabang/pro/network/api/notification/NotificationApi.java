@@ -10,7 +10,7 @@ import app.request.TermsChangeRequest;
 import java.util.Map;
 
 import response4.CountResponse;
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import response3.ApiResponse;
 
 import terms.TermsResponse;
@@ -21,7 +21,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * The POST calls resolve to CoroutineScope2 instead of ApiResponse, so their results are read
+ * The POST calls resolve to CoroutineScope instead of ApiResponse, so their results are read
  * differently from the GET calls. readItem sends its map as the request body as given, and its
  * keys are not checked here. page and limit are boxed Integers, and Retrofit drops any query
  * parameter whose value is null.
@@ -38,7 +38,7 @@ public interface NotificationApi {
     @POST("/api/v2/user/info/push")
     Object setNotificationSetting(
             @Body NotificationSetting body,
-            Continuation<? super CoroutineScope2> continuation
+            Continuation<? super CoroutineScope> continuation
     );
 
     /** 마케팅 정보 수신동의 설정 조회 */
@@ -51,7 +51,7 @@ public interface NotificationApi {
     @POST("/api/v2/terms/change")
     Object setMarketingSetting(
             @Body TermsChangeRequest body,
-            Continuation<? super CoroutineScope2> continuation
+            Continuation<? super CoroutineScope> continuation
     );
 
     /** 알림 서비스 조회 */
@@ -66,7 +66,7 @@ public interface NotificationApi {
     @POST("/api/v2/notification/read")
     Object readItem(
             @Body Map<String, String> body,
-            Continuation<? super CoroutineScope2> continuation
+            Continuation<? super CoroutineScope> continuation
     );
 
     /** 알림 서비스 개수 조회 */

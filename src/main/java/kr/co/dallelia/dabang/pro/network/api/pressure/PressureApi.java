@@ -13,10 +13,10 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import response3.ApiResponse;
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * getPressure returns an ApiResponse, while both saves resolve to CoroutineScope2, so success
+ * getPressure returns an ApiResponse, while both saves resolve to CoroutineScope, so success
  * handling differs between the read and the writes. Each save posts its request object as the
  * body.
  */
@@ -35,7 +35,7 @@ public interface PressureApi {
     @POST("/api/v2/agent/set-role2")
     Object setRoleType(
             @Body RoleTypeRequest body,
-            Continuation<? super CoroutineScope2> continuation);
+            Continuation<? super CoroutineScope> continuation);
 
     /**
      * 등록 정보 저장
@@ -43,6 +43,6 @@ public interface PressureApi {
     @POST("/api/v2/agent/update-reg-info")
     Object setUpdateAgentInfo(
             @Body PressureAgentInfoRequest body,
-            Continuation<? super CoroutineScope2> continuation);
+            Continuation<? super CoroutineScope> continuation);
 
 }

@@ -22,7 +22,7 @@ import login.LoginRequest;
 
 import app.login.model.LoginResponse;
 
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface SignApi {
 
@@ -31,14 +31,14 @@ public interface SignApi {
 
     @POST("/api/v2/user/unregister")
     Object setSignWithdrawal(@Body Map<String, String> params,
-                             d_2<? super ApiResponse<CoroutineScope2>> continuation);
+                             d_2<? super ApiResponse<CoroutineScope>> continuation);
 
     /**
      * The result is not wrapped in ApiResponse.
      */
     @POST("/api/v2/etc/free-entry-consult")
     Object sendAdForm(@Body AdForm adFormModel,
-                      d_2<? super CoroutineScope2> continuation);
+                      d_2<? super CoroutineScope> continuation);
 
     /**
      * The Safe-Auth-Confirm header goes with the body. Retrofit leaves the header off when its

@@ -10,7 +10,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import response3.ApiResponse;
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import terms.TermsResponse;
 
@@ -40,7 +40,7 @@ public interface TermsApi {
     @POST("/api/v2/terms/agree")
     Object setTermsAgree(
             @Body Map<String, List<Integer>> params,
-            d_2<CoroutineScope2> continuation
+            d_2<CoroutineScope> continuation
     );
 
 }

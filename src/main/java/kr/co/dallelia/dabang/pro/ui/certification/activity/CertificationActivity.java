@@ -14,14 +14,14 @@ import callbacks.MultiCallback;
 import certification.CertificationBase;
 import certification.CertificationNavListener;
 
-import app.ext.LazyKt;
-import core.SynchronizedLazyImpl;
+import kotlin.LazyKt;
+import kotlin.SynchronizedLazyImpl;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment;

@@ -3,9 +3,9 @@ package kr.co.dallelia.dabang.pro.ui.certification.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers reading the activity's factory until ViewModelLazy first creates the view model.

@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.certification.activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third provider handed to ViewModelLazy; like the store and factory, it is evaluated lazily.

@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.certification.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import support.AccessibilityHelper;
 

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.EditTextBinding;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import fragmentext.FragmentViewModelHelper;
 
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 

@@ -3,15 +3,15 @@ package kr.co.dallelia.dabang.pro.ui.certification.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import extras.CreationExtras;
 
 import fragmentext.FragmentViewModelHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;

@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.certification.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerStoreProvider extends Lambda implements Function0 {
     public final Function0 provider;

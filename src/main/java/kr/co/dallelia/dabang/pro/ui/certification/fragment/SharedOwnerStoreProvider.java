@@ -2,11 +2,11 @@ package kr.co.dallelia.dabang.pro.ui.certification.fragment;
 
 import androidx.appcompat.widget.e1_2;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the shared owner lazy, the same owner that the extras and factory providers

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import ui.base.BaseViewModel;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import lifecycle.SingleLiveEvent;
 

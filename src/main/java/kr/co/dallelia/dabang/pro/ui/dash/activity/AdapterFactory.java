@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.dash.activity;
 
 import app.dash.adapter.DashRoomStatusAdapter;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. Every invoke returns a new DashRoomStatusAdapter, so caching is left to the

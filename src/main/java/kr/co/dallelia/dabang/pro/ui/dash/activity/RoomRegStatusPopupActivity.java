@@ -16,12 +16,12 @@ import app.binding.RoomRegStatusPopupBinding;
 import callbacks.MultiCallback;
 
 import app.ext.Lazy2;
-import app.ext.LazyKt;
+import kotlin.LazyKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.dash.activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the activity and defers the call on it until ViewModelLazy asks, after construction.

@@ -8,7 +8,7 @@ import androidx.fragment.app.n_2;
 
 import dashboard.RoomStatusSummaryResponse;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

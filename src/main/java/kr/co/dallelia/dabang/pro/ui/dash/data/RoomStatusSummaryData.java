@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.n_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One summary row. All three fields may be null, as the no-argument constructor shows.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter Data

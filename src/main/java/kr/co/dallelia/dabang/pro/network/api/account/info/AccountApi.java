@@ -19,7 +19,7 @@ import agent2.LowerAccountResponse;
 import agent2.ParticipantsResponse;
 
 import response3.ApiResponse;
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Retrofit suspend-style calls, made from a coroutine. A leading slash resolves each path against
@@ -27,23 +27,23 @@ import response3.CoroutineScope2;
  */
 public interface AccountApi {
     @POST("/api/v2/user/change-password")
-    Object changePassword(@Body PasswordRequest passwordRequest, Continuation<? super CoroutineScope2> continuation);
+    Object changePassword(@Body PasswordRequest passwordRequest, Continuation<? super CoroutineScope> continuation);
 
     /**
      * Map bodies leave key names unchecked by the compiler. Callers must supply whatever keys the
      * server expects.
      */
     @POST("/api/v2/user/check-password")
-    Object checkPassword(@Body Map<String, String> map, Continuation<? super CoroutineScope2> continuation);
+    Object checkPassword(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
 
     @POST("/api/v2/agent/sub-user/edit2")
-    Object editAccountLower(@Body LowerAccountInfo lowerAccountInfo, Continuation<? super CoroutineScope2> continuation);
+    Object editAccountLower(@Body LowerAccountInfo lowerAccountInfo, Continuation<? super CoroutineScope> continuation);
 
     @POST("/api/v2/user/info/edit/new")
     Object editUser(@Body UserProfile userProfile, Continuation<? super ApiResponse<ParticipantsResponse>> continuation);
 
     @POST("/api/v2/user/password/find")
-    Object findPassword(@Body Map<String, String> map, Continuation<? super CoroutineScope2> continuation);
+    Object findPassword(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
 
     @GET("/api/v2/agent/info")
     Object getAccountInfo(Continuation<? super ApiResponse<ParticipantsResponse>> continuation);
@@ -61,17 +61,17 @@ public interface AccountApi {
     Object getAccountLowers(Continuation<? super ApiResponse<List<LowerAccountResponse>>> continuation);
 
     @POST("/api/v2/user/logout")
-    Object logout(@Body Map<String, String> map, Continuation<? super CoroutineScope2> continuation);
+    Object logout(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
 
     @POST("/api/v2/agent/sub-user/register2")
-    Object registerAccountLower(@Body LowerAccountRegRequest lowerAccountRegRequest, Continuation<? super CoroutineScope2> continuation);
+    Object registerAccountLower(@Body LowerAccountRegRequest lowerAccountRegRequest, Continuation<? super CoroutineScope> continuation);
 
     @POST("/api/v2/agent/sub-user/remove")
-    Object removeAccountLower(@Body Map<String, String> map, Continuation<? super CoroutineScope2> continuation);
+    Object removeAccountLower(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
 
     /**
      * The body maps keys to Boolean values, unlike the String maps elsewhere in this interface.
      */
     @POST("/api/v2/user/set-display-lh")
-    Object setDisplayLh(@Body Map<String, Boolean> map, Continuation<? super CoroutineScope2> continuation);
+    Object setDisplayLh(@Body Map<String, Boolean> map, Continuation<? super CoroutineScope> continuation);
 }

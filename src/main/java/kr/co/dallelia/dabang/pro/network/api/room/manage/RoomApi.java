@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import response3.ApiResponse;
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface RoomApi {
 
@@ -59,7 +59,7 @@ public interface RoomApi {
     @POST("/api/v2/room/delete")
     Object deleteRoom(
             @Body Map<String, String> params,
-            d_2<? super CoroutineScope2> continuation
+            d_2<? super CoroutineScope> continuation
     );
 
 }

@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 import response3.ApiResponse;
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import api.model.ApiKeyPair;
 
@@ -30,7 +30,7 @@ public interface ImageUploadApi {
     @POST("/api/v2/user/info/profile")
     Object uploadProfileImage(
             @Part w_2.c_2 file,
-            d_2<? super CoroutineScope2> continuation
+            d_2<? super CoroutineScope> continuation
     );
 
     /**
@@ -38,7 +38,7 @@ public interface ImageUploadApi {
      */
     @POST("/api/v2/user/info/profile-remove")
     Object removeProfileImage(
-            d_2<? super CoroutineScope2> continuation
+            d_2<? super CoroutineScope> continuation
     );
 
 }

@@ -14,7 +14,7 @@ import paging2.CompletedElviVanList;
 import paging2.ElviVanListCount;
 
 import response3.ApiResponse;
-import response3.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 
 import paging2.ElviVanList;
 import paging2.PreemptElviVanList;
@@ -76,7 +76,7 @@ public interface ElviVanApi {
     @POST("/api/v2/gongsil-center/delete")
     Object deletePreemptElviVan(
             @Body Map<String, Integer> params,
-            d_2<? super CoroutineScope2> continuation
+            d_2<? super CoroutineScope> continuation
     );
 
     /**
@@ -84,7 +84,7 @@ public interface ElviVanApi {
      */
     @POST("/api/v2/terms/owner/agree")
     Object agreeVacancyTerms(
-            d_2<? super CoroutineScope2> continuation
+            d_2<? super CoroutineScope> continuation
     );
 
 }

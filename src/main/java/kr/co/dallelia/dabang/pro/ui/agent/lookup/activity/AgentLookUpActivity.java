@@ -1,8 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.agent.lookup.activity;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.ext.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -24,14 +24,14 @@ import callbacks.MultiCallback;
 
 import account.lower.ViewClickDispatcher;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 
-import la.Intrinsics;
-import la.Lambda;
-import la.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import lookup.FinishActivityAction;
 import app.ui.callbacks.GeneratedComponentActivity;

@@ -10,7 +10,7 @@ import app.binding.ToolbarBinding4;
 
 import account.lower.ViewClickDispatcher;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.agent.AgentNotFindFinisher;
 

@@ -24,14 +24,14 @@ import callbacks.MultiCallback;
 
 import java.util.ArrayList;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 
-import la.Intrinsics;
-import la.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import pellatra.ActivityEventObserver;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import ui.base.BaseViewModel;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import lifecycle.SingleLiveEvent;
 

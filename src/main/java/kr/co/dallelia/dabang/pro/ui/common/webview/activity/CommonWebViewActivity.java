@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStore;
 import webview.bridge.WebViewJsBridge;
 
 import app.ext.Lazy2;
-import app.ext.LazyKt;
+import kotlin.LazyKt;
 
 import app.binding.ContentWebViewBinding;
 
@@ -27,7 +27,7 @@ import pellatra.CallbackDispatcher;
 
 import secure.SecurePrefs;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import url.UrlUtils;
 

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel;
 
 import ui.base.BaseViewModel;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import lifecycle.SingleLiveEvent;
 

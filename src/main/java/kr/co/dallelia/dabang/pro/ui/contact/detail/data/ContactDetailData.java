@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.o_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable data for the contact detail screen, passed around as a Parcelable. A new field must go

@@ -1,19 +1,19 @@
 package kr.co.dallelia.dabang.pro.ui.contact.list.activity;
 
-import app.ext.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
 import androidx.activity.result.b_2;
 import androidx.activity.result.c_2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
 
-import runtime.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin function reference to ContactListActivity.startContactDetailActivity. The name and

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
 import kr.co.dallelia.dabang.pro.ui.contact.register.type.ContactRegisterType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable argument for the register screen. RegisterData carries only a type; UpdateData also

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.JsonElement;
 import com.google.gson.annotations.SerializedName;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one notification list entry. equals and hashCode use all seven fields, so two

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.fragment.listener.ColorResources;
 

@@ -1,9 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.notification.setting.activity;
 
-import app.ext.LazyKt;
+import kotlin.LazyKt;
 import app.ext.Lazy2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
@@ -23,9 +23,9 @@ import notification.NotificationSettingAdapter;
 
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class NotificationSettingActivity extends NotificationSettingBaseActivity<RecyclerListBinding2> {
     public final ViewModelLazy viewModel;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.binding.PhotoPagerBinding;
 import photopager.PhotoPagerBase;
@@ -21,9 +21,9 @@ import kotlin.collections.CollectionsKt;
 
 import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
 
-import app.internal.Intrinsics;
-import app.internal.Lambda;
-import app.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Pages through the "photos" list from the intent, starting at "position", and hands the last

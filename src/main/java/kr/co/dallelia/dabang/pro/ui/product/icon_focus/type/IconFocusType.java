@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.product.icon_focus.type;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum IconFocusType implements Parcelable {
     POWERFUL_RECOMMENDED(2131231015, "강추"),

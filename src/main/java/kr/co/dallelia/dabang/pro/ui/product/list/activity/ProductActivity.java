@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.product.list.activity;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ext.l_2;
 
 import android.content.Intent;
@@ -14,7 +14,7 @@ import account.lower.ViewClickDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.product.BaseProductActivity;
 import app.productlist.ProductTabPagerAdapter;
 import binding.TabPagerBinding;
@@ -23,7 +23,7 @@ import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductTabType;
 import kr.co.dallelia.designsystem.component.AppBar;
 import kr.co.dallelia.designsystem.component.StyleTabLayout;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductActivity extends BaseProductActivity<TabPagerBinding> {
 

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel;
 
-import app.ext.Pair;
-import app.ext.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import ui.base.BaseViewModel;
 

@@ -6,7 +6,7 @@ import ui.base.BaseViewModel;
 
 import androidx.lifecycle.b0_2;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SingleLiveEvent;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.room_size.model.RoomSizeVillaUiModel;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zenverix.PriceFormatter;
 

@@ -13,13 +13,13 @@ import app.ui.common2.IntentNavigator;
 import f1.AccessibilityHelper;
 import f1.DealStepBinder;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 
-import la.Lambda;
-import la.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.binding.RegisterRoomInputBinding5;
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import helpers.AccessibilityHelper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory, pairing with ViewModelStoreProvider so

@@ -1,8 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.room.list.RoomManageItemDescriptor;
 

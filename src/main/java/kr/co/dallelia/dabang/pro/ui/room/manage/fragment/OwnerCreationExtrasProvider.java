@@ -1,15 +1,15 @@
 package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.x0_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.FragmentViewModelHelper;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import extras.CreationExtras;
 

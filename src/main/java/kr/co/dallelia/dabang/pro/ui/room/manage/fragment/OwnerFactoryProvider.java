@@ -5,14 +5,14 @@ import androidx.lifecycle.k_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodels.FragmentViewModelHelper;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * In RoomManageListFragment the owner lazy yields the same fragment passed here, so both the owner

@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
 import androidx.lifecycle.x0_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Simple holder that delegates provider invocation to an underlying provider function.

@@ -1,12 +1,12 @@
 package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
-import app.ext.Lazy;
+import kotlin.Lazy;
 
 import androidx.appcompat.widget.e1_2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;

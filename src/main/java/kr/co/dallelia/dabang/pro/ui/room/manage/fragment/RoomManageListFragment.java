@@ -1,8 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
-import app.ext.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import ext.SynchronizedLazy;
 
 import android.content.Intent;
@@ -15,7 +15,7 @@ import androidx.fragment.app.m_2;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.roommanage.ui.AppBarOffsetListener;
 import app.roommanage.ui.BindingHiltFragment;
@@ -47,8 +47,8 @@ import viewmodels.FragmentViewModelHelper;
 import callbacks.MultiCallback;
 import results.ActivityResultHandler;
 import contract.ResultContract;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 import java.util.ArrayList;

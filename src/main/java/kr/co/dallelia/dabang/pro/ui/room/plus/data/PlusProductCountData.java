@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.room.plus.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 플러스 상품 수량 데이터 모델

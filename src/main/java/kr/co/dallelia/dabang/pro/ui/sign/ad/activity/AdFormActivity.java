@@ -19,7 +19,7 @@ import pellatra.CallbackDispatcher;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 
-import la.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 광고 폼 화면

@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.sign.ad.activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // CreationExtras를 반환
 public final class CreationExtrasGetter extends Lambda implements Function0 {

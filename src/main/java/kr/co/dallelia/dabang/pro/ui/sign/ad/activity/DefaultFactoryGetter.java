@@ -3,10 +3,10 @@ package kr.co.dallelia.dabang.pro.ui.sign.ad.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Intrinsics;
-import la.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // 기본 ViewModel 팩토리를 반환하는 람다
 public final class DefaultFactoryGetter extends Lambda implements Function0 {

@@ -3,10 +3,10 @@ package kr.co.dallelia.dabang.pro.ui.sign.ad.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import la.Intrinsics;
-import la.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // ViewModel 저장소를 반환
 public final class ViewModelStoreGetter extends Lambda implements Function0 {

@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.common.data.AppLinkData;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Sign-in screen. It binds SignInViewModel to the layout and routes the ViewModel's events to

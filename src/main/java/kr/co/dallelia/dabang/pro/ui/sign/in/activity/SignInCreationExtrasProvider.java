@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.sign.in.activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default CreationExtras to the factory, read only when the ViewModel is

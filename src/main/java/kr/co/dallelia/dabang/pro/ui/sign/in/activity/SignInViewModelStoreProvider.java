@@ -3,9 +3,9 @@ package kr.co.dallelia.dabang.pro.ui.sign.in.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's ViewModelStore, which scopes the ViewModel to the activity rather than

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel;
 
-import app.ext.Unit;
+import kotlin.Unit;
 import app.firebase.AccountDataSource;
 import app.firebase.FirebaseAccountSource;
 import app.network.WithdrawalRepository;

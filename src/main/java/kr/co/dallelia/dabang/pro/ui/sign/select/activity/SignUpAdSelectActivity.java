@@ -13,7 +13,7 @@ import contract.ResultContract;
 
 import results.ActivityResultDispatcher;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import callbacks.MultiCallback;
 

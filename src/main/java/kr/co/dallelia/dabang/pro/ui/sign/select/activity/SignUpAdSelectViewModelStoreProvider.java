@@ -3,9 +3,9 @@ package kr.co.dallelia.dabang.pro.ui.sign.select.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's ViewModelStore, so the ViewModel is scoped to the activity and outlives

@@ -17,12 +17,12 @@ import app.binding.SignUpOwnerCertBinding;
 
 import contracts.ResultContract;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import extras.CreationExtras;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.AccessibilityHelper;
 import helpers.DealStepBinder;
@@ -36,9 +36,9 @@ import pellatra.CallbackDispatcher;
 
 import results.ResultDispatcher;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.signup.dialog.HiltOwnerCertificationBase;
 

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.SignUpUserInfoBinding;
 
-import app.ext.Lazy;
-import app.ext.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import extras.CreationExtras;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import helpers.AccessibilityHelper;
 import helpers.DealStepBinder;
@@ -31,9 +31,9 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 import pellatra.CallbackDispatcher;
 import observers.ObserverDispatcher;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.signup.dialog.HiltUserInfoSignUpBase;
 import app.signup.dialog.RoleTypeDialogObserver;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import kr.co.dallelia.designsystem.component2.RadioGroupView;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import radio.DuplexState;
 

@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuil
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input step for the approval type and approval date. The building-ledger fields and the room type

@@ -16,7 +16,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuil
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input step for the principal use type. Only roomObtaTraType decides validity; the other

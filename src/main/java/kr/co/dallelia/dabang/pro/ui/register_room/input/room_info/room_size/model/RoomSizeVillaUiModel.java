@@ -15,7 +15,7 @@ import app.listitem.ValidationResult;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Size input for villa-type rooms. The square-metre values drive validation and the entity

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.p_2;
 
 import app.fennovia.RegisterEntity;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.ContactRepositoryImpl;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.n_2;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.ContactRepositoryImpl;
 

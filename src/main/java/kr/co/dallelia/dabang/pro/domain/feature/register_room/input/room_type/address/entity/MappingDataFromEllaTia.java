@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.a
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p.ContactRepositoryImpl;
 
