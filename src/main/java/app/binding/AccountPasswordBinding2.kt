@@ -14,7 +14,7 @@ import events.EventUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import account.password.coroutines.ChangePasswordCoroutine
-import kr.co.dallelia.dabang.pro.app.binding.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import kr.co.dallelia.dabang.pro.app.binding.listeners.OnClickListener
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import kr.co.dallelia.dabang.pro.common.util.StringUtils

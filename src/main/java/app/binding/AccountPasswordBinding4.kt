@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import app.binding.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.findpassword.ClickListener
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import actions.RoomManageActions;
-import adapters.TextViewDataBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.BindingClickListener;
 import app.dashboard.model.PresentConditionData;
 import resources.ResourceLoader;
@@ -240,7 +240,7 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
             this.optionTwo.setText(smsText);
             this.optionThree.setText(talkText);
             this.optionFour.setText(viewText);
-            TextViewDataBindingAdapter.setText(this.title, (CharSequence) periodText);
+            TextBindingAdapter.setText(this.title, (CharSequence) periodText);
         }
         // 0x40 only comes from invalidateAll, so icons, subtitles and the click listener are set
         // once per full rebind.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.PieChart;
 
 import app.account.AgentContactsData;
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.listeners.OnClickListener;
 import event.EventUtils;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.designsystem.component.StyleCheckBox;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.CheckBoxBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.findpassword.OnClickListener;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import bindingadapters.BindingAdapters
+import adapters.BindingAdapters
 import app.findpassword.ClickListener
 import app.findpassword.EmailTextWatcher
 import findpassword.FindPasswordRequest

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.compose.ui.input.pointer.g_2;
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.customer.CustomerQuestionData;
 import kotlin.Pair;
 import app.findpassword.OnClickListener;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ext.Extensions;
 import app.findpassword.ClickListener;
 import app.gallery.CustomGalleryDirectoryData;

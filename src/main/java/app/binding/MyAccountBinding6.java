@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.AccountInfoData;
 import app.account.UserData;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.OnClickListener;
 import compat.ColorCompat;
 import drawable.DrawableProvider;

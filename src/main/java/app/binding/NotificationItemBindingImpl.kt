@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.binding.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.binding.callback.OnClickListener
 import app.notification.NotificationRoomResponse
 import com.google.gson.Gson

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import vacancy3.VacancyListItem;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a single VacancyListItem to seven views: image, sequence number, time label, address,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.listeners.OnClickListener;
 import app.ext.Extensions;
 import kotlin.Unit;

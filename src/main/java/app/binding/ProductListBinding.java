@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel;
 import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
 
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Dirty bits: 0x1 loading flow, 0x2 items flow, 0x4 isEmpty flow, 0x8 viewModel, 0x10 full rebind.

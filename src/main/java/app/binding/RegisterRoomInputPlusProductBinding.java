@@ -17,7 +17,7 @@ import app.product3.PlusProductEntity;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import o1.CheckBoxBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.enums.PlusProductType;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo;

@@ -22,7 +22,7 @@ import app.ext.Extensions;
 import app.findpassword.ClickListener;
 import app.listitem.TextBuilderUtil;
 import app.listitem.ValidationResult;
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.roomsize.villa.VillaAreaTextBuilder;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType;

@@ -7,7 +7,7 @@ import adapter.CheckableBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
-import androidx.compose.ui.platform.ViewBindingAdapters
+import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
@@ -532,7 +532,7 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
         }
 
         if ((dirty and 0xc001L) != 0L) {
-            ViewBindingAdapters.setVisible(bottomLayout, enableNext)
+            e0_2.s(bottomLayout, enableNext)
         }
         if ((dirty and 0xc200L) != 0L) {
             // A null loading value leaves the left button's visibility as it was.
@@ -586,13 +586,13 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
         }
         if ((dirty and 0xc020L) != 0L) {
             addressLayout.setFlag(isValid)
-            ViewBindingAdapters.setVisible(tradeUnitLayout, isTradeUnitVisible)
-            ViewBindingAdapters.setVisible(buildingTypeLayout, isHouseVilla)
-            ViewBindingAdapters.setVisible(newConstructionRadioGroup, isNewConstructionVisible)
+            e0_2.s(tradeUnitLayout, isTradeUnitVisible)
+            e0_2.s(buildingTypeLayout, isHouseVilla)
+            e0_2.s(newConstructionRadioGroup, isNewConstructionVisible)
             tradeUnitTitle.setSecondFlag(isTradeUnitVisible)
             buildingTypeTitle.setSecondFlag(isHouseVilla)
             newConstructionTitle.setSecondFlag(isNewConstructionVisible)
-            ViewBindingAdapters.setVisible(newConstructionText, isNewConstructionVisible)
+            e0_2.s(newConstructionText, isNewConstructionVisible)
         }
         // The address include gets roomTypeViewModel whenever it is swapped or on a full rebind.
         // Its own bindings then run at the end of this pass.
@@ -602,7 +602,7 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
         if (vacancyDirty != 0L) {
             // The overlay is shown only when the vacancy status forbids changing the room type. A
             // null status leaves it hidden.
-            ViewBindingAdapters.setVisible(overlayView, preventToChangeRoomType)
+            e0_2.s(overlayView, preventToChangeRoomType)
         }
         if ((dirty and 0xc400L) != 0L) {
             CheckableBindingAdapter.updateCheckBoxState(tradeUnitAllCheckBox, isTradeUnitAll, null)

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.OnClickListener;
 import maintenance.viewmodel.MaintenanceEtcFeeChargeViewModel;
 import maintenance.viewmodel.MaintenanceFixedFeeChargeViewModel;

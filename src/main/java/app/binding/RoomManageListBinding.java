@@ -26,7 +26,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 import app.account.AccountInfoData;
 import app.account.UserData;
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.base.BaseViewModel;
 import callback.OnClickListener;
 import app.ui.common.EditorActionListener;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
 import base.RoomManageActions
-import bindingadapters.BindingAdapters
+import adapters.BindingAdapters
 import app.findpassword.ClickListener
 import app.ui.common.OnTouchDispatcher
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
-import app.binding.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.findpassword.ClickListener
 import app.roomtype.coroutines.OnClickSelectAddressViewAction
 import app.roomtype.uimodel.AddressUiModel

@@ -16,8 +16,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import event.EventEmitter
 import kotlinx.coroutines.launch
-import kr.co.dallelia.dabang.pro.adapters.CheckBoxBindingAdapter
-import kr.co.dallelia.dabang.pro.adapters.TextBindingAdapter
+import adapters.CheckBoxBindingAdapter
+import adapters.TextBindingAdapter
 import kr.co.dallelia.dabang.pro.app.findpassword.OnClickListener
 import app.ui.signin.SignInSuspendAction
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum

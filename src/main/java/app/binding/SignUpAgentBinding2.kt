@@ -20,7 +20,7 @@ import events.EventUtils
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kr.co.dallelia.dabang.pro.app.binding.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import kr.co.dallelia.dabang.pro.app.binding.listeners.OnClickListener
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import signup.async.AgentSubmitToggleHandler

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.binding.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.binding.listeners.OnClickListener
 import app.binding.listeners.OnClickListener.ClickCallback
 import withdrawal2.PostSignWithdrawalCoroutine

@@ -16,7 +16,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapters.CheckBoxBindingAdapter
+import adapters.CheckBoxBindingAdapter
 import app.findpassword.ClickListener
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R

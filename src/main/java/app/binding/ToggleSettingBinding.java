@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.binding.adapters.CheckBoxBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
 import app.findpassword.ClickListener;
 import app.util.RoomFormUtils;
 import iconfocus.IconFocusViewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindingadapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.OnClick;
 import common.RoomManageActions;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBindingKtx
-import bindingadapters.CheckBoxBindingAdapter
+import adapters.CheckBoxBindingAdapter
 import app.findpassword.CheckedChangeListener
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
