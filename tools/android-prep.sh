@@ -64,6 +64,8 @@ for dir in $(ls -d "$BUILD"/aar/main/*/ 2>/dev/null | sort); do
   [ -n "$pkg" ] && pkgs+=("$pkg")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then resargs+=(-S "$dir/res"); fi
 done
+# the design system module's R (package kr.co.dallelia.designsystem) comes from the app's res too
+pkgs+=(kr.co.dallelia.designsystem)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 OUT=$BUILD/aapt; GEN=$BUILD/generated-sources/aapt

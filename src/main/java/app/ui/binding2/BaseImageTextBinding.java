@@ -16,15 +16,15 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final ImageView iconA;
+    public final ImageView ivAdd;
 
-    public final ImageView iconB;
+    public final ImageView ivEnd;
 
-    public final ImageView iconC;
+    public final ImageView ivStart;
 
-    public final StyleTextView subtitleText;
+    public final StyleTextView tvEnd;
 
-    public final View divider;
+    public final View viewDivider;
 
     public final StyleTextView titleText;
 
@@ -32,21 +32,21 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
             Object bindingComponent,
             View view,
             ConstraintLayout container,
-            ImageView iconA,
-            ImageView iconB,
-            ImageView iconC,
+            ImageView ivAdd,
+            ImageView ivEnd,
+            ImageView ivStart,
             StyleTextView titleText,
-            StyleTextView subtitleText,
-            View divider
+            StyleTextView tvEnd,
+            View viewDivider
     ) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.container = container;
-        this.iconA = iconA;
-        this.iconB = iconB;
-        this.iconC = iconC;
+        this.ivAdd = ivAdd;
+        this.ivEnd = ivEnd;
+        this.ivStart = ivStart;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.divider = divider;
+        this.tvEnd = tvEnd;
+        this.viewDivider = viewDivider;
     }
 }

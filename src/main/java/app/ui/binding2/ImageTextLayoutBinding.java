@@ -34,7 +34,7 @@ public final class ImageTextLayoutBinding extends BaseImageTextBinding {
     }
     public ImageTextLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // 9 is the highest slot (8) plus one.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private ImageTextLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -47,21 +47,21 @@ public final class ImageTextLayoutBinding extends BaseImageTextBinding {
         this.container.setTag(null);
 
         // Stores this binding on the root view under a fixed key.
-        view.setTag(2131362187, this);
+        setRootTag(view);
 
         // Called last, once every field has been assigned.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,24 +72,24 @@ public final class ImageTextLayoutBinding extends BaseImageTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     /**
      * Any variable id is accepted and ignored.
      */
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

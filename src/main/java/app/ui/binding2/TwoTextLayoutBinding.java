@@ -27,7 +27,7 @@ public final class TwoTextLayoutBinding extends BaseTwoTextBinding {
     }
     public TwoTextLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // 3 slots, indexes 0 to 2.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private TwoTextLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -36,20 +36,20 @@ public final class TwoTextLayoutBinding extends BaseTwoTextBinding {
         ((ConstraintLayout)bindings[0]).setTag(null);
 
         // Stores this binding on the root view under a fixed key.
-        view.setTag(2131362187, this);
+        setRootTag(view);
 
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -60,24 +60,24 @@ public final class TwoTextLayoutBinding extends BaseTwoTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     /**
      * Any variable id is accepted and ignored.
      */
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kr.co.dallelia.designsystem.databinding.AppbarBindingImpl;
+import app.ui.binding2.ImageTextLayoutBinding;
+import app.ui.binding2.TwoTextLayoutBinding;
 import kr.co.dallelia.designsystem.databinding.CommonGradientLayoutBindingImpl;
-import kr.co.dallelia.designsystem.databinding.LayoutTabItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -22,9 +22,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(3);
 
     static {
-        LAYOUT_ID_TO_INDEX.put(2131492940, 1);
-        LAYOUT_ID_TO_INDEX.put(2131492941, 2);
-        LAYOUT_ID_TO_INDEX.put(2131493138, 3);
+        LAYOUT_ID_TO_INDEX.put(R.layout.appbar, 1);
+        LAYOUT_ID_TO_INDEX.put(R.layout.common_gradient_layout, 2);
+        LAYOUT_ID_TO_INDEX.put(R.layout.layout_tab_item, 3);
     }
 
     @Override
@@ -52,12 +52,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for common_gradient_layout is invalid. Received: " + tag);
                 } else if (index == 3) {
                     if ("layout/layout_tab_item_0".equals(tag)) {
-                        return new LayoutTabItemBindingImpl(component, view);
+                        return new TwoTextLayoutBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_tab_item is invalid. Received: " + tag);
                 }
             } else if ("layout/appbar_0".equals(tag)) {
-                return new AppbarBindingImpl(component, view);
+                return new ImageTextLayoutBinding(view, component);
             } else {
                 throw new IllegalArgumentException("The tag for appbar is invalid. Received: " + tag);
             }
@@ -74,5 +74,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/appbar_0".equals(tag)) {
+            return R.layout.appbar;
+        } else if ("layout/common_gradient_layout_0".equals(tag)) {
+            return R.layout.common_gradient_layout;
+        } else if ("layout/layout_tab_item_0".equals(tag)) {
+            return R.layout.layout_tab_item;
+        }
+        return 0;
+    }
+
+    /** This module's layouts bind no variables: only the "all" id (0) has a name. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
-import kr.co.dallelia.designsystem.R$styleable;
+import kr.co.dallelia.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.BaseImageTextBinding;
 
-import app.fragment.listener.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public class AppBar extends ConstraintLayout {
 
@@ -66,13 +66,12 @@ public class AppBar extends ConstraintLayout {
         this.binding = (BaseImageTextBinding) viewDataBinding;
         // Both style arguments are 0, so the defStyleAttr given to this constructor has no effect
         // on the values read here.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AppBarAttrs, 0,
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AppBarAttrs, 0,
                 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(s…efStyleAttr, defStyleRes)");
 
-        Object colorResources = ColorResources.INSTANCE;
         // Resolved first so it can serve as the title colour when index 5 is not set.
-        int iColorResolve = ColorResources.ColorResolver.resolve(context, 2131099788);
+        int iColorResolve = ContextCompat.getColor(context, 2131099788);
 
         this.binding.titleText.setTextColor(typedArray.getColor(
                 5,

@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import kr.co.dallelia.designsystem.R$styleable;
+import kr.co.dallelia.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.fragment.listener.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * The bgPadding setters only store values; changing them after construction does not change the
@@ -62,7 +62,7 @@ public final class StyleCheckBox extends AppCompatCheckBox {
         // With null attrs the bgPadding fields stay 0 and padding is untouched, but text colour
         // and button drawable are still set.
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.StyleBackgroundAttrs, 0, 0);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StyleBackgroundAttrs, 0, 0);
 
             // 공통 + 방향별 + fallback
             int padding = ta.getDimensionPixelSize(0, 0);
@@ -100,9 +100,9 @@ public final class StyleCheckBox extends AppCompatCheckBox {
         }
 
         // Set after super, so these override any text colour or button drawable from XML.
-        setTextColor(ColorResources.getColor(context, 2131100363));
+        setTextColor(ContextCompat.getColor(context, 2131100363));
 
-        setButtonDrawable(ColorResources.DrawableResources.load(context, 2131230822));
+        setButtonDrawable(ContextCompat.getDrawable(context, 2131230822));
 
     }
 

@@ -1,8 +1,6 @@
 package kr.co.dallelia.designsystem.component;
 
 import kotlin.Unit;
-import app.ext.Extensions;
-import ext.Results;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -15,11 +13,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.lang.reflect.Field;
 
-import kr.co.dallelia.designsystem.R$styleable;
+import kr.co.dallelia.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.fragment.listener.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * The bgPadding setters only store values; changing them after construction does not change the
@@ -75,7 +73,7 @@ public final class StyleEditText extends AppCompatEditText {
         // With null attrs only top and bottom padding survive, and the background stays whatever
         // super set.
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.StyleBackgroundAttrs, 0, 0);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StyleBackgroundAttrs, 0, 0);
 
             // 공통 + 방향별 + fallback
             int padding = ta.getDimensionPixelSize(0, 0);
@@ -110,20 +108,20 @@ public final class StyleEditText extends AppCompatEditText {
             );
 
             // false sets a null background, which removes any background from XML or the theme.
-            Drawable background = (isBackground) ? ColorResources.DrawableResources.load(context, 2131231326) : null;
+            Drawable background = (isBackground) ? ContextCompat.getDrawable(context, 2131231326) : null;
             setBackground(background);
 
             ta.recycle();
         }
 
         // Colours are set after super and regardless of attrs, so they override XML values.
-        setTextColor(ColorResources.getColor(context, 2131100363));
+        setTextColor(ContextCompat.getColor(context, 2131100363));
 
-        setHintTextColor(ColorResources.getColor(context, 2131100360));
+        setHintTextColor(ContextCompat.getColor(context, 2131100360));
 
         // 버전별 커서 드로어블 설정
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            setTextCursorDrawable(ColorResources.DrawableResources.load(context, 2131231231));
+            setTextCursorDrawable(ContextCompat.getDrawable(context, 2131231231));
         } else {
             Object result;
             try {
@@ -135,9 +133,9 @@ public final class StyleEditText extends AppCompatEditText {
                 field.set(this, 2131231231);
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = Extensions.wrapFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            Throwable error = Results.exceptionOrNull(result);
+            Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             if (error != null) {
                 error.printStackTrace();
             }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import kr.co.dallelia.designsystem.R$styleable;
+import kr.co.dallelia.designsystem.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class StyleTextView extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, "context");
 
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.StyleBackgroundAttrs, 0, 0);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.StyleBackgroundAttrs, 0, 0);
 
             // 공통 + 방향별 + fallback
             int padding = ta.getDimensionPixelSize(0, 0);

@@ -114,6 +114,10 @@ public final class StyleRadioButton extends ConstraintLayout implements View.OnC
 
     }
 
+    public final boolean isChecked() {
+        return this.checked;
+    }
+
     /**
      * While disabled, any request is forced to false.
      */

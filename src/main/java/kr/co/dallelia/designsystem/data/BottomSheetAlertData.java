@@ -39,7 +39,7 @@ public final class BottomSheetAlertData implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("BottomSheetAlertData(title=").append(title)
+        return ToStringHelper.appendAndFinish(new StringBuilder("BottomSheetAlertData(title=").append(title)
                 .append(", desc=").append(desc)
                 .append(", confirmButtonTitle=").append(confirmButtonTitle)
                 .append(", cancelButtonTitle=").append(cancelButtonTitle)

@@ -29,7 +29,7 @@ public final class BottomSheetConfirmData implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndClose(new StringBuilder("BottomSheetConfirmData(title=").append(title)
+        return ToStringHelper.appendAndFinish(new StringBuilder("BottomSheetConfirmData(title=").append(title)
                 .append(", desc=").append(desc)
                 .append(", confirmButtonDesc=").append(confirmButtonDesc)
                 .append(", icon="), icon, ')');

@@ -17,6 +17,6 @@ public final class CommonGradientLayout extends LinearLayout {
     public CommonGradientLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         LayoutInflater from = LayoutInflater.from(getContext());
-        CommonGradientLayoutBinding binding = (CommonGradientLayoutBinding) DataBindingUtil.inflate(from, 2131492941, this, true, null);
+        CommonGradientLayoutBinding binding = (CommonGradientLayoutBinding) DataBindingUtil.inflate(from, kr.co.dallelia.designsystem.R.layout.common_gradient_layout, this, true, null);
     }
 }

@@ -1,0 +1,34 @@
+package kr.co.dallelia.designsystem.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import kr.co.dallelia.designsystem.R;
+import kr.co.dallelia.designsystem.component.StyleTextView;
+
+/**
+ * The bottom bar of a screen or sheet: a gradient over a negative (left) and a positive (right)
+ * button, which the bindings fill and listen to.
+ */
+public final class BottomGradientLayout extends LinearLayout {
+    private final StyleTextView leftButtonView;
+    private final StyleTextView rightButtonView;
+
+    public BottomGradientLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        LayoutInflater.from(context).inflate(R.layout.bottom_gradient_layout, this, true);
+        leftButtonView = findViewById(R.id.left_button);
+        rightButtonView = findViewById(R.id.right_button);
+    }
+
+    public StyleTextView getLeftButtonView() {
+        return leftButtonView;
+    }
+
+    public StyleTextView getRightButtonView() {
+        return rightButtonView;
+    }
+}
