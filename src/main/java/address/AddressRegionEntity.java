@@ -2,7 +2,7 @@ package address;
 
 import app.fennovia.RegionItem;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressRegionEntity implements RegionItem {
     public final int code;
@@ -31,8 +31,8 @@ public final class AddressRegionEntity implements RegionItem {
         AddressRegionEntity that = (AddressRegionEntity) o;
         // Compares the int first, before the two string comparisons.
         if (code != that.code) return false;
-        if (!j_2.a(this.name, that.name)) return false;
-        if (!j_2.a(this.fullName, that.fullName)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.fullName, that.fullName)) return false;
         return true;
     }
 

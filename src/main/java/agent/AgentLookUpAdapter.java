@@ -30,7 +30,7 @@ public final class AgentLookUpAdapter extends RecyclerView.Adapter {
     public final ArrayList items = new ArrayList();
 
     public AgentLookUpAdapter(AgentLookUpViewModel viewModel) {
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.data = new AgentLookUpData(0);
     }
@@ -41,9 +41,9 @@ public final class AgentLookUpAdapter extends RecyclerView.Adapter {
         // must lie within items or get throws.
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         AgentLookUpItem agentLookUpItem = (AgentLookUpItem) this.items.get(position);
-        Intrinsics.f(agentLookUpItem, "item");
+        Intrinsics.checkNotNullParameter(agentLookUpItem, "item");
         AgentLookUpViewModel agentLookUpViewModel = this.viewModel;
-        Intrinsics.f(agentLookUpViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(agentLookUpViewModel, "viewModel");
         AgentLookUpItemBinding binding = bindingViewHolder.binding;
         binding.setViewModel(agentLookUpViewModel);
         binding.setItem(agentLookUpItem);
@@ -56,7 +56,7 @@ public final class AgentLookUpAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder o(RecyclerView recyclerView, int viewType) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int holderViewType = BindingViewHolder.VIEW_TYPE;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
         int noIndex = AgentLookUpItemBinding.NO_INDEX;
@@ -64,7 +64,7 @@ public final class AgentLookUpAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView adds the holder view to the parent itself.
         AgentLookUpItemBinding agentLookUpItemBinding = (AgentLookUpItemBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558617, recyclerView, false, null);
         // A null binding from inflation throws here rather than later during bind.
-        Intrinsics.e(agentLookUpItemBinding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(agentLookUpItemBinding, "inflate(layoutInflater, parent, false)");
         return new BindingViewHolder(agentLookUpItemBinding);
     }
 }

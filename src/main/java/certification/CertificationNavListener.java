@@ -53,10 +53,10 @@ public final class CertificationNavListener implements NavController.b_2 {
                 CertificationActivity activity = (CertificationActivity) host;
                 int flag = CertificationActivity.DEFAULT_FLAG;
 
-                Intrinsics.f(navController, "$this_apply");
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(controller, "<anonymous parameter 0>");
-                Intrinsics.f(destination, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(navController, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
 
                 // This string is compared with fragment class names, so renaming or moving a
                 // fragment class changes which branch runs.
@@ -67,7 +67,7 @@ public final class CertificationNavListener implements NavController.b_2 {
 
                     // 工具栏
                     Toolbar toolbar = ((CertificationBinding) activity.getBinding()).toolbar;
-                    Intrinsics.e(toolbar, "binding.toolbar");
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
                     // 设置工具栏
                     activity.setupCloseToolbar(toolbar, "", new CertificationFinishAction(activity));
@@ -76,7 +76,7 @@ public final class CertificationNavListener implements NavController.b_2 {
                     // 接收身份页面
                     // 工具栏
                     Toolbar toolbar = ((CertificationBinding) activity.getBinding()).toolbar;
-                    Intrinsics.e(toolbar, "binding.toolbar");
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
                     // 设置工具栏
                     activity.setupBackToolbar(toolbar, "",
@@ -90,10 +90,10 @@ public final class CertificationNavListener implements NavController.b_2 {
                 CustomGalleryActivity activity1 = (CustomGalleryActivity) host;
                 int anInt = CustomGalleryActivity.DEFAULT_FLAG;
 
-                Intrinsics.f(navController, "$this_apply");
-                Intrinsics.f(activity1, "this$0");
-                Intrinsics.f(controller, "<anonymous parameter 0>");
-                Intrinsics.f(destination, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(navController, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
 
                 String fragmentName1 = g_2.k(navController);
 
@@ -104,11 +104,11 @@ public final class CertificationNavListener implements NavController.b_2 {
 
                     // 工具栏
                     Toolbar toolbar = (Toolbar) activity1.toolbar.getValue();
-                    Intrinsics.e(toolbar, "toolbar");
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 
                     // 标题
                     String string = activity1.getString(R.string.select_gallery_directory);
-                    Intrinsics.e(string, "getString(R.string.select_gallery_directory)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_gallery_directory)");
 
                     // 设置工具栏
                     activity1.setupBackToolbar(toolbar, string, new CustomGalleryFinishAction(activity1));
@@ -118,7 +118,7 @@ public final class CertificationNavListener implements NavController.b_2 {
 
                     // 工具栏
                     Toolbar toolbar = (Toolbar) activity1.toolbar.getValue();
-                    Intrinsics.e(toolbar, "toolbar");
+                    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 
                     // 标题
                     CustomGalleryDirectoryData directory = activity1.getViewModel().selectedDirectory.d();

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body. The JSON keys come from the SerializedName values, so renaming a field does
@@ -27,7 +27,7 @@ public final class ContactRegisterRequest {
     private final String chatContactMessage;
 
     public ContactRegisterRequest(final String phone, final String pelviMex, final String chatContactMessage, final List<String> contactMethodTypes) {
-        j_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.contactMethodTypes = contactMethodTypes;
         this.pelviMex = pelviMex;
@@ -62,6 +62,6 @@ public final class ContactRegisterRequest {
         final ContactRegisterRequest that = (ContactRegisterRequest) other;
         // Compares the same four fields that hashCode mixes. Change both together so equal
         // requests keep equal hashes.
-        return j_2.a(this.phone, that.phone) && j_2.a(this.contactMethodTypes, that.contactMethodTypes) && j_2.a(this.pelviMex, that.pelviMex) && j_2.a(this.chatContactMessage, that.chatContactMessage);
+        return Intrinsics.areEqual(this.phone, that.phone) && Intrinsics.areEqual(this.contactMethodTypes, that.contactMethodTypes) && Intrinsics.areEqual(this.pelviMex, that.pelviMex) && Intrinsics.areEqual(this.chatContactMessage, that.chatContactMessage);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ProgressImageBinding;
 import app.roomstatus.RoomStatusBarData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows two progress layers from roomStatusData. setRoomStatusData alone does not redraw.
@@ -42,7 +42,7 @@ public final class RoomStatusProgressView extends ConstraintLayout {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         ProgressImageBinding inflated = (ProgressImageBinding) ViewDataBinding.o(inflater, 2131558711, this, true, null);
-        j_2.e(inflated, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
         binding = inflated;
     }
 
@@ -51,7 +51,7 @@ public final class RoomStatusProgressView extends ConstraintLayout {
         // Does nothing while no data has been set.
         if (roomStatusData != null) {
             ProgressBar progress = this.binding.progressBar;
-            j_2.e(progress, "binding.progress");
+            Intrinsics.checkNotNullExpressionValue(progress, "binding.progress");
             all = roomStatusData.allCount == null ? 0 : roomStatusData.allCount;
             total = roomStatusData.targetCount == null ? 0 : roomStatusData.targetCount;
             use = roomStatusData.useCount == null ? 0 : roomStatusData.useCount;

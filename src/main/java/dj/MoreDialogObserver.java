@@ -13,7 +13,7 @@ import ui.dialog.more.MoreConsultantInfoFragment;
 import app.dialog.MessageDialogFragment;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common2.IntentNavigator;
 
@@ -45,32 +45,32 @@ public final class MoreDialogObserver implements Observer {
             case 0: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(AccountPasswordActivity.class), null);
                 return;
             }
             case 1: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(KisoPenaltyStatusActivity.class), null);
                 return;
             }
             case 2: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.c0(), b0_2.a(UseSettingActivity.class), null);
                 return;
             }
             case 3: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both texts are read from string resources at the moment the event arrives.
                 String title = fragment.getString(2131886427);
                 String message = fragment.getString(2131886375);
-                j_2.e(message, "getString(R.string.dash_…rning_no_product_message)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.dash_…rning_no_product_message)");
                 Bundle bundle = new Bundle();
                 bundle.putString("EXTRA_TITLE", title);
                 bundle.putString("EXTRA_MESSAGE", message);
@@ -88,14 +88,14 @@ public final class MoreDialogObserver implements Observer {
             case 4: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(MyAccountActivity.class), null);
                 return;
             }
             default: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each event creates a new dialog instance, so repeated events add repeated
                 // dialogs.
                 MoreConsultantInfoFragment moreConsultantInfoFragment = new MoreConsultantInfoFragment();

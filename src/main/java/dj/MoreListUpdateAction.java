@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
@@ -31,7 +31,7 @@ public final class MoreListUpdateAction extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         MainMoreFragment mainMoreFragment = this.fragment;
         MainMoreBinding binding = (MainMoreBinding) mainMoreFragment.getBinding();
         ListAdapter moreAdapter = (MainMoreAdapter) mainMoreFragment.moreAdapterLazy.getValue();

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.terms.model.TermsData;
 
@@ -43,13 +43,13 @@ public final class MoreNavigationObserver implements Observer {
             case 0: {
                 TermsData termsData = (TermsData) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Terms without a sequence open url directly; terms with one open originUrl in the
                 // in-app web view, titled with termsShortName.
                 if (termsData.termsSequence == null) {
                     Context context = fragment.requireContext();
                     String url = termsData.url;
-                    j_2.c(url);
+                    Intrinsics.checkNotNull(url);
                     IntentNavigator.openUrl(context, url);
                     return;
                 }
@@ -60,7 +60,7 @@ public final class MoreNavigationObserver implements Observer {
             case 1: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), SelraNorReportHistoryActivity.class);
                 // Result launcher instead of startActivity, so the fragment receives the returned
                 // result.
@@ -70,21 +70,21 @@ public final class MoreNavigationObserver implements Observer {
             case 2: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(ContactListActivity.class), null);
                 return;
             }
             case 3: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(AccountLowerListActivity.class), null);
                 return;
             }
             default: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Default branch navigates through the navigation controller instead of starting
                 // an activity.
                 androidx.navigation.p_2.a(fragment.c0(), 2131362592).g(2131361875, null, null);

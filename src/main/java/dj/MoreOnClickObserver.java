@@ -9,7 +9,7 @@ import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
@@ -47,7 +47,7 @@ public final class MoreOnClickObserver implements Observer {
                 // ClassCastException.
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws IllegalStateException if the event arrives while the
                 // fragment is detached.
                 IntentNavigator.openUrl(fragment.requireContext(), "https://blog.naver.com/sampleapp/100000000000");
@@ -56,14 +56,14 @@ public final class MoreOnClickObserver implements Observer {
             case 1: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(CustomerServiceActivity.class), null);
                 return;
             }
             case 2: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), NotificationListActivity.class);
                 // Launched through the fragment's result launcher, so the result comes back to the
                 // fragment.
@@ -73,14 +73,14 @@ public final class MoreOnClickObserver implements Observer {
             case 3: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(ProductActivity.class), null);
                 return;
             }
             case 4: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Users who are neither logged in nor guests go to the room-load screen through
                 // the login launcher and get no popup.
                 if (!fragment.getViewModel().userPref.isLoggedIn() && !fragment.getViewModel().userPref.isGuest()) {
@@ -101,7 +101,7 @@ public final class MoreOnClickObserver implements Observer {
             default: {
                 n_2 unit = (n_2) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(CertificationActivity.class), null);
                 return;
             }

@@ -3,7 +3,7 @@ package entity2;
 import java.util.List;
 
 import app.fennovia.RoomEntity;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null, and the no-arg constructor leaves all three null.
@@ -29,7 +29,7 @@ public final class BedsEntity implements RoomEntity {
     }
 
     // @formatter:off
-    @Override public boolean equals(final Object o) { if (o == this) return true; if (!(o instanceof BedsEntity)) return false; BedsEntity other = (BedsEntity)o; final Object this$bedsNum = this.bedsNum, other$bedsNum = other.bedsNum; if (!j_2.a(this$bedsNum, other$bedsNum)) return false; final Object this$livingType = this.livingType, other$livingType = other.livingType; if (!j_2.a(this$livingType, other$livingType)) return false; final Object this$livingFeatures = this.livingFeatures, other$livingFeatures = other.livingFeatures; return j_2.a(this$livingFeatures, other$livingFeatures); }
+    @Override public boolean equals(final Object o) { if (o == this) return true; if (!(o instanceof BedsEntity)) return false; BedsEntity other = (BedsEntity)o; final Object this$bedsNum = this.bedsNum, other$bedsNum = other.bedsNum; if (!Intrinsics.areEqual(this$bedsNum, other$bedsNum)) return false; final Object this$livingType = this.livingType, other$livingType = other.livingType; if (!Intrinsics.areEqual(this$livingType, other$livingType)) return false; final Object this$livingFeatures = this.livingFeatures, other$livingFeatures = other.livingFeatures; return Intrinsics.areEqual(this$livingFeatures, other$livingFeatures); }
     /**
      * A null field adds 0, so an all-null instance hashes to 0.
      */

@@ -1,7 +1,7 @@
 package entity2;
 
 import app.fennovia.RoomEntity;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both values are plain strings. The date is kept as given and never parsed here.
@@ -24,7 +24,7 @@ public final class BuildingStructureApprovalEntity implements RoomEntity {
     }
 
     // @formatter:off
-    @Override public boolean equals(final Object o) { if (o == this) return true; if (!(o instanceof BuildingStructureApprovalEntity)) return false; BuildingStructureApprovalEntity other = (BuildingStructureApprovalEntity)o; final Object this$buildingApprovalType = this.buildingApprovalType, other$buildingApprovalType = other.buildingApprovalType; if (!j_2.a(this$buildingApprovalType, other$buildingApprovalType)) return false; final Object this$buildingApprovalDate = this.buildingApprovalDate, other$buildingApprovalDate = other.buildingApprovalDate; return j_2.a(this$buildingApprovalDate, other$buildingApprovalDate); }
+    @Override public boolean equals(final Object o) { if (o == this) return true; if (!(o instanceof BuildingStructureApprovalEntity)) return false; BuildingStructureApprovalEntity other = (BuildingStructureApprovalEntity)o; final Object this$buildingApprovalType = this.buildingApprovalType, other$buildingApprovalType = other.buildingApprovalType; if (!Intrinsics.areEqual(this$buildingApprovalType, other$buildingApprovalType)) return false; final Object this$buildingApprovalDate = this.buildingApprovalDate, other$buildingApprovalDate = other.buildingApprovalDate; return Intrinsics.areEqual(this$buildingApprovalDate, other$buildingApprovalDate); }
     /**
      * The type is hashed before the date. With both null the result is 0, and with only a date set
      * it equals the date's own hash.

@@ -1,7 +1,7 @@
 package entity2;
 
 import app.fennovia.RoomEntity;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike its siblings, the no-arg instance is not all null: isUseCorrectAddress is Boolean.TRUE.
@@ -34,7 +34,7 @@ public final class BuildingStructurePrincipalTypeEntity implements RoomEntity {
     }
 
     // @formatter:off
-    @Override public boolean equals(final Object o) { if (o == this) return true; if (!(o instanceof BuildingStructurePrincipalTypeEntity)) return false; BuildingStructurePrincipalTypeEntity other = (BuildingStructurePrincipalTypeEntity)o; final Object this$obtaTraType = this.obtaTraType, other$obtaTraType = other.obtaTraType; if (!j_2.a(this$obtaTraType, other$obtaTraType)) return false; final Object this$isUseCorrectAddress = this.isUseCorrectAddress, other$isUseCorrectAddress = other.isUseCorrectAddress; return j_2.a(this$isUseCorrectAddress, other$isUseCorrectAddress); }
+    @Override public boolean equals(final Object o) { if (o == this) return true; if (!(o instanceof BuildingStructurePrincipalTypeEntity)) return false; BuildingStructurePrincipalTypeEntity other = (BuildingStructurePrincipalTypeEntity)o; final Object this$obtaTraType = this.obtaTraType, other$obtaTraType = other.obtaTraType; if (!Intrinsics.areEqual(this$obtaTraType, other$obtaTraType)) return false; final Object this$isUseCorrectAddress = this.isUseCorrectAddress, other$isUseCorrectAddress = other.isUseCorrectAddress; return Intrinsics.areEqual(this$isUseCorrectAddress, other$isUseCorrectAddress); }
     /**
      * Example: the default instance hashes to 0*31 + Boolean.TRUE.hashCode() = 1231.
      */

@@ -1,7 +1,7 @@
 package entity2;
 
 import app.fennovia.RoomEntity;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five measurements are nullable Doubles. equals and hashCode treat null as distinct from 0.0.
@@ -61,7 +61,7 @@ public final class SpaceEntity implements RoomEntity {
     }
 
     // @formatter:off
-    @Override public boolean equals(final Object o) { if (o == this) return true; if (!(o instanceof SpaceEntity)) return false; SpaceEntity other = (SpaceEntity)o; final Object this$roomAreaSize = this.roomAreaSize, other$roomAreaSize = other.roomAreaSize; if (!j_2.a(this$roomAreaSize, other$roomAreaSize)) return false; final Object this$roomSupplySize = this.roomSupplySize, other$roomSupplySize = other.roomSupplySize; if (!j_2.a(this$roomSupplySize, other$roomSupplySize)) return false; final Object this$roomContractSize = this.roomContractSize, other$roomContractSize = other.roomContractSize; if (!j_2.a(this$roomContractSize, other$roomContractSize)) return false; final Object this$totalFloor = this.totalFloor, other$totalFloor = other.totalFloor; if (!j_2.a(this$totalFloor, other$totalFloor)) return false; final Object this$land = this.land, other$land = other.land; return j_2.a(this$land, other$land); }
+    @Override public boolean equals(final Object o) { if (o == this) return true; if (!(o instanceof SpaceEntity)) return false; SpaceEntity other = (SpaceEntity)o; final Object this$roomAreaSize = this.roomAreaSize, other$roomAreaSize = other.roomAreaSize; if (!Intrinsics.areEqual(this$roomAreaSize, other$roomAreaSize)) return false; final Object this$roomSupplySize = this.roomSupplySize, other$roomSupplySize = other.roomSupplySize; if (!Intrinsics.areEqual(this$roomSupplySize, other$roomSupplySize)) return false; final Object this$roomContractSize = this.roomContractSize, other$roomContractSize = other.roomContractSize; if (!Intrinsics.areEqual(this$roomContractSize, other$roomContractSize)) return false; final Object this$totalFloor = this.totalFloor, other$totalFloor = other.totalFloor; if (!Intrinsics.areEqual(this$totalFloor, other$totalFloor)) return false; final Object this$land = this.land, other$land = other.land; return Intrinsics.areEqual(this$land, other$land); }
     @Override public int hashCode() { final int PRIME = 31; int result = 0; final Object $roomAreaSize = this.roomAreaSize; result = result * PRIME + ($roomAreaSize == null ? 0 : $roomAreaSize.hashCode()); final Object $roomSupplySize = this.roomSupplySize; result = result * PRIME + ($roomSupplySize == null ? 0 : $roomSupplySize.hashCode()); final Object $roomContractSize = this.roomContractSize; result = result * PRIME + ($roomContractSize == null ? 0 : $roomContractSize.hashCode()); final Object $totalFloor = this.totalFloor; result = result * PRIME + ($totalFloor == null ? 0 : $totalFloor.hashCode()); final Object $land = this.land; result = result * PRIME + ($land == null ? 0 : $land.hashCode()); return result; }
     @Override public String toString() { return "SpaceEntity(roomAreaSize=" + this.roomAreaSize + ", roomSupplySize=" + this.roomSupplySize + ", roomContractSize=" + this.roomContractSize + ", totalFloor=" + this.totalFloor + ", land=" + this.land + ")"; }
     // @formatter:on

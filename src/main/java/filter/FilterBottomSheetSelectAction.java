@@ -21,7 +21,7 @@ public final class FilterBottomSheetSelectAction extends Lambda implements Funct
         // A null item fails the Intrinsics check before anything runs; otherwise only the item's
         // key reaches the view model's selectItem.
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
-        Intrinsics.f(bottomSheetListData, "item");
+        Intrinsics.checkNotNullParameter(bottomSheetListData, "item");
         FilterActivity filterActivity = this.activity;
         int defaultIndex = FilterActivity.DEFAULT_INDEX;
         filterActivity.getViewModel().selectItem(bottomSheetListData.key);

@@ -29,17 +29,17 @@ public final class FilterAdvertisingObserver implements Observer {
         // the params.
         switch (kind) {
             case 0:
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 filterViewModel.updateParams(FilterData.FilterType.ADDITION);
                 break;
             case 1:
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 FilterData.FilterAdvertisingType advertisingType = filterViewModel.advertisingType.d();
                 // True only when the type's value equals that of ALL or PROGRESS. A null
                 // advertising type gives false.
                 Boolean selected = advertisingType != null
-                        ? Boolean.valueOf(Intrinsics.a(advertisingType.getValue(), FilterData.FilterAdvertisingType.ALL.getValue())
-                        || Intrinsics.a(advertisingType.getValue(), FilterData.FilterAdvertisingType.PROGRESS.getValue()))
+                        ? Boolean.valueOf(Intrinsics.areEqual(advertisingType.getValue(), FilterData.FilterAdvertisingType.ALL.getValue())
+                        || Intrinsics.areEqual(advertisingType.getValue(), FilterData.FilterAdvertisingType.PROGRESS.getValue()))
                         : Boolean.FALSE;
                 z_2<Boolean> viewportHint = filterViewModel.isAdvertisingSelected;
                 viewportHint.j(selected);
@@ -49,15 +49,15 @@ public final class FilterAdvertisingObserver implements Observer {
                 }
                 break;
             case 2:
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 filterViewModel.updateFilterLabel(FilterData.FilterType.DEAL_TYPE);
                 break;
             case 3:
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 filterViewModel.updateFilterLabel(FilterData.FilterType.VACANCY_ROOM_TYPE);
                 break;
             default:
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 filterViewModel.updateParams(FilterData.FilterType.DEAL_TYPE);
                 break;
         }

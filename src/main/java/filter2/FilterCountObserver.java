@@ -44,22 +44,22 @@ public final class FilterCountObserver implements Observer {
         switch (kind) {
             case 0:
                 ArrayList arrayList2 = (ArrayList) it;
-                Intrinsics.f(viewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 viewModel2.updateParams(FilterData.FilterType.PRODUCT_TYPE);
                 break;
             case 1:
                 str = (String) it;
-                Intrinsics.f(viewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 viewModel2.updateParams(FilterData.FilterType.ACCOUNT);
                 break;
             case 2:
                 ArrayList arrayList3 = (ArrayList) it;
-                Intrinsics.f(viewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 viewModel2.updateFilterLabel(FilterData.FilterType.ROOM_COUNT);
                 break;
             case 3:
                 ArrayList arrayList = (ArrayList) it;
-                Intrinsics.f(viewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 FilterData.FilterType type = FilterData.FilterType.ADDITION;
                 Iterable<FilterData> filterItems = viewModel2.filtersOf(type);
                 // Only entries with a value are counted. The valueless entry acts as the default
@@ -121,7 +121,7 @@ public final class FilterCountObserver implements Observer {
                 break;
             default:
                 ArrayList arrayList5 = (ArrayList) it;
-                Intrinsics.f(viewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel2, "this$0");
                 viewModel2.updateParams(FilterData.FilterType.ROOM_COUNT);
                 break;
         }

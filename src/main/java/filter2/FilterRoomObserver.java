@@ -29,22 +29,22 @@ public final class FilterRoomObserver implements Observer {
         switch (kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) it;
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 filterViewModel.updateParams(FilterData.FilterType.VACANCY_ROOM_TYPE);
                 break;
             case 1:
                 ArrayList arrayList3 = (ArrayList) it;
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 filterViewModel.updateFilterLabel(FilterData.FilterType.ROOM_TYPE);
                 break;
             case 2:
                 ArrayList arrayList4 = (ArrayList) it;
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 filterViewModel.updateFilterLabel(FilterData.FilterType.PRODUCT_TYPE);
                 break;
             default:
                 ArrayList arrayList2 = (ArrayList) it;
-                Intrinsics.f(filterViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
                 filterViewModel.updateParams(FilterData.FilterType.ROOM_TYPE);
                 return;
         }

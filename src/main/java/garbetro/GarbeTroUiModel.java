@@ -5,7 +5,7 @@ import charge.Trade;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomGarbeTroType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
@@ -53,7 +53,7 @@ public final class GarbeTroUiModel extends RoomInputStepBase {
         // SELL is always editable. Any other deal type needs NOT_AVAILABLE, or AVAILABLE with
         // isLhAgreed TRUE. A null isLhAgreed counts as not agreed.
         if (dealType != LanvaLiaType.SELL) {
-            z = garbeTroType == RoomGarbeTroType.NOT_AVAILABLE || garbeTroType == RoomGarbeTroType.AVAILABLE && j_2.a(isLhAgreed, Boolean.TRUE);
+            z = garbeTroType == RoomGarbeTroType.NOT_AVAILABLE || garbeTroType == RoomGarbeTroType.AVAILABLE && Intrinsics.areEqual(isLhAgreed, Boolean.TRUE);
         }
         return z;
     }
@@ -122,7 +122,7 @@ public final class GarbeTroUiModel extends RoomInputStepBase {
         if (dealType != ((GarbeTroUiModel) obj).dealType) {
             return false;
         }
-        return j_2.a(isLhAgreed, ((GarbeTroUiModel) obj).isLhAgreed);
+        return Intrinsics.areEqual(isLhAgreed, ((GarbeTroUiModel) obj).isLhAgreed);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.functions.l_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomGarbeTroType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 public final class GarbeTroValidationBlock extends k_2 implements l_2 {
@@ -23,7 +23,7 @@ public final class GarbeTroValidationBlock extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f((Object) list, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter((Object) list, "$this$buildStringWithSpace");
         // Messages are added only while the model is not editable. An editable model leaves the
         // list untouched.
         if (!uiModel.isEditable()) {
@@ -34,7 +34,7 @@ public final class GarbeTroValidationBlock extends k_2 implements l_2 {
             } else {
 
                 RoomGarbeTroType roomGarbeTroType = uiModel.garbeTroType;
-                if (!(roomGarbeTroType == RoomGarbeTroType.NOT_AVAILABLE || ((roomGarbeTroType == RoomGarbeTroType.AVAILABLE) && j_2.a(uiModel.isLhAgreed, Boolean.TRUE)))) {
+                if (!(roomGarbeTroType == RoomGarbeTroType.NOT_AVAILABLE || ((roomGarbeTroType == RoomGarbeTroType.AVAILABLE) && Intrinsics.areEqual(uiModel.isLhAgreed, Boolean.TRUE)))) {
                     list.add("LH 전세임대 가능에 대한 동의를 진행해주세요.");
                 }
             }

@@ -27,12 +27,12 @@ public final class PlusApplyModeHandler extends Lambda implements Function1 {
                 PlusProductData product2 = this.activity.product;
                 // The activity's product must be set by now. A null product throws before either
                 // action runs.
-                Intrinsics.c(product2);
+                Intrinsics.checkNotNull(product2);
                 this.activity.showPurchasedState(product2);
                 break;
             case 0:
                 PlusProductData product = this.activity.product;
-                Intrinsics.c(product);
+                Intrinsics.checkNotNull(product);
                 this.activity.applyProduct(product);
                 break;
         }

@@ -46,8 +46,8 @@ public final class PlusApplyObserver implements Observer {
                 PlusApplyActivity activity = this.activity;
                 PlusViewModel viewModel = this.viewModel;
                 int i = PlusApplyActivity.DEFAULT_VALUE;
-                Intrinsics.f(viewModel, "$this_clickEvent");
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_clickEvent");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String msg2;
                 // The dialog message depends on selectedIndex: 10 picks one string and any other
                 // value picks another.
@@ -56,7 +56,7 @@ public final class PlusApplyObserver implements Observer {
                 } else {
                     msg2 = activity.getString(2131886655);
                 }
-                Intrinsics.e(msg2, "when (itemType) {\n      \u2026          }\n            }");
+                Intrinsics.checkNotNullExpressionValue(msg2, "when (itemType) {\n      \u2026          }\n            }");
 
                 int requestCode = ConfirmDialogFragment.REQUEST_CODE;
 
@@ -79,13 +79,13 @@ public final class PlusApplyObserver implements Observer {
                 PlusApplyActivity activity = this.activity;
                 PlusViewModel viewModel = this.viewModel;
                 int i = PlusApplyActivity.DEFAULT_VALUE;
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(viewModel, "$this_applyCountSelect");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_applyCountSelect");
                 // options must be set before this event fires. If it is null, this path throws
                 // instead of showing the picker.
                 String[] strArr = activity.options;
                 if (strArr == null) {
-                    Intrinsics.m("applyTicketCountList");
+                    Intrinsics.throwUninitializedPropertyAccessException("applyTicketCountList");
                     throw null;
                 }
                 String string = activity.getString(2131886875);

@@ -34,9 +34,9 @@ public final class PlusEndObserver implements Observer {
     private void onChangedMsg(String msg) {
         PlusEndActivity activity = this.activity;
         int i = PlusEndActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String msg2 = msg;
-        Intrinsics.e(msg2, "it");
+        Intrinsics.checkNotNullExpressionValue(msg2, "it");
         IntentNavigator.showToast(activity, msg2);
         // The screen closes after the toast without setting a result.
         activity.finish();
@@ -47,9 +47,9 @@ public final class PlusEndObserver implements Observer {
 
         PlusEndActivity activity = this.activity;
         int i = PlusEndActivity.DEFAULT_VALUE;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String string = activity.getString(2131886869);
-        Intrinsics.e(string, "getString(R.string.plus_\u2026t_close_complete_message)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plus_\u2026t_close_complete_message)");
         IntentNavigator.showToast(activity, string);
         // Result -1 is Activity.RESULT_OK. The caller reads the updated list under
         // KEY_ROOM_LIST_DATA.

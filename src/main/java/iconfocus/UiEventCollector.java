@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only ApplyIconFocus events; any other event is ignored and emit returns at once.
@@ -34,7 +34,7 @@ public final class UiEventCollector implements FlowCollector {
                 if (value == null) {
                     value = IconFocusType.POWERFUL_RECOMMENDED;
                 }
-                j_2.f(value, "iconFocusType");
+                Intrinsics.checkNotNullParameter(value, "iconFocusType");
                 // Atomically replace the current focus action.
                 MutableStateFlow mutableFocusAction;
                 Object previous;

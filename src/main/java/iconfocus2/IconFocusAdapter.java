@@ -32,18 +32,18 @@ public final class IconFocusAdapter extends ListAdapter {
         public final boolean a(Object oldObject, Object newObject) {
             IconFocusSelectModel oldItem = (IconFocusSelectModel) oldObject;
             IconFocusSelectModel newItem = (IconFocusSelectModel) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
-            return Intrinsics.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object oldObject, Object newObject) {
             IconFocusSelectModel oldItem = (IconFocusSelectModel) oldObject;
             IconFocusSelectModel newItem = (IconFocusSelectModel) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
-            return Intrinsics.a(oldItem.iconFocusType.name(), newItem.iconFocusType.name());
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.iconFocusType.name(), newItem.iconFocusType.name());
         }
     };
     public final Function1<IconFocusType, Unit> onItemClick;
@@ -59,10 +59,10 @@ public final class IconFocusAdapter extends ListAdapter {
         int i;
         StepViewHolder stepViewHolder = (StepViewHolder) holder;
         Object positionItem = getItem(position);
-        Intrinsics.e(positionItem, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(positionItem, "getItem(position)");
         IconFocusSelectModel item = (IconFocusSelectModel) positionItem;
         Function1<IconFocusType, Unit> onClick = this.onItemClick;
-        Intrinsics.f(onClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onClick, "onItemClick");
         HeaderImageBinding headerImageBinding = stepViewHolder.binding;
         headerImageBinding.container.setSelected(item.isSelected);
         IconFocusType iconFocusType = item.iconFocusType;
@@ -85,11 +85,11 @@ public final class IconFocusAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder o(RecyclerView recyclerView, int viewType) {
-        Intrinsics.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int viewType2 = StepViewHolder.VIEW_TYPE;
         // Not attached to the parent here, because RecyclerView adds the item view itself.
         HeaderImageBinding bind = (HeaderImageBinding) ViewDataBinding.o(LayoutInflater.from(recyclerView.getContext()), 2131558615, recyclerView, false, null);
-        Intrinsics.e(bind, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(bind, "inflate(layoutInflater, parent, false)");
         return new StepViewHolder(bind);
     }
 }

@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomIn
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import obsaren.ui.ObsaRenUiModel;
 
@@ -53,7 +53,7 @@ public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheet
         binding.setLanvaLiaViewModel((RegisterRoomInputSummaryLanvaLiaViewModel) lanvaLiaViewModel.getValue());
         RegisterRoomInputBinding12 inputBind = (RegisterRoomInputBinding12) getBinding();
         StyleTextInputLayout curVal12 = inputBind.etLoan;
-        j_2.e(curVal12, "binding.etLoan");
+        Intrinsics.checkNotNullExpressionValue(curVal12, "binding.etLoan");
         setFocusChangeListeners(new StyleTextInputLayout[]{curVal12}, null);
     }
 

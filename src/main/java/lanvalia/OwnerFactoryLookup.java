@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 public final class OwnerFactoryLookup extends k_2 implements ka.a_2 {
@@ -27,7 +27,7 @@ public final class OwnerFactoryLookup extends k_2 implements ka.a_2 {
             factory = this.$this_viewModels.f();
         }
         // The fallback factory is checked too, so a null from either source fails here.
-        j_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return factory;
     }
 

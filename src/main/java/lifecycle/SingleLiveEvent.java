@@ -6,7 +6,7 @@ import androidx.lifecycle.b0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every observer is wrapped in SwitchObserver kind 0, which forwards a value only while pending is
@@ -18,8 +18,8 @@ public final class SingleLiveEvent<T> extends b0_2<T> {
 
     @Override
     public final void e(LifecycleOwner owner, Observer<? super T> observer) {
-        j_2.f(owner, "owner");
-        j_2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         if (c > 0) {
             qq.a_2.c.c(new Object[0]);
         }

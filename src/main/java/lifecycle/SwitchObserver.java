@@ -44,7 +44,7 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.update.ui.ProfileImageOptionHandler;
 
@@ -76,8 +76,8 @@ public final class SwitchObserver implements Observer {
             case 0:
                 SingleLiveEvent event = (SingleLiveEvent) target;
                 Observer observer = (Observer) arg;
-                j_2.f(event, "this$0");
-                j_2.f(observer, "$observer");
+                Intrinsics.checkNotNullParameter(event, "this$0");
+                Intrinsics.checkNotNullParameter(observer, "$observer");
                 // compareAndSet lets only the first notification after each j() pass the value on.
                 // Later notifications are dropped until pending is set again.
                 if (event.pending.compareAndSet(true, false)) {
@@ -89,20 +89,20 @@ public final class SwitchObserver implements Observer {
                 final AccountUpdateViewModel accountModel = (AccountUpdateViewModel) arg;
                 n_2 photoEvent = (n_2) value;
                 int flag = AccountUpdateActivity.DEFAULT_FLAG;
-                j_2.f(accountActivity, "this$0");
-                j_2.f(accountModel, "$this_photoPick");
+                Intrinsics.checkNotNullParameter(accountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accountModel, "$this_photoPick");
                 // The event payload is not read. It only opens the photo option dialog, and
                 // ProfileImageOptionHandler handles the chosen entry.
                 String[] photoTypeArray = (String[]) accountActivity.optionsFirst.getValue();
-                j_2.e(photoTypeArray, "photoTypeArray");
+                Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
                 IntentNavigator.showListDialog(accountActivity, photoTypeArray, IntentNavigator.getString(R.string.str_request_image), new ProfileImageOptionHandler(accountActivity, accountModel));
                 return;
             case 2:
                 b0_2 selectionState = (z_2) target;
                 ListViewModel listModel = (ListViewModel) arg;
                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) value;
-                j_2.f(selectionState, "$this_apply");
-                j_2.f(listModel, "this$0");
+                Intrinsics.checkNotNullParameter(selectionState, "$this_apply");
+                Intrinsics.checkNotNullParameter(listModel, "this$0");
                 // The result is true only while the selected count exceeds extraCount. For
                 // example, 3 selected with extraCount 1 gives true, and 1 with 1 gives false. The
                 // directory value is unused.
@@ -113,18 +113,18 @@ public final class SwitchObserver implements Observer {
                 CustomerServiceActivity customerActivity = (CustomerServiceActivity) arg;
                 Integer tab = (Integer) value;
                 int mode = CustomerServiceActivity.DEFAULT_MODE;
-                j_2.f(customerModel, "$this_changeTabEvent");
-                j_2.f(customerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerModel, "$this_changeTabEvent");
+                Intrinsics.checkNotNullParameter(customerActivity, "this$0");
                 // Visibility follows currentCategory, not the tab value passed in. The extra
                 // button is hidden only for MAJOR_GUIDANCE, compared by ordinal.
                 if (customerModel.currentCategory == CustomerTabData.MAJOR_GUIDANCE.ordinal()) {
                     View hiddenExtra = ((TabPagerBinding) customerActivity.getBinding()).incToolbar.ibExtra;
-                    j_2.e(hiddenExtra, "binding.incToolbar.ibExtra");
+                    Intrinsics.checkNotNullExpressionValue(hiddenExtra, "binding.incToolbar.ibExtra");
                     hiddenExtra.setVisibility(View.GONE);
                     return;
                 }
                 View shownExtra = ((TabPagerBinding) customerActivity.getBinding()).incToolbar.ibExtra;
-                j_2.e(shownExtra, "binding.incToolbar.ibExtra");
+                Intrinsics.checkNotNullExpressionValue(shownExtra, "binding.incToolbar.ibExtra");
                 shownExtra.setVisibility(View.VISIBLE);
                 return;
             case 4:
@@ -132,13 +132,13 @@ public final class SwitchObserver implements Observer {
                 DashBoardFragment dashFragment = (DashBoardFragment) arg;
                 n_2 selectEvent = (n_2) value;
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
-                j_2.f(statusModel, "$this_selectAccountEvent");
-                j_2.f(dashFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusModel, "$this_selectAccountEvent");
+                Intrinsics.checkNotNullParameter(dashFragment, "this$0");
                 // If the room list is still null, no dialog is shown.
                 List list = (List) statusModel.roomList.d();
                 if (list != null) {
                     String title = dashFragment.y(R.string.select_account);
-                    j_2.e(title, "getString(R.string.select_account)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_account)");
                     List arrayList = new ArrayList(g_2.H(list));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -146,9 +146,9 @@ public final class SwitchObserver implements Observer {
                         String name = item.getName();
                         String id = item.getId();
                         // The third argument compares this item's id with the selected room's id
-                        // through j_2.a. With no selection, the id is compared against null.
+                        // through Intrinsics.areEqual. With no selection, the id is compared against null.
                         AgentContactsData selected = dashFragment.getDashRoomStatusViewModel().selectedRoom.current;
-                        arrayList.add(new BottomSheetListData(name, item.getId(), j_2.a(id, selected != null ? selected.getId() : null)));
+                        arrayList.add(new BottomSheetListData(name, item.getId(), Intrinsics.areEqual(id, selected != null ? selected.getId() : null)));
                     }
                     BottomSheetSelectHandler selectionListener = new BottomSheetSelectHandler(dashFragment);
                     BottomSheetListDialog bottomSheetListDialog = new BottomSheetListDialog();
@@ -168,8 +168,8 @@ public final class SwitchObserver implements Observer {
                 MainMoreFragment moreFragment = (MainMoreFragment) arg;
                 n_2 moveEvent = (n_2) value;
                 int index = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(moreModel, "$this_moveAct");
-                j_2.f(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreModel, "$this_moveAct");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // The room screen opens only when accountInfo exists, owner.getTots() is TRUE and
                 // user.getSafeAuth() is TRUE. A null owner or user, or any other value, sends the
                 // user to the terms screen instead.
@@ -177,9 +177,9 @@ public final class SwitchObserver implements Observer {
                 AccountInfoData accountInfo = moreModel.accountInfo.data;
                 if (accountInfo != null) {
                     OwnerData owner = accountInfo.getOwner();
-                    if (owner != null ? j_2.a(owner.getTots(), Boolean.TRUE) : false) {
+                    if (owner != null ? Intrinsics.areEqual(owner.getTots(), Boolean.TRUE) : false) {
                         UserData user = accountInfo.getUser();
-                        if (user != null ? !j_2.a(user.getSafeAuth(), Boolean.TRUE) : true) {
+                        if (user != null ? !Intrinsics.areEqual(user.getSafeAuth(), Boolean.TRUE) : true) {
                             canOpenRooms = false;
                         }
                     } else {
@@ -201,8 +201,8 @@ public final class SwitchObserver implements Observer {
                 ElviVanTermsViewModel termsModel = (ElviVanTermsViewModel) arg;
                 Boolean success = (Boolean) value;
                 int position = ElviVanTermsActivity.startPosition;
-                j_2.f(termsActivity, "this$0");
-                j_2.f(termsModel, "$this_onSuccessResult");
+                Intrinsics.checkNotNullParameter(termsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(termsModel, "$this_onSuccessResult");
                 // Opened from the dashboard, it returns result -1 to the caller. Otherwise it
                 // starts ElviVanActivity itself. Both paths finish this activity.
                 if (termsActivity.fromDashboard) {
@@ -221,12 +221,12 @@ public final class SwitchObserver implements Observer {
                 ElviVanFragment roomFragment = (ElviVanFragment) arg;
                 ElviVanData roomData = (ElviVanData) value;
                 int roomIndex = ElviVanFragment.DEFAULT_INDEX;
-                j_2.f(roomModel, "$this_updateVacancyListData");
-                j_2.f(roomFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roomModel, "$this_updateVacancyListData");
+                Intrinsics.checkNotNullParameter(roomFragment, "this$0");
                 // While isLoading is TRUE, the delivered data is treated as a fresh first page.
                 // The adapter is cleared, loading is reset and the list is scrolled to the top
                 // before appending.
-                if (j_2.a(roomModel.isLoading.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(roomModel.isLoading.d(), Boolean.TRUE)) {
                     roomFragment.getRoomAdapter().clearItems();
                     roomFragment.getListViewModel().setLoading(false);
                     ((VacancyRoomListBinding) roomFragment.getBinding()).listView.scrollTo(0, 0);
@@ -241,11 +241,11 @@ public final class SwitchObserver implements Observer {
                 ElviVanPickFragment pickFragment = (ElviVanPickFragment) arg;
                 ElviVanData pickData = (ElviVanData) value;
                 int pickIndex = ElviVanPickFragment.DEFAULT_INDEX;
-                j_2.f(pickModel, "$this_updateVacancyListData");
-                j_2.f(pickFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pickModel, "$this_updateVacancyListData");
+                Intrinsics.checkNotNullParameter(pickFragment, "this$0");
                 // This follows the same first-page rule as kind 7, applied to the pick fragment's
                 // adapter and list.
-                if (j_2.a(pickModel.isLoading.d(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(pickModel.isLoading.d(), Boolean.TRUE)) {
                     pickFragment.getAdapter().clearItems();
                     pickFragment.getListViewModel().setLoading(false);
                     ((VacancyRoomListBinding) pickFragment.getBinding()).listView.scrollTo(0, 0);

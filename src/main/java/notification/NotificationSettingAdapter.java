@@ -34,17 +34,17 @@ class NotificationSettingAdapter
         public final boolean a(Object o, Object o2) {
             NotificationSettingItem oldItem = (NotificationSettingItem) o;
             NotificationSettingItem newItem = (NotificationSettingItem) o2;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
-            return Intrinsics.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public final boolean b(Object o, Object o2) {
             NotificationSettingItem oldItem = (NotificationSettingItem) o;
             NotificationSettingItem newItem = (NotificationSettingItem) o2;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.id == newItem.id;
         }
     }
@@ -55,7 +55,7 @@ class NotificationSettingAdapter
      */
     public NotificationSettingAdapter(NotificationSettingViewModel viewModel) {
         super(new NotificationDiffCallback());
-        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
@@ -64,7 +64,7 @@ class NotificationSettingAdapter
         NotificationSettingViewHolder vh = (NotificationSettingViewHolder) holder;
         // The item must not be null; the check below fails with the label getItem(position).
         Object item = this.y(position);
-        Intrinsics.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         NotificationSettingItem notificationSettingItem = (NotificationSettingItem) item;
 
         NotificationSettingBinding notificationSettingBinding = vh.binding;
@@ -76,13 +76,13 @@ class NotificationSettingAdapter
 
     @Override
     public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Every holder is built from the same layout, inflated with the parent's context, and
         // shares the adapter's view model.
         NotificationSettingBinding binding = (NotificationSettingBinding) h_2.d(LayoutInflater.from(parent.getContext()), 2131558620, parent, false, null);
 
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
 
         NotificationSettingViewModel notificationsettingviewmodel = viewModel;
 

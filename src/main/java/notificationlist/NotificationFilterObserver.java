@@ -49,7 +49,7 @@ public final class NotificationFilterObserver implements c0_2 {
          int index = NotificationListActivity.initialIndex;
          // The dialog is shown only when this check passes; every other loading value dismisses
          // it.
-         if (la.j_2.a(loading, Boolean.TRUE)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(loading, Boolean.TRUE)) {
             activity.showDialog();
          } else {
             activity.dismissDialog();

@@ -2,7 +2,7 @@ package paging2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each count stays null when its key is missing from the JSON.
@@ -27,10 +27,10 @@ public final class ElviVanListCount {
         if (!(o instanceof ElviVanListCount)) return false;
         ElviVanListCount that = (ElviVanListCount) o;
         // equals and hashCode cover the same four fields, so a new field must be added to both.
-        if (!j_2.a(this.pickCount, that.pickCount)) return false;
-        if (!j_2.a(this.allCount, that.allCount)) return false;
-        if (!j_2.a(this.preemptCount, that.preemptCount)) return false;
-        if (!j_2.a(this.completeCount, that.completeCount)) return false;
+        if (!Intrinsics.areEqual(this.pickCount, that.pickCount)) return false;
+        if (!Intrinsics.areEqual(this.allCount, that.allCount)) return false;
+        if (!Intrinsics.areEqual(this.preemptCount, that.preemptCount)) return false;
+        if (!Intrinsics.areEqual(this.completeCount, that.completeCount)) return false;
         return true;
     }
 

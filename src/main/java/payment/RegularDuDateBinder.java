@@ -8,7 +8,7 @@ import app.binding.ButtonTextBinding;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -23,7 +23,7 @@ public final class RegularDuDateBinder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ButtonTextBinding bind = (ButtonTextBinding) obj;
-        j_2.f(bind, "$this$binding");
+        Intrinsics.checkNotNullParameter(bind, "$this$binding");
         // Only the resource id differs between the branches; duDate is passed through unchanged,
         // so an empty date reaches either one.
         bind.setText(isRegularPaymentCancel ?

@@ -55,7 +55,7 @@ import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.room.privatememo.RoomPrivateMemoDialog;
 import ui.customer.adapter.CustomerNoticeAdapter;
@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements c0_2 {
             case 0: {
                 FindPasswordActivity activity = (FindPasswordActivity) this.target;
                 Boolean isLoading = (Boolean) arg;
-                if (j_2.a(isLoading, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                     activity.showLoading();
                 } else {
                     activity.hideLoading();
@@ -207,7 +207,7 @@ public final class CallbackDispatcher implements c0_2 {
                         // empty list, not the full one.
                         items = result;
                         for (Object element : allItems) {
-                            if (j_2.a(((CustomGalleryItemData) element).bucketId, bucketId)) {
+                            if (Intrinsics.areEqual(((CustomGalleryItemData) element).bucketId, bucketId)) {
                                 result.add(element);
                             }
                         }
@@ -284,7 +284,7 @@ public final class CallbackDispatcher implements c0_2 {
                     VacancyAllItem matched = null;
                     // The first row with an equal id is the one replaced.
                     for (VacancyAllItem element : items) {
-                        if (j_2.a(element.id, item.id)) {
+                        if (Intrinsics.areEqual(element.id, item.id)) {
                             matched = element;
                             break;
                         }
@@ -311,7 +311,7 @@ public final class CallbackDispatcher implements c0_2 {
             case 13: {
                 RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
                 Boolean isLoading = (Boolean) arg;
-                boolean show = j_2.a(isLoading, Boolean.TRUE);
+                boolean show = Intrinsics.areEqual(isLoading, Boolean.TRUE);
                 aa.j_2 loadingDialog = memoDialog.loadingDialogLazy;
                 if (show) {
                     // The isShowing checks mean show runs only from hidden and dismiss only from
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements c0_2 {
                         String id = account.getId();
                         // The selection is re-read for each account, and rows are matched by id.
                         AgentContactsData selected = activity.getViewModel().selectedAccount.d();
-                        boolean isSelected = j_2.a(id, selected != null ? selected.getId() : null);
+                        boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.getId() : null);
                         String accountId = account.getId();
                         list.add(new BottomSheetListData(name, accountId, isSelected));
                     }

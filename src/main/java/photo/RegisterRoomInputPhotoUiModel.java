@@ -3,7 +3,7 @@ package photo;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.listitem.RoomInputStepBase;
 
@@ -17,7 +17,7 @@ public final class RegisterRoomInputPhotoUiModel extends RoomInputStepBase {
 
     public RegisterRoomInputPhotoUiModel(List<String> list) {
         super();
-        j_2.f((Object) list, "list");
+        Intrinsics.checkNotNullParameter((Object) list, "list");
         // The list is stored, not copied, so later changes by the caller alter equals and
         // hashCode.
         this.photos = list;
@@ -50,7 +50,7 @@ public final class RegisterRoomInputPhotoUiModel extends RoomInputStepBase {
         if (!(other instanceof RegisterRoomInputPhotoUiModel)) {
             return false;
         }
-        if (!j_2.a(this.photos, ((RegisterRoomInputPhotoUiModel) other).photos)) {
+        if (!Intrinsics.areEqual(this.photos, ((RegisterRoomInputPhotoUiModel) other).photos)) {
             return false;
         }
         return true;

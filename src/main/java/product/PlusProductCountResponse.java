@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import entity.ToStringHelper;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filled only by Gson. Any key missing from the JSON leaves its getter returning null. The unUse
@@ -54,9 +54,9 @@ public final class PlusProductCountResponse {
         if (this == other) return true;
         if (!(other instanceof PlusProductCountResponse)) return false;
         final PlusProductCountResponse that = (PlusProductCountResponse) other;
-        if (!j_2.a(this.total, that.total)) return false;
-        if (!j_2.a(this.use, that.use)) return false;
-        if (!j_2.a(this.unUse, that.unUse)) return false;
+        if (!Intrinsics.areEqual(this.total, that.total)) return false;
+        if (!Intrinsics.areEqual(this.use, that.use)) return false;
+        if (!Intrinsics.areEqual(this.unUse, that.unUse)) return false;
         return true;
     }
 

@@ -4,7 +4,7 @@ import app.account.TextUtils2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson response with two count blocks and a VIP flag. Any key absent from the JSON stays null.
@@ -51,9 +51,9 @@ public final class PlusProductResponse {
         if (this == other) return true;
         if (!(other instanceof PlusProductResponse)) return false;
         final PlusProductResponse that = (PlusProductResponse) other;
-        if (!j_2.a(this.quick30day, that.quick30day)) return false;
-        if (!j_2.a(this.quick1day, that.quick1day)) return false;
-        return j_2.a(this.useVip, that.useVip);
+        if (!Intrinsics.areEqual(this.quick30day, that.quick30day)) return false;
+        if (!Intrinsics.areEqual(this.quick1day, that.quick1day)) return false;
+        return Intrinsics.areEqual(this.useVip, that.useVip);
     }
 
     @Override

@@ -4,17 +4,17 @@ import cache.ProductCache;
 
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDataSourceImpl implements ProductDataSource {
     public final ProductCache cache;
     public final ProductApi productApi;
 
     /**
-     * Only productApi goes through j_2.f. The cache is stored exactly as passed.
+     * Only productApi goes through Intrinsics.checkNotNullParameter. The cache is stored exactly as passed.
      */
     public ProductDataSourceImpl(final ProductApi productApi, final ProductCache cache) {
-        j_2.f(productApi, "productApi");
+        Intrinsics.checkNotNullParameter(productApi, "productApi");
         this.productApi = productApi;
         this.cache = cache;
     }

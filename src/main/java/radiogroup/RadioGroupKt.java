@@ -17,29 +17,29 @@ public final class RadioGroupKt {
      * for the group's current index.
      */
     public static final DuplexState getSelectedType(ProStyleRadioGroup selectRadioType) {
-        Intrinsics.f(selectRadioType, "<this>");
+        Intrinsics.checkNotNullParameter(selectRadioType, "<this>");
         DuplexState radioType = selectRadioType.getSelectRadioType();
 
         return radioType != null ? radioType.selectedType(selectRadioType.getSelectIndex()) : null;
     }
 
     public static final void setOnViewClick(ProStyleRadioGroup group, final i_2 listener) {
-        Intrinsics.f(group, "<this>");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(group, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         // Replaces any earlier listener. The clicked view is ignored; every click just triggers
         // the given listener.
         group.listener = new OnViewClickListener() {
             @Override
             public final void onViewClick(View view) {
-                Intrinsics.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 listener.a();
             }
         };
     }
 
     public static final void applySelectRadioType(ProStyleRadioGroup group, DuplexState selectRadioType) {
-        Intrinsics.f(group, "<this>");
+        Intrinsics.checkNotNullParameter(group, "<this>");
 
         // A null type leaves the group's current type as it was.
         if (selectRadioType != null) {

@@ -72,7 +72,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
                         factory = f();
                     }
                     // Throws if both sources yield a null factory.
-                    Intrinsics.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 });
     }
@@ -93,33 +93,33 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
         // incMonthly etDeposit and etMonthly.
         StyleTextInputLayout[] styleTextInputLayoutArr = new StyleTextInputLayout[1];
         StyleTextInputLayout styleTextInputLayout = ((RegisterRoomInputBinding16) getBinding()).incTrade.etTradePrice;
-        // Each Intrinsics.e check throws if the bound view is null instead of passing null on.
-        Intrinsics.e(styleTextInputLayout, "binding.incTrade.etTradePrice");
+        // Each Intrinsics.checkNotNullExpressionValue check throws if the bound view is null instead of passing null on.
+        Intrinsics.checkNotNullExpressionValue(styleTextInputLayout, "binding.incTrade.etTradePrice");
         styleTextInputLayoutArr[0] = styleTextInputLayout;
         setFocusChangeListeners(styleTextInputLayoutArr, null);
         StyleTextInputLayout[] styleTextInputLayoutArr2 = new StyleTextInputLayout[1];
         StyleTextInputLayout styleTextInputLayout2 = ((RegisterRoomInputBinding16) getBinding()).incTrade.etDeposit;
-        Intrinsics.e(styleTextInputLayout2, "binding.incTrade.etDeposit");
+        Intrinsics.checkNotNullExpressionValue(styleTextInputLayout2, "binding.incTrade.etDeposit");
         styleTextInputLayoutArr2[0] = styleTextInputLayout2;
         setFocusChangeListeners(styleTextInputLayoutArr2, null);
         StyleTextInputLayout[] styleTextInputLayoutArr3 = new StyleTextInputLayout[1];
         StyleTextInputLayout styleTextInputLayout3 = ((RegisterRoomInputBinding16) getBinding()).incTrade.etMonthly;
-        Intrinsics.e(styleTextInputLayout3, "binding.incTrade.etMonthly");
+        Intrinsics.checkNotNullExpressionValue(styleTextInputLayout3, "binding.incTrade.etMonthly");
         styleTextInputLayoutArr3[0] = styleTextInputLayout3;
         setFocusChangeListeners(styleTextInputLayoutArr3, null);
         StyleTextInputLayout[] styleTextInputLayoutArr4 = new StyleTextInputLayout[1];
         StyleTextInputLayout styleTextInputLayout4 = ((RegisterRoomInputBinding16) getBinding()).etLeasePrice;
-        Intrinsics.e(styleTextInputLayout4, "binding.etLeasePrice");
+        Intrinsics.checkNotNullExpressionValue(styleTextInputLayout4, "binding.etLeasePrice");
         styleTextInputLayoutArr4[0] = styleTextInputLayout4;
         setFocusChangeListeners(styleTextInputLayoutArr4, null);
         StyleTextInputLayout[] styleTextInputLayoutArr5 = new StyleTextInputLayout[1];
         StyleTextInputLayout styleTextInputLayout5 = ((RegisterRoomInputBinding16) getBinding()).incMonthly.etDeposit;
-        Intrinsics.e(styleTextInputLayout5, "binding.incMonthly.etDeposit");
+        Intrinsics.checkNotNullExpressionValue(styleTextInputLayout5, "binding.incMonthly.etDeposit");
         styleTextInputLayoutArr5[0] = styleTextInputLayout5;
         setFocusChangeListeners(styleTextInputLayoutArr5, null);
         StyleTextInputLayout[] styleTextInputLayoutArr6 = new StyleTextInputLayout[1];
         StyleTextInputLayout styleTextInputLayout6 = ((RegisterRoomInputBinding16) getBinding()).incMonthly.etMonthly;
-        Intrinsics.e(styleTextInputLayout6, "binding.incMonthly.etMonthly");
+        Intrinsics.checkNotNullExpressionValue(styleTextInputLayout6, "binding.incMonthly.etMonthly");
         styleTextInputLayoutArr6[0] = styleTextInputLayout6;
         setFocusChangeListeners(styleTextInputLayoutArr6, null);
     }

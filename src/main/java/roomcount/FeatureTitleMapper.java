@@ -20,7 +20,7 @@ class FeatureTitleMapper
     @Override
     public final Object invoke(Object roomlivingfeaturetype) {
         RoomLivingFeatureType it = (RoomLivingFeatureType) roomlivingfeaturetype;
-        Intrinsics.f(it, "feature");
+        Intrinsics.checkNotNullParameter(it, "feature");
 
         return it.getTitle();
     }

@@ -22,7 +22,7 @@ class RoomCountErrorCollector
     @Override
     public final Object invoke(Object o) {
         List messages = (List) o;
-        Intrinsics.f(messages, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(messages, "$this$buildStringWithSpace");
         if (!model.isEditable()) {
             Integer bedsNum = model.bedsNum;
 

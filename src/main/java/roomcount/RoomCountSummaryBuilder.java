@@ -24,7 +24,7 @@ class RoomCountSummaryBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object segmentedbuilder) {
         List parts = (List) segmentedbuilder;
-        Intrinsics.f(parts, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(parts, "$this$buildStringWithComma");
 
         Integer bedsNum = model.bedsNum;
         if (bedsNum != null) {

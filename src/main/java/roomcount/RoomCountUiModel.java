@@ -166,12 +166,12 @@ class RoomCountUiModel
                 return false;
             } else if (this.buildingTradeUnitType != other.buildingTradeUnitType) {
                 return false;
-            } else if (!Intrinsics.a(this.bedsNum, other.bedsNum)) {
+            } else if (!Intrinsics.areEqual(this.bedsNum, other.bedsNum)) {
                 return false;
             } else if (this.livingType != other.livingType) {
                 return false;
             }
-            return Intrinsics.a(this.livingFeatures, other.livingFeatures);
+            return Intrinsics.areEqual(this.livingFeatures, other.livingFeatures);
         }
     }
 

@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -106,7 +106,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
                 if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.f()) == null) {
                     defaultViewModelProviderFactory = RoomTypeBuildingFragment.this.f();
                 }
-                j_2.e(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             }
         });

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomSafetyType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -25,7 +25,7 @@ public final class SafetyListBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List<String> buildStringWithComma = (List) obj;
-        j_2.f(buildStringWithComma, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(buildStringWithComma, "$this$buildStringWithComma");
         Iterable<RoomSafetyType> iterable = model.safetyTypes;
         // A null selection adds nothing, which leaves the list empty.
         if (iterable != null) {

@@ -12,7 +12,7 @@ import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomSafetyType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ob.RoomTagList;
 
@@ -80,7 +80,7 @@ public final class SafetyUiModel extends RoomInputStepBase {
             return false;
         }
         // Equality and hash use only safetyTypes; a null list hashes to 0.
-        return j_2.a(this.safetyTypes, ((SafetyUiModel) obj).safetyTypes);
+        return Intrinsics.areEqual(this.safetyTypes, ((SafetyUiModel) obj).safetyTypes);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body. Each field is written under the JSON key in its SerializedName annotation,
@@ -68,16 +68,16 @@ public final class SignUpRequest {
         SignUpRequest that = (SignUpRequest) o;
         // equals compares all ten fields, and hashCode must cover the same fields so that equal
         // requests hash alike.
-        if (!j_2.a(this.name, that.name)) return false;
-        if (!j_2.a(this.termsHistorySeqs, that.termsHistorySeqs)) return false;
-        if (!j_2.a(this.phone, that.phone)) return false;
-        if (!j_2.a(this.email, that.email)) return false;
-        if (!j_2.a(this.password, that.password)) return false;
-        if (!j_2.a(this.roleType, that.roleType)) return false;
-        if (!j_2.a(this.nsdiAgentSeq, that.nsdiAgentSeq)) return false;
-        if (!j_2.a(this.regIdImg, that.regIdImg)) return false;
-        if (!j_2.a(this.businessId, that.businessId)) return false;
-        if (!j_2.a(this.businessIdImg, that.businessIdImg)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.termsHistorySeqs, that.termsHistorySeqs)) return false;
+        if (!Intrinsics.areEqual(this.phone, that.phone)) return false;
+        if (!Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!Intrinsics.areEqual(this.password, that.password)) return false;
+        if (!Intrinsics.areEqual(this.roleType, that.roleType)) return false;
+        if (!Intrinsics.areEqual(this.nsdiAgentSeq, that.nsdiAgentSeq)) return false;
+        if (!Intrinsics.areEqual(this.regIdImg, that.regIdImg)) return false;
+        if (!Intrinsics.areEqual(this.businessId, that.businessId)) return false;
+        if (!Intrinsics.areEqual(this.businessIdImg, that.businessIdImg)) return false;
         return true;
     }
 

@@ -22,7 +22,7 @@ public abstract class Task {
      * name must be non-null. It is also the value returned by toString.
      */
     public Task(String name, boolean cancelable) {
-        Intrinsics.g(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
 
         this.name = name;
         this.cancelable = cancelable;

@@ -23,7 +23,7 @@ public final class TaskRunnerLoop implements Runnable {
 
             TaskQueue queue = task.queue;
             if (queue == null) {
-                Intrinsics.l();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -29,9 +29,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         BaseRegisterRoomInputBottomSheetFragment owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         StyleTextInputLayout layout = this.layout;
-        Intrinsics.f(layout, "$it");
+        Intrinsics.checkNotNullParameter(layout, "$it");
         // Losing focus sets the flow to null instead of keeping the last layout, so observers can
         // tell when no field has focus.
         if (hasFocus) {

@@ -51,7 +51,7 @@ public final class ElviVanData {
     }
 
     public ElviVanData(int total, ArrayList<Object> items, PageData pageData) {
-        Intrinsics.f(pageData, "pageData");
+        Intrinsics.checkNotNullParameter(pageData, "pageData");
         this.total = total;
         this.items = items;
         this.pageData = pageData;
@@ -81,10 +81,10 @@ public final class ElviVanData {
         if (total != thisRoom.total) {
             return false;
         }
-        if (!Intrinsics.a(items, thisRoom.items)) {
+        if (!Intrinsics.areEqual(items, thisRoom.items)) {
             return false;
         }
-        if (!Intrinsics.a(pageData, thisRoom.pageData)) {
+        if (!Intrinsics.areEqual(pageData, thisRoom.pageData)) {
             return false;
         }
         return true;

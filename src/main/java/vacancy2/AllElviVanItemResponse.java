@@ -6,7 +6,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lombok.Getter;
 import lombok.ToString;
@@ -85,23 +85,23 @@ public final class AllElviVanItemResponse {
         }
         AllElviVanItemResponse other = (AllElviVanItemResponse) o;
         // ownerType is compared by reference with ==, unlike the other fields, which go through
-        // j_2.a.
-        return j_2.a(seq, other.seq)
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(seq, other.seq)
                 && ownerType == other.ownerType
-                && j_2.a(elviVanMessage, other.elviVanMessage)
-                && j_2.a(ownerName, other.ownerName)
-                && j_2.a(ownerPhone, other.ownerPhone)
-                && j_2.a(remainingDays, other.remainingDays)
-                && j_2.a(agentCount, other.agentCount)
-                && j_2.a(preemptableType, other.preemptableType)
-                && j_2.a(preemptMessage, other.preemptMessage)
-                && j_2.a(imgUrl, other.imgUrl)
-                && j_2.a(activedTimeStr, other.activedTimeStr)
-                && j_2.a(roomTypeStr, other.roomTypeStr)
-                && j_2.a(buildingTypeStr, other.buildingTypeStr)
-                && j_2.a(bedsNumStr, other.bedsNumStr)
-                && j_2.a(gongsilPriceStr, other.gongsilPriceStr)
-                && j_2.a(addressStr, other.addressStr);
+                && Intrinsics.areEqual(elviVanMessage, other.elviVanMessage)
+                && Intrinsics.areEqual(ownerName, other.ownerName)
+                && Intrinsics.areEqual(ownerPhone, other.ownerPhone)
+                && Intrinsics.areEqual(remainingDays, other.remainingDays)
+                && Intrinsics.areEqual(agentCount, other.agentCount)
+                && Intrinsics.areEqual(preemptableType, other.preemptableType)
+                && Intrinsics.areEqual(preemptMessage, other.preemptMessage)
+                && Intrinsics.areEqual(imgUrl, other.imgUrl)
+                && Intrinsics.areEqual(activedTimeStr, other.activedTimeStr)
+                && Intrinsics.areEqual(roomTypeStr, other.roomTypeStr)
+                && Intrinsics.areEqual(buildingTypeStr, other.buildingTypeStr)
+                && Intrinsics.areEqual(bedsNumStr, other.bedsNumStr)
+                && Intrinsics.areEqual(gongsilPriceStr, other.gongsilPriceStr)
+                && Intrinsics.areEqual(addressStr, other.addressStr);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lombok.Getter;
 import lombok.ToString;
@@ -109,26 +109,26 @@ public final class PreemptElviVanItemResponse {
         }
         PreemptElviVanItemResponse other = (PreemptElviVanItemResponse) o;
         // All nineteen fields take part, including isOwner and statusStr. ownerType is compared by
-        // reference with ==, and the other fields go through j_2.a.
-        return j_2.a(seq, other.seq)
+        // reference with ==, and the other fields go through Intrinsics.areEqual.
+        return Intrinsics.areEqual(seq, other.seq)
                 && ownerType == other.ownerType
-                && j_2.a(preemptSeq, other.preemptSeq)
-                && j_2.a(roomId, other.roomId)
-                && j_2.a(roomSeq, other.roomSeq)
-                && j_2.a(ownerName, other.ownerName)
-                && j_2.a(ownerPhone, other.ownerPhone)
-                && j_2.a(isOwner, other.isOwner)
-                && j_2.a(elviVanMessage, other.elviVanMessage)
-                && j_2.a(remainingDays, other.remainingDays)
-                && j_2.a(imgUrl, other.imgUrl)
-                && j_2.a(activedTimeStr, other.activedTimeStr)
-                && j_2.a(expireTimeStr, other.expireTimeStr)
-                && j_2.a(statusStr, other.statusStr)
-                && j_2.a(roomTypeStr, other.roomTypeStr)
-                && j_2.a(buildingTypeStr, other.buildingTypeStr)
-                && j_2.a(bedsNumStr, other.bedsNumStr)
-                && j_2.a(gongsilPriceStr, other.gongsilPriceStr)
-                && j_2.a(addressStr, other.addressStr);
+                && Intrinsics.areEqual(preemptSeq, other.preemptSeq)
+                && Intrinsics.areEqual(roomId, other.roomId)
+                && Intrinsics.areEqual(roomSeq, other.roomSeq)
+                && Intrinsics.areEqual(ownerName, other.ownerName)
+                && Intrinsics.areEqual(ownerPhone, other.ownerPhone)
+                && Intrinsics.areEqual(isOwner, other.isOwner)
+                && Intrinsics.areEqual(elviVanMessage, other.elviVanMessage)
+                && Intrinsics.areEqual(remainingDays, other.remainingDays)
+                && Intrinsics.areEqual(imgUrl, other.imgUrl)
+                && Intrinsics.areEqual(activedTimeStr, other.activedTimeStr)
+                && Intrinsics.areEqual(expireTimeStr, other.expireTimeStr)
+                && Intrinsics.areEqual(statusStr, other.statusStr)
+                && Intrinsics.areEqual(roomTypeStr, other.roomTypeStr)
+                && Intrinsics.areEqual(buildingTypeStr, other.buildingTypeStr)
+                && Intrinsics.areEqual(bedsNumStr, other.bedsNumStr)
+                && Intrinsics.areEqual(gongsilPriceStr, other.gongsilPriceStr)
+                && Intrinsics.areEqual(addressStr, other.addressStr);
     }
 
     @Override

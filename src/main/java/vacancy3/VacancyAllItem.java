@@ -6,7 +6,7 @@ import kotlin.collections.m_2;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vacancy2.AllElviVanItemResponse;
 
@@ -55,9 +55,9 @@ public final class VacancyAllItem extends VacancyListItem {
             return false;
         }
         VacancyAllItem vacancyAllItem = (VacancyAllItem) obj;
-        // ownerType is compared by reference with !=, and the rest go through j_2.a. Any field
+        // ownerType is compared by reference with !=, and the rest go through Intrinsics.areEqual. Any field
         // added here also belongs in hashCode, or equal items could hash apart.
-        if (!j_2.a((Object) this.requestInfo, (Object) vacancyAllItem.requestInfo) || !j_2.a((Object) this.seq, (Object) vacancyAllItem.seq) || !j_2.a((Object) this.roomTitle, (Object) vacancyAllItem.roomTitle) || !j_2.a((Object) this.price, (Object) vacancyAllItem.price) || !j_2.a((Object) this.address, (Object) vacancyAllItem.address) || !j_2.a((Object) this.activedTimeStr, (Object) vacancyAllItem.activedTimeStr) || !j_2.a((Object) this.ownerName, (Object) vacancyAllItem.ownerName) || !j_2.a((Object) this.ownerPhone, (Object) vacancyAllItem.ownerPhone) || !j_2.a((Object) this.imgUrl, (Object) vacancyAllItem.imgUrl) || !j_2.a((Object) this.remainingDays, (Object) vacancyAllItem.remainingDays) || this.ownerType != vacancyAllItem.ownerType || !j_2.a((Object) this.agentCount, (Object) vacancyAllItem.agentCount) || !j_2.a((Object) this.preemptableType, (Object) vacancyAllItem.preemptableType) || !j_2.a((Object) this.preemptMsg, (Object) vacancyAllItem.preemptMsg)) {
+        if (!Intrinsics.areEqual((Object) this.requestInfo, (Object) vacancyAllItem.requestInfo) || !Intrinsics.areEqual((Object) this.seq, (Object) vacancyAllItem.seq) || !Intrinsics.areEqual((Object) this.roomTitle, (Object) vacancyAllItem.roomTitle) || !Intrinsics.areEqual((Object) this.price, (Object) vacancyAllItem.price) || !Intrinsics.areEqual((Object) this.address, (Object) vacancyAllItem.address) || !Intrinsics.areEqual((Object) this.activedTimeStr, (Object) vacancyAllItem.activedTimeStr) || !Intrinsics.areEqual((Object) this.ownerName, (Object) vacancyAllItem.ownerName) || !Intrinsics.areEqual((Object) this.ownerPhone, (Object) vacancyAllItem.ownerPhone) || !Intrinsics.areEqual((Object) this.imgUrl, (Object) vacancyAllItem.imgUrl) || !Intrinsics.areEqual((Object) this.remainingDays, (Object) vacancyAllItem.remainingDays) || this.ownerType != vacancyAllItem.ownerType || !Intrinsics.areEqual((Object) this.agentCount, (Object) vacancyAllItem.agentCount) || !Intrinsics.areEqual((Object) this.preemptableType, (Object) vacancyAllItem.preemptableType) || !Intrinsics.areEqual((Object) this.preemptMsg, (Object) vacancyAllItem.preemptMsg)) {
             return false;
         }
         return true;
@@ -166,7 +166,7 @@ public final class VacancyAllItem extends VacancyListItem {
      * ownerType and preemptableType are passed through as they are and may stay null.
      */
     public static VacancyAllItem fromResponse(AllElviVanItemResponse response) {
-        j_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Integer responseAgentCount = response.getAgentCount();
         int agentCountValue = responseAgentCount != null ? responseAgentCount.intValue() : 0;
         Integer responsePreemptableType = response.getPreemptableType();

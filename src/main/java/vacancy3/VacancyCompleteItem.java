@@ -2,7 +2,7 @@ package vacancy3;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value holder for one completed-vacancy row. equals, hashCode and toString each cover
@@ -44,9 +44,9 @@ public final class VacancyCompleteItem extends VacancyListItem {
             return false;
         }
         VacancyCompleteItem vacancyCompleteItem = (VacancyCompleteItem) obj;
-        // ownerType is compared by reference with !=, and the rest go through j_2.a. Any field
+        // ownerType is compared by reference with !=, and the rest go through Intrinsics.areEqual. Any field
         // added here also belongs in hashCode, or equal items could hash apart.
-        if (!j_2.a((Object) this.requestInfo, (Object) vacancyCompleteItem.requestInfo) || !j_2.a((Object) this.seq, (Object) vacancyCompleteItem.seq) || !j_2.a((Object) this.roomTitle, (Object) vacancyCompleteItem.roomTitle) || !j_2.a((Object) this.price, (Object) vacancyCompleteItem.price) || !j_2.a((Object) this.address, (Object) vacancyCompleteItem.address) || !j_2.a((Object) this.activedTimeStr, (Object) vacancyCompleteItem.activedTimeStr) || !j_2.a((Object) this.ownerName, (Object) vacancyCompleteItem.ownerName) || !j_2.a((Object) this.ownerPhone, (Object) vacancyCompleteItem.ownerPhone) || !j_2.a((Object) this.imgUrl, (Object) vacancyCompleteItem.imgUrl) || !j_2.a((Object) this.remainingDays, (Object) vacancyCompleteItem.remainingDays) || this.ownerType != vacancyCompleteItem.ownerType || !j_2.a((Object) this.advertisingStatus, (Object) vacancyCompleteItem.advertisingStatus) || !j_2.a((Object) this.completedTime, (Object) vacancyCompleteItem.completedTime)) {
+        if (!Intrinsics.areEqual((Object) this.requestInfo, (Object) vacancyCompleteItem.requestInfo) || !Intrinsics.areEqual((Object) this.seq, (Object) vacancyCompleteItem.seq) || !Intrinsics.areEqual((Object) this.roomTitle, (Object) vacancyCompleteItem.roomTitle) || !Intrinsics.areEqual((Object) this.price, (Object) vacancyCompleteItem.price) || !Intrinsics.areEqual((Object) this.address, (Object) vacancyCompleteItem.address) || !Intrinsics.areEqual((Object) this.activedTimeStr, (Object) vacancyCompleteItem.activedTimeStr) || !Intrinsics.areEqual((Object) this.ownerName, (Object) vacancyCompleteItem.ownerName) || !Intrinsics.areEqual((Object) this.ownerPhone, (Object) vacancyCompleteItem.ownerPhone) || !Intrinsics.areEqual((Object) this.imgUrl, (Object) vacancyCompleteItem.imgUrl) || !Intrinsics.areEqual((Object) this.remainingDays, (Object) vacancyCompleteItem.remainingDays) || this.ownerType != vacancyCompleteItem.ownerType || !Intrinsics.areEqual((Object) this.advertisingStatus, (Object) vacancyCompleteItem.advertisingStatus) || !Intrinsics.areEqual((Object) this.completedTime, (Object) vacancyCompleteItem.completedTime)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package vacancy3;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value holder for one preempted-vacancy row. seq, roomSeq and preemptSeq are three
@@ -46,9 +46,9 @@ public final class VacancyPreemptItem extends VacancyListItem {
             return false;
         }
         VacancyPreemptItem vacancyPreemptItem = (VacancyPreemptItem) obj;
-        // ownerType is compared by reference with !=, and the rest go through j_2.a. Any field
+        // ownerType is compared by reference with !=, and the rest go through Intrinsics.areEqual. Any field
         // added here also belongs in hashCode, or equal items could hash apart.
-        if (!j_2.a((Object) this.requestInfo, (Object) vacancyPreemptItem.requestInfo) || !j_2.a((Object) this.seq, (Object) vacancyPreemptItem.seq) || !j_2.a((Object) this.roomTitle, (Object) vacancyPreemptItem.roomTitle) || !j_2.a((Object) this.price, (Object) vacancyPreemptItem.price) || !j_2.a((Object) this.address, (Object) vacancyPreemptItem.address) || !j_2.a((Object) this.activedTimeStr, (Object) vacancyPreemptItem.activedTimeStr) || !j_2.a((Object) this.ownerName, (Object) vacancyPreemptItem.ownerName) || !j_2.a((Object) this.ownerPhone, (Object) vacancyPreemptItem.ownerPhone) || !j_2.a((Object) this.imgUrl, (Object) vacancyPreemptItem.imgUrl) || !j_2.a((Object) this.remainingDays, (Object) vacancyPreemptItem.remainingDays) || this.ownerType != vacancyPreemptItem.ownerType || !j_2.a((Object) this.roomId, (Object) vacancyPreemptItem.roomId) || !j_2.a((Object) this.roomSeq, (Object) vacancyPreemptItem.roomSeq) || !j_2.a((Object) this.preemptSeq, (Object) vacancyPreemptItem.preemptSeq) || !j_2.a((Object) this.expireTimeStr, (Object) vacancyPreemptItem.expireTimeStr)) {
+        if (!Intrinsics.areEqual((Object) this.requestInfo, (Object) vacancyPreemptItem.requestInfo) || !Intrinsics.areEqual((Object) this.seq, (Object) vacancyPreemptItem.seq) || !Intrinsics.areEqual((Object) this.roomTitle, (Object) vacancyPreemptItem.roomTitle) || !Intrinsics.areEqual((Object) this.price, (Object) vacancyPreemptItem.price) || !Intrinsics.areEqual((Object) this.address, (Object) vacancyPreemptItem.address) || !Intrinsics.areEqual((Object) this.activedTimeStr, (Object) vacancyPreemptItem.activedTimeStr) || !Intrinsics.areEqual((Object) this.ownerName, (Object) vacancyPreemptItem.ownerName) || !Intrinsics.areEqual((Object) this.ownerPhone, (Object) vacancyPreemptItem.ownerPhone) || !Intrinsics.areEqual((Object) this.imgUrl, (Object) vacancyPreemptItem.imgUrl) || !Intrinsics.areEqual((Object) this.remainingDays, (Object) vacancyPreemptItem.remainingDays) || this.ownerType != vacancyPreemptItem.ownerType || !Intrinsics.areEqual((Object) this.roomId, (Object) vacancyPreemptItem.roomId) || !Intrinsics.areEqual((Object) this.roomSeq, (Object) vacancyPreemptItem.roomSeq) || !Intrinsics.areEqual((Object) this.preemptSeq, (Object) vacancyPreemptItem.preemptSeq) || !Intrinsics.areEqual((Object) this.expireTimeStr, (Object) vacancyPreemptItem.expireTimeStr)) {
             return false;
         }
         return true;

@@ -16,8 +16,8 @@ class WebInfo {
     public final String title;
 
     public WebInfo(String url, String title) {
-        Intrinsics.f(url, "url");
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.title = title;
     }
@@ -36,10 +36,10 @@ class WebInfo {
             return false;
         } else {
             WebInfo other = (WebInfo) obj;
-            if (!Intrinsics.a(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             } else {
-                return Intrinsics.a(this.title, other.title);
+                return Intrinsics.areEqual(this.title, other.title);
             }
         }
     }

@@ -33,8 +33,8 @@ public final class AccountLowerAdapter extends ListAdapter {
         public final boolean a(Object oldItem, Object newItem) {
             AccountLowerData oldData = (AccountLowerData) oldItem;
             AccountLowerData newData = (AccountLowerData) newItem;
-            Intrinsics.f(oldData, "oldItem");
-            Intrinsics.f(newData, "newItem");
+            Intrinsics.checkNotNullParameter(oldData, "oldItem");
+            Intrinsics.checkNotNullParameter(newData, "newItem");
             return Intrinsics.areEqual(oldData, newData);
         }
 
@@ -42,8 +42,8 @@ public final class AccountLowerAdapter extends ListAdapter {
         public final boolean b(Object oldItem, Object newItem) {
             AccountLowerData oldData = (AccountLowerData) oldItem;
             AccountLowerData newData = (AccountLowerData) newItem;
-            Intrinsics.f(oldData, "oldItem");
-            Intrinsics.f(newData, "newItem");
+            Intrinsics.checkNotNullParameter(oldData, "oldItem");
+            Intrinsics.checkNotNullParameter(newData, "newItem");
             return Intrinsics.areEqual(oldData.email, newData.email);
         }
     };
@@ -59,9 +59,9 @@ public final class AccountLowerAdapter extends ListAdapter {
         // receives.
         RoomViewHolder holder = (RoomViewHolder) viewHolder;
         Object item = this.y(position);
-        Intrinsics.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         AccountLowerListViewModel model = this.viewModel;
-        Intrinsics.f(model, "viewModel");
+        Intrinsics.checkNotNullParameter(model, "viewModel");
         AccountLowerItemBinding accountLowerItemBinding = holder.binding;
         accountLowerItemBinding.setAccountLowerData((AccountLowerData) item);
         accountLowerItemBinding.setAccountLowerListViewModel(model);
@@ -70,7 +70,7 @@ public final class AccountLowerAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // These static reads only trigger class initialization.
         int holderToken = RoomViewHolder.classToken;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

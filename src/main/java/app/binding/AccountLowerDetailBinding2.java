@@ -411,7 +411,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
                     LiveData liveData = accountLowerDetailViewModel.selectedAccount;
                     if (liveData != null) {
                         AccountLowerData accountLowerData = (AccountLowerData) liveData.getValue();
-                        la.j_2.f(accountLowerData, "data");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountLowerData, "data");
                         accountLowerDetailViewModel.updateState.j(new AccountUpdateState.ShowDeleteAccountDialog(accountLowerData));
                     }
                 }
@@ -422,7 +422,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
                 LiveData liveData2 = accountLowerDetailViewModel2.selectedAccount;
                 if (liveData2 != null) {
                     AccountLowerData accountLowerData2 = (AccountLowerData) liveData2.getValue();
-                    la.j_2.f(accountLowerData2, "data");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountLowerData2, "data");
                     accountLowerDetailViewModel2.updateState.j(new AccountUpdateState.UpdateInfo(accountLowerData2.email));
                 }
             }

@@ -328,13 +328,13 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         final CertificationSendViewModel certificationViewModel = this.certificationViewModel;
                         if (certificationViewModel != null) {
                             final Object birthValue = certificationViewModel.birthDate.d();
-                            la.j_2.c(birthValue);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(birthValue);
                             final String birth = (String) birthValue;
                             // Requires exactly eight digits: a year from 1900 to 2099, a two-digit
                             // month and a day from 01 to 31. For example, "19900101" matches and
                             // "1990-01-01" does not.
                             final Pattern compile = Pattern.compile("^(19\\d{2}|20\\d{2})(0[0-9]|1[0-2])(0[1-9]|[1-2][0-9]|3[0-1])$");
-                            la.j_2.e(compile, "compile(pattern)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                             boolean valid = true;
                             // Birth date is checked before phone, so a bad birth date posts only
                             // BIRTH and the phone is never checked.
@@ -343,7 +343,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                                 valid = false;
                             } else {
                                 final Object phoneValue = certificationViewModel.phoneNumber.d();
-                                la.j_2.c(phoneValue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(phoneValue);
                                 if (!TextExtKt.isValidPhoneNumber((String) phoneValue)) {
                                     certificationViewModel.invalidFieldEvent.j(FieldValidEnum.PHONE);
                                     valid = false;
@@ -351,18 +351,18 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                             }
                             if (valid) {
                                 final Object dateValue = certificationViewModel.birthDate.d();
-                                la.j_2.c(dateValue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(dateValue);
                                 final String date = (String) dateValue;
                                 // The match above guarantees eight digits, so this substring
                                 // cannot throw, and the prefix is either "19" or "20".
                                 final String prefix = date.substring(0, 2);
-                                la.j_2.e(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 // Digit chosen by birth century, gender and nationality
                                 String digit;
                                 // "19" births get 1, 2 or 5, or 6 for any other case; 20xx births
                                 // get 3, 4, 7 or 8. Within each set the order is male citizen,
                                 // female citizen, male foreigner, anything else.
-                                if (la.j_2.a(prefix, "19")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "19")) {
                                     if (certificationViewModel.gender == CertificationGender.MALE && certificationViewModel.nationality == CertificationForeigner.CITIZEN) {
                                         digit = "1";
                                     }
@@ -398,15 +398,15 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                                 final String shortDate = sb.append(date, 0, 0).append(date, 2, date.length()).toString();
                                 final String birthWithDigit = shortDate + digit;
                                 final Object nameValue = certificationViewModel.name.d();
-                                la.j_2.c(nameValue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(nameValue);
                                 final String name = (String) nameValue;
                                 final Integer selectedId = certificationViewModel.selectedId;
-                                la.j_2.c(selectedId);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(selectedId);
                                 // selectedId is sent as its decimal string, for example 3 becomes
                                 // "3".
                                 final String selectedText = String.valueOf(selectedId.intValue());
                                 final Object phoneNumberValue = certificationViewModel.phoneNumber.d();
-                                la.j_2.c(phoneNumberValue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(phoneNumberValue);
                                 certificationViewModel.requestEvent.j(new OptionalParams(birthWithDigit, name, selectedText, (String) phoneNumberValue, 16));
                             }
                         }

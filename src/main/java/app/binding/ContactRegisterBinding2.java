@@ -299,7 +299,7 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
                     List<String> ixveRo = uiState.getValue().ixveRo;
                     List<BottomSheetListData> lastData = new ArrayList(kotlin.collections.g_2.H(ixveRo));
                     for (String agentItem : ixveRo) {
-                        boolean hasActive = la.j_2.a(agentItem, selectPelviMex);
+                        boolean hasActive = kotlin.jvm.internal.Intrinsics.areEqual(agentItem, selectPelviMex);
                         BottomSheetListData data = new BottomSheetListData(agentItem, null, hasActive);
                         lastData.add(data);
                     }

@@ -127,7 +127,7 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
         DashBannerViewModel viewModel = this.viewModel;
         DashBannerItem dashBannerItem = this.dashBannerItem;
         if (viewModel != null) {
-            Intrinsics.f(dashBannerItem, "dashBannerItem");
+            Intrinsics.checkNotNullParameter(dashBannerItem, "dashBannerItem");
             viewModel.bannerClickEvent.j(dashBannerItem);
         }
     }

@@ -17,7 +17,7 @@ import app.dashboard.model.ProductStatusData;
 import app.findpassword.ClickListener;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dirty bits: 1 view model, 2 product data, 4 account, 8 initial bind (set only by q()). Bits 16
@@ -120,7 +120,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         ProductStatusData productStatusData = this.mCallback;
         if ((dashProductStatusViewModel != null ? 1 : 0) != 0) {
             dashProductStatusViewModel.getClass();
-            j_2.f(productStatusData, "data");
+            Intrinsics.checkNotNullParameter(productStatusData, "data");
             AccountInfo accountInfo = dashProductStatusViewModel.accountInfo;
             if (accountInfo.isMatchingType()) {
                 AccountInfoData accountInfoData = accountInfo.accountInfo;
@@ -128,7 +128,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
                 Integer deadlineLeft = productStatusData.deadlineLeft;
                 // A null deadlineLeft counts as 0 and passes, and 11 fails. A null free fails,
                 // because it is not Boolean.FALSE.
-                if ((agent == null ? false : j_2.a(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10 && j_2.a(productStatusData.free, Boolean.FALSE)) {
+                if ((agent == null ? false : Intrinsics.areEqual(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10 && Intrinsics.areEqual(productStatusData.free, Boolean.FALSE)) {
                     dashProductStatusViewModel.detailClick.j(null);
                 }
             }
@@ -213,7 +213,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         // not matching.
         if ((14 & j2) != 0) {
             StyleTextView styleTextView = this.subtitleView;
-            j_2.f(styleTextView, "<this>");
+            Intrinsics.checkNotNullParameter(styleTextView, "<this>");
             if (productStatusData != null) {
                 if (!(accountInfo == null ? false : accountInfo.isMatchingType())) {
                     styleTextView.setText(styleTextView.getContext().getString(2131886839, productStatusData.periodToStr));
@@ -221,7 +221,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
                     AccountInfoData accountInfoData = accountInfo.accountInfo;
                     AgentData agent = accountInfoData == null ? null : accountInfoData.getAgent();
                     Integer deadlineLeft = productStatusData.deadlineLeft;
-                    if (((agent == null ? false : j_2.a(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10) && j_2.a(productStatusData.free, Boolean.FALSE)) {
+                    if (((agent == null ? false : Intrinsics.areEqual(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10) && Intrinsics.areEqual(productStatusData.free, Boolean.FALSE)) {
                         g_2.s(styleTextView, styleTextView.getContext().getString(2131886840, productStatusData.periodToStr));
                     } else {
                         styleTextView.setText(styleTextView.getContext().getString(2131886839, productStatusData.periodToStr));

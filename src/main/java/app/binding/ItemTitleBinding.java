@@ -82,7 +82,7 @@ public final class ItemTitleBinding extends StyleTextBinding {
         // Invalid, leaves the text unchanged.
         if ((dirty & 3L) != 0) {
             TextView view = titleView;
-            la.j_2.f(view, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             if (result != null) {
                 if (result instanceof ValidationResult.Valid) {
                     ValidationResult.Valid v = (ValidationResult.Valid) result;

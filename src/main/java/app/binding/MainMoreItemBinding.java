@@ -148,7 +148,7 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
         MainMoreViewModel viewModel = this.viewModel;
         TermsData item = this.item;
         if (viewModel != null) {
-            la.j_2.f(item, "termsData");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "termsData");
             viewModel.selectedItemEvent.j(item);
         }
     }

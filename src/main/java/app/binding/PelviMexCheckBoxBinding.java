@@ -113,7 +113,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         if (pelviMexViewModel == null) {
             return;
         }
-        Intrinsics.f(ixveRoData, "ixveRoData");
+        Intrinsics.checkNotNullParameter(ixveRoData, "ixveRoData");
         // When isAllDone() holds, the tapped item is kept checked and the others are left as they
         // are.
         if (pelviMexViewModel.isAllDone()) {
@@ -169,7 +169,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         if (j2 != 0) {
             CheckBox checkBox = this.checkBox;
             Boolean checked = z;
-            Intrinsics.f(checkBox, "<this>");
+            Intrinsics.checkNotNullParameter(checkBox, "<this>");
             // Checked items get the highlighted background, white text and bold style (1).
             // Unchecked ones go back to the plain background, dark text and default typeface.
             if (Intrinsics.areEqual(checked, Boolean.TRUE)) {

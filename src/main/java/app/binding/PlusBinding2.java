@@ -371,11 +371,11 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                         // The date is today plus dayCount calendar days; a count of 3 gives three
                         // days after today.
                         Calendar instance = Calendar.getInstance();
-                        la.j_2.e(instance, "getInstance()");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                         instance.setTime(new Date());
                         instance.add(5, dayCount);
                         date = model.dateFormat.format(instance.getTime());
-                        la.j_2.e(date, "dateFormat.format(cal.time)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "dateFormat.format(cal.time)");
                     } else {
                         date = null;
                     }

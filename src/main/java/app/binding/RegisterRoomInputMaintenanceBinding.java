@@ -326,7 +326,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                         // size is computed first so the ArrayList can be sized up front.
                         for (MaintenanceFixedFeeChargeModel maintenanceFixedFeeChargeModel : (Iterable<MaintenanceFixedFeeChargeModel>) fixFeeList) {
                             String maintenanceCode = RoomMaintenanceChargeFixDetailType.MAINTENANCE.getCode();
-                            boolean isMaintenance = la.j_2.a(maintenanceFixedFeeChargeModel.code, maintenanceCode);
+                            boolean isMaintenance = kotlin.jvm.internal.Intrinsics.areEqual(maintenanceFixedFeeChargeModel.code, maintenanceCode);
                             boolean exist = maintenanceFixedFeeChargeModel.exist;
                             // Keep the cost only for the maintenance item or existing items not charged at actual expense
                             arrayList.add(MaintenanceFixedFeeChargeModel.copyDefault(maintenanceFixedFeeChargeModel, null,

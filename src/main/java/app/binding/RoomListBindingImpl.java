@@ -84,7 +84,7 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
             modelUiListTabItems = null;
         }
         if ((tempRes & 0x7L) != 0L) {
-            la.j_2.f(recyclerView, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "<this>");
             if (modelUiListTabItems != null) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 cls = adapter instanceof TermsItemAdapter ? (TermsItemAdapter) adapter : null;

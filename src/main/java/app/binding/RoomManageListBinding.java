@@ -390,7 +390,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         }
         if ((192 & dirtyFlags) != 0) {
             StyleEditText editText = this.searchEdit;
-            la.j_2.f(editText, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "<this>");
             // A new editor listener replaces the previous one each time the view model changes.
             // sortLayout receives the same view model.
             editText.setOnEditorActionListener(new EditorActionListener(editText, searchAction));
@@ -405,7 +405,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         }
         if ((194 & dirtyFlags) != 0) {
             SwipeRefreshLayout layout = refreshLayout;
-            la.j_2.f(layout, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "<this>");
             layout.setRefreshing(isRefreshing);
         }
         if ((200 & dirtyFlags) != 0) {

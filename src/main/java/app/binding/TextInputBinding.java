@@ -130,7 +130,7 @@ public final class TextInputBinding extends SearchInputBinding implements ClickL
         // The listener is rebuilt with whatever callback is current, which may be null.
         if (hasChangedClickListener) {
             AppCompatEditText input = editText;
-            la.j_2.f(input, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "<this>");
             input.setOnEditorActionListener(new EditorActionListener(input, OnTextChanged));
         }
         // The click listener object never changes, so it is attached only on a full rebind.

@@ -169,10 +169,10 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
         if ((dirty & 0xBL) != 0) {
             StyleTextView sd = descriptionText;
             Boolean bothChecked = checked;
-            la.j_2.f(sd, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sd, "<this>");
             // With no tempRoom, the three texts keep whatever they showed before.
             if (tr != null) {
-                androidx.appcompat.widget.h_2.C(sd, la.j_2.a(bothChecked, Boolean.TRUE)
+                androidx.appcompat.widget.h_2.C(sd, kotlin.jvm.internal.Intrinsics.areEqual(bothChecked, Boolean.TRUE)
                         ? 2131952405
                         : 2131952404);
                 sd.setText(tr.formatSaveTime);
@@ -183,9 +183,9 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             
             StyleTextView lt = leftText;
             Boolean lcChecked = checked;
-            la.j_2.f(lt, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lt, "<this>");
             if (tr != null) {
-                androidx.appcompat.widget.h_2.C(lt, la.j_2.a(lcChecked, Boolean.TRUE)
+                androidx.appcompat.widget.h_2.C(lt, kotlin.jvm.internal.Intrinsics.areEqual(lcChecked, Boolean.TRUE)
                         ? 2131952405
                         : 2131952404);
                 String str = String.valueOf(tr.roomSeq);
@@ -197,11 +197,11 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             
             StyleTextView rt = rightText;
             Boolean rcChecked = checked;
-            la.j_2.f(rt, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rt, "<this>");
             if (tr != null) {
                 // The test is inverted and the branches swapped, so this makes the same choice as
                 // the two above and all three texts follow checked alike.
-                androidx.appcompat.widget.h_2.C(rt, !la.j_2.a(rcChecked, Boolean.TRUE)
+                androidx.appcompat.widget.h_2.C(rt, !kotlin.jvm.internal.Intrinsics.areEqual(rcChecked, Boolean.TRUE)
                         ? 2131952404
                         : 2131952405);
                 rt.setText(IntentNavigator.formatString(2131887239, tr.saveUserName, tr.saveUserId));

@@ -30,8 +30,8 @@ public final class ConsentItemAdapter extends ListAdapter {
         public final boolean a(Object oldItem, Object newItem) {
             CustomGalleryItemData oldData = (CustomGalleryItemData) oldItem;
             CustomGalleryItemData newData = (CustomGalleryItemData) newItem;
-            Intrinsics.f(oldData, "oldItem");
-            Intrinsics.f(newData, "newItem");
+            Intrinsics.checkNotNullParameter(oldData, "oldItem");
+            Intrinsics.checkNotNullParameter(newData, "newItem");
             return Intrinsics.areEqual(oldData, newData);
         }
 
@@ -39,8 +39,8 @@ public final class ConsentItemAdapter extends ListAdapter {
         public final boolean b(Object oldItem, Object newItem) {
             CustomGalleryItemData oldData = (CustomGalleryItemData) oldItem;
             CustomGalleryItemData newData = (CustomGalleryItemData) newItem;
-            Intrinsics.f(oldData, "oldItem");
-            Intrinsics.f(newData, "newItem");
+            Intrinsics.checkNotNullParameter(oldData, "oldItem");
+            Intrinsics.checkNotNullParameter(newData, "newItem");
             return Intrinsics.areEqual(oldData.itemId, newData.itemId);
         }
     };
@@ -55,9 +55,9 @@ public final class ConsentItemAdapter extends ListAdapter {
         // o only ever creates ContentViewHolder, so this cast holds for every holder passed in.
         ContentViewHolder holder = (ContentViewHolder) viewHolder;
         Object item = this.y(position);
-        Intrinsics.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ListViewModel model = this.viewModel;
-        Intrinsics.f(model, "viewModel");
+        Intrinsics.checkNotNullParameter(model, "viewModel");
         LoadInfoBinding loadInfoBinding = holder.binding;
         // The view model goes into the upper slot and the row data into the lower one. Keep that
         // pairing when changing either setter.
@@ -68,7 +68,7 @@ public final class ConsentItemAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new ContentViewHolder((LoadInfoBinding) DataBindingUtil.d(LayoutInflater.from(parent.getContext()), 2131558597, parent, false, null));
     }
 }

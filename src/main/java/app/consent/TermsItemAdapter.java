@@ -30,8 +30,8 @@ public final class TermsItemAdapter extends ListAdapter {
         public final boolean a(Object oldItem, Object newItem) {
             CustomGalleryDirectoryData oldData = (CustomGalleryDirectoryData) oldItem;
             CustomGalleryDirectoryData newData = (CustomGalleryDirectoryData) newItem;
-            Intrinsics.f(oldData, "oldItem");
-            Intrinsics.f(newData, "newItem");
+            Intrinsics.checkNotNullParameter(oldData, "oldItem");
+            Intrinsics.checkNotNullParameter(newData, "newItem");
             return Intrinsics.areEqual(oldData, newData);
         }
 
@@ -39,8 +39,8 @@ public final class TermsItemAdapter extends ListAdapter {
         public final boolean b(Object oldItem, Object newItem) {
             CustomGalleryDirectoryData oldData = (CustomGalleryDirectoryData) oldItem;
             CustomGalleryDirectoryData newData = (CustomGalleryDirectoryData) newItem;
-            Intrinsics.f(oldData, "oldItem");
-            Intrinsics.f(newData, "newItem");
+            Intrinsics.checkNotNullParameter(oldData, "oldItem");
+            Intrinsics.checkNotNullParameter(newData, "newItem");
             return Intrinsics.areEqual(oldData.display, newData.display);
         }
     };
@@ -55,9 +55,9 @@ public final class TermsItemAdapter extends ListAdapter {
         // o only ever creates BannerViewHolder, so this cast holds for every holder passed in.
         BannerViewHolder holder = (BannerViewHolder) viewHolder;
         Object item = this.y(position);
-        Intrinsics.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ListViewModel model = this.viewModel;
-        Intrinsics.f(model, "viewModel");
+        Intrinsics.checkNotNullParameter(model, "viewModel");
         AgentItemBinding agentItemBinding = holder.binding;
         // Despite the setter names, the view model goes into item and the directory data into
         // header.
@@ -68,7 +68,7 @@ public final class TermsItemAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new BannerViewHolder((AgentItemBinding) DataBindingUtil.d(LayoutInflater.from(parent.getContext()), 2131558598, parent, false, null));
     }
 }

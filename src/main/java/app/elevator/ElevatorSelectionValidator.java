@@ -25,7 +25,7 @@ public final class ElevatorSelectionValidator extends Lambda implements Function
      * stays unchanged. Always returns Unit.
      */
     public Unit invoke( List<String> messages) {
-        Intrinsics.f(messages, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(messages, "$this$buildStringWithSpace");
         if (this.elevatorModel.isEditable()) {
             return Unit.INSTANCE;
         } else {

@@ -63,7 +63,7 @@ public final class RoomFacilityEntity {
             return false;
         }
         RoomFacilityEntity roomFacilityEntity = (RoomFacilityEntity) other;
-        return Intrinsics.a(this.airConditioner, roomFacilityEntity.airConditioner) && Intrinsics.a(this.heatingType, roomFacilityEntity.heatingType) && Intrinsics.a(this.roomEtcType, roomFacilityEntity.roomEtcType) && Intrinsics.a(this.roomCommunityFacility, roomFacilityEntity.roomCommunityFacility) && Intrinsics.a(this.safetyType, roomFacilityEntity.safetyType);
+        return Intrinsics.areEqual(this.airConditioner, roomFacilityEntity.airConditioner) && Intrinsics.areEqual(this.heatingType, roomFacilityEntity.heatingType) && Intrinsics.areEqual(this.roomEtcType, roomFacilityEntity.roomEtcType) && Intrinsics.areEqual(this.roomCommunityFacility, roomFacilityEntity.roomCommunityFacility) && Intrinsics.areEqual(this.safetyType, roomFacilityEntity.safetyType);
     }
 
     public int hashCode() {

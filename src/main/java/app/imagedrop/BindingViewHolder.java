@@ -10,6 +10,6 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 	public BindingViewHolder(ViewBinding binding) {
 		// super must be the first statement, so getRoot runs before the following check.
 		super(binding.getRoot());
-		Intrinsics.f(binding, "binding");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 	}
 }

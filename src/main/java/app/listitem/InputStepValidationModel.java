@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an input step with its validation flag.
@@ -14,7 +14,7 @@ public final class InputStepValidationModel {
     public final RegisterRoomInputStep registerRoomStep;
 
     public InputStepValidationModel(RegisterRoomInputStep registerRoomInputStep, boolean isValidate) {
-        j_2.f(registerRoomInputStep, "registerRoomStep");
+        Intrinsics.checkNotNullParameter(registerRoomInputStep, "registerRoomStep");
         this.registerRoomStep = registerRoomInputStep;
         this.isValidate = isValidate;
     }

@@ -1,6 +1,6 @@
 package app.listitem;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a step check: Valid, or Invalid carrying text.
@@ -15,7 +15,7 @@ public abstract class ValidationResult {
          * Invalid always holds text; the base default passes an empty string.
          */
         public Invalid(String text) {
-            j_2.f(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
     }

@@ -5,7 +5,7 @@ import app.account.LoginResult;
 
 import agent2.ParticipantsResponse;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.model.LoginResponse;
 
@@ -22,7 +22,7 @@ public final class DetailMapper {
      */
     public final LoginResult mapDetail(LoginResponse loginResponse, String deviceToken) {
         String accessToken = loginResponse.getAccessToken();
-        j_2.c(accessToken);
+        Intrinsics.checkNotNull(accessToken);
 
         ParticipantsResponse agentInfos = loginResponse.getAccountInfo();
         AccountInfoData res = agentInfos != null ? accountMapper.mapResponse(agentInfos) : null;

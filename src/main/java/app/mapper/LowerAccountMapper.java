@@ -8,7 +8,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LowerAccountMapper {
     public final DynamiteHelper helper;
@@ -23,30 +23,30 @@ public final class LowerAccountMapper {
      */
     public final AccountLowerData mapLowerAccount(LowerAccountResponse lowerAccountResponse) {
         String userId = lowerAccountResponse.getUserId();
-        j_2.c(userId);
+        Intrinsics.checkNotNull(userId);
         Integer roleType = lowerAccountResponse.getRoleType();
-        j_2.c(roleType);
+        Intrinsics.checkNotNull(roleType);
         int roleTypeValue = roleType;
         String userName = lowerAccountResponse.getUserName();
-        j_2.c(userName);
+        Intrinsics.checkNotNull(userName);
         String phone = lowerAccountResponse.getPhone();
-        j_2.c(phone);
+        Intrinsics.checkNotNull(phone);
         Boolean approved = lowerAccountResponse.getApproved();
-        j_2.c(approved);
+        Intrinsics.checkNotNull(approved);
         boolean approvedValue = approved;
         Integer listingCount = lowerAccountResponse.getListingCount();
-        j_2.c(listingCount);
+        Intrinsics.checkNotNull(listingCount);
         int listingCountValue = listingCount;
         Integer adCount = lowerAccountResponse.getAdCount();
-        j_2.c(adCount);
+        Intrinsics.checkNotNull(adCount);
         int adCountValue = adCount;
         Boolean active = lowerAccountResponse.getActive();
-        j_2.c(active);
+        Intrinsics.checkNotNull(active);
         boolean activeValue = active;
         // seq is passed through as an Integer and may be null.
         Integer integer = lowerAccountResponse.getSeq();
         List<String> list = lowerAccountResponse.getInquiryTypes();
-        j_2.c(list);
+        Intrinsics.checkNotNull(list);
         List entityTypes = DynamiteHelper.toEntityTypes(list);
         String email = lowerAccountResponse.getEmail();
         // A missing email or profileUrl becomes an empty string rather than null.

@@ -14,7 +14,7 @@ import kotlin.collections.o_2;
 import kr.co.dallelia.dabang.pro.domain.feature.report.list.data.ReportClauseType;
 import kr.co.dallelia.dabang.pro.domain.feature.report.list.data.ReportStateType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import report.model.ReportListItemResponse;
 import report.model.ReportListResponse;
@@ -41,7 +41,7 @@ public final class ReportListMapper {
                 ReportStateType reportStateType = null;
                 // The state string must equal an enum constant's name exactly, including case.
                 for (ReportStateType type : ReportStateType.values()) {
-                    if (j_2.a(item != null ? item.getState() : null, type.name())) {
+                    if (Intrinsics.areEqual(item != null ? item.getState() : null, type.name())) {
                         reportStateType = type;
                         break;
                     }

@@ -5,11 +5,11 @@ import app.mapper.DetailMapper;
 import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two network APIs and a DetailMapper for WithdrawalRepository. Only signApi and
- * pressureApi go through j_2.f; helper does not.
+ * pressureApi go through Intrinsics.checkNotNullParameter; helper does not.
  */
 public final class ApiHolder implements WithdrawalRepository {
     public final DetailMapper helper;
@@ -17,8 +17,8 @@ public final class ApiHolder implements WithdrawalRepository {
     public final PressureApi pressureApi;
 
     public ApiHolder(SignApi signApi, PressureApi pressureApi, DetailMapper helper) {
-        j_2.f(signApi, "signApi");
-        j_2.f(pressureApi, "pressureApi");
+        Intrinsics.checkNotNullParameter(signApi, "signApi");
+        Intrinsics.checkNotNullParameter(pressureApi, "pressureApi");
         this.signApi = signApi;
         this.pressureApi = pressureApi;
         this.helper = helper;

@@ -2,14 +2,14 @@ package app.pressure2;
 
 import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PressureRepositoryImpl implements MainRepository {
     public final PressureApi pressureApi;
 
     public PressureRepositoryImpl(PressureApi pressureApi) {
-        // pressureApi goes to j_2.f with its parameter name before it is stored.
-        j_2.f(pressureApi, "pressureApi");
+        // pressureApi goes to Intrinsics.checkNotNullParameter with its parameter name before it is stored.
+        Intrinsics.checkNotNullParameter(pressureApi, "pressureApi");
         this.pressureApi = pressureApi;
     }
 }

@@ -2,7 +2,7 @@ package app.product3;
 
 import app.iconfocus2.IconFocusHasModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultProductEntity {
 
@@ -11,9 +11,9 @@ public final class ResultProductEntity {
     public final IconFocusHasModel iconFocusHasModel;
 
     public ResultProductEntity(PlusProductEntity plusProductEntity, IconFocusHasModel iconFocusHasModel) {
-        // Both arguments are passed to j_2.f with their names before they are stored.
-        j_2.f(plusProductEntity, "plusProductEntity");
-        j_2.f(iconFocusHasModel, "iconFocusHasModel");
+        // Both arguments are passed to Intrinsics.checkNotNullParameter with their names before they are stored.
+        Intrinsics.checkNotNullParameter(plusProductEntity, "plusProductEntity");
+        Intrinsics.checkNotNullParameter(iconFocusHasModel, "iconFocusHasModel");
         this.plusProductEntity = plusProductEntity;
         this.iconFocusHasModel = iconFocusHasModel;
     }
@@ -28,7 +28,7 @@ public final class ResultProductEntity {
         }
         ResultProductEntity resultProductEntity = (ResultProductEntity) obj;
         // Equality uses the same two fields as hashCode.
-        return j_2.a(this.plusProductEntity, resultProductEntity.plusProductEntity) && j_2.a(this.iconFocusHasModel, resultProductEntity.iconFocusHasModel);
+        return Intrinsics.areEqual(this.plusProductEntity, resultProductEntity.plusProductEntity) && Intrinsics.areEqual(this.iconFocusHasModel, resultProductEntity.iconFocusHasModel);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.product3;
 
 import androidx.fragment.app.n_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomProductEntity {
 
@@ -56,7 +56,7 @@ public final class RoomProductEntity {
             return false;
         }
         RoomProductEntity roomProductEntity = (RoomProductEntity) obj;
-        return this.isQuick == roomProductEntity.isQuick && j_2.a(this.quickType, roomProductEntity.quickType) && j_2.a(this.quickUseQuantity, roomProductEntity.quickUseQuantity) && this.isIconFocus == roomProductEntity.isIconFocus && j_2.a(this.iconFocusType, roomProductEntity.iconFocusType);
+        return this.isQuick == roomProductEntity.isQuick && Intrinsics.areEqual(this.quickType, roomProductEntity.quickType) && Intrinsics.areEqual(this.quickUseQuantity, roomProductEntity.quickUseQuantity) && this.isIconFocus == roomProductEntity.isIconFocus && Intrinsics.areEqual(this.iconFocusType, roomProductEntity.iconFocusType);
     }
 
     @Override

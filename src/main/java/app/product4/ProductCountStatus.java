@@ -42,7 +42,7 @@ public final class ProductCountStatus {
 			// example, ("3", 10) supplies "3" and "10".
 			Object[] objectArray = new Object[]{priceCell, String.valueOf(totalCount)};
 			format = String.format(TextUtils2.getString2(R.string.using_unuse_and_total_count, "ProApplication.getContex\u2026ng_unuse_and_total_count)"), Arrays.copyOf(objectArray, objectArray.length));
-            Intrinsics.e(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         }
 
         return format;
@@ -67,7 +67,7 @@ public final class ProductCountStatus {
 
     public ProductCountStatus(ProductType type, String status) {
         super();
-        Intrinsics.f((Object) status, "status");
+        Intrinsics.checkNotNullParameter((Object) status, "status");
         this.type = type;
         this.status = status;
     }

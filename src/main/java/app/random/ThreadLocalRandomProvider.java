@@ -13,7 +13,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     @Override
     public final Random random() {
         Object objGet = this.storage.get();
-        Intrinsics.e(objGet, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(objGet, "implStorage.get()");
         return (Random) objGet;
     }
 }

@@ -14,7 +14,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInpu
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles explain events; only ShowSelectTelDialog does anything, and every other event is
@@ -30,7 +30,7 @@ public final class BottomSheetEmitter implements FlowCollector {
             int i = BottomSheetListDialog.defaultValue;
             RegisterRoomInputExplainFragment registerRoomInputExplainFragment = this.fragment;
             String string = registerRoomInputExplainFragment.getString(R.string.contact_select);
-            j_2.e(string, "getString(R.string.contact_select)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_select)");
             Iterable<SelectContactListData> iterable = ((RegisterRoomInputExplainViewModel.ExplainEvent.ShowSelectTelDialog) explainEvent).ixveRo;
             int size = g_2.H(iterable);
             // One list entry per contact, in the order the event gives them.
@@ -40,7 +40,7 @@ public final class BottomSheetEmitter implements FlowCollector {
                 boolean selected = true;
                 // An entry is marked selected only when it equals the view model's current
                 // selection, so if nothing matches, nothing is checked.
-                if (!j_2.a(selectContactListData, registerRoomInputExplainFragment.getExplainViewModel().selectedPelviMexFlow.getValue())) {
+                if (!Intrinsics.areEqual(selectContactListData, registerRoomInputExplainFragment.getExplainViewModel().selectedPelviMexFlow.getValue())) {
                     selected = false;
                 }
                 // The idx is stored as a string key so the select handler can parse it back to an

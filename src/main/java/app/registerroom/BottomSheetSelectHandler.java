@@ -6,7 +6,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInpu
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -19,7 +19,7 @@ public final class BottomSheetSelectHandler extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
-        j_2.f(bottomSheetListData, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetListData, "it");
         int i = RegisterRoomInputExplainFragment.DEFAULT_VALUE;
         RegisterRoomInputExplainViewModel explainViewModel = this.fragment.getExplainViewModel();
         String key = bottomSheetListData.key;

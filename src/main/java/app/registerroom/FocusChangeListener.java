@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment;
 import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseFragment;
 
@@ -36,9 +36,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             case 0:
                 RegisterRoomInputExplainFragment registerRoomInputExplainFragment = (RegisterRoomInputExplainFragment) baseFragment;
                 int i2 = RegisterRoomInputExplainFragment.DEFAULT_VALUE;
-                j_2.f(registerRoomInputExplainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(registerRoomInputExplainFragment, "this$0");
                 TextView textView = ((RegisterRoomInputExplainBinding) registerRoomInputExplainFragment.getBinding()).etDetail.getInputLayoutBinding().tvBottom;
-                j_2.e(textView, "binding.etDetail.inputLayoutBinding.tvBottom");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.etDetail.inputLayoutBinding.tvBottom");
                 // Text below the explain input changes colour with focus: the first colour while
                 // focused, the second otherwise.
                 textView.setTextColor(x0.a_2.b(registerRoomInputExplainFragment.d0(), z ? 2131099788 : 2131099785));
@@ -46,7 +46,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             default:
                 RoomManageListFragment roomManageListFragment = (RoomManageListFragment) baseFragment;
                 int i3 = RoomManageListFragment.DEFAULT_VALUE;
-                j_2.f(roomManageListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(roomManageListFragment, "this$0");
                 p_2 transition = new c2.a_2();
                 transition.J(300L);
                 o_2.a(((RoomManageListBinding5) roomManageListFragment.getBinding()).rootLayout, transition);

@@ -3,7 +3,7 @@ package app.registerroom4;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.enums.RegisterRoomInfoListType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for the load screen. Value events compare by their fields.
@@ -22,8 +22,8 @@ public abstract class RegisterZenteTraEvent {
         public final RegisterRoomGetType type;
 
         public MoveToSelectRoom(String str, RegisterRoomGetType registerRoomGetType) {
-            j_2.f(str, "roomId");
-            j_2.f(registerRoomGetType, "type");
+            Intrinsics.checkNotNullParameter(str, "roomId");
+            Intrinsics.checkNotNullParameter(registerRoomGetType, "type");
             this.roomId = str;
             this.type = registerRoomGetType;
         }
@@ -38,7 +38,7 @@ public abstract class RegisterZenteTraEvent {
             }
             MoveToSelectRoom moveToSelectRoom = (MoveToSelectRoom) obj;
             // type is compared with ==, so equal events must hold the same type instance.
-            return j_2.a(this.roomId, moveToSelectRoom.roomId) && this.type == moveToSelectRoom.type;
+            return Intrinsics.areEqual(this.roomId, moveToSelectRoom.roomId) && this.type == moveToSelectRoom.type;
         }
 
         @Override
@@ -58,7 +58,7 @@ public abstract class RegisterZenteTraEvent {
         public final RegisterRoomInfoListType type;
 
         public ShowRoomInfoList(RegisterRoomInfoListType registerRoomInfoListType) {
-            j_2.f(registerRoomInfoListType, "type");
+            Intrinsics.checkNotNullParameter(registerRoomInfoListType, "type");
             this.type = registerRoomInfoListType;
         }
 

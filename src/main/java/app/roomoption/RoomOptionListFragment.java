@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomOptionType;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -97,7 +97,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
                 if (factory == null) {
                     factory = RoomOptionListFragment.this.getDefaultViewModelProviderFactory();
                 }
-                j_2.e(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
         });

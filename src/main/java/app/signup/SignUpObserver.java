@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseActivity;
 
@@ -30,12 +30,12 @@ public final class SignUpObserver implements c0_2 {
         switch (this.kind) {
             case 0: {
                 String message = (String) obj;
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 NavController controller = this.activity.getNavController();
                 // Navigates first, then logs the screen and shows the received message.
                 controller.g(2131361887, new Bundle(), null);
                 BaseActivity.logScreen(this.activity, "\ud68c\uc6d0\uac00\uc785");
-                j_2.e(message, "it");
+                Intrinsics.checkNotNullExpressionValue(message, "it");
                 ActivityUtils.showMessage(this.activity, message);
                 return;
             }
@@ -43,8 +43,8 @@ public final class SignUpObserver implements c0_2 {
                 // A null value cannot be used here, because unboxing it in the condition would
                 // throw.
                 Boolean loading = (Boolean) obj;
-                j_2.f(this.activity, "this$0");
-                j_2.e(loading, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(loading, "it");
                 if (loading) {
                     this.activity.showProgress();
                 } else {

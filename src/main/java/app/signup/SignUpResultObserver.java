@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ActivityUtils;
 
@@ -30,14 +30,14 @@ public final class SignUpResultObserver implements c0_2 {
     public final void h(Object obj) {
         switch (this.kind) {
             case 0: {
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 NavController controller = this.activity.getNavController();
                 controller.g(2131361888, new Bundle(), null);
                 ActivityUtils.showMessage(this.activity, ActivityUtils.getString(2131887367));
                 return;
             }
             default: {
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intent intent = new Intent(this.activity, MainActivity.class);
                 // finishAffinity runs before the start call, so the main screen opens without the
                 // sign-up screens left beneath it.

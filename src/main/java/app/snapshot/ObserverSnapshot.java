@@ -9,7 +9,7 @@ import app.functions.l_2;
 
 import kotlin.collections.m_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -36,7 +36,7 @@ public final class ObserverSnapshot extends TrackedSnapshot {
         @Override
         public final Object invoke(Object obj) {
             Object state = obj;
-            j_2.f(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             List<l_2<Object, n_2>> observers = this.$observers;
             int size = observers.size();
             for (int i = 0; i < size; i++) {

@@ -4,7 +4,7 @@ import app.ext.n_2;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SnapshotBase {
     public int handle;
@@ -27,7 +27,7 @@ public abstract class SnapshotBase {
         if (i != 0) {
             // pins the lowest invalid id, or this snapshot's own id when the set is empty
             IdBitSet invalidSet = getInvalid();
-            j_2.f(invalidSet, "invalid");
+            Intrinsics.checkNotNullParameter(invalidSet, "invalid");
             int lowest = i;
             int[] belowBound = invalidSet.belowBound;
             // This expects the first entry of belowBound to be the smallest invalid id.

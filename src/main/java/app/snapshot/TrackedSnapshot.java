@@ -7,7 +7,7 @@ import app.ext.n_2;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TrackedSnapshot extends SnapshotBase {
     /**
@@ -19,7 +19,7 @@ public class TrackedSnapshot extends SnapshotBase {
 
     public TrackedSnapshot(int i, IdBitSet invalid, l_2<Object, n_2> function1, l_2<Object, n_2> function12) {
         super(i, invalid);
-        j_2.f(invalid, "invalid");
+        Intrinsics.checkNotNullParameter(invalid, "invalid");
         this.readObserver = function1;
         this.writeObserver = function12;
     }
@@ -57,7 +57,7 @@ public class TrackedSnapshot extends SnapshotBase {
      */
     @Override
     public void recordRead(StateObject state) {
-        j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Set<StateObject> readSet = getReadSet();
         if (readSet == null) {
             HashSet<StateObject> newReadSet = new HashSet<>();

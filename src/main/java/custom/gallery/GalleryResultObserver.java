@@ -60,8 +60,8 @@ public final class GalleryResultObserver implements Observer {
                 List list = (List) x;
                 int flag = CustomGalleryActivity.DEFAULT_FLAG;
 
-                Intrinsics.f(activity, "this$0");
-                Intrinsics.f(viewModel, "$this_completeBringInitData");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_completeBringInitData");
 
                 // With directories shown, tabItems gets one "all" entry followed by one entry per
                 // bucket. Otherwise a single fixed entry becomes the selected directory.
@@ -141,8 +141,8 @@ public final class GalleryResultObserver implements Observer {
                 Unit unit = (Unit) x;
                 int flag1 = CustomGalleryActivity.DEFAULT_FLAG;
 
-                Intrinsics.f(galleryActivity, "this$0");
-                Intrinsics.f(viewModel, "$this_complete");
+                Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$this_complete");
 
                 Intent intent = new Intent();
 

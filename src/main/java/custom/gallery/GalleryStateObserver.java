@@ -35,13 +35,13 @@ public final class GalleryStateObserver implements Observer {
                 Integer num = (Integer) x;
                 int flag = CustomGalleryActivity.DEFAULT_FLAG;
 
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // A null id means no message, so nothing is shown.
                 if (num != null) {
 
                     String string = activity.getString(num);
-                    Intrinsics.e(string, "getString(resId)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(resId)");
 
                     IntentNavigator.showToast(activity, string);
                 }
@@ -54,7 +54,7 @@ public final class GalleryStateObserver implements Observer {
                 CustomGalleryDirectoryData dir = (CustomGalleryDirectoryData) x;
                 int flag1 = CustomGalleryActivity.DEFAULT_FLAG;
 
-                Intrinsics.f(galleryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
 
                 // The directory value itself is unused. The change only acts as a trigger, and
                 // only when the directory screen is enabled.

@@ -76,7 +76,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		// Tabs are added in array order, so a tab's position equals its title's index here;
 		// TabSelectionListener uses that index to look up the type string.
 		String[] tabItemArray = (String[]) tabItems.getValue();
-		la.j_2.e(tabItemArray, "tabItems");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tabItemArray, "tabItems");
 		for (String str : tabItemArray) {
 			// The tab layout is passed as parent for layout params, with attachToRoot false so the
 			// tab attaches the view itself.
@@ -111,7 +111,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		la.j_2.f(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
 		// Only when restoring saved state: the selection is dropped and faqList is set to null. A
 		// first creation leaves the view model as it is.

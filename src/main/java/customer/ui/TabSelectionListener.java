@@ -47,7 +47,7 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 				// Position indexes tabItems, so a tab beyond the array length throws
 				// ArrayIndexOutOfBoundsException.
 				String str = ((String[]) fragment.tabItems.getValue())[position];
-				la.j_2.e(str, "tabItems[it]");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "tabItems[it]");
 				viewModel.getClass();
 				b0_2 faqList = viewModel.faqList;
 				Iterable list2 = (List<CustomerQuestionData>) viewModel.questionList.getValue();

@@ -2,7 +2,7 @@ package data.vacancy;
 
 import kr.co.dallelia.dabang.pro.network.api.vacancy.room.ElviVanApi;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the vacancy room API given at construction for remote calls.
@@ -11,7 +11,7 @@ public final class ElviVanRemoteSource implements VacancyRepository {
     public final ElviVanApi elviVanApi;
 
     public ElviVanRemoteSource(ElviVanApi elviVanApi) {
-        j_2.f(elviVanApi, "elviVanApi");
+        Intrinsics.checkNotNullParameter(elviVanApi, "elviVanApi");
         this.elviVanApi = elviVanApi;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.collections.m_2;
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m5.k2_2;
 import m5.m2_2;
@@ -83,7 +83,7 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
      * dropped. Elements must be Numbers.
      */
     public static final List toEntityTypeNames(List entityTypeBank) {
-        j_2.f(entityTypeBank, "entityTypeBank");
+        Intrinsics.checkNotNullParameter(entityTypeBank, "entityTypeBank");
         ArrayList arrayList = new ArrayList();
         Iterator it = entityTypeBank.iterator();
         while (it.hasNext()) {
@@ -106,7 +106,7 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
         Iterator it = entityTypeNames.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            Number type = j_2.a(str, "CHAT_TALK") ? Integer.valueOf(InquiryType.TALK.getType()) : j_2.a(str, "CALL") ? Integer.valueOf(InquiryType.CALL.getType()) : j_2.a(str, "SMS") ? Integer.valueOf(InquiryType.SMS.getType()) : null;
+            Number type = Intrinsics.areEqual(str, "CHAT_TALK") ? Integer.valueOf(InquiryType.TALK.getType()) : Intrinsics.areEqual(str, "CALL") ? Integer.valueOf(InquiryType.CALL.getType()) : Intrinsics.areEqual(str, "SMS") ? Integer.valueOf(InquiryType.SMS.getType()) : null;
             if (type != null) {
                 arrayList.add(Integer.valueOf(type.intValue()));
             }
@@ -131,24 +131,24 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
         }
         if (String.valueOf(str).length() == 10) {
             Pattern compiled = Pattern.compile("(\\d{3})(\\d{3})(\\d{4})");
-            j_2.e(compiled, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compiled, "compile(pattern)");
             // Input with the right length but other chars does not match and comes back unchanged.
             String formatted = compiled.matcher(str).replaceAll("$1-$2-$3");
-            j_2.e(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             return formatted;
         } else if (String.valueOf(str).length() == 11) {
             Pattern compiled = Pattern.compile("(\\d{3})(\\d{4})(\\d{4})");
-            j_2.e(compiled, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compiled, "compile(pattern)");
             String formatted = compiled.matcher(str).replaceAll("$1-$2-$3");
-            j_2.e(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             return formatted;
         } else if (String.valueOf(str).length() != 12) {
             return "";
         } else {
             Pattern compiled = Pattern.compile("(\\d{4})(\\d{4})(\\d{4})");
-            j_2.e(compiled, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compiled, "compile(pattern)");
             String formatted = compiled.matcher(str).replaceAll("$1-$2-$3");
-            j_2.e(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             return formatted;
         }
     }

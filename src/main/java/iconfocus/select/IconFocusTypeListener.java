@@ -6,7 +6,7 @@ import app.functions.l_2;
 
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -24,7 +24,7 @@ public final class IconFocusTypeListener extends k_2 implements l_2 {
     public final Object invoke(Object obj) {
         // The cast fails for any argument that is not an IconFocusType.
         IconFocusType iconFocusType = (IconFocusType) obj;
-        j_2.f(iconFocusType, "it");
+        Intrinsics.checkNotNullParameter(iconFocusType, "it");
         // static read with no further use
         int initFlag = IconFocusProductSelectFragment.INIT_FLAG;
         this.this$0.getViewModel().selectIconFocusType(iconFocusType);

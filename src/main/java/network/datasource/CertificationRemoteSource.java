@@ -2,7 +2,7 @@ package network.datasource;
 
 import kr.co.dallelia.dabang.pro.network.api.certification.CertificationApi;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the certification API for remote calls; the API is fixed at construction.
@@ -11,7 +11,7 @@ public final class CertificationRemoteSource implements DataSource {
     public final CertificationApi certificationApi;
 
     public CertificationRemoteSource(CertificationApi api) {
-        j_2.f(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.certificationApi = api;
     }
 }

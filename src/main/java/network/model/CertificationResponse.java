@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson fills these fields from the JSON keys in each SerializedName. A key missing from the
@@ -102,6 +102,6 @@ public final class CertificationResponse {
             return false;
         }
         CertificationResponse certificationResponse = (CertificationResponse) obj;
-        return j_2.a(this.result, certificationResponse.result) && j_2.a(this.resultCode, certificationResponse.resultCode) && j_2.a(this.message, certificationResponse.message) && j_2.a(this.seq, certificationResponse.seq) && j_2.a(this.isContinue, certificationResponse.isContinue) && j_2.a(this.safeAuthConfirm, certificationResponse.safeAuthConfirm);
+        return Intrinsics.areEqual(this.result, certificationResponse.result) && Intrinsics.areEqual(this.resultCode, certificationResponse.resultCode) && Intrinsics.areEqual(this.message, certificationResponse.message) && Intrinsics.areEqual(this.seq, certificationResponse.seq) && Intrinsics.areEqual(this.isContinue, certificationResponse.isContinue) && Intrinsics.areEqual(this.safeAuthConfirm, certificationResponse.safeAuthConfirm);
     }
 }

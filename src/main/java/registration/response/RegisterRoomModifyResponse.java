@@ -1,6 +1,6 @@
 package registration.response;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import room.register.RegisterRoomRequest;
 
 import com.google.gson.annotations.SerializedName;
@@ -42,18 +42,18 @@ public final class RegisterRoomModifyResponse {
             return false;
         }
 
-        // Fields go through j_2.a in the same order hashCode folds them, and the first mismatch
+        // Fields go through Intrinsics.areEqual in the same order hashCode folds them, and the first mismatch
         // returns false. The order affects only how soon a difference is found, not the result.
-        if (!j_2.a(this.code, ((RegisterRoomModifyResponse) other).code)) {
+        if (!Intrinsics.areEqual(this.code, ((RegisterRoomModifyResponse) other).code)) {
             return false;
         }
-        if (!j_2.a(this.msg, ((RegisterRoomModifyResponse) other).msg)) {
+        if (!Intrinsics.areEqual(this.msg, ((RegisterRoomModifyResponse) other).msg)) {
             return false;
         }
-        if (!j_2.a(this.responseTime, ((RegisterRoomModifyResponse) other).responseTime)) {
+        if (!Intrinsics.areEqual(this.responseTime, ((RegisterRoomModifyResponse) other).responseTime)) {
             return false;
         }
-        if (!j_2.a(this.result, ((RegisterRoomModifyResponse) other).result)) {
+        if (!Intrinsics.areEqual(this.result, ((RegisterRoomModifyResponse) other).result)) {
             return false;
         }
         return true;
@@ -127,13 +127,13 @@ public final class RegisterRoomModifyResponse {
                 return false;
             }
 
-            if (!j_2.a(this.complex, ((Result) other).complex)) {
+            if (!Intrinsics.areEqual(this.complex, ((Result) other).complex)) {
                 return false;
             }
-            if (!j_2.a(this.ellaTiaList, ((Result) other).ellaTiaList)) {
+            if (!Intrinsics.areEqual(this.ellaTiaList, ((Result) other).ellaTiaList)) {
                 return false;
             }
-            if (!j_2.a(this.room, ((Result) other).room)) {
+            if (!Intrinsics.areEqual(this.room, ((Result) other).room)) {
                 return false;
             }
             return true;
@@ -226,25 +226,25 @@ public final class RegisterRoomModifyResponse {
                     return false;
                 }
 
-                if (!j_2.a(this.bathNum, ((EllaTia) other).bathNum)) {
+                if (!Intrinsics.areEqual(this.bathNum, ((EllaTia) other).bathNum)) {
                     return false;
                 }
-                if (!j_2.a(this.bedsNum, ((EllaTia) other).bedsNum)) {
+                if (!Intrinsics.areEqual(this.bedsNum, ((EllaTia) other).bedsNum)) {
                     return false;
                 }
-                if (!j_2.a(this.entranceType, ((EllaTia) other).entranceType)) {
+                if (!Intrinsics.areEqual(this.entranceType, ((EllaTia) other).entranceType)) {
                     return false;
                 }
-                if (!j_2.a(this.pyeong, ((EllaTia) other).pyeong)) {
+                if (!Intrinsics.areEqual(this.pyeong, ((EllaTia) other).pyeong)) {
                     return false;
                 }
-                if (!j_2.a(this.pyeongType, ((EllaTia) other).pyeongType)) {
+                if (!Intrinsics.areEqual(this.pyeongType, ((EllaTia) other).pyeongType)) {
                     return false;
                 }
-                if (!j_2.a(this.seq, ((EllaTia) other).seq)) {
+                if (!Intrinsics.areEqual(this.seq, ((EllaTia) other).seq)) {
                     return false;
                 }
-                if (!j_2.a(this.space, ((EllaTia) other).space)) {
+                if (!Intrinsics.areEqual(this.space, ((EllaTia) other).space)) {
                     return false;
                 }
                 return true;
@@ -327,13 +327,13 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.contract, ((EllaTiaArea) other).contract)) {
+                    if (!Intrinsics.areEqual(this.contract, ((EllaTiaArea) other).contract)) {
                         return false;
                     }
-                    if (!j_2.a(this.room, ((EllaTiaArea) other).room)) {
+                    if (!Intrinsics.areEqual(this.room, ((EllaTiaArea) other).room)) {
                         return false;
                     }
-                    if (!j_2.a(this.supply, ((EllaTiaArea) other).supply)) {
+                    if (!Intrinsics.areEqual(this.supply, ((EllaTiaArea) other).supply)) {
                         return false;
                     }
                     return true;
@@ -431,31 +431,31 @@ public final class RegisterRoomModifyResponse {
                     return false;
                 }
 
-                if (!j_2.a(this.address, ((Complex) other).address)) {
+                if (!Intrinsics.areEqual(this.address, ((Complex) other).address)) {
                     return false;
                 }
-                if (!j_2.a(this.buildingApprovalDate, ((Complex) other).buildingApprovalDate)) {
+                if (!Intrinsics.areEqual(this.buildingApprovalDate, ((Complex) other).buildingApprovalDate)) {
                     return false;
                 }
-                if (!j_2.a(this.buildingApprovalType, ((Complex) other).buildingApprovalType)) {
+                if (!Intrinsics.areEqual(this.buildingApprovalType, ((Complex) other).buildingApprovalType)) {
                     return false;
                 }
-                if (!j_2.a(this.floor, ((Complex) other).floor)) {
+                if (!Intrinsics.areEqual(this.floor, ((Complex) other).floor)) {
                     return false;
                 }
-                if (!j_2.a(this.heatingType, ((Complex) other).heatingType)) {
+                if (!Intrinsics.areEqual(this.heatingType, ((Complex) other).heatingType)) {
                     return false;
                 }
-                if (!j_2.a(this.isUrbanOfficetel, ((Complex) other).isUrbanOfficetel)) {
+                if (!Intrinsics.areEqual(this.isUrbanOfficetel, ((Complex) other).isUrbanOfficetel)) {
                     return false;
                 }
-                if (!j_2.a(this.name, ((Complex) other).name)) {
+                if (!Intrinsics.areEqual(this.name, ((Complex) other).name)) {
                     return false;
                 }
-                if (!j_2.a(this.parking, ((Complex) other).parking)) {
+                if (!Intrinsics.areEqual(this.parking, ((Complex) other).parking)) {
                     return false;
                 }
-                if (!j_2.a(this.seq, ((Complex) other).seq)) {
+                if (!Intrinsics.areEqual(this.seq, ((Complex) other).seq)) {
                     return false;
                 }
                 return true;
@@ -534,10 +534,10 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.highest, ((ComplexFloor) other).highest)) {
+                    if (!Intrinsics.areEqual(this.highest, ((ComplexFloor) other).highest)) {
                         return false;
                     }
-                    if (!j_2.a(this.lowest, ((ComplexFloor) other).lowest)) {
+                    if (!Intrinsics.areEqual(this.lowest, ((ComplexFloor) other).lowest)) {
                         return false;
                     }
                     return true;
@@ -617,16 +617,16 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.jibun, ((ComplexAddress) other).jibun)) {
+                    if (!Intrinsics.areEqual(this.jibun, ((ComplexAddress) other).jibun)) {
                         return false;
                     }
-                    if (!j_2.a(this.location, ((ComplexAddress) other).location)) {
+                    if (!Intrinsics.areEqual(this.location, ((ComplexAddress) other).location)) {
                         return false;
                     }
-                    if (!j_2.a(this.randomLocation, ((ComplexAddress) other).randomLocation)) {
+                    if (!Intrinsics.areEqual(this.randomLocation, ((ComplexAddress) other).randomLocation)) {
                         return false;
                     }
-                    if (!j_2.a(this.road, ((ComplexAddress) other).road)) {
+                    if (!Intrinsics.areEqual(this.road, ((ComplexAddress) other).road)) {
                         return false;
                     }
                     return true;
@@ -684,10 +684,10 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.average, ((ComplexParking) other).average)) {
+                    if (!Intrinsics.areEqual(this.average, ((ComplexParking) other).average)) {
                         return false;
                     }
-                    if (!j_2.a(this.num, ((ComplexParking) other).num)) {
+                    if (!Intrinsics.areEqual(this.num, ((ComplexParking) other).num)) {
                         return false;
                     }
                     return true;
@@ -958,121 +958,121 @@ public final class RegisterRoomModifyResponse {
                 // Compares all 39 fields, nested objects included. The result does not depend on
                 // the order of these checks; what matters is that every field appears both here
                 // and in hashCode.
-                if (!j_2.a(this.address, ((Room) other).address)) {
+                if (!Intrinsics.areEqual(this.address, ((Room) other).address)) {
                     return false;
                 }
-                if (!j_2.a(this.agentContactIdx, ((Room) other).agentContactIdx)) {
+                if (!Intrinsics.areEqual(this.agentContactIdx, ((Room) other).agentContactIdx)) {
                     return false;
                 }
-                if (!j_2.a(this.formatAgentContact, ((Room) other).formatAgentContact)) {
+                if (!Intrinsics.areEqual(this.formatAgentContact, ((Room) other).formatAgentContact)) {
                     return false;
                 }
-                if (!j_2.a(this.bathNum, ((Room) other).bathNum)) {
+                if (!Intrinsics.areEqual(this.bathNum, ((Room) other).bathNum)) {
                     return false;
                 }
-                if (!j_2.a(this.bedsNum, ((Room) other).bedsNum)) {
+                if (!Intrinsics.areEqual(this.bedsNum, ((Room) other).bedsNum)) {
                     return false;
                 }
-                if (!j_2.a(this.buildingCategory, ((Room) other).buildingCategory)) {
+                if (!Intrinsics.areEqual(this.buildingCategory, ((Room) other).buildingCategory)) {
                     return false;
                 }
-                if (!j_2.a(this.buildingTradeUnitType, ((Room) other).buildingTradeUnitType)) {
+                if (!Intrinsics.areEqual(this.buildingTradeUnitType, ((Room) other).buildingTradeUnitType)) {
                     return false;
                 }
-                if (!j_2.a(this.buildingType, ((Room) other).buildingType)) {
+                if (!Intrinsics.areEqual(this.buildingType, ((Room) other).buildingType)) {
                     return false;
                 }
-                if (!j_2.a(this.complexSeq, ((Room) other).complexSeq)) {
+                if (!Intrinsics.areEqual(this.complexSeq, ((Room) other).complexSeq)) {
                     return false;
                 }
-                if (!j_2.a(this.ellaTiaSeq, ((Room) other).ellaTiaSeq)) {
+                if (!Intrinsics.areEqual(this.ellaTiaSeq, ((Room) other).ellaTiaSeq)) {
                     return false;
                 }
-                if (!j_2.a(this.directionMeasurementBaseType, ((Room) other).directionMeasurementBaseType)) {
+                if (!Intrinsics.areEqual(this.directionMeasurementBaseType, ((Room) other).directionMeasurementBaseType)) {
                     return false;
                 }
-                if (!j_2.a(this.directionType, ((Room) other).directionType)) {
+                if (!Intrinsics.areEqual(this.directionType, ((Room) other).directionType)) {
                     return false;
                 }
-                if (!j_2.a(this.entranceType, ((Room) other).entranceType)) {
+                if (!Intrinsics.areEqual(this.entranceType, ((Room) other).entranceType)) {
                     return false;
                 }
-                if (!j_2.a(this.facility, ((Room) other).facility)) {
+                if (!Intrinsics.areEqual(this.facility, ((Room) other).facility)) {
                     return false;
                 }
-                if (!j_2.a(this.featureItemTypeList, ((Room) other).featureItemTypeList)) {
+                if (!Intrinsics.areEqual(this.featureItemTypeList, ((Room) other).featureItemTypeList)) {
                     return false;
                 }
-                if (!j_2.a(this.floor, ((Room) other).floor)) {
+                if (!Intrinsics.areEqual(this.floor, ((Room) other).floor)) {
                     return false;
                 }
-                if (!j_2.a(this.formStatus, ((Room) other).formStatus)) {
+                if (!Intrinsics.areEqual(this.formStatus, ((Room) other).formStatus)) {
                     return false;
                 }
-                if (!j_2.a(this.hasElevator, ((Room) other).hasElevator)) {
+                if (!Intrinsics.areEqual(this.hasElevator, ((Room) other).hasElevator)) {
                     return false;
                 }
-                if (!j_2.a(this.householdNum, ((Room) other).householdNum)) {
+                if (!Intrinsics.areEqual(this.householdNum, ((Room) other).householdNum)) {
                     return false;
                 }
-                if (!j_2.a(this.id, ((Room) other).id)) {
+                if (!Intrinsics.areEqual(this.id, ((Room) other).id)) {
                     return false;
                 }
-                if (!j_2.a(this.isDuplex, ((Room) other).isDuplex)) {
+                if (!Intrinsics.areEqual(this.isDuplex, ((Room) other).isDuplex)) {
                     return false;
                 }
-                if (!j_2.a(this.isNewConstruction, ((Room) other).isNewConstruction)) {
+                if (!Intrinsics.areEqual(this.isNewConstruction, ((Room) other).isNewConstruction)) {
                     return false;
                 }
-                if (!j_2.a(this.isUseCorrectAddress, ((Room) other).isUseCorrectAddress)) {
+                if (!Intrinsics.areEqual(this.isUseCorrectAddress, ((Room) other).isUseCorrectAddress)) {
                     return false;
                 }
-                if (!j_2.a(this.livingType, ((Room) other).livingType)) {
+                if (!Intrinsics.areEqual(this.livingType, ((Room) other).livingType)) {
                     return false;
                 }
-                if (!j_2.a(this.maintenance, ((Room) other).maintenance)) {
+                if (!Intrinsics.areEqual(this.maintenance, ((Room) other).maintenance)) {
                     return false;
                 }
-                if (!j_2.a(this.memo, ((Room) other).memo)) {
+                if (!Intrinsics.areEqual(this.memo, ((Room) other).memo)) {
                     return false;
                 }
-                if (!j_2.a(this.moving, ((Room) other).moving)) {
+                if (!Intrinsics.areEqual(this.moving, ((Room) other).moving)) {
                     return false;
                 }
-                if (!j_2.a(this.naver, ((Room) other).naver)) {
+                if (!Intrinsics.areEqual(this.naver, ((Room) other).naver)) {
                     return false;
                 }
-                if (!j_2.a(this.pano, ((Room) other).pano)) {
+                if (!Intrinsics.areEqual(this.pano, ((Room) other).pano)) {
                     return false;
                 }
-                if (!j_2.a(this.parking, ((Room) other).parking)) {
+                if (!Intrinsics.areEqual(this.parking, ((Room) other).parking)) {
                     return false;
                 }
-                if (!j_2.a(this.photoList, ((Room) other).photoList)) {
+                if (!Intrinsics.areEqual(this.photoList, ((Room) other).photoList)) {
                     return false;
                 }
-                if (!j_2.a(this.privateMemo, ((Room) other).privateMemo)) {
+                if (!Intrinsics.areEqual(this.privateMemo, ((Room) other).privateMemo)) {
                     return false;
                 }
-                if (!j_2.a(this.gongsilPreemptSeq, ((Room) other).gongsilPreemptSeq)) {
+                if (!Intrinsics.areEqual(this.gongsilPreemptSeq, ((Room) other).gongsilPreemptSeq)) {
                     return false;
                 }
-                if (!j_2.a(this.seq, ((Room) other).seq)) {
+                if (!Intrinsics.areEqual(this.seq, ((Room) other).seq)) {
                     return false;
                 }
-                if (!j_2.a(this.space, ((Room) other).space)) {
+                if (!Intrinsics.areEqual(this.space, ((Room) other).space)) {
                     return false;
                 }
-                if (!j_2.a(this.structure, ((Room) other).structure)) {
+                if (!Intrinsics.areEqual(this.structure, ((Room) other).structure)) {
                     return false;
                 }
-                if (!j_2.a(this.title, ((Room) other).title)) {
+                if (!Intrinsics.areEqual(this.title, ((Room) other).title)) {
                     return false;
                 }
-                if (!j_2.a(this.trade, ((Room) other).trade)) {
+                if (!Intrinsics.areEqual(this.trade, ((Room) other).trade)) {
                     return false;
                 }
-                if (!j_2.a(this.warning, ((Room) other).warning)) {
+                if (!Intrinsics.areEqual(this.warning, ((Room) other).warning)) {
                     return false;
                 }
                 return true;
@@ -1302,19 +1302,19 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.airConditionerTypeList, ((RoomFacility) other).airConditionerTypeList)) {
+                    if (!Intrinsics.areEqual(this.airConditionerTypeList, ((RoomFacility) other).airConditionerTypeList)) {
                         return false;
                     }
-                    if (!j_2.a(this.etcTypeList, ((RoomFacility) other).etcTypeList)) {
+                    if (!Intrinsics.areEqual(this.etcTypeList, ((RoomFacility) other).etcTypeList)) {
                         return false;
                     }
-                    if (!j_2.a(this.heatingType, ((RoomFacility) other).heatingType)) {
+                    if (!Intrinsics.areEqual(this.heatingType, ((RoomFacility) other).heatingType)) {
                         return false;
                     }
-                    if (!j_2.a(this.roomOptionTypeList, ((RoomFacility) other).roomOptionTypeList)) {
+                    if (!Intrinsics.areEqual(this.roomOptionTypeList, ((RoomFacility) other).roomOptionTypeList)) {
                         return false;
                     }
-                    if (!j_2.a(this.safetyTypeList, ((RoomFacility) other).safetyTypeList)) {
+                    if (!Intrinsics.areEqual(this.safetyTypeList, ((RoomFacility) other).safetyTypeList)) {
                         return false;
                     }
                     return true;
@@ -1417,28 +1417,28 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.dong, ((RoomAddress) other).dong)) {
+                    if (!Intrinsics.areEqual(this.dong, ((RoomAddress) other).dong)) {
                         return false;
                     }
-                    if (!j_2.a(this.etcReference, ((RoomAddress) other).etcReference)) {
+                    if (!Intrinsics.areEqual(this.etcReference, ((RoomAddress) other).etcReference)) {
                         return false;
                     }
-                    if (!j_2.a(this.ho, ((RoomAddress) other).ho)) {
+                    if (!Intrinsics.areEqual(this.ho, ((RoomAddress) other).ho)) {
                         return false;
                     }
-                    if (!j_2.a(this.isNoinfoDong, ((RoomAddress) other).isNoinfoDong)) {
+                    if (!Intrinsics.areEqual(this.isNoinfoDong, ((RoomAddress) other).isNoinfoDong)) {
                         return false;
                     }
-                    if (!j_2.a(this.jibun, ((RoomAddress) other).jibun)) {
+                    if (!Intrinsics.areEqual(this.jibun, ((RoomAddress) other).jibun)) {
                         return false;
                     }
-                    if (!j_2.a(this.location, ((RoomAddress) other).location)) {
+                    if (!Intrinsics.areEqual(this.location, ((RoomAddress) other).location)) {
                         return false;
                     }
-                    if (!j_2.a(this.randomLocation, ((RoomAddress) other).randomLocation)) {
+                    if (!Intrinsics.areEqual(this.randomLocation, ((RoomAddress) other).randomLocation)) {
                         return false;
                     }
-                    if (!j_2.a(this.road, ((RoomAddress) other).road)) {
+                    if (!Intrinsics.areEqual(this.road, ((RoomAddress) other).road)) {
                         return false;
                     }
                     return true;
@@ -1538,19 +1538,19 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.building, ((RoomFloor) other).building)) {
+                    if (!Intrinsics.areEqual(this.building, ((RoomFloor) other).building)) {
                         return false;
                     }
-                    if (!j_2.a(this.buildingBasement, ((RoomFloor) other).buildingBasement)) {
+                    if (!Intrinsics.areEqual(this.buildingBasement, ((RoomFloor) other).buildingBasement)) {
                         return false;
                     }
-                    if (!j_2.a(this.floorUnitType, ((RoomFloor) other).floorUnitType)) {
+                    if (!Intrinsics.areEqual(this.floorUnitType, ((RoomFloor) other).floorUnitType)) {
                         return false;
                     }
-                    if (!j_2.a(this.isUseFloorUnit, ((RoomFloor) other).isUseFloorUnit)) {
+                    if (!Intrinsics.areEqual(this.isUseFloorUnit, ((RoomFloor) other).isUseFloorUnit)) {
                         return false;
                     }
-                    if (!j_2.a(this.room, ((RoomFloor) other).room)) {
+                    if (!Intrinsics.areEqual(this.room, ((RoomFloor) other).room)) {
                         return false;
                     }
                     return true;
@@ -1677,34 +1677,34 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.cost, ((RoomMaintenance) other).cost)) {
+                    if (!Intrinsics.areEqual(this.cost, ((RoomMaintenance) other).cost)) {
                         return false;
                     }
-                    if (!j_2.a(this.has, ((RoomMaintenance) other).has)) {
+                    if (!Intrinsics.areEqual(this.has, ((RoomMaintenance) other).has)) {
                         return false;
                     }
-                    if (!j_2.a(this.itemTypeList, ((RoomMaintenance) other).itemTypeList)) {
+                    if (!Intrinsics.areEqual(this.itemTypeList, ((RoomMaintenance) other).itemTypeList)) {
                         return false;
                     }
-                    if (!j_2.a(this.inputType, ((RoomMaintenance) other).inputType)) {
+                    if (!Intrinsics.areEqual(this.inputType, ((RoomMaintenance) other).inputType)) {
                         return false;
                     }
-                    if (!j_2.a(this.chargeType, ((RoomMaintenance) other).chargeType)) {
+                    if (!Intrinsics.areEqual(this.chargeType, ((RoomMaintenance) other).chargeType)) {
                         return false;
                     }
-                    if (!j_2.a(this.standardType, ((RoomMaintenance) other).standardType)) {
+                    if (!Intrinsics.areEqual(this.standardType, ((RoomMaintenance) other).standardType)) {
                         return false;
                     }
-                    if (!j_2.a(this.standardEtcDescription, ((RoomMaintenance) other).standardEtcDescription)) {
+                    if (!Intrinsics.areEqual(this.standardEtcDescription, ((RoomMaintenance) other).standardEtcDescription)) {
                         return false;
                     }
-                    if (!j_2.a(this.fixedFeeChargeDetailList, ((RoomMaintenance) other).fixedFeeChargeDetailList)) {
+                    if (!Intrinsics.areEqual(this.fixedFeeChargeDetailList, ((RoomMaintenance) other).fixedFeeChargeDetailList)) {
                         return false;
                     }
-                    if (!j_2.a(this.etcFeeChargeDetail, ((RoomMaintenance) other).etcFeeChargeDetail)) {
+                    if (!Intrinsics.areEqual(this.etcFeeChargeDetail, ((RoomMaintenance) other).etcFeeChargeDetail)) {
                         return false;
                     }
-                    if (!j_2.a(this.unableCheckDetail, ((RoomMaintenance) other).unableCheckDetail)) {
+                    if (!Intrinsics.areEqual(this.unableCheckDetail, ((RoomMaintenance) other).unableCheckDetail)) {
                         return false;
                     }
                     return true;
@@ -1797,13 +1797,13 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.date, ((RoomMoving) other).date)) {
+                    if (!Intrinsics.areEqual(this.date, ((RoomMoving) other).date)) {
                         return false;
                     }
-                    if (!j_2.a(this.dateType, ((RoomMoving) other).dateType)) {
+                    if (!Intrinsics.areEqual(this.dateType, ((RoomMoving) other).dateType)) {
                         return false;
                     }
-                    if (!j_2.a(this.isDateNegotiation, ((RoomMoving) other).isDateNegotiation)) {
+                    if (!Intrinsics.areEqual(this.isDateNegotiation, ((RoomMoving) other).isDateNegotiation)) {
                         return false;
                     }
                     return true;
@@ -1865,28 +1865,28 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.agentContactExposureType, ((RoomNaver) other).agentContactExposureType)) {
+                    if (!Intrinsics.areEqual(this.agentContactExposureType, ((RoomNaver) other).agentContactExposureType)) {
                         return false;
                     }
-                    if (!j_2.a(this.mobile, ((RoomNaver) other).mobile)) {
+                    if (!Intrinsics.areEqual(this.mobile, ((RoomNaver) other).mobile)) {
                         return false;
                     }
-                    if (!j_2.a(this.mobileV2, ((RoomNaver) other).mobileV2)) {
+                    if (!Intrinsics.areEqual(this.mobileV2, ((RoomNaver) other).mobileV2)) {
                         return false;
                     }
-                    if (!j_2.a(this.newPublicRelation, ((RoomNaver) other).newPublicRelation)) {
+                    if (!Intrinsics.areEqual(this.newPublicRelation, ((RoomNaver) other).newPublicRelation)) {
                         return false;
                     }
-                    if (!j_2.a(this.publicRelation, ((RoomNaver) other).publicRelation)) {
+                    if (!Intrinsics.areEqual(this.publicRelation, ((RoomNaver) other).publicRelation)) {
                         return false;
                     }
-                    if (!j_2.a(this.site, ((RoomNaver) other).site)) {
+                    if (!Intrinsics.areEqual(this.site, ((RoomNaver) other).site)) {
                         return false;
                     }
-                    if (!j_2.a(this.tel, ((RoomNaver) other).tel)) {
+                    if (!Intrinsics.areEqual(this.tel, ((RoomNaver) other).tel)) {
                         return false;
                     }
-                    if (!j_2.a(this.verifyMethodType, ((RoomNaver) other).verifyMethodType)) {
+                    if (!Intrinsics.areEqual(this.verifyMethodType, ((RoomNaver) other).verifyMethodType)) {
                         return false;
                     }
                     return true;
@@ -1978,31 +1978,31 @@ public final class RegisterRoomModifyResponse {
                             return false;
                         }
 
-                        if (!j_2.a(this.clientName, ((NaverMobile) other).clientName)) {
+                        if (!Intrinsics.areEqual(this.clientName, ((NaverMobile) other).clientName)) {
                             return false;
                         }
-                        if (!j_2.a(this.clientPhone, ((NaverMobile) other).clientPhone)) {
+                        if (!Intrinsics.areEqual(this.clientPhone, ((NaverMobile) other).clientPhone)) {
                             return false;
                         }
-                        if (!j_2.a(this.etcOwnerRelation, ((NaverMobile) other).etcOwnerRelation)) {
+                        if (!Intrinsics.areEqual(this.etcOwnerRelation, ((NaverMobile) other).etcOwnerRelation)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerName, ((NaverMobile) other).ownerName)) {
+                        if (!Intrinsics.areEqual(this.ownerName, ((NaverMobile) other).ownerName)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerPhone, ((NaverMobile) other).ownerPhone)) {
+                        if (!Intrinsics.areEqual(this.ownerPhone, ((NaverMobile) other).ownerPhone)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerRelationType, ((NaverMobile) other).ownerRelationType)) {
+                        if (!Intrinsics.areEqual(this.ownerRelationType, ((NaverMobile) other).ownerRelationType)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerType, ((NaverMobile) other).ownerType)) {
+                        if (!Intrinsics.areEqual(this.ownerType, ((NaverMobile) other).ownerType)) {
                             return false;
                         }
-                        if (!j_2.a(this.registerCopyAttachFileList, ((NaverMobile) other).registerCopyAttachFileList)) {
+                        if (!Intrinsics.areEqual(this.registerCopyAttachFileList, ((NaverMobile) other).registerCopyAttachFileList)) {
                             return false;
                         }
-                        if (!j_2.a(this.registerCopyAttachType, ((NaverMobile) other).registerCopyAttachType)) {
+                        if (!Intrinsics.areEqual(this.registerCopyAttachType, ((NaverMobile) other).registerCopyAttachType)) {
                             return false;
                         }
                         return true;
@@ -2088,22 +2088,22 @@ public final class RegisterRoomModifyResponse {
                             return false;
                         }
 
-                        if (!j_2.a(this.ownerGenderType, ((NaverMobileV2) other).ownerGenderType)) {
+                        if (!Intrinsics.areEqual(this.ownerGenderType, ((NaverMobileV2) other).ownerGenderType)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerName, ((NaverMobileV2) other).ownerName)) {
+                        if (!Intrinsics.areEqual(this.ownerName, ((NaverMobileV2) other).ownerName)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerPhone, ((NaverMobileV2) other).ownerPhone)) {
+                        if (!Intrinsics.areEqual(this.ownerPhone, ((NaverMobileV2) other).ownerPhone)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerTelecomType, ((NaverMobileV2) other).ownerTelecomType)) {
+                        if (!Intrinsics.areEqual(this.ownerTelecomType, ((NaverMobileV2) other).ownerTelecomType)) {
                             return false;
                         }
-                        if (!j_2.a(this.registerCopyAttachFileList, ((NaverMobileV2) other).registerCopyAttachFileList)) {
+                        if (!Intrinsics.areEqual(this.registerCopyAttachFileList, ((NaverMobileV2) other).registerCopyAttachFileList)) {
                             return false;
                         }
-                        if (!j_2.a(this.registerCopyAttachType, ((NaverMobileV2) other).registerCopyAttachType)) {
+                        if (!Intrinsics.areEqual(this.registerCopyAttachType, ((NaverMobileV2) other).registerCopyAttachType)) {
                             return false;
                         }
                         return true;
@@ -2198,52 +2198,52 @@ public final class RegisterRoomModifyResponse {
                             return false;
                         }
 
-                        if (!j_2.a(this.clientName, ((NaverNewPublicRelation) other).clientName)) {
+                        if (!Intrinsics.areEqual(this.clientName, ((NaverNewPublicRelation) other).clientName)) {
                             return false;
                         }
-                        if (!j_2.a(this.clientNaverId, ((NaverNewPublicRelation) other).clientNaverId)) {
+                        if (!Intrinsics.areEqual(this.clientNaverId, ((NaverNewPublicRelation) other).clientNaverId)) {
                             return false;
                         }
-                        if (!j_2.a(this.clientPhone, ((NaverNewPublicRelation) other).clientPhone)) {
+                        if (!Intrinsics.areEqual(this.clientPhone, ((NaverNewPublicRelation) other).clientPhone)) {
                             return false;
                         }
-                        if (!j_2.a(this.clientType, ((NaverNewPublicRelation) other).clientType)) {
+                        if (!Intrinsics.areEqual(this.clientType, ((NaverNewPublicRelation) other).clientType)) {
                             return false;
                         }
-                        if (!j_2.a(this.documentAttachFileList, ((NaverNewPublicRelation) other).documentAttachFileList)) {
+                        if (!Intrinsics.areEqual(this.documentAttachFileList, ((NaverNewPublicRelation) other).documentAttachFileList)) {
                             return false;
                         }
-                        if (!j_2.a(this.documentAttachType, ((NaverNewPublicRelation) other).documentAttachType)) {
+                        if (!Intrinsics.areEqual(this.documentAttachType, ((NaverNewPublicRelation) other).documentAttachType)) {
                             return false;
                         }
-                        if (!j_2.a(this.isUnregisterVerifyRequest, ((NaverNewPublicRelation) other).isUnregisterVerifyRequest)) {
+                        if (!Intrinsics.areEqual(this.isUnregisterVerifyRequest, ((NaverNewPublicRelation) other).isUnregisterVerifyRequest)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerName, ((NaverNewPublicRelation) other).ownerName)) {
+                        if (!Intrinsics.areEqual(this.ownerName, ((NaverNewPublicRelation) other).ownerName)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerPhone, ((NaverNewPublicRelation) other).ownerPhone)) {
+                        if (!Intrinsics.areEqual(this.ownerPhone, ((NaverNewPublicRelation) other).ownerPhone)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerType, ((NaverNewPublicRelation) other).ownerType)) {
+                        if (!Intrinsics.areEqual(this.ownerType, ((NaverNewPublicRelation) other).ownerType)) {
                             return false;
                         }
-                        if (!j_2.a(this.powerOfAttorneyAttachFileList, ((NaverNewPublicRelation) other).powerOfAttorneyAttachFileList)) {
+                        if (!Intrinsics.areEqual(this.powerOfAttorneyAttachFileList, ((NaverNewPublicRelation) other).powerOfAttorneyAttachFileList)) {
                             return false;
                         }
-                        if (!j_2.a(this.powerOfAttorneyAttachType, ((NaverNewPublicRelation) other).powerOfAttorneyAttachType)) {
+                        if (!Intrinsics.areEqual(this.powerOfAttorneyAttachType, ((NaverNewPublicRelation) other).powerOfAttorneyAttachType)) {
                             return false;
                         }
-                        if (!j_2.a(this.registerCopyAttachFileList, ((NaverNewPublicRelation) other).registerCopyAttachFileList)) {
+                        if (!Intrinsics.areEqual(this.registerCopyAttachFileList, ((NaverNewPublicRelation) other).registerCopyAttachFileList)) {
                             return false;
                         }
-                        if (!j_2.a(this.registerCopyAttachType, ((NaverNewPublicRelation) other).registerCopyAttachType)) {
+                        if (!Intrinsics.areEqual(this.registerCopyAttachType, ((NaverNewPublicRelation) other).registerCopyAttachType)) {
                             return false;
                         }
-                        if (!j_2.a(this.registerCopyPinNo, ((NaverNewPublicRelation) other).registerCopyPinNo)) {
+                        if (!Intrinsics.areEqual(this.registerCopyPinNo, ((NaverNewPublicRelation) other).registerCopyPinNo)) {
                             return false;
                         }
-                        if (!j_2.a(this.verifyReference, ((NaverNewPublicRelation) other).verifyReference)) {
+                        if (!Intrinsics.areEqual(this.verifyReference, ((NaverNewPublicRelation) other).verifyReference)) {
                             return false;
                         }
                         return true;
@@ -2360,28 +2360,28 @@ public final class RegisterRoomModifyResponse {
                             return false;
                         }
 
-                        if (!j_2.a(this.confirmationAttachFile, ((NaverPublicRelation) other).confirmationAttachFile)) {
+                        if (!Intrinsics.areEqual(this.confirmationAttachFile, ((NaverPublicRelation) other).confirmationAttachFile)) {
                             return false;
                         }
-                        if (!j_2.a(this.confirmationAttachType, ((NaverPublicRelation) other).confirmationAttachType)) {
+                        if (!Intrinsics.areEqual(this.confirmationAttachType, ((NaverPublicRelation) other).confirmationAttachType)) {
                             return false;
                         }
-                        if (!j_2.a(this.etcOwnerRelation, ((NaverPublicRelation) other).etcOwnerRelation)) {
+                        if (!Intrinsics.areEqual(this.etcOwnerRelation, ((NaverPublicRelation) other).etcOwnerRelation)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerName, ((NaverPublicRelation) other).ownerName)) {
+                        if (!Intrinsics.areEqual(this.ownerName, ((NaverPublicRelation) other).ownerName)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerPhone, ((NaverPublicRelation) other).ownerPhone)) {
+                        if (!Intrinsics.areEqual(this.ownerPhone, ((NaverPublicRelation) other).ownerPhone)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerRelationType, ((NaverPublicRelation) other).ownerRelationType)) {
+                        if (!Intrinsics.areEqual(this.ownerRelationType, ((NaverPublicRelation) other).ownerRelationType)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerType, ((NaverPublicRelation) other).ownerType)) {
+                        if (!Intrinsics.areEqual(this.ownerType, ((NaverPublicRelation) other).ownerType)) {
                             return false;
                         }
-                        if (!j_2.a(this.registerCopyPinNo, ((NaverPublicRelation) other).registerCopyPinNo)) {
+                        if (!Intrinsics.areEqual(this.registerCopyPinNo, ((NaverPublicRelation) other).registerCopyPinNo)) {
                             return false;
                         }
                         return true;
@@ -2458,22 +2458,22 @@ public final class RegisterRoomModifyResponse {
                                 return false;
                             }
 
-                            if (!j_2.a(this.contentType, ((PublicRelationAttachFile) other).contentType)) {
+                            if (!Intrinsics.areEqual(this.contentType, ((PublicRelationAttachFile) other).contentType)) {
                                 return false;
                             }
-                            if (!j_2.a(this.id, ((PublicRelationAttachFile) other).id)) {
+                            if (!Intrinsics.areEqual(this.id, ((PublicRelationAttachFile) other).id)) {
                                 return false;
                             }
-                            if (!j_2.a(this.name, ((PublicRelationAttachFile) other).name)) {
+                            if (!Intrinsics.areEqual(this.name, ((PublicRelationAttachFile) other).name)) {
                                 return false;
                             }
-                            if (!j_2.a(this.seq, ((PublicRelationAttachFile) other).seq)) {
+                            if (!Intrinsics.areEqual(this.seq, ((PublicRelationAttachFile) other).seq)) {
                                 return false;
                             }
-                            if (!j_2.a(this.size, ((PublicRelationAttachFile) other).size)) {
+                            if (!Intrinsics.areEqual(this.size, ((PublicRelationAttachFile) other).size)) {
                                 return false;
                             }
-                            if (!j_2.a(this.url, ((PublicRelationAttachFile) other).url)) {
+                            if (!Intrinsics.areEqual(this.url, ((PublicRelationAttachFile) other).url)) {
                                 return false;
                             }
                             return true;
@@ -2547,22 +2547,22 @@ public final class RegisterRoomModifyResponse {
                             return false;
                         }
 
-                        if (!j_2.a(this.etcOwnerRelation, ((NaverSite) other).etcOwnerRelation)) {
+                        if (!Intrinsics.areEqual(this.etcOwnerRelation, ((NaverSite) other).etcOwnerRelation)) {
                             return false;
                         }
-                        if (!j_2.a(this.hopeDate, ((NaverSite) other).hopeDate)) {
+                        if (!Intrinsics.areEqual(this.hopeDate, ((NaverSite) other).hopeDate)) {
                             return false;
                         }
-                        if (!j_2.a(this.isVacancy, ((NaverSite) other).isVacancy)) {
+                        if (!Intrinsics.areEqual(this.isVacancy, ((NaverSite) other).isVacancy)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerName, ((NaverSite) other).ownerName)) {
+                        if (!Intrinsics.areEqual(this.ownerName, ((NaverSite) other).ownerName)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerRelationType, ((NaverSite) other).ownerRelationType)) {
+                        if (!Intrinsics.areEqual(this.ownerRelationType, ((NaverSite) other).ownerRelationType)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerType, ((NaverSite) other).ownerType)) {
+                        if (!Intrinsics.areEqual(this.ownerType, ((NaverSite) other).ownerType)) {
                             return false;
                         }
                         return true;
@@ -2626,13 +2626,13 @@ public final class RegisterRoomModifyResponse {
                             return false;
                         }
 
-                        if (!j_2.a(this.clientName, ((NaverTel) other).clientName)) {
+                        if (!Intrinsics.areEqual(this.clientName, ((NaverTel) other).clientName)) {
                             return false;
                         }
-                        if (!j_2.a(this.clientPhone, ((NaverTel) other).clientPhone)) {
+                        if (!Intrinsics.areEqual(this.clientPhone, ((NaverTel) other).clientPhone)) {
                             return false;
                         }
-                        if (!j_2.a(this.ownerName, ((NaverTel) other).ownerName)) {
+                        if (!Intrinsics.areEqual(this.ownerName, ((NaverTel) other).ownerName)) {
                             return false;
                         }
                         return true;
@@ -2684,10 +2684,10 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.cube, ((RoomPano) other).cube)) {
+                    if (!Intrinsics.areEqual(this.cube, ((RoomPano) other).cube)) {
                         return false;
                     }
-                    if (!j_2.a(this.erect, ((RoomPano) other).erect)) {
+                    if (!Intrinsics.areEqual(this.erect, ((RoomPano) other).erect)) {
                         return false;
                     }
                     return true;
@@ -2750,13 +2750,13 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.average, ((RoomParking) other).average)) {
+                    if (!Intrinsics.areEqual(this.average, ((RoomParking) other).average)) {
                         return false;
                     }
-                    if (!j_2.a(this.has, ((RoomParking) other).has)) {
+                    if (!Intrinsics.areEqual(this.has, ((RoomParking) other).has)) {
                         return false;
                     }
-                    if (!j_2.a(this.num, ((RoomParking) other).num)) {
+                    if (!Intrinsics.areEqual(this.num, ((RoomParking) other).num)) {
                         return false;
                     }
                     return true;
@@ -2835,19 +2835,19 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.contract, ((RoomSpace) other).contract)) {
+                    if (!Intrinsics.areEqual(this.contract, ((RoomSpace) other).contract)) {
                         return false;
                     }
-                    if (!j_2.a(this.land, ((RoomSpace) other).land)) {
+                    if (!Intrinsics.areEqual(this.land, ((RoomSpace) other).land)) {
                         return false;
                     }
-                    if (!j_2.a(this.room, ((RoomSpace) other).room)) {
+                    if (!Intrinsics.areEqual(this.room, ((RoomSpace) other).room)) {
                         return false;
                     }
-                    if (!j_2.a(this.supply, ((RoomSpace) other).supply)) {
+                    if (!Intrinsics.areEqual(this.supply, ((RoomSpace) other).supply)) {
                         return false;
                     }
-                    if (!j_2.a(this.totalFloor, ((RoomSpace) other).totalFloor)) {
+                    if (!Intrinsics.areEqual(this.totalFloor, ((RoomSpace) other).totalFloor)) {
                         return false;
                     }
                     return true;
@@ -2922,13 +2922,13 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.buildingApprovalDate, ((RoomStructure) other).buildingApprovalDate)) {
+                    if (!Intrinsics.areEqual(this.buildingApprovalDate, ((RoomStructure) other).buildingApprovalDate)) {
                         return false;
                     }
-                    if (!j_2.a(this.buildingApprovalType, ((RoomStructure) other).buildingApprovalType)) {
+                    if (!Intrinsics.areEqual(this.buildingApprovalType, ((RoomStructure) other).buildingApprovalType)) {
                         return false;
                     }
-                    if (!j_2.a(this.obtaTraType, ((RoomStructure) other).obtaTraType)) {
+                    if (!Intrinsics.areEqual(this.obtaTraType, ((RoomStructure) other).obtaTraType)) {
                         return false;
                     }
                     return true;
@@ -3058,46 +3058,46 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.deposit, ((RoomTrade) other).deposit)) {
+                    if (!Intrinsics.areEqual(this.deposit, ((RoomTrade) other).deposit)) {
                         return false;
                     }
-                    if (!j_2.a(this.hasTakeTenant, ((RoomTrade) other).hasTakeTenant)) {
+                    if (!Intrinsics.areEqual(this.hasTakeTenant, ((RoomTrade) other).hasTakeTenant)) {
                         return false;
                     }
-                    if (!j_2.a(this.initDeposit, ((RoomTrade) other).initDeposit)) {
+                    if (!Intrinsics.areEqual(this.initDeposit, ((RoomTrade) other).initDeposit)) {
                         return false;
                     }
-                    if (!j_2.a(this.initPrice, ((RoomTrade) other).initPrice)) {
+                    if (!Intrinsics.areEqual(this.initPrice, ((RoomTrade) other).initPrice)) {
                         return false;
                     }
-                    if (!j_2.a(this.isShortLease, ((RoomTrade) other).isShortLease)) {
+                    if (!Intrinsics.areEqual(this.isShortLease, ((RoomTrade) other).isShortLease)) {
                         return false;
                     }
-                    if (!j_2.a(this.loanAmount, ((RoomTrade) other).loanAmount)) {
+                    if (!Intrinsics.areEqual(this.loanAmount, ((RoomTrade) other).loanAmount)) {
                         return false;
                     }
-                    if (!j_2.a(this.loanExistType, ((RoomTrade) other).loanExistType)) {
+                    if (!Intrinsics.areEqual(this.loanExistType, ((RoomTrade) other).loanExistType)) {
                         return false;
                     }
-                    if (!j_2.a(this.price, ((RoomTrade) other).price)) {
+                    if (!Intrinsics.areEqual(this.price, ((RoomTrade) other).price)) {
                         return false;
                     }
-                    if (!j_2.a(this.shortLeaseMonth, ((RoomTrade) other).shortLeaseMonth)) {
+                    if (!Intrinsics.areEqual(this.shortLeaseMonth, ((RoomTrade) other).shortLeaseMonth)) {
                         return false;
                     }
-                    if (!j_2.a(this.shortLeaseMonthNegotiationType, ((RoomTrade) other).shortLeaseMonthNegotiationType)) {
+                    if (!Intrinsics.areEqual(this.shortLeaseMonthNegotiationType, ((RoomTrade) other).shortLeaseMonthNegotiationType)) {
                         return false;
                     }
-                    if (!j_2.a(this.takeTenantDeposit, ((RoomTrade) other).takeTenantDeposit)) {
+                    if (!Intrinsics.areEqual(this.takeTenantDeposit, ((RoomTrade) other).takeTenantDeposit)) {
                         return false;
                     }
-                    if (!j_2.a(this.takeTenantPrice, ((RoomTrade) other).takeTenantPrice)) {
+                    if (!Intrinsics.areEqual(this.takeTenantPrice, ((RoomTrade) other).takeTenantPrice)) {
                         return false;
                     }
-                    if (!j_2.a(this.type, ((RoomTrade) other).type)) {
+                    if (!Intrinsics.areEqual(this.type, ((RoomTrade) other).type)) {
                         return false;
                     }
-                    if (!j_2.a(this.isGarbeTro, ((RoomTrade) other).isGarbeTro)) {
+                    if (!Intrinsics.areEqual(this.isGarbeTro, ((RoomTrade) other).isGarbeTro)) {
                         return false;
                     }
                     return true;
@@ -3193,7 +3193,7 @@ public final class RegisterRoomModifyResponse {
                         return false;
                     }
 
-                    if (!j_2.a(this.isDeleteComplex, ((RoomWarning) other).isDeleteComplex)) {
+                    if (!Intrinsics.areEqual(this.isDeleteComplex, ((RoomWarning) other).isDeleteComplex)) {
                         return false;
                     }
                     return true;

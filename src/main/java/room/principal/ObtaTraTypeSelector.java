@@ -7,7 +7,7 @@ import app.functions.l_2;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomObtaTraType;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 public final class ObtaTraTypeSelector extends k_2 implements l_2 {
@@ -21,17 +21,17 @@ public final class ObtaTraTypeSelector extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
-        j_2.f((Object) bottomSheetListData, "it");
+        Intrinsics.checkNotNullParameter((Object) bottomSheetListData, "it");
         int zero = RoomObtaTraTypeFragment.ZERO;
         RegisterRoomObtaTraViewModel registerRoomObtaTraViewModel = this.fragment.getPrincipalViewModel();
         String title = bottomSheetListData.title;
-        j_2.f((Object) title, "input");
+        Intrinsics.checkNotNullParameter((Object) title, "input");
         // 선택한 항목의 제목과 같은 용도를 찾고, 없으면 null 로 둔다
         RoomObtaTraType selectedType = null;
         // The first type in values() order whose title matches wins. Duplicate titles never reach
         // later entries.
         for (RoomObtaTraType roomObtaTraType : RoomObtaTraType.values()) {
-            if (j_2.a(roomObtaTraType.getTitle(), title)) {
+            if (Intrinsics.areEqual(roomObtaTraType.getTitle(), title)) {
                 selectedType = roomObtaTraType;
                 break;
             }

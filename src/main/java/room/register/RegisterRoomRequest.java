@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.p_2;
 
 import entity.ToStringHelper;
 import format.ToStringTail;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -286,115 +286,115 @@ public final class RegisterRoomRequest {
             return false;
         }
         RegisterRoomRequest registerRoomRequest = (RegisterRoomRequest) other;
-        if (!j_2.a(this.address, registerRoomRequest.address)) {
+        if (!Intrinsics.areEqual(this.address, registerRoomRequest.address)) {
             return false;
         }
-        if (!j_2.a(this.agentContactIdx, registerRoomRequest.agentContactIdx)) {
+        if (!Intrinsics.areEqual(this.agentContactIdx, registerRoomRequest.agentContactIdx)) {
             return false;
         }
-        if (!j_2.a(this.bathNum, registerRoomRequest.bathNum)) {
+        if (!Intrinsics.areEqual(this.bathNum, registerRoomRequest.bathNum)) {
             return false;
         }
-        if (!j_2.a(this.bedsNum, registerRoomRequest.bedsNum)) {
+        if (!Intrinsics.areEqual(this.bedsNum, registerRoomRequest.bedsNum)) {
             return false;
         }
-        if (!j_2.a(this.buildingCategory, registerRoomRequest.buildingCategory)) {
+        if (!Intrinsics.areEqual(this.buildingCategory, registerRoomRequest.buildingCategory)) {
             return false;
         }
-        if (!j_2.a(this.buildingTradeUnitType, registerRoomRequest.buildingTradeUnitType)) {
+        if (!Intrinsics.areEqual(this.buildingTradeUnitType, registerRoomRequest.buildingTradeUnitType)) {
             return false;
         }
-        if (!j_2.a(this.buildingType, registerRoomRequest.buildingType)) {
+        if (!Intrinsics.areEqual(this.buildingType, registerRoomRequest.buildingType)) {
             return false;
         }
-        if (!j_2.a(this.complexSeq, registerRoomRequest.complexSeq)) {
+        if (!Intrinsics.areEqual(this.complexSeq, registerRoomRequest.complexSeq)) {
             return false;
         }
-        if (!j_2.a(this.ellaTiaSeq, registerRoomRequest.ellaTiaSeq)) {
+        if (!Intrinsics.areEqual(this.ellaTiaSeq, registerRoomRequest.ellaTiaSeq)) {
             return false;
         }
-        if (!j_2.a(this.directionMeasurementBaseType, registerRoomRequest.directionMeasurementBaseType)) {
+        if (!Intrinsics.areEqual(this.directionMeasurementBaseType, registerRoomRequest.directionMeasurementBaseType)) {
             return false;
         }
-        if (!j_2.a(this.directionType, registerRoomRequest.directionType)) {
+        if (!Intrinsics.areEqual(this.directionType, registerRoomRequest.directionType)) {
             return false;
         }
-        if (!j_2.a(this.entranceType, registerRoomRequest.entranceType)) {
+        if (!Intrinsics.areEqual(this.entranceType, registerRoomRequest.entranceType)) {
             return false;
         }
-        if (!j_2.a(this.facility, registerRoomRequest.facility)) {
+        if (!Intrinsics.areEqual(this.facility, registerRoomRequest.facility)) {
             return false;
         }
-        if (!j_2.a(this.featureItemTypeList, registerRoomRequest.featureItemTypeList)) {
+        if (!Intrinsics.areEqual(this.featureItemTypeList, registerRoomRequest.featureItemTypeList)) {
             return false;
         }
-        if (!j_2.a(this.floor, registerRoomRequest.floor)) {
+        if (!Intrinsics.areEqual(this.floor, registerRoomRequest.floor)) {
             return false;
         }
-        if (!j_2.a(this.formStatus, registerRoomRequest.formStatus)) {
+        if (!Intrinsics.areEqual(this.formStatus, registerRoomRequest.formStatus)) {
             return false;
         }
-        if (!j_2.a(this.gongsilPreemptSeq, registerRoomRequest.gongsilPreemptSeq)) {
+        if (!Intrinsics.areEqual(this.gongsilPreemptSeq, registerRoomRequest.gongsilPreemptSeq)) {
             return false;
         }
-        if (!j_2.a(this.hasElevator, registerRoomRequest.hasElevator)) {
+        if (!Intrinsics.areEqual(this.hasElevator, registerRoomRequest.hasElevator)) {
             return false;
         }
-        if (!j_2.a(this.householdNum, registerRoomRequest.householdNum)) {
+        if (!Intrinsics.areEqual(this.householdNum, registerRoomRequest.householdNum)) {
             return false;
         }
-        if (!j_2.a(this.isDuplex, registerRoomRequest.isDuplex)) {
+        if (!Intrinsics.areEqual(this.isDuplex, registerRoomRequest.isDuplex)) {
             return false;
         }
-        if (!j_2.a(this.isNewConstruction, registerRoomRequest.isNewConstruction)) {
+        if (!Intrinsics.areEqual(this.isNewConstruction, registerRoomRequest.isNewConstruction)) {
             return false;
         }
-        if (!j_2.a(this.isUseCorrectAddress, registerRoomRequest.isUseCorrectAddress)) {
+        if (!Intrinsics.areEqual(this.isUseCorrectAddress, registerRoomRequest.isUseCorrectAddress)) {
             return false;
         }
-        if (!j_2.a(this.livingType, registerRoomRequest.livingType)) {
+        if (!Intrinsics.areEqual(this.livingType, registerRoomRequest.livingType)) {
             return false;
         }
-        if (!j_2.a(this.maintenance, registerRoomRequest.maintenance)) {
+        if (!Intrinsics.areEqual(this.maintenance, registerRoomRequest.maintenance)) {
             return false;
         }
-        if (!j_2.a(this.memo, registerRoomRequest.memo)) {
+        if (!Intrinsics.areEqual(this.memo, registerRoomRequest.memo)) {
             return false;
         }
-        if (!j_2.a(this.moving, registerRoomRequest.moving)) {
+        if (!Intrinsics.areEqual(this.moving, registerRoomRequest.moving)) {
             return false;
         }
-        if (!j_2.a(this.originRoomId, registerRoomRequest.originRoomId)) {
+        if (!Intrinsics.areEqual(this.originRoomId, registerRoomRequest.originRoomId)) {
             return false;
         }
-        if (!j_2.a(this.pano, registerRoomRequest.pano)) {
+        if (!Intrinsics.areEqual(this.pano, registerRoomRequest.pano)) {
             return false;
         }
-        if (!j_2.a(this.parking, registerRoomRequest.parking)) {
+        if (!Intrinsics.areEqual(this.parking, registerRoomRequest.parking)) {
             return false;
         }
-        if (!j_2.a(this.photoList, registerRoomRequest.photoList)) {
+        if (!Intrinsics.areEqual(this.photoList, registerRoomRequest.photoList)) {
             return false;
         }
-        if (!j_2.a(this.platformAddType, registerRoomRequest.platformAddType)) {
+        if (!Intrinsics.areEqual(this.platformAddType, registerRoomRequest.platformAddType)) {
             return false;
         }
-        if (!j_2.a(this.privateMemo, registerRoomRequest.privateMemo)) {
+        if (!Intrinsics.areEqual(this.privateMemo, registerRoomRequest.privateMemo)) {
             return false;
         }
-        if (!j_2.a(this.product, registerRoomRequest.product)) {
+        if (!Intrinsics.areEqual(this.product, registerRoomRequest.product)) {
             return false;
         }
-        if (!j_2.a(this.space, registerRoomRequest.space)) {
+        if (!Intrinsics.areEqual(this.space, registerRoomRequest.space)) {
             return false;
         }
-        if (!j_2.a(this.structure, registerRoomRequest.structure)) {
+        if (!Intrinsics.areEqual(this.structure, registerRoomRequest.structure)) {
             return false;
         }
-        if (!j_2.a(this.title, registerRoomRequest.title)) {
+        if (!Intrinsics.areEqual(this.title, registerRoomRequest.title)) {
             return false;
         }
-        return j_2.a(this.trade, registerRoomRequest.trade);
+        return Intrinsics.areEqual(this.trade, registerRoomRequest.trade);
     }
 
     /**
@@ -496,28 +496,28 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Address address = (Address) other;
-            if (!j_2.a(this.dong, address.dong)) {
+            if (!Intrinsics.areEqual(this.dong, address.dong)) {
                 return false;
             }
-            if (!j_2.a(this.etcReference, address.etcReference)) {
+            if (!Intrinsics.areEqual(this.etcReference, address.etcReference)) {
                 return false;
             }
-            if (!j_2.a(this.ho, address.ho)) {
+            if (!Intrinsics.areEqual(this.ho, address.ho)) {
                 return false;
             }
-            if (!j_2.a(this.isNoinfoDong, address.isNoinfoDong)) {
+            if (!Intrinsics.areEqual(this.isNoinfoDong, address.isNoinfoDong)) {
                 return false;
             }
-            if (!j_2.a(this.jibun, address.jibun)) {
+            if (!Intrinsics.areEqual(this.jibun, address.jibun)) {
                 return false;
             }
-            if (!j_2.a(this.location, address.location)) {
+            if (!Intrinsics.areEqual(this.location, address.location)) {
                 return false;
             }
-            if (!j_2.a(this.randomLocation, address.randomLocation)) {
+            if (!Intrinsics.areEqual(this.randomLocation, address.randomLocation)) {
                 return false;
             }
-            return j_2.a(this.road, address.road);
+            return Intrinsics.areEqual(this.road, address.road);
         }
     }
 
@@ -586,19 +586,19 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Facility facility = (Facility) other;
-            if (!j_2.a(this.airConditionerTypeList, facility.airConditionerTypeList)) {
+            if (!Intrinsics.areEqual(this.airConditionerTypeList, facility.airConditionerTypeList)) {
                 return false;
             }
-            if (!j_2.a(this.etcTypeList, facility.etcTypeList)) {
+            if (!Intrinsics.areEqual(this.etcTypeList, facility.etcTypeList)) {
                 return false;
             }
-            if (!j_2.a(this.heatingType, facility.heatingType)) {
+            if (!Intrinsics.areEqual(this.heatingType, facility.heatingType)) {
                 return false;
             }
-            if (!j_2.a(this.roomOptionTypeList, facility.roomOptionTypeList)) {
+            if (!Intrinsics.areEqual(this.roomOptionTypeList, facility.roomOptionTypeList)) {
                 return false;
             }
-            return j_2.a(this.safetyTypeList, facility.safetyTypeList);
+            return Intrinsics.areEqual(this.safetyTypeList, facility.safetyTypeList);
         }
     }
 
@@ -669,19 +669,19 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Floor floor = (Floor) other;
-            if (!j_2.a(this.building, floor.building)) {
+            if (!Intrinsics.areEqual(this.building, floor.building)) {
                 return false;
             }
-            if (!j_2.a(this.buildingBasement, floor.buildingBasement)) {
+            if (!Intrinsics.areEqual(this.buildingBasement, floor.buildingBasement)) {
                 return false;
             }
-            if (!j_2.a(this.floorUnitType, floor.floorUnitType)) {
+            if (!Intrinsics.areEqual(this.floorUnitType, floor.floorUnitType)) {
                 return false;
             }
-            if (!j_2.a(this.isUseFloorUnit, floor.isUseFloorUnit)) {
+            if (!Intrinsics.areEqual(this.isUseFloorUnit, floor.isUseFloorUnit)) {
                 return false;
             }
-            return j_2.a(this.room, floor.room);
+            return Intrinsics.areEqual(this.room, floor.room);
         }
     }
 
@@ -780,16 +780,16 @@ public final class RegisterRoomRequest {
                     return false;
                 }
                 FixedFeeChargeDetail fixedFeeChargeDetail = (FixedFeeChargeDetail) other;
-                if (!j_2.a(this.detailCode, fixedFeeChargeDetail.detailCode)) {
+                if (!Intrinsics.areEqual(this.detailCode, fixedFeeChargeDetail.detailCode)) {
                     return false;
                 }
-                if (!j_2.a(this.detailCostFormulatedType, fixedFeeChargeDetail.detailCostFormulatedType)) {
+                if (!Intrinsics.areEqual(this.detailCostFormulatedType, fixedFeeChargeDetail.detailCostFormulatedType)) {
                     return false;
                 }
-                if (!j_2.a(this.detailCost, fixedFeeChargeDetail.detailCost)) {
+                if (!Intrinsics.areEqual(this.detailCost, fixedFeeChargeDetail.detailCost)) {
                     return false;
                 }
-                return j_2.a(this.detailCodeEtcDescription, fixedFeeChargeDetail.detailCodeEtcDescription);
+                return Intrinsics.areEqual(this.detailCodeEtcDescription, fixedFeeChargeDetail.detailCodeEtcDescription);
             }
 
             /**
@@ -874,16 +874,16 @@ public final class RegisterRoomRequest {
                     return false;
                 }
                 EtcFeeChargeDetail etcFeeChargeDetail = (EtcFeeChargeDetail) other;
-                if (!j_2.a(this.detailCode, etcFeeChargeDetail.detailCode)) {
+                if (!Intrinsics.areEqual(this.detailCode, etcFeeChargeDetail.detailCode)) {
                     return false;
                 }
-                if (!j_2.a(this.detailCost, etcFeeChargeDetail.detailCost)) {
+                if (!Intrinsics.areEqual(this.detailCost, etcFeeChargeDetail.detailCost)) {
                     return false;
                 }
-                if (!j_2.a(this.detailCodeEtcDescription, etcFeeChargeDetail.detailCodeEtcDescription)) {
+                if (!Intrinsics.areEqual(this.detailCodeEtcDescription, etcFeeChargeDetail.detailCodeEtcDescription)) {
                     return false;
                 }
-                return j_2.a(this.detailIncludeTypes, etcFeeChargeDetail.detailIncludeTypes);
+                return Intrinsics.areEqual(this.detailIncludeTypes, etcFeeChargeDetail.detailIncludeTypes);
             }
 
             /**
@@ -933,7 +933,7 @@ public final class RegisterRoomRequest {
                 if (!(other instanceof UnableCheckFeeChargeDetail)) {
                     return false;
                 }
-                return j_2.a(this.detailCode, ((UnableCheckFeeChargeDetail) other).detailCode);
+                return Intrinsics.areEqual(this.detailCode, ((UnableCheckFeeChargeDetail) other).detailCode);
             }
 
             /**
@@ -1011,34 +1011,34 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Maintenance maintenance = (Maintenance) other;
-            if (!j_2.a(this.cost, maintenance.cost)) {
+            if (!Intrinsics.areEqual(this.cost, maintenance.cost)) {
                 return false;
             }
-            if (!j_2.a(this.has, maintenance.has)) {
+            if (!Intrinsics.areEqual(this.has, maintenance.has)) {
                 return false;
             }
-            if (!j_2.a(this.itemTypeList, maintenance.itemTypeList)) {
+            if (!Intrinsics.areEqual(this.itemTypeList, maintenance.itemTypeList)) {
                 return false;
             }
-            if (!j_2.a(this.inputType, maintenance.inputType)) {
+            if (!Intrinsics.areEqual(this.inputType, maintenance.inputType)) {
                 return false;
             }
-            if (!j_2.a(this.chargeType, maintenance.chargeType)) {
+            if (!Intrinsics.areEqual(this.chargeType, maintenance.chargeType)) {
                 return false;
             }
-            if (!j_2.a(this.standardType, maintenance.standardType)) {
+            if (!Intrinsics.areEqual(this.standardType, maintenance.standardType)) {
                 return false;
             }
-            if (!j_2.a(this.standardEtcDescription, maintenance.standardEtcDescription)) {
+            if (!Intrinsics.areEqual(this.standardEtcDescription, maintenance.standardEtcDescription)) {
                 return false;
             }
-            if (!j_2.a(this.fixedFeeChargeDetailList, maintenance.fixedFeeChargeDetailList)) {
+            if (!Intrinsics.areEqual(this.fixedFeeChargeDetailList, maintenance.fixedFeeChargeDetailList)) {
                 return false;
             }
-            if (!j_2.a(this.etcFeeChargeDetail, maintenance.etcFeeChargeDetail)) {
+            if (!Intrinsics.areEqual(this.etcFeeChargeDetail, maintenance.etcFeeChargeDetail)) {
                 return false;
             }
-            return j_2.a(this.unableCheckDetail, maintenance.unableCheckDetail);
+            return Intrinsics.areEqual(this.unableCheckDetail, maintenance.unableCheckDetail);
 
         }
 
@@ -1105,13 +1105,13 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Moving moving = (Moving) other;
-            if (!j_2.a(this.date, moving.date)) {
+            if (!Intrinsics.areEqual(this.date, moving.date)) {
                 return false;
             }
-            if (!j_2.a(this.dateType, moving.dateType)) {
+            if (!Intrinsics.areEqual(this.dateType, moving.dateType)) {
                 return false;
             }
-            return j_2.a(this.isDateNegotiation, moving.isDateNegotiation);
+            return Intrinsics.areEqual(this.isDateNegotiation, moving.isDateNegotiation);
         }
     }
 
@@ -1152,10 +1152,10 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Pano pano = (Pano) other;
-            if (!j_2.a(this.cube, pano.cube)) {
+            if (!Intrinsics.areEqual(this.cube, pano.cube)) {
                 return false;
             }
-            return j_2.a(this.erect, pano.erect);
+            return Intrinsics.areEqual(this.erect, pano.erect);
         }
     }
 
@@ -1212,13 +1212,13 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Parking parking = (Parking) other;
-            if (!j_2.a(this.average, parking.average)) {
+            if (!Intrinsics.areEqual(this.average, parking.average)) {
                 return false;
             }
-            if (!j_2.a(this.has, parking.has)) {
+            if (!Intrinsics.areEqual(this.has, parking.has)) {
                 return false;
             }
-            return j_2.a(this.num, parking.num);
+            return Intrinsics.areEqual(this.num, parking.num);
         }
     }
 
@@ -1285,19 +1285,19 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Product product = (Product) other;
-            if (!j_2.a(this.isQuick, product.isQuick)) {
+            if (!Intrinsics.areEqual(this.isQuick, product.isQuick)) {
                 return false;
             }
-            if (!j_2.a(this.quickType, product.quickType)) {
+            if (!Intrinsics.areEqual(this.quickType, product.quickType)) {
                 return false;
             }
-            if (!j_2.a(this.quickUseQuantity, product.quickUseQuantity)) {
+            if (!Intrinsics.areEqual(this.quickUseQuantity, product.quickUseQuantity)) {
                 return false;
             }
-            if (!j_2.a(this.isIconFocus, product.isIconFocus)) {
+            if (!Intrinsics.areEqual(this.isIconFocus, product.isIconFocus)) {
                 return false;
             }
-            return j_2.a(this.iconFocusType, product.iconFocusType);
+            return Intrinsics.areEqual(this.iconFocusType, product.iconFocusType);
         }
     }
 
@@ -1338,19 +1338,19 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Space spaceVar = (Space) other;
-            if (!j_2.a(this.contract, spaceVar.contract)) {
+            if (!Intrinsics.areEqual(this.contract, spaceVar.contract)) {
                 return false;
             }
-            if (!j_2.a(this.land, spaceVar.land)) {
+            if (!Intrinsics.areEqual(this.land, spaceVar.land)) {
                 return false;
             }
-            if (!j_2.a(this.room, spaceVar.room)) {
+            if (!Intrinsics.areEqual(this.room, spaceVar.room)) {
                 return false;
             }
-            if (!j_2.a(this.supply, spaceVar.supply)) {
+            if (!Intrinsics.areEqual(this.supply, spaceVar.supply)) {
                 return false;
             }
-            return j_2.a(this.totalFloor, spaceVar.totalFloor);
+            return Intrinsics.areEqual(this.totalFloor, spaceVar.totalFloor);
         }
 
         /**
@@ -1440,13 +1440,13 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Structure structure = (Structure) other;
-            if (!j_2.a(this.buildingApprovalDate, structure.buildingApprovalDate)) {
+            if (!Intrinsics.areEqual(this.buildingApprovalDate, structure.buildingApprovalDate)) {
                 return false;
             }
-            if (!j_2.a(this.buildingApprovalType, structure.buildingApprovalType)) {
+            if (!Intrinsics.areEqual(this.buildingApprovalType, structure.buildingApprovalType)) {
                 return false;
             }
-            return j_2.a(this.obtaTraType, structure.obtaTraType);
+            return Intrinsics.areEqual(this.obtaTraType, structure.obtaTraType);
         }
     }
 
@@ -1575,40 +1575,40 @@ public final class RegisterRoomRequest {
                 return false;
             }
             Trade trade = (Trade) other;
-            if (!j_2.a(this.deposit, trade.deposit)) {
+            if (!Intrinsics.areEqual(this.deposit, trade.deposit)) {
                 return false;
             }
-            if (!j_2.a(this.hasTakeTenant, trade.hasTakeTenant)) {
+            if (!Intrinsics.areEqual(this.hasTakeTenant, trade.hasTakeTenant)) {
                 return false;
             }
-            if (!j_2.a(this.isShortLease, trade.isShortLease)) {
+            if (!Intrinsics.areEqual(this.isShortLease, trade.isShortLease)) {
                 return false;
             }
-            if (!j_2.a(this.loanAmount, trade.loanAmount)) {
+            if (!Intrinsics.areEqual(this.loanAmount, trade.loanAmount)) {
                 return false;
             }
-            if (!j_2.a(this.loanExistType, trade.loanExistType)) {
+            if (!Intrinsics.areEqual(this.loanExistType, trade.loanExistType)) {
                 return false;
             }
-            if (!j_2.a(this.price, trade.price)) {
+            if (!Intrinsics.areEqual(this.price, trade.price)) {
                 return false;
             }
-            if (!j_2.a(this.shortLeaseMonth, trade.shortLeaseMonth)) {
+            if (!Intrinsics.areEqual(this.shortLeaseMonth, trade.shortLeaseMonth)) {
                 return false;
             }
-            if (!j_2.a(this.shortLeaseMonthNegotiationType, trade.shortLeaseMonthNegotiationType)) {
+            if (!Intrinsics.areEqual(this.shortLeaseMonthNegotiationType, trade.shortLeaseMonthNegotiationType)) {
                 return false;
             }
-            if (!j_2.a(this.takeTenantDeposit, trade.takeTenantDeposit)) {
+            if (!Intrinsics.areEqual(this.takeTenantDeposit, trade.takeTenantDeposit)) {
                 return false;
             }
-            if (!j_2.a(this.takeTenantPrice, trade.takeTenantPrice)) {
+            if (!Intrinsics.areEqual(this.takeTenantPrice, trade.takeTenantPrice)) {
                 return false;
             }
-            if (!j_2.a(this.type, trade.type)) {
+            if (!Intrinsics.areEqual(this.type, trade.type)) {
                 return false;
             }
-            return j_2.a(this.isGarbeTro, trade.isGarbeTro);
+            return Intrinsics.areEqual(this.isGarbeTro, trade.isGarbeTro);
         }
     }
 }

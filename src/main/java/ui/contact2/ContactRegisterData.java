@@ -6,7 +6,7 @@ import androidx.fragment.app.n_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for contact registration input. Only phone is dereferenced directly; pelviMex and
@@ -54,14 +54,14 @@ public final class ContactRegisterData {
             return false;
         }
         ContactRegisterData contactRegisterData = (ContactRegisterData) obj;
-        return j_2.a(this.phone, contactRegisterData.phone) && j_2.a(this.contactMethodTypes, contactRegisterData.contactMethodTypes) && j_2.a(this.pelviMex, contactRegisterData.pelviMex) && j_2.a(this.chatContactMessage, contactRegisterData.chatContactMessage);
+        return Intrinsics.areEqual(this.phone, contactRegisterData.phone) && Intrinsics.areEqual(this.contactMethodTypes, contactRegisterData.contactMethodTypes) && Intrinsics.areEqual(this.pelviMex, contactRegisterData.pelviMex) && Intrinsics.areEqual(this.chatContactMessage, contactRegisterData.chatContactMessage);
     }
 
     /**
      * contactMethodTypes is stored as the same list object that was passed in.
      */
     public ContactRegisterData(String phone, String pelviMex, String chatContactMessage, ArrayList contactMethodTypes) {
-        j_2.f(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.contactMethodTypes = contactMethodTypes;
         this.pelviMex = pelviMex;

@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 키보드 표시 상태 변화를 감지하기 위해 화면의 루트 뷰에 레이아웃 리스너를 등록합니다.
@@ -31,17 +31,17 @@ public final class KeyboardVisibilityListener {
     public KeyboardVisibilityListener(final AppCompatActivity activity ,
                                       final KeyboardListener keyboardListener) {
 
-        j_2.f(keyboardListener, "keyboardListener");
+        Intrinsics.checkNotNullParameter(keyboardListener, "keyboardListener");
         this.activity = activity;
         this.keyboardListener = keyboardListener;
 
         final View contentView
             = activity.findViewById(android.R.id.content);
-        j_2.e(contentView, "activity.findViewById(android.R.id.content)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "activity.findViewById(android.R.id.content)");
 
         // The cast throws ClassCastException if the content view is not a ViewGroup.
         final View rootView = ((ViewGroup) contentView).getRootView();
-        j_2.e(rootView, "getContentRoot(activity).rootView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getContentRoot(activity).rootView");
 
         final KeyboardLayoutListener layoutListener
             = new KeyboardLayoutListener(0, this);

@@ -10,7 +10,7 @@ import androidx.databinding.h_2;
 
 import kr.co.dallelia.dabang.pro.R;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.DashProductStatusBinding4;
 
@@ -32,7 +32,7 @@ public final class DataBindingLayout extends ConstraintLayout {
         // Binds dash_product_status with this view as parent and the attach flag true; getBinding
         // exposes the result.
         DashProductStatusBinding4 dashProductStatusBinding4 = (DashProductStatusBinding4) ViewDataBinding.o(from, R.layout.dash_product_status, this, true, null);
-        j_2.e(dashProductStatusBinding4, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(dashProductStatusBinding4, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = dashProductStatusBinding4;
     }
 

@@ -14,7 +14,7 @@ import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivit
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the branch: 0 opens account update, 1 goes to sign-in, and any other value shows a
@@ -35,18 +35,18 @@ public final class MyAccountActionObserver implements c0_2 {
             case 0:
                 n_2 unit = (n_2) obj;
                 int defaultValue = MyAccountActivity.DEFAULT_VALUE;
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 IntentNavigator.l(this.activity, b0_2.a(AccountUpdateActivity.class), null);
                 break;
             case 1:
                 n_2 unit2 = (n_2) obj;
                 int defaultValue2 = MyAccountActivity.DEFAULT_VALUE;
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 MyAccountActivity myAccountActivity = this.activity;
                 // The message from 2131886399 goes to IntentNavigator.k before the sign-in screen
                 // starts.
                 String string = myAccountActivity.getString(2131886399);
-                j_2.e(string, "getString(R.string.do_logout)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.do_logout)");
                 IntentNavigator.k(myAccountActivity, string);
                 Intent intent = new Intent(myAccountActivity, (Class<?>) SignInActivity.class);
                 // setFlags replaces all flags first, then addFlags adds one more; swapping the
@@ -62,12 +62,12 @@ public final class MyAccountActionObserver implements c0_2 {
             default:
                 n_2 unit3 = (n_2) obj;
                 int defaultValue3 = MyAccountActivity.DEFAULT_VALUE;
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 int dialogDefaultValue = MessageDialogFragment.DEFAULT_VALUE;
                 MyAccountActivity myAccountActivity2 = this.activity;
                 String string2 = myAccountActivity2.getString(2131886174);
                 String string3 = myAccountActivity2.getString(2131886173);
-                j_2.e(string3, "getString(R.string.agent\u2026ls_empty_warning_message)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.agent\u2026ls_empty_warning_message)");
                 MessageDialogFragment messageDialogFragmentNewInstance = MessageDialogFragment.Factory.newInstance(string2, string3, null);
                 // Confirm runs AlertDialogDismissAction on this same dialog.
                 messageDialogFragmentNewInstance.onConfirm = new AlertDialogDismissAction(messageDialogFragmentNewInstance);

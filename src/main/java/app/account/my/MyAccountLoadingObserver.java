@@ -10,7 +10,7 @@ import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActivity;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAccountLoadingObserver implements c0_2 {
     public final int action;
@@ -29,15 +29,15 @@ public final class MyAccountLoadingObserver implements c0_2 {
             case 0:
                 n_2 unit = (n_2) obj;
                 int defaultValue = MyAccountActivity.DEFAULT_VALUE;
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 IntentNavigator.l(this.activity, b0_2.a(SignWithdrawalActivity.class), null);
                 break;
             default:
                 // The cast fails if the event is not a Boolean.
                 Boolean isLoading = (Boolean) obj;
                 int defaultValue2 = MyAccountActivity.DEFAULT_VALUE;
-                j_2.f(this.activity, "this$0");
-                j_2.e(isLoading, "isLoading");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "isLoading");
                 // true shows the dialog and false dismisses it; each event toggles nothing, it
                 // sets the state.
                 if (isLoading.booleanValue()) {

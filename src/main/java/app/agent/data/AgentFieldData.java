@@ -32,7 +32,7 @@ public final class AgentFieldData {
         AgentFieldData agentFieldData = (AgentFieldData) obj;
         // Null-tolerant comparison of all four fields. Two instances whose fields are all null are
         // equal.
-        return Intrinsics.a(this.businessId, agentFieldData.businessId) && Intrinsics.a(this.businessIdImageUri, agentFieldData.businessIdImageUri) && Intrinsics.a(this.regIdImageUri, agentFieldData.regIdImageUri) && Intrinsics.a(this.agentLookUpItem, agentFieldData.agentLookUpItem);
+        return Intrinsics.areEqual(this.businessId, agentFieldData.businessId) && Intrinsics.areEqual(this.businessIdImageUri, agentFieldData.businessIdImageUri) && Intrinsics.areEqual(this.regIdImageUri, agentFieldData.regIdImageUri) && Intrinsics.areEqual(this.agentLookUpItem, agentFieldData.agentLookUpItem);
     }
 
     public final int hashCode() {

@@ -35,7 +35,7 @@ public final class AgentInfo {
             return false;
         }
         AgentInfo agentInfo = (AgentInfo) obj;
-        return Intrinsics.a(this.nsdiAgentSeq, agentInfo.nsdiAgentSeq) && Intrinsics.a(this.businessId, agentInfo.businessId) && Intrinsics.a(this.regIdImg, agentInfo.regIdImg) && Intrinsics.a(this.businessIdImg, agentInfo.businessIdImg);
+        return Intrinsics.areEqual(this.nsdiAgentSeq, agentInfo.nsdiAgentSeq) && Intrinsics.areEqual(this.businessId, agentInfo.businessId) && Intrinsics.areEqual(this.regIdImg, agentInfo.regIdImg) && Intrinsics.areEqual(this.businessIdImg, agentInfo.businessIdImg);
     }
 
     public final int hashCode() {

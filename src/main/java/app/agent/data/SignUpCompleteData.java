@@ -36,7 +36,7 @@ public final class SignUpCompleteData {
             return false;
         }
         SignUpCompleteData signUpCompleteData = (SignUpCompleteData) obj;
-        return Intrinsics.a(this.agentName, signUpCompleteData.agentName) && Intrinsics.a(this.agentOwnerName, signUpCompleteData.agentOwnerName) && Intrinsics.a(this.todayDate, signUpCompleteData.todayDate);
+        return Intrinsics.areEqual(this.agentName, signUpCompleteData.agentName) && Intrinsics.areEqual(this.agentOwnerName, signUpCompleteData.agentOwnerName) && Intrinsics.areEqual(this.todayDate, signUpCompleteData.todayDate);
     }
 
     /**

@@ -16,10 +16,10 @@ public final class UserInfoData {
      * has no range check.
      */
     public UserInfoData(int i, String str, String str2, String str3, String str4) {
-        Intrinsics.f(str, "name");
-        Intrinsics.f(str2, "phone");
-        Intrinsics.f(str3, "email");
-        Intrinsics.f(str4, "password");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str2, "phone");
+        Intrinsics.checkNotNullParameter(str3, "email");
+        Intrinsics.checkNotNullParameter(str4, "password");
         this.name = str;
         this.phone = str2;
         this.email = str3;
@@ -54,6 +54,6 @@ public final class UserInfoData {
             return false;
         }
         UserInfoData userInfoData = (UserInfoData) obj;
-        return Intrinsics.a(this.name, userInfoData.name) && Intrinsics.a(this.phone, userInfoData.phone) && Intrinsics.a(this.email, userInfoData.email) && Intrinsics.a(this.password, userInfoData.password) && this.roleType == userInfoData.roleType;
+        return Intrinsics.areEqual(this.name, userInfoData.name) && Intrinsics.areEqual(this.phone, userInfoData.phone) && Intrinsics.areEqual(this.email, userInfoData.email) && Intrinsics.areEqual(this.password, userInfoData.password) && this.roleType == userInfoData.roleType;
     }
 }

@@ -30,12 +30,12 @@ public final class AgentSelectAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
-        Intrinsics.f(bottomSheetListData, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetListData, "it");
         int i = EllaTiaFragment.initTrigger;
         EllaTiaViewModel ellaTiaViewModel = this.owner.getEllaTiaViewModel();
         ellaTiaViewModel.getClass();
         String str = bottomSheetListData.title;
-        Intrinsics.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         // Select the first item whose display name matches the chosen entry, or none
         Iterator it = ((Iterable) ellaTiaViewModel.complexItemsState.getValue()).iterator();
         while (true) {
@@ -47,7 +47,7 @@ public final class AgentSelectAction extends Lambda implements Function1 {
             }
             obj = it.next();
             // First match wins. Later items with the same display name are never selected.
-            if (Intrinsics.a(((EllaTiaUiModel) obj).getDisplayName(), str)) {
+            if (Intrinsics.areEqual(((EllaTiaUiModel) obj).getDisplayName(), str)) {
                 break;
             }
         }

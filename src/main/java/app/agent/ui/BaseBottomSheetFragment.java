@@ -58,13 +58,13 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
             return binding;
         }
         // Reading the binding before onCreateView assigns it throws rather than returning null.
-        Intrinsics.m("bottomSheetBiding");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBiding");
         throw null;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        Intrinsics.f(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         this.R_2 = true;
         BottomSheetDialog bottomSheetDialog = null;
         Dialog dialog = this.x0_3;
@@ -91,7 +91,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Inflated without attaching to the container; the returned root view is attached by the
         // caller.
@@ -106,14 +106,14 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         BottomSheetDialog bottomSheetDialog;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = null;
         Dialog dialog = this.x0_3;
         if (dialog instanceof BottomSheetDialog) {
@@ -138,7 +138,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         // Only the argument check runs here, and super is not called.
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
     }
 
     public abstract void setupBinding(V viewDataBinding);

@@ -24,9 +24,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         BaseBottomSheetFragment baseBottomSheetFragment = this.owner;
-        Intrinsics.f(baseBottomSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseBottomSheetFragment, "this$0");
         BottomSheetDialog bottomSheetDialog = this.dialog;
-        Intrinsics.f(bottomSheetDialog, "<this>");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "<this>");
         h_2.w(baseBottomSheetFragment).g(new BottomSheetExpandOffset(baseBottomSheetFragment, bottomSheetDialog, null));
     }
 }

@@ -29,11 +29,11 @@ public final class TooltipShowRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TooltipView tooltipView = this.tooltip;
-        Intrinsics.f(tooltipView, "$it");
+        Intrinsics.checkNotNullParameter(tooltipView, "$it");
         TooltipWindow tooltipWindow = this.window;
-        Intrinsics.f(tooltipWindow, "this$0");
+        Intrinsics.checkNotNullParameter(tooltipWindow, "this$0");
         View view = this.anchor;
-        Intrinsics.f(view, "$anchor");
+        Intrinsics.checkNotNullParameter(view, "$anchor");
         if (tooltipView.getMeasuredHeight() != this.expectedHeight) {
             // Dismissed first so showAt re-positions the window using the new height instead of
             // showing it a second time.
@@ -41,7 +41,7 @@ public final class TooltipShowRunnable implements Runnable {
             tooltipWindow.showAt(view, this.yOffset);
         } else {
             View contentView = tooltipWindow.getContentView();
-            Intrinsics.e(contentView, "contentView");
+            Intrinsics.checkNotNullExpressionValue(contentView, "contentView");
             // 0 is View.VISIBLE.
             contentView.setVisibility(0);
         }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import entity.ToStringHelper;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body. Every field may be null, and the no-arg constructor leaves all three null.
@@ -42,7 +42,7 @@ public final class OwnerStepTwoRequest {
             return false;
         }
         OwnerStepTwoRequest ownerStepTwoRequest = (OwnerStepTwoRequest) obj;
-        return j_2.a(this.seq, ownerStepTwoRequest.seq) && j_2.a(this.authNo, ownerStepTwoRequest.authNo) && j_2.a(this.nsdiAgentSeq, ownerStepTwoRequest.nsdiAgentSeq);
+        return Intrinsics.areEqual(this.seq, ownerStepTwoRequest.seq) && Intrinsics.areEqual(this.authNo, ownerStepTwoRequest.authNo) && Intrinsics.areEqual(this.nsdiAgentSeq, ownerStepTwoRequest.nsdiAgentSeq);
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body with mutable, nullable String fields; serialized names match the field names.
@@ -51,7 +51,7 @@ public final class PasswordStepOneRequest {
         }
         PasswordStepOneRequest passwordStepOneRequest = (PasswordStepOneRequest) obj;
         // Equality covers all five fields, nulls included.
-        return j_2.a(this.password, passwordStepOneRequest.password) && j_2.a(this.jumin, passwordStepOneRequest.jumin) && j_2.a(this.name, passwordStepOneRequest.name) && j_2.a(this.mobileCo, passwordStepOneRequest.mobileCo) && j_2.a(this.mobileNo, passwordStepOneRequest.mobileNo);
+        return Intrinsics.areEqual(this.password, passwordStepOneRequest.password) && Intrinsics.areEqual(this.jumin, passwordStepOneRequest.jumin) && Intrinsics.areEqual(this.name, passwordStepOneRequest.name) && Intrinsics.areEqual(this.mobileCo, passwordStepOneRequest.mobileCo) && Intrinsics.areEqual(this.mobileNo, passwordStepOneRequest.mobileNo);
     }
 
     @Override

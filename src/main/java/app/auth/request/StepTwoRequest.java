@@ -4,7 +4,7 @@ import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body for seq and authNo; both may be null.
@@ -37,7 +37,7 @@ public final class StepTwoRequest {
             return false;
         }
         StepTwoRequest stepTwoRequest = (StepTwoRequest) obj;
-        return j_2.a(this.seq, stepTwoRequest.seq) && j_2.a(this.authNo, stepTwoRequest.authNo);
+        return Intrinsics.areEqual(this.seq, stepTwoRequest.seq) && Intrinsics.areEqual(this.authNo, stepTwoRequest.authNo);
     }
 
     @Override

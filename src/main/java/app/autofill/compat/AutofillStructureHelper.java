@@ -12,24 +12,24 @@ public final class AutofillStructureHelper {
     public static final AutofillStructureHelper instance = new AutofillStructureHelper();
 
     public final int addChildCount(ViewStructure structure, int num) {
-        Intrinsics.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         // ViewStructure.addChildCount returns the index of the first of the newly added children.
         return structure.addChildCount(num);
     }
 
     public final ViewStructure newChild(ViewStructure structure, int index) {
-        Intrinsics.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         return structure.newChild(index);
     }
 
     public final void setDimens(ViewStructure structure, int left, int top, int scrollX, int scrollY, int width, int height) {
-        Intrinsics.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         // Arguments are passed in ViewStructure order: position, then scroll, then size.
         structure.setDimens(left, top, scrollX, scrollY, width, height);
     }
 
     public final void setId(ViewStructure structure, int id, String packageName, String typeName, String entryName) {
-        Intrinsics.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         structure.setId(id, packageName, typeName, entryName);
     }
 }

@@ -15,27 +15,27 @@ public final class AutofillValueHelper {
     public static final AutofillValueHelper instance = new AutofillValueHelper();
 
     public final AutofillId getAutofillId(ViewStructure structure) {
-        Intrinsics.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         return structure.getAutofillId();
     }
 
     public final boolean isDateValue(AutofillValue value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.isDate();
     }
 
     public final boolean isListValue(AutofillValue value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.isList();
     }
 
     public final boolean isTextValue(AutofillValue value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.isText();
     }
 
     public final boolean isToggleValue(AutofillValue value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.isToggle();
     }
 
@@ -43,8 +43,8 @@ public final class AutofillValueHelper {
      * The hints array is handed to the structure as given.
      */
     public final void setAutofillHints(ViewStructure structure, String[] autofillHints) {
-        Intrinsics.f(structure, "structure");
-        Intrinsics.f(autofillHints, "hints");
+        Intrinsics.checkNotNullParameter(structure, "structure");
+        Intrinsics.checkNotNullParameter(autofillHints, "hints");
         structure.setAutofillHints(autofillHints);
     }
 
@@ -52,22 +52,22 @@ public final class AutofillValueHelper {
      * virtualId names a virtual child under parentId rather than a real view.
      */
     public final void setAutofillId(ViewStructure structure, AutofillId parentId, int virtualId) {
-        Intrinsics.f(structure, "structure");
-        Intrinsics.f(parentId, "parent");
+        Intrinsics.checkNotNullParameter(structure, "structure");
+        Intrinsics.checkNotNullParameter(parentId, "parent");
         structure.setAutofillId(parentId, virtualId);
     }
 
     public final void setAutofillType(ViewStructure structure, int type) {
-        Intrinsics.f(structure, "structure");
+        Intrinsics.checkNotNullParameter(structure, "structure");
         structure.setAutofillType(type);
     }
 
     public final CharSequence getTextValue(AutofillValue value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // AutofillValue.getTextValue throws IllegalStateException for a non-text value, so check
         // isTextValue first.
         CharSequence textValue = value.getTextValue();
-        Intrinsics.e(textValue, "value.textValue");
+        Intrinsics.checkNotNullExpressionValue(textValue, "value.textValue");
         return textValue;
     }
 }

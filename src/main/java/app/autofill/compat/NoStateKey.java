@@ -15,15 +15,15 @@ public final class NoStateKey {
         }
         NoStateKey that = (NoStateKey) other;
         that.getClass();
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         that.getClass();
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         that.getClass();
-        if (!Intrinsics.a(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.dashboard.model;
 
 import androidx.fragment.app.n_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresentConditionData {
 
@@ -40,11 +40,11 @@ public final class PresentConditionData {
     }
 
     public PresentConditionData(String str, String str2, String str3, String str4, String str5) {
-        j_2.f(str, "view");
-        j_2.f(str2, "sms");
-        j_2.f(str3, "call");
-        j_2.f(str4, "periodStr");
-        j_2.f(str5, "talk");
+        Intrinsics.checkNotNullParameter(str, "view");
+        Intrinsics.checkNotNullParameter(str2, "sms");
+        Intrinsics.checkNotNullParameter(str3, "call");
+        Intrinsics.checkNotNullParameter(str4, "periodStr");
+        Intrinsics.checkNotNullParameter(str5, "talk");
         this.view = str;
         this.sms = str2;
         this.call = str3;
@@ -73,6 +73,6 @@ public final class PresentConditionData {
         }
         PresentConditionData presentConditionData = (PresentConditionData) obj;
         // Compares the same five fields, in the same order, that hashCode mixes.
-        return j_2.a(this.view, presentConditionData.view) && j_2.a(this.sms, presentConditionData.sms) && j_2.a(this.call, presentConditionData.call) && j_2.a(this.periodStr, presentConditionData.periodStr) && j_2.a(this.talk, presentConditionData.talk);
+        return Intrinsics.areEqual(this.view, presentConditionData.view) && Intrinsics.areEqual(this.sms, presentConditionData.sms) && Intrinsics.areEqual(this.call, presentConditionData.call) && Intrinsics.areEqual(this.periodStr, presentConditionData.periodStr) && Intrinsics.areEqual(this.talk, presentConditionData.talk);
     }
 }

@@ -2,7 +2,7 @@ package app.dashboard.model;
 
 import androidx.appcompat.widget.e1_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductStatusData {
 
@@ -64,7 +64,7 @@ public final class ProductStatusData {
             return false;
         }
         ProductStatusData productStatusData = (ProductStatusData) obj;
-        return j_2.a(this.itemId, productStatusData.itemId) && j_2.a(this.itemType, productStatusData.itemType) && j_2.a(this.itemName, productStatusData.itemName) && j_2.a(this.unit, productStatusData.unit) && j_2.a(this.deadlineLeft, productStatusData.deadlineLeft) && j_2.a(this.free, productStatusData.free) && j_2.a(this.title, productStatusData.title) && j_2.a(this.periodToStr, productStatusData.periodToStr) && this.backgroundColor == productStatusData.backgroundColor;
+        return Intrinsics.areEqual(this.itemId, productStatusData.itemId) && Intrinsics.areEqual(this.itemType, productStatusData.itemType) && Intrinsics.areEqual(this.itemName, productStatusData.itemName) && Intrinsics.areEqual(this.unit, productStatusData.unit) && Intrinsics.areEqual(this.deadlineLeft, productStatusData.deadlineLeft) && Intrinsics.areEqual(this.free, productStatusData.free) && Intrinsics.areEqual(this.title, productStatusData.title) && Intrinsics.areEqual(this.periodToStr, productStatusData.periodToStr) && this.backgroundColor == productStatusData.backgroundColor;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.p_2;
 
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomRegStatusPopupData {
     public final Integer active;
@@ -51,7 +51,7 @@ public final class RoomRegStatusPopupData {
             return false;
         }
         RoomRegStatusPopupData roomRegStatusPopupData = (RoomRegStatusPopupData) obj;
-        return j_2.a(this.title, roomRegStatusPopupData.title) && j_2.a(this.max, roomRegStatusPopupData.max) && j_2.a(this.active, roomRegStatusPopupData.active) && j_2.a(this.residual, roomRegStatusPopupData.residual) && j_2.a(this.names, roomRegStatusPopupData.names);
+        return Intrinsics.areEqual(this.title, roomRegStatusPopupData.title) && Intrinsics.areEqual(this.max, roomRegStatusPopupData.max) && Intrinsics.areEqual(this.active, roomRegStatusPopupData.active) && Intrinsics.areEqual(this.residual, roomRegStatusPopupData.residual) && Intrinsics.areEqual(this.names, roomRegStatusPopupData.names);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.dashboard.model;
 
 import entity.ToStringHelper;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomRegStatusPopupNames {
     public final Integer count;
@@ -41,7 +41,7 @@ public final class RoomRegStatusPopupNames {
             return false;
         }
         RoomRegStatusPopupNames roomRegStatusPopupNames = (RoomRegStatusPopupNames) obj;
-        return j_2.a(this.name, roomRegStatusPopupNames.name) && j_2.a(this.percentage, roomRegStatusPopupNames.percentage) && j_2.a(this.count, roomRegStatusPopupNames.count);
+        return Intrinsics.areEqual(this.name, roomRegStatusPopupNames.name) && Intrinsics.areEqual(this.percentage, roomRegStatusPopupNames.percentage) && Intrinsics.areEqual(this.count, roomRegStatusPopupNames.count);
     }
 
     @Override

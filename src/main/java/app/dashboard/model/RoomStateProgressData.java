@@ -2,7 +2,7 @@ package app.dashboard.model;
 
 import entity.ToStringHelper;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomStateProgressData {
     public final Integer remainCount;
@@ -42,7 +42,7 @@ public final class RoomStateProgressData {
             return false;
         }
         RoomStateProgressData roomStateProgressData = (RoomStateProgressData) obj;
-        return j_2.a(this.useCount, roomStateProgressData.useCount) && j_2.a(this.remainCount, roomStateProgressData.remainCount) && j_2.a(this.totalCount, roomStateProgressData.totalCount);
+        return Intrinsics.areEqual(this.useCount, roomStateProgressData.useCount) && Intrinsics.areEqual(this.remainCount, roomStateProgressData.remainCount) && Intrinsics.areEqual(this.totalCount, roomStateProgressData.totalCount);
     }
 
     @Override

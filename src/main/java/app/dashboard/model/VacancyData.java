@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import kotlin.collections.g_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vacancy2.AllElviVanItemResponse;
 
@@ -67,9 +67,9 @@ public final class VacancyData {
             return false;
         }
         VacancyData vacancyData = (VacancyData) obj;
-        return j_2.a(this.preemptCount, vacancyData.preemptCount)
-                && j_2.a(this.preemptPossibleCount, vacancyData.preemptPossibleCount)
-                && j_2.a(this.items, vacancyData.items);
+        return Intrinsics.areEqual(this.preemptCount, vacancyData.preemptCount)
+                && Intrinsics.areEqual(this.preemptPossibleCount, vacancyData.preemptPossibleCount)
+                && Intrinsics.areEqual(this.items, vacancyData.items);
     }
 
     public final String toString() {

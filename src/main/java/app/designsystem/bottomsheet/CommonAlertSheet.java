@@ -62,7 +62,7 @@ public final class CommonAlertSheet extends BaseBottomSheetFragment {
             // Cancel is always the no-op UnitAction, so only the confirm action comes from the
             // caller.
             UnitAction onClickCancel = UnitAction.INSTANCE;
-            la.j_2.f(onClickCancel, "onClickCancel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickCancel, "onClickCancel");
             CommonAlertSheet commonAlertSheet = new CommonAlertSheet();
             // The alert data goes in through h0 under KEY_ALERT_DATA, while both callbacks are
             // kept only in fields.

@@ -15,7 +15,7 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = ListSheet.DEFAULT_INDEX;
         ListSheet listSheet = this.sheet;
-        la.j_2.f(listSheet, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listSheet, "this$0");
         l_2 onItemSelected = listSheet.onItemSelected;
         if (onItemSelected != null) {
             onItemSelected.invoke(this.position);

@@ -18,7 +18,7 @@ public final class ListItemSelectedAction extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
-        la.j_2.f(bottomSheetListData, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetListData, "it");
         BottomSheetListDialog bottomSheetListDialog = this.dialog;
         l_2 listener = bottomSheetListDialog.listener;
         if (listener != null) {

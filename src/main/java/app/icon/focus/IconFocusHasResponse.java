@@ -6,7 +6,7 @@ import java.util.List;
 
 import entity.ToStringHelper;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson response. The fields are final and start as null, so only deserialization fills them; a
@@ -34,7 +34,7 @@ public final class IconFocusHasResponse {
             return false;
         }
         IconFocusHasResponse iconFocusHasResponse = (IconFocusHasResponse) obj;
-        return j_2.a(this.iconFocusTypeList, iconFocusHasResponse.iconFocusTypeList) && j_2.a(this.iconFocusItemCount, iconFocusHasResponse.iconFocusItemCount) && j_2.a(this.hasIconFocusProduct, iconFocusHasResponse.hasIconFocusProduct) && j_2.a(this.iconFocusUseCount, iconFocusHasResponse.iconFocusUseCount);
+        return Intrinsics.areEqual(this.iconFocusTypeList, iconFocusHasResponse.iconFocusTypeList) && Intrinsics.areEqual(this.iconFocusItemCount, iconFocusHasResponse.iconFocusItemCount) && Intrinsics.areEqual(this.hasIconFocusProduct, iconFocusHasResponse.hasIconFocusProduct) && Intrinsics.areEqual(this.iconFocusUseCount, iconFocusHasResponse.iconFocusUseCount);
     }
 
     /**

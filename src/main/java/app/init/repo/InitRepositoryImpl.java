@@ -2,7 +2,7 @@ package app.init.repo;
 
 import kr.co.dallelia.dabang.pro.network.api.init.InitApi;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Init API 를 보관하는 저장소입니다.
@@ -15,7 +15,7 @@ public final class InitRepositoryImpl implements ImagePopupRepository {
     public final InitApi initApi;
 
     public InitRepositoryImpl(final InitApi initApi) {
-        j_2.f(initApi, "initApi");
+        Intrinsics.checkNotNullParameter(initApi, "initApi");
         this.initApi = initApi;
     }
 }

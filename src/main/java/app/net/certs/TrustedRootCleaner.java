@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds a certificate's issuer among fixed CA certificates, indexed by subject name.
@@ -16,13 +16,13 @@ public final class TrustedRootCleaner implements IssuerResolver {
     public final LinkedHashMap trustedIssuers;
 
     public TrustedRootCleaner(X509Certificate... caCerts) {
-        j_2.g(caCerts, "caCerts");
+        Intrinsics.checkParameterIsNotNull(caCerts, "caCerts");
         // Insertion order is kept, so candidates are tried in the order the certificates were
         // passed. Several certificates may share a subject, and equal ones collapse into one.
         LinkedHashMap map = new LinkedHashMap();
         for (X509Certificate x509Certificate : caCerts) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            j_2.b(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkExpressionValueIsNotNull(subjectX500Principal, "caCert.subjectX500Principal");
             Object o = map.get(subjectX500Principal);
             if (o == null) {
                 o = new LinkedHashSet();
@@ -65,7 +65,7 @@ public final class TrustedRootCleaner implements IssuerResolver {
             return true;
         }
         // Equal when both index the same certificates under the same subjects.
-        return (other instanceof TrustedRootCleaner) && j_2.a(((TrustedRootCleaner) other).trustedIssuers, trustedIssuers);
+        return (other instanceof TrustedRootCleaner) && Intrinsics.areEqual(((TrustedRootCleaner) other).trustedIssuers, trustedIssuers);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class CallbackDispatcher<T> {
     public boolean dispatching;
 
     public CallbackDispatcher(y1_2$c callbackInvoker) {
-        Intrinsics.f(callbackInvoker, "callbackInvoker");
+        Intrinsics.checkNotNullParameter(callbackInvoker, "callbackInvoker");
         this.callbackInvoker = (Function1<T, Unit>) callbackInvoker;
         this.canDispatch = null;
         this.lock = new ReentrantLock();

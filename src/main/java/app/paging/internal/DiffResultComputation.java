@@ -44,10 +44,10 @@ public final class DiffResultComputation extends SuspendLambda implements Functi
         f_2 diffCallback_ = this.diffCallback;
         androidx.recyclerview.widget.o_2.e_2 itemCallback_ = diffCallback_.a;
         n0 oldList_ = this.oldList;
-        Intrinsics.f(oldList_, "<this>");
+        Intrinsics.checkNotNullParameter(oldList_, "<this>");
         n0 newList_ = this.newList;
-        Intrinsics.f(newList_, "newList");
-        Intrinsics.f(itemCallback_, "diffCallback");
+        Intrinsics.checkNotNullParameter(newList_, "newList");
+        Intrinsics.checkNotNullParameter(itemCallback_, "diffCallback");
         // The item callback comes from diffCallback, so both lists are compared with the same
         // rules the differ uses.
         androidx.recyclerview.widget.o_2.d_2 diffResult_ = androidx.recyclerview.widget.o_2.a(new o0(

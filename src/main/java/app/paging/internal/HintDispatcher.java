@@ -26,8 +26,8 @@ public final class HintDispatcher extends Lambda implements Function2 {
     public final Object invoke(Object prepend, Object append) {
         a0_2.a_2 prepend2 = (a0_2.a_2) prepend;
         a0_2.a_2 append2 = (a0_2.a_2) append;
-        Intrinsics.f(prepend2, "prependHint");
-        Intrinsics.f(append2, "appendHint");
+        Intrinsics.checkNotNullParameter(prepend2, "prependHint");
+        Intrinsics.checkNotNullParameter(append2, "appendHint");
         o2_2 sourceFlow = this.sourceFlow;
 
         // Each side is checked on its own, so one source can update the prepend hint, the append

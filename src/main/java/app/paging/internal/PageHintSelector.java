@@ -44,10 +44,10 @@ public final class PageHintSelector extends SuspendLambda implements Function3 {
         aa.l_2.E(result);
         z_2 previous = this.previous;
         z_2 current = this.current;
-        Intrinsics.f(current, "<this>");
-        Intrinsics.f(previous, "previous");
+        Intrinsics.checkNotNullParameter(current, "<this>");
+        Intrinsics.checkNotNullParameter(previous, "previous");
         LoadType loadType = this.loadType;
-        Intrinsics.f(loadType, "loadType");
+        Intrinsics.checkNotNullParameter(loadType, "loadType");
         // The hint with the larger a wins outright; on a tie e0_2.t decides from both b values and
         // the load type, and previous is kept when it returns false.
         return (current.a > previous.a ? true :

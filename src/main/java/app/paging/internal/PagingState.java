@@ -20,7 +20,7 @@ public final class PagingState<Key, Value> {
     public final int leadingPlaceholderCount;
 
     public PagingState(List<y1_2.b_2.b_3<Key, Value>> pages, Integer anchorPosition, o1_2 config, int leadingPlaceholderCount) {
-        Intrinsics.f(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.pages = pages;
         this.anchorPosition = anchorPosition;
         this.config = config;
@@ -89,9 +89,9 @@ public final class PagingState<Key, Value> {
         if (other instanceof PagingState) {
             PagingState that = (PagingState) other;
             List _list = that.pages;
-            return Intrinsics.a(this.pages, _list)
-                    && Intrinsics.a(this.anchorPosition, that.anchorPosition)
-                    && Intrinsics.a(this.config, that.config)
+            return Intrinsics.areEqual(this.pages, _list)
+                    && Intrinsics.areEqual(this.anchorPosition, that.anchorPosition)
+                    && Intrinsics.areEqual(this.config, that.config)
                     && this.leadingPlaceholderCount == that.leadingPlaceholderCount;
         }
         return false;

@@ -25,8 +25,8 @@ public final class PrependAppendHintHandler extends Lambda implements Function2 
     public final Object invoke(Object prepend, Object append) {
         a0_2.a_2 prepend2 = (a0_2.a_2) prepend;
         a0_2.a_2 append2 = (a0_2.a_2) append;
-        Intrinsics.f(prepend2, "prependHint");
-        Intrinsics.f(append2, "appendHint");
+        Intrinsics.checkNotNullParameter(prepend2, "prependHint");
+        Intrinsics.checkNotNullParameter(append2, "appendHint");
         // Only PREPEND updates the prepend hint; every other load type updates the append hint.
         if (this.loadType == LoadType.PREPEND) {
             o2_2 sourceFlow = this.sourceFlow;

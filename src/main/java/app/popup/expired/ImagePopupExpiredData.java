@@ -21,7 +21,7 @@ public final class ImagePopupExpiredData {
     private List<ExpiredImagePopupItemData> items;
 
     public ImagePopupExpiredData(List<ExpiredImagePopupItemData> list) {
-        Intrinsics.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 

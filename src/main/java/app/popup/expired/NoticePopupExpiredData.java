@@ -21,7 +21,7 @@ public final class NoticePopupExpiredData {
     private List<ExpiredItemData> items;
 
     public NoticePopupExpiredData(List<ExpiredItemData> list) {
-        Intrinsics.f(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.items = list;
     }
 

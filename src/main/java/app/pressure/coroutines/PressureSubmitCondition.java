@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -69,7 +69,7 @@ public final class PressureSubmitCondition extends k_2 implements ka.a_2 {
             return false;
         }
         // Reached only when pressureData is still null; this path never returns a value.
-        j_2.m("pressureData");
+        Intrinsics.throwUninitializedPropertyAccessException("pressureData");
         throw null;
     }
 }

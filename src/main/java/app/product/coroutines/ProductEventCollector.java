@@ -38,7 +38,7 @@ public final class ProductEventCollector implements FlowCollector {
             ProductListFragment productListFragment2 = this.fragment;
             int i2 = ProductListFragment.DEFAULT_INDEX;
             productListFragment2.getClass();
-            la.j_2.f(paymentItemModel, "paymentModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentItemModel, "paymentModel");
             PaymentItemDialog paymentItemDialog = new PaymentItemDialog();
             paymentItemDialog.h0(androidx.appcompat.widget.h_2.p(new aa.g_2<>("KEY_PAYMENT_ITEM_DATA", paymentItemModel)));
             paymentItemDialog.p0(productListFragment2.c0().C(), "RefundInfoDialog");

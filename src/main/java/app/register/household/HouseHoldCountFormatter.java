@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 import sa.i_2;
@@ -23,7 +23,7 @@ public final class HouseHoldCountFormatter extends k_2 implements l_2 {
     public final Object invoke(Object list) {
         List<String> values = (List<String>) list;
         
-        j_2.f(values, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(values, "$this$buildStringWithComma");
 
         HouseHoldUiModel it = this.model;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -21,7 +21,7 @@ public final class HouseHoldSpaceCheck extends k_2 implements l_2 {
     public final Object invoke(Object object) {
         List<String> errors = (List<String>) object;
         
-        j_2.f(errors, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(errors, "$this$buildStringWithSpace");
 
         HouseHoldUiModel it = this.model;
 

@@ -8,7 +8,7 @@ import app.listitem.ValidationResult;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pa.e_2;
 
@@ -114,8 +114,8 @@ public final class HouseHoldUiModel extends RoomInputStepBase {
 
                 RoomTypeBuildingEntity roomTypeBuildingEntity1 = houseHoldUiModel.roomTypeBuildingEntity;
 
-                if (!j_2.a(this.roomTypeBuildingEntity, roomTypeBuildingEntity1)) return false;
-                if (!j_2.a(this.houseHoldNum, houseHoldUiModel.houseHoldNum)) return false;
+                if (!Intrinsics.areEqual(this.roomTypeBuildingEntity, roomTypeBuildingEntity1)) return false;
+                if (!Intrinsics.areEqual(this.houseHoldNum, houseHoldUiModel.houseHoldNum)) return false;
                 return true;
             }
             return false;

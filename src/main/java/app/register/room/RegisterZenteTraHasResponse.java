@@ -49,7 +49,7 @@ public final class RegisterZenteTraHasResponse {
             return false;
         }
         RegisterZenteTraHasResponse registerZenteTraHasResponse = (RegisterZenteTraHasResponse) obj;
-        return Intrinsics.a(this.hasNaverRoom, registerZenteTraHasResponse.hasNaverRoom) && Intrinsics.a(this.hasTempRoom, registerZenteTraHasResponse.hasTempRoom) && Intrinsics.a(this.hasRoom, registerZenteTraHasResponse.hasRoom);
+        return Intrinsics.areEqual(this.hasNaverRoom, registerZenteTraHasResponse.hasNaverRoom) && Intrinsics.areEqual(this.hasTempRoom, registerZenteTraHasResponse.hasTempRoom) && Intrinsics.areEqual(this.hasRoom, registerZenteTraHasResponse.hasRoom);
     }
 
     public final int hashCode() {

@@ -88,7 +88,7 @@ public final class RegisterZenteTraItem {
         RegisterZenteTraItem registerZenteTraItem = (RegisterZenteTraItem) obj;
         // All eight fields are compared, so two items with the same id but a different status or
         // price are unequal.
-        return Intrinsics.a(this.photoUrl, registerZenteTraItem.photoUrl) && Intrinsics.a(this.formatAddress, registerZenteTraItem.formatAddress) && Intrinsics.a(this.formatActiveDate, registerZenteTraItem.formatActiveDate) && Intrinsics.a(this.statusName, registerZenteTraItem.statusName) && Intrinsics.a(this.id, registerZenteTraItem.id) && Intrinsics.a(this.seq, registerZenteTraItem.seq) && Intrinsics.a(this.formatPrice, registerZenteTraItem.formatPrice) && Intrinsics.a(this.status, registerZenteTraItem.status);
+        return Intrinsics.areEqual(this.photoUrl, registerZenteTraItem.photoUrl) && Intrinsics.areEqual(this.formatAddress, registerZenteTraItem.formatAddress) && Intrinsics.areEqual(this.formatActiveDate, registerZenteTraItem.formatActiveDate) && Intrinsics.areEqual(this.statusName, registerZenteTraItem.statusName) && Intrinsics.areEqual(this.id, registerZenteTraItem.id) && Intrinsics.areEqual(this.seq, registerZenteTraItem.seq) && Intrinsics.areEqual(this.formatPrice, registerZenteTraItem.formatPrice) && Intrinsics.areEqual(this.status, registerZenteTraItem.status);
     }
 
     public final String getStatus() {

@@ -73,7 +73,7 @@ public final class RegisterZenteTraListResponse {
         RegisterZenteTraListResponse registerZenteTraListResponse = (RegisterZenteTraListResponse) obj;
         // List equality compares the elements in order using RegisterZenteTraItem.equals. The same
         // rooms in a different order make two responses unequal.
-        return Intrinsics.a(this.total, registerZenteTraListResponse.total) && Intrinsics.a(this.offset, registerZenteTraListResponse.offset) && Intrinsics.a(this.limit, registerZenteTraListResponse.limit) && Intrinsics.a(this.hasMore, registerZenteTraListResponse.hasMore) && Intrinsics.a(this.totalStr, registerZenteTraListResponse.totalStr) && Intrinsics.a(this.page, registerZenteTraListResponse.page) && Intrinsics.a(this.list, registerZenteTraListResponse.list);
+        return Intrinsics.areEqual(this.total, registerZenteTraListResponse.total) && Intrinsics.areEqual(this.offset, registerZenteTraListResponse.offset) && Intrinsics.areEqual(this.limit, registerZenteTraListResponse.limit) && Intrinsics.areEqual(this.hasMore, registerZenteTraListResponse.hasMore) && Intrinsics.areEqual(this.totalStr, registerZenteTraListResponse.totalStr) && Intrinsics.areEqual(this.page, registerZenteTraListResponse.page) && Intrinsics.areEqual(this.list, registerZenteTraListResponse.list);
     }
 
     public final int hashCode() {

@@ -83,7 +83,7 @@ public final class RegisterZenteTraTempItem {
         RegisterZenteTraTempItem registerZenteTraTempItem = (RegisterZenteTraTempItem) obj;
         // All seven fields are compared, so the same id saved at a different time or by a
         // different user makes two items unequal.
-        return Intrinsics.a(this.formatSaveTime, registerZenteTraTempItem.formatSaveTime) && Intrinsics.a(this.formatAddress, registerZenteTraTempItem.formatAddress) && Intrinsics.a(this.saveUserName, registerZenteTraTempItem.saveUserName) && Intrinsics.a(this.formatSaveDate, registerZenteTraTempItem.formatSaveDate) && Intrinsics.a(this.saveUserId, registerZenteTraTempItem.saveUserId) && Intrinsics.a(this.id, registerZenteTraTempItem.id) && Intrinsics.a(this.seq, registerZenteTraTempItem.seq);
+        return Intrinsics.areEqual(this.formatSaveTime, registerZenteTraTempItem.formatSaveTime) && Intrinsics.areEqual(this.formatAddress, registerZenteTraTempItem.formatAddress) && Intrinsics.areEqual(this.saveUserName, registerZenteTraTempItem.saveUserName) && Intrinsics.areEqual(this.formatSaveDate, registerZenteTraTempItem.formatSaveDate) && Intrinsics.areEqual(this.saveUserId, registerZenteTraTempItem.saveUserId) && Intrinsics.areEqual(this.id, registerZenteTraTempItem.id) && Intrinsics.areEqual(this.seq, registerZenteTraTempItem.seq);
     }
 
     public final String getSaveUserName() {

@@ -73,7 +73,7 @@ public final class RegisterZenteTraTempListResponse {
         RegisterZenteTraTempListResponse registerZenteTraTempListResponse = (RegisterZenteTraTempListResponse) obj;
         // List equality compares the elements in order using RegisterZenteTraTempItem.equals. The
         // same items in a different order make two responses unequal.
-        return Intrinsics.a(this.total, registerZenteTraTempListResponse.total) && Intrinsics.a(this.offset, registerZenteTraTempListResponse.offset) && Intrinsics.a(this.limit, registerZenteTraTempListResponse.limit) && Intrinsics.a(this.hasMore, registerZenteTraTempListResponse.hasMore) && Intrinsics.a(this.totalStr, registerZenteTraTempListResponse.totalStr) && Intrinsics.a(this.page, registerZenteTraTempListResponse.page) && Intrinsics.a(this.list, registerZenteTraTempListResponse.list);
+        return Intrinsics.areEqual(this.total, registerZenteTraTempListResponse.total) && Intrinsics.areEqual(this.offset, registerZenteTraTempListResponse.offset) && Intrinsics.areEqual(this.limit, registerZenteTraTempListResponse.limit) && Intrinsics.areEqual(this.hasMore, registerZenteTraTempListResponse.hasMore) && Intrinsics.areEqual(this.totalStr, registerZenteTraTempListResponse.totalStr) && Intrinsics.areEqual(this.page, registerZenteTraTempListResponse.page) && Intrinsics.areEqual(this.list, registerZenteTraTempListResponse.list);
     }
 
     public final int hashCode() {

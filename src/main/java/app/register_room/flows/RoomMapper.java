@@ -180,7 +180,7 @@ public final class RoomMapper {
         // The input type is only filled when the server's own has value is TRUE, not the
         // FALSE-defaulted has2. So a missing has leaves maintenanceInputType null. A TRUE has with
         // no input type becomes "SIMPLE".
-        if (roomMaintenanceVO != null && la.j_2.a(roomMaintenanceVO.getHas(), Boolean.TRUE)) {
+        if (roomMaintenanceVO != null && kotlin.jvm.internal.Intrinsics.areEqual(roomMaintenanceVO.getHas(), Boolean.TRUE)) {
             String inputType = roomMaintenanceVO.getInputType();
             maintenanceInputType = inputType == null ? RoomMaintenanceInputType.SIMPLE.name() : inputType;
         }
@@ -301,14 +301,14 @@ public final class RoomMapper {
         String bcg = room != null ? room.getBuildingCategory() : null;
         String formStatus = room != null ? room.getFormStatus() : null;
         // 공실 선점 매물이거나 공실 수정 폼이면 건물 분류에 따라 공실 상태를 정함
-        boolean isModifySubscribe = gongsilPreemptSeq2 != null || la.j_2.a(formStatus, "GONGSIL_EDIT");
+        boolean isModifySubscribe = gongsilPreemptSeq2 != null || kotlin.jvm.internal.Intrinsics.areEqual(formStatus, "GONGSIL_EDIT");
         RoomVacancyStatus roomVacancyStatus = RoomVacancyStatus.NONE;
         if (isModifySubscribe) {
             // Only HOUSE_VILLA maps to VILLA. Any other category, including a null one, maps to
             // APART_OFFICETEL once isModifySubscribe holds. For example, a room with a preempt seq
             // and no category gets APART_OFFICETEL. Without a preempt seq or a GONGSIL_EDIT form
             // status, the status stays NONE.
-            if (la.j_2.a(bcg, RoomTypeBuildingCategory.HOUSE_VILLA.name())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(bcg, RoomTypeBuildingCategory.HOUSE_VILLA.name())) {
                 roomVacancyStatus = RoomVacancyStatus.VILLA;
             } else {
                 roomVacancyStatus = RoomVacancyStatus.APART_OFFICETEL;
@@ -383,7 +383,7 @@ public final class RoomMapper {
         // The input type is only sent when hasMaintenance is exactly TRUE, with SIMPLE as the
         // fallback. For example, hasMaintenance null or FALSE sends null even if the entity still
         // holds an input type. TRUE with a null input type sends "SIMPLE".
-        if (maintenance != null && la.j_2.a(maintenance.hasMaintenance, Boolean.TRUE)) {
+        if (maintenance != null && kotlin.jvm.internal.Intrinsics.areEqual(maintenance.hasMaintenance, Boolean.TRUE)) {
             String inputType = maintenance.maintenanceInputType;
             maintenanceInputType = inputType == null ? RoomMaintenanceInputType.SIMPLE.name() : inputType;
         }
@@ -391,7 +391,7 @@ public final class RoomMapper {
         // The standard type is dropped (sent as null) when the charge type is UNABLE_CHECK or
         // there is no maintenance entity. Every other charge type passes it through unchanged,
         // including a null charge type.
-        String maintenanceStandardType = la.j_2.a(maintenance != null ? maintenance.maintenanceChargeType : null, RoomMaintenanceChargeType.UNABLE_CHECK.name()) || maintenance == null ? null : maintenance.maintenanceStandardType;
+        String maintenanceStandardType = kotlin.jvm.internal.Intrinsics.areEqual(maintenance != null ? maintenance.maintenanceChargeType : null, RoomMaintenanceChargeType.UNABLE_CHECK.name()) || maintenance == null ? null : maintenance.maintenanceStandardType;
         String standardEtcDescription = maintenance != null ? maintenance.standardEtcDescription : null;
         List<FixedFeeChargeDetail> fixChargeDetailList = maintenance != null ? maintenance.fixChargeDetailList : null;
         ArrayList<RegisterRoomRequest.Maintenance.FixedFeeChargeDetail> fixedFeeChargeDetailList = null;
@@ -452,7 +452,7 @@ public final class RoomMapper {
         // carries contract size, land and total floor, and leaves area and supply null. When it is
         // FALSE or null, the request carries contract size, area and supply, and leaves land and
         // total floor null. Only one group of sizes ever reaches the request.
-        RegisterRoomRequest.Space space2 = la.j_2.a(isDetachedOrMultiHouseAllTrade, Boolean.TRUE) ? new RegisterRoomRequest.Space(space != null ? space.contractRoomSize : null, space != null ? space.land : null, null, null, space != null ? space.totalFloor : null) : new RegisterRoomRequest.Space(space != null ? space.contractRoomSize : null, null, space != null ? space.roomAreaSize : null, space != null ? space.roomSupplySize : null, null);
+        RegisterRoomRequest.Space space2 = kotlin.jvm.internal.Intrinsics.areEqual(isDetachedOrMultiHouseAllTrade, Boolean.TRUE) ? new RegisterRoomRequest.Space(space != null ? space.contractRoomSize : null, space != null ? space.land : null, null, null, space != null ? space.totalFloor : null) : new RegisterRoomRequest.Space(space != null ? space.contractRoomSize : null, null, space != null ? space.roomAreaSize : null, space != null ? space.roomSupplySize : null, null);
         BuildingStructureApprovalEntity buildingStructureApproval = roomTypeEntity != null ? roomTypeEntity.buildingStructureApproval : null;
         BuildingStructurePrincipalTypeEntity buildingStructurePrincipalType2 = roomTypeEntity != null ? roomTypeEntity.buildingStructurePrincipalType : null;
         String buildingApprovalDate = buildingStructureApproval != null ? buildingStructureApproval.buildingApprovalDate : null;

@@ -18,7 +18,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -92,7 +92,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
                     if (defaultOwner == null || (factory = defaultOwner.f()) == null) {
                         factory = RegisterRoomInputFragment.this.f();
                     }
-                    j_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 }
         );

@@ -6,7 +6,7 @@ import app.binding.ComplexAddressBinding;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BindingListAdapter;
 import ui.base.BindingViewHolder;
@@ -20,13 +20,13 @@ public final class ComplexAddressAdapter extends BindingListAdapter<ComplexAddre
 
     public ComplexAddressAdapter(RegisterRoomInputSearchComplexAddressViewModel registerRoomInputSearchComplexAddressViewModel) {
         super(2131558630, 15);
-        j_2.f(registerRoomInputSearchComplexAddressViewModel, "registerRoomInputSearchComplexAddressViewModel");
+        Intrinsics.checkNotNullParameter(registerRoomInputSearchComplexAddressViewModel, "registerRoomInputSearchComplexAddressViewModel");
         this.viewModel = registerRoomInputSearchComplexAddressViewModel;
     }
 
     @Override
     public final BindingViewHolder<ComplexAddressBinding> o(RecyclerView parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BindingViewHolder<ComplexAddressBinding> holder = super.o(parent, viewType);
         // The view model is set before the holder is returned, so each new row is bound to the
         // same instance.

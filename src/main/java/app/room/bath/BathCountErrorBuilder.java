@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -24,7 +24,7 @@ public final class BathCountErrorBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithSpace");
         BathUiModel bathUiModel = this.model;
         // isEditable() is false exactly when the count is null or outside 1..99, so in both inner
         // branches the message is added.

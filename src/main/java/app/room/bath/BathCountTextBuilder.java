@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -24,7 +24,7 @@ public final class BathCountTextBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         Number number = this.model.bathCount;
         if (number != null) {
             list.add(number.intValue() + "개");

@@ -5,7 +5,7 @@ import app.listitem.ValidationResult;
 
 import entity.ToStringHelper;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 욕실 수
@@ -46,7 +46,7 @@ public final class BathUiModel extends RoomInputStepBase {
         if (!(obj instanceof BathUiModel)) {
             return false;
         }
-        return j_2.a(this.bathCount, ((BathUiModel) obj).bathCount);
+        return Intrinsics.areEqual(this.bathCount, ((BathUiModel) obj).bathCount);
     }
 
     /**

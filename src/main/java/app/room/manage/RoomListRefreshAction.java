@@ -15,7 +15,7 @@ public final class RoomListRefreshAction extends la.k_2 implements ka.a_2 {
         // A missing room never reaches the view model: this path ends in a throw, so nothing is
         // posted and nothing is closed.
         if (roomListData == null) {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         RoomManageListViewModel managerViewModel = roomManageFragment.getManageViewModel();

@@ -79,7 +79,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     return false;
                 }
                 ConfirmMessage that = (ConfirmMessage) other;
-                if (!la.j_2.a(this.message, that.message)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
                 return true;
@@ -113,7 +113,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     return false;
                 }
                 AlertMessage that = (AlertMessage) other;
-                if (!la.j_2.a(this.message, that.message)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
                 return true;
@@ -241,16 +241,16 @@ public final class RoomManageFragment extends HiltBaseFragment {
         if (this.room != null) {
             roomListData = this.room;
         } else {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         boolean one_day;
-        if (la.j_2.a(roomListData.isQuick(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(roomListData.isQuick(), Boolean.TRUE)) {
             final RoomListData roomListData3;
             if (this.room != null) {
                 roomListData3 = this.room;
             } else {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             if (roomListData3.getQuickType() == QuickType.ONE_DAY) {
@@ -320,14 +320,14 @@ public final class RoomManageFragment extends HiltBaseFragment {
         aa.n_2 unit = null;
         if (arguments != null) {
             final Parcelable parcelable = arguments.getParcelable("EXTRA_ROOM_DATA");
-            la.j_2.c(parcelable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
             // EXTRA_ROOM_DATA must hold a RoomListData; any other Parcelable there fails this cast
             // with a ClassCastException.
             this.room = (RoomListData) parcelable;
             final RoomFuncViewModel roomFuncViewModel = (RoomFuncViewModel) this.functionViewModel.getValue();
             final RoomListData room = this.room;
             if (room == null) {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             // The room must be stored on the view model before any menu is built, since every menu
@@ -337,16 +337,16 @@ public final class RoomManageFragment extends HiltBaseFragment {
             boolean quickVisible = room.getStatus() == Status.OPEN;
             RoomListData current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
-            Integer quickTitle = la.j_2.a(current.isQuick(), Boolean.TRUE) ? 2131887348 : 2131886204;
+            Integer quickTitle = kotlin.jvm.internal.Intrinsics.areEqual(current.isQuick(), Boolean.TRUE) ? 2131887348 : 2131886204;
             // Rows built with this enabled rule stay disabled while the account is restricted or
             // read-only.
             final RoomFuncMenuType quickMenu = new RoomFuncMenuType(quickVisible, quickTitle, !roomFuncViewModel.isRestricted() && !roomFuncViewModel.isReadOnly());
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             // Visible only for an OPEN room whose plus product has a premium or dong recommend
@@ -354,11 +354,11 @@ public final class RoomManageFragment extends HiltBaseFragment {
             boolean productVisible = current.getStatus() == Status.OPEN && roomFuncViewModel.getPlusState().getProduct().hasPremiumOrDongRecommendProduct();
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             Integer productTitle;
-            if (la.j_2.a(current.isRecommendApplied(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.isRecommendApplied(), Boolean.TRUE)) {
                 productTitle = roomFuncViewModel.getPlusState().getProduct().getEndTitle();
             } else {
                 productTitle = roomFuncViewModel.getPlusState().getProduct().getApplyTitle();
@@ -366,17 +366,17 @@ public final class RoomManageFragment extends HiltBaseFragment {
             final RoomFuncMenuType productMenu = new RoomFuncMenuType(productVisible, productTitle, !roomFuncViewModel.isRestricted() && !roomFuncViewModel.isReadOnly());
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             boolean markVisible = current.getStatus() == Status.OPEN;
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             Integer markTitle;
-            if (la.j_2.a(current.isMarked(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.isMarked(), Boolean.TRUE)) {
                 markTitle = 2131886277;
             } else {
                 markTitle = 2131886200;
@@ -523,7 +523,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     final String statusText = RoomManageFragment.this.z(2131886658, new Object[] { name });
                     final RoomListData room = RoomManageFragment.this.room;
                     if (room == null) {
-                        la.j_2.m("room");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                         throw null;
                     }
                     final Date date = room.getDate();
@@ -557,13 +557,13 @@ public final class RoomManageFragment extends HiltBaseFragment {
     public final boolean isOwnedByAccount() {
         final RoomListData room = this.room;
         if (room == null) {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         final String ownerId = room.getOwnerId();
         final AccountInfo accountInfo = this.accountInfo;
         if (accountInfo == null) {
-            la.j_2.m("accountInfo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
             throw null;
         }
         final AccountInfoData account = accountInfo.account;
@@ -576,10 +576,10 @@ public final class RoomManageFragment extends HiltBaseFragment {
             userId = null;
         }
         // Admin status is checked only when the ids differ.
-        if (!la.j_2.a(ownerId, userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownerId, userId)) {
             final AccountInfo accountInfo2 = this.accountInfo;
             if (accountInfo2 == null) {
-                la.j_2.m("accountInfo");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
                 throw null;
             }
             if (!accountInfo2.isAdmin()) {
@@ -605,10 +605,10 @@ public final class RoomManageFragment extends HiltBaseFragment {
         final RoomListData room = this.room;
         boolean b;
         if (room != null) {
-            b = la.j_2.a(room.isPremium(), Boolean.TRUE);
+            b = kotlin.jvm.internal.Intrinsics.areEqual(room.isPremium(), Boolean.TRUE);
         }
         else {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         return b;
@@ -621,7 +621,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         if (this.isPremiumRoom()) {
             final RoomListData room = this.room;
             if (room == null) {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             if (room.getOwnerType() == OwnerType.PICK) {

@@ -8,7 +8,7 @@ import app.functions.l_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -26,7 +26,7 @@ public final class DealTypeBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         PriceUiModel priceUiModel = this.state;
         LanvaLiaType lanvaLiaType = priceUiModel.tradeType;
         // The title is added only when both the deal type and its title are non-null, so the list

@@ -10,7 +10,7 @@ import app.functions.l_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -27,7 +27,7 @@ public final class DealTypeErrorCollector extends k_2 implements l_2 {
     @Override
     public final Object invoke(final Object data) {
         final List buildStringWithSpace = (List)data;
-        j_2.f(buildStringWithSpace, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(buildStringWithSpace, "$this$buildStringWithSpace");
         if (!this.priceModel.isEditable()) {
             final LanvaLiaType tradeType = this.priceModel.tradeType;
             // With no trade type, only the trade-type prompt is added.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -24,7 +24,7 @@ public final class DepositErrorBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithSpace");
         PriceUiModel priceUiModel = this.state;
         // The sale-price and current-deposit messages are added only while isSellValid() is false,
         // so a valid sale section adds nothing before the monthly-rent check.
@@ -54,7 +54,7 @@ public final class DepositErrorBuilder extends k_2 implements l_2 {
         }
         // This runs whatever isSellValid() returned, and a null hasTakeTenant counts as false. An
         // empty monthly rent is allowed and adds no message.
-        if (j_2.a(priceUiModel.hasTakeTenant, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(priceUiModel.hasTakeTenant, Boolean.TRUE)) {
             String str3 = priceUiModel.monthPriceForTakeTenant;
             if ((str3 == null || str3.length() == 0) || priceUiModel.isValidPrice(str3)) {
                 return n_2.a;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /// 입력값 검사
@@ -21,7 +21,7 @@ public final class LeasePriceErrorCollector extends k_2 implements l_2 {
     @Override
     public final Object invoke(final Object data) {
         final List buildStringWithSpace = (List)data;
-        j_2.f(buildStringWithSpace, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(buildStringWithSpace, "$this$buildStringWithSpace");
         // When the trade type is not LEASE but the price is non-empty and valid, no message is
         // added.
         if (!this.priceModel.isLeaseValid()) {

@@ -8,7 +8,7 @@ import app.functions.l_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomShortLeaseNegotiationType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /// 임대계약금 월세
@@ -23,7 +23,7 @@ public final class MonthlyRentErrorCollector extends k_2 implements l_2 {
     @Override
     public final Object invoke(final Object data) {
         final List buildStringWithSpace = (List)data;
-        j_2.f(buildStringWithSpace, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(buildStringWithSpace, "$this$buildStringWithSpace");
         // Deposit and monthly price are checked separately, so a single call can add up to four
         // messages.
         if (!this.priceModel.isMonthlyRentValid()) {
@@ -55,7 +55,7 @@ public final class MonthlyRentErrorCollector extends k_2 implements l_2 {
             // isShortLeaseValid returns true for those.
             if (!this.priceModel.isShortLeaseValid()) {
                 // 협의가능 여부 타입 미선택
-                if (j_2.a(this.priceModel.isShortLeaseAvailable, true)) {
+                if (Intrinsics.areEqual(this.priceModel.isShortLeaseAvailable, true)) {
                     final RoomShortLeaseNegotiationType shortLeaseNegotiationType =
                             this.priceModel.shortLeaseNegotiationType;
                     if (shortLeaseNegotiationType == null || shortLeaseNegotiationType == RoomShortLeaseNegotiationType.IDLE) {

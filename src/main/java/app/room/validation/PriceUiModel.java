@@ -113,11 +113,11 @@ public final class PriceUiModel extends RoomInputStepBase {
 
     public final boolean isTakeTenantValid() {
         // Without take-tenant data, or with it switched off, there is nothing more to check.
-        if (hasTakeTenant == null || la.j_2.a(hasTakeTenant, false)) {
+        if (hasTakeTenant == null || kotlin.jvm.internal.Intrinsics.areEqual(hasTakeTenant, false)) {
             return true;
         }
         String price = monthPriceForTakeTenant;
-        if (la.j_2.a(hasTakeTenant, true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(hasTakeTenant, true)) {
             String deposit = depositForTakeTenant;
             // With take-tenant on, a valid deposit is enough while the monthly price is empty.
             // Example: deposit "500", monthly "" gives true.
@@ -170,14 +170,14 @@ public final class PriceUiModel extends RoomInputStepBase {
 
     public final boolean isShortLeaseValid() {
         // A short lease that is unset or switched off needs nothing else.
-        if (isShortLeaseAvailable == null || la.j_2.a(isShortLeaseAvailable, false)) {
+        if (isShortLeaseAvailable == null || kotlin.jvm.internal.Intrinsics.areEqual(isShortLeaseAvailable, false)) {
             return true;
         }
 
         // When switched on, a non-IDLE negotiation type and a month passing the 1 to 23 check are
         // both required.
         if (
-                la.j_2.a(isShortLeaseAvailable, true) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(isShortLeaseAvailable, true) &&
                         shortLeaseNegotiationType != null &&
                         shortLeaseNegotiationType != RoomShortLeaseNegotiationType.IDLE &&
                         shortLeaseMonth != null &&
@@ -325,7 +325,7 @@ public final class PriceUiModel extends RoomInputStepBase {
     // The short lease month is only sent when a short lease is available.
     private Integer shortLeaseNegotiationDays() {
         Integer month = null;
-        if (la.j_2.a(isShortLeaseAvailable, true)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(isShortLeaseAvailable, true)) {
             month = shortLeaseMonth;
         }
 
@@ -410,18 +410,18 @@ public final class PriceUiModel extends RoomInputStepBase {
         if (this == other) return true;
         if (!(other instanceof PriceUiModel)) return false;
         PriceUiModel that = (PriceUiModel) other;
-        // Enum fields are compared by identity; all other fields are compared through la.j_2.a.
+        // Enum fields are compared by identity; all other fields are compared through kotlin.jvm.internal.Intrinsics.areEqual.
         if (tradeType != that.tradeType) return false;
-        if (!la.j_2.a(hasTakeTenant, that.hasTakeTenant)) return false;
-        if (!la.j_2.a(priceForSellType, that.priceForSellType)) return false;
-        if (!la.j_2.a(depositForTakeTenant, that.depositForTakeTenant)) return false;
-        if (!la.j_2.a(monthPriceForTakeTenant, that.monthPriceForTakeTenant)) return false;
-        if (!la.j_2.a(isShortLeaseAvailable, that.isShortLeaseAvailable)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(hasTakeTenant, that.hasTakeTenant)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceForSellType, that.priceForSellType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(depositForTakeTenant, that.depositForTakeTenant)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(monthPriceForTakeTenant, that.monthPriceForTakeTenant)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(isShortLeaseAvailable, that.isShortLeaseAvailable)) return false;
         if (shortLeaseNegotiationType != that.shortLeaseNegotiationType) return false;
-        if (!la.j_2.a(shortLeaseMonth, that.shortLeaseMonth)) return false;
-        if (!la.j_2.a(priceForMonthTypeDeposit, that.priceForMonthTypeDeposit)) return false;
-        if (!la.j_2.a(priceForMonth, that.priceForMonth)) return false;
-        if (!la.j_2.a(priceForLease, that.priceForLease)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(shortLeaseMonth, that.shortLeaseMonth)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceForMonthTypeDeposit, that.priceForMonthTypeDeposit)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceForMonth, that.priceForMonth)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(priceForLease, that.priceForLease)) return false;
         return true;
     }
 

@@ -9,7 +9,7 @@ import app.functions.l_2;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomShortLeaseNegotiationType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -27,7 +27,7 @@ public final class ShortLeaseBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         PriceUiModel priceUiModel = this.state;
         LanvaLiaType lanvaLiaType = priceUiModel.tradeType;
         if (lanvaLiaType != null) {
@@ -46,7 +46,7 @@ public final class ShortLeaseBuilder extends k_2 implements l_2 {
         }
         // A null shortLeaseAvailable counts as false. With a month value of 3, the part reads
         // "단기(3개월 " followed by the negotiation title and ")".
-        if (j_2.a(priceUiModel.shortLeaseAvailable, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(priceUiModel.shortLeaseAvailable, Boolean.TRUE)) {
             StringBuilder sb = new StringBuilder("단기(");
             sb.append(priceUiModel.shortLeaseMonth);
             sb.append("개월 ");

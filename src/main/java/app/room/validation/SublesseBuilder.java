@@ -8,7 +8,7 @@ import app.functions.l_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -26,7 +26,7 @@ public final class SublesseBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         PriceUiModel priceUiModel = this.state;
         LanvaLiaType lanvaLiaType = priceUiModel.tradeType;
         if (lanvaLiaType != null) {
@@ -41,7 +41,7 @@ public final class SublesseBuilder extends k_2 implements l_2 {
             list.add(PriceUiModel.toPriceText(str));
         }
         // The take-tenant part needs hasTakeTenant to be TRUE and a non-empty deposit.
-        if (j_2.a(priceUiModel.hasTakeTenant, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(priceUiModel.hasTakeTenant, Boolean.TRUE)) {
             String str2 = priceUiModel.depositForTakeTenant;
             if (str2 != null && str2.length() != 0) {
                 // The monthly rent goes to formatPriceRange as it is, even when it is null or

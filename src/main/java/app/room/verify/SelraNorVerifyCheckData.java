@@ -1,6 +1,6 @@
 package app.room.verify;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 신고 여부와 신고 건수가 담긴 모델
@@ -56,10 +56,10 @@ public final class SelraNorVerifyCheckData {
                 return false;
             } else if(this.reportCount != that.reportCount) {
                 return false;
-            } else if(!j_2.a(this.reportCountStr, that.reportCountStr)) {
+            } else if(!Intrinsics.areEqual(this.reportCountStr, that.reportCountStr)) {
                 return false;
             } else {
-                return j_2.a(this.kisoNetworkStatus, that.kisoNetworkStatus);
+                return Intrinsics.areEqual(this.kisoNetworkStatus, that.kisoNetworkStatus);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.room.verify;
 
 import kr.co.dallelia.dabang.pro.domain.feature.report.verify.data.ReasonType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 허위매물 신고 검증 상세 정보
@@ -82,13 +82,13 @@ public final class SelraNorVerifyDetailData {
         } else {
             SelraNorVerifyDetailData that = (SelraNorVerifyDetailData)other;
             String otherAddress = that.address;
-            if(!j_2.a(this.address, otherAddress)) {
+            if(!Intrinsics.areEqual(this.address, otherAddress)) {
                 return false;
-            } else if(!j_2.a(this.savedTime, that.savedTime)) {
+            } else if(!Intrinsics.areEqual(this.savedTime, that.savedTime)) {
                 return false;
-            } else if(!j_2.a(this.dealTypeData, that.dealTypeData)) {
+            } else if(!Intrinsics.areEqual(this.dealTypeData, that.dealTypeData)) {
                 return false;
-            } else if(!j_2.a(this.inflowType, that.inflowType)) {
+            } else if(!Intrinsics.areEqual(this.inflowType, that.inflowType)) {
                 return false;
             } else if(this.reportSeq != that.reportSeq) {
                 return false;
@@ -96,14 +96,14 @@ public final class SelraNorVerifyDetailData {
                 return false;
             } else if(this.roomsSeq != that.roomsSeq) {
                 return false;
-            } else if(!j_2.a(this.reportId, that.reportId)) {
+            } else if(!Intrinsics.areEqual(this.reportId, that.reportId)) {
                 return false;
-            } else if(!j_2.a(this.buildingUseType, that.buildingUseType)) {
+            } else if(!Intrinsics.areEqual(this.buildingUseType, that.buildingUseType)) {
                 return false;
-            } else if(!j_2.a(this.buildingUseStr, that.buildingUseStr)) {
+            } else if(!Intrinsics.areEqual(this.buildingUseStr, that.buildingUseStr)) {
                 return false;
             } else {
-                return j_2.a(this.contactName, that.contactName);
+                return Intrinsics.areEqual(this.contactName, that.contactName);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.room.verify;
 
 import kr.co.dallelia.dabang.pro.domain.feature.report.verify.data.LeaseType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 거래 유형 별 가격 데이터
@@ -37,13 +37,13 @@ public final class SelraNorVerifyDetailDealTypeData {
         } else {
             SelraNorVerifyDetailDealTypeData that = (SelraNorVerifyDetailDealTypeData)other;
             // leaseType is compared by identity, while price and deposit are compared through
-            // j_2.a.
+            // Intrinsics.areEqual.
             if(this.leaseType != that.leaseType) {
                 return false;
-            } else if(!j_2.a(this.price, that.price)) {
+            } else if(!Intrinsics.areEqual(this.price, that.price)) {
                 return false;
             } else {
-                return j_2.a(this.deposit, that.deposit);
+                return Intrinsics.areEqual(this.deposit, that.deposit);
             }
         }
     }

@@ -25,10 +25,10 @@ public final class SetBusinessImageAction extends la.k_2 implements ka.a_2 {
     @Override
     public final Object invoke() {
         Uri uri2 = this.uri;
-        la.j_2.e(uri2, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "uri");
         SignUpAgentFragment signUpAgentFragment = this.fragment;
         ImageView imageView = ((SignUpAgentBinding) signUpAgentFragment.getBinding()).ivBusinessImg;
-        la.j_2.e(imageView, "binding.ivBusinessImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBusinessImg");
         // The preview is loaded before the view model is updated, and both use the same uri.
         signUpAgentFragment.loadImage(uri2, imageView);
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();

@@ -26,7 +26,7 @@ public final class SetBusinessImageOrderAction extends la.k_2 implements ka.a_2 
     public final Object invoke() {
         SignUpAgentFragment signUpAgentFragment = this.fragment;
         ImageView imageView = ((SignUpAgentBinding) signUpAgentFragment.getBinding()).ivBusinessImg;
-        la.j_2.e(imageView, "binding.ivBusinessImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBusinessImg");
         // The binding view is read before the uri here, and the view model sees the same uri as
         // the preview.
         Uri uri2 = this.uri;

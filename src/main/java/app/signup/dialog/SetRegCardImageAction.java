@@ -25,10 +25,10 @@ public final class SetRegCardImageAction extends la.k_2 implements ka.a_2 {
     @Override
     public final Object invoke() {
         Uri uri2 = this.uri;
-        la.j_2.e(uri2, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "uri");
         SignUpAgentFragment signUpAgentFragment = this.fragment;
         ImageView imageView = ((SignUpAgentBinding) signUpAgentFragment.getBinding()).ivRegCardImg;
-        la.j_2.e(imageView, "binding.ivRegCardImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRegCardImg");
         signUpAgentFragment.loadImage(uri2, imageView);
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.licenseImageUri = uri2;

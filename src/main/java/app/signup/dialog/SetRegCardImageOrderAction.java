@@ -26,7 +26,7 @@ public final class SetRegCardImageOrderAction extends la.k_2 implements ka.a_2 {
     public final Object invoke() {
         SignUpAgentFragment signUpAgentFragment = this.fragment;
         ImageView imageView = ((SignUpAgentBinding) signUpAgentFragment.getBinding()).ivRegCardImg;
-        la.j_2.e(imageView, "binding.ivRegCardImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRegCardImg");
         // Only licenseImageUri and isBusy change in the view model.
         Uri uri2 = this.uri;
         signUpAgentFragment.loadImage(uri2, imageView);

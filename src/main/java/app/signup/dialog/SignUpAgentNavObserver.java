@@ -33,7 +33,7 @@ public final class SignUpAgentNavObserver implements c0_2 {
             case 0: {
                 aa.n_2 unit = (aa.n_2) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.d0(), AgentLookUpActivity.class);
                 // The lookup screen goes through agentLookUpLauncher, while the not-found screen
                 // uses ContextUtils.startActivity with no extras.
@@ -43,7 +43,7 @@ public final class SignUpAgentNavObserver implements c0_2 {
             default: {
                 aa.n_2 unit2 = (aa.n_2) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContextUtils.startActivity(fragment.d0(), b0_2.a(AgentNotFindActivity.class), null);
                 return;
             }

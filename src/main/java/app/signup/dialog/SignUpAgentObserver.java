@@ -32,10 +32,10 @@ public final class SignUpAgentObserver implements c0_2 {
             case 0: {
                 aa.n_2 unit = (aa.n_2) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.d0();
                 String[] photoTypeArray = (String[]) fragment.photoTypeArray.getValue();
-                la.j_2.e(photoTypeArray, "photoTypeArray");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
                 // The list callback given here sets firstLaunch to false before launching camera
                 // or gallery.
                 ContextUtils.showListDialog(context, photoTypeArray, fragment.y(2131887337), new OnPhotoSourceFalseAction(fragment));
@@ -44,14 +44,14 @@ public final class SignUpAgentObserver implements c0_2 {
             case 1: {
                 FieldValidEnum fieldValidEnum = (FieldValidEnum) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContextUtils.showToast(fragment.d0(), fieldValidEnum.message());
                 return;
             }
             default: {
                 aa.n_2 unit2 = (aa.n_2) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContextUtils.showToast(fragment.d0(), ContextUtils.getString(2131886239));
                 return;
             }

@@ -36,7 +36,7 @@ public final class SignUpTermsObserver implements c0_2 {
             case 0: {
                 List list = (List) obj;
                 int i = SignUpTermsFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the saved ids or the terms list has no value yet, no term is touched and the
                 // marks stay as they were.
                 ArrayList<Integer> checkedTermIds = ((SignUpViewModel) fragment.signUpViewModel.getValue()).checkedTermIds.d();
@@ -54,7 +54,7 @@ public final class SignUpTermsObserver implements c0_2 {
             default: {
                 TermsData termsData = (TermsData) obj;
                 int i = SignUpTermsFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.fragment.app.s_2 activity = fragment.c0();
                 la.e_2 activityClass = b0_2.a(CommonWebViewActivity.class);
                 aa.g_2[] pairs = new aa.g_2[2];

@@ -13,7 +13,7 @@ import app.functions.l_2;
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: 연락처 아이템 클릭, 1: 아이콘 포커스 클릭, 그 외: 이미지 드래그 앤 드롭 아이템 클릭
 public final class SwitchClickListener implements View.OnClickListener {
@@ -41,16 +41,16 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0:
                 l_2 onItemClick = (l_2) this.target;
                 ContactListData data = (ContactListData) this.payload;
-                j_2.f(onItemClick, "$onItemClick");
-                j_2.f(data, "$data");
+                Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
+                Intrinsics.checkNotNullParameter(data, "$data");
                 onItemClick.invoke(data);
                 break;
             case 1:
                 l_2 function1 = (l_2) this.target;
                 IconFocusSelectModel iconFocusSelectModel = (IconFocusSelectModel) this.payload;
                 int i = StepViewHolder.VIEW_TYPE;
-                j_2.f(function1, "$onItemClick");
-                j_2.f(iconFocusSelectModel, "$iconFocusSelectModel");
+                Intrinsics.checkNotNullParameter(function1, "$onItemClick");
+                Intrinsics.checkNotNullParameter(iconFocusSelectModel, "$iconFocusSelectModel");
                 // The listener receives iconFocusType, not the whole model.
                 function1.invoke(iconFocusSelectModel.iconFocusType);
                 break;
@@ -58,8 +58,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 CyvoTraViewHolder cyvoTraViewHolder = (CyvoTraViewHolder) this.target;
                 CyvoTraData cyvoTraData = (CyvoTraData) this.payload;
                 int i2 = CyvoTraViewHolder.VIEW_TYPE_IMAGE;
-                j_2.f(cyvoTraViewHolder, "this$0");
-                j_2.f(cyvoTraData, "$cyvoTraData");
+                Intrinsics.checkNotNullParameter(cyvoTraViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(cyvoTraData, "$cyvoTraData");
                 // Calls the view holder's own onDrop with the stored data, not a listener passed
                 // in.
                 cyvoTraViewHolder.onDrop.invoke(cyvoTraData);

@@ -40,7 +40,7 @@ public final class AirConditionerUiModel extends RoomInputStepBase {
             @Override
             public final Object invoke(Object obj) {
                 List list = (List) obj;
-                Intrinsics.f(list, "$this$buildStringWithComma");
+                Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
                 Iterable iterable = AirConditionerUiModel.this.airConditionerTypes;
                 if (iterable != null) {
                     Iterator it = iterable.iterator();

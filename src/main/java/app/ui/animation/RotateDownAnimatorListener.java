@@ -21,7 +21,7 @@ public final class RotateDownAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         this.view.setRotation(0.0f);
     }
 }

@@ -15,7 +15,7 @@ import text.NumberParser;
 public final class StyleTextViewBindingKt {
     public static final void bindNumberText(StyleTextView styleTextView, String value) {
         String formatted;
-        Intrinsics.f(styleTextView, "<this>");
+        Intrinsics.checkNotNullParameter(styleTextView, "<this>");
         // A null value or a failed parse hides the view with GONE (8) and clears its text.
         Integer number = value != null ? NumberParser.toIntOrNull(value) : null;
         styleTextView.setVisibility(number != null ? 0 : 8);
@@ -32,7 +32,7 @@ public final class StyleTextViewBindingKt {
 
     public static final void bindNumberTextWithToggle(StyleTextView styleTextView, String value, Boolean isVisible) {
         String formatted;
-        Intrinsics.f(styleTextView, "<this>");
+        Intrinsics.checkNotNullParameter(styleTextView, "<this>");
         Integer number = value != null ? NumberParser.toIntOrNull(value) : null;
         // Shown only when a number was parsed and isVisible is null or TRUE. A null flag counts as
         // visible, and FALSE hides it.
@@ -49,14 +49,14 @@ public final class StyleTextViewBindingKt {
     }
 
     public static final void fadeOutAndHide(final View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Alpha is reset to 1 first, so the fade always covers the full range over 300 ms. The
         // view ends GONE with alpha 0, so a caller that shows it again must restore alpha.
         view.setAlpha(1.0f);
         view.animate().alpha(0.0f).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                Intrinsics.f(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 view.setVisibility(8);
             }
         }).setDuration(300L).start();

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditTextTouchListener implements View.OnTouchListener {
     public final EditText editText;
@@ -16,8 +16,8 @@ public final class EditTextTouchListener implements View.OnTouchListener {
     // While the field has focus, keeps the parent from taking over its touch events
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        j_2.f(view, "view");
-        j_2.f(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         // An unfocused field leaves all touch handling to the parent.
         if (!this.editText.hasFocus()) {
             return false;

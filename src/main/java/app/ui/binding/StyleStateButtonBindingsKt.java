@@ -10,12 +10,12 @@ import app.functions.p_2;
 
 import kr.co.dallelia.designsystem.component2.StyleStateButton;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 public final class StyleStateButtonBindingsKt {
     public static final void bindEnabledAndChecked(StyleStateButton styleStateButton, Boolean bool, Boolean bool2) {
-        j_2.f(styleStateButton, "<this>");
+        Intrinsics.checkNotNullParameter(styleStateButton, "<this>");
         // A null argument leaves that state unchanged, so a binding can set just one of the two.
         if (bool != null) {
             styleStateButton.setEnabled(bool.booleanValue());
@@ -26,14 +26,14 @@ public final class StyleStateButtonBindingsKt {
     }
 
     public static final boolean isChecked(StyleStateButton styleStateButton) {
-        j_2.f(styleStateButton, "<this>");
+        Intrinsics.checkNotNullParameter(styleStateButton, "<this>");
         // Reads the field directly, without going through any listener.
         return styleStateButton.checked;
     }
 
     public static final void setCheckStateListener(StyleStateButton styleStateButton, i_2 listener) {
-        j_2.f(styleStateButton, "<this>");
-        j_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(styleStateButton, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Tells the data binding listener whenever the check state changes
         final class CheckStateChangeListener extends k_2 implements p_2 {
             CheckStateChangeListener() {
@@ -44,7 +44,7 @@ public final class StyleStateButtonBindingsKt {
             public final Object invoke(Object o, Object checked) {
                 View view = (View) o;
                 ((Boolean) checked).booleanValue();
-                j_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The new checked value is ignored. The binding listener is only told that the
                 // state changed.
                 listener.a();

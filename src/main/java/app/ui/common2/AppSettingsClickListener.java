@@ -27,7 +27,7 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Context context = this.context;
-        Intrinsics.f(context, "$this_showDenyMessage");
+        Intrinsics.checkNotNullParameter(context, "$this_showDenyMessage");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
         b_2 launcher = this.launcher;
         Unit unit;

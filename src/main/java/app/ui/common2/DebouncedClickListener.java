@@ -26,9 +26,9 @@ public final class DebouncedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Ref.LongRef lastClickTime2 = lastClickTime;
-        Intrinsics.f(lastClickTime2, "$lastClickTime");
+        Intrinsics.checkNotNullParameter(lastClickTime2, "$lastClickTime");
         Function0 action2 = action;
-        Intrinsics.f(action2, "$action");
+        Intrinsics.checkNotNullParameter(action2, "$action");
         // Clicks closer than intervalMillis to the previous click are ignored
         if (System.currentTimeMillis() - lastClickTime2.element >= intervalMillis) {
             action2.invoke();

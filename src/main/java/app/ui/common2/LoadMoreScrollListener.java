@@ -24,7 +24,7 @@ public final class LoadMoreScrollListener extends RecyclerView.r {
     @Override
     public final void b(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager;
-        Intrinsics.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Command command = pager;
         if (!command.canExecute()) {
             RecyclerView.m_2 layoutManager = this.recyclerView.getLayoutManager();

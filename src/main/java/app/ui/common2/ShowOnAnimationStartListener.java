@@ -18,7 +18,7 @@ public final class ShowOnAnimationStartListener extends AnimatorListenerAdapter 
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        Intrinsics.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         super.onAnimationStart(animation);
         this.view.setVisibility(0);
     }

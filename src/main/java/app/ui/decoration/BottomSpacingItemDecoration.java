@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.common2.IntentNavigator;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseActivity;
 
@@ -27,7 +27,7 @@ public final class BottomSpacingItemDecoration extends RecyclerView.ItemDecorati
     public BottomSpacingItemDecoration(final BaseActivity context) {
         super();
 
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Both values are in dp and are converted to pixels on each offset query.
         this.smallSpacing = 8;
@@ -37,10 +37,10 @@ public final class BottomSpacingItemDecoration extends RecyclerView.ItemDecorati
     @Override
     public final void getItemOffsets(Rect outRect, View view,
                                      RecyclerView parent, RecyclerView.State state) {
-        j_2.f(outRect, "outRect");
-        j_2.f(view, "view");
-        j_2.f(parent, "parent");
-        j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         super.getItemOffsets(outRect, view, parent, state);
 

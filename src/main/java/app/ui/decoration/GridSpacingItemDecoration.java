@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 그리드 아이템 사이의 간격을 맞추기 위한 클래스
@@ -41,10 +41,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
                                      View view,
                                      RecyclerView parent,
                                      RecyclerView.State state) {
-        j_2.f(outRect, "outRect");
-        j_2.f(view, "view");
-        j_2.f(parent, "parent");
-        j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         int position = RecyclerView.I(view);
         // Column runs 0 to spanCount - 1 for a non-negative position, with every item taking one

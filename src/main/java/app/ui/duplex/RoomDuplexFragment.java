@@ -106,7 +106,7 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
                     factory = RoomDuplexFragment.this.f();
                 }
 
-                Intrinsics.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
         });

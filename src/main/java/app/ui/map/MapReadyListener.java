@@ -6,7 +6,7 @@ import com.naver.maps.map.t_2;
 
 import kr.co.dallelia.dabang.pro.ui.custom.mapview.NaverMapView;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapReadyListener implements q_2 {
     public final NaverMapView mapView;
@@ -20,8 +20,8 @@ public final class MapReadyListener implements q_2 {
         // Runs once the map is ready and turns off the listed UI settings.
         int i = NaverMapView.DEFAULT_VALUE;
         NaverMapView view = mapView;
-        j_2.f(view, "this$0");
-        j_2.f(naverMap, "it");
+        Intrinsics.checkNotNullParameter(view, "this$0");
+        Intrinsics.checkNotNullParameter(naverMap, "it");
         t_2 uiSettings = naverMap.c;
         uiSettings.a(false);
         uiSettings.g = false;

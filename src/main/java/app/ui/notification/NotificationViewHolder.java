@@ -6,7 +6,7 @@ import app.binding.NotificationItemBinding;
 
 import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationViewHolder extends RecyclerView.a0_2 {
     public final NotificationItemBinding binding;
@@ -17,7 +17,7 @@ public final class NotificationViewHolder extends RecyclerView.a0_2 {
     public NotificationViewHolder(final NotificationItemBinding binding,
                                   final NotificationListViewModel viewModel) {
         super(binding.e);
-        j_2.f((Object) viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter((Object) viewModel, "viewModel");
         this.binding = binding;
         binding.setViewModel(viewModel);
     }

@@ -35,7 +35,7 @@ public final class NoticePopupDialogFragment$special$$inlined$activityViewModels
         if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
             factory = this.fragment.f();
         }
-        Intrinsics.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 

@@ -111,7 +111,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 				if (defaultsOwner == null || (factoryPromise = defaultsOwner.f()) == null) {
 					factoryPromise = RegisterRoomInputFragment.this.f();
 				}
-				Intrinsics.e(factoryPromise, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+				Intrinsics.checkNotNullExpressionValue(factoryPromise, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return factoryPromise;
 			}
 		});

@@ -20,7 +20,7 @@ public final class HideAfterAnimationListener extends AnimatorListenerAdapter {
 
 	@Override // android.animation.Animator.AnimatorListener
 	public final void onAnimationEnd(Animator animator) {
-		Intrinsics.f(animator, "animation");
+		Intrinsics.checkNotNullParameter(animator, "animation");
 		this.layout.setVisibility(8);
 	}
 

@@ -18,8 +18,8 @@ public final class RegisterRoomStepItem {
 	public final RegisterRoomStepStatus status;
 
 	public RegisterRoomStepItem(RegisterRoomInputStep registerRoomInputStep, int stepNum, RegisterRoomStepStatus registerRoomStepStatus, boolean isError) {
-		Intrinsics.f(registerRoomInputStep, "step");
-		Intrinsics.f(registerRoomStepStatus, "status");
+		Intrinsics.checkNotNullParameter(registerRoomInputStep, "step");
+		Intrinsics.checkNotNullParameter(registerRoomStepStatus, "status");
 		this.step = registerRoomInputStep;
 		this.stepNum = stepNum;
 		this.status = registerRoomStepStatus;
@@ -49,7 +49,7 @@ public final class RegisterRoomStepItem {
 		if (this.step != registerRoomStepItem.step || this.stepNum != registerRoomStepItem.stepNum) {
 			return false;
 		}
-		return Intrinsics.a(this.status, registerRoomStepItem.status) && this.isError == registerRoomStepItem.isError;
+		return Intrinsics.areEqual(this.status, registerRoomStepItem.status) && this.isError == registerRoomStepItem.isError;
 	}
 
 	public final int hashCode() {

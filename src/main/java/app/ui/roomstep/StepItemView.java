@@ -56,7 +56,7 @@ public final class StepItemView extends ConstraintLayout {
 	}
 
 	public final void setItem(RegisterRoomStepItem registerRoomStepItem) {
-		Intrinsics.f(registerRoomStepItem, "<set-?>");
+		Intrinsics.checkNotNullParameter(registerRoomStepItem, "<set-?>");
 		this.item = registerRoomStepItem;
 	}
 
@@ -65,14 +65,14 @@ public final class StepItemView extends ConstraintLayout {
 	 * Completed, InProgress, and anything else (NotStarted) gets the third value.
 	 */
 	public final void setStepStatus(RegisterRoomStepItem registerRoomStepItem) {
-		Intrinsics.f(registerRoomStepItem, "item");
+		Intrinsics.checkNotNullParameter(registerRoomStepItem, "item");
 		setItem(registerRoomStepItem);
 		RegisterRoomStepStatus registerRoomStepStatus = registerRoomStepItem.status;
 		int backgroundRes = registerRoomStepStatus instanceof RegisterRoomStepStatus.Completed ? 2131231150 : registerRoomStepStatus instanceof RegisterRoomStepStatus.InProgress ? 2131231154 : 2131231155;
 		int textColorRes = registerRoomStepStatus instanceof RegisterRoomStepStatus.Completed ? 2131099694 : registerRoomStepStatus instanceof RegisterRoomStepStatus.InProgress ? 2131099784 : 2131099788;
 		StepItemBinding stepItemBinding = binding;
 		AppCompatImageView ivDot = stepItemBinding.ivDot;
-		Intrinsics.e(ivDot, "binding.ivDot");
+		Intrinsics.checkNotNullExpressionValue(ivDot, "binding.ivDot");
 		// 0 is VISIBLE and 8 is GONE, so the dot takes no space unless the item has an error.
 		ivDot.setVisibility(registerRoomStepItem.isError ? 0 : 8);
 		StyleTextView tvStepNum = stepItemBinding.tvStepNum;
@@ -93,7 +93,7 @@ public final class StepItemView extends ConstraintLayout {
 		if (registerRoomStepItem != null) {
 			return registerRoomStepItem;
 		}
-		Intrinsics.m("item");
+		Intrinsics.throwUninitializedPropertyAccessException("item");
 		throw null;
 	}
 

@@ -17,7 +17,7 @@ public final class StepperBindingsKt {
      * max is applied first, so the value is set against the new limit.
      */
     public static final void bindStepperValues(RegisterRoomInputStepper registerRoomInputStepper, Integer num, Integer num2) {
-        Intrinsics.f(registerRoomInputStepper, "<this>");
+        Intrinsics.checkNotNullParameter(registerRoomInputStepper, "<this>");
         if (num2 != null) {
             registerRoomInputStepper.setStepperValueMax(num2.intValue());
         }
@@ -25,7 +25,7 @@ public final class StepperBindingsKt {
     }
 
     public static final int readStepperValue(RegisterRoomInputStepper registerRoomInputStepper) {
-        Intrinsics.f(registerRoomInputStepper, "<this>");
+        Intrinsics.checkNotNullParameter(registerRoomInputStepper, "<this>");
         return registerRoomInputStepper.getStepperValue();
     }
 
@@ -33,8 +33,8 @@ public final class StepperBindingsKt {
      * Each stepper value change calls listener.a() through the wrapper set on the stepper.
      */
     public static final void bindValueChangeListener(RegisterRoomInputStepper registerRoomInputStepper, i_2 listener) {
-        Intrinsics.f(registerRoomInputStepper, "<this>");
-        Intrinsics.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(registerRoomInputStepper, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         final class ValueChangedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {

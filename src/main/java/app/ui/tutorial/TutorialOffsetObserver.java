@@ -47,16 +47,16 @@ public final class TutorialOffsetObserver implements Observer {
     public final void onChanged(Object offset) {
         Integer offset2 = (Integer) offset;
         int tutorialVersion = TutorialActivity.V;
-        Intrinsics.f(this.isNextDirection, "$isNextDirection");
-        Intrinsics.f(this.tempOffset, "$tempOffset");
+        Intrinsics.checkNotNullParameter(this.isNextDirection, "$isNextDirection");
+        Intrinsics.checkNotNullParameter(this.tempOffset, "$tempOffset");
         BaseActivity this$0 = this.activity;
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(this.tempDividedVal, "$tempDividedVal");
-        Intrinsics.f(this.isAscent, "$isAscent");
-        Intrinsics.f(this.checkAscentVal, "$checkAscentVal");
-        Intrinsics.f(this.alpha, "$alpha");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.tempDividedVal, "$tempDividedVal");
+        Intrinsics.checkNotNullParameter(this.isAscent, "$isAscent");
+        Intrinsics.checkNotNullParameter(this.checkAscentVal, "$checkAscentVal");
+        Intrinsics.checkNotNullParameter(this.alpha, "$alpha");
 
-        Intrinsics.e(offset2, "it");
+        Intrinsics.checkNotNullExpressionValue(offset2, "it");
         // Direction only changes when the offset moves; an unchanged offset keeps the last
         // direction.
         this.isNextDirection.a = this.tempOffset.a < offset2.intValue() ?

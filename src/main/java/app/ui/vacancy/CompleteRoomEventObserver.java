@@ -30,12 +30,12 @@ public final class CompleteRoomEventObserver implements Observer {
             case 0:
                 Integer num = (Integer) obj;
                 int i = ElviVanPickFragment.CLASS_INIT;
-                la.j_2.f(elviVanPickFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanPickFragment, "this$0");
                 // Acts only on the COMPLETE tab, because other fragments sharing the room view
                 // model receive the same event.
                 if (elviVanPickFragment.getRoomViewModel().currentTab() == ElviVanTabInfo.COMPLETE) {
                     View view = ((VacancyRoomBinding) elviVanPickFragment.getBinding()).tvElviVanCount;
-                    la.j_2.e(view, "binding.tvElviVanCount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.tvElviVanCount");
                     // The count stays hidden until the next room data branch makes it visible
                     // again.
                     view.setVisibility(8);
@@ -48,9 +48,9 @@ public final class CompleteRoomEventObserver implements Observer {
                 // Any type other than 0 lands here, and the value must be ElviVanData.
                 ElviVanData elviVanData = (ElviVanData) obj;
                 int i2 = ElviVanPickFragment.CLASS_INIT;
-                la.j_2.f(elviVanPickFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanPickFragment, "this$0");
                 View view2 = ((VacancyRoomBinding) elviVanPickFragment.getBinding()).tvElviVanCount;
-                la.j_2.e(view2, "binding.tvElviVanCount");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.tvElviVanCount");
                 view2.setVisibility(0);
                 elviVanPickFragment.getListViewModel().roomList.j(elviVanData);
                 return;

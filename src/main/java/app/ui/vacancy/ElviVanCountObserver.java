@@ -6,7 +6,7 @@ import androidx.lifecycle.c0_2;
 
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vacancy.ElviVanData;
 
@@ -41,7 +41,7 @@ public final class ElviVanCountObserver implements c0_2 {
                 if (fragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.PREEMPT) {
 
                     View binding = fragment.getBinding().O;
-                    j_2.e(binding, "binding.tvElviVanCount");
+                    Intrinsics.checkNotNullExpressionValue(binding, "binding.tvElviVanCount");
 
                     binding.setVisibility(View.GONE);
 
@@ -59,7 +59,7 @@ public final class ElviVanCountObserver implements c0_2 {
                 ElviVanData data = (ElviVanData) o;
 
                 View binding = fragment.getBinding().O;
-                j_2.e(binding, "binding.tvElviVanCount");
+                Intrinsics.checkNotNullExpressionValue(binding, "binding.tvElviVanCount");
 
                 // Room data always makes the count label visible again before the data is posted
                 // to the list view model.

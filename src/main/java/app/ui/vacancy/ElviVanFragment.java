@@ -77,7 +77,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
                     if (factory == null) {
                         factory = f();
                     }
-                    la.j_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 });
         // Created on first use and bound to the list view model, so that view model is resolved
@@ -90,7 +90,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
         // set, or with no layout manager, fails.
         scrollListenerLazy = aa.e_2.b(() -> {
             RecyclerView.LayoutManager layoutManager = ((VacancyRoomBinding) getBinding()).recyclerView.getLayoutManager();
-            la.j_2.c(layoutManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
             return new RoomScrollListener(this, layoutManager, NoOpBooleanLambda.INSTANCE);
         });
     }
@@ -130,7 +130,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             return;
         }
         // This line is reached only when accountInfo is null, and the throw ends setBinding.
-        la.j_2.m("accountInfo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
         throw null;
     }
 

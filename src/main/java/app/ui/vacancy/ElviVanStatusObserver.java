@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.data.Status;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.ScrollPagingListener;
 
@@ -56,14 +56,14 @@ public final class ElviVanStatusObserver implements c0_2 {
 
                         Context context = fragment.requireContext();
                         String text = fragment.getString(R.string.success_preempt_room_transaction_completion);
-                        j_2.e(text, "getString(R.string.succe…m_transaction_completion)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.succe…m_transaction_completion)");
 
                         IntentNavigator.showMessage(context, text);
                     }
                 } else {
                     Context context = fragment.requireContext();
                     String text = fragment.getString(R.string.success_preempt_room_advertising_end);
-                    j_2.e(text, "getString(R.string.succe…mpt_room_advertising_end)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.succe…mpt_room_advertising_end)");
 
                     IntentNavigator.showMessage(context, text);
                 }
@@ -111,7 +111,7 @@ public final class ElviVanStatusObserver implements c0_2 {
 
                 Context context = fragment.requireContext();
                 String text = fragment.getString(R.string.success_preempt_room_delete);
-                j_2.e(text, "getString(R.string.success_preempt_room_delete)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.success_preempt_room_delete)");
 
                 IntentNavigator.showMessage(context, text);
 

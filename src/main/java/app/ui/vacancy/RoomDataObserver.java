@@ -31,9 +31,9 @@ public final class RoomDataObserver implements Observer {
             case 0:
                 ElviVanData elviVanData = (ElviVanData) obj;
                 int i2 = ElviVanFragment.CLASS_INIT;
-                la.j_2.f(elviVanFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 View view = ((VacancyRoomBinding) elviVanFragment.getBinding()).tvElviVanCount;
-                la.j_2.e(view, "binding.tvElviVanCount");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.tvElviVanCount");
                 // 0 is VISIBLE, which undoes the GONE set when the list is reset.
                 view.setVisibility(0);
                 // The data goes to the fragment-scoped list view model, which drives the adapter.
@@ -42,7 +42,7 @@ public final class RoomDataObserver implements Observer {
             default:
                 String str = (String) obj;
                 int i = ElviVanFragment.CLASS_INIT;
-                la.j_2.f(elviVanFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 String title = elviVanFragment.y(R.string.vacation_apply_dialog_title);
                 // A null message becomes an empty string, so the bundle always holds a String.
                 String message = str == null ? "" : str;

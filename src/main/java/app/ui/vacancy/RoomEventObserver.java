@@ -36,7 +36,7 @@ public final class RoomEventObserver implements Observer {
             case 0:
                 Integer num = (Integer) obj;
                 int i = ElviVanFragment.CLASS_INIT;
-                la.j_2.f(elviVanFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 int i1 = ConfirmDialogFragment.CLASS_INIT;
                 ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.Companion.newInstance(elviVanFragment.y(R.string.vacancy_room_remove_title), elviVanFragment.y(R.string.vacancy_room_remove_message), null, null, 12);
                 confirmDialogFragment.onConfirmListener = new FragmentRoomIdAction(elviVanFragment, num);
@@ -45,12 +45,12 @@ public final class RoomEventObserver implements Observer {
             case 1:
                 Integer num2 = (Integer) obj;
                 int i2 = ElviVanFragment.CLASS_INIT;
-                la.j_2.f(elviVanFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 // The room view model is shared with the hosting activity, so only the fragment on
                 // the ALL tab clears its own list.
                 if (elviVanFragment.getRoomViewModel().currentTab() == ElviVanTabInfo.ALL) {
                     View view = ((VacancyRoomBinding) elviVanFragment.getBinding()).tvElviVanCount;
-                    la.j_2.e(view, "binding.tvElviVanCount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.tvElviVanCount");
                     // The count stays GONE until RoomDataObserver type 0 makes it visible again.
                     view.setVisibility(8);
                     elviVanFragment.getRoomAdapter().clear();
@@ -61,7 +61,7 @@ public final class RoomEventObserver implements Observer {
                 // The map's contents are never read; only its arrival matters.
                 Map map = (Map) obj;
                 int i3 = ElviVanFragment.CLASS_INIT;
-                la.j_2.f(elviVanFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 if (elviVanFragment.getRoomViewModel().currentTab() == ElviVanTabInfo.ALL) {
                     ScrollPagingListener roomScrollListener = (RoomScrollListener) elviVanFragment.scrollListenerLazy.getValue();
                     // These settings put the paging listener back at its first-load state, so

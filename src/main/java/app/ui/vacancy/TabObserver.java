@@ -25,13 +25,13 @@ public final class TabObserver implements Observer {
             case 0:
                 ElviVanTabInfo elviVanTabInfo = (ElviVanTabInfo) obj;
                 int i2 = ElviVanFragment.CLASS_INIT;
-                la.j_2.f(elviVanFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 elviVanFragment.getRoomViewModel().selectedTab.j(elviVanTabInfo);
                 return;
             default:
                 Boolean bool = (Boolean) obj;
                 int i = ElviVanFragment.CLASS_INIT;
-                la.j_2.f(elviVanFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 elviVanFragment.getRoomViewModel().refreshing.j(bool);
                 return;
         }

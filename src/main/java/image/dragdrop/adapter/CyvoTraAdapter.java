@@ -16,7 +16,7 @@ import app.ui.adapter.SwitchClickListener;
 
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     public final ItemDeleteListener onItemDeleteListener;
@@ -54,19 +54,19 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     public static final o_2.e_2<CyvoTraData> DIFF_CALLBACK = new o_2.e_2<CyvoTraData>() {
         @Override
         public boolean a(CyvoTraData oldItem, CyvoTraData newItem) {
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Whole-item equality. Any changed field makes this false.
-            return j_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean b(CyvoTraData oldItem, CyvoTraData newItem) {
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only ids are compared here, so entries with equal ids count as the same entry even
             // when their contents differ.
-            return j_2.a(oldItem.id, newItem.id);
+            return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     };
 

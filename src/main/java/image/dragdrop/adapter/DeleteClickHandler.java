@@ -6,7 +6,7 @@ import app.functions.l_2;
 
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 public final class DeleteClickHandler extends k_2 implements l_2 {
@@ -25,7 +25,7 @@ public final class DeleteClickHandler extends k_2 implements l_2 {
     }
 
     public final void invoke(CyvoTraData data) {
-        j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Deletion is only forwarded to the adapter's listener. The list itself is not changed
         // here.
         adapter.onItemDeleteListener.onItemDelete(data);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.functions.l_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 // Adds a message for each direction value that has not been selected yet.
@@ -21,7 +21,7 @@ public final class DirectionErrorBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         List $this$buildStringWithSpace = (List) o;
-        j_2.f($this$buildStringWithSpace, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter($this$buildStringWithSpace, "$this$buildStringWithSpace");
         // Adds nothing once both values are set. Otherwise it adds one message per missing value,
         // the standard type's message first.
         if (!$uiModel.isEditable()) {

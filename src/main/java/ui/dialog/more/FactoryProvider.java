@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 public final class FactoryProvider extends k_2 implements ka.a_2 {
@@ -27,7 +27,7 @@ public final class FactoryProvider extends k_2 implements ka.a_2 {
         }
 
         ViewModelProvider.Factory checkedFactory = factory;
-        j_2.e(checkedFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(checkedFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return checkedFactory;
     }
 

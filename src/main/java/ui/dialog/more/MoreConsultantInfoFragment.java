@@ -12,7 +12,7 @@ import app.binding.ConsultantInfoBinding;
 import kotlin.LazyThreadSafetyMode;
 import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import pellatra.ActivityEventObserver;
 
 /**
@@ -75,11 +75,11 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
 
         ConsultantInfoBinding consultantBinding = (ConsultantInfoBinding) getBinding();
         // accountInfo must be assigned before binding; when it is null the item is never set and
-        // j_2.m runs instead.
+        // Intrinsics.throwUninitializedPropertyAccessException runs instead.
         if(accountInfo != null) {
             consultantBinding.setItem(accountInfo);
         } else {
-            j_2.m("accountInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
         }
 
         // 관찰 event

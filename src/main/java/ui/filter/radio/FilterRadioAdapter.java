@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.filter.FilterViewHolder;
 
@@ -31,12 +31,12 @@ public final class FilterRadioAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated unattached to the parent, as RecyclerView attaches the holder's view
         // itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558613, parent, false, null);
 
-        j_2.e(binding, "inflate(inflater, R.layo\u2026ter_radio, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo\u2026ter_radio, parent, false)");
         FilterBinding2 filterBinding = (FilterBinding2) binding;
         return new FilterViewHolder(filterBinding, viewModel);
     }
@@ -46,7 +46,7 @@ public final class FilterRadioAdapter extends RecyclerView.Adapter {
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
         // The position must be below filterItems.size(), otherwise the list lookup throws.
         Object obj = filterItems.get(position);
-        j_2.e(obj, "filterData[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "filterData[position]");
         FilterData data = (FilterData) obj;
 
         FilterBinding2 filterBinding = viewHolder.binding;

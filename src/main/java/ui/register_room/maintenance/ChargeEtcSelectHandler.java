@@ -20,19 +20,19 @@ public final class ChargeEtcSelectHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object bottomsheetlistdata) {
         BottomSheetListData it = (BottomSheetListData) bottomsheetlistdata;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         int index = RegisterRoomMaintenanceFragment.DEFAULT_INDEX;
         MaintenanceEtcFeeChargeViewModel viewModel = fragment.getEtcChargeViewModel();
         String title = it.title;
 
         viewModel.getClass();
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         // first type whose title matches the picked entry, or null
         RoomMaintenanceChargeEtcType selected = null;
         for (RoomMaintenanceChargeEtcType type : RoomMaintenanceChargeEtcType.values()) {
-            if (Intrinsics.a(type.getTitle(), title)) {
+            if (Intrinsics.areEqual(type.getTitle(), title)) {
                 selected = type;
                 break;
             }

@@ -20,19 +20,19 @@ public final class ChargeUnableSelectHandler extends Lambda implements Function1
     @Override
     public final Object invoke(Object bottomsheetlistdata) {
         BottomSheetListData it = (BottomSheetListData) bottomsheetlistdata;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         int index = RegisterRoomMaintenanceFragment.DEFAULT_INDEX;
         MaintenanceUnableCheckFeeChargeViewModel viewModel = fragment.getUnableCheckViewModel();
         String title = it.title;
 
         viewModel.getClass();
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         // first type whose title matches the picked entry, or null
         RoomMaintenanceChargeUnableCheckType selected = null;
         for (RoomMaintenanceChargeUnableCheckType type : RoomMaintenanceChargeUnableCheckType.values()) {
-            if (Intrinsics.a(type.getTitle(), title)) {
+            if (Intrinsics.areEqual(type.getTitle(), title)) {
                 selected = type;
                 break;
             }

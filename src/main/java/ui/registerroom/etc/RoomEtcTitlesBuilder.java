@@ -9,7 +9,7 @@ import app.functions.l_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEtcType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -26,7 +26,7 @@ public final class RoomEtcTitlesBuilder extends k_2 implements l_2 {
     @Override // ka.l_2
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         List roomEtcTypes = this.this$0.roomEtcTypes;
         // A null type list adds nothing, so the list stays empty.
         if (roomEtcTypes != null) {

@@ -14,7 +14,7 @@ import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEtcType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.RoomEtcTypeEntity;
 
@@ -89,7 +89,7 @@ public final class RoomEtcUiModel extends RoomInputStepBase {
         List<RoomEtcType> list = this.roomEtcTypes;
         List<RoomEtcType> otherList = ((RoomEtcUiModel) obj).roomEtcTypes;
         // Two models are equal when both lists are null or when the lists are equal by content.
-        return list == null ? otherList == null : j_2.a(list, otherList);
+        return list == null ? otherList == null : Intrinsics.areEqual(list, otherList);
     }
 
     public final int hashCode() {

@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.domain.feature.register_room;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passed through a Parcel by constant name, so renaming a constant breaks reading older parcels.
@@ -48,7 +48,7 @@ public enum RegisterRoomGetType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes the name, not the ordinal, so reordering constants keeps parcels readable.
         out.writeString(name());
     }
@@ -61,7 +61,7 @@ public enum RegisterRoomGetType implements Parcelable {
     public final static class ParcelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for an unknown name and NullPointerException
             // for null.
             return RegisterRoomGetType.valueOf(parcel.readString());

@@ -80,7 +80,7 @@ public final class CertificationActivity extends CertificationBase<ActivityCerti
     @Override
     public final void onBackPressed() {
         NavController navController = getNavController();
-        if (Intrinsics.a(g_2.k(navController), CertificationReceiveFragment.class.getName())) {
+        if (Intrinsics.areEqual(g_2.k(navController), CertificationReceiveFragment.class.getName())) {
             getNavController().i();
         } else {
             finish();

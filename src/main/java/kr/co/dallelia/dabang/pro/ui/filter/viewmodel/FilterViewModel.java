@@ -38,7 +38,7 @@ import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterAdvertisingType;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SingleLiveEvent;
 
@@ -200,7 +200,7 @@ public final class FilterViewModel extends BaseViewModel {
         // Advertising also controls whether the product-type param is sent: when it is turned off
         // the param is removed, otherwise it is restored from the product-type list.
         if (filterType == ADVERTISING) {
-            if (!j_2.a(this.isAdvertisingSelected.getValue(), Boolean.FALSE)) {
+            if (!Intrinsics.areEqual(this.isAdvertisingSelected.getValue(), Boolean.FALSE)) {
                 Object obj;
                 ArrayList<FilterData> list2 = filtersOf(PRODUCT_TYPE);
                 Optional<FilterData> singleCheckedItem2 = list2.stream()
@@ -236,7 +236,7 @@ public final class FilterViewModel extends BaseViewModel {
     public final void loadFilterOptions() {
         // isFullFilterMode is read only at call time, so set it first. A later change does not
         // rebuild these lists.
-        if (j_2.a(isFullFilterMode.getValue(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isFullFilterMode.getValue(), Boolean.TRUE)) {
             FilterData.FilterRoomType[] roomTypes = FilterData.FilterRoomType.values();
             ArrayList<FilterData> roomTypeItems = new ArrayList<>(roomTypes.length);
             for (FilterData.FilterRoomType roomType : roomTypes) {
@@ -341,17 +341,17 @@ public final class FilterViewModel extends BaseViewModel {
      */
     public final ArrayList<FilterData> filtersByParam(final String param) {
         ArrayList<FilterData> arrayList;
-        if (j_2.a(param, FilterData.FilterType.ROOM_TYPE.getParam())) {
+        if (Intrinsics.areEqual(param, FilterData.FilterType.ROOM_TYPE.getParam())) {
             arrayList = this.roomTypeFilters.getValue();
-        } else if (j_2.a(param, FilterData.FilterType.ROOM_COUNT.getParam())) {
+        } else if (Intrinsics.areEqual(param, FilterData.FilterType.ROOM_COUNT.getParam())) {
             arrayList = this.roomCountFilters.getValue();
-        } else if (j_2.a(param, FilterData.FilterType.DEAL_TYPE.getParam())) {
+        } else if (Intrinsics.areEqual(param, FilterData.FilterType.DEAL_TYPE.getParam())) {
             arrayList = this.dealTypeFilters.getValue();
-        } else if (j_2.a(param, FilterData.FilterType.PRODUCT_TYPE.getParam())) {
+        } else if (Intrinsics.areEqual(param, FilterData.FilterType.PRODUCT_TYPE.getParam())) {
             arrayList = this.productTypeFilters.getValue();
-        } else if (j_2.a(param, FilterData.FilterType.ADDITION.getParam())) {
+        } else if (Intrinsics.areEqual(param, FilterData.FilterType.ADDITION.getParam())) {
             arrayList = this.additionFilters.getValue();
-        } else if (j_2.a(param, FilterData.FilterType.VACANCY_ROOM_TYPE.getParam())) {
+        } else if (Intrinsics.areEqual(param, FilterData.FilterType.VACANCY_ROOM_TYPE.getParam())) {
             arrayList = this.elviVanTypeFilters.getValue();
         } else {
             arrayList = new ArrayList<>();
@@ -387,7 +387,7 @@ public final class FilterViewModel extends BaseViewModel {
                 if (noneChecked) {
                     ArrayList<FilterData> matched = new ArrayList<>();
                     for (FilterData filter : filters) {
-                        if (j_2.a(filter, currentData)) {
+                        if (Intrinsics.areEqual(filter, currentData)) {
                             matched.add(filter);
                         }
                     }
@@ -397,7 +397,7 @@ public final class FilterViewModel extends BaseViewModel {
                 } else if (currentData.value == null) {
                     ArrayList<FilterData> others = new ArrayList<>();
                     for (FilterData filter : filters) {
-                        if (!j_2.a(filter, currentData)) {
+                        if (!Intrinsics.areEqual(filter, currentData)) {
                             others.add(filter);
                         }
                     }
@@ -461,7 +461,7 @@ public final class FilterViewModel extends BaseViewModel {
                 if (noneChecked) {
                     ArrayList<FilterData> matched = new ArrayList<>();
                     for (FilterData filter : filters) {
-                        if (j_2.a(filter, currentData)) {
+                        if (Intrinsics.areEqual(filter, currentData)) {
                             matched.add(filter);
                         }
                     }
@@ -473,7 +473,7 @@ public final class FilterViewModel extends BaseViewModel {
                     // unchecked, giving radio-button behaviour.
                     ArrayList<FilterData> others = new ArrayList<>();
                     for (FilterData filter : filters) {
-                        if (!j_2.a(filter, currentData)) {
+                        if (!Intrinsics.areEqual(filter, currentData)) {
                             others.add(filter);
                         }
                     }
@@ -497,7 +497,7 @@ public final class FilterViewModel extends BaseViewModel {
         AgentContactsData found = null;
         if (items != null) {
             for (AgentContactsData item : items) {
-                if (j_2.a(item.getId(), accountId)) {
+                if (Intrinsics.areEqual(item.getId(), accountId)) {
                     found = item;
                     break;
                 }

@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.domain.feature.register_room.enums;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import selection.DuplexState;
 
 public enum RoomTypeBuildingCategory implements DuplexState {
@@ -55,9 +55,9 @@ public enum RoomTypeBuildingCategory implements DuplexState {
         public static int getTitleResId(String title) {
             // APT is tested first, then OFFICETEL. Any other title, including HOUSE_VILLA and IDLE
             // names, falls to the last id.
-            return j_2.a(title, APT.name())
+            return Intrinsics.areEqual(title, APT.name())
                     ? 2131886188
-                    : j_2.a(title, OFFICETEL.name())
+                    : Intrinsics.areEqual(title, OFFICETEL.name())
                     ? 2131886808
                     : 2131886813;
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of six nullable fields. equals, hashCode and the parcel format all cover the
@@ -36,7 +36,7 @@ public final class DashPresentConditionResponse implements Parcelable {
 
 		@Override
 		public DashPresentConditionResponse createFromParcel(Parcel in) {
-			j_2.f(in, "parcel");
+			Intrinsics.checkNotNullParameter(in, "parcel");
 			// Reads must mirror writeToParcel. Each Integer is a flag, 0 for null, otherwise 1
 			// followed by the value. formatPeriod is a string between call and chat. For example,
 			// view=5 arrives as 1,5 and a null sms as 0.
@@ -81,7 +81,7 @@ public final class DashPresentConditionResponse implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		j_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 
 		Integer view = this.view;
 		if(view == null) {
@@ -174,7 +174,7 @@ public final class DashPresentConditionResponse implements Parcelable {
 			if(other instanceof DashPresentConditionResponse) {
 				DashPresentConditionResponse val = (DashPresentConditionResponse)other;
 				// Compares all six fields. Keep this list in step with hashCode.
-				if(j_2.a(this.view, val.view) && j_2.a(this.sms, val.sms) && j_2.a(this.call, val.call) && j_2.a(this.formatPeriod, val.formatPeriod) && j_2.a(this.chat, val.chat) && j_2.a(this.unreadChat, val.unreadChat)) {
+				if(Intrinsics.areEqual(this.view, val.view) && Intrinsics.areEqual(this.sms, val.sms) && Intrinsics.areEqual(this.call, val.call) && Intrinsics.areEqual(this.formatPeriod, val.formatPeriod) && Intrinsics.areEqual(this.chat, val.chat) && Intrinsics.areEqual(this.unreadChat, val.unreadChat)) {
 					return true;
 				}
 			}

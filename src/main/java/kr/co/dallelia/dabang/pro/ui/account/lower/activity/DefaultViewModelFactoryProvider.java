@@ -5,7 +5,7 @@ import androidx.lifecycle.u0_2;
 
 import app.functions.a_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -23,7 +23,7 @@ public final class DefaultViewModelFactoryProvider extends k_2 implements a_2 {
     @Override
     public final Object invoke() {
         u0_2.b_2 defaultViewModelProviderFactory = activity.f();
-        j_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.w0_2;
 
 import app.functions.a_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends k_2 implements a_2 {
     @Override
     public final Object invoke() {
         w0_2 viewModelStore = activity.l();
-        j_2.e(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

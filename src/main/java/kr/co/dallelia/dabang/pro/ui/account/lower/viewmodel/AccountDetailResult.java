@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result of the detail screen. The subclasses differ in whether the account may be
@@ -29,7 +29,7 @@ public abstract class AccountDetailResult implements Parcelable {
             if (this == obj) return true;
             if (!(obj instanceof DeleteLowerAccountList)) return false;
             DeleteLowerAccountList deleteLowerAccountList = (DeleteLowerAccountList) obj;
-            return j_2.a(data, deleteLowerAccountList.data);
+            return Intrinsics.areEqual(data, deleteLowerAccountList.data);
         }
 
         @Override
@@ -43,7 +43,7 @@ public abstract class AccountDetailResult implements Parcelable {
 
         public static final Creator<DeleteLowerAccountList> CREATOR = new Creator<DeleteLowerAccountList>() {
             public DeleteLowerAccountList createFromParcel(Parcel parcel) {
-                j_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The account is read straight away because writeToParcel puts no presence flag
                 // before it.
                 return new DeleteLowerAccountList(AccountLowerData.CREATOR.createFromParcel(parcel));
@@ -56,7 +56,7 @@ public abstract class AccountDetailResult implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            j_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             data.writeToParcel(out, flags);
         }
 
@@ -89,7 +89,7 @@ public abstract class AccountDetailResult implements Parcelable {
             if (this == obj) return true;
             if (!(obj instanceof UpdateLowerAccountList)) return false;
             UpdateLowerAccountList updateLowerAccountList = (UpdateLowerAccountList) obj;
-            return j_2.a(data, updateLowerAccountList.data);
+            return Intrinsics.areEqual(data, updateLowerAccountList.data);
         }
 
         @Override
@@ -105,7 +105,7 @@ public abstract class AccountDetailResult implements Parcelable {
 
         public static final Creator<UpdateLowerAccountList> CREATOR = new Creator<UpdateLowerAccountList>() {
             public UpdateLowerAccountList createFromParcel(Parcel parcel) {
-                j_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Mirrors writeToParcel: a 0 means no account and stops reading, while a nonzero
                 // value is followed by the account's fields.
                 return new UpdateLowerAccountList(
@@ -122,7 +122,7 @@ public abstract class AccountDetailResult implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            j_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // A presence int comes first: 0 alone for null, or 1 followed by the account. An empty
             // result therefore takes one int in the parcel.
             if (data == null) {

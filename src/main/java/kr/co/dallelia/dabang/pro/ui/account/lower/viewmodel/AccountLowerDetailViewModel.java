@@ -11,7 +11,7 @@ import ui.base.BaseViewModel;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SingleLiveEvent;
 
@@ -62,7 +62,7 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
     }
 
     public final void selectAccount(AccountLowerData data) {
-        j_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
 
         // The account is published before the check below, so it stays selected even when the
         // missing accountInfo throws.
@@ -71,7 +71,7 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
         b0_2<Boolean> differentState = this.isDifferentFromAccount;
         AccountInfo accountInfo = this.accountInfo;
         if(accountInfo == null) {
-            j_2.m("accountInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
             throw null;
         }
 
@@ -89,7 +89,7 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
                     origin = agentData.getEmail();
                 }
             }
-            if(!j_2.a(data.email, origin)) {
+            if(!Intrinsics.areEqual(data.email, origin)) {
                 isDifferentEmail = true;
             }
         }

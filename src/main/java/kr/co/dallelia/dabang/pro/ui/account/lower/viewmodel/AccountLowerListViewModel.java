@@ -11,7 +11,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SingleLiveEvent;
 
@@ -31,7 +31,7 @@ public final class AccountLowerListViewModel extends BaseViewModel {
 
     public AccountLowerListViewModel(AccountRepositoryImpl repositoryImpl, SecurePrefs pref) {
         super();
-        j_2.f(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
 
         this.repository = repositoryImpl;
         this.accountList = new b0_2<>();

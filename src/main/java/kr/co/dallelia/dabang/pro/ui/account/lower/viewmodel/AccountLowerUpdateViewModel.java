@@ -9,7 +9,7 @@ import ui.base.BaseViewModel;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldBlankEnum;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SingleLiveEvent;
 
@@ -68,16 +68,16 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
      */
     public static final LowerAccount createRequest(AccountLowerUpdateViewModel viewModel) {
         Object email = viewModel.email.d();
-        j_2.c(email);
+        Intrinsics.checkNotNull(email);
         String emailValue = (String) email;
         Object name = viewModel.name.d();
-        j_2.c(name);
+        Intrinsics.checkNotNull(name);
         String nameValue = (String)name  ;
         Object phone = viewModel.phone.d();
-        j_2.c(phone);
+        Intrinsics.checkNotNull(phone);
         String phoneValue = (String) phone;
         Object roleType = viewModel.roleType.d();
-        j_2.c(roleType);
+        Intrinsics.checkNotNull(roleType);
         // roleType is read as a Number and unboxed to int.
         int role = ((Number)roleType).intValue();
         LowerAccount request = new LowerAccount(emailValue, role, nameValue , phoneValue);

@@ -65,7 +65,7 @@ public final class AgentLookUpActivity extends GeneratedComponentActivity{
             public final ViewModelProvider.Factory invoke() {
                 ComponentActivity activity = AgentLookUpActivity.this;
                 ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-                Intrinsics.e(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         };
@@ -74,7 +74,7 @@ public final class AgentLookUpActivity extends GeneratedComponentActivity{
             public final ViewModelStore invoke() {
                 ComponentActivity activity = AgentLookUpActivity.this;
                 ViewModelStore store = activity.getViewModelStore();
-                Intrinsics.e(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             }
         };
@@ -186,7 +186,7 @@ public final class AgentLookUpActivity extends GeneratedComponentActivity{
 
 
         Toolbar toolbar = ((AgentLookUpBinding5) getBinding()).toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
         String title = "";
 

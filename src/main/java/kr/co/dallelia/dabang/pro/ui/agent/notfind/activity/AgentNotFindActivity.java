@@ -35,7 +35,7 @@ public final class AgentNotFindActivity extends BaseActivity<ToolbarBinding4> {
 
 
         Toolbar toolbar = ((ToolbarBinding4) getBinding()).toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
         String title = "";
 

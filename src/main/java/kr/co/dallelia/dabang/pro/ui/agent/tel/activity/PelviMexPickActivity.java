@@ -63,7 +63,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
             public final ViewModelStore invoke() {
                 ComponentActivity activity = PelviMexPickActivity.this;
                 ViewModelStore store = activity.getViewModelStore();
-                Intrinsics.e(store, "viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             }
         };
@@ -72,7 +72,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
             public final ViewModelProvider.Factory invoke() {
                 ComponentActivity activity = PelviMexPickActivity.this;
                 ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-                Intrinsics.e(factory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         };
@@ -130,7 +130,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
 
 
         Toolbar toolbar = ((PelviMexBinding) getBinding()).toolbar;
-        Intrinsics.e(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
         String title = "";
 
@@ -208,10 +208,10 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
         @Override
         public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-            Intrinsics.f(outRect, "outRect");
-            Intrinsics.f(view, "view");
-            Intrinsics.f(parent, "parent");
-            Intrinsics.f(state, "state");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
 
             outRect.left = spacing;
             outRect.right = spacing;

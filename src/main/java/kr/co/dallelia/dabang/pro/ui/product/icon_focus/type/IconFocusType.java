@@ -41,7 +41,7 @@ public enum IconFocusType implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant name is written, so the two constructor values are never parceled.
         // Renaming a constant breaks reading a parcel written under the old name.
         out.writeString(name());
@@ -51,7 +51,7 @@ public enum IconFocusType implements Parcelable {
 
         @Override
         public final IconFocusType createFromParcel(final Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws IllegalArgumentException for a name with no matching constant, and
             // NullPointerException if the string read is null.
             return IconFocusType.valueOf(parcel.readString());

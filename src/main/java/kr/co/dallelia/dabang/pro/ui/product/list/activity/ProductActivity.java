@@ -61,11 +61,11 @@ public final class ProductActivity extends BaseProductActivity<TabPagerBinding> 
         TabPagerBinding binding = getBinding();
 
         AppBar appbar = binding.appbar;
-        Intrinsics.e(appbar, "appbar");
+        Intrinsics.checkNotNullExpressionValue(appbar, "appbar");
         appbar.getBinding().backButton.setOnClickListener(new ViewClickDispatcher(17, this));
 
         ViewPager2 vpProduct = binding.vpProduct;
-        Intrinsics.e(vpProduct, "vpProduct");
+        Intrinsics.checkNotNullExpressionValue(vpProduct, "vpProduct");
         vpProduct.setAdapter(pagerAdapter$delegate.getValue());
         // The adapter is set first so that the starting page is chosen against a pager that
         // already has its pages.
@@ -73,7 +73,7 @@ public final class ProductActivity extends BaseProductActivity<TabPagerBinding> 
         l_2.w(vpProduct);
 
         StyleTabLayout tabProduct = binding.tabProduct;
-        Intrinsics.e(tabProduct, "tabProduct");
+        Intrinsics.checkNotNullExpressionValue(tabProduct, "tabProduct");
         // Titles follow values() order and count, the same length the adapter was built with, so
         // title i labels page i.
         List<String> titleArray = new ArrayList<>(tabTypes.length);

@@ -22,7 +22,7 @@ public final class PaymentWebViewModel extends BaseViewModel {
 
     public PaymentWebViewModel(AccountInfo accountInfo) {
         super();
-        Intrinsics.f(accountInfo, "accountInfo");
+        Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
         this.accountInfo = accountInfo;
     }
 }

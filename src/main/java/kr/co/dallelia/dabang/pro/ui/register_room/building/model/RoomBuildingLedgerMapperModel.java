@@ -46,7 +46,7 @@ public final class RoomBuildingLedgerMapperModel implements Parcelable {
         public final String formatSizeText(RoomSizeVillaUiModel.RoomSizeType roomSizeType, boolean roomSizeMode) {
             // supplySize and roomSize are never read here. roomSizeMode picks the ledger totals
             // (totalFloorSize, landSize) over the fixed values.
-            Intrinsics.f(roomSizeType, "roomSizeType");
+            Intrinsics.checkNotNullParameter(roomSizeType, "roomSizeType");
 
             Double size = null;
             switch (roomSizeType) {
@@ -129,7 +129,7 @@ public final class RoomBuildingLedgerMapperModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
 
         out.writeString(buildingApprovalDate);
         out.writeString(buildingApprovalType);
@@ -191,7 +191,7 @@ public final class RoomBuildingLedgerMapperModel implements Parcelable {
 
         @Override
         public RoomBuildingLedgerMapperModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Java evaluates arguments left to right, so each readInt flag is read just before its
             // value. This matches the write order: three strings, then six flag/value pairs.

@@ -88,19 +88,19 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
     @Override
     public final void onBackPressed() {
         String fragmentClassName = g_2.k(getNavController());
-        boolean isTermsScreen = la.j_2.a(fragmentClassName, SignUpTermsFragment.class.getName());
+        boolean isTermsScreen = kotlin.jvm.internal.Intrinsics.areEqual(fragmentClassName, SignUpTermsFragment.class.getName());
         if (isTermsScreen) {
             finish();
             return;
         }
-        if (la.j_2.a(fragmentClassName, SignUpCompleteFragment.class.getName())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(fragmentClassName, SignUpCompleteFragment.class.getName())) {
             // finishAffinity closes this activity and the ones below it with the same affinity
             // before MainActivity starts, so back from there cannot return into sign-up.
             Intent intent = new Intent(this, (Class<?>) MainActivity.class);
             finishAffinity();
             startActivity(intent);
         } else {
-            if (!la.j_2.a(fragmentClassName, SignUpAgentFragment.class.getName())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(fragmentClassName, SignUpAgentFragment.class.getName())) {
                 super.onBackPressed();
                 return;
             }

@@ -109,13 +109,13 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             if (str != null) {
                 // Split the stored number into its three input fields
                 String substring = str.substring(0, 3);
-                la.j_2.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 model.phonePart1.j(substring);
                 String substring2 = str.substring(3, 5);
-                la.j_2.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                 model.phonePart2.j(substring2);
                 String substring3 = str.substring(5, 10);
-                la.j_2.e(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
                 model.phonePart3.j(substring3);
             }
             // Each saved image is shown again, its URI is stored on the model and its flag is set
@@ -123,7 +123,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             Uri regCardUri = agentData.regIdImageUri;
             if (regCardUri != null) {
                 ImageView imageView = ((SignUpAgentBinding) getBinding()).ivRegCardImg;
-                la.j_2.e(imageView, "binding.ivRegCardImg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRegCardImg");
                 loadImage(regCardUri, imageView);
                 model.licenseImageUri = regCardUri;
                 model.isBusy.j(Boolean.TRUE);
@@ -131,7 +131,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             Uri businessUri = agentData.businessIdImageUri;
             if (businessUri != null) {
                 ImageView imageView2 = ((SignUpAgentBinding) getBinding()).ivBusinessImg;
-                la.j_2.e(imageView2, "binding.ivBusinessImg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivBusinessImg");
                 loadImage(businessUri, imageView2);
                 model.agentImageUri = businessUri;
                 model.isAgentValid.j(Boolean.TRUE);

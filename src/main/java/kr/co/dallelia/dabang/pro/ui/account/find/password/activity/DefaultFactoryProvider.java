@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.a_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -23,7 +23,7 @@ public final class DefaultFactoryProvider extends k_2 implements a_2 {
    @Override
    public Object invoke() {
       ViewModelProvider.Factory factory = this.activity.f();
-      j_2.e(factory, "defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
       return factory;
    }
 }

@@ -79,7 +79,7 @@ public final class FindPasswordActivity extends InjectableBindingActivity {
         find.navigateEvent.e(this, new ActivityEventObserver(DEFAULT_VALUE, this));
         find.fieldValidEvent.e(this, new MultiCallback(1, this));
         Toolbar val = (Toolbar)this.toolbar.getValue();
-        la.j_2.e(val, "toolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(val, "toolbar");
         this.setupCloseToolbar(val, "", new FinishActivityAction(this));
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.functions.a_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.k_2;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends k_2 implements a_2 {
    @Override
    public Object invoke() {
       ViewModelStore store = this.activity.l();
-      j_2.e(store, "viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
       return store;
    }
 }

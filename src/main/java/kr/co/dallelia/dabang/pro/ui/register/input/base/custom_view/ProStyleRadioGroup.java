@@ -22,8 +22,8 @@ public final class ProStyleRadioGroup extends RadioGroupView {
 
     public ProStyleRadioGroup(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     }
 
     public final DuplexState getSelectRadioType() {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: RegisterRoomInfoListBottomSheetViewModel.kt */
 @e_2(c = "kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1", f = "RegisterRoomInfoListBottomSheetViewModel.kt", l = {}, m = "invokeSuspend")
@@ -41,7 +41,7 @@ public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$
         RegisterZenteTraUiModel uiModel = (RegisterZenteTraUiModel) L$0;
         // This lambda runs once per item. Only the item whose roomId matches the tapped model gets
         // the toggled state.
-        if (j_2.a(uiModel.roomId, $loadUiModel.roomId)) {
+        if (Intrinsics.areEqual(uiModel.roomId, $loadUiModel.roomId)) {
             // loading takes the new check state. It stays unchanged when no item matches.
             this$0.loading.setValue(Boolean.valueOf(!$loadUiModel.isChecked));
             return RegisterZenteTraUiModel.copyWithChecked(uiModel, !$loadUiModel.isChecked);

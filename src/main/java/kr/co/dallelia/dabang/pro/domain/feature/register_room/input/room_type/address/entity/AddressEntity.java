@@ -10,7 +10,7 @@ import fennovia.FennoViaEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 주소 입력 값.
@@ -101,28 +101,28 @@ public final class AddressEntity implements FennoViaEntity, Parcelable {
         }
         AddressEntity addressEntity = (AddressEntity) obj;
         String str = addressEntity.jibunAddress;
-        if (!j_2.a(this.jibunAddress, str)) {
+        if (!Intrinsics.areEqual(this.jibunAddress, str)) {
             return false;
         }
-        if (!j_2.a(this.roadAddress, addressEntity.roadAddress)) {
+        if (!Intrinsics.areEqual(this.roadAddress, addressEntity.roadAddress)) {
             return false;
         }
-        if (!j_2.a(this.location, addressEntity.location)) {
+        if (!Intrinsics.areEqual(this.location, addressEntity.location)) {
             return false;
         }
-        if (!j_2.a(this.randomLocation, addressEntity.randomLocation)) {
+        if (!Intrinsics.areEqual(this.randomLocation, addressEntity.randomLocation)) {
             return false;
         }
-        if (!j_2.a(this.address, addressEntity.address)) {
+        if (!Intrinsics.areEqual(this.address, addressEntity.address)) {
             return false;
         }
-        if (!j_2.a(this.dong, addressEntity.dong)) {
+        if (!Intrinsics.areEqual(this.dong, addressEntity.dong)) {
             return false;
         }
-        if (!j_2.a(this.ho, addressEntity.ho)) {
+        if (!Intrinsics.areEqual(this.ho, addressEntity.ho)) {
             return false;
         }
-        if (!j_2.a(this.isNoInfoDong, addressEntity.isNoInfoDong)) {
+        if (!Intrinsics.areEqual(this.isNoInfoDong, addressEntity.isNoInfoDong)) {
             return false;
         }
         return true;
@@ -162,7 +162,7 @@ public final class AddressEntity implements FennoViaEntity, Parcelable {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.jibunAddress);
         out.writeString(this.roadAddress);
         int i2 = 0;
@@ -207,7 +207,7 @@ public final class AddressEntity implements FennoViaEntity, Parcelable {
             ArrayList arrayList;
             ArrayList arrayList2;
             boolean z = true;
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             String readString2 = parcel.readString();
             int readInt = parcel.readInt();

@@ -10,7 +10,7 @@ import fennovia.FennoViaEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.ContactRepositoryImpl;
 
@@ -52,7 +52,7 @@ public final class ComplexEntity implements FennoViaEntity, Parcelable {
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int i) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer num = this.complexSeq;
         if (num == null) {
             out.writeInt(0);
@@ -140,31 +140,31 @@ public final class ComplexEntity implements FennoViaEntity, Parcelable {
         }
         ComplexEntity complexEntity = (ComplexEntity) obj;
         Integer num = complexEntity.complexSeq;
-        if (!j_2.a(this.complexSeq, num)) {
+        if (!Intrinsics.areEqual(this.complexSeq, num)) {
             return false;
         }
-        if (!j_2.a(this.complexName, complexEntity.complexName)) {
+        if (!Intrinsics.areEqual(this.complexName, complexEntity.complexName)) {
             return false;
         }
-        if (!j_2.a(this.jibunAddress, complexEntity.jibunAddress)) {
+        if (!Intrinsics.areEqual(this.jibunAddress, complexEntity.jibunAddress)) {
             return false;
         }
-        if (!j_2.a(this.roadAddress, complexEntity.roadAddress)) {
+        if (!Intrinsics.areEqual(this.roadAddress, complexEntity.roadAddress)) {
             return false;
         }
-        if (!j_2.a(this.location, complexEntity.location)) {
+        if (!Intrinsics.areEqual(this.location, complexEntity.location)) {
             return false;
         }
-        if (!j_2.a(this.randomLocation, complexEntity.randomLocation)) {
+        if (!Intrinsics.areEqual(this.randomLocation, complexEntity.randomLocation)) {
             return false;
         }
-        if (!j_2.a(this.isUrbanOfficetel, complexEntity.isUrbanOfficetel)) {
+        if (!Intrinsics.areEqual(this.isUrbanOfficetel, complexEntity.isUrbanOfficetel)) {
             return false;
         }
-        if (!j_2.a(this.isNeedToMappingApprovalDate, complexEntity.isNeedToMappingApprovalDate)) {
+        if (!Intrinsics.areEqual(this.isNeedToMappingApprovalDate, complexEntity.isNeedToMappingApprovalDate)) {
             return false;
         }
-        if (!j_2.a(this.mappingDataFromComplex, complexEntity.mappingDataFromComplex)) {
+        if (!Intrinsics.areEqual(this.mappingDataFromComplex, complexEntity.mappingDataFromComplex)) {
             return false;
         }
         return true;
@@ -213,7 +213,7 @@ public final class ComplexEntity implements FennoViaEntity, Parcelable {
             ArrayList arrayList2;
             MappingDataFromComplex mappingDataFromComplex = null;
             boolean z = true;
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Flag 0 means null and no value follows; otherwise the next int is complexSeq.
             Integer num = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
             String readString = parcel.readString();

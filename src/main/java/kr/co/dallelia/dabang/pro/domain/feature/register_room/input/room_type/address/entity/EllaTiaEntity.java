@@ -53,7 +53,7 @@ public final class EllaTiaEntity implements RegisterEntity, Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer seq = this.seq;
         if (seq == null) {
             out.writeInt(0);
@@ -121,7 +121,7 @@ public final class EllaTiaEntity implements RegisterEntity, Parcelable {
             return false;
         }
         EllaTiaEntity ellaTiaEntity = (EllaTiaEntity) other;
-        if (!Intrinsics.a(this.seq, ellaTiaEntity.seq) || !Intrinsics.a(this.pyeongType, ellaTiaEntity.pyeongType) || !Intrinsics.a(this.pyeong, ellaTiaEntity.pyeong) || !Intrinsics.a(this.areaRoomSize, ellaTiaEntity.areaRoomSize) || !Intrinsics.a(this.supplyRoomSize, ellaTiaEntity.supplyRoomSize) || !Intrinsics.a(this.contractRoomSize, ellaTiaEntity.contractRoomSize) || !Intrinsics.a(this.isUrbanOfficetel, ellaTiaEntity.isUrbanOfficetel) || !Intrinsics.a(this.mappingDataFromEllaTia, ellaTiaEntity.mappingDataFromEllaTia)) {
+        if (!Intrinsics.areEqual(this.seq, ellaTiaEntity.seq) || !Intrinsics.areEqual(this.pyeongType, ellaTiaEntity.pyeongType) || !Intrinsics.areEqual(this.pyeong, ellaTiaEntity.pyeong) || !Intrinsics.areEqual(this.areaRoomSize, ellaTiaEntity.areaRoomSize) || !Intrinsics.areEqual(this.supplyRoomSize, ellaTiaEntity.supplyRoomSize) || !Intrinsics.areEqual(this.contractRoomSize, ellaTiaEntity.contractRoomSize) || !Intrinsics.areEqual(this.isUrbanOfficetel, ellaTiaEntity.isUrbanOfficetel) || !Intrinsics.areEqual(this.mappingDataFromEllaTia, ellaTiaEntity.mappingDataFromEllaTia)) {
             return false;
         }
         return true;
@@ -164,7 +164,7 @@ public final class EllaTiaEntity implements RegisterEntity, Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in write order. Each
             // ternary reads the flag first and reads a value only when the flag is nonzero.
             // Reordering the constructor parameters or the writes breaks this.

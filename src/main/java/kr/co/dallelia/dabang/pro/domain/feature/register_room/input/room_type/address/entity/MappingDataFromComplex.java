@@ -53,7 +53,7 @@ public final class MappingDataFromComplex implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer highestFloor = this.highestFloor;
         if (highestFloor == null) {
             out.writeInt(0);
@@ -91,7 +91,7 @@ public final class MappingDataFromComplex implements Parcelable {
             return false;
         }
         MappingDataFromComplex mappingDataFromComplex = (MappingDataFromComplex) other;
-        return Intrinsics.a(this.highestFloor, mappingDataFromComplex.highestFloor) && Intrinsics.a(this.parkingNum, mappingDataFromComplex.parkingNum) && Intrinsics.a(this.parkingAverage, mappingDataFromComplex.parkingAverage) && Intrinsics.a(this.heatingType, mappingDataFromComplex.heatingType) && Intrinsics.a(this.buildingApprovalDate, mappingDataFromComplex.buildingApprovalDate) && Intrinsics.a(this.buildingApprovalType, mappingDataFromComplex.buildingApprovalType);
+        return Intrinsics.areEqual(this.highestFloor, mappingDataFromComplex.highestFloor) && Intrinsics.areEqual(this.parkingNum, mappingDataFromComplex.parkingNum) && Intrinsics.areEqual(this.parkingAverage, mappingDataFromComplex.parkingAverage) && Intrinsics.areEqual(this.heatingType, mappingDataFromComplex.heatingType) && Intrinsics.areEqual(this.buildingApprovalDate, mappingDataFromComplex.buildingApprovalDate) && Intrinsics.areEqual(this.buildingApprovalType, mappingDataFromComplex.buildingApprovalType);
     }
 
     public int hashCode() {
@@ -119,7 +119,7 @@ public final class MappingDataFromComplex implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read left to right in write order: two flagged Integers, one flagged
             // Double, then three bare strings.
             return new MappingDataFromComplex(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(), parcel.readString(), parcel.readString());

@@ -44,7 +44,7 @@ public final class MappingDataFromEllaTia implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.entranceType);
         Integer bedsNum = this.bedsNum;
         if (bedsNum == null) {
@@ -74,7 +74,7 @@ public final class MappingDataFromEllaTia implements Parcelable {
             return false;
         }
         MappingDataFromEllaTia mappingDataFromEllaTia = (MappingDataFromEllaTia) other;
-        return Intrinsics.a(this.entranceType, mappingDataFromEllaTia.entranceType) && Intrinsics.a(this.bedsNum, mappingDataFromEllaTia.bedsNum) && Intrinsics.a(this.bathsNum, mappingDataFromEllaTia.bathsNum);
+        return Intrinsics.areEqual(this.entranceType, mappingDataFromEllaTia.entranceType) && Intrinsics.areEqual(this.bedsNum, mappingDataFromEllaTia.bedsNum) && Intrinsics.areEqual(this.bathsNum, mappingDataFromEllaTia.bathsNum);
     }
 
     public int hashCode() {
@@ -96,7 +96,7 @@ public final class MappingDataFromEllaTia implements Parcelable {
 
         @Override // android.os.Parcelable.Creator
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The entrance type is written first, so it has to be read before the counts.
             String entranceType = parcel.readString();
             Integer bedsNum = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
