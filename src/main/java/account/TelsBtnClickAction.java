@@ -1,8 +1,8 @@
 package account;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 
@@ -17,7 +17,7 @@ import app.account.AgentData;
  * Bound call to MyAccountViewModel.telsBtnClick. The receiver is the view model object given to
  * the constructor.
  */
-public final class TelsBtnClickAction extends i_2 implements a_2 {
+public final class TelsBtnClickAction extends i_2 implements Function0 {
     @Override
     public final Object invoke() {
         MyAccountViewModel myAccountViewModel = (MyAccountViewModel) this.receiver;
@@ -36,7 +36,7 @@ public final class TelsBtnClickAction extends i_2 implements a_2 {
         } else {
             myAccountViewModel.finishEvent.j(null);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public TelsBtnClickAction(Object obj) {

@@ -39,12 +39,12 @@ public final class RoomAirConditionerFragment extends BaseRegisterRoomInputBotto
         super(2131558557);
         // The store and factory come from the activity, so this view model is shared with other
         // fragments of the same activity.
-        this.roomViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(RegisterRoomFacilityViewModel.class), new ViewModelStoreProvider(this), new ActivityProvider(this), new ViewModelFactoryProvider(this));
+        this.roomViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new ViewModelStoreProvider(this), new ActivityProvider(this), new ViewModelFactoryProvider(this));
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The owner is this fragment, so the selection state lives only as long as the fragment.
         // ownerLazy uses NONE mode and is unsynchronized, so read it from a single thread.
-        this.airConditionerViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(AirConditionerSelectionState.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerDefaultCreationExtrasProvider(ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
+        this.airConditionerViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AirConditionerSelectionState.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerDefaultCreationExtrasProvider(ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package callback;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Unlike in Settable, Source is typed here with the same V.
  */
 public interface Clearable<T, V> extends
     Source<V>,
-    l_2<T, V> {
+    Function1<T, V> {
   void clear();
 }

@@ -1,6 +1,6 @@
 package dj;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import ui.dialog.more.MoreConsultantInfoFragment;
 
 import app.dialog.MessageDialogFragment;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common2.IntentNavigator;
@@ -43,28 +43,28 @@ public final class MoreDialogObserver implements Observer {
         Fragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(AccountPasswordActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(AccountPasswordActivity.class), null);
                 return;
             }
             case 1: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(KisoPenaltyStatusActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(KisoPenaltyStatusActivity.class), null);
                 return;
             }
             case 2: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.c0(), b0_2.a(UseSettingActivity.class), null);
+                IntentNavigator.startActivity(fragment.c0(), Reflection.getOrCreateKotlinClass(UseSettingActivity.class), null);
                 return;
             }
             case 3: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both texts are read from string resources at the moment the event arrives.
@@ -86,14 +86,14 @@ public final class MoreDialogObserver implements Observer {
                 return;
             }
             case 4: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(MyAccountActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(MyAccountActivity.class), null);
                 return;
             }
             default: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each event creates a new dialog instance, so repeated events add repeated

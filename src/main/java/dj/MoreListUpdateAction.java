@@ -1,6 +1,6 @@
 package dj;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.more.MainMoreAdapter;
 
@@ -10,17 +10,17 @@ import databinding.MainMoreBinding;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 
 /**
  * Called with each new item list; pushes it into the single lazily created adapter.
  */
-public final class MoreListUpdateAction extends k_2 implements l_2 {
+public final class MoreListUpdateAction extends Lambda implements Function1 {
     public final MainMoreFragment fragment;
 
     public MoreListUpdateAction(MainMoreFragment mainMoreFragment) {
@@ -39,6 +39,6 @@ public final class MoreListUpdateAction extends k_2 implements l_2 {
         moreAdapter.submitList(list);
         // The adapter is attached on every update, so the list always shows this one instance.
         binding.recyclerView.setAdapter(moreAdapter);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package dj;
 
 import app.ext.g_2;
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.content.Intent;
 import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.terms.model.TermsData;
@@ -53,12 +53,12 @@ public final class MoreNavigationObserver implements Observer {
                     IntentNavigator.openUrl(context, url);
                     return;
                 }
-                IntentNavigator.startActivity(fragment.c0(), b0_2.a(CommonWebViewActivity.class),
+                IntentNavigator.startActivity(fragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
                         h_2.p(new g_2<>("title", termsData.termsShortName), new g_2<>("url", termsData.originUrl)));
                 return;
             }
             case 1: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), SelraNorReportHistoryActivity.class);
@@ -68,21 +68,21 @@ public final class MoreNavigationObserver implements Observer {
                 return;
             }
             case 2: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(ContactListActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(ContactListActivity.class), null);
                 return;
             }
             case 3: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(AccountLowerListActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(AccountLowerListActivity.class), null);
                 return;
             }
             default: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Default branch navigates through the navigation controller instead of starting

@@ -1,6 +1,6 @@
 package dj;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
@@ -45,7 +45,7 @@ public final class MoreOnClickObserver implements Observer {
             case 0: {
                 // The payload is not used, but a value of another type fails this cast with
                 // ClassCastException.
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws IllegalStateException if the event arrives while the
@@ -54,14 +54,14 @@ public final class MoreOnClickObserver implements Observer {
                 return;
             }
             case 1: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(CustomerServiceActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(CustomerServiceActivity.class), null);
                 return;
             }
             case 2: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), NotificationListActivity.class);
@@ -71,14 +71,14 @@ public final class MoreOnClickObserver implements Observer {
                 return;
             }
             case 3: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(ProductActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(ProductActivity.class), null);
                 return;
             }
             case 4: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Users who are neither logged in nor guests go to the room-load screen through
@@ -99,10 +99,10 @@ public final class MoreOnClickObserver implements Observer {
                 }
             }
             default: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(CertificationActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(CertificationActivity.class), null);
                 return;
             }
         }

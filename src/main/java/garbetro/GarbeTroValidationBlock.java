@@ -1,17 +1,17 @@
 package garbetro;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomGarbeTroType;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class GarbeTroValidationBlock extends k_2 implements l_2 {
+public final class GarbeTroValidationBlock extends Lambda implements Function1 {
 
     public final GarbeTroUiModel uiModel;
 
@@ -39,7 +39,7 @@ public final class GarbeTroValidationBlock extends k_2 implements l_2 {
                 }
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
 

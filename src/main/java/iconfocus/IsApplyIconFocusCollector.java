@@ -1,6 +1,6 @@
 package iconfocus;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.coroutine.context.d_2;
 
@@ -35,7 +35,7 @@ public final class IsApplyIconFocusCollector implements FlowCollector {
             // which type is selected.
             viewModel.selectIconFocus(types[0]);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public IsApplyIconFocusCollector(RegisterRoomIconFocusFragment registerRoomIconFocusFragment) {

@@ -1,6 +1,6 @@
 package iconfocus;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.coroutine.context.d_2;
 
@@ -57,7 +57,7 @@ public final class UiEventCollector implements FlowCollector {
             // Reached for both outcomes, only after the focus action has been written.
             registerRoomIconFocusFragment.i0();
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public UiEventCollector(RegisterRoomIconFocusFragment registerRoomIconFocusFragment) {

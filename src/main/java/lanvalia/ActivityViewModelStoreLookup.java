@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import f1.c_2;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreLookup extends k_2 implements ka.a_2 {
+public final class ActivityViewModelStoreLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_viewModel;
 
     @Override

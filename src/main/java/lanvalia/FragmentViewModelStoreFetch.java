@@ -2,9 +2,9 @@ package lanvalia;
 
 import androidx.fragment.app.Fragment;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelStoreFetch extends k_2 implements ka.a_2 {
+public final class FragmentViewModelStoreFetch extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_viewModel;
 
     @Override

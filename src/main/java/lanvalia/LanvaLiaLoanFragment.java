@@ -14,7 +14,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.ObsaRenExist
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import obsaren.ui.ObsaRenUiModel;
@@ -32,14 +32,14 @@ public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheet
         super(2131558553);
         // lanvaLiaViewModel is looked up through the activity-side producers, so it is shared
         // beyond this fragment.
-        s0_2 viewModel = b5.a_2.m(this, b0_2.a(RegisterRoomInputSummaryLanvaLiaViewModel.class),
+        s0_2 viewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
                 new ActivityViewModelStoreLookup(this), new FragmentViewModelStoreFetch(this), new DefaultViewModelFactoryLookup(this));
         lanvaLiaViewModel = viewModel;
         FragmentSelfLookup viewOwner = new FragmentSelfLookup(this);
         // The owner is the fragment itself. The lazy uses LazyThreadSafetyMode.NONE and has no
         // synchronization, so touch it only from one thread.
         d_2 lazy = e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerCast(viewOwner));
-        s0_2 viewModel2 = b5.a_2.m(this, b0_2.a(ObsaRenViewModel.class),
+        s0_2 viewModel2 = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(ObsaRenViewModel.class),
                 new OwnerViewModelStoreLookup(lazy), new OwnerCreationExtrasLookup(lazy), new OwnerFactoryLookup(this, lazy));
         loanViewModel = viewModel2;
     }

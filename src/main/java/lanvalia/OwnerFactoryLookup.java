@@ -7,9 +7,9 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerFactoryLookup extends k_2 implements ka.a_2 {
+public final class OwnerFactoryLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_viewModels;
     public final d_2 $owner$delegate;
 

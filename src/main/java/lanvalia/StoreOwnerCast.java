@@ -2,10 +2,10 @@ package lanvalia;
 
 import androidx.lifecycle.x0_2;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerCast extends k_2 implements ka.a_2 {
-    public final ka.a_2 $ownerProducer;
+public final class StoreOwnerCast extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $ownerProducer;
 
     @Override
     public final Object invoke() {

@@ -1,16 +1,16 @@
 package lifecycle;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class EventObserver<T> implements Observer {
-    public final l_2<T, n_2> callback;
+    public final Function1<T, Unit> callback;
 
-    public EventObserver(l_2<? super T, n_2> function1) {
-        this.callback = (l_2<T, n_2>) function1;
+    public EventObserver(Function1<? super T, Unit> function1) {
+        this.callback = (Function1<T, Unit>) function1;
     }
 
     /**

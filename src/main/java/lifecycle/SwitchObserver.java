@@ -1,6 +1,6 @@
 package lifecycle;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +87,7 @@ public final class SwitchObserver implements Observer {
             case 1:
                 AccountUpdateActivity accountActivity = (AccountUpdateActivity) target;
                 final AccountUpdateViewModel accountModel = (AccountUpdateViewModel) arg;
-                n_2 photoEvent = (n_2) value;
+                Unit photoEvent = (Unit) value;
                 int flag = AccountUpdateActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(accountActivity, "this$0");
                 Intrinsics.checkNotNullParameter(accountModel, "$this_photoPick");
@@ -130,7 +130,7 @@ public final class SwitchObserver implements Observer {
             case 4:
                 DashRoomStatusViewModel statusModel = (DashRoomStatusViewModel) target;
                 DashBoardFragment dashFragment = (DashBoardFragment) arg;
-                n_2 selectEvent = (n_2) value;
+                Unit selectEvent = (Unit) value;
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(statusModel, "$this_selectAccountEvent");
                 Intrinsics.checkNotNullParameter(dashFragment, "this$0");
@@ -166,7 +166,7 @@ public final class SwitchObserver implements Observer {
             case 5:
                 MainMoreViewModel moreModel = (MainMoreViewModel) target;
                 MainMoreFragment moreFragment = (MainMoreFragment) arg;
-                n_2 moveEvent = (n_2) value;
+                Unit moveEvent = (Unit) value;
                 int index = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(moreModel, "$this_moveAct");
                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
@@ -194,7 +194,7 @@ public final class SwitchObserver implements Observer {
                     moreFragment.elviVanLauncher.a(intent);
                     return;
                 }
-                IntentNavigator.startActivity(moreFragment.d0(), la.b0_2.a(ElviVanTermsActivity.class), null);
+                IntentNavigator.startActivity(moreFragment.d0(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanTermsActivity.class), null);
                 return;
             case 6:
                 ElviVanTermsActivity termsActivity = (ElviVanTermsActivity) target;
@@ -209,7 +209,7 @@ public final class SwitchObserver implements Observer {
                     termsActivity.setResult(-1);
                     termsActivity.finish();
                 } else {
-                    IntentNavigator.startActivity(termsActivity, la.b0_2.a(ElviVanActivity.class), null);
+                    IntentNavigator.startActivity(termsActivity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanActivity.class), null);
                     termsActivity.finish();
                 }
                 // termsAgreed is reset to FALSE whatever the delivered Boolean was, since success

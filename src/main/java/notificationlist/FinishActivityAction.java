@@ -5,13 +5,13 @@ import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListA
 /**
  * Closes the notification list activity when invoked.
  */
-public final class FinishActivityAction extends la.k_2 implements ka.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final NotificationListActivity activity;
 
    @Override
    public final Object invoke() {
       this.activity.finish();
-      return aa.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public FinishActivityAction(NotificationListActivity activity) {

@@ -39,7 +39,7 @@ public final class NotificationFilterObserver implements c0_2 {
       case 1: {
           NotificationItemData.NoticeInfo noticeInfo = (NotificationItemData.NoticeInfo) value;
           int index = NotificationListActivity.initialIndex;
-          IntentNavigator.startActivity(activity, la.b0_2.a(CustomerServiceActivity.class),
+          IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceActivity.class),
                   h_2.p(new aa.g_2<>("KEY_NOTIFICATION_NOTICE_INFO", noticeInfo)));
           activity.finish();
           return;

@@ -31,7 +31,7 @@ public final class NotificationItemObserver implements c0_2 {
       // Action 0 ignores the value, opens the product screen and closes this one.
       case 0: {
          int index = NotificationListActivity.initialIndex;
-         IntentNavigator.startActivity(activity, la.b0_2.a(ProductActivity.class), null);
+         IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProductActivity.class), null);
          activity.finish();
          return;
       }

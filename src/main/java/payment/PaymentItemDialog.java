@@ -28,7 +28,7 @@ public final class PaymentItemDialog extends BaseBindingFragment {
     public PaymentItemDialog() {
         super(2131558524);
         // Lazy, so the arguments are read on the first getValue rather than in the constructor.
-        this.paymentItem = e_2.b(new ka.a_2() {
+        this.paymentItem = e_2.b(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 Bundle arguments = PaymentItemDialog.this.q();

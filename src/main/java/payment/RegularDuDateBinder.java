@@ -1,21 +1,21 @@
 package payment;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import account.lower.ClickHandler;
 
 import app.binding.ButtonTextBinding;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the dialog message from the cancel flag and attaches the button's click handler; invoke
  * runs both steps on each call.
  */
-public final class RegularDuDateBinder extends k_2 implements l_2 {
+public final class RegularDuDateBinder extends Lambda implements Function1 {
     public final boolean isRegularPaymentCancel;
     public final RegularPaymentCancelDialog dialog;
     public final String duDate;
@@ -31,7 +31,7 @@ public final class RegularDuDateBinder extends k_2 implements l_2 {
             dialog.z(2131886764, duDate));
         bind.button.setOnClickListener(new ClickHandler(10, dialog));
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public RegularDuDateBinder(boolean isRegularPaymentCancel, RegularPaymentCancelDialog regularPaymentCancelDialog, String str) {

@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements c0_2 {
                 String url = webInfo.url;
                 String title = webInfo.title;
                 // Starts a new CommonWebViewActivity even when the target already is one.
-                IntentNavigator.startActivity(activity, la.b0_2.a(CommonWebViewActivity.class),
+                IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
                         h_2.p(new g_2<>("url", url), new g_2<>("title", title)));
                 return;
             }
@@ -231,7 +231,7 @@ public final class CallbackDispatcher implements c0_2 {
                 // url.
                 boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
                 if (hasUrl) {
-                    la.e_2 webViewClass = la.b0_2.a(CommonWebViewActivity.class);
+                    la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                     g_2[] extras = new g_2[2];
                     // The pair's first value is the title and its second is the url.
                     extras[0] = new g_2<>("title", link.a);
@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements c0_2 {
                 // Same rule as the customer search case: nothing opens without a usable url.
                 boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
                 if (hasUrl) {
-                    la.e_2 webViewClass = la.b0_2.a(CommonWebViewActivity.class);
+                    la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                     g_2[] extras = new g_2[2];
                     extras[0] = new g_2<>("title", link.a);
                     extras[1] = new g_2<>("url", link.b);
@@ -430,7 +430,7 @@ public final class CallbackDispatcher implements c0_2 {
             }
             case 23: {
                 TutorialActivity activity = (TutorialActivity) this.target;
-                activity.moveToActivity(la.b0_2.a(SignInActivity.class), null);
+                activity.moveToActivity(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInActivity.class), null);
                 return;
             }
             case 24: {

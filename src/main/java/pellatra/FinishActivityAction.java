@@ -1,12 +1,12 @@
 package pellatra;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
 
-public final class FinishActivityAction extends k_2 implements ka.a_2 {
+public final class FinishActivityAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FindPasswordActivity activity;
 
     public FinishActivityAction(FindPasswordActivity this$0) {
@@ -15,11 +15,11 @@ public final class FinishActivityAction extends k_2 implements ka.a_2 {
     }
 
     /**
-     * Finishes the held activity each time it is invoked, then returns n_2.a.
+     * Finishes the held activity each time it is invoked, then returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

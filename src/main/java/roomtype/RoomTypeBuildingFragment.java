@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
@@ -48,44 +48,44 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
     public RoomTypeBuildingFragment() {
         super(2131558574);
         // Shared with the hosting activity.
-        this.roomTypeViewModel = b5.a_2.m(this, b0_2.a(RegisterRoomOptionViewModel.class), new ka.a_2() {
+        this.roomTypeViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 // The store comes from the activity; a fragment store here would give this sheet
                 // its own separate copy.
                 return DealStepBinder.getViewModelStore(RoomTypeBuildingFragment.this, "requireActivity().viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return RoomTypeBuildingFragment.this.c0().g();
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return AccessibilityHelper.getDefaultViewModelProviderFactory(RoomTypeBuildingFragment.this, "requireActivity().defaultViewModelProviderFactory");
             }
         });
         // Scoped to this fragment.
-        final ka.a_2 ownerProducer = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return RoomTypeBuildingFragment.this;
             }
         };
         // NONE skips synchronization, so the owner must be resolved from a single thread.
-        final d_2 owner = e_2.a(LazyThreadSafetyMode.NONE, new ka.a_2() {
+        final d_2 owner = e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (x0_2) ownerProducer.invoke();
             }
         });
-        this.buildingViewModel = b5.a_2.m(this, b0_2.a(HouseHoldNumViewModel.class), new ka.a_2() {
+        this.buildingViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(HouseHoldNumViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(owner, "owner.viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             // Uses the owner's default creation extras when it provides them, otherwise
             // t1.a_2.a_3.b.
             @Override
@@ -96,7 +96,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
                 return defaultViewModelCreationExtras == null
                         ? t1.a_2.a_3.b : defaultViewModelCreationExtras;
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 x0_2 ownerOf = b5.a_2.h(owner);

@@ -1,20 +1,20 @@
 package safety;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomSafetyType;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the title of each selected safety type to the given list, in the model's order.
  */
-public final class SafetyListBuilder extends k_2 implements l_2 {
+public final class SafetyListBuilder extends Lambda implements Function1 {
     public final SafetyUiModel model;
 
     public SafetyListBuilder(SafetyUiModel safetyUiModel) {
@@ -33,6 +33,6 @@ public final class SafetyListBuilder extends k_2 implements l_2 {
                 buildStringWithComma.add(roomSafetyType.getTitle());
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

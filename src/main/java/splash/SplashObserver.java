@@ -16,7 +16,7 @@ import kr.co.dallelia.dabang.pro.ui.splash.data.SplashMoveType;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.common2.IntentNavigator;
 
@@ -47,15 +47,15 @@ public final class SplashObserver implements Observer {
                     SplashMoveType moveType = splashMoveType == null ? SplashMoveType.LOGIN : splashMoveType;
                     switch (moveType) {
                         case TUTORIAL:
-                            IntentNavigator.startActivity(activity, b0_2.a(TutorialActivity.class), null);
+                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(TutorialActivity.class), null);
                             break;
                         case LOGIN:
                             // Dynamic link data is passed to sign-in and the dashboard, but not to
                             // the tutorial.
-                            IntentNavigator.startActivity(activity, b0_2.a(SignInActivity.class), h_2.p(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
+                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), h_2.p(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
                             break;
                         case DASHBOARD:
-                            IntentNavigator.startActivity(activity, b0_2.a(MainActivity.class), h_2.p(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
+                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), h_2.p(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
                             break;
                         default:
                             break;

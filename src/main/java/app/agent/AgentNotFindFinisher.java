@@ -1,14 +1,14 @@
 package app.agent;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AgentNotFindFinisher extends k_2 implements a_2 {
+public final class AgentNotFindFinisher extends Lambda implements Function0 {
 
     public final AgentNotFindActivity activity;
 
@@ -18,11 +18,11 @@ public final class AgentNotFindFinisher extends k_2 implements a_2 {
     }
 
     /**
-     * Finishes the activity given at construction. The return value is always n_2.a.
+     * Finishes the activity given at construction. The return value is always Unit.INSTANCE.
      */
-    @Override // ka.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.finish();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public abstract class TextViewsBinding extends ViewDataBinding {
 
   public String mLabel;
 
-  public ka.a_2<aa.n_2> mCallback;
+  public kotlin.jvm.functions.Function0<kotlin.Unit> mCallback;
 
   /**
    * All three views are TextView, so their order is the only link to firstView, secondView and
@@ -37,5 +37,5 @@ public abstract class TextViewsBinding extends ViewDataBinding {
 
   public abstract void setLabel(String label);
 
-  public abstract void setCallback(ka.a_2<aa.n_2> callback);
+  public abstract void setCallback(kotlin.jvm.functions.Function0<kotlin.Unit> callback);
 }

@@ -2,7 +2,7 @@ package app.listitem;
 
 import java.util.ArrayList;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.m_2;
 
@@ -14,13 +14,13 @@ public abstract class RoomInputStepBase {
     /**
      * The builder fills a new empty list, whose items are then joined with ", " as separator.
      */
-    public static String joinWithCommas(l_2 builder) {
+    public static String joinWithCommas(Function1 builder) {
         ArrayList arrayList = new ArrayList();
         builder.invoke(arrayList);
         return m_2.Q(arrayList, ", ", null, null, null, 62);
     }
 
-    public static String joinWithNewlines(l_2 builder) {
+    public static String joinWithNewlines(Function1 builder) {
         ArrayList arrayList = new ArrayList();
         builder.invoke(arrayList);
         return m_2.Q(arrayList, "\n", null, null, null, 62);

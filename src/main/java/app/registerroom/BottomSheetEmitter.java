@@ -51,7 +51,7 @@ public final class BottomSheetEmitter implements FlowCollector {
             // Shown through the fragment's fragment manager under a fixed tag.
             newInstance.p0(registerRoomInputExplainFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
         }
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BottomSheetEmitter(RegisterRoomInputExplainFragment registerRoomInputExplainFragment) {

@@ -1,19 +1,19 @@
 package app.registerroom;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the entry picked in the contact bottom sheet and passes its key to the view model as
  * the selected tel.
  */
-public final class BottomSheetSelectHandler extends k_2 implements l_2 {
+public final class BottomSheetSelectHandler extends Lambda implements Function1 {
     public final RegisterRoomInputExplainFragment fragment;
 
     @Override
@@ -26,7 +26,7 @@ public final class BottomSheetSelectHandler extends k_2 implements l_2 {
         // The key is the contact idx written as a string by BottomSheetEmitter. A null key clears
         // the selection; a non-numeric key throws NumberFormatException.
         explainViewModel.selectPelviMex(key != null ? Integer.valueOf(Integer.parseInt(key)) : null);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BottomSheetSelectHandler(RegisterRoomInputExplainFragment registerRoomInputExplainFragment) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomOptionType;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
@@ -31,17 +31,17 @@ import ui.register_room.facility.RegisterRoomFacilityViewModel;
 
 public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomSheetFragment {
     // shared with the activity
-    public final ViewModelLazy roomOptionViewModel = b5.a_2.m(this, b0_2.a(RegisterRoomFacilityViewModel.class), new ka.a_2() {
+    public final ViewModelLazy roomOptionViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return f1.c_2.a(RoomOptionListFragment.this, "requireActivity().viewModelStore");
         }
-    }, new ka.a_2() {
+    }, new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return RoomOptionListFragment.this.requireActivity().getDefaultViewModelCreationExtras();
         }
-    }, new ka.a_2() {
+    }, new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return f1.d_2.b(RoomOptionListFragment.this, "requireActivity().defaultViewModelProviderFactory");
@@ -54,7 +54,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         super(2131558560);
         // The owner is this fragment itself, so the filter view model lives and dies with this
         // fragment.
-        final ka.a_2 function0 = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 function0 = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return RoomOptionListFragment.this;
@@ -62,18 +62,18 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         };
         // LazyThreadSafetyMode.NONE skips locking, so the owner must only be resolved from one
         // thread.
-        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new ka.a_2() {
+        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) function0.invoke();
             }
         });
-        final ViewModelLazy viewModelLazy = b5.a_2.m(this, b0_2.a(RoomOptionFilterViewModel.class), new ka.a_2() {
+        final ViewModelLazy viewModelLazy = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomOptionFilterViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
@@ -86,7 +86,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
                 // empty creation extras.
                 return creationExtras == null ? t1.a_2.a_3.b : creationExtras;
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
@@ -136,7 +136,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((MutableStateFlow) ((Map.Entry) it.next()).getValue()).setValue(Boolean.TRUE);
-            arrayList2.add(aa.n_2.a);
+            arrayList2.add(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.signup;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-button callback. It goes through onBackPressed so the usual back handling applies.
  */
-public final class BackPressAction extends k_2 implements ka.a_2 {
+public final class BackPressAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpActivity activity;
 
     public BackPressAction(SignUpActivity signUpActivity) {
@@ -20,6 +20,6 @@ public final class BackPressAction extends k_2 implements ka.a_2 {
     @Override
     public final Object invoke() {
         this.activity.onBackPressed();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.signup;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Close-button callback. Finishing the activity leaves sign-up from whichever step is showing.
  */
-public final class FinishActivityAction extends k_2 implements ka.a_2 {
+public final class FinishActivityAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpActivity activity;
 
     public FinishActivityAction(SignUpActivity signUpActivity) {
@@ -20,6 +20,6 @@ public final class FinishActivityAction extends k_2 implements ka.a_2 {
     @Override
     public final Object invoke() {
         this.activity.finish();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

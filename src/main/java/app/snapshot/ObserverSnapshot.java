@@ -1,16 +1,16 @@
 package app.snapshot;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The read observer is always null; the write observer is built from the global write observers
@@ -25,8 +25,8 @@ public final class ObserverSnapshot extends TrackedSnapshot {
     /**
      * Passes each written state on to every observer of the list.
      */
-    public static final class CombinedWriteObserver extends k_2 implements l_2 {
-        public final List<l_2<Object, n_2>> $observers;
+    public static final class CombinedWriteObserver extends Lambda implements Function1 {
+        public final List<Function1<Object, Unit>> $observers;
 
         public CombinedWriteObserver(ArrayList list) {
             super(1);
@@ -37,31 +37,31 @@ public final class ObserverSnapshot extends TrackedSnapshot {
         public final Object invoke(Object obj) {
             Object state = obj;
             Intrinsics.checkNotNullParameter(state, "state");
-            List<l_2<Object, n_2>> observers = this.$observers;
+            List<Function1<Object, Unit>> observers = this.$observers;
             int size = observers.size();
             for (int i = 0; i < size; i++) {
                 observers.get(i).invoke(state);
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Takes the global write observers: none gives null, one is used as is, more are combined.
      */
-    private static l_2<Object, n_2> createWriteObserver() {
-        l_2 function1;
-        l_2 function12;
+    private static Function1<Object, Unit> createWriteObserver() {
+        Function1 function1;
+        Function1 function12;
         // The global observer list is read while holding SnapshotGlobals.lock.
         synchronized (SnapshotGlobals.lock) {
-            ArrayList<l_2<Object, n_2>> arrayList = SnapshotGlobals.globalWriteObservers;
+            ArrayList<Function1<Object, Unit>> arrayList = SnapshotGlobals.globalWriteObservers;
             ArrayList list = null;
             if (!arrayList.isEmpty()) {
                 list = m_2.V(arrayList);
             }
             if (list != null) {
                 if (list.size() == 1) {
-                    function1 = (l_2) list.get(0);
+                    function1 = (Function1) list.get(0);
                 } else {
                     function1 = null;
                 }
@@ -89,7 +89,7 @@ public final class ObserverSnapshot extends TrackedSnapshot {
                 SnapshotGlobals.releasePinning(this.handle);
                 this.handle = -1;
             }
-            n_2 unit = n_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

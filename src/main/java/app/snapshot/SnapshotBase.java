@@ -1,8 +1,8 @@
 package app.snapshot;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ public abstract class SnapshotBase {
     public int id;
     public IdBitSet invalid;
 
-    public abstract l_2<Object, n_2> getReadObserver();
+    public abstract Function1<Object, Unit> getReadObserver();
 
-    public abstract l_2<Object, n_2> getWriteObserver();
+    public abstract Function1<Object, Unit> getWriteObserver();
 
     public abstract boolean isReadOnly();
 
@@ -75,7 +75,7 @@ public abstract class SnapshotBase {
                 SnapshotGlobals.releasePinning(this.handle);
                 this.handle = -1;
             }
-            n_2 unit = n_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -3,9 +3,9 @@ package app.snapshot;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ public class TrackedSnapshot extends SnapshotBase {
      * This stays null until the first recorded read creates it.
      */
     public Set<StateObject> readSet;
-    public final l_2<Object, n_2> readObserver;
-    public final l_2<Object, n_2> writeObserver;
+    public final Function1<Object, Unit> readObserver;
+    public final Function1<Object, Unit> writeObserver;
 
-    public TrackedSnapshot(int i, IdBitSet invalid, l_2<Object, n_2> function1, l_2<Object, n_2> function12) {
+    public TrackedSnapshot(int i, IdBitSet invalid, Function1<Object, Unit> function1, Function1<Object, Unit> function12) {
         super(i, invalid);
         Intrinsics.checkNotNullParameter(invalid, "invalid");
         this.readObserver = function1;
@@ -25,7 +25,7 @@ public class TrackedSnapshot extends SnapshotBase {
     }
 
     @Override
-    public final l_2<Object, n_2> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return this.readObserver;
     }
 
@@ -36,7 +36,7 @@ public class TrackedSnapshot extends SnapshotBase {
     }
 
     @Override
-    public final l_2<Object, n_2> getWriteObserver() {
+    public final Function1<Object, Unit> getWriteObserver() {
         return this.writeObserver;
     }
 

@@ -2,13 +2,13 @@ package customer.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.a_2;
-import la.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the fragment so requireActivity() runs on invoke; that throws if the fragment is detached.
  */
-public final class ActivityStoreGetter extends k_2 implements a_2 {
+public final class ActivityStoreGetter extends Lambda implements Function0 {
 	public ActivityStoreGetter(Fragment fragment) {
 		super(0);
 		this.fragment = fragment;

@@ -53,7 +53,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 
 	public final ViewModelLazy viewModel = b5.a_2.m(
 			this,
-			la.b0_2.a(CustomerServiceViewModel.class),
+			kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceViewModel.class),
 			new ActivityStoreGetter(this),
 			new FragmentStoreGetter(this),
 			new ActivityFactoryGetter(this));
@@ -122,7 +122,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		}
 	}
 
-	private final class ChatAdapterProvider extends la.k_2 implements ka.a_2 {
+	private final class ChatAdapterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public ChatAdapterProvider() {
 			super(0);
 		}
@@ -134,7 +134,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		}
 	}
 
-	private final class StringArrayProvider extends la.k_2<String[]> implements ka.a_2<String[]> {
+	private final class StringArrayProvider extends kotlin.jvm.internal.Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {
 		public StringArrayProvider() {
 			super(0);
 		}
@@ -144,7 +144,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		}
 	}
 
-	private final class InflaterProvider extends la.k_2 implements ka.a_2 {
+	private final class InflaterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public InflaterProvider() {
 			super(0);
 		}
@@ -156,7 +156,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		}
 	}
 
-	private final class ItemDecorationProvider extends la.k_2 implements ka.a_2 {
+	private final class ItemDecorationProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public ItemDecorationProvider() {
 			super(0);
 		}

@@ -2,13 +2,13 @@ package customer.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.a_2;
-import la.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The activity is looked up on invoke, and requireActivity() throws if the fragment is detached.
  */
-public final class FragmentStoreGetter extends k_2 implements a_2 {
+public final class FragmentStoreGetter extends Lambda implements Function0 {
 	public FragmentStoreGetter(Fragment fragment) {
 		super(0);
 		this.fragment = fragment;

@@ -1,6 +1,6 @@
 package iconfocus.select;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.coroutine.context.d_2;
 
@@ -26,6 +26,6 @@ public final class IconFocusListCollector implements FlowCollector {
         // static read with no further use
         int initFlag = IconFocusProductSelectFragment.INIT_FLAG;
         ((IconFocusAdapter) this.this$0.adapter.getValue()).z(list);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package iconfocus.select;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.binding.IconFocusPreviewBinding;
 
@@ -24,6 +24,6 @@ public final class IconFocusTypeCollector implements FlowCollector {
     public final Object emit(Object obj, d_2 continuation) {
         // The cast fails if the flow emits anything other than an IconFocusType.
         this.$binding.previewView.setIconFocusPreview((IconFocusType) obj);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package iconfocus.select;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that passes the chosen icon focus type to the owning fragment's view model.
  */
-public final class IconFocusTypeListener extends k_2 implements l_2 {
+public final class IconFocusTypeListener extends Lambda implements Function1 {
     public final IconFocusProductSelectFragment this$0;
 
     public IconFocusTypeListener(IconFocusProductSelectFragment iconFocusProductSelectFragment) {
@@ -20,7 +20,7 @@ public final class IconFocusTypeListener extends k_2 implements l_2 {
         this.this$0 = iconFocusProductSelectFragment;
     }
 
-    @Override // ka.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The cast fails for any argument that is not an IconFocusType.
         IconFocusType iconFocusType = (IconFocusType) obj;
@@ -28,6 +28,6 @@ public final class IconFocusTypeListener extends k_2 implements l_2 {
         // static read with no further use
         int initFlag = IconFocusProductSelectFragment.INIT_FLAG;
         this.this$0.getViewModel().selectIconFocusType(iconFocusType);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

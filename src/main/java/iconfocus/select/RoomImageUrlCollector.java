@@ -1,6 +1,6 @@
 package iconfocus.select;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.binding.IconFocusPreviewBinding;
 
@@ -20,7 +20,7 @@ public final class RoomImageUrlCollector implements FlowCollector {
         // The cast fails if the flow emits anything other than a String.
         String str = (String) obj;
         this.binding.previewView.setImageUrl(str);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public RoomImageUrlCollector(IconFocusPreviewBinding iconFocusPreviewBinding) {

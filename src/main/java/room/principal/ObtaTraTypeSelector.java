@@ -1,16 +1,16 @@
 package room.principal;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomObtaTraType;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObtaTraTypeSelector extends k_2 implements l_2 {
+public final class ObtaTraTypeSelector extends Lambda implements Function1 {
     public final RoomObtaTraTypeFragment fragment;
 
     public ObtaTraTypeSelector(RoomObtaTraTypeFragment obtaTraTypeFragment) {
@@ -39,6 +39,6 @@ public final class ObtaTraTypeSelector extends k_2 implements l_2 {
         // No match posts null and clears any earlier selection, so every bottom-sheet title must
         // equal some type's title.
         registerRoomObtaTraViewModel.mutableSelectedObtaTraType.setValue(selectedType);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

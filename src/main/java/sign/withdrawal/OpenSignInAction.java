@@ -2,17 +2,17 @@ package sign.withdrawal;
 
 import android.content.Intent;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts SignInActivity, with c0() supplying both the intent's context and the starter.
  */
-public final class OpenSignInAction extends k_2 implements a_2 {
+public final class OpenSignInAction extends Lambda implements Function0 {
 
     public final SignWithdrawalCompleteFragment fragment;
 
@@ -30,6 +30,6 @@ public final class OpenSignInAction extends k_2 implements a_2 {
         intent.setFlags(67141632);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         signWithdrawalCompleteFragment.c0().startActivity(intent);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

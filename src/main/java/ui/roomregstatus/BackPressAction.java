@@ -1,12 +1,12 @@
 package ui.roomregstatus;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import kr.co.dallelia.dabang.pro.ui.dash.activity.RoomRegStatusPopupActivity;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackPressAction extends k_2 implements ka.a_2 {
+public final class BackPressAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final RoomRegStatusPopupActivity activity;
 
     public BackPressAction(RoomRegStatusPopupActivity activity) {
@@ -16,8 +16,8 @@ public final class BackPressAction extends k_2 implements ka.a_2 {
 
     @Override
     public final Object invoke() {
-        // Invoking this behaves like a back press on the activity; the result is always n_2.a.
+        // Invoking this behaves like a back press on the activity; the result is always Unit.INSTANCE.
         activity.onBackPressed();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

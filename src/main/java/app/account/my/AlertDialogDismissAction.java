@@ -1,15 +1,15 @@
 package app.account.my;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.dialog.MessageDialogFragment;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as a dialog's onConfirm and holds that same dialog.
  */
-public final class AlertDialogDismissAction extends k_2 implements ka.a_2 {
+public final class AlertDialogDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final MessageDialogFragment dialog;
 
     public AlertDialogDismissAction(MessageDialogFragment messageDialogFragment) {
@@ -21,6 +21,6 @@ public final class AlertDialogDismissAction extends k_2 implements ka.a_2 {
     @Override
     public final Object invoke() {
         this.dialog.k0(false, false);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.account.my;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,13 +33,13 @@ public final class MyAccountActionObserver implements c0_2 {
     public final void h(Object obj) {
         switch (this.action) {
             case 0:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultValue = MyAccountActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                IntentNavigator.l(this.activity, b0_2.a(AccountUpdateActivity.class), null);
+                IntentNavigator.l(this.activity, Reflection.getOrCreateKotlinClass(AccountUpdateActivity.class), null);
                 break;
             case 1:
-                n_2 unit2 = (n_2) obj;
+                Unit unit2 = (Unit) obj;
                 int defaultValue2 = MyAccountActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 MyAccountActivity myAccountActivity = this.activity;
@@ -60,7 +60,7 @@ public final class MyAccountActionObserver implements c0_2 {
             // Every action other than 0 or 1 lands here, so an unexpected value still shows the
             // dialog.
             default:
-                n_2 unit3 = (n_2) obj;
+                Unit unit3 = (Unit) obj;
                 int defaultValue3 = MyAccountActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 int dialogDefaultValue = MessageDialogFragment.DEFAULT_VALUE;

@@ -1,6 +1,6 @@
 package app.account.my;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.c0_2;
 
@@ -9,7 +9,7 @@ import app.ui.common2.IntentNavigator;
 import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActivity;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MyAccountLoadingObserver implements c0_2 {
@@ -27,10 +27,10 @@ public final class MyAccountLoadingObserver implements c0_2 {
         // Boolean loading flag.
         switch (this.action) {
             case 0:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultValue = MyAccountActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                IntentNavigator.l(this.activity, b0_2.a(SignWithdrawalActivity.class), null);
+                IntentNavigator.l(this.activity, Reflection.getOrCreateKotlinClass(SignWithdrawalActivity.class), null);
                 break;
             default:
                 // The cast fails if the event is not a Boolean.

@@ -1,6 +1,6 @@
 package app.contact.list;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,6 +23,6 @@ public final class ContactListCollector implements FlowCollector {
         // A value that is not a List throws ClassCastException here.
         List list = (List) value;
         ((ContactListAdapter) this.activity.adapterLazy.getValue()).submitList(list);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

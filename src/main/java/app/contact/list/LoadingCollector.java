@@ -1,6 +1,6 @@
 package app.contact.list;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,6 +23,6 @@ public final class LoadingCollector implements FlowCollector {
             this.activity.showDialog();
         else
             this.activity.dismissDialog();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contact.list;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -33,6 +33,6 @@ public final class UiEventCollector implements FlowCollector {
             ContactListActivity contactListActivity = this.activity;
             contactListActivity.launchActivity(((ContactListActivity)contactListActivity).resultLauncher, ContactRegisterActivity.class, bundle);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

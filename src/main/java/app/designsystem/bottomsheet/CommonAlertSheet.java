@@ -1,6 +1,6 @@
 package app.designsystem.bottomsheet;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -23,8 +23,8 @@ import kr.co.dallelia.designsystem.layout.BottomGradientLayout;
  */
 public final class CommonAlertSheet extends BaseBottomSheetFragment {
     public static final int DEFAULT_INDEX = 0;
-    public ka.a_2<n_2> onConfirm;
-    public ka.a_2<n_2> onCancel;
+    public kotlin.jvm.functions.Function0<Unit> onConfirm;
+    public kotlin.jvm.functions.Function0<Unit> onCancel;
 
     static {
         new CommonAlertSheetFactory();
@@ -57,7 +57,7 @@ public final class CommonAlertSheet extends BaseBottomSheetFragment {
     }
 
     public static final class CommonAlertSheetFactory {
-        public static CommonAlertSheet newInstance(BottomSheetAlertData bottomSheetAlertData, ka.a_2 onClickConfirm) {
+        public static CommonAlertSheet newInstance(BottomSheetAlertData bottomSheetAlertData, kotlin.jvm.functions.Function0 onClickConfirm) {
             int i = CommonAlertSheet.DEFAULT_INDEX;
             // Cancel is always the no-op UnitAction, so only the confirm action comes from the
             // caller.

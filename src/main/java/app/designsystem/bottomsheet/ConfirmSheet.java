@@ -1,6 +1,6 @@
 package app.designsystem.bottomsheet;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -20,7 +20,7 @@ import kr.co.dallelia.designsystem.data.BottomSheetConfirmData;
  */
 public final class ConfirmSheet extends BaseBottomSheetFragment {
     public static final int DEFAULT_INDEX = 0;
-    public ka.a_2<n_2> onConfirm;
+    public kotlin.jvm.functions.Function0<Unit> onConfirm;
 
     public ConfirmSheet() {
         super(2131558511);

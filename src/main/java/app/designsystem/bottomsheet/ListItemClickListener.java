@@ -2,7 +2,7 @@ package app.designsystem.bottomsheet;
 
 import android.view.View;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports its fixed position to onItemSelected, then calls i0 on the sheet.
@@ -16,7 +16,7 @@ public final class ListItemClickListener implements View.OnClickListener {
         int i = ListSheet.DEFAULT_INDEX;
         ListSheet listSheet = this.sheet;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listSheet, "this$0");
-        l_2 onItemSelected = listSheet.onItemSelected;
+        Function1 onItemSelected = listSheet.onItemSelected;
         if (onItemSelected != null) {
             onItemSelected.invoke(this.position);
         }

@@ -1,18 +1,18 @@
 package app.designsystem.bottomsheet;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the chosen BottomSheetListData to the dialog's listener, then calls i0 on the dialog.
  * i0 runs even when no listener is set.
  */
-public final class ListItemSelectedAction extends k_2 implements l_2 {
+public final class ListItemSelectedAction extends Lambda implements Function1 {
     public final BottomSheetListDialog dialog;
 
     @Override
@@ -20,12 +20,12 @@ public final class ListItemSelectedAction extends k_2 implements l_2 {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetListData, "it");
         BottomSheetListDialog bottomSheetListDialog = this.dialog;
-        l_2 listener = bottomSheetListDialog.listener;
+        Function1 listener = bottomSheetListDialog.listener;
         if (listener != null) {
             listener.invoke(bottomSheetListData);
         }
         bottomSheetListDialog.i0();
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public ListItemSelectedAction(BottomSheetListDialog bottomSheetListDialog) {

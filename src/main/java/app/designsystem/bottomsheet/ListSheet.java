@@ -1,6 +1,6 @@
 package app.designsystem.bottomsheet;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -18,9 +18,9 @@ import app.ui.binding2.BaseToggleBinding;
 
 import java.util.ArrayList;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the strings under KEY_LIST as toggle rows, with KEY_TITLE as the heading and
@@ -28,13 +28,13 @@ import la.k_2;
  */
 public final class ListSheet extends BaseBottomSheetFragment {
     public static final int DEFAULT_INDEX = 0;
-    public l_2<? super Integer, n_2> onItemSelected;
+    public Function1<? super Integer, Unit> onItemSelected;
     public final aa.j_2 selectedPosition;
 
     public ListSheet() {
         super(2131558513);
         // Reads the preselected position from the arguments, or -1 when none is given
-        final class SelectedPositionInitializer extends k_2 implements ka.a_2 {
+        final class SelectedPositionInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 BaseBundle bundle = ListSheet.this.f_4;
@@ -97,7 +97,7 @@ public final class ListSheet extends BaseBottomSheetFragment {
                     View root = baseToggleBinding.e;
                     root.setOnClickListener(listItemClickListener);
                     ((BaseLinearTextBinding) getBinding()).container.addView(root);
-                    arrayList.add(n_2.a);
+                    arrayList.add(Unit.INSTANCE);
                     i = i2;
                 }
             }

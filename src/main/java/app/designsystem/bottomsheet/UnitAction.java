@@ -1,13 +1,13 @@
 package app.designsystem.bottomsheet;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Does nothing besides returning n_2.a. CommonAlertSheet uses it as the cancel action.
+ * Does nothing besides returning Unit.INSTANCE. CommonAlertSheet uses it as the cancel action.
  */
-public final class UnitAction extends k_2 implements ka.a_2 {
+public final class UnitAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitAction INSTANCE = new UnitAction();
 
     public UnitAction() {
@@ -16,6 +16,6 @@ public final class UnitAction extends k_2 implements ka.a_2 {
 
     @Override
     public final Object invoke() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.designsystem.bottomsheet;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * A shared callback that does nothing besides returning n_2.a.
+ * A shared callback that does nothing besides returning Unit.INSTANCE.
  */
-public final class UnitCallback extends k_2 implements ka.a_2 {
+public final class UnitCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitCallback INSTANCE = new UnitCallback();
 
     public UnitCallback() {
@@ -16,6 +16,6 @@ public final class UnitCallback extends k_2 implements ka.a_2 {
 
     @Override
     public final Object invoke() {
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a Boolean telling whether the pressure step may be submitted.
  */
-public final class PressureSubmitCondition extends k_2 implements ka.a_2 {
+public final class PressureSubmitCondition extends Lambda implements kotlin.jvm.functions.Function0 {
     public final PressureViewModel viewModel;
 
     public PressureSubmitCondition(PressureViewModel pressureViewModel) {

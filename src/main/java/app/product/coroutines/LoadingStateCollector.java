@@ -32,6 +32,6 @@ public final class LoadingStateCollector implements FlowCollector {
         } else {
             productListFragment.dismissDialog();
         }
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ProductEventCollector implements FlowCollector {
             paymentItemDialog.h0(androidx.appcompat.widget.h_2.p(new aa.g_2<>("KEY_PAYMENT_ITEM_DATA", paymentItemModel)));
             paymentItemDialog.p0(productListFragment2.c0().C(), "RefundInfoDialog");
         }
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class ProductListCollector implements FlowCollector {
         List list = (List) obj;
         int i = ProductListFragment.DEFAULT_INDEX;
         ((ProductListAdapter) this.fragment.adapter.getValue()).z(list);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

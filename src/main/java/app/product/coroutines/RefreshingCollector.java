@@ -13,6 +13,6 @@ public final class RefreshingCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, da.d_2 continuation) {
         ((ProductListBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(((Boolean) obj).booleanValue());
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.register.household;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import sa.i_2;
 
@@ -15,7 +15,7 @@ import sa.i_2;
  * Adds the count followed by "세대" to the given list. Nothing is added when houseHoldNum is null or
  * when i_2.O gives null for it.
  */
-public final class HouseHoldCountFormatter extends k_2 implements l_2 {
+public final class HouseHoldCountFormatter extends Lambda implements Function1 {
     
     public final HouseHoldUiModel model;
 
@@ -33,7 +33,7 @@ public final class HouseHoldCountFormatter extends k_2 implements l_2 {
                 values.add(number.intValue() + "세대");
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public HouseHoldCountFormatter(HouseHoldUiModel model) {

@@ -1,19 +1,19 @@
 package app.register.household;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds household-count errors to the list it is given. The only input it reads is the model passed
  * in.
  */
-public final class HouseHoldSpaceCheck extends k_2 implements l_2 {
+public final class HouseHoldSpaceCheck extends Lambda implements Function1 {
     
     public final HouseHoldUiModel model;
 
@@ -38,7 +38,7 @@ public final class HouseHoldSpaceCheck extends k_2 implements l_2 {
                 }
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public HouseHoldSpaceCheck(HouseHoldUiModel model) {

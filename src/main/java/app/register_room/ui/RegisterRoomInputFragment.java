@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
@@ -37,14 +37,14 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
      */
     public final s0_2 roomInputViewModel = FragmentViewModelHelper.viewModels(
             this,
-            b0_2.a(RegisterRoomInputViewModel.class),
+            Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
     );
     public final s0_2 summaryViewModel = FragmentViewModelHelper.viewModels(
             this,
-            b0_2.a(RegisterRoomInputSummaryRoomInfoViewModel.class),
+            Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomInfoViewModel.class),
             () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
@@ -58,14 +58,14 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // layout resource id
         super(2131558566);
 
-        final ka.a_2 ownerProducer = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return RegisterRoomInputFragment.this;
             }
         };
         // NONE means no locking, so the owner must only be resolved from a single thread.
-        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new ka.a_2() {
+        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (x0_2) ownerProducer.invoke();
@@ -74,7 +74,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 
         this.roomInfoViewModel = FragmentViewModelHelper.viewModels(
                 this,
-                b0_2.a(RoomCountViewModel.class),
+                Reflection.getOrCreateKotlinClass(RoomCountViewModel.class),
                 () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
                 () -> {
                     x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);

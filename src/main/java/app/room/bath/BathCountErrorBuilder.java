@@ -1,18 +1,18 @@
 package app.room.bath;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 욕실 수 유효성 검사
  */
-public final class BathCountErrorBuilder extends k_2 implements l_2 {
+public final class BathCountErrorBuilder extends Lambda implements Function1 {
 
     public final BathUiModel model;
 
@@ -38,6 +38,6 @@ public final class BathCountErrorBuilder extends k_2 implements l_2 {
                 list.add("욕실 수를 선택해주세요.");
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

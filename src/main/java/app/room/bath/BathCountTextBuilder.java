@@ -1,18 +1,18 @@
 package app.room.bath;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the bath count as "<n>개", for example 2 becomes "2개"; a null count adds nothing.
  */
-public final class BathCountTextBuilder extends k_2 implements l_2 {
+public final class BathCountTextBuilder extends Lambda implements Function1 {
 
     public final BathUiModel model;
 
@@ -29,6 +29,6 @@ public final class BathCountTextBuilder extends k_2 implements l_2 {
         if (number != null) {
             list.add(number.intValue() + "개");
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

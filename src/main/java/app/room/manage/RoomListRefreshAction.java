@@ -4,7 +4,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 
 // Hands the room id to the view model and closes the dialog.
-public final class RoomListRefreshAction extends la.k_2 implements ka.a_2 {
+public final class RoomListRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RoomManageFragment fragment;
 
     @Override
@@ -22,7 +22,7 @@ public final class RoomListRefreshAction extends la.k_2 implements ka.a_2 {
         managerViewModel.getClass();
         managerViewModel.messageEvent.j(roomListData.getRoomId());
         this.fragment.k0(false, false);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RoomListRefreshAction(RoomManageFragment roomManageFragment) {

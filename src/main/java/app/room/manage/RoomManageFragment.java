@@ -48,7 +48,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
     public RoomListData room;
     
     public AccountInfo accountInfo;
-    public ka.q_2<? super RoomFunctionDialogStartActType, ? super RoomListData, ? super PlusProductData, aa.n_2> onSelected;
+    public kotlin.jvm.functions.Function3<? super RoomFunctionDialogStartActType, ? super RoomListData, ? super PlusProductData, kotlin.Unit> onSelected;
     
     public static final int DEFAULT_FLAGS = 0;
     
@@ -128,7 +128,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
     
     public RoomManageFragment() {
         // The list view model is scoped to the parent fragment, the function view model to this dialog.
-        final ka.a_2 parentFragmentProvider = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 parentFragmentProvider = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return RoomManageFragment.this.e0();
@@ -139,18 +139,18 @@ public final class RoomManageFragment extends HiltBaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is resolved on the first getValue, not while this fragment is being
         // constructed.
-        final aa.d_2 ownerLazy = aa.e_2.a(mode, new ka.a_2() {
+        final aa.d_2 ownerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (x0_2) parentFragmentProvider.invoke();
             }
         });
-        manageViewModel = b5.a_2.m(this, la.b0_2.a(RoomManageListViewModel.class), new ka.a_2() {
+        manageViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 final x0_2 owner = b5.a_2.h(ownerLazy);
@@ -162,7 +162,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 // null.
                 return (extras == null ? t1.a_2.a_3.b : extras);
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 final x0_2 owner = b5.a_2.h(ownerLazy);
@@ -177,24 +177,24 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 return factory;
             }
         });
-        final ka.a_2 fragmentProvider = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 fragmentProvider = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return RoomManageFragment.this;
             }
         };
-        final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new ka.a_2() {
+        final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (x0_2) fragmentProvider.invoke();
             }
         });
-        functionViewModel = b5.a_2.m(this, la.b0_2.a(RoomFuncViewModel.class), new ka.a_2() {
+        functionViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(functionOwnerLazy, "owner.viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 final x0_2 owner = b5.a_2.h(functionOwnerLazy);
@@ -204,7 +204,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 if (extrasOwner != null) { extras = extrasOwner.g(); }
                 return (extras == null ? t1.a_2.a_3.b : extras);
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 final x0_2 owner = b5.a_2.h(functionOwnerLazy);
@@ -223,7 +223,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * Exactly one of the two actions runs. Both room and accountInfo must already be set, or the
      * ownership check throws.
      */
-    public final void runIfOwned(ka.a_2<aa.n_2> ownedAction, ka.a_2<aa.n_2> otherAction) {
+    public final void runIfOwned(kotlin.jvm.functions.Function0<kotlin.Unit> ownedAction, kotlin.jvm.functions.Function0<kotlin.Unit> otherAction) {
         if (isOwnedByAccount()) {
             ownedAction.invoke();
         } else {
@@ -236,7 +236,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * or a non-quick room, runs otherAction. room must be set, or this throws before either action
      * runs.
      */
-    public final void runIfOneDayRoom(ka.a_2<aa.n_2> oneDayAction, ka.a_2<aa.n_2> otherAction) {
+    public final void runIfOneDayRoom(kotlin.jvm.functions.Function0<kotlin.Unit> oneDayAction, kotlin.jvm.functions.Function0<kotlin.Unit> otherAction) {
         final RoomListData roomListData;
         if (this.room != null) {
             roomListData = this.room;
@@ -272,17 +272,17 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * A null message shows nothing. onDismiss runs only on the confirm dialog's positive path. The
      * alert dialog ignores it and calls k0(false, false) on this fragment when confirmed.
      */
-    public final void showMessage(final String title, RoomFunctionMessage message, final ka.a_2<aa.n_2> onDismiss) {
+    public final void showMessage(final String title, RoomFunctionMessage message, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         if (message == null) {
             return ;
         }
         if ((message instanceof RoomFunctionMessage.ConfirmMessage)) {
             final RoomFunctionMessage.ConfirmMessage confirmMessage = (RoomFunctionMessage.ConfirmMessage) message;
-            ka.a_2 onPositive = new ka.a_2() {
+            kotlin.jvm.functions.Function0 onPositive = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     onDismiss.invoke();
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             // 12 is the default-argument mask: only title and message are passed.
@@ -293,11 +293,11 @@ public final class RoomManageFragment extends HiltBaseFragment {
         }
         if ((message instanceof RoomFunctionMessage.AlertMessage)) {
             final RoomFunctionMessage.AlertMessage alertMessage = (RoomFunctionMessage.AlertMessage) message;
-            ka.a_2 dismissAction = new ka.a_2() {
+            kotlin.jvm.functions.Function0 dismissAction = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     RoomManageFragment.this.k0(false, false);
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             final String text = alertMessage.message;
@@ -317,7 +317,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
     public final void L(final Bundle bundle) {
         super.L(bundle);
         final Bundle arguments = this.f_4;
-        aa.n_2 unit = null;
+        kotlin.Unit unit = null;
         if (arguments != null) {
             final Parcelable parcelable = arguments.getParcelable("EXTRA_ROOM_DATA");
             kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
@@ -405,7 +405,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
             // keep this order in step with the constructor.
             final RoomFuncMenu roomFuncMenu = new RoomFuncMenu(quickMenu, productMenu, markMenu, commonMenu, openRoomMenu, closedRoomMenu, openRoomExtraMenu, activeRoomMenu, anyStatusMenu);
             resultEvent.j(roomFuncMenu);
-            unit = aa.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         // unit stays null only when the fragment has no arguments; a present bundle always reaches
         // the end of the block above.
@@ -466,7 +466,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         // tested before isPremiumRoom, which then catches only premium rooms whose owner type is
         // not PICK. Non-premium rooms skip the ownership check entirely.
         if (this.isPickOwnedRoom()) {
-            class OwnedRoomStatusAction extends la.k_2 implements ka.a_2 {
+            class OwnedRoomStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 OwnedRoomStatusAction() {
                     super(0);
                 }
@@ -480,19 +480,19 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     // string.
                     final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
                     result.a = confirmMessage;
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            this.runIfOwned(new OwnedRoomStatusAction(), new ka.a_2() {
+            this.runIfOwned(new OwnedRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     result.a = new RoomFunctionMessage.AlertMessage(RoomManageFragment.this.z(2131886673, new Object[] { name }));
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
         else if (this.isPremiumRoom()) {
-            class PickRoomStatusAction extends la.k_2 implements ka.a_2 {
+            class PickRoomStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 PickRoomStatusAction() {
                     super(0);
                 }
@@ -505,19 +505,19 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     // one-day or other action has run.
                     final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
                     result.a = confirmMessage;
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            this.runIfOwned(new PickRoomStatusAction(), new ka.a_2() {
+            this.runIfOwned(new PickRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     result.a = new RoomFunctionMessage.AlertMessage(RoomManageFragment.this.z(2131886672, new Object[] { name }));
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
         else {
-            this.runIfOneDayRoom(new ka.a_2() {
+            this.runIfOneDayRoom(new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     final String statusText = RoomManageFragment.this.z(2131886658, new Object[] { name });
@@ -531,13 +531,13 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     // joined after the status line.
                     final String dateText = RoomManageFragment.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
                     text.a = TextExtKt.joinText(statusText, dateText);
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-            }, new ka.a_2() {
+            }, new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     text.a = RoomManageFragment.this.z(2131886658, new Object[] { name });
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
             // Read after runIfOneDayRoom so the message holds the text that branch wrote. In this

@@ -1,7 +1,7 @@
 package app.room.register2;
 
 import app.ext.l_2;
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.iconfocus2.IconFocusHasModel;
 import app.product3.PlusProductEntity;
@@ -12,7 +12,7 @@ import app.coroutine.context.d_2;
 import fa.e_2;
 import fa.i_2;
 
-import app.functions.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * ResultProductEntity.
  */
 @e_2(c = "kr.co.dallelia.dabang.pro.domain.feature.register_room.input.product.RegisterRoomProductUseCaseImpl$getResultProduct$1", f = "RegisterRoomProductUseCaseImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetResultProductContinuation extends i_2 implements q_2 {
+public final class GetResultProductContinuation extends i_2 implements Function3 {
     public PlusProductEntity product;
     public IconFocusHasModel iconFocusHas;
 
@@ -40,7 +40,7 @@ public final class GetResultProductContinuation extends i_2 implements q_2 {
         GetResultProductContinuation getResultProductContinuation = new GetResultProductContinuation(continuation);
         getResultProductContinuation.product = plusProductEntity;
         getResultProductContinuation.iconFocusHas = iconFocusHasModel;
-        return getResultProductContinuation.invokeSuspend(n_2.a);
+        return getResultProductContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

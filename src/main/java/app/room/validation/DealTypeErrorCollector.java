@@ -1,22 +1,22 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.listitem.RoomInputStepBase;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the step's error text to the list only when the model is not editable.
  */
-public final class DealTypeErrorCollector extends k_2 implements l_2 {
+public final class DealTypeErrorCollector extends Lambda implements Function1 {
     public final PriceUiModel priceModel;
 
     public DealTypeErrorCollector(final PriceUiModel priceModel) {
@@ -54,7 +54,7 @@ public final class DealTypeErrorCollector extends k_2 implements l_2 {
             }
         }
 
-        // The list is filled in place; the return value is always n_2.a.
-        return n_2.a;
+        // The list is filled in place; the return value is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 매매가 / 현 보증금 / 현 월세 입력값에 대한 안내 문구를 List에 추가
  */
-public final class DepositErrorBuilder extends k_2 implements l_2 {
+public final class DepositErrorBuilder extends Lambda implements Function1 {
 
     public final PriceUiModel state;
 
@@ -57,10 +57,10 @@ public final class DepositErrorBuilder extends k_2 implements l_2 {
         if (Intrinsics.areEqual(priceUiModel.hasTakeTenant, Boolean.TRUE)) {
             String str3 = priceUiModel.monthPriceForTakeTenant;
             if ((str3 == null || str3.length() == 0) || priceUiModel.isValidPrice(str3)) {
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             list.add(PriceUiModel.appendCheckMessage(priceUiModel, "현 월세"));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /// 입력값 검사
-public final class LeasePriceErrorCollector extends k_2 implements l_2 {
+public final class LeasePriceErrorCollector extends Lambda implements Function1 {
     public final PriceUiModel priceModel;
 
     public LeasePriceErrorCollector(final PriceUiModel priceModel) {
@@ -40,6 +40,6 @@ public final class LeasePriceErrorCollector extends k_2 implements l_2 {
             }
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomShortLeaseNegotiationType;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /// 임대계약금 월세
-public final class MonthlyRentErrorCollector extends k_2 implements l_2 {
+public final class MonthlyRentErrorCollector extends Lambda implements Function1 {
     public final PriceUiModel priceModel;
 
     public MonthlyRentErrorCollector(final PriceUiModel priceModel) {
@@ -77,6 +77,6 @@ public final class MonthlyRentErrorCollector extends k_2 implements l_2 {
             }
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

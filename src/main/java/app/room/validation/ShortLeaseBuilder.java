@@ -1,21 +1,21 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomShortLeaseNegotiationType;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 거래 유형, 월세 금액, 단기 임대 조건을 List에 추가
  */
-public final class ShortLeaseBuilder extends k_2 implements l_2 {
+public final class ShortLeaseBuilder extends Lambda implements Function1 {
 
     public final PriceUiModel state;
 
@@ -55,6 +55,6 @@ public final class ShortLeaseBuilder extends k_2 implements l_2 {
             sb.append(')');
             list.add(sb.toString());
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

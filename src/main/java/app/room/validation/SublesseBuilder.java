@@ -1,20 +1,20 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 거래 유형, 매매가, 세안고 금액을 List에 추가
  */
-public final class SublesseBuilder extends k_2 implements l_2 {
+public final class SublesseBuilder extends Lambda implements Function1 {
 
     public final PriceUiModel state;
 
@@ -49,6 +49,6 @@ public final class SublesseBuilder extends k_2 implements l_2 {
                 list.add("세안고(" + PriceUiModel.formatPriceRange(priceUiModel, str2, priceUiModel.monthPriceForTakeTenant) + ")");
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

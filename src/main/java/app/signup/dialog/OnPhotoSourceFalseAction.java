@@ -8,7 +8,7 @@ import photo.PhotoSource;
  * Same index handling as OnPhotoSourceTrueAction, but firstLaunch becomes false.
  * SignUpAgentObserver passes this one to the photo list.
  */
-public final class OnPhotoSourceFalseAction extends la.k_2 implements ka.l_2 {
+public final class OnPhotoSourceFalseAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpAgentFragment fragment;
 
     public OnPhotoSourceFalseAction(SignUpAgentFragment signUpAgentFragment) {
@@ -29,6 +29,6 @@ public final class OnPhotoSourceFalseAction extends la.k_2 implements ka.l_2 {
         } else {
             fragment.businessPermissionLauncher.a(PhotoSource.CAMERA);
         }
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import photo.PhotoSource;
  * Handles the chosen photo source index: 0 goes to the camera through the permission launcher, and
  * 1 goes to the gallery.
  */
-public final class OnPhotoSourceTrueAction extends la.k_2 implements ka.l_2 {
+public final class OnPhotoSourceTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpAgentFragment fragment;
 
     public OnPhotoSourceTrueAction(SignUpAgentFragment signUpAgentFragment) {
@@ -29,6 +29,6 @@ public final class OnPhotoSourceTrueAction extends la.k_2 implements ka.l_2 {
         } else {
             fragment.businessPermissionLauncher.a(PhotoSource.CAMERA);
         }
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
  * Maps a picked list position to a role type code, so positions must follow the order of
  * roleTypes.
  */
-public final class SelectRoleTypeAction extends la.k_2 implements ka.l_2 {
+public final class SelectRoleTypeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignUpUserInfoViewModel viewModel;
     public final List<RoleTypeEnum> roleTypes;
 
@@ -24,6 +24,6 @@ public final class SelectRoleTypeAction extends la.k_2 implements ka.l_2 {
         int i = ((Number) obj).intValue();
         // An index outside roleTypes throws before roleTypeCode changes.
         this.viewModel.roleTypeCode.j(this.roleTypes.get(i).getRoleTypeCode());
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
  * Same end state as SetBusinessImageAction: ivBusinessImg shows the uri, agentImageUri takes it,
  * and isValid becomes true.
  */
-public final class SetBusinessImageOrderAction extends la.k_2 implements ka.a_2 {
+public final class SetBusinessImageOrderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpAgentFragment fragment;
     public final Uri uri;
 
@@ -34,6 +34,6 @@ public final class SetBusinessImageOrderAction extends la.k_2 implements ka.a_2 
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.agentImageUri = uri2;
         agentViewModel.isValid.j(Boolean.TRUE);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

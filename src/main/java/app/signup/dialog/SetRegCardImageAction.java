@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
  * Stores the chosen registration card image: it is shown in ivRegCardImg and recorded as
  * licenseImageUri.
  */
-public final class SetRegCardImageAction extends la.k_2 implements ka.a_2 {
+public final class SetRegCardImageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpAgentFragment fragment;
     public final Uri uri;
 
@@ -34,6 +34,6 @@ public final class SetRegCardImageAction extends la.k_2 implements ka.a_2 {
         agentViewModel.licenseImageUri = uri2;
         // The business image actions set isValid, but this one sets isBusy to true.
         agentViewModel.isBusy.j(Boolean.TRUE);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

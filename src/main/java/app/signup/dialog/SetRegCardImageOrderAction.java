@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
  * Same end state as SetRegCardImageAction: ivRegCardImg shows the uri, licenseImageUri takes it,
  * and isBusy becomes true.
  */
-public final class SetRegCardImageOrderAction extends la.k_2 implements ka.a_2 {
+public final class SetRegCardImageOrderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpAgentFragment fragment;
     public final Uri uri;
 
@@ -33,6 +33,6 @@ public final class SetRegCardImageOrderAction extends la.k_2 implements ka.a_2 {
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.licenseImageUri = uri2;
         agentViewModel.isBusy.j(Boolean.TRUE);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

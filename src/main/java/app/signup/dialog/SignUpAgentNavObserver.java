@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import util.ContextUtils;
 
@@ -31,7 +31,7 @@ public final class SignUpAgentNavObserver implements c0_2 {
         SignUpAgentFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                aa.n_2 unit = (aa.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.d0(), AgentLookUpActivity.class);
@@ -41,10 +41,10 @@ public final class SignUpAgentNavObserver implements c0_2 {
                 return;
             }
             default: {
-                aa.n_2 unit2 = (aa.n_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContextUtils.startActivity(fragment.d0(), b0_2.a(AgentNotFindActivity.class), null);
+                ContextUtils.startActivity(fragment.d0(), Reflection.getOrCreateKotlinClass(AgentNotFindActivity.class), null);
                 return;
             }
         }

@@ -30,7 +30,7 @@ public final class SignUpAgentObserver implements c0_2 {
         // index shows a fixed toast.
         switch (index) {
             case 0: {
-                aa.n_2 unit = (aa.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.d0();
@@ -49,7 +49,7 @@ public final class SignUpAgentObserver implements c0_2 {
                 return;
             }
             default: {
-                aa.n_2 unit2 = (aa.n_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContextUtils.showToast(fragment.d0(), ContextUtils.getString(2131886239));

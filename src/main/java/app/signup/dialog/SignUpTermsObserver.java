@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivit
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.terms.model.TermsData;
 
@@ -56,7 +56,7 @@ public final class SignUpTermsObserver implements c0_2 {
                 int i = SignUpTermsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.fragment.app.s_2 activity = fragment.c0();
-                la.e_2 activityClass = b0_2.a(CommonWebViewActivity.class);
+                la.e_2 activityClass = Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                 aa.g_2[] pairs = new aa.g_2[2];
                 String title = termsData.title;
                 pairs[0] = new aa.g_2<>("title", title);

@@ -8,7 +8,7 @@ import app.imagedrop.CyvoTraViewHolder;
 
 import app.ui.viewholder2.StepViewHolder;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
@@ -39,14 +39,14 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                l_2 onItemClick = (l_2) this.target;
+                Function1 onItemClick = (Function1) this.target;
                 ContactListData data = (ContactListData) this.payload;
                 Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
                 Intrinsics.checkNotNullParameter(data, "$data");
                 onItemClick.invoke(data);
                 break;
             case 1:
-                l_2 function1 = (l_2) this.target;
+                Function1 function1 = (Function1) this.target;
                 IconFocusSelectModel iconFocusSelectModel = (IconFocusSelectModel) this.payload;
                 int i = StepViewHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(function1, "$onItemClick");

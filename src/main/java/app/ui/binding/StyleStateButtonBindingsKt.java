@@ -1,17 +1,17 @@
 package app.ui.binding;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.view.View;
 
 import androidx.databinding.i_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kr.co.dallelia.designsystem.component2.StyleStateButton;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class StyleStateButtonBindingsKt {
     public static final void bindEnabledAndChecked(StyleStateButton styleStateButton, Boolean bool, Boolean bool2) {
@@ -35,7 +35,7 @@ public final class StyleStateButtonBindingsKt {
         Intrinsics.checkNotNullParameter(styleStateButton, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Tells the data binding listener whenever the check state changes
-        final class CheckStateChangeListener extends k_2 implements p_2 {
+        final class CheckStateChangeListener extends Lambda implements Function2 {
             CheckStateChangeListener() {
                 super(2);
             }
@@ -48,7 +48,7 @@ public final class StyleStateButtonBindingsKt {
                 // The new checked value is ignored. The binding listener is only told that the
                 // state changed.
                 listener.a();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
         styleStateButton.setOnCheckStateChangeListener(new CheckStateChangeListener());

@@ -43,7 +43,7 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
         super(2131558570);
         // Using the activity's store means this fragment reads the same
         // RegisterRoomOptionViewModel instance as other fragments in that activity.
-        this.roomViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(RegisterRoomOptionViewModel.class), new Function0() {
+        this.roomViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return DealStepBinder.activityViewModelStore(RoomDuplexFragment.this, "requireActivity().viewModelStore");
@@ -74,7 +74,7 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        this.duplexEditorViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(RoomDuplexViewModel.class), new Function0() {
+        this.duplexEditorViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomDuplexViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");

@@ -45,7 +45,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 		super(2131558559);
 		// This one and sharedViewModel come from the activity's store, so they are shared with the
 		// activity's other fragments and outlive this sheet.
-		this.roomInputViewModel = FragmentViewModelHelper.m(this, Reflection.a(RegisterRoomInputViewModel.class), new Function0() {
+		this.roomInputViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
 			public Object invoke() {
 				return AccessibilityHelper.a(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
 			}
@@ -58,7 +58,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 				return DealStepBinder.b(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
 			}
 		});
-		this.sharedViewModel = FragmentViewModelHelper.m(this, Reflection.a(RegisterRoomFacilityViewModel.class), new Function0() {
+		this.sharedViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new Function0() {
 			public Object invoke() {
 				return AccessibilityHelper.a(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
 			}
@@ -84,7 +84,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 				return (x0_2) ownerProducer.invoke();
 			}
 		});
-		this.heatingViewModel = FragmentViewModelHelper.m(this, Reflection.a(HeatingTypeViewModel.class), new Function0() {
+		this.heatingViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(HeatingTypeViewModel.class), new Function0() {
 			public Object invoke() {
 				return e1_2.a(ownerLazy, "owner.viewModelStore");
 			}

@@ -2,11 +2,11 @@ package app.ui.signin;
 
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import sa.j_2;
 
-public final class SignInFieldsEmptyCheck extends k_2 implements ka.a_2 {
+public final class SignInFieldsEmptyCheck extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SignInViewModel viewModel;
 
     public SignInFieldsEmptyCheck(SignInViewModel signInViewModel) {

@@ -35,7 +35,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
      */
     public AccountInfo accountInfo;
     // Shared with the hosting activity.
-    public final ViewModelLazy roomViewModelLazy = b5.a_2.m(this, la.b0_2.a(ElviVanViewModel.class),
+    public final ViewModelLazy roomViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -51,11 +51,11 @@ public final class ElviVanFragment extends HiltElviVanFragment {
     }
 
     public ElviVanFragment() {
-        ka.a_2 ownerProducer = () -> this;
+        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // An unsynchronized lazy whose owner is always this fragment.
         aa.d_2 owner = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         // Scoped to this fragment.
-        listViewModelLazy = b5.a_2.m(this, la.b0_2.a(ElviVanListViewModel.class),
+        listViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class),
                 () -> e1_2.a(owner, "owner.viewModelStore"),
                 () -> {
                     // Uses the owner's default creation extras when it provides them, and falls

@@ -1,6 +1,6 @@
 package app.ui.vacancy;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -107,7 +107,7 @@ public final class ElviVanStatusObserver implements c0_2 {
 
                 // The value is only cast and never read. Every emission shows the delete message
                 // and triggers a full reset and reload.
-                n_2 unit = (n_2) o;
+                Unit unit = (Unit) o;
 
                 Context context = fragment.requireContext();
                 String text = fragment.getString(R.string.success_preempt_room_delete);

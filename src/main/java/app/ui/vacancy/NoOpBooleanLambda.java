@@ -4,7 +4,7 @@ package app.ui.vacancy;
  * Ignores its Boolean argument. Unboxing still throws NullPointerException if the argument is
  * null.
  */
-public final class NoOpBooleanLambda extends la.k_2 implements ka.l_2 {
+public final class NoOpBooleanLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final NoOpBooleanLambda INSTANCE = new NoOpBooleanLambda();
 
@@ -15,6 +15,6 @@ public final class NoOpBooleanLambda extends la.k_2 implements ka.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.common2.IntentNavigator;
  * A no-argument callback that opens the penalty status screen only when shouldOpen is true.
  * Otherwise it does nothing and returns the same value.
  */
-public final class OpenPenaltyStatusAction extends la.k_2 implements ka.a_2 {
+public final class OpenPenaltyStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final boolean shouldOpen;
 
@@ -23,8 +23,8 @@ public final class OpenPenaltyStatusAction extends la.k_2 implements ka.a_2 {
     @Override
     public final Object invoke() {
         if (this.shouldOpen) {
-            IntentNavigator.startActivity(this.fragment.d0(), la.b0_2.a(KisoPenaltyStatusActivity.class), null);
+            IntentNavigator.startActivity(this.fragment.d0(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KisoPenaltyStatusActivity.class), null);
         }
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package image.dragdrop.adapter;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeleteClickHandler extends k_2 implements l_2 {
+public final class DeleteClickHandler extends Lambda implements Function1 {
     public final CyvoTraAdapter adapter;
 
     public DeleteClickHandler(CyvoTraAdapter adapter) {
@@ -21,7 +21,7 @@ public final class DeleteClickHandler extends k_2 implements l_2 {
     public final Object invoke(Object p1) {
         // A non-CyvoTraData argument fails this cast with a ClassCastException.
         invoke((CyvoTraData) p1);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CyvoTraData data) {

@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.registerroom.summary2.RegisterRoomOptionViewModel;
 
@@ -27,12 +27,12 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
  */
 public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
-    public final s0_2 roomInputViewModel = b5.a_2.m(this, b0_2.a(RegisterRoomInputViewModel.class),
+    public final s0_2 roomInputViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
     public final s0_2 selectionViewModel;
-    public final s0_2 sharedViewModel = b5.a_2.m(this, b0_2.a(RegisterRoomOptionViewModel.class),
+    public final s0_2 sharedViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -40,10 +40,10 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     public RegisterRoomInputFragment() {
         super(2131558568);
         // The selection state is owned by this fragment itself, not by its activity.
-        ka.a_2 ownerProducer = () -> this;
+        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // Unsynchronized lazy, so the owner must be resolved from one thread only.
         aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (x0_2) ownerProducer.invoke());
-        this.selectionViewModel = b5.a_2.m(this, b0_2.a(RoomOptionBathState.class),
+        this.selectionViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomOptionBathState.class),
                 () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
                 () -> {
                     x0_2 owner = b5.a_2.h(ownerLazy);

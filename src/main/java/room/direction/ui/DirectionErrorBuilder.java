@@ -1,16 +1,16 @@
 package room.direction.ui;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 // Adds a message for each direction value that has not been selected yet.
-public final class DirectionErrorBuilder extends k_2 implements l_2 {
+public final class DirectionErrorBuilder extends Lambda implements Function1 {
     public final DirectionUiModel $uiModel;
 
     public DirectionErrorBuilder(DirectionUiModel $uiModel) {
@@ -32,6 +32,6 @@ public final class DirectionErrorBuilder extends k_2 implements l_2 {
                 $this$buildStringWithSpace.add("방향을 선택해주세요.");
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

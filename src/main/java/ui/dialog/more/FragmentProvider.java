@@ -2,9 +2,9 @@ package ui.dialog.more;
 
 import androidx.fragment.app.Fragment;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider extends k_2 implements ka.a_2 {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

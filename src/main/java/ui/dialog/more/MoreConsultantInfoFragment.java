@@ -11,7 +11,7 @@ import account2.AccountInfo;
 import app.binding.ConsultantInfoBinding;
 import kotlin.LazyThreadSafetyMode;
 import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import pellatra.ActivityEventObserver;
 
@@ -41,7 +41,7 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
         // Store, creation extras and factory all resolve through the same owner lazy, which yields
         // this fragment.
         this.viewModel = b5.a_2
-                                .m(this, b0_2.a(MoreConsultantInfoViewModel.class),
+                                .m(this, Reflection.getOrCreateKotlinClass(MoreConsultantInfoViewModel.class),
                                                     new ViewModelStoreProvider(ownerLazy),
                                                     new CreationExtrasProvider(ownerLazy),
                                                     new FactoryProvider(this, ownerLazy));

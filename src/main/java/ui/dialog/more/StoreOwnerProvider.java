@@ -2,10 +2,10 @@ package ui.dialog.more;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends k_2 implements ka.a_2 {
-    public final ka.a_2 fragmentProvider;
+public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 fragmentProvider;
 
     public StoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);

@@ -4,9 +4,9 @@ import app.ext.d_2;
 
 import androidx.appcompat.widget.e1_2;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends k_2 implements ka.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final d_2 ownerLazy;
 
     @Override

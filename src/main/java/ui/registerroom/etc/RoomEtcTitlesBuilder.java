@@ -1,21 +1,21 @@
 package ui.registerroom.etc;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEtcType;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the list created by joinWithCommas with the titles of the model's etc types.
  */
-public final class RoomEtcTitlesBuilder extends k_2 implements l_2 {
+public final class RoomEtcTitlesBuilder extends Lambda implements Function1 {
     public final RoomEtcUiModel this$0;
 
     public RoomEtcTitlesBuilder(RoomEtcUiModel roomEtcUiModel) {
@@ -23,7 +23,7 @@ public final class RoomEtcTitlesBuilder extends k_2 implements l_2 {
         this.this$0 = roomEtcUiModel;
     }
 
-    @Override // ka.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
@@ -36,6 +36,6 @@ public final class RoomEtcTitlesBuilder extends k_2 implements l_2 {
                 list.add(((RoomEtcType) it.next()).getTitle());
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

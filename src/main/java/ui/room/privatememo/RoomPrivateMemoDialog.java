@@ -14,15 +14,15 @@ import androidx.lifecycle.x0_2;
 
 import app.binding.RoomPrivateMemoBinding;
 
-import app.functions.a_2;
-import app.functions.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.LazyThreadSafetyMode;
 
 import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import account.lower.DispatchObserver;
 
@@ -37,10 +37,10 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
     public static final int INITIAL_INDEX = 0;
 
     public final s0_2 viewModel;
-    public l_2<? super RoomListData, aa.n_2> onRoomSelected;
+    public Function1<? super RoomListData, kotlin.Unit> onRoomSelected;
 
     public RoomPrivateMemoDialog() {
-        final a_2 fragmentProducer = new a_2() {
+        final Function0 fragmentProducer = new Function0() {
             @Override
             public Object invoke() {
                 return RoomPrivateMemoDialog.this;
@@ -48,20 +48,20 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
         };
         // NONE mode does no locking, so the owner must only be resolved from one thread. The owner
         // is this fragment itself.
-        final d_2 lazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new a_2() {
+        final d_2 lazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public Object invoke() {
                 return (x0_2) fragmentProducer.invoke();
             }
         });
-        viewModel = b5.a_2.m(this, b0_2.a(RoomPrivateMemoViewModel.class),
-                new a_2() {
+        viewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomPrivateMemoViewModel.class),
+                new Function0() {
                     @Override
                     public Object invoke() {
                         return e1_2.a(lazy, "owner.viewModelStore");
                     }
                 },
-                new a_2() {
+                new Function0() {
                     @Override
                     public Object invoke() {
                         t1.a_2 viewModelCreationExtras = null;
@@ -78,7 +78,7 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
                         return (viewModelCreationExtras);
                     }
                 },
-                new a_2() {
+                new Function0() {
                     @Override
                     public Object invoke() {
                         u0_2.b_2 factory;

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.access.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import ui.base.BaseViewModel;
 
@@ -22,7 +22,7 @@ public final class NoAccessViewModel extends BaseViewModel {
 
     public final AccountInfo accountInfo;
 
-    public final SingleLiveEvent<n_2> eventLiveData;
+    public final SingleLiveEvent<Unit> eventLiveData;
 
     /**
      * Takes concrete implementations but stores them as their interface types. Each instance

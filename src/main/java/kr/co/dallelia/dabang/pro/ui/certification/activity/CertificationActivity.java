@@ -51,7 +51,7 @@ public final class CertificationActivity extends CertificationBase<ActivityCerti
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
         // Created on the first getViewModel call. CertificationReceiveFragment asks for the same
         // class through activity-level providers and reads the agentItem set here.
-        this.viewModelLazy = new ViewModelLazy<CertificationViewModel>(Reflection.a(CertificationViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider, new ViewModelOwnerProvider(this));
+        this.viewModelLazy = new ViewModelLazy<CertificationViewModel>(Reflection.getOrCreateKotlinClass(CertificationViewModel.class), new ViewModelStoreProvider(this), viewModelFactoryProvider, new ViewModelOwnerProvider(this));
     }
 
     final class NavControllerProvider extends Lambda implements Function0 {

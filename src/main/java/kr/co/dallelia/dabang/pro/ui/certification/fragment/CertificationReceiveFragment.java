@@ -32,7 +32,7 @@ public final class CertificationReceiveFragment extends CertificationReceiveFrag
      * Scoped through the hosting activity, so this is meant to be the activity's
      * CertificationViewModel, not a fragment-owned copy.
      */
-    public final ViewModelLazy certificationViewModel = FragmentViewModelHelper.m(this, Reflection.a(CertificationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), new ActivityFactoryProvider(this));
+    public final ViewModelLazy certificationViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(CertificationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), new ActivityFactoryProvider(this));
     public final ViewModelLazy receiveViewModel;
 
     static {
@@ -45,7 +45,7 @@ public final class CertificationReceiveFragment extends CertificationReceiveFrag
         // NONE skips locking, so this lazy must only be read from one thread. Its owner is this
         // fragment, so receiveViewModel is scoped to the fragment's own store.
         Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentProvider));
-        this.receiveViewModel = FragmentViewModelHelper.m(this, Reflection.a(CertificationReceiveViewModel.class), new SharedOwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        this.receiveViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(CertificationReceiveViewModel.class), new SharedOwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.dash.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import account2.AccountInfo;
 
@@ -14,7 +14,7 @@ public final class DashMessageViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<String> messageText;
 
-    public final SingleLiveEvent<n_2> openEvent;
+    public final SingleLiveEvent<Unit> openEvent;
 
     /**
      * Account info is fixed at construction; both events start with no value posted.

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.dash.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import account2.AccountInfo;
 
@@ -33,8 +33,8 @@ public final class DashProductStatusViewModel extends BaseViewModel {
     public final ObservableBoolean isLoading;
     public final ObservableBoolean isEmpty;
 
-    public final SingleLiveEvent<n_2> registerClick;
-    public final SingleLiveEvent<n_2> detailClick;
+    public final SingleLiveEvent<Unit> registerClick;
+    public final SingleLiveEvent<Unit> detailClick;
     public final SingleLiveEvent<Boolean> refreshEvent;
 
     /**

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.error.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import account3.AccountRepository;
 import account3.AccountRepositoryImpl;
@@ -20,7 +20,7 @@ public final class ErrorViewModel extends BaseViewModel {
     public final AccountDataSource tokenStore;
     public final AccountInfo accountInfo;
 
-    public final SingleLiveEvent<n_2> finishEvent;
+    public final SingleLiveEvent<Unit> finishEvent;
 
     public final SingleLiveEvent<String> messageEvent;
 

@@ -22,7 +22,7 @@ import historylist.ReportHistoryAdapter;
 
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import reporthistory.BaseReportHistoryActivity;
 import reporthistory.HistoryEventCollector;
@@ -45,7 +45,7 @@ public final class SelraNorReportHistoryActivity extends BaseReportHistoryActivi
         super(2131558448);
         // Resolved from this activity's ViewModelStore on first access, so every getViewModel call
         // returns the same instance.
-        viewModelLazy = new ViewModelLazy<>(b0_2.a(SelraNorReportViewModel.class), this::getViewModelStore,
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SelraNorReportViewModel.class), this::getViewModelStore,
                 this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         adapter = new ReportHistoryAdapter();
         // Created on first use rather than at construction, so the activity is attached by the

@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.g_2;
 
@@ -35,7 +35,7 @@ import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.AdvertisingTab;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import livedata.StateLiveData;
 
@@ -52,7 +52,7 @@ public final class FilterActivity extends BaseFilterActivity {
 
     public FilterActivity() {
         super(2131558450);
-        viewModelLazy = new ViewModelLazy<>(b0_2.a(FilterViewModel.class), this::getViewModelStore,
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FilterViewModel.class), this::getViewModelStore,
                 this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // Looked up on first use, after the layout has been inflated.
         toolbarLazy = e_2.b(() -> (Toolbar) FilterActivity.this.findViewById(2131362470));
@@ -66,7 +66,7 @@ public final class FilterActivity extends BaseFilterActivity {
     }
 
     @Override
-    public final void setupToolbar(Toolbar toolbar, String title, a_2 onBack) {
+    public final void setupToolbar(Toolbar toolbar, String title, Function0 onBack) {
         // The title is shown in the layout's own title view instead of the toolbar
         super.setupToolbar(toolbar, "", onBack);
         ((ActivityFilterBinding) getBinding()).toolbarLayout.titleView.setText(title);
@@ -185,7 +185,7 @@ public final class FilterActivity extends BaseFilterActivity {
                                 ArrayList applied = new ArrayList<>(g_2.H(matches));
                                 for (FilterData data : (ArrayList<FilterData>) matches) {
                                     model1.selectFilter(data);
-                                    applied.add(aa.n_2.a);
+                                    applied.add(kotlin.Unit.INSTANCE);
                                 }
                                 added.add(applied);
                             }
@@ -202,7 +202,7 @@ public final class FilterActivity extends BaseFilterActivity {
                         e.printStackTrace();
                     }
                 }
-                results.add(aa.n_2.a);
+                results.add(kotlin.Unit.INSTANCE);
             }
         }
         Intent intent2 = getIntent();

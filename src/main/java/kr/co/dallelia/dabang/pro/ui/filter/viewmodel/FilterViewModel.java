@@ -10,7 +10,7 @@ import static kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterType.ROO
 import static kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterType.VACANCY_ROOM_TYPE;
 
 import app.ext.g_2;
-import app.ext.n_2;
+import kotlin.Unit;
 
 import account2.AccountInfo;
 
@@ -90,8 +90,8 @@ public final class FilterViewModel extends BaseViewModel {
 
     public final ObservableField<String> selectedName = new ObservableField<>();
 
-    public final SingleLiveEvent<n_2> closeEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<n_2> resetEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> closeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> resetEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Map<String, Object>> filterParamsEvent = new SingleLiveEvent<>();
 
     public final MutableLiveData<Boolean> isFullFilterMode = new MutableLiveData<>();

@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountDetailResult;
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import account.lower.AccountLowerDetailBaseActivity;
 
@@ -32,7 +32,7 @@ import account.lower.AccountLowerDetailBaseActivity;
  */
 public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActivity {
     public final s0_2 viewModel = new s0_2<>(
-            b0_2.a(AccountLowerDetailViewModel.class),
+            Reflection.getOrCreateKotlinClass(AccountLowerDetailViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultViewModelFactoryProvider(this),
             new CreationExtrasProvider(this)

@@ -3,16 +3,16 @@ package kr.co.dallelia.dabang.pro.ui.account.lower.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.w0_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store. It is looked up again on every invoke instead of being
  * cached.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.b0_2;
 import androidx.security.crypto.EncryptedSharedPreferences;
@@ -24,8 +24,8 @@ public final class AccountLowerListViewModel extends BaseViewModel {
     public final b0_2<Integer> selectedIndex;
     public final SingleLiveEvent<AccountLowerData> accountClickEvent;
     public final SingleLiveEvent<Boolean> toastEvent;
-    public final SingleLiveEvent<n_2> addEvent;
-    public final SingleLiveEvent<n_2> popupEvent;
+    public final SingleLiveEvent<Unit> addEvent;
+    public final SingleLiveEvent<Unit> popupEvent;
     public final AccountRepository repository;
     public final b0_2<List<AccountLowerData>> accountList;
 

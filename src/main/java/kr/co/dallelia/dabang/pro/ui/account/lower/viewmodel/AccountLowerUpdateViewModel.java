@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.b0_2;
 
@@ -30,10 +30,10 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
     public final b0_2<Boolean> isPrimary;
     public final b0_2<Boolean> isEditing;
 
-    public final SingleLiveEvent<n_2> saveEvent;
+    public final SingleLiveEvent<Unit> saveEvent;
     public final SingleLiveEvent<FieldValidEnum> fieldValidEvent;
     public final SingleLiveEvent<FieldBlankEnum> fieldBlankEvent;
-    public final SingleLiveEvent<n_2> backEvent;
+    public final SingleLiveEvent<Unit> backEvent;
     public final SingleLiveEvent<AccountLowerDetailFlag> modeEvent;
 
     public AccountLowerUpdateViewModel(AccountRepositoryImpl repositoryImpl) {
@@ -50,7 +50,7 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
         this.isSafeAuth = new b0_2<Boolean>(false);
         this.isEditing = new b0_2<Boolean>(false);
 
-        SingleLiveEvent<n_2> save = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> save = new SingleLiveEvent<>();
         this.saveEvent = save;
         SingleLiveEvent<FieldValidEnum> fieldValid = new SingleLiveEvent<>();
         this.fieldValidEvent = fieldValid;

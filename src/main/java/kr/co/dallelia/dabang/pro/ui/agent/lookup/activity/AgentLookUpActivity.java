@@ -88,7 +88,7 @@ public final class AgentLookUpActivity extends GeneratedComponentActivity{
 
         // The view model is kept in this activity's ViewModelStore, so a recreated activity (for
         // example after rotation) gets the same instance back instead of a new one.
-        viewModelDelegate = new ViewModelLazy(Reflection.a(AgentLookUpViewModel.class), viewModelStoreProvider, viewModelFactoryProvider, viewModelCreationExtrasProvider);
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AgentLookUpViewModel.class), viewModelStoreProvider, viewModelFactoryProvider, viewModelCreationExtrasProvider);
 
 
 

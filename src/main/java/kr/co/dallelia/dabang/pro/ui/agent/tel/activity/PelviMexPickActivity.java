@@ -84,7 +84,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
         };
 
 
-        viewModelDelegate = new ViewModelLazy(Reflection.a(PelviMexViewModel.class), viewModelStoreProvider, viewModelFactoryProvider, viewModelCreationExtrasProvider);
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PelviMexViewModel.class), viewModelStoreProvider, viewModelFactoryProvider, viewModelCreationExtrasProvider);
     }
 
 

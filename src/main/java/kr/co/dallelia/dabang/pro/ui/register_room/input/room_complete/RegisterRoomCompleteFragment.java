@@ -35,7 +35,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
      */
     public final s0_2 viewModel = a_2.m(
             this,
-            Reflection.a(RegisterRoomInputViewModel.class),
+            Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             new ActivityViewModelStore(this),
             new FragmentViewModelStore(this),
             new ActivityViewModelFactory(this)

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.api.ApiHolder;
 import app.api.PlusRepository;
@@ -24,8 +24,8 @@ public final class PlusViewModel extends BaseViewModel {
 
     public final PlusRepository repository;
 
-    public final SingleLiveEvent<n_2> closeEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<n_2> completeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> closeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> completeEvent = new SingleLiveEvent<>();
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<Integer> visibility = new ObservableField<>();
     public final ObservableField<String> subtitle = new ObservableField<>();
@@ -42,9 +42,9 @@ public final class PlusViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final SingleLiveEvent<String> toastEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<n_2> openDetailEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> openDetailEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<RoomListData> roomSelectEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<n_2> refreshEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> refreshEvent = new SingleLiveEvent<>();
 
     public int selectedIndex;
 

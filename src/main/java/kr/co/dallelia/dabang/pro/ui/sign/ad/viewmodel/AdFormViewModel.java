@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.network.WithdrawalRepository;
 import app.network.WithdrawalRepositoryImpl;
@@ -39,7 +39,7 @@ public final class AdFormViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> agreed = new MutableLiveData<>(false);    // 동의 여부
     public final SingleLiveEvent<FieldValidEnum> fieldValidEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> successEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<n_2> closeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> closeEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> toastEvent = new SingleLiveEvent<>();
 
     public AdFormViewModel(WithdrawalRepositoryImpl repository) {

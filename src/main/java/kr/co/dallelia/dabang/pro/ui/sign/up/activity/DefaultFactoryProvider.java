@@ -3,16 +3,16 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.u0_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory to the SignUpViewModel lookup in
  * SignUpActivity.
  */
-public final class DefaultFactoryProvider extends k_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity componentActivity) {

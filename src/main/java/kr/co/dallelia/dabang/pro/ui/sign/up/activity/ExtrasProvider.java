@@ -2,15 +2,15 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The last provider passed with the SignUpViewModel lookup in SignUpActivity, read from the same
  * activity.
  */
-public final class ExtrasProvider extends k_2 implements a_2 {
+public final class ExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ExtrasProvider(ComponentActivity componentActivity) {

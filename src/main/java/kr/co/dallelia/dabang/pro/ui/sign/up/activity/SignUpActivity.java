@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
 
 import app.ext.e_2;
 import app.ext.j_2;
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,8 +26,8 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
-import la.b0_2;
-import la.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.signup.NavigationToolbarListener;
 import app.signup.SignUpBaseActivity;
@@ -49,8 +49,8 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // Scoped to this activity's store, so fragments that resolve SignUpViewModel from the
         // activity get this same instance and share its sideEvent.
-        this.viewModel = new s0_2<>(b0_2.a(SignUpViewModel.class), new StoreProvider(this), factoryProvider, new ExtrasProvider(this));
-        final class ToolbarProvider extends k_2 implements ka.a_2 {
+        this.viewModel = new s0_2<>(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProvider(this), factoryProvider, new ExtrasProvider(this));
+        final class ToolbarProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public ToolbarProvider() {
                 super(0);
             }
@@ -63,7 +63,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
         // The view lookup is wrapped in a provider instead of running here, because the content
         // view does not exist while the constructor runs.
         this.toolbar = e_2.b(new ToolbarProvider());
-        final class NavControllerProvider extends k_2 implements ka.a_2 {
+        final class NavControllerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public NavControllerProvider() {
                 super(0);
             }
@@ -107,7 +107,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
             int i = ConfirmDialogFragment.DEFAULT_STATE;
             ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogBuilder.create(getString(R.string.txt_signup_dialogue_confirm_exit), getString(R.string.txt_signup_dialogue_confirm_exit_2), null, null, 12);
             // Confirming the exit clears the entered agent data and goes back one screen
-            final class ExitConfirmAction extends k_2 implements ka.a_2 {
+            final class ExitConfirmAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 public ExitConfirmAction() {
                     super(0);
                 }
@@ -118,7 +118,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
                     SignUpActivity activity = SignUpActivity.this;
                     ((SignUpViewModel) activity.viewModel.getValue()).sideEvent.j(null);
                     activity.getNavController().i();
-                    return n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             dialog.onConfirmListener = new ExitConfirmAction();

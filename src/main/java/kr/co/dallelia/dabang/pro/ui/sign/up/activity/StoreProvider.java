@@ -3,15 +3,15 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.w0_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, so SignUpViewModel lives as long as the activity.
  */
-public final class StoreProvider extends k_2 implements a_2 {
+public final class StoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public StoreProvider(ComponentActivity componentActivity) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import f1.d_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, which matches the factory SignUpActivity uses for the same
  * view model.
  */
-public final class ActivityFactoryProvider extends k_2 implements a_2 {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactoryProvider(Fragment fragment) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import f1.c_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity-level store for SignUpViewModel, so this fragment shares the instance created
  * by SignUpActivity.
  */
-public final class ActivityStoreProvider extends k_2 implements a_2 {
+public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityStoreProvider(Fragment fragment) {

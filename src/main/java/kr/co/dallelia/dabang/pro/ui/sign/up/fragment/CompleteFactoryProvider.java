@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import f1.d_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the activity's default factory, the same one SignUpActivity uses to create SignUpViewModel.
  */
-public final class CompleteFactoryProvider extends k_2 implements a_2 {
+public final class CompleteFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CompleteFactoryProvider(Fragment fragment) {

@@ -2,14 +2,14 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paired with CompleteStoreProvider when SignUpViewModel is resolved from the activity.
  */
-public final class CompleteHostStoreProvider extends k_2 implements a_2 {
+public final class CompleteHostStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CompleteHostStoreProvider(Fragment fragment) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import f1.c_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads from the activity store, so the sideEvent seen here is the one the activity and the agent
  * form use.
  */
-public final class CompleteStoreProvider extends k_2 implements a_2 {
+public final class CompleteStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CompleteStoreProvider(Fragment fragment) {

@@ -4,15 +4,15 @@ import app.ext.d_2;
 
 import androidx.lifecycle.x0_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An owner that supplies its own creation extras passes them on. Any other owner, or a null
  * result, falls back to one shared default value.
  */
-public final class OwnerExtrasProvider extends k_2 implements a_2 {
+public final class OwnerExtrasProvider extends Lambda implements Function0 {
     public final d_2 ownerLazy;
 
     public OwnerExtrasProvider(d_2 lazy) {

@@ -6,17 +6,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory and falls back to this fragment's factory when the owner
  * does not supply one or returns null. With the fragment itself as owner, both paths give the same
  * factory.
  */
-public final class OwnerFactoryProvider extends k_2 implements a_2 {
+public final class OwnerFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final d_2 ownerLazy;
 

@@ -4,14 +4,14 @@ import app.ext.d_2;
 
 import androidx.appcompat.widget.e1_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the store of the lazily resolved owner, which here is the fragment itself.
  */
-public final class OwnerStoreProvider extends k_2 implements a_2 {
+public final class OwnerStoreProvider extends Lambda implements Function0 {
     public final d_2 ownerLazy;
 
     public OwnerStoreProvider(d_2 lazy) {

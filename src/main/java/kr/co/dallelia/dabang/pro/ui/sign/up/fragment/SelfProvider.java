@@ -2,14 +2,14 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns this fragment so that it becomes the owner of SignUpAgentViewModel.
  */
-public final class SelfProvider extends k_2 implements a_2 {
+public final class SelfProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public SelfProvider(Fragment fragment) {

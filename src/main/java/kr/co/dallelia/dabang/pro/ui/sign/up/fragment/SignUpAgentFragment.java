@@ -21,8 +21,8 @@ import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
-import la.b0_2;
-import la.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.agent.data.AgentFieldData;
 import app.signup.dialog.AgentCameraResultCallback;
@@ -43,7 +43,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
      * Looked up from the activity's store, so this is the same instance that SignUpActivity and
      * SignUpCompleteFragment use.
      */
-    public final s0_2 signUpViewModel = b5.a_2.m(this, b0_2.a(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
+    public final s0_2 signUpViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
     public final s0_2 agentViewModel;
     public final j_2 optionNames;
     public boolean firstLaunch;
@@ -61,10 +61,10 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
         // The owner is this fragment, so SignUpAgentViewModel lives only as long as this screen.
         // NONE adds no locking, so read it from one thread only.
         aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfProvider));
-        this.agentViewModel = b5.a_2.m(this, b0_2.a(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        this.agentViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         // Resources are read when the value is requested rather than in the constructor, because a
         // fragment has no context while it is being constructed.
-        final class OptionNamesProvider extends k_2<String[]> implements ka.a_2<String[]> {
+        final class OptionNamesProvider extends Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {
             public OptionNamesProvider() {
                 super(0);
             }

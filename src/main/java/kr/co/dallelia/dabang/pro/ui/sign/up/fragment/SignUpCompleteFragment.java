@@ -16,7 +16,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import account.lower.ViewClickDispatcher;
 
@@ -30,7 +30,7 @@ import app.signup.dialog.HiltCompleteSignUpBase;
  */
 public final class SignUpCompleteFragment extends HiltCompleteSignUpBase {
     public static final int DEFAULT_STATE = 0;
-    public final s0_2 viewModel = a_2.m(this, b0_2.a(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
+    public final s0_2 viewModel = a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
 
     public SignUpCompleteFragment() {
         super(R.layout.fragment_signup_complete);

@@ -2,16 +2,16 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import androidx.lifecycle.x0_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Narrows the provider's result to an owner type. A result of any other type throws
  * ClassCastException.
  */
-public final class StoreOwnerProvider extends k_2 implements a_2 {
-    public final a_2 provider;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
 
     public StoreOwnerProvider(SelfProvider selfProvider) {
         super(0);

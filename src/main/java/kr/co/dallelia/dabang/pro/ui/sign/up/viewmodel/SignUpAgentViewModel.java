@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -47,19 +47,19 @@ public final class SignUpAgentViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<AgentFieldData> dialogEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<n_2> navigateEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> navigateEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<Boolean> errorEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<FieldValidEnum> fieldErrorEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<n_2> moveToNextEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> moveToNextEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<n_2> closeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> closeEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<n_2> showTermsEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> showTermsEvent = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<n_2> showPrivacyEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> showPrivacyEvent = new SingleLiveEvent<>();
 
     public Uri agentImageUri;
 

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -11,12 +11,12 @@ import ui.base.BaseViewModel;
 
 import app.agent.data.UserInfoData;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.SingleLiveEvent;
 
@@ -43,7 +43,7 @@ public final class SignUpUserInfoViewModel extends BaseViewModel {
 
     public final MutableLiveData<Integer> roleTypeCode = new MutableLiveData<>();
 
-    public final SingleLiveEvent<n_2> navigateEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> navigateEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<FieldValidEnum> fieldValidEvent = new SingleLiveEvent<>();
 
@@ -58,7 +58,7 @@ public final class SignUpUserInfoViewModel extends BaseViewModel {
     }
 
     // True when every text field is filled in and the role type code is a known one
-    final class AllFieldsValidCheck extends k_2 implements a_2 {
+    final class AllFieldsValidCheck extends Lambda implements Function0 {
         AllFieldsValidCheck() {
             super(0);
         }

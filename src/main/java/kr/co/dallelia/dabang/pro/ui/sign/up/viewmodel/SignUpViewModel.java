@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import account2.AccountInfo;
 
@@ -45,9 +45,9 @@ public final class SignUpViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<n_2> navigateToNext = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> navigateToNext = new SingleLiveEvent<>();
 
-    public final SingleLiveEvent<n_2> navigateBack = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> navigateBack = new SingleLiveEvent<>();
 
     /**
      * dialogEvent, roleCodes, sideEvent and titleText are plain MutableLiveData, so a new observer

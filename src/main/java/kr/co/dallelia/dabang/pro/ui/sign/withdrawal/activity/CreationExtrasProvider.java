@@ -2,14 +2,14 @@ package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the activity it was built with and queries it afresh on every call.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity activity) {

@@ -3,15 +3,15 @@ package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a ViewModelProvider.Factory taken from the held activity on each call. Nothing is cached
  * between calls.
  */
-public final class DefaultFactoryProvider extends k_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity activity) {

@@ -15,12 +15,12 @@ import app.ui.common2.IntentNavigator;
 
 import databinding.ToolbarBinding;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 
-import la.b0_2;
-import la.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import account.password.ui.DestinationChangedListener;
 
@@ -33,7 +33,7 @@ public final class SignWithdrawalActivity extends BaseWithdrawalActivity<Toolbar
     public final j_2 navController$delegate;
 
     // Looks up the NavController of the activity's nav host
-    final class NavHostLookup extends k_2 implements a_2 {
+    final class NavHostLookup extends Lambda implements Function0 {
         NavHostLookup() {
             super(0);
         }
@@ -48,7 +48,7 @@ public final class SignWithdrawalActivity extends BaseWithdrawalActivity<Toolbar
         super(2131558474);
         // View model providers are created here but not kept
         new DefaultFactoryProvider(this);
-        b0_2.a(SignWithdrawalViewModel.class);
+        Reflection.getOrCreateKotlinClass(SignWithdrawalViewModel.class);
         new ViewModelStoreProvider(this);
         new CreationExtrasProvider(this);
         // The lookup is only read in onCreate after super.onCreate has run. Reading it earlier

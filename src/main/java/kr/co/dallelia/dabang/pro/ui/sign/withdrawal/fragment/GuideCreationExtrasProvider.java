@@ -2,14 +2,14 @@ package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same lookup as CreationExtrasProvider in this package, queried afresh on every call.
  */
-public final class GuideCreationExtrasProvider extends k_2 implements a_2 {
+public final class GuideCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public GuideCreationExtrasProvider(Fragment fragment) {

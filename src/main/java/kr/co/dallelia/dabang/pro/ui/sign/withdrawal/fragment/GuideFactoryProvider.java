@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import helpers.AccessibilityHelper;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same lookup as DefaultFactoryProvider in this package. Keep both in step so that each fragment
  * builds the same view model.
  */
-public final class GuideFactoryProvider extends k_2 implements a_2 {
+public final class GuideFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public GuideFactoryProvider(Fragment fragment) {

@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import helpers.DealStepBinder;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same lookup as ViewModelStoreProvider in this package. Both must stay in step for the two
  * fragments to share state.
  */
-public final class GuideViewModelStoreProvider extends k_2 implements a_2 {
+public final class GuideViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public GuideViewModelStoreProvider(Fragment fragment) {

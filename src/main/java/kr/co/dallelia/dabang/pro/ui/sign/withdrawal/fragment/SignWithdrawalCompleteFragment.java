@@ -12,7 +12,7 @@ import sign.withdrawal.InjectableWithdrawalCompleteFragment;
 
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import pellatra.ActivityEventObserver;
 import pellatra.CallbackDispatcher;
@@ -32,7 +32,7 @@ public final class SignWithdrawalCompleteFragment extends InjectableWithdrawalCo
         super(2131558589);
         // Arguments are passed in the order store, extras, factory. The store lookup matches the
         // guide fragment's, which lets both fragments reach one SignWithdrawalViewModel.
-        s0_2 lazyViewModel = FragmentViewModelHelper.lazyViewModel(this, b0_2.a(SignWithdrawalViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new DefaultFactoryProvider(this));
+        s0_2 lazyViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SignWithdrawalViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new DefaultFactoryProvider(this));
         this.viewModel = lazyViewModel;
     }
 

@@ -11,7 +11,7 @@ import sign.withdrawal.InjectableWithdrawalGuideFragment;
 
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.FragmentViewModelHelper;
 
@@ -28,7 +28,7 @@ public final class SignWithdrawalGuideFragment extends InjectableWithdrawalGuide
         super(2131558590);
         // The Guide providers mirror those of the complete fragment. Changing one set without the
         // other may split the two fragments onto separate view models.
-        this.viewModel = FragmentViewModelHelper.lazyViewModel(this, b0_2.a(SignWithdrawalViewModel.class), new GuideViewModelStoreProvider(this), new GuideCreationExtrasProvider(this), new GuideFactoryProvider(this));
+        this.viewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SignWithdrawalViewModel.class), new GuideViewModelStoreProvider(this), new GuideCreationExtrasProvider(this), new GuideFactoryProvider(this));
     }
 
     @Override

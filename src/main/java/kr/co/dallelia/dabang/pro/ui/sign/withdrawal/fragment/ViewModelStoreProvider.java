@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import helpers.DealStepBinder;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the store through the fragment's host activity, as the label passed to the helper
  * states.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {

@@ -2,15 +2,15 @@ package kr.co.dallelia.dabang.pro.ui.account.find.password.activity;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Third ViewModelLazy input. Its value comes from the activity at each invoke(), not at
  * construction.
  */
-public final class CreationExtrasProvider extends k_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public CreationExtrasProvider(ComponentActivity activity) {

@@ -3,16 +3,16 @@ package kr.co.dallelia.dabang.pro.ui.account.find.password.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands ViewModelLazy the factory. It keeps the activity and reads the factory on every invoke(),
  * not once at construction.
  */
-public final class DefaultFactoryProvider extends k_2 implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public DefaultFactoryProvider(ComponentActivity activity) {

@@ -18,9 +18,9 @@ import callbacks.MultiCallback;
 
 import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.binding.FindPasswordBinding;
 
@@ -40,7 +40,7 @@ public final class FindPasswordActivity extends InjectableBindingActivity {
     /**
      * invoke() looks the view up by id. onCreate reads it only after super.onCreate.
      */
-    public final j_2 toolbar = e_2.b(new a_2() {
+    public final j_2 toolbar = e_2.b(new Function0() {
         @Override
         public Object invoke() {
             final FindPasswordActivity activity = FindPasswordActivity.this;
@@ -55,7 +55,7 @@ public final class FindPasswordActivity extends InjectableBindingActivity {
         // ViewModelLazy builds the view model on first getValue() and keeps it in this activity's
         // store, so bindBinding and onCreate share one instance.
         this.viewModel = new ViewModelLazy(
-                b0_2.a(FindPasswordViewModel.class),
+                Reflection.getOrCreateKotlinClass(FindPasswordViewModel.class),
                 new ViewModelStoreProvider(activity),
                 new DefaultFactoryProvider(activity),
                 new CreationExtrasProvider(activity)

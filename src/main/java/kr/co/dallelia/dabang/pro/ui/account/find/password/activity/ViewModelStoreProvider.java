@@ -3,16 +3,16 @@ package kr.co.dallelia.dabang.pro.ui.account.find.password.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's store, fetched on each invoke(), not when the provider is
  * built.
  */
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    public ViewModelStoreProvider(ComponentActivity activity) {

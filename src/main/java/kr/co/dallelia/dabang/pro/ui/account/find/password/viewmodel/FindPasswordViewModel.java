@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.databinding.ObservableBoolean;
 
@@ -22,7 +22,7 @@ public final class FindPasswordViewModel extends BaseViewModel {
     public final AccountRepository repository;
 
     public final SingleLiveEvent<Boolean> completed;
-    public final SingleLiveEvent<n_2> navigateEvent;
+    public final SingleLiveEvent<Unit> navigateEvent;
     public final SingleLiveEvent<FieldValidEnum> fieldValidEvent;
 
     public FindPasswordViewModel(AccountRepositoryImpl repositoryImpl) {

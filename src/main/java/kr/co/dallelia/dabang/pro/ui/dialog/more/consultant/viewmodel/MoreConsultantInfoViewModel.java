@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import lifecycle.SingleLiveEvent;
 
@@ -11,5 +11,5 @@ public final class MoreConsultantInfoViewModel extends BaseViewModel {
     /**
      * Starts with no value; observers react only to posted events.
      */
-    public final SingleLiveEvent<n_2> infoEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> infoEvent = new SingleLiveEvent<>();
 }

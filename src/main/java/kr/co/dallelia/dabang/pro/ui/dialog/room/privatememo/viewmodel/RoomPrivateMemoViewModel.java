@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.databinding.k_2;
 
@@ -24,7 +24,7 @@ public final class RoomPrivateMemoViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Boolean> saveResult;
 
-    public final SingleLiveEvent<n_2> finishEvent;
+    public final SingleLiveEvent<Unit> finishEvent;
 
     public final SingleLiveEvent<RoomListData> roomData;
 

@@ -1,14 +1,14 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel;
 
 import app.ext.l_2;
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.coroutine.context.d_2;
 
 import fa.e_2;
 import fa.i_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: RegisterRoomInfoListBottomSheetViewModel.kt */
 @e_2(c = "kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1", f = "RegisterRoomInfoListBottomSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 extends i_2 implements p_2 {
+public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 extends i_2 implements Function2 {
 
     public Object L$0;
 
@@ -51,16 +51,16 @@ public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$
     }
 
     @Override
-    public final d_2<n_2> create(Object $return, d_2<?> continuation) {
+    public final d_2<Unit> create(Object $return, d_2<?> continuation) {
         RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 = new RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1($loadUiModel, this$0, (d_2) continuation);
         // The mapped item is handed to invokeSuspend through L$0.
         registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1.L$0 = $return;
-        return (d_2<n_2>) (d_2) registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1;
+        return (d_2<Unit>) (d_2) registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1;
     }
 
     public final Object invoke(RegisterZenteTraUiModel p1, d_2<? super RegisterZenteTraUiModel> p2) {
         // Each call builds a fresh instance, so L$0 is never shared between items.
-        return ((RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1) (Object) create(p1, p2)).invokeSuspend(n_2.a);
+        return ((RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
