@@ -4,7 +4,7 @@ import account3.AccountRepository
 import app.account.AccountInfoData
 import app.account.AgentContactsData
 import app.firebase.AccountDataSource
-import androidx.databinding.k_2
+import androidx.databinding.ObservableField
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.single
@@ -19,7 +19,7 @@ class AccountInfo constructor(
 ) {
 
     var ready: Boolean = false
-    val accountLiveData = k_2<AccountInfoData>()
+    val accountLiveData = ObservableField<AccountInfoData>()
 
     private var authKey: String? = null
     private var accountInfo: AccountInfoData? = null

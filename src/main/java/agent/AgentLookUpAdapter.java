@@ -62,7 +62,7 @@ public final class AgentLookUpAdapter extends RecyclerView.Adapter {
         int noIndex = AgentLookUpItemBinding.NO_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToRoot is false because RecyclerView adds the holder view to the parent itself.
-        AgentLookUpItemBinding agentLookUpItemBinding = (AgentLookUpItemBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, 2131558617, recyclerView, false, null);
+        AgentLookUpItemBinding agentLookUpItemBinding = (AgentLookUpItemBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558617, recyclerView, false, null);
         // A null binding from inflation throws here rather than later during bind.
         Intrinsics.checkNotNullExpressionValue(agentLookUpItemBinding, "inflate(layoutInflater, parent, false)");
         return new BindingViewHolder(agentLookUpItemBinding);

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o_2;
 import androidx.recyclerview.widget.z_2;
@@ -39,10 +39,10 @@ public final class PelviMexAdapter extends z_2 {
         int holderMarker = ItemViewHolder.INIT_MARKER;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingMarker = PelviMexBinding3.INIT_MARKER;
-        DataBinderMapperImpl mapper = h_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because RecyclerView attaches item views itself. Inflating with
         // true would add the view to the parent twice.
-        PelviMexBinding3 binding = (PelviMexBinding3) ViewDataBinding.o(inflater, 2131558594, parent, false, null);
+        PelviMexBinding3 binding = (PelviMexBinding3) DataBindingUtil.inflate(inflater, 2131558594, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new ItemViewHolder(binding);
     }

@@ -41,7 +41,7 @@ public final class RoomStatusProgressView extends ConstraintLayout {
     public RoomStatusProgressView(Context context) {
         super(context);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        ProgressImageBinding inflated = (ProgressImageBinding) ViewDataBinding.o(inflater, 2131558711, this, true, null);
+        ProgressImageBinding inflated = (ProgressImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558711, this, true, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
         binding = inflated;
     }

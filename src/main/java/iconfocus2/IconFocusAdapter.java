@@ -88,7 +88,7 @@ public final class IconFocusAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int viewType2 = StepViewHolder.VIEW_TYPE;
         // Not attached to the parent here, because RecyclerView adds the item view itself.
-        HeaderImageBinding bind = (HeaderImageBinding) ViewDataBinding.o(LayoutInflater.from(recyclerView.getContext()), 2131558615, recyclerView, false, null);
+        HeaderImageBinding bind = (HeaderImageBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), 2131558615, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(bind, "inflate(layoutInflater, parent, false)");
         return new StepViewHolder(bind);
     }

@@ -2,7 +2,7 @@ package notification;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o_2;
 import androidx.recyclerview.widget.z_2;
@@ -80,7 +80,7 @@ class NotificationSettingAdapter
 
         // Every holder is built from the same layout, inflated with the parent's context, and
         // shares the adapter's view model.
-        NotificationSettingBinding binding = (NotificationSettingBinding) h_2.d(LayoutInflater.from(parent.getContext()), 2131558620, parent, false, null);
+        NotificationSettingBinding binding = (NotificationSettingBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558620, parent, false, null);
 
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
 

@@ -2,7 +2,7 @@ package radiogroup;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.state.DuplexState;
 
@@ -23,7 +23,7 @@ public final class RadioGroupKt {
         return radioType != null ? radioType.selectedType(selectRadioType.getSelectIndex()) : null;
     }
 
-    public static final void setOnViewClick(ProStyleRadioGroup group, final i_2 listener) {
+    public static final void setOnViewClick(ProStyleRadioGroup group, final InverseBindingListener listener) {
         Intrinsics.checkNotNullParameter(group, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
 

@@ -124,7 +124,7 @@ public final class ReportHistoryAdapter extends RecyclerView.Adapter<ReportViewH
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // item views itself.
-        LabeledTextBinding labeledTextBinding = (LabeledTextBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558637, viewGroup, false, null);
+        LabeledTextBinding labeledTextBinding = (LabeledTextBinding) DataBindingUtil.inflate(layoutInflater, 2131558637, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(labeledTextBinding, "inflate(layoutInflater, parent, false)");
         return new ReportViewHolder(labeledTextBinding);
     }

@@ -187,7 +187,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
                     // read model.areaInput
                     modelAreaInput = model.areaInput;
                 }
-                androidx.databinding.p_2.a(this, 1, modelAreaInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelAreaInput);
                 if (modelAreaInput != null) {
                     // read model.areaInput.getValue()
                     modelAreaInputValue = modelAreaInput.getValue();
@@ -203,7 +203,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
                     // read model.roomCount
                     modelRoomCount = model.roomCount;
                 }
-                androidx.databinding.p_2.a(this, 2, modelRoomCount);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelRoomCount);
                 if (modelRoomCount != null) {
                     // read model.roomCount.getValue()
                     modelRoomCountValue = modelRoomCount.getValue();

@@ -161,7 +161,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
                     // read viewModel.productState
                     viewModelProductState = viewModel.productState;
                 }
-                androidx.databinding.p_2.a(this, 0, viewModelProductState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProductState);
                 PlusProductEntity viewModelProductStateValue = null;
                 if (viewModelProductState != null) {
                     viewModelProductStateValue = (PlusProductEntity) viewModelProductState.getValue();
@@ -180,7 +180,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
                     // read viewModel.productType
                     viewModelProductType = viewModel.productType;
                 }
-                androidx.databinding.p_2.a(this, 1, viewModelProductType);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelProductType);
                 PlusProductType viewModelProductTypeValue = viewModelProductType != null ? viewModelProductType.getValue() : null;
                 // A null productType is not ONE_DAY.
                 viewModelProductTypeValueOneDay = viewModelProductTypeValue == PlusProductType.ONE_DAY;
@@ -200,7 +200,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
                 if (viewModel != null) {
                     viewModelInputText = viewModel.inputText;
                 }
-                androidx.databinding.p_2.a(this, 2, viewModelInputText);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelInputText);
                 if (viewModelInputText != null) {
                     viewModelInputTextValue = viewModelInputText.getValue();
                 } else {
@@ -221,7 +221,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
                 // read viewModel.productSelected
                 viewModelProductSelected = viewModel.productSelected;
             }
-            androidx.databinding.p_2.a(this, 3, viewModelProductSelected);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelProductSelected);
             // safeUnbox turns a null value into false.
             viewModelProductSelectedValue = ViewDataBinding.safeUnbox(viewModelProductSelected != null ? viewModelProductSelected.getValue() : null);
         } else {

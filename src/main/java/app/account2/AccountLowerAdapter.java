@@ -76,7 +76,7 @@ public final class AccountLowerAdapter extends ListAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingToken = AccountLowerItemBinding.classToken;
         DataBinderMapperImpl mapper = DataBindingUtil.a;
-        AccountLowerItemBinding binding = (AccountLowerItemBinding) ViewDataBinding.o(inflater, 2131558593, parent, false, null);
+        AccountLowerItemBinding binding = (AccountLowerItemBinding) DataBindingUtil.inflate(inflater, 2131558593, parent, false, null);
         return new RoomViewHolder(binding);
     }
 }

@@ -29,7 +29,7 @@ public abstract class AccountLowerDetailBinding extends ViewDataBinding {
     public AccountLowerDetailViewModel viewModel;
 
     public AccountLowerDetailBinding(Object component, View root, AppBar appBar, StyleTextView titleText, View contentView, LabeledTextBinding firstBinding, LabeledTextBinding secondBinding, LabeledTextBinding thirdBinding, LabeledTextBinding fourthBinding, LabeledTextBinding fifthBinding, AppCompatImageView iconView, StyleTextView subtitleText, StyleTextView captionText) {
-        super(9, root, component);
+        super(component, root, 9);
         this.appBar = appBar;
         this.titleText = titleText;
         this.contentView = contentView;

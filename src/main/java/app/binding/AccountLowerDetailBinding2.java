@@ -90,7 +90,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean setVariable(int i, Object obj) {
         // 124 is the only variable id accepted. Any other id returns false, telling the caller the
         // variable does not belong here.
@@ -101,7 +101,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean H(int i, int i2, Object obj) {
         switch (i) {
             case 0:
@@ -213,7 +213,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.firstBinding.setLifecycleOwner(lifecycleOwner);
@@ -235,7 +235,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         Integer num;
         String str;
@@ -429,7 +429,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own dirty bits count first. Pending work in any include also counts.
@@ -440,7 +440,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         return this.firstBinding.hasPendingBindings() || this.fifthBinding.hasPendingBindings() || this.fourthBinding.hasPendingBindings() || this.thirdBinding.hasPendingBindings() || this.secondBinding.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 1024 alone suffices because every mask in executeBindings includes it.

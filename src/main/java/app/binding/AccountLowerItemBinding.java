@@ -35,7 +35,7 @@ public abstract class AccountLowerItemBinding extends ViewDataBinding {
      * titleText and subtitleText.
      */
     public AccountLowerItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, StyleTextView styleTextView, StyleTextView styleTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.iconFirst = appCompatImageView;
         this.iconSecond = appCompatImageView2;
         this.titleText = styleTextView;

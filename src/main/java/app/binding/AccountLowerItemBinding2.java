@@ -35,8 +35,8 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
       sViewsWithIds.put(2131362343, 8);
    }
 
-   public AccountLowerItemBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-      Object[] bindings = ViewDataBinding.F(bindingComponent, view, 9, (ViewDataBinding.e_2)null, sViewsWithIds);
+   public AccountLowerItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
       Guideline firstGuideline = (Guideline)bindings[8];
       Guideline secondGuideline = (Guideline)bindings[5];
       Guideline thirdGuideline = (Guideline)bindings[6];

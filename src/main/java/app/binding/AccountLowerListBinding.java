@@ -30,7 +30,7 @@ public abstract class AccountLowerListBinding extends ViewDataBinding {
 
     public AccountLowerListBinding(Object bindingComponent, View root, AppBar appBar, ConstraintLayout layoutRoot,
                                    RecyclerView recyclerView, StyleTextView emptyText) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.appBar = appBar;
         this.layoutRoot = layoutRoot;
         this.recyclerView = recyclerView;

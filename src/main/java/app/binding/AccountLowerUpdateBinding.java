@@ -29,7 +29,7 @@ public abstract class AccountLowerUpdateBinding extends ViewDataBinding {
     public final BottomGradientLayout bottomLayout;
     public AccountLowerUpdateViewModel viewModel;
     public AccountLowerUpdateBinding(Object object, View view, AppBar appBar, StyleTextView descriptionView, StyleCheckBox agreeCheckBox, StyleTextInputLayout nameInputLayout, StyleTextInputLayout emailInputLayout, StyleTextInputLayout phone_inputLayout, StyleTextInputLayout address_inputLayout, ConstraintLayout contentLayout, BottomGradientLayout bottomLayout) {
-        super(8, view, object);
+        super(object, view, 8);
         this.appBar = appBar;
         this.descriptionView = descriptionView;
         this.agreeCheckBox = agreeCheckBox;

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.h_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.f_2
-import androidx.databinding.i_2
-import androidx.databinding.k_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ObservableField
 import events.EventUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordVi
 import kr.co.dallelia.dabang.pro.ui.base.ext.isValidPassword
 
 class AccountPasswordBinding2 private constructor(
-    bindingComponent: f_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : AccountPasswordBinding(
@@ -51,7 +51,7 @@ class AccountPasswordBinding2 private constructor(
 
     // Inverse Binding Event Handlers
     @JvmField
-    val firstEditTextandroidTextAttrChanged: i_2 = object : i_2 {
+    val firstEditTextandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun a() {
             // writes the first edit text back into viewModel.confirmPassword
             val text = TextBindingAdapter.getTextString(firstEditText)
@@ -68,7 +68,7 @@ class AccountPasswordBinding2 private constructor(
     }
 
     @JvmField
-    val secondEditTextandroidTextAttrChanged: i_2 = object : i_2 {
+    val secondEditTextandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun a() {
             // writes the second edit text back into viewModel.newPassword
             val text = TextBindingAdapter.getTextString(secondEditText)
@@ -93,10 +93,10 @@ class AccountPasswordBinding2 private constructor(
     @JvmField
     val mCallback6: OnClickListener
 
-    constructor(root: View, bindingComponent: f_2?) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
-        ViewDataBinding.F(bindingComponent, root, 11, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds)
     )
 
     init {
@@ -207,8 +207,8 @@ class AccountPasswordBinding2 private constructor(
         // typing in secondEditText writes newPassword and raises 0x1. The button and
         // secondEditText (mask 0xd) update; firstEditText (mask 0xe) does not.
         if (bindingFlags != 0L) {
-            var viewModelNewPassword: k_2<String>? = null
-            var viewModelConfirmPassword: k_2<String>? = null
+            var viewModelNewPassword: ObservableField<String>? = null
+            var viewModelConfirmPassword: ObservableField<String>? = null
             if (viewModel != null) {
                 viewModelNewPassword = viewModel.newPassword
                 viewModelConfirmPassword = viewModel.confirmPassword

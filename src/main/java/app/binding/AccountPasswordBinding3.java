@@ -22,7 +22,7 @@ public abstract class AccountPasswordBinding3 extends ViewDataBinding {
 
     public AccountPasswordBinding3(Object obj, View view, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, AppCompatTextView appCompatTextView) {
         // Reserves one observable slot for subclass field observers.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.confirmButton = appCompatButton;
         this.passwordInput = appCompatEditText;
         this.errorText = appCompatTextView;

@@ -17,7 +17,7 @@ public abstract class AccountPasswordBinding5 extends ViewDataBinding {
 
   public AccountPasswordBinding5(Object _bindingComponent, View _root,
       View divider, ToolbarBinding headerLayout) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.divider = divider;
     this.headerLayout = headerLayout;
   }

@@ -41,7 +41,7 @@ public abstract class AccountUpdateBinding extends ViewDataBinding {
      * The errorLayout parameter is an included binding, not a view, so it has its own lifecycle.
      */
     public AccountUpdateBinding(Object _bindingComponent, View root_, Button saveButton, Button cancelButton, Button withdrawButton, Button logoutButton, Button confirmButton, Button deleteButton, ConstraintLayout topLayout, ConstraintLayout bottomLayout, IncludedErrorLayoutBinding errorLayout, AppCompatEditText emailInput, AppCompatEditText passwordInput, ConstraintLayout contentLayout, Toolbar toolbar, View divider) {
-        super(7, root_, _bindingComponent);
+        super(_bindingComponent, root_, 7);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;
         this.withdrawButton = withdrawButton;

@@ -19,7 +19,7 @@ public AccountUpdateViewModel mAccountUpdateViewModel;
 
 public AccountUpdateBinding3(Object _bindingComponent, View _root,
     ImageView imageView) {
-  super(0, _root, _bindingComponent);
+  super(_bindingComponent, _root, 0);
   this.imageView = imageView;
 }
 

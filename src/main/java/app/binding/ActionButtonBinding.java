@@ -35,7 +35,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     public ActionButtonBinding(Object _bindingComponent, View _root,
         Button button, TextView label) {
         // No observed local fields, even though there are three bindable variables.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.label = label;
     }

@@ -21,7 +21,7 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
     public ActionFooterBinding(Object obj, View view, Button actionButton, ConstraintLayout rootLayout, PlainBindingB contentLayout, TwoTextBinding6 firstDivider, TextViewBinding secondDivider, View headerLayout, View footerLayout) {
         // Three local fields, matching the three nested bindings: contentLayout, firstDivider and
         // secondDivider.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;

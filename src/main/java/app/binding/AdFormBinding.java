@@ -57,7 +57,7 @@ public abstract class AdFormBinding extends ViewDataBinding {
                          StyleTextView secondLabel) {
         // Views are stored without null checks, so a view missing from the layout leaves its field
         // null.
-        super(5, root, bindingComponent);
+        super(bindingComponent, root, 5);
         this.bar = bar;
         this.checkBox = checkBox;
         this.divider = divider;

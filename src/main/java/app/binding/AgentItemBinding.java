@@ -20,7 +20,7 @@ public abstract class AgentItemBinding extends ViewDataBinding {
 
     public AgentItemBinding(Object obj, View view, ImageView imageView, AppCompatTextView appCompatTextView) {
         // 0 observable slots, so nothing here registers for change tracking.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.icon = imageView;
         this.label = appCompatTextView;
     }

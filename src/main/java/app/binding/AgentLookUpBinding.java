@@ -16,7 +16,7 @@ public abstract class AgentLookUpBinding extends ViewDataBinding {
 
     public AgentLookUpBinding(Object obj, View view) {
         // 0 observable slots.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setItem(AgentLookUpItem agentLookUpItem);

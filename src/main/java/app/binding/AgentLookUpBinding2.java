@@ -19,12 +19,12 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
  */
 public final class AgentLookUpBinding2 extends AgentLookUpBinding {
 
-    public static final ViewDataBinding.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
         // The slot count 11 matches the F call below, whose mappings are read at indices 0 to 10.
-        INCLUDES = new ViewDataBinding.e_2(11);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         String[] includesArray0 = new String[5];
         includesArray0[0] = "layout_agent_look_up_info_item";
         includesArray0[1] = "layout_agent_look_up_info_item";
@@ -59,11 +59,11 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
     public final StringTextPairBinding mItemFive;
     public long mDirtyFlags;
 
-    public AgentLookUpBinding2(View rootView, androidx.databinding.f_2 component) {
+    public AgentLookUpBinding2(View rootView, androidx.databinding.DataBindingComponent component) {
         super(component, rootView);
         // Overwritten by q() at the end of the constructor, which leaves only the first-pass bit.
         this.mDirtyFlags = -1L;
-        Object[] mappings = ViewDataBinding.F(component, rootView, 11, INCLUDES, VIEW_ID_MAP);
+        Object[] mappings = ViewDataBinding.mapBindings(component, rootView, 11, INCLUDES, VIEW_ID_MAP);
 
         Guideline dividerStart = (Guideline) mappings[7];
         Guideline dividerEnd = (Guideline) mappings[9];

@@ -13,7 +13,7 @@ public abstract class AgentLookUpBinding3 extends ViewDataBinding {
    public AgentLookUpItem mItem;
 
    public AgentLookUpBinding3(Object bindingComponent, View root) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
    }
 
    public abstract void setItem(AgentLookUpItem item);

@@ -50,7 +50,7 @@ public abstract class AgentLookUpBinding5 extends ViewDataBinding {
       ConstraintLayout rootLayout, ImageButton closeButton, SearchInputBinding headerBinding,
       RecyclerView listView, NestedScrollView scrollView, Toolbar toolbar, TextView titleText,
       TextView subtitleText, View divider) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.rootLayout = rootLayout;
     this.closeButton = closeButton;
     this.headerBinding = headerBinding;

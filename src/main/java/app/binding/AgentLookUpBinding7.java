@@ -61,9 +61,9 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
         VIEW_IDS.put(2131362407, 20);
     }
 
-    public AgentLookUpBinding7(final View view, final androidx.databinding.f_2 f2) {
+    public AgentLookUpBinding7(final View view, final androidx.databinding.DataBindingComponent f2) {
         // The array has 21 slots, 0 to 20, matching the size given to includedLayoutBinding.
-        final Object[] array = ViewDataBinding.F(f2, view, 21, AgentLookUpBinding7.includedLayoutBinding, AgentLookUpBinding7.VIEW_IDS);
+        final Object[] array = ViewDataBinding.mapBindings(f2, view, 21, AgentLookUpBinding7.includedLayoutBinding, AgentLookUpBinding7.VIEW_IDS);
         ConstraintLayout layout = (ConstraintLayout) array[0];
         ConstraintLayout layout1 = (ConstraintLayout) array[17];
         Guideline guideline = (Guideline) array[15];

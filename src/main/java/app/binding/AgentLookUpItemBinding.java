@@ -41,7 +41,7 @@ public abstract class AgentLookUpItemBinding extends ViewDataBinding {
     public AgentLookUpItemBinding(Object _bindingComponent, View _root,
         TwoLineTextBinding buttonA, TwoLineTextBinding buttonB, TwoLineTextBinding buttonC) {
         // Three observed local fields.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.buttonA = buttonA;
         this.buttonB = buttonB;
         this.buttonC = buttonC;

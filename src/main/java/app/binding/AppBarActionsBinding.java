@@ -39,12 +39,12 @@ public final class AppBarActionsBinding extends AppBarLayoutBinding implements O
 
     public long mDirtyFlags = -1L;
 
-    public AppBarActionsBinding(View view, androidx.databinding.f_2 component) {
+    public AppBarActionsBinding(View view, androidx.databinding.DataBindingComponent component) {
         // No includes here. The 15 slots cover the highest slot in viewIdsMap, 14.
-        this(component, view, ViewDataBinding.F(component, view, 15, null, viewIdsMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, viewIdsMap));
     }
 
-    private AppBarActionsBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private AppBarActionsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (AppBar) bindings[3]
                 , (ConstraintLayout) bindings[1]

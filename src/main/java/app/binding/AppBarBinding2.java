@@ -15,7 +15,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
 
     public AppBarBinding2(Object _bindingComponent, View _root,
         AppBar appBar) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
     }
 }

@@ -18,7 +18,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
      * their own.
      */
     public AppBarListBinding(Object obj, View view, AppBar appBar, RecyclerView recyclerView, StyleTextView styleTextView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.appBar = appBar;
         this.recyclerView = recyclerView;
         this.emptyText = styleTextView;

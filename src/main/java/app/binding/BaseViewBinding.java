@@ -14,6 +14,6 @@ public abstract class BaseViewBinding extends ViewDataBinding {
     }
 
     public BaseViewBinding(Object component, View root) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 }

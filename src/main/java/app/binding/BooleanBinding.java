@@ -11,7 +11,7 @@ public abstract class BooleanBinding extends ViewDataBinding {
 
     public BooleanBinding(Object bindingComponent, View root
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 
     /**

@@ -12,7 +12,7 @@ public abstract class BooleanBinding2 extends ViewDataBinding {
     public Boolean mFlag;
 
     public BooleanBinding2(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
     public abstract void setFlag(Boolean flag);

@@ -34,12 +34,12 @@ public final class BooleanStateBinding extends BooleanBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean setVariable(int i, Object obj) {
         if (123 != i) {
             return false;
@@ -58,7 +58,7 @@ public final class BooleanStateBinding extends BooleanBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -75,14 +75,14 @@ public final class BooleanStateBinding extends BooleanBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 2 falls in mask 3, so the first pass after construction applies the flag even if it

@@ -16,7 +16,7 @@ public abstract class BooleanTextBinding extends ViewDataBinding {
 
   public BooleanTextBinding(Object _bindingComponent, View _root,
       StyleTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.e0_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
@@ -14,9 +14,9 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public final class BooleanVisibilityBinding extends ToggleTextBinding {
     public long dirtyFlags = -1L;
 
-    public BooleanVisibilityBinding(View rootView, f_2 bindingComponent) {
+    public BooleanVisibilityBinding(View rootView, DataBindingComponent bindingComponent) {
         // The one slot is the root text view itself.
-        super(bindingComponent, rootView, (StyleTextView) ViewDataBinding.F(bindingComponent, rootView, 1, null, null)[0]);
+        super(bindingComponent, rootView, (StyleTextView) ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null)[0]);
         this.textView.setTag((Object) null);
         rootView.setTag(2131362187, this);
         q();
@@ -76,7 +76,7 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
         Boolean checked2 = this.checked;
         // Passing the flag value only when bit 1 or 2 is set avoids touching the view on passes
         // where nothing changed.
-        boolean c = (3 & j) != 0 ? ViewDataBinding.S(checked2) : false;
+        boolean c = (3 & j) != 0 ? ViewDataBinding.safeUnbox(checked2) : false;
         if ((3 & j) != 0) {
             e0_2.s(this.textView, c);
         }

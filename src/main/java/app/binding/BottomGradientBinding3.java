@@ -21,7 +21,7 @@ public abstract class BottomGradientBinding3 extends ViewDataBinding {
      */
     public BottomGradientBinding3(Object bindingComponent, View root, BottomGradientLayout gradientLayout,
         IconFocusPreview previewView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.gradientLayout = gradientLayout;
         this.previewView = previewView;
     }

@@ -18,7 +18,7 @@ public final BottomGradientLayout bottomGradientLayout;
 
 public BottomGradientBinding4(Object _bindingComponent, View _root,
     AppBar appBar, BottomGradientLayout bottomGradientLayout) {
-  super(0, _root, _bindingComponent);
+  super(_bindingComponent, _root, 0);
   this.appBar = appBar;
   this.bottomGradientLayout = bottomGradientLayout;
 }

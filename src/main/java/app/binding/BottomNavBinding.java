@@ -15,7 +15,7 @@ public abstract class BottomNavBinding extends ViewDataBinding {
 
     public BottomNavBinding(Object bindingComponent, View root, BottomNavigationView navigationView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.navigationView = navigationView;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonTextBinding extends ViewDataBinding {
   public ButtonTextBinding(Object _bindingComponent, View _root,
       AppCompatButton button, AppCompatTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.textView = textView;
   }

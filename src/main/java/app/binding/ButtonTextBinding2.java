@@ -18,7 +18,7 @@ public final TextView subtitleText;
 
 public ButtonTextBinding2(Object _bindingComponent, View _root,
     Button button, TextView titleText, TextView subtitleText) {
-  super(0, _root, _bindingComponent);
+  super(_bindingComponent, _root, 0);
   this.button = button;
   this.titleText = titleText;
   this.subtitleText = subtitleText;

@@ -26,7 +26,7 @@ public abstract class ButtonTextsBinding extends ViewDataBinding {
      */
     public ButtonTextsBinding(Object bindingComponent, View root, Button actionButton,
         TextView firstText, TextView secondText, TextView thirdText, View dividerView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.firstText = firstText;
         this.secondText = secondText;

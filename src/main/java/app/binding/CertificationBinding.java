@@ -49,11 +49,11 @@ public final class CertificationBinding extends CertificationTermsBinding implem
     public final OnClickListener termsToggleCallback;
     public ForeignerCheckedListener foreignerListener;
     public GenderCheckedListener genderListener;
-    public final androidx.databinding.i_2 phoneListener;
-    public final androidx.databinding.i_2 termsListener;
-    public final androidx.databinding.i_2 birthListener;
-    public final androidx.databinding.i_2 nameListener;
-    public final androidx.databinding.i_2 carrierListener;
+    public final androidx.databinding.InverseBindingListener phoneListener;
+    public final androidx.databinding.InverseBindingListener termsListener;
+    public final androidx.databinding.InverseBindingListener birthListener;
+    public final androidx.databinding.InverseBindingListener nameListener;
+    public final androidx.databinding.InverseBindingListener carrierListener;
     /**
      * Bits: 0x1 addressNo, 0x2 birthDate, 0x4 name, 0x8 requiredChecked, 0x10 phoneNumber, 0x20
      * terms list, 0x40 allChecked, 0x80 certification view model, 0x100 terms view model, 0x200
@@ -75,17 +75,17 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         viewIdIndexes.put(R.id.view_citizen_button, 19);
     }
 
-    public CertificationBinding(final View rootView, final androidx.databinding.f_2 bindingComponent) {
+    public CertificationBinding(final View rootView, final androidx.databinding.DataBindingComponent bindingComponent) {
         this(rootView, bindingComponent, mapViews(bindingComponent, rootView));
     }
 
-    private CertificationBinding(final View rootView, final androidx.databinding.f_2 bindingComponent, final Object[] views) {
+    private CertificationBinding(final View rootView, final androidx.databinding.DataBindingComponent bindingComponent, final Object[] views) {
         // Each index must match the slot of that view in the views array. A wrong index binds the
         // wrong view or fails the cast.
         super(bindingComponent, rootView, (Button) views[5], (Button) views[10], (AppCompatCheckBox) views[7], (AppCompatEditText) views[3], (AppCompatEditText) views[1], (AppCompatEditText) views[6], (NestedScrollView) views[0], (RadioGroup) views[2], (RadioGroup) views[4], (RecyclerView) views[9], (TextView) views[8]);
         // Writes sendButton's text into certificationViewModel.addressNo. The text is dropped when
         // the view model or the LiveData is null.
-        this.phoneListener = new androidx.databinding.i_2() {
+        this.phoneListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void a() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.sendButton);
@@ -108,7 +108,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         };
         // Sends agreeCheck's checked state to termsViewModel.allChecked. Nothing happens when the
         // view model or the field is null.
-        this.termsListener = new androidx.databinding.i_2() {
+        this.termsListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void a() {
                 final boolean checked = CertificationBinding.this.agreeCheck.isChecked();
@@ -130,7 +130,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             }
         };
         // Writes phoneInput's text into birthDate, with the same null skipping as above.
-        this.birthListener = new androidx.databinding.i_2() {
+        this.birthListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void a() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.phoneInput);
@@ -152,7 +152,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             }
         };
         // Writes codeInput's text into name, with the same null skipping.
-        this.nameListener = new androidx.databinding.i_2() {
+        this.nameListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void a() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.codeInput);
@@ -174,7 +174,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             }
         };
         // Writes nameInput's text into phoneNumber, with the same null skipping.
-        this.carrierListener = new androidx.databinding.i_2() {
+        this.carrierListener = new androidx.databinding.InverseBindingListener() {
             @Override
             public final void a() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.nameInput);
@@ -220,8 +220,8 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         this.q();
     }
 
-    private static Object[] mapViews(final androidx.databinding.f_2 bindingComponent, final View view) {
-        return ViewDataBinding.F(bindingComponent, view, 20, null, CertificationBinding.viewIdIndexes);
+    private static Object[] mapViews(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        return ViewDataBinding.mapBindings(bindingComponent, view, 20, null, CertificationBinding.viewIdIndexes);
     }
 
     /**

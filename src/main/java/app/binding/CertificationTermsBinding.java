@@ -51,7 +51,7 @@ public abstract class CertificationTermsBinding extends ViewDataBinding {
       AppCompatEditText phoneInput, AppCompatEditText codeInput, AppCompatEditText nameInput,
       NestedScrollView scrollView, RadioGroup typeGroup, RadioGroup typeGroup2,
       RecyclerView termsList, TextView errorText) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.sendButton = sendButton;
     this.confirmButton = confirmButton;
     this.agreeCheck = agreeCheck;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.compose.ui.input.pointer.g_2;
 import adapters.BindingAdapters;
@@ -17,11 +17,11 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public final class ColoredTextBinding extends TwoTextBinding3 {
     public long dirtyFlags;
 
-    public ColoredTextBinding(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 3, null, null));
+    public ColoredTextBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, null));
     }
 
-    private ColoredTextBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ColoredTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] and bindings[1] are handed to the parent in that order.
         super(bindingComponent, root, (StyleTextView) bindings[2], (StyleTextView) bindings[1]);
         this.dirtyFlags = -1;
@@ -120,12 +120,12 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
             // Otherwise the count itself is used as the color int for both, so 0xFF0000FF gives
             // opaque blue text.
             if (countNull) {
-                countCountDefTextColor = ViewDataBinding.l(this.descriptionView, 2131099786);
+                countCountDefTextColor = ViewDataBinding.getColorFromResource(this.descriptionView, 2131099786);
             } else {
                 countCountDefTextColor = count.intValue();
             }
             if (countNull) {
-                colorDynamicCompatResourcesGetColorAttrContextValueViewCountDefTextColor = ViewDataBinding.l(this.titleView, 2131099786);
+                colorDynamicCompatResourcesGetColorAttrContextValueViewCountDefTextColor = ViewDataBinding.getColorFromResource(this.titleView, 2131099786);
             } else {
                 colorDynamicCompatResourcesGetColorAttrContextValueViewCountDefTextColor = count.intValue();
             }

@@ -26,7 +26,7 @@ public abstract class ConsultantInfoBinding extends ViewDataBinding {
      */
     public ConsultantInfoBinding(Object obj, View view, Button button, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         // Reserves one observable slot for subclass field observers.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.callButton = button;
         this.nameText = appCompatTextView;
         this.descriptionText = appCompatTextView2;

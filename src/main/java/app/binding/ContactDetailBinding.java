@@ -34,7 +34,7 @@ public abstract class ContactDetailBinding extends ViewDataBinding {
         , LabeledTextBinding firstSection, LabeledTextBinding secondSection, LabeledTextBinding thirdSection, LabeledTextBinding fourthSection
         , StyleTextView footerView
     ) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.actionView = actionView;
         this.firstSection = firstSection;

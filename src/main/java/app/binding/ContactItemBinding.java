@@ -31,11 +31,11 @@ public final class ContactItemBinding extends ContactListBinding3 {
         sViewsWithIds.put(2131363488, 7);
     }
 
-    public ContactItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 8, null, sViewsWithIds));
+    public ContactItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ContactItemBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private ContactItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent,
                 (StyleTextView) bindings[2],
                 (StyleTextView) bindings[1],

@@ -22,7 +22,7 @@ public abstract class ContactListBinding3 extends ViewDataBinding {
         StyleTextView textView1, StyleTextView textView2, StyleTextView textView3) {
         // No observable local fields, so views change only when setContactListData is called
         // again.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView1 = textView1;
         this.textView2 = textView2;
         this.textView3 = textView3;

@@ -40,7 +40,7 @@ public abstract class ContactRegisterBinding extends ViewDataBinding {
      */
     public ContactRegisterBinding(Object obj, View view, AppBar appBar, StyleTextView styleTextView, ConstraintLayout constraintLayout, View view2, StyleTextInputLayout styleTextInputLayout, TwoTextBinding3 twoTextBinding3, LinearLayoutCompat linearLayoutCompat, TextInputBinding2 textInputBinding2, SwitchCompat switchCompat, SwitchCompat switchCompat2, SwitchCompat switchCompat3, StyleTextView styleTextView2, BottomGradientLayout bottomGradientLayout) {
         // Reserves nine observable slots for subclass field observers.
-        super(9, view, obj);
+        super(obj, view, 9);
         this.appBar = appBar;
         this.doneText = styleTextView;
         this.contentLayout = constraintLayout;

@@ -26,13 +26,13 @@ public final class ContentDescriptionBinding extends TextViewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ContentDescriptionBinding(View rootView, androidx.databinding.f_2 component) {
+    public ContentDescriptionBinding(View rootView, androidx.databinding.DataBindingComponent component) {
         // Mappings are read at indices 0 to 6, so the count passed here must stay 7.
-        this(rootView, component, ViewDataBinding.F(component, rootView, 7, null, VIEW_ID_MAP));
+        this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 7, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private ContentDescriptionBinding(View rootView, androidx.databinding.f_2 component, Object[] mappings) {
+    private ContentDescriptionBinding(View rootView, androidx.databinding.DataBindingComponent component, Object[] mappings) {
         super(component, rootView, (TextView) mappings[1]);
 
         Guideline markerBottom = (Guideline) mappings[5];

@@ -17,7 +17,7 @@ public abstract class ContentWebViewBinding extends ViewDataBinding {
     public final WebView webView;
 
     public ContentWebViewBinding(Object _dataBindingComponent, View _root, ToolbarBinding requiredTitle, ConstraintLayout container, View separator, WebView webView) {
-        super(1, _root, _dataBindingComponent);
+        super(_dataBindingComponent, _root, 1);
         this.requiredTitle = requiredTitle;
         this.container = container;
         this.separator = separator;

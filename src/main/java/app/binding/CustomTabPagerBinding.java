@@ -20,7 +20,7 @@ public final ViewPager2 viewPager;
 
 public CustomTabPagerBinding(Object _bindingComponent, View _root,
     ToolbarBinding toolbarBinding, CustomTabLayout tabLayout, ViewPager2 viewPager) {
-  super(1, _root, _bindingComponent);
+  super(_bindingComponent, _root, 1);
   this.toolbarBinding = toolbarBinding;
   this.tabLayout = tabLayout;
   this.viewPager = viewPager;

@@ -29,7 +29,7 @@ public abstract class CustomerServiceBinding extends ViewDataBinding {
      */
     public CustomerServiceBinding(Object _bindingComponent, View _root
         , Guideline guideline, AppCompatImageView iconView, StyleTextView titleText, StyleTextView descText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.guideline = guideline;
         this.iconView = iconView;
         this.titleText = titleText;

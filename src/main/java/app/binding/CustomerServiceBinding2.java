@@ -30,7 +30,7 @@ public abstract class CustomerServiceBinding2 extends ViewDataBinding {
 
    public CustomerServiceBinding2(Object bindingComponent, View root, ConstraintLayout rootLayout, Guideline guideline, AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree, AppCompatTextView textFour) {
       // No local field slots are reserved.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mRoot = rootLayout;
       this.mGuideline = guideline;
       this.mTextOne = textOne;

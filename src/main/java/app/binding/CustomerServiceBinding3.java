@@ -30,7 +30,7 @@ public abstract class CustomerServiceBinding3 extends ViewDataBinding {
   public CustomerServiceBinding3(Object _bindingComponent, View _root,
       AppCompatEditText inputEdit, AppCompatImageButton leftButton,
       AppCompatImageButton rightButton, RecyclerView messageList, AppCompatTextView titleText) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.inputEdit = inputEdit;
     this.leftButton = leftButton;
     this.rightButton = rightButton;

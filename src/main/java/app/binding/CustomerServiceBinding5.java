@@ -19,7 +19,7 @@ public abstract class CustomerServiceBinding5 extends ViewDataBinding {
      */
     public CustomerServiceBinding5(Object obj, View view, RecyclerView firstList, RecyclerView secondList, AppCompatTextView emptyText) {
         // One local field is observed, with no nested binding held here.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.firstList = firstList;
         this.secondList = secondList;
         this.emptyText = emptyText;

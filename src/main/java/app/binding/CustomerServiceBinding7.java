@@ -27,7 +27,7 @@ public abstract class CustomerServiceBinding7 extends ViewDataBinding {
     }
 
     public CustomerServiceBinding7(Object arg, View view, RecyclerView recyclerView, StyleTextView titleText, View divider) {
-        super(1, view, arg);
+        super(arg, view, 1);
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.divider = divider;

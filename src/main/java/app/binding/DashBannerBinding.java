@@ -23,7 +23,7 @@ public abstract class DashBannerBinding extends ViewDataBinding {
 
    public DashBannerBinding(Object component, View root, ImageView bannerImage) {
       // No observed fields. state and viewModel change only through the setters.
-      super(0, root, component);
+      super(component, root, 0);
       this.bannerImage = bannerImage;
    }
 

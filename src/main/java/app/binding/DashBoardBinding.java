@@ -16,7 +16,7 @@ import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
 public abstract class DashBoardBinding extends ViewDataBinding {
   public DashBoardBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, View emptyView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.emptyView = emptyView;
   }

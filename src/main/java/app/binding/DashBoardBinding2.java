@@ -30,7 +30,7 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
     }
 
     public DashBoardBinding2(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.F(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     private DashBoardBinding2(DataBindingComponent component, View view, Object[] objArr) {
@@ -47,12 +47,12 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         q();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean H(int i, int i2, Object obj) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean U(int i, Object obj) {
         if (124 != i) {
             return false;
@@ -61,7 +61,7 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void i() {
         long j;
         synchronized (this) {
@@ -75,14 +75,14 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean n() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void q() {
         synchronized (this) {
             this.dirtyFlags = 2;

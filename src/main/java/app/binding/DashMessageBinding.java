@@ -21,7 +21,7 @@ public abstract class DashMessageBinding extends ViewDataBinding {
     public DashMessageBinding(Object _bindingComponent, View _root,
         ImageView messageIcon, StyleTextView messageText) {
         // Zero observed fields: view updates depend on setViewModel calls alone.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.messageIcon = messageIcon;
         this.messageText = messageText;
     }

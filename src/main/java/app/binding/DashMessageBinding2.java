@@ -33,11 +33,11 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
         sViewsWithIds.put(2131362355, 6);
     }
 
-    public DashMessageBinding2(View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 7, null, sViewsWithIds));
+    public DashMessageBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private DashMessageBinding2(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private DashMessageBinding2(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2], (StyleTextView) bindings[1]);
         this.messageIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

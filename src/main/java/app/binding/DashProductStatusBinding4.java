@@ -42,7 +42,7 @@ public abstract class DashProductStatusBinding4 extends ViewDataBinding {
      * Views are fixed at construction. The three variables stay null until their setters run.
      */
     public DashProductStatusBinding4(Object bindingComponent, View view, StyleTextView titleView, StyleTextView subtitleView, StyleTextView valueView, StyleTextView actionView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.valueView = valueView;

@@ -44,11 +44,11 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         viewIndexMap.put(2131362157, 12);
     }
 
-    public DashProductStatusBinding5(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 13, null, viewIndexMap));
+    public DashProductStatusBinding5(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIndexMap));
     }
 
-    private DashProductStatusBinding5(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private DashProductStatusBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (StyleTextView) objArr[3], (StyleTextView) objArr[2], (StyleTextView) objArr[1], (StyleTextView) objArr[4]);
         // q() at the end of the constructor replaces -1 with 8. The first i() therefore runs every
         // block with null data, so the root starts hidden.

@@ -32,7 +32,7 @@ public abstract class DashProductStatusBinding6 extends ViewDataBinding {
 	public DashProductStatusViewModel	viewModel;
 	
 	public DashProductStatusBinding6(Object _bindingComponent, View _root, ConstraintLayout rootLayout, DashProductStatusBinding includedHeader, ScrollingPagerIndicator pagerIndicator, RecyclerView recyclerView, StyleTextView titleView) {
-		super(3, _root, _bindingComponent);
+		super(_bindingComponent, _root, 3);
 		
 		this.rootLayout = rootLayout;
 		this.includedHeader = includedHeader;

@@ -37,12 +37,12 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
 
   public static final SparseIntArray sViewsWithIds;
 
-  public DashRoomStatusBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public DashRoomStatusBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 22 slots, numbered 0 to 21; slots 7 to 21 come from sViewsWithIds.
-    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 22, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
   }
 
-  private DashRoomStatusBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private DashRoomStatusBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (StyleTextIconView) bindings[1]
         , (ConstraintLayout) bindings[3]
@@ -84,7 +84,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     // Cases match the W ids in i(): 0 is loading, 1 is error, 2 is the selected room.
     switch (localFieldId) {
       case 2 :
-        androidx.databinding.k_2 modelLabel = (androidx.databinding.k_2) object;
+        androidx.databinding.ObservableField modelLabel = (androidx.databinding.ObservableField) object;
         return onChangeModelLabel(fieldId);
       case 1 :
         ObservableBoolean modelFlag = (ObservableBoolean) object;
@@ -172,7 +172,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     boolean viewModelModelIsErrorVisibleGet = false;
     boolean viewModelModelIsErrorVisibleGetNot = false;
     boolean footerTextVisible = false;
-    androidx.databinding.k_2 viewModelModelLabel = null;
+    androidx.databinding.ObservableField viewModelModelLabel = null;
     AgentContactsData viewModelModelLabelGet = null;
     java.lang.String viewModelModelLabelGetId = null;
     java.lang.String viewModelModelLabelGetName = null;

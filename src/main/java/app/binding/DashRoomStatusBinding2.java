@@ -49,7 +49,7 @@ public abstract class DashRoomStatusBinding2 extends ViewDataBinding {
      * still compiles but binds the wrong label or divider.
      */
     public DashRoomStatusBinding2(Object obj, View root, StyleTextIconView styleTextIconView, ConstraintLayout constraintLayout, LinearLayout linearLayout, View view, PieChart pieChart, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3, StyleTextView styleTextView4, View view2, View view3, View view4) {
-        super(3, root, obj);
+        super(obj, root, 3);
         this.titleIcon = styleTextIconView;
         this.container = constraintLayout;
         this.legendLayout = linearLayout;

@@ -51,7 +51,7 @@ public abstract class DashVacancyBinding2 extends ViewDataBinding {
     public DashVacancyBinding2(Object bindingComponent, View root, StyleTextIconView titleIcon,
         ScrollingPagerIndicator pagerIndicator, RecyclerView recyclerView, StyleTextView titleText,
         StyleTextView leftText, StyleTextView rightText, Group contentGroup) {
-        super(6, root, bindingComponent);
+        super(bindingComponent, root, 6);
         this.titleIcon = titleIcon;
         this.pagerIndicator = pagerIndicator;
         this.recyclerView = recyclerView;

@@ -81,7 +81,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
      * localFieldId is the id given to updateRegistration. Only fieldId 0, a change of the whole
      * observable, marks anything dirty. Returning false for other ids skips the rebind.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
@@ -163,7 +163,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
      * The ids tested here must match the ones each setter passes to notifyPropertyChanged. Unknown
      * ids return false.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean setVariable(int i, Object obj) {
         if (124 == i) {
             setViewModel((DashVacancyViewModel) obj);
@@ -234,7 +234,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change arriving during this pass sets fresh bits
@@ -493,14 +493,14 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 0x200 is part of every mask in executeBindings, so this forces every expression to

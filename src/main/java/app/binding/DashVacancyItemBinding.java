@@ -49,7 +49,7 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
     public final ClickListener onClickCallback;
 
     public DashVacancyItemBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 15, null, VIEW_ID_MAP));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, VIEW_ID_MAP));
     }
 
     private DashVacancyItemBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -197,7 +197,7 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
             seq = null;
         }
 
-        String text = (8L & mDirtyFlags) != 0L ? Integer.toString(ViewDataBinding.R(seq)) : null;
+        String text = (8L & mDirtyFlags) != 0L ? Integer.toString(ViewDataBinding.safeUnbox(seq)) : null;
         long changedMask = 6L & mDirtyFlags;
         if (changedMask != 0L) {
             // A null seq shows an empty string, never text built from seq.

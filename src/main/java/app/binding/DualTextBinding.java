@@ -22,7 +22,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
      */
     public DualTextBinding(Object obj, View view, StyleTextView titleText, StyleTextView subtitleText, View dividerView) {
         // Local field count 0; the three views are final and fixed at construction.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dividerView = dividerView;

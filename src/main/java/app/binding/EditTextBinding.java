@@ -32,7 +32,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public final Button submitButton;
 
     public EditTextBinding(Object _bindingComponent, View _root, View rootView, Button submitButton, AppCompatEditText inputField, TextView hintText, TextView counterText) {
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.rootView = rootView;
         this.submitButton = submitButton;
         this.inputField = inputField;

@@ -41,7 +41,7 @@ public abstract class ElviVanBinding2 extends ViewDataBinding {
   public ElviVanBinding2(Object _bindingComponent, View _root,
       ConstraintLayout root, RecyclerView recyclerView, NestedScrollView scrollView,
       SwipeRefreshLayout swipeRefresh, AppCompatTextView emptyText) {
-    super(4, _root, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.root = root;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;

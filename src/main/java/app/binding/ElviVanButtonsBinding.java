@@ -51,7 +51,7 @@ public abstract class ElviVanButtonsBinding extends ViewDataBinding {
       AppCompatButton buttonFourth, ConstraintLayout layout, Group group1, Group group2,
       ElviVanListBinding5 listBinding, ImageTextItemBinding2 imageTextBinding,
       AppCompatTextView textView1, AppCompatTextView textView2) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
     this.buttonThird = buttonThird;

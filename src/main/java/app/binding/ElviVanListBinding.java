@@ -21,7 +21,7 @@ public abstract class ElviVanListBinding extends ViewDataBinding {
       AppCompatButton button, ConstraintLayout rootLayout, ElviVanListBinding5 headerView,
       ImageTextItemBinding2 footerView, AppCompatTextView titleView,
       AppCompatTextView subtitleView) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.button = button;
     this.rootLayout = rootLayout;
     this.headerView = headerView;

@@ -24,12 +24,12 @@ import vacancy3.VacancyAllItem;
  */
 public final class ElviVanListBinding2 extends ElviVanListBinding implements OnClickListener.ClickCallback {
 
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final android.util.SparseIntArray sViewIds;
 
   static {
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
     sIncludes.a(0, new int[]{5}, new int[]{2131558728}, new String[]{"layout_vacancy_room_top"});
     sIncludes.a(1, new int[]{6}, new int[]{2131558727}, new String[]{"layout_vacancy_room_middle"});
     sViewIds = new android.util.SparseIntArray();

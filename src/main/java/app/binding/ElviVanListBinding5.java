@@ -27,7 +27,7 @@ public abstract class ElviVanListBinding5 extends ViewDataBinding {
 
   public ElviVanListBinding5(Object component, View root, AppCompatTextView titleView,
       AppCompatTextView subtitleView, AppCompatTextView actionView) {
-    super(0, root, component);
+    super(component, root, 0);
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.actionView = actionView;

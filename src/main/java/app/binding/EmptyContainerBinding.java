@@ -11,6 +11,6 @@ public abstract class EmptyContainerBinding extends ViewDataBinding {
 
     public EmptyContainerBinding(Object bindingComponent, View root
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -17,7 +17,7 @@ public abstract class FilterBinding2 extends ViewDataBinding {
    public FilterViewModel mViewModel;
 
    public FilterBinding2(Object bindingComponent, View root, AppCompatCheckBox checkBox) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mCheckBox = checkBox;
    }
 

@@ -31,7 +31,7 @@ public abstract class FilterBinding3 extends ViewDataBinding {
      * swapping two still compiles but binds the wrong check row.
      */
     public FilterBinding3(Object obj, View view, BottomGradientLayout bottomGradientLayout, ConstraintLayout constraintLayout, FilterBinding4 filterBinding4, FilterBinding6 filterBinding6, FilterListBinding filterListBinding, FilterListBinding filterListBinding2, FilterListBinding filterListBinding3, FilterListBinding filterListBinding4, ToolbarBinding toolbarBinding) {
-        super(17, view, obj);
+        super(obj, view, 17);
         this.bottomLayout = bottomGradientLayout;
         this.rootLayout = constraintLayout;
         this.bottomButtons = filterBinding4;

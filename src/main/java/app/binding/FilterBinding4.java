@@ -23,7 +23,7 @@ public abstract class FilterBinding4 extends ViewDataBinding {
    public abstract void setViewModel(FilterViewModel viewModel);
 
    public FilterBinding4(Object bindingComponent, View root, ConstraintLayout rootLayout, StyleTextView title) {
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.rootLayout = rootLayout;
       this.mTitle = title;
    }

@@ -35,7 +35,7 @@ public abstract class FilterBinding6 extends ViewDataBinding {
     public FilterBinding6(Object _bindingComponent, View _root, StyleCheckBox firstCheckBox, StyleCheckBox secondCheckBox, StyleCheckBox thirdCheckBox, StyleCheckBox fourthCheckBox, StyleCheckBox fifthCheckBox
         , StyleTextView applyView
     ) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;
         this.thirdCheckBox = thirdCheckBox;

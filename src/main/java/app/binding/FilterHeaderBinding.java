@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.g_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A header with two labels that get fixed texts. It has no variables and no observed fields.
@@ -28,11 +28,11 @@ public final class FilterHeaderBinding extends FilterHeaderBindingBase {
         VIEW_IDS.put(2131362343, 6);
     }
 
-    public FilterHeaderBinding(View root, f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 7, null, VIEW_IDS));
+    public FilterHeaderBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private FilterHeaderBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private FilterHeaderBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2]);
         // The guidelines are only type-checked; nothing is bound to them.
         Guideline guideline6 = (Guideline) bindings[6];

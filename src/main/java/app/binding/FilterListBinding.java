@@ -43,7 +43,7 @@ public abstract class FilterListBinding extends ViewDataBinding {
     public abstract void setShowEmpty(Boolean showEmpty);
 
     public FilterListBinding(Object bindingComponent, View root, RecyclerView recyclerView, StyleTextView emptyText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.emptyText = emptyText;
     }

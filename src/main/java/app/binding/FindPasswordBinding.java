@@ -23,7 +23,7 @@ public abstract class FindPasswordBinding extends ViewDataBinding {
       AppCompatButton submitButton, AppCompatEditText passwordInput,
       ToolbarBinding headerBinding) {
     // Two observable local fields are tracked for this layout.
-    super(2, root, component);
+    super(component, root, 2);
     this.submitButton = submitButton;
     this.passwordInput = passwordInput;
     this.headerBinding = headerBinding;

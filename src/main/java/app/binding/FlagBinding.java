@@ -11,7 +11,7 @@ public abstract class FlagBinding extends ViewDataBinding {
     public Boolean flag;
 
     public FlagBinding(Object obj, View view) {
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setFlag(Boolean bool);

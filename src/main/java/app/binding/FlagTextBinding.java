@@ -26,7 +26,7 @@ public abstract class FlagTextBinding extends ViewDataBinding {
      * redraw anything.
      */
     public FlagTextBinding(Object obj, View view, ConstraintLayout constraintLayout, StyleTextView styleTextView, StyleTextView styleTextView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.labelEnumTrue = constraintLayout;
         this.textLabel1 = styleTextView;
         this.textLabel2 = styleTextView2;

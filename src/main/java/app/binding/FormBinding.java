@@ -50,7 +50,7 @@ public abstract class FormBinding extends ViewDataBinding {
 	public FormBinding(final Object component, final View root, final StyleCheckBox checkBox, final StyleTextInputLayout inputLayout, final FlexboxLayout chipLayout, final StyleStateButton submitButton, final StyleStateButton button1, final StyleStateButton button2, final StyleTextView statusText, final StatusBinding statusBinding, final StyleStateButton button3, final StyleStateButton button4) {
 		// Ten observable local fields are reserved. Subclasses register observers by indices below
 		// ten.
-		super(10, root, component);
+		super(component, root, 10);
 		this.checkBox = checkBox;
 		this.inputLayout = inputLayout;
 		this.chipLayout = chipLayout;

@@ -19,7 +19,7 @@ public abstract class FormRowsBinding extends ViewDataBinding {
      */
     public FormRowsBinding(Object obj, View view, View headerView, StyleTextBinding3Local firstField, StyleTextBinding3Local secondField, StyleTextBinding3Local thirdField, StyleTextBinding3Local fourthField, StyleTextBinding3Local fifthField, View footerView, View extraView) {
         // Five local fields, one per nested field binding from firstField to fifthField.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.headerView = headerView;
         this.firstField = firstField;
         this.secondField = secondField;

@@ -37,7 +37,7 @@ public abstract class FragmentSwitchBinding extends ViewDataBinding {
       FragmentContainerView fragmentContainer, AppCompatImageView iconView,
       ConstraintLayout switchLayout, SwitchCompat switchView) {
     // Two observed local fields.
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.fragmentContainer = fragmentContainer;
     this.iconView = iconView;
     this.switchLayout = switchLayout;

@@ -24,7 +24,7 @@ public abstract class GaldeNiaBinding2 extends ViewDataBinding {
      * Unlike most siblings, this takes the root view before the binding component.
      */
     public GaldeNiaBinding2(View _root, Object _bindingComponent, StyleTextView actionText, StyleTextView subtitleText, StyleTextView titleText) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.actionText = actionText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;

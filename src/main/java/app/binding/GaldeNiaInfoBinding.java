@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.g_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -32,11 +32,11 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
      */
     public long mDirtyFlags = -1L;
 
-    public GaldeNiaInfoBinding(View root, f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 10, null, VIEW_IDS));
+    public GaldeNiaInfoBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private GaldeNiaInfoBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private GaldeNiaInfoBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
                 (SummaryResultContent) bindings[1],
                 (SummaryResultContent) bindings[4],
@@ -90,7 +90,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
                 }
                 // Index 0 must match case 0 in H and bit 0x1. The same pairing holds for 1, 2 and
                 // 3 below.
-                androidx.databinding.p_2.a(this, 0, maxValueFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, maxValueFlow);
                 if (maxValueFlow != null) {
                     maxValue = maxValueFlow.getValue();
                 } else {
@@ -108,7 +108,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
                 } else {
                     tradeUnitTypeFlow = null;
                 }
-                androidx.databinding.p_2.a(this, 1, tradeUnitTypeFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tradeUnitTypeFlow);
                 // A null view model or null flow value gives false rather than an exception,
                 // because null never equals ALL.
                 isAllTrade = (tradeUnitTypeFlow != null ? (BuildingTradeUnitType) tradeUnitTypeFlow.getValue() : null) == BuildingTradeUnitType.ALL;
@@ -122,7 +122,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
                 } else {
                     minValueFlow = null;
                 }
-                androidx.databinding.p_2.a(this, 2, minValueFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, minValueFlow);
                 if (minValueFlow != null) {
                     minValue = minValueFlow.getValue();
                 } else {
@@ -139,7 +139,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
                 } else {
                     uiStateFlow = null;
                 }
-                androidx.databinding.p_2.a(this, 3, uiStateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, uiStateFlow);
                 if (uiStateFlow != null) {
                     uiState = (GaldeNiaInfoViewModel.UiState) uiStateFlow.getValue();
                 } else {
@@ -187,7 +187,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
         // fire, so replacing the view model needs no reattach.
         if ((dirtyFlags & 0x20L) != 0) {
             SummaryResultInput summaryResultInput = firstInput;
-            androidx.databinding.i_2 listener = minListener;
+            androidx.databinding.InverseBindingListener listener = minListener;
             summaryResultInput.getBinding().contentInput.setContentAttrListener(listener);
             summaryResultInput = secondInput;
             listener = maxListener;
@@ -311,7 +311,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     }
 
     // Writes the text typed into firstInput back to the view model.
-    public final androidx.databinding.i_2 minListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener minListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             String contentStr = firstInput.getBinding().contentInput.getEditTextView().getText().toString();
@@ -329,7 +329,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     };
 
     // Writes the text typed into secondInput back to the view model.
-    public final androidx.databinding.i_2 maxListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener maxListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             String contentStr = secondInput.getBinding().contentInput.getEditTextView().getText().toString();

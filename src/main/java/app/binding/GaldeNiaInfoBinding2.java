@@ -22,7 +22,7 @@ public abstract class GaldeNiaInfoBinding2 extends ViewDataBinding {
     public GaldeNiaInfoBinding2(Object obj, View view, GaldeNiaInfoBinding3 galdeNiaInfoBinding3, RoomBuildingInfoBinding roomBuildingInfoBinding, NestedScrollView nestedScrollView, View view2, View view3) {
         // 3 is the base class's count of observable slots. Any registration index a subclass uses
         // must stay below 3.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.headerBinding = galdeNiaInfoBinding3;
         this.footerBinding = roomBuildingInfoBinding;
         this.scrollView = nestedScrollView;

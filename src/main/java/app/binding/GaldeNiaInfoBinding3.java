@@ -26,7 +26,7 @@ public GaldeNiaInfoViewModel mGaldeNiaInfoViewModel;
 public GaldeNiaInfoBinding3(Object _bindingComponent, View _root,
     SummarySelectButton firstSelectButton, StyleTextView titleView,
     SummarySelectButton secondSelectButton, View dividerView) {
-  super(5, _root, _bindingComponent);
+  super(_bindingComponent, _root, 5);
   this.firstSelectButton = firstSelectButton;
   this.titleView = titleView;
   this.secondSelectButton = secondSelectButton;

@@ -28,7 +28,7 @@ import sa.NumberParser;
  */
 public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implements ClickListener.Listener {
 
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(9);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -49,11 +49,11 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
         sViewsWithIds.put(2131361924, 8);
     }
 
-    public GaldeNiaInfoBinding5(View root, androidx.databinding.f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public GaldeNiaInfoBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private GaldeNiaInfoBinding5(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private GaldeNiaInfoBinding5(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
                 (StyleTextView) bindings[2],
                 (LottieAnimationView) bindings[1],
@@ -233,8 +233,8 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
                 } else {
                     applyBtnEnabled = null;
                 }
-                androidx.databinding.p_2.a(this, 0, applyBtnEnabled);
-                viewModelApplyBtnEnabledGet = ViewDataBinding.S(applyBtnEnabled != null ? applyBtnEnabled.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, applyBtnEnabled);
+                viewModelApplyBtnEnabledGet = ViewDataBinding.safeUnbox(applyBtnEnabled != null ? applyBtnEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0L) {
                 StateFlow tradeUnitType;
@@ -243,7 +243,7 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
                 } else {
                     tradeUnitType = null;
                 }
-                androidx.databinding.p_2.a(this, 1, tradeUnitType);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tradeUnitType);
                 viewModelTradeUnitTypeGetAll =
                         (tradeUnitType != null ? (BuildingTradeUnitType) tradeUnitType.getValue() : null) == BuildingTradeUnitType.ALL;
             } else {
@@ -256,7 +256,7 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
                 } else {
                     uiState = null;
                 }
-                androidx.databinding.p_2.a(this, 4, uiState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, uiState);
                 if (uiState != null) {
                     viewModelUiStateGet = (GaldeNiaInfoViewModel.UiState) uiState.getValue();
                 } else {

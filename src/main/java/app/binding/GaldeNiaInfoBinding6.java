@@ -27,7 +27,7 @@ public abstract class GaldeNiaInfoBinding6 extends ViewDataBinding {
      * through fourthSummary, and myName and vehicleNumber become firstInput and secondInput.
      */
     public GaldeNiaInfoBinding6(Object obj, View view, SummaryResultContent buildingSummary, SummaryResultContent ownerShipSummary, SummaryResultContent landRegisterSummary, SummaryResultContent homeLoanSummary, SummaryResultInput myName, SummaryResultInput vehicleNumber) {
-        super(4, view, obj);
+        super(obj, view, 4);
         this.firstSummary = buildingSummary;
         this.secondSummary = ownerShipSummary;
         this.thirdSummary = landRegisterSummary;

@@ -46,7 +46,7 @@ public final class IconBadgeBinding extends IconFocusBadgeBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
@@ -54,7 +54,7 @@ public final class IconBadgeBinding extends IconFocusBadgeBinding {
     /**
      * Only the label variable is accepted; other ids return false.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean setVariable(int i, Object obj) {
         if (96 != i) {
             return false;
@@ -73,7 +73,7 @@ public final class IconBadgeBinding extends IconFocusBadgeBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -99,14 +99,14 @@ public final class IconBadgeBinding extends IconFocusBadgeBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 2 falls in mask 3, so a full invalidation reloads the image.

@@ -25,7 +25,7 @@ public abstract class IconFocusBadgeBinding extends ViewDataBinding {
 
     public IconFocusBadgeBinding(Object bindingComponent, View root, IconFocusBadgeView badgeView,
         AppCompatImageView iconView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.badgeView = badgeView;
         this.iconView = iconView;
     }

@@ -24,7 +24,7 @@ public abstract class IconFocusBinding2 extends ViewDataBinding {
         AppBar appBar, BottomGradientLayout bottomLayout, StyleTextView textView1,
         StyleTextView textView2) {
         // One observable local field is reserved, so subclasses may observe only slot 0.
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.bottomLayout = bottomLayout;
         this.textView1 = textView1;

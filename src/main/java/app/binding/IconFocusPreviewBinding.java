@@ -32,7 +32,7 @@ public abstract class IconFocusPreviewBinding extends ViewDataBinding {
       LinearLayout container, RecyclerView list, StatusBinding includedBinding,
       StyleTextView titleText, StyleTextView descriptionText) {
     // Two observable local fields are tracked for this layout.
-    super(2, root, component);
+    super(component, root, 2);
     this.previewView = previewView;
     this.container = container;
     this.list = list;

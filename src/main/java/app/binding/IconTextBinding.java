@@ -17,7 +17,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public abstract class IconTextBinding extends ViewDataBinding {
   public IconTextBinding(Object _bindingComponent, View _root,
       StyleTextView textView, StyleTextIconView iconView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.iconView = iconView;
   }

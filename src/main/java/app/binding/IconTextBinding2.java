@@ -23,7 +23,7 @@ public final class IconTextBinding2 extends BaseViewBinding {
 
     public IconTextBinding2(View view, DataBindingComponent bindingComponent) {
         // Three slots: 0 is the root, and 1 and 2 come from sViewsWithIds.
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 3, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.

@@ -23,7 +23,7 @@ public abstract class ImageAndTextsBinding extends ViewDataBinding {
   public ImageAndTextsBinding(Object _bindingComponent, View _root,
       AppCompatImageView iconView, StyleTextView titleText, StyleTextView subtitleText,
       StyleTextView captionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconView = iconView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

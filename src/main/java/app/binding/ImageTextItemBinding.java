@@ -48,7 +48,7 @@ public final class ImageTextItemBinding extends HeaderImageBinding {
     }
 
     /**
-     * @see androidx.databinding.ViewDataBinding#n()
+     * @see ViewDataBinding#n()
      */
     @Override
     public boolean n() {
@@ -58,7 +58,7 @@ public final class ImageTextItemBinding extends HeaderImageBinding {
     }
 
     /**
-     * @see androidx.databinding.ViewDataBinding#i()
+     * @see ViewDataBinding#i()
      */
     @Override
     public void i() {
@@ -68,7 +68,7 @@ public final class ImageTextItemBinding extends HeaderImageBinding {
     }
 
     /**
-     * @see androidx.databinding.ViewDataBinding#q()
+     * @see ViewDataBinding#q()
      */
     @Override
     public void q() {
@@ -79,7 +79,7 @@ public final class ImageTextItemBinding extends HeaderImageBinding {
     }
 
     /**
-     * @see androidx.databinding.ViewDataBinding#U(int, Object)
+     * @see ViewDataBinding#U(int, Object)
      */
     @Override
     public boolean U(int i, Object obj) {

@@ -31,7 +31,7 @@ public ImageTextItemBinding2(Object _bindingComponent, View _root,
     AppCompatImageView imageView, AppCompatTextView roomTitleText, AppCompatTextView addressText,
     AppCompatTextView requestInfoText, AppCompatTextView activeTimeText,
     AppCompatTextView ownerText) {
-  super(0, _root, _bindingComponent);
+  super(_bindingComponent, _root, 0);
   this.imageView = imageView;
   this.roomTitleText = roomTitleText;
   this.addressText = addressText;

@@ -15,7 +15,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public abstract class InfoStatusBinding extends ViewDataBinding {
   public InfoStatusBinding(Object _bindingComponent, View _root,
       StyleTextView titleView, StyleTextView valueView, StyleTextView hintView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.valueView = valueView;
     this.hintView = hintView;

@@ -37,7 +37,7 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
     public final ClickListener clickCallback;
 
     public ItemImageTextBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 3, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
     }
 
     private ItemImageTextBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {

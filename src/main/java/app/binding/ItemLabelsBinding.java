@@ -24,13 +24,13 @@ public final class ItemLabelsBinding extends PlainBinding {
         sViewsWithIds.put(2131363113, 6);
     }
 
-    public ItemLabelsBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public ItemLabelsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The map's slots 1 to 6 stay below the 7 passed here. Only slot 0 is read, and its cast
         // throws unless it holds a ConstraintLayout.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ItemLabelsBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private ItemLabelsBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131362187, this);

@@ -26,13 +26,13 @@ public final class ItemTitleBinding extends StyleTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemTitleBinding(View rootView, androidx.databinding.f_2 component) {
+    public ItemTitleBinding(View rootView, androidx.databinding.DataBindingComponent component) {
         // Mappings are read at indices 0 to 3, so the count passed here must stay 4.
-        this(rootView, component, ViewDataBinding.F(component, rootView, 4, null, VIEW_ID_MAP));
+        this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 4, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private ItemTitleBinding(View rootView, androidx.databinding.f_2 component, Object[] mappings) {
+    private ItemTitleBinding(View rootView, androidx.databinding.DataBindingComponent component, Object[] mappings) {
         super(component, rootView, (StyleTextView) mappings[1]);
 
         Guideline markerBottom = (Guideline) mappings[3];

@@ -23,7 +23,7 @@ public abstract class LabelBinding extends ViewDataBinding {
 
     public LabelBinding(Object bindingComponent, View root, ToolbarBinding iconLayout,
         AppCompatTextView textView) {
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.iconLayout = iconLayout;
         this.textView = textView;
     }

@@ -27,13 +27,13 @@ public final class LabelGridBinding extends PlainBindingB {
         sViewsWithIds.put(2131363251, 9);
     }
 
-    public LabelGridBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public LabelGridBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // The map's slots 1 to 9 stay below the 10 passed here. Only slot 0 is read, and its cast
         // throws unless it holds a ConstraintLayout.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private LabelGridBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private LabelGridBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131362187, this);

@@ -32,7 +32,7 @@ public abstract class LabeledTextBinding extends ViewDataBinding {
     }
 
     public LabeledTextBinding(Object bindingComponent, View view, View dividerView, StyleTextView titleView, StyleTextView subtitleView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.dividerView = dividerView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -28,7 +28,7 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
     }
 
     public LayoutPlusProductDescBinding(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.F(component, view, 7, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     private LayoutPlusProductDescBinding(DataBindingComponent component, View view, Object[] objArr) {
@@ -40,12 +40,12 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         q();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean H(int i, int i2, Object obj) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean U(int i, Object obj) {
         if (88 != i) {
             return false;
@@ -54,7 +54,7 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void i() {
         long j;
         synchronized (this) {
@@ -69,14 +69,14 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean n() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void q() {
         synchronized (this) {
             // Bit 2 forces the first pass and replaces the -1 set in the constructor.

@@ -20,7 +20,7 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
 
   public LinearLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout layout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.layout = layout;
   }
 }

@@ -23,7 +23,7 @@ public abstract class LoadInfoBinding extends ViewDataBinding {
     public CustomGalleryItemData lowerItem;
 
     public LoadInfoBinding(Object bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
-        super(2, view, bindingComponent);
+        super(bindingComponent, view, 2);
         this.icon = appCompatImageView;
         this.label = appCompatTextView;
     }

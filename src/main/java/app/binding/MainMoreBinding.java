@@ -19,7 +19,7 @@ public abstract class MainMoreBinding extends ViewDataBinding {
     public MainMoreBinding(Object obj, View view) {
         // Local field count 0, so neither item nor viewModel is observed; changes are applied
         // through the setters.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 
     public abstract void setItem(TermsData item);

@@ -83,7 +83,7 @@ public abstract class MainMoreBinding2 extends ViewDataBinding {
       StyleTextView textC, StyleTextView textD, StyleTextView textE, StyleTextView textF,
       StyleTextView textG, StyleTextView textH) {
     // One observed local field.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.nameText = nameText;
     this.profileLayout = profileLayout;
     this.menuLayoutA = menuLayoutA;

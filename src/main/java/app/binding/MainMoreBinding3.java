@@ -20,7 +20,7 @@ public abstract class MainMoreBinding3 extends ViewDataBinding {
   public MainMoreBinding3(Object _bindingComponent, View _root,
       AppCompatImageView imageView, StyleTextIconView iconView, StyleTextView labelView,
       StyleTextView valueView, StyleTextView titleView, StyleTextView subtitleView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.imageView = imageView;
     this.iconView = iconView;
     this.labelView = labelView;

@@ -25,7 +25,7 @@ public MainMoreViewModel mMainMoreViewModel;
 public MainMoreBinding4(Object _bindingComponent, View _root,
     BaseViewBinding baseBinding, MainMoreBinding2 menuBinding, MainMoreBinding3 subMenuBinding,
     RecyclerView recyclerView) {
-  super(4, _root, _bindingComponent);
+  super(_bindingComponent, _root, 4);
   this.baseBinding = baseBinding;
   this.menuBinding = menuBinding;
   this.subMenuBinding = subMenuBinding;

@@ -72,7 +72,7 @@ public final class MainMoreBinding5 extends MainMoreBinding4 {
         MainMoreViewModel mainMoreViewModel = this.mainMoreViewModel;
         UserData accountInfoData = null;
         java.lang.Boolean accountInfoDataHasNaverReport = null;
-        androidx.databinding.k_2 accountInfoAccountLiveData = null;
+        androidx.databinding.ObservableField accountInfoAccountLiveData = null;
         AccountInfoData accountInfoDataObservable0 = null;
         boolean accountInfoDataHasReportBoolean = false;
         java.lang.Boolean accountInfoDataHasReport = null;
@@ -227,7 +227,7 @@ public final class MainMoreBinding5 extends MainMoreBinding4 {
         switch(localFieldId) {
             case 0 :
             {
-                androidx.databinding.k_2 accountLiveData = (androidx.databinding.k_2) object;
+                androidx.databinding.ObservableField accountLiveData = (androidx.databinding.ObservableField) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;

@@ -26,7 +26,7 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
      * Four slots: 0 root, 1 label, 2–3 from viewIdMap.
      */
     public MainMoreItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 4, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     private MainMoreItemBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -108,7 +108,7 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
             }
             // The flag is true only when the sequence equals 3. It is passed to the label together
             // with the text.
-            if (ViewDataBinding.R(termsSequence) == 3) {
+            if (ViewDataBinding.safeUnbox(termsSequence) == 3) {
                 sequenceIsThree = true;
             }
         }

@@ -43,11 +43,11 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
         sViewsWithIds.put(2131363427, 10);
     }
 
-    public MoreConsultantInfoBinding(View view, androidx.databinding.f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 11, null, sViewsWithIds));
+    public MoreConsultantInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, sViewsWithIds));
     }
 
-    private MoreConsultantInfoBinding(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private MoreConsultantInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         // All bits set, so the first i() binds both texts and the click listener.
         this.mDirtyFlags = -1;
@@ -126,12 +126,12 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
             case 0:
                 // Only local field 0, item.accountLiveData, is handled. Any other id returns
                 // false.
-                return onChangeItemAccountLiveData((androidx.databinding.k_2) data, fieldId);
+                return onChangeItemAccountLiveData((androidx.databinding.ObservableField) data, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItemAccountLiveData(androidx.databinding.k_2 DashStatusContractAccountInfoAccountLiveData, int fieldId) {
+    private boolean onChangeItemAccountLiveData(androidx.databinding.ObservableField DashStatusContractAccountInfoAccountLiveData, int fieldId) {
         // Only field id 0 marks the view dirty. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,7 +155,7 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
         String mboundView1AndroidStringDefaultScheme = null;
         AccountInfo item = this.item;
         String mboundView2AndroidStringDefaultScheme = null;
-        androidx.databinding.k_2 itemAccountLiveData = null;
+        androidx.databinding.ObservableField itemAccountLiveData = null;
         ReceptionistData itemAccountReceptionist = null;
         boolean stringUtilIsEmptyMboundView1AndroidStringDefaultScheme = false;
         boolean stringUtilIsEmptyMboundView2AndroidStringDefaultScheme = false;

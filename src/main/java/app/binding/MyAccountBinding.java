@@ -25,7 +25,7 @@ public abstract class MyAccountBinding extends ViewDataBinding {
 
   public MyAccountBinding(Object _bindingComponent, View _root,
       MyAccountBinding3 profileLayout, MyAccountBinding5 menuLayout, Toolbar toolbar) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.profileLayout = profileLayout;
     this.menuLayout = menuLayout;
     this.toolbar = toolbar;

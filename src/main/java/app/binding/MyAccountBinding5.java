@@ -31,7 +31,7 @@ public MyAccountViewModel mMyAccountViewModel;
 public MyAccountBinding5(Object _bindingComponent, View _root,
     View rootContainer, ImageView profileImage, TextView nameText, TextView valueText,
     TextView actionText) {
-  super(1, _root, _bindingComponent);
+  super(_bindingComponent, _root, 1);
   this.rootContainer = rootContainer;
   this.profileImage = profileImage;
   this.nameText = nameText;

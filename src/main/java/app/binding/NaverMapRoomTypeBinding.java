@@ -45,7 +45,7 @@ public abstract class NaverMapRoomTypeBinding extends ViewDataBinding {
     public NaverMapRoomTypeBinding(Object bindingComponent, View root, StyleTextView firstText, StyleTextView secondText,
         ConstraintLayout container, NaverMapView mapView, RoomTypeSectionBinding sectionLayout, StyleTextView thirdText,
         StyleTextView fourthText, StyleTextView fifthText) {
-        super(4, root, bindingComponent);
+        super(bindingComponent, root, 4);
         this.firstText = firstText;
         this.secondText = secondText;
         this.container = container;

@@ -31,7 +31,7 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
      * declarations.
      */
     public NestedScrollBinding(Object _bindingComponent, View _root, EmptyContainerBinding headerLayout, SimpleViewModelBinding footerLayout, NestedScrollView scrollView, Button actionButton, View dividerView) {
-        super(2, _root, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;
         this.scrollView = scrollView;

@@ -40,7 +40,7 @@ public abstract class NoticePopupBinding extends ViewDataBinding {
   public NoticePopupBinding(Object _bindingComponent, View _root,
       AppCompatButton confirmButton, AppCompatButton cancelButton, AppCompatTextView titleText,
       AppCompatTextView bodyText, AppCompatTextView linkText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
     this.titleText = titleText;

@@ -31,8 +31,8 @@ public final class NoticePopupBinding2 extends NoticePopupBinding {
         VIEW_IDS.put(2131361961, 8);
     }
 
-    public NoticePopupBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.F(bindingComponent, view, 9, null, VIEW_IDS);
+    public NoticePopupBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_IDS);
         AppCompatButton cancelBtn = (AppCompatButton) bindings[8];
         AppCompatButton actionButton = (AppCompatButton) bindings[4];
         Guideline guideline = (Guideline) bindings[6];

@@ -20,7 +20,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
   public NotificationItemBinding(Object _bindingComponent, View _root,
       AppCompatImageView imageView, StyleTextIconView iconView, StyleTextView titleView,
       StyleTextView bodyView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.iconView = iconView;
     this.titleView = titleView;

@@ -21,7 +21,7 @@ import app.notification.list2.NotificationData;
  */
 public final class NotificationListBinding2 extends NotificationListBinding {
 
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewIdsMap;
 
     static {
@@ -34,11 +34,11 @@ public final class NotificationListBinding2 extends NotificationListBinding {
 
     public long mDirtyFlags;
 
-    public NotificationListBinding2(View view, androidx.databinding.f_2 component) {
-        this(component, view, ViewDataBinding.F(component, view, 5, includes, viewIdsMap));
+    public NotificationListBinding2(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, viewIdsMap));
     }
 
-    private NotificationListBinding2(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private NotificationListBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ToolbarBinding) bindings[2], (RecyclerView) bindings[4], (StyleTextIconView) bindings[1]);
         this.mDirtyFlags = -1L;
         if (this.toolbar != null) {

@@ -20,7 +20,7 @@ public abstract class PageListBinding extends ViewDataBinding {
 
     public PageListBinding(Object obj, View view, RecyclerView recyclerView) {
         // Local field count 0, so nothing here is observed for changes.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.recyclerView = recyclerView;
     }
 

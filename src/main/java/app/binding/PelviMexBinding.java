@@ -32,7 +32,7 @@ public abstract class PelviMexBinding extends ViewDataBinding {
   public PelviMexBinding(Object _bindingComponent, View _root,
       Button cancelButton, ConstraintLayout container, SimpleBinding errorLayout,
       RecyclerView recyclerView, Toolbar toolbar, View topDivider) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.cancelButton = cancelButton;
     this.container = container;
     this.errorLayout = errorLayout;

@@ -20,7 +20,7 @@ public abstract class PelviMexBinding3 extends ViewDataBinding {
 	 * setters run.
 	 */
 	public PelviMexBinding3(View _root, Object _bindingComponent) {
-		super(1, _root, _bindingComponent);
+		super(_bindingComponent, _root, 1);
 	}
 	
 	public abstract void setItem(IxveRoData item);

@@ -11,8 +11,8 @@ import adapters.CheckBoxBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import app.fragment.listener.ColorResources;
 import app.findpassword.ClickListener;
@@ -39,12 +39,12 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
 
     public final ClickListener checkBoxClickListener;
 
-    public PelviMexCheckBoxBinding(View view, f_2 bindingComponent) {
+    public PelviMexCheckBoxBinding(View view, DataBindingComponent bindingComponent) {
         // Two tagged views: the root layout and the checkbox.
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 2, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private PelviMexCheckBoxBinding(View view, f_2 bindingComponent, Object[] objArr) {
+    private PelviMexCheckBoxBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(view, bindingComponent);
         ((ConstraintLayout) objArr[0]).setTag(null);
         CheckBox checkBox = (CheckBox) objArr[1];
@@ -213,7 +213,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         Q();
     }
 
-    public final i_2 checkedChangeListener = new i_2() {
+    public final InverseBindingListener checkedChangeListener = new InverseBindingListener() {
         @Override
         public final void a() {
             // With no item or no isChecked, the new state is not written anywhere.

@@ -35,12 +35,12 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
    */
   public long dirtyFlags = -1L;
 
-  public PhotoItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public PhotoItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // Three slots: 0 is the root, 1 the icon, 2 the label.
-    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private PhotoItemBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private PhotoItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (AppCompatImageView) bindings[1]
         , (AppCompatTextView) bindings[2]

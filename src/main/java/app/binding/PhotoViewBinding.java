@@ -17,7 +17,7 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     public PhotoViewBinding(Object bindingComponent, View view, PhotoView photoView, ImageView imageView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.photoView = photoView;
         this.imageView = imageView;
     }

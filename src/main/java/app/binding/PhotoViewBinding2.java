@@ -24,11 +24,11 @@ public final class PhotoViewBinding2 extends PhotoViewBinding {
         viewIndexMap.put(2131362552, 2);
     }
 
-    public PhotoViewBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 3, null, viewIndexMap));
+    public PhotoViewBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIndexMap));
     }
 
-    private PhotoViewBinding2(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private PhotoViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (PhotoView) objArr[1], (ImageView) objArr[2]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);

@@ -25,7 +25,7 @@ public abstract class PickerBinding extends ViewDataBinding {
         StyleTextView titleText, StyleTextView unitText, View divider, NumberPicker picker1,
         NumberPicker picker2, NumberPicker picker3) {
         // With a count of 0, any picker values must be set on the views directly by callers.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.unitText = unitText;
         this.divider = divider;

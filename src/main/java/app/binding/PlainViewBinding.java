@@ -11,6 +11,6 @@ public abstract class PlainViewBinding extends ViewDataBinding {
 
     public PlainViewBinding(Object bindingComponent, View root
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

@@ -22,7 +22,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
     /**
      * The slot count 14 is the highest slot used, 13, plus one.
      */
-    public static final ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(14);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray viewIdsMap;
 
     static {
@@ -44,11 +44,11 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
     public final OnClickListener clickListener3;
     public long mDirtyFlags;
 
-    public PlusBinding(View view, androidx.databinding.f_2 component) {
-        this(component, view, ViewDataBinding.F(component, view, 14, includes, viewIdsMap));
+    public PlusBinding(View view, androidx.databinding.DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, includes, viewIdsMap));
     }
 
-    private PlusBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private PlusBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (Button) bindings[2]
                 , (LinearLayout) bindings[1]
@@ -179,7 +179,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
         if ((0x1d1L & dirtyFlags) != 0L) {
             // 0x181 is 256|128|1: full rebind, new view model, or local field 0 changed.
             if ((dirtyFlags & 0x181L) != 0L) {
-                androidx.databinding.k_2 firstField;
+                androidx.databinding.ObservableField firstField;
                 if (model != null) {
                     firstField = model.firstProductValue;
                 } else {
@@ -197,7 +197,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
             }
             // 0x190 is 256|128|16.
             if ((dirtyFlags & 0x190L) != 0L) {
-                androidx.databinding.k_2 thirdField;
+                androidx.databinding.ObservableField thirdField;
                 if (model != null) {
                     thirdField = model.thirdProductValue;
                 } else {
@@ -214,7 +214,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
             }
             // 0x1c0 is 256|128|64.
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                androidx.databinding.k_2 secondField;
+                androidx.databinding.ObservableField secondField;
                 if (model != null) {
                     secondField = model.secondProductValue;
                 } else {

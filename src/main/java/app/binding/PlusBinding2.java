@@ -81,7 +81,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
     }
 
     public PlusBinding2(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 28, sIncludes, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 28, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
@@ -135,7 +135,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
         q();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean H(int localFieldId, int fieldId, Object object) {
         boolean changed = false;
         switch (localFieldId) {
@@ -348,8 +348,8 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 } else {
                     dayCountValue = null;
                 }
-                int totalCount = ViewDataBinding.R(total);
-                dayCount = ViewDataBinding.R(dayCountValue);
+                int totalCount = ViewDataBinding.safeUnbox(total);
+                dayCount = ViewDataBinding.safeUnbox(dayCountValue);
                 // 0x8000 and 0x10000 exist only within this pass. 0x10000 means a day count of 0;
                 // 0x8000 means a nonzero count that needs the hours text.
                 long dayFlags = dirtyFlags & 0x6002L;
@@ -513,7 +513,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
             if (dayCountField != null) {
                 dayCountValue = (Integer) dayCountField.b;
             }
-            dayCount = ViewDataBinding.R(dayCountValue);
+            dayCount = ViewDataBinding.safeUnbox(dayCountValue);
             if (dayCount == 0) {
                 noDays = true;
             } else {

@@ -42,7 +42,7 @@ public abstract class PressureBinding extends ViewDataBinding {
      * them compiles but attaches the wrong widget, so keep this order in step with the caller.
      */
     public PressureBinding(Object obj, View view, Button button, Button button2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, AppCompatEditText appCompatEditText4, ImageView imageView, ImageView imageView2, NestedScrollView nestedScrollView, Toolbar toolbar, View view2, View view3) {
-        super(12, view, obj);
+        super(obj, view, 12);
         this.cancelButton = button;
         this.confirmButton = button2;
         this.firstContainer = constraintLayout;

@@ -26,7 +26,7 @@ public abstract class PriceInputBinding extends ViewDataBinding {
      */
     public PriceInputBinding(Object obj, View view, SwitchCompat switchCompat, StyleTextInputLayout styleTextInputLayout, StyleTextInputLayout styleTextInputLayout2, StyleTextInputLayout styleTextInputLayout3, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3) {
         // Reserves five observable slots for subclass field observers.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.shortLeaseSwitch = switchCompat;
         this.depositInput = styleTextInputLayout;
         this.monthlyRentInput = styleTextInputLayout2;

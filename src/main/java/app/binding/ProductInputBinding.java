@@ -22,7 +22,7 @@ public abstract class ProductInputBinding extends ViewDataBinding {
    */
   public ProductInputBinding(Object _bindingComponent, View _root,
       StyleTextView labelText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.labelText = labelText;
   }
 

@@ -53,7 +53,7 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
       ToggleTextBinding toggleText, StyleTextView subtitleView, StyleTextView actionView,
       StyleTextView priceView, BooleanTextBinding booleanText,
       StyleTextIconBinding textIconBinding) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.root = root;
     this.divider = divider;
     this.titleView = titleView;

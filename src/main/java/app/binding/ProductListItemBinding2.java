@@ -52,7 +52,7 @@ public ProductListItemBinding2(Object _bindingComponent, View _root,
     StyleTextView textE, BooleanTextBinding booleanText, StyleTextIconBinding styleTextIcon) {
   // The leading 3 is this layout's value for the superclass. It differs per layout, ranging from 0
   // to 10 across these bindings.
-  super(3, _root, _bindingComponent);
+  super(_bindingComponent, _root, 3);
   this.layout = layout;
   this.separatorView = separatorView;
   this.bottomView = bottomView;

@@ -17,7 +17,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerBinding2(Object obj, View view, RecyclerView recyclerView) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.recyclerView = recyclerView;
     }
 

@@ -21,12 +21,12 @@ public final class RecyclerListBinding extends RecyclerBinding {
 
     public long mDirtyFlags;
 
-    public RecyclerListBinding(View view, androidx.databinding.f_2 component) {
+    public RecyclerListBinding(View view, androidx.databinding.DataBindingComponent component) {
         // Two slots: 0 for the root and 1 for the list.
-        this(component, view, ViewDataBinding.F(component, view, 2, null, viewIdsMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdsMap));
     }
 
-    private RecyclerListBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private RecyclerListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

@@ -23,7 +23,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
   public RecyclerListBinding2(Object _bindingComponent, View _root,
       View divider, ToolbarBinding toolbarSection, RecyclerView recyclerView) {
     // One observed local field.
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.divider = divider;
     this.toolbarSection = toolbarSection;
     this.recyclerView = recyclerView;

@@ -47,7 +47,7 @@ public abstract class RegisterLanvaLiaBinding extends ViewDataBinding {
 	 * compiles but binds the wrong views.
 	 */
 	public RegisterLanvaLiaBinding(Object _bindingComponent, View _root, RegisterRoomInputAppBar appBar, StyleCheckBox checkBox, RegisterRoomDatePicker datePicker, StyleTextBinding includedHeader, StyleTextInputLayout textInputLayout, NestedScrollView scrollView, StyleRadioButton yesRadio, StyleRadioButton noRadio, ProStyleRadioGroup radioGroup, StyleTextView titleView, StatusBinding includedSummary) {
-		super(7, _root, _bindingComponent);
+		super(_bindingComponent, _root, 7);
 		
 		this.appBar = appBar;
 		this.checkBox = checkBox;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.ext.Extensions;
 import app.ui.animation.StyleTextViewBindingKt;
@@ -37,7 +37,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
      * Carries changes from view to model: reads the switch and writes hasTakeTenant. With no view
      * model or no flow, the change is dropped.
      */
-    public final i_2 mSwitchListener = new i_2() {
+    public final InverseBindingListener mSwitchListener = new InverseBindingListener() {
         @Override
         public final void a() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
@@ -57,7 +57,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
      * The three input listeners follow the same pattern: deposit, monthly rent and price each take
      * their input's text.
      */
-    public final i_2 mFirstInputListener = new i_2() {
+    public final InverseBindingListener mFirstInputListener = new InverseBindingListener() {
         @Override
         public final void a() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
@@ -73,7 +73,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         }
     };
 
-    public final i_2 mSecondInputListener = new i_2() {
+    public final InverseBindingListener mSecondInputListener = new InverseBindingListener() {
         @Override
         public final void a() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
@@ -89,7 +89,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         }
     };
 
-    public final i_2 mThirdInputListener = new i_2() {
+    public final InverseBindingListener mThirdInputListener = new InverseBindingListener() {
         @Override
         public final void a() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
@@ -107,13 +107,13 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RegisterLanvaLiaPriceBinding2(View rootView, androidx.databinding.f_2 component) {
+    public RegisterLanvaLiaPriceBinding2(View rootView, androidx.databinding.DataBindingComponent component) {
         // Mappings are read at indices 0 to 9, so the count passed here must stay 10.
-        this(rootView, component, ViewDataBinding.F(component, rootView, 10, null, VIEW_ID_MAP));
+        this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 10, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private RegisterLanvaLiaPriceBinding2(View rootView, androidx.databinding.f_2 component, Object[] mappings) {
+    private RegisterLanvaLiaPriceBinding2(View rootView, androidx.databinding.DataBindingComponent component, Object[] mappings) {
         super(component, rootView,
                 (SwitchCompat) mappings[1],
                 (StyleTextInputLayout) mappings[4],
@@ -261,13 +261,13 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         if ((dirty & 0x7FL) != 0) {
             if ((dirty & 0x61L) != 0) {
                 MutableStateFlow<String> rent = vm != null ? vm.monthlyRent : null;
-                androidx.databinding.p_2.a(this, 0, rent);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, rent);
                 monthlyRent = rent != null ? rent.getValue() : null;
             }
             if ((dirty & 0x62L) != 0) {
                 StateFlow<RegisterRoomInputLanvaLiaPriceViewModel.TradeTypeViewState> tsState =
                         vm != null ? vm.tradeTypeViewState : null;
-                androidx.databinding.p_2.a(this, 1, tsState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tsState);
                 RegisterRoomInputLanvaLiaPriceViewModel.TradeTypeViewState s =
                         tsState != null ? tsState.getValue() : null;
                 // True only for HAS_TAKE_TENANT. A missing view model or state gives false.
@@ -275,18 +275,18 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
             }
             if ((dirty & 0x64L) != 0) {
                 MutableStateFlow<String> depFlow = vm != null ? vm.deposit : null;
-                androidx.databinding.p_2.a(this, 2, depFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, depFlow);
                 deposit = depFlow != null ? depFlow.getValue() : null;
             }
             if ((dirty & 0x68L) != 0) {
                 MutableStateFlow<String> prcFlow = vm != null ? vm.price : null;
-                androidx.databinding.p_2.a(this, 3, prcFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, prcFlow);
                 price = prcFlow != null ? prcFlow.getValue() : null;
             }
             if ((dirty & 0x70L) != 0) {
                 MutableStateFlow<Boolean> thFlow = vm != null ? vm.hasTakeTenant : null;
-                androidx.databinding.p_2.a(this, 4, thFlow);
-                hasTakeTenantVal = ViewDataBinding.S(thFlow != null ? thFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, thFlow);
+                hasTakeTenantVal = ViewDataBinding.safeUnbox(thFlow != null ? thFlow.getValue() : null);
             }
         }
 

@@ -51,11 +51,11 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
         sViewsWithIds.put(2131362006, 13);
     }
 
-    public RegisterRoomDescBindingImpl(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 14, sIncludes, sViewsWithIds));
+    public RegisterRoomDescBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private RegisterRoomDescBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] objects) {
+    private RegisterRoomDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Arguments follow the parent constructor's order, not slot order: slot 13 goes third and
         // the included binding in slot 10 goes tenth.
         super(bindingComponent, view, (StyleTextView) objects[5], (StyleTextView) objects[6], (StyleTextView) objects[13], (StyleTextView) objects[7], (StyleTextView) objects[9], (StyleTextView) objects[3], (StyleTextView) objects[8], (StyleTextView) objects[1], (StyleTextView) objects[2], (RegisterRoomHyphenDescBinding) objects[10], (StyleTextView) objects[4]);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
@@ -26,11 +26,11 @@ public final class RegisterRoomDescriptionBinding extends DualTextBinding {
     viewsWithIds.put(2131363642, 4);
   }
 
-  public RegisterRoomDescriptionBinding(View root, f_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 5, null, viewsWithIds));
+  public RegisterRoomDescriptionBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
   }
 
-  private RegisterRoomDescriptionBinding(View root, f_2 bindingComponent,
+  private RegisterRoomDescriptionBinding(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root, (StyleTextView) bindings[2], (StyleTextView) bindings[1], (View) bindings[4]);
     this.mDirtyFlags = -1L;

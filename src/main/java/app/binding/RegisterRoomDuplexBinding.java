@@ -8,9 +8,9 @@ import androidx.compose.ui.input.pointer.j_2;
 import androidx.compose.ui.platform.e0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.Map;
 
@@ -46,7 +46,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final OnClickListener clickListener;
-    public final i_2 dataChangedListener;
+    public final InverseBindingListener dataChangedListener;
     public final OnClickListener hoverEnterListener;
     public final OnClickListener hoverExitListener;
     /**
@@ -69,14 +69,14 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
         sViewsWithIds.put(2131362358, 11);
     }
 
-    public RegisterRoomDuplexBinding(View view, f_2 bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 12, sIncludes, sViewsWithIds));
+    public RegisterRoomDuplexBinding(View view, DataBindingComponent bindingComponent) {
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private RegisterRoomDuplexBinding(View view, f_2 bindingComponent, Object[] bindings) {
+    private RegisterRoomDuplexBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (RegisterRoomInputAppBar) bindings[1], (StyleTextBinding) bindings[7], (StyleRadioButton) bindings[5], (StyleRadioButton) bindings[4], (ProStyleRadioGroup) bindings[3], (StatusBinding) bindings[8], (StyleTextView) bindings[6]);
         // Pushes the radio group's selection back into the view model (two-way binding)
-        dataChangedListener = new i_2() {
+        dataChangedListener = new InverseBindingListener() {
             @Override
             public final void a() {
                 RegisterRoomRadioBinding2 binding = RegisterRoomDuplexBinding.this;
@@ -285,7 +285,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
                 } else {
                     duplexStateFlow = null;
                 }
-                p_2.a(this, 0, duplexStateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, duplexStateFlow);
                 if (duplexStateFlow != null) {
                     duplexState = duplexStateFlow.getValue();
                 } else {
@@ -312,7 +312,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
                 } else {
                     uiStateFlow = null;
                 }
-                p_2.a(this, 4, uiStateFlow);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, uiStateFlow);
                 if (uiStateFlow != null) {
                     uiModel = uiStateFlow.getValue();
                 } else {
@@ -354,7 +354,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
             } else {
                 duplexFlow = null;
             }
-            p_2.a(this, 3, duplexFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 3, duplexFlow);
             // A missing map entry or a null value unboxes to false, so the step counts as not
             // selected.
             isDuplexSelected = ViewDataBinding.safeUnbox(duplexFlow != null ? (Boolean) duplexFlow.getValue() : null);
@@ -376,7 +376,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
             if (viewModel != null) {
                 uiStateFlow = viewModel.uiState;
             }
-            p_2.a(this, 4, uiStateFlow);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 4, uiStateFlow);
             if (uiStateFlow != null) {
                 uiModel = uiStateFlow.getValue();
             }

@@ -87,7 +87,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
     =========================================================================
      */
     public RegisterRoomElevatorBinding(View view, DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.F(
+        this(view, bindingComponent, ViewDataBinding.mapBindings(
                 bindingComponent, view, 12, INCLUDE_LAYOUTS, VIEW_ID_MAP
         ));
     }
@@ -323,7 +323,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
             // null.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, valueFlow);
 
-            isRoomSelected = ViewDataBinding.S(valueFlow != null ? (Boolean) valueFlow.getValue() : null);
+            isRoomSelected = ViewDataBinding.safeUnbox(valueFlow != null ? (Boolean) valueFlow.getValue() : null);
             if ((flagsState & 0xE3L) != 0) {
                 if (isRoomSelected) {
                     // 0x200 marks that uiState validity must be read below.

@@ -164,7 +164,7 @@ implements ClickListener.ClickHandler {
             // stateModel, or a change reported on field id 2.
             if ((dirtyFlags & 324L) != 0L) {
                 MutableStateFlow<Boolean> allCheckedFlow = stateModel != null ? stateModel.allChecked : null;
-                androidx.databinding.p_2.a(this, 2, allCheckedFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, allCheckedFlow);
                 // safeUnbox turns a missing model or a null value into false, so the all box shows
                 // unchecked. The per-type values stay null instead.
                 allChecked = ViewDataBinding.safeUnbox(allCheckedFlow != null ? allCheckedFlow.getValue() : null);
@@ -179,35 +179,35 @@ implements ClickListener.ClickHandler {
                 // same bit.
                 if ((dirtyFlags & 321L) != 0L) {
                     MutableStateFlow<Boolean> flow = flows != null ? flows.get(RoomEtcType.YARD) : null;
-                    androidx.databinding.p_2.a(this, 0, flow);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
                     if (flow != null) {
                         yardChecked = flow.getValue();
                     }
                 }
                 if ((dirtyFlags & 322L) != 0L) {
                     MutableStateFlow<Boolean> flow = flows != null ? flows.get(RoomEtcType.UNMANNED_DELIVERY_BOX) : null;
-                    androidx.databinding.p_2.a(this, 1, flow);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
                     if (flow != null) {
                         unmannedDeliveryBoxChecked = flow.getValue();
                     }
                 }
                 if ((dirtyFlags & 328L) != 0L) {
                     MutableStateFlow<Boolean> flow = flows != null ? flows.get(RoomEtcType.FIRE_ALARM) : null;
-                    androidx.databinding.p_2.a(this, 3, flow);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, flow);
                     if (flow != null) {
                         fireAlarmChecked = flow.getValue();
                     }
                 }
                 if ((dirtyFlags & 336L) != 0L) {
                     MutableStateFlow<Boolean> flow = flows != null ? flows.get(RoomEtcType.VERANDA) : null;
-                    androidx.databinding.p_2.a(this, 4, flow);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, flow);
                     if (flow != null) {
                         verandaChecked = flow.getValue();
                     }
                 }
                 if ((dirtyFlags & 352L) != 0L) {
                     MutableStateFlow<Boolean> flow = flows != null ? flows.get(RoomEtcType.TERRACE) : null;
-                    androidx.databinding.p_2.a(this, 5, flow);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, flow);
                     if (flow != null) {
                         terraceChecked = flow.getValue();
                     }

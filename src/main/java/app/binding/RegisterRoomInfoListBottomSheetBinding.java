@@ -18,7 +18,7 @@ public abstract class RegisterRoomInfoListBottomSheetBinding extends ViewDataBin
 
   public RegisterRoomInfoListBottomSheetBinding(Object _bindingComponent, View _root,
       StyleTextView titleText) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
   }
 

@@ -25,7 +25,7 @@ public abstract class RegisterRoomInfoListBottomSheetBinding2 extends ViewDataBi
     public RegisterRoomInfoListBottomSheetBinding2(Object obj, View view, AppCompatImageView closeImage, RecyclerView listView, StyleTextView titleText, BottomGradientLayout bottomLayout, StyleTextView confirmText) {
         // Three local fields are observed, though none of the fields held here is a nested
         // binding.
-        super(3, view, obj);
+        super(obj, view, 3);
         this.closeImage = closeImage;
         this.listView = listView;
         this.titleText = titleText;

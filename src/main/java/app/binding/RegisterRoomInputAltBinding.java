@@ -39,7 +39,7 @@ public abstract class RegisterRoomInputAltBinding extends ViewDataBinding {
      * check boxes share one type, so swapping them compiles unnoticed.
      */
     public RegisterRoomInputAltBinding(Object _bindingComponent, View _root, RegisterRoomInputAppBar appBar, StyleTextBinding sectionLayout, RegisterRoomInputCheckBox checkBoxFirst, RegisterRoomInputCheckBox checkBoxSecond, RegisterRoomInputCheckBox checkBoxThird, StyleTextBinding2 hyphenDesc, StatusBinding footerLayout, StyleTextView headerText) {
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.appBar = appBar;
         this.sectionLayout = sectionLayout;
         this.checkBoxFirst = checkBoxFirst;

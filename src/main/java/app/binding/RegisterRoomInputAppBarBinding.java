@@ -24,7 +24,7 @@ public abstract class RegisterRoomInputAppBarBinding extends ViewDataBinding {
 
    public RegisterRoomInputAppBarBinding(Object bindingComponent, View root, RegisterRoomInputAppBar appBar, StyleTextBinding leftBinder, RegisterRoomInputBinding6 centerBinder, StepperPairBinding rightBinder, StyleTextView titleView) {
       // Four local field slots, ids 0 to 3.
-      super(4, root, bindingComponent);
+      super(bindingComponent, root, 4);
       this.mAppBar = appBar;
       this.mLeftBinder = leftBinder;
       this.mCenterBinder = centerBinder;

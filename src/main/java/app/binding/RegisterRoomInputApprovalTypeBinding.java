@@ -127,7 +127,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
     public RegisterRoomInputApprovalTypeBinding(View root, DataBindingComponent bindingComponent) {
         // Slot 14 is the NestedScrollView passed to the superclass. Indices here must stay in step
         // with sIncludes and sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     // The view bindings are mapped once and shared by the super call and the tag setup.
@@ -323,7 +323,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
                     dateButtonVisibleFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 8, dateButtonVisibleFlow);
-                primaryButtonVisible = ViewDataBinding.S(dateButtonVisibleFlow != null ? dateButtonVisibleFlow.getValue() : null);
+                primaryButtonVisible = ViewDataBinding.safeUnbox(dateButtonVisibleFlow != null ? dateButtonVisibleFlow.getValue() : null);
             } else {
                 primaryButtonVisible = false;
             }
@@ -360,7 +360,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
                 mutableStateFlow = null;
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 7, mutableStateFlow);
-            showStepErrors = ViewDataBinding.S(mutableStateFlow != null ? mutableStateFlow.getValue() : null);
+            showStepErrors = ViewDataBinding.safeUnbox(mutableStateFlow != null ? mutableStateFlow.getValue() : null);
             if (stepDirtyFlags != 0L) {
                 // Records the branch taken. Bit 16384 gates the validity read below, so the ui
                 // model is only consulted while step errors are shown.

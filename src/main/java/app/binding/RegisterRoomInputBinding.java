@@ -35,7 +35,7 @@ public abstract class RegisterRoomInputBinding extends ViewDataBinding {
     public RegisterRoomInputBinding(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, StyleCheckBox styleCheckBox, StyleStateButton styleStateButton, StyleTextView styleTextView, StyleStateButton styleStateButton2, StyleStateButton styleStateButton3, StyleStateButton styleStateButton4, StyleStateButton styleStateButton5) {
         // 6 sizes the base class's observable slots, so subclass registration indexes must be
         // below 6.
-        super(6, view, obj);
+        super(obj, view, 6);
         this.appBar = registerRoomInputAppBar;
         this.checkBox = styleCheckBox;
         this.nextButton = styleStateButton;

@@ -126,7 +126,7 @@ public abstract class RegisterRoomInputBinding10 extends ViewDataBinding {
         RegisterRoomInputCheckBox optionCheckBox10) {
         // The first argument is the count of observed local fields, as GenericValueBinding names
         // it; here it is 13.
-        super(13, _root, _bindingComponent);
+        super(_bindingComponent, _root, 13);
         this.bottomLayout = bottomLayout;
         this.headerBar = headerBar;
         this.optionCheckBox1 = optionCheckBox1;

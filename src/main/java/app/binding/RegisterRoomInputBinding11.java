@@ -43,7 +43,7 @@ public abstract class RegisterRoomInputBinding11 extends ViewDataBinding {
      * declared.
      */
     public RegisterRoomInputBinding11(Object arg, View view, StyleTextView titleView, StyleTextView subtitleView, RegisterRoomInputAppBar appBar, StyleCheckBox checkBox, StyleTextBinding inputLayout, StyleTextInputLayout inputLayout1, StyleTextInputLayout inputLayout2, StyleTextInputLayout inputLayout3, StyleTextView label1, StyleTextView label2, StatusBinding sectionLayout, StyleTextView label3, View divider) {
-        super(10, view, arg);
+        super(arg, view, 10);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.appBar = appBar;

@@ -48,7 +48,7 @@ public abstract class RegisterRoomInputBinding12 extends ViewDataBinding {
       StyleTextBinding errorBinding, RegisterRoomInputCheckBox checkBoxFirst,
       RegisterRoomInputCheckBox checkBoxSecond, RegisterRoomInputCheckBox checkBoxThird,
       StyleTextView textView1, StatusBinding subRequiredTitle, StyleTextView textView2) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.appBar = appBar;
     this.inputLayout = inputLayout;
     this.errorBinding = errorBinding;

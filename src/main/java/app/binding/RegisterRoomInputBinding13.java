@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.v_2;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -49,7 +49,7 @@ import kr.co.dallelia.designsystem.component2.StyleStateButton;
  * stateModel and roomInfoViewModel.
  */
 public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBinding implements ClickListener.ClickCallback {
-  public static final ViewDataBinding.e_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   
   public static final SparseIntArray sViewsWithIds;
   
@@ -57,7 +57,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    * Writes the animal button's checked state into the ANIMAL flag flow. The checked state is read
    * first. Nothing is written when there is no state model, no flag map or no ANIMAL entry.
    */
-  public final i_2 animalListener = new i_2() {
+  public final InverseBindingListener animalListener = new InverseBindingListener() {
       @Override
       public final void a() {
         RegisterRoomInputBinding13 registerRoomInputBinding13 = RegisterRoomInputBinding13.this;
@@ -80,7 +80,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
   /**
    * Same as the animal listener, for the MAIN_ROAD flag and the main road button.
    */
-  public final i_2 mainRoadListener = new i_2() {
+  public final InverseBindingListener mainRoadListener = new InverseBindingListener() {
       @Override
       public final void a() {
         RegisterRoomInputBinding13 registerRoomInputBinding13 = RegisterRoomInputBinding13.this;
@@ -103,7 +103,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
   /**
    * Same as the animal listener, for the NEW_BUILD flag and the new build button.
    */
-  public final i_2 newBuildListener = new i_2() {
+  public final InverseBindingListener newBuildListener = new InverseBindingListener() {
       @Override
       public final void a() {
         RegisterRoomInputBinding13 registerRoomInputBinding13 = RegisterRoomInputBinding13.this;
@@ -132,7 +132,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    * Writes the stepper's value into the count flow. It is ignored when there is no state model or
    * no count flow.
    */
-  public final i_2 roomCountListener = new i_2() {
+  public final InverseBindingListener roomCountListener = new InverseBindingListener() {
       @Override
       public final void a() {
         RegisterRoomInputBinding13 registerRoomInputBinding13 = RegisterRoomInputBinding13.this;
@@ -158,7 +158,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     // 20 must match the binding count passed to F in the constructor. Slots 13 to 16 of layout 2
     // are included layouts. The three arrays are read position by position, so slots 14 and 15
     // both use the sub required title layout. Slots 17 to 19 are views located by id only.
-    ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(20);
+    ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
     sIncludes = includedLayouts;
     String[] layoutNames = { "layout_register_room_error", "layout_register_room_sub_required_title", "layout_register_room_sub_required_title", "layout_register_room_hyphen_desc" };
     includedLayouts.a(2, new int[] { 13, 14, 15, 16 }, new int[] { 2131558685, 2131558707, 2131558707, 2131558686 }, layoutNames);
@@ -169,15 +169,15 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     sViewsWithIds.put(2131362358, 19);
   }
   
-  public RegisterRoomInputBinding13(View view, f_2 bindingComponent) {
-    this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 20, sIncludes, sViewsWithIds));
+  public RegisterRoomInputBinding13(View view, DataBindingComponent bindingComponent) {
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
   }
   
   /**
    * Indices into bindings follow the slots set up in the static block. Slots 0 and 2 are the two
    * ConstraintLayout containers.
    */
-  private RegisterRoomInputBinding13(View view, f_2 bindingComponent, Object[] bindings) {
+  private RegisterRoomInputBinding13(View view, DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, view, (RegisterRoomInputAppBar)bindings[1], (FlexboxLayout)bindings[8], (StyleTextBinding)bindings[13], (RegisterRoomInputCheckBox)bindings[6], (RegisterRoomInputCheckBox)bindings[5], (StyleStateButton)bindings[11], (StyleTextView)bindings[7], (StatusBinding)bindings[15], (StyleStateButton)bindings[10], (StyleStateButton)bindings[9], (StyleTextView)bindings[12], (RegisterRoomInputStepper)bindings[3], (StyleTextBinding2)bindings[16], (StatusBinding)bindings[14], (View)bindings[4]);
     this.appBar.setTag(null);
     this.flexLayout.setTag(null);
@@ -603,7 +603,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } else {
           vacancyStatusFlow = null;
         } 
-        androidx.databinding.p_2.a(this, 11, vacancyStatusFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 11, vacancyStatusFlow);
         RoomVacancyStatus roomVacancyStatus;
         if (vacancyStatusFlow != null) {
           roomVacancyStatus = (RoomVacancyStatus)vacancyStatusFlow.getValue();
@@ -625,8 +625,8 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } else {
           hyphenDescVisibleFlow = null;
         } 
-        androidx.databinding.p_2.a(this, 14, hyphenDescVisibleFlow);
-        hyphenDescVisible = ViewDataBinding.S(hyphenDescVisibleFlow != null ? hyphenDescVisibleFlow.getValue() : null);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 14, hyphenDescVisibleFlow);
+        hyphenDescVisible = ViewDataBinding.safeUnbox(hyphenDescVisibleFlow != null ? hyphenDescVisibleFlow.getValue() : null);
       } else {
         hyphenDescVisible = false;
       } 
@@ -658,7 +658,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } else {
           countFlow = null;
         } 
-        androidx.databinding.p_2.a(this, 0, countFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, countFlow);
         if (countFlow != null) {
           count = countFlow.getValue();
         } else {
@@ -666,7 +666,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } 
         // singleRoom compares R(count) with 1. For example, a count of 1 gives true and a count of
         // 3 gives false.
-        if (ViewDataBinding.R(count) == 1) {
+        if (ViewDataBinding.safeUnbox(count) == 1) {
           singleRoom = true;
         } else {
           singleRoom = false;
@@ -682,7 +682,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } else {
           hasCountFlow = null;
         } 
-        androidx.databinding.p_2.a(this, 1, hasCountFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, hasCountFlow);
         if (hasCountFlow != null) {
           hasCount = hasCountFlow.getValue();
         } else {
@@ -693,13 +693,13 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         // color resources.
         long colorFlags = dirtyFlags & 0x50002L;
         if (colorFlags != 0L) {
-          if (!ViewDataBinding.S(hasCount)) {
+          if (!ViewDataBinding.safeUnbox(hasCount)) {
             enabled = 0;
           } 
           if (colorFlags != 0L) {
             dirtyFlags |= enabled != 0 ? 1048576L : 524288L;
           } 
-          textColor = ViewDataBinding.l(this.valueText, enabled != 0 ? 2131099788 : 2131099784);
+          textColor = ViewDataBinding.getColorFromResource(this.valueText, enabled != 0 ? 2131099788 : 2131099784);
         } else {
           textColor = 0;
         } 
@@ -721,7 +721,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
           } else {
             animalFlow = null;
           } 
-          androidx.databinding.p_2.a(this, 3, animalFlow);
+          androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, animalFlow);
           if (animalFlow != null) {
             animalChecked = animalFlow.getValue();
           } else {
@@ -737,7 +737,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
           } else {
             newBuildFlow = null;
           } 
-          androidx.databinding.p_2.a(this, 7, newBuildFlow);
+          androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, newBuildFlow);
           if (newBuildFlow != null) {
             newBuildChecked = newBuildFlow.getValue();
           } else {
@@ -753,7 +753,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
           } else {
             mainRoadFlow = null;
           } 
-          androidx.databinding.p_2.a(this, 9, mainRoadFlow);
+          androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, mainRoadFlow);
           if (mainRoadFlow != null) {
             mainRoadChecked = mainRoadFlow.getValue();
           } else {
@@ -774,7 +774,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } else {
           selectedTypeFlow = null;
         } 
-        androidx.databinding.p_2.a(this, 5, selectedTypeFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, selectedTypeFlow);
         DuplexState duplexState;
         if (selectedTypeFlow != null) {
           duplexState = selectedTypeFlow.getValue();
@@ -799,7 +799,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } else {
           uiStateFlow = null;
         } 
-        androidx.databinding.p_2.a(this, 8, uiStateFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, uiStateFlow);
         if (uiStateFlow != null) {
           roomCountUiModel = uiStateFlow.getValue();
         } else {
@@ -852,10 +852,10 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } else {
           stepFlow = null;
         } 
-        androidx.databinding.p_2.a(this, 4, stepFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, stepFlow);
         // Bits 0x400000 and 0x200000 record the flag outcome for this pass only. The check below
         // reads 0x400000 to decide whether validity must be evaluated.
-        roomCountStepFlagged = ViewDataBinding.S(stepFlow != null ? (Boolean)stepFlow.getValue() : null);
+        roomCountStepFlagged = ViewDataBinding.safeUnbox(stepFlow != null ? (Boolean)stepFlow.getValue() : null);
         if (stepFlagsChanged != 0L) {
           if (roomCountStepFlagged) {
             dirtyFlags |= 0x400000L;
@@ -873,7 +873,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         } else {
           roomInfoStateFlow = null;
         } 
-        androidx.databinding.p_2.a(this, 13, roomInfoStateFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 13, roomInfoStateFlow);
         RoomCountUiModel roomInfoState;
         if (roomInfoStateFlow != null) {
           roomInfoState = (RoomCountUiModel)roomInfoStateFlow.getValue();
@@ -902,7 +902,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
       if (roomCountViewModel != null) {
         uiStateFlow = roomCountViewModel.uiState;
       } 
-      androidx.databinding.p_2.a(this, 8, uiStateFlow);
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, uiStateFlow);
       if (uiStateFlow != null) {
         roomCountUiModel = uiStateFlow.getValue();
       } 

@@ -33,7 +33,7 @@ public abstract class RegisterRoomInputBinding14 extends ViewDataBinding {
     public RegisterRoomInputBinding14(Object bindingComponent, View view, StyleTextInputLayout inputLayout, RegisterRoomInputCheckBox firstCheckBox, RegisterRoomInputCheckBox secondCheckBox,
             StyleTextBinding2 sectionView, StyleTextView labelView, StyleTextView helperView) {
         // Passes 1 where the other bindings here pass 0.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.inputLayout = inputLayout;
         this.firstCheckBox = firstCheckBox;
         this.secondCheckBox = secondCheckBox;

@@ -77,7 +77,7 @@ public RegisterRoomInputBinding15(Object _bindingComponent, View _root,
     StatusBinding statusA, StatusBinding statusB) {
   // Every view and include field is final and assigned once here. The five variable fields start
   // null.
-  super(10, _root, _bindingComponent);
+  super(_bindingComponent, _root, 10);
   this.feeBinding = feeBinding;
   this.formBinding = formBinding;
   this.submitFormBinding = submitFormBinding;

@@ -56,7 +56,7 @@ public abstract class RegisterRoomInputBinding16 extends ViewDataBinding {
         RegisterRoomInputCheckBox agreeCheckBox, StyleTextBinding2 startDateInput,
         StyleTextBinding2 endDateInput) {
         // Every view field is final, so it is assigned exactly once, here.
-        super(11, _root, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.appBar = appBar;
         this.rootLayout = rootLayout;
         this.titleInput = titleInput;

@@ -53,7 +53,7 @@ public abstract class RegisterRoomInputBinding2 extends ViewDataBinding {
                                      ProgressBar progressBar,  StyleTextView labelText,
                                      StyleTextView countText, StyleTextView limitText, View topDivider, View bottomDivider) {
         // Reserves ten observable slots for subclass field observers.
-        super(10, view, obj);
+        super(obj, view, 10);
         this.group = group;
         this.photoClickArea = view2;
         this.photoAddIcon = photoAddIcon;

@@ -39,7 +39,7 @@ public abstract class RegisterRoomInputBinding4 extends ViewDataBinding {
      * compiles, just against the wrong views.
      */
     public RegisterRoomInputBinding4(Object _bindingComponent, View _root, RegisterRoomInputAppBar appBar, RegisterRoomInputCheckBox checkBoxFirst, RegisterRoomInputCheckBox checkBoxSecond, RegisterRoomInputCheckBox checkBoxThird, RegisterRoomInputCheckBox checkBoxFour, RegisterRoomInputCheckBox checkBoxFive, RegisterRoomInputCheckBox checkBoxSix, StyleTextBinding2 hyphenDesc, StyleTextView headerText) {
-        super(4, _root, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.appBar = appBar;
         this.checkBoxFirst = checkBoxFirst;
         this.checkBoxSecond = checkBoxSecond;

@@ -16,7 +16,7 @@ public abstract class RegisterRoomInputBinding5 extends ViewDataBinding {
    public RegisterRoomInputViewModel mViewModel;
 
    public RegisterRoomInputBinding5(Object bindingComponent, View root, StyleTextView actionButton) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mActionButton = actionButton;
    }
 

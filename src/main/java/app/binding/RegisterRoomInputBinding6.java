@@ -38,7 +38,7 @@ public abstract class RegisterRoomInputBinding6 extends ViewDataBinding {
     public RegisterRoomInputBinding6(Object obj, View view, SwitchCompat switchView, RegisterRoomInputStepper stepper, StatusBinding priceField, StyleTextView titleText, StyleStateButton firstButton, StyleStateButton secondButton, StyleStateButton thirdButton, RegisterRoomInputStepper secondStepper, StatusBinding secondPriceField, StyleTextBinding2Local leftControl, StyleTextBinding2Local rightControl, RegisterRoomInputCheckBox firstCheckBox, RegisterRoomInputCheckBox secondCheckBox, RegisterRoomInputCheckBox thirdCheckBox) {
         // Thirteen local fields are observed, more than the four nested bindings held here: two
         // StatusBinding and two StyleTextBinding2Local.
-        super(13, view, obj);
+        super(obj, view, 13);
         this.switchView = switchView;
         this.stepper = stepper;
         this.priceField = priceField;

@@ -44,7 +44,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
     public long dirtyFlags;
 
     public RegisterRoomInputBinding7(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 11, includedLayouts, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
 
     private RegisterRoomInputBinding7(View root, DataBindingComponent bindingComponent, Object[] bindings) {
@@ -335,7 +335,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             }
             ViewDataBindingKtx.a(this, 1, stepState);
             // A missing map, step entry or value counts as false, so the step stays disabled.
-            stepEnabled = ViewDataBinding.S(stepState != null ? (Boolean) stepState.getValue() : null);
+            stepEnabled = ViewDataBinding.safeUnbox(stepState != null ? (Boolean) stepState.getValue() : null);
             if (stepFlags != 0L) {
                 if (stepEnabled) {
                     dirtyFlags2 |= 0x200L;

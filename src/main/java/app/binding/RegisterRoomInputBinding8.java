@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.v_2;
 
 import java.util.Objects;
@@ -39,7 +39,7 @@ import kr.co.dallelia.designsystem.component2.StyleStateButton;
  */
 public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 implements OnClickListener.ClickCallback {
 
-  public static final ViewDataBinding.e_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewsWithIds;
 
@@ -65,7 +65,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Copies the switch's checked state into item.onOff. It does nothing while item or its onOff
    * flow is null.
    */
-  public final i_2 switchCheckedListener = new i_2() {
+  public final InverseBindingListener switchCheckedListener = new InverseBindingListener() {
     @Override
     public final void a() {
       boolean checked = switchView.isChecked();
@@ -82,7 +82,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Writes the first stepper's value back into item.floorNumber. It does nothing without an item
    * or a flow.
    */
-  public final i_2 stepperListener = new i_2() {
+  public final InverseBindingListener stepperListener = new InverseBindingListener() {
     @Override
     public final void a() {
       int newValue = StepperBindingsKt.readStepperValue(stepper);
@@ -98,7 +98,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
   /**
    * Same as above for the second stepper, writing into item.floorDetail.
    */
-  public final i_2 secondStepperListener = new i_2() {
+  public final InverseBindingListener secondStepperListener = new InverseBindingListener() {
     @Override
     public final void a() {
       int newValue = StepperBindingsKt.readStepperValue(secondStepper);
@@ -115,7 +115,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     // There are 17 slots, indices 0 to 16. Slots 11 to 14 are included layouts, two of each name.
     // Their indices must match the StatusBinding and StyleTextBinding2 casts in the private
     // constructor.
-    includes = new ViewDataBinding.e_2(17);
+    includes = new ViewDataBinding.IncludedLayouts(17);
     includes.a(
       0,
       new int[]{11, 12, 13, 14},
@@ -128,11 +128,11 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     viewsWithIds.put(2131362358, 16);
   }
 
-  public RegisterRoomInputBinding8(View root, f_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 17, includes, viewsWithIds));
+  public RegisterRoomInputBinding8(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
   }
 
-  private RegisterRoomInputBinding8(View root, f_2 bindingComponent,
+  private RegisterRoomInputBinding8(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     // Each bindings[n] is cast to the type the superclass expects at that position, so renumbering
     // slots in the static tables breaks these casts.
@@ -471,8 +471,8 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         }
         // Id 6 is the localFieldId that H routes to onChangeViewModelEnabledFlow. Each flow read
         // below passes its own id in the same way.
-        androidx.databinding.p_2.a(this, 6, enabledFlow);
-        enabledValue = ViewDataBinding.S(enabledFlow != null ? enabledFlow.getValue() : null);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, enabledFlow);
+        enabledValue = ViewDataBinding.safeUnbox(enabledFlow != null ? enabledFlow.getValue() : null);
         notEnabled = !enabledValue;
         if ((dirtyFlags & 0xe044L) != 0L) {
           // Remember which branch the switch-enabled expression depends on
@@ -494,8 +494,8 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           checkedFlow = null;
         }
-        androidx.databinding.p_2.a(this, 9, checkedFlow);
-        checkedValue = ViewDataBinding.S(checkedFlow != null ? checkedFlow.getValue() : null);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, checkedFlow);
+        checkedValue = ViewDataBinding.safeUnbox(checkedFlow != null ? checkedFlow.getValue() : null);
       } else {
         checkedValue = false;
       }
@@ -530,7 +530,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           maxFloorNumber = null;
         }
-        androidx.databinding.p_2.a(this, 0, maxFloorNumber);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, maxFloorNumber);
         if (maxFloorNumber != null) {
           maxFloorNumberValue = maxFloorNumber.getValue();
         } else {
@@ -546,7 +546,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           floorNumber = null;
         }
-        androidx.databinding.p_2.a(this, 1, floorNumber);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, floorNumber);
         if (floorNumber != null) {
           floorNumberValue = floorNumber.getValue();
         } else {
@@ -561,7 +561,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           floorInputTypeFlow = null;
         }
-        androidx.databinding.p_2.a(this, 2, floorInputTypeFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, floorInputTypeFlow);
         if (floorInputTypeFlow != null) {
           floorInputType = (FloorInputType) floorInputTypeFlow.getValue();
         } else {
@@ -586,7 +586,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           floorUnitType = null;
         }
-        androidx.databinding.p_2.a(this, 5, floorUnitType);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, floorUnitType);
         RoomFloorUnitType unitType;
         if (floorUnitType != null) {
           unitType = floorUnitType.getValue();
@@ -608,7 +608,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           onOff = null;
         }
-        androidx.databinding.p_2.a(this, 10, onOff);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 10, onOff);
         Boolean onOffValue;
         if (onOff != null) {
           onOffValue = onOff.getValue();
@@ -622,7 +622,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           onOffTrue = false;
         }
-        onOffChecked = ViewDataBinding.S(onOffValue);
+        onOffChecked = ViewDataBinding.safeUnbox(onOffValue);
       } else {
         onOffChecked = false;
         onOffTrue = false;
@@ -634,7 +634,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           selectedBuilding = null;
         }
-        androidx.databinding.p_2.a(this, 11, selectedBuilding);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 11, selectedBuilding);
         RoomTypeBuildingEntity building;
         if (selectedBuilding != null) {
           building = (RoomTypeBuildingEntity) selectedBuilding.getValue();
@@ -657,7 +657,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           floorDetail = null;
         }
-        androidx.databinding.p_2.a(this, 12, floorDetail);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, floorDetail);
         if (floorDetail != null) {
           floorDetailValue = floorDetail.getValue();
         } else {
@@ -689,7 +689,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
       if (item != null) {
         floorInputTypeFlow = item.floorInputTypeFlow;
       }
-      androidx.databinding.p_2.a(this, 2, floorInputTypeFlow);
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, floorInputTypeFlow);
       // When there is no flow, the input type read in the block above is used instead.
       if ((floorInputTypeFlow != null ? (FloorInputType) floorInputTypeFlow.getValue() : floorInputType) != null) {
         switchEnabled = true;
@@ -712,7 +712,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         dirtyFlags |= switchEnabled ? 0x80000L : 0x40000L;
       }
       // The title color follows the switch's enabled state, choosing one of two color resources.
-      titleColor = ViewDataBinding.l(titleText, switchEnabled ? 2131099788 : 2131099784);
+      titleColor = ViewDataBinding.getColorFromResource(titleText, switchEnabled ? 2131099788 : 2131099784);
     } else {
       switchEnabled = false;
       titleColor = 0;

@@ -34,7 +34,7 @@ public abstract class RegisterRoomInputBinding9 extends ViewDataBinding {
 
    public RegisterRoomInputBinding9(Object component, View root, RegisterRoomInputAppBar appBar, RegisterRoomErrorBinding sectionInclude, StyleTextInputLayout firstInputLayout, StyleTextInputLayout secondInputLayout, StyleRadioButton radioFirst, StyleRadioButton radioSecond, ProStyleRadioGroup radioGroup, RegisterRoomHyphenDescBinding hyphenDesc, StyleTextView titleText, RegisterRoomSubRequiredTitleBinding footerSection) {
       // 10 local slots for observed fields. Subclass field ids must stay below 10.
-      super(10, root, component);
+      super(component, root, 10);
       this.appBar = appBar;
       this.sectionInclude = sectionInclude;
       this.firstInputLayout = firstInputLayout;

@@ -52,7 +52,7 @@ public abstract class RegisterRoomInputButtonsBinding extends ViewDataBinding {
     */
    public RegisterRoomInputButtonsBinding(Object bindingComponent, View root, RegisterRoomInputAppBar appBar, StyleCheckBox checkBox, StyleStateButton buttonOne, StyleStateButton buttonTwo, StyleStateButton buttonThree, StyleStateButton buttonFour, StyleStateButton buttonFive, StyleStateButton buttonSix, StyleStateButton buttonSeven, StyleStateButton buttonEight, StyleStateButton buttonNine, StyleStateButton buttonTen, StyleStateButton buttonEleven, StyleTextView titleView, StyleStateButton buttonTwelve, StyleStateButton buttonThirteen, StyleStateButton buttonFourteen, StyleStateButton buttonFifteen, StyleStateButton buttonSixteen, StyleStateButton buttonSeventeen, StyleStateButton buttonEighteen, StyleStateButton buttonNineteen, StyleStateButton buttonTwenty) {
       // Reserves 21 local field slots for observables, so registered field ids run from 0 to 20.
-      super(21, root, bindingComponent);
+      super(bindingComponent, root, 21);
       this.mAppBar = appBar;
       this.mCheckBox = checkBox;
       this.mButtonOne = buttonOne;

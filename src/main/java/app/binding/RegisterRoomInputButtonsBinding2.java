@@ -55,7 +55,7 @@ public abstract class RegisterRoomInputButtonsBinding2 extends ViewDataBinding {
         StyleStateButton optionButton10) {
         // The view fields are final and assigned only here; only the two view model fields can
         // change later.
-        super(8, _root, _bindingComponent);
+        super(_bindingComponent, _root, 8);
         this.appBar = appBar;
         this.rootBinding = rootBinding;
         this.inputBinding = inputBinding;

@@ -26,7 +26,7 @@ public abstract class RegisterRoomInputDealBinding extends ViewDataBinding {
      * which button each field refers to.
      */
     public RegisterRoomInputDealBinding(Object obj, View view, SummarySelectButton summarySelectButton, SummarySelectButton summarySelectButton2, SummarySelectButton summarySelectButton3, SummarySelectButton summarySelectButton4, SummarySelectButton summarySelectButton5, RegisterRoomRequiredTitleBinding registerRoomRequiredTitleBinding) {
-        super(11, view, obj);
+        super(obj, view, 11);
         this.optionFirst = summarySelectButton;
         this.optionSecond = summarySelectButton2;
         this.optionThird = summarySelectButton3;

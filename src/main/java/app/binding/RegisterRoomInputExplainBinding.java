@@ -32,7 +32,7 @@ public abstract class RegisterRoomInputExplainBinding extends ViewDataBinding {
    public RegisterRoomInputExplainBinding(Object component, View root, StyleTextView titleText, ConstraintLayout rootLayout, StyleTextInputLayout firstInputLayout, StyleTextInputLayout secondInputLayout, StyleTextInputLayout thirdInputLayout, NestedScrollView scrollView, StyleTextView firstText, StyleTextView secondText, View firstDivider, View secondDivider) {
       // Sets aside 8 local slots for observed fields. A subclass must keep its local field ids
       // below 8.
-      super(8, root, component);
+      super(component, root, 8);
       this.titleText = titleText;
       this.rootLayout = rootLayout;
       this.firstInputLayout = firstInputLayout;

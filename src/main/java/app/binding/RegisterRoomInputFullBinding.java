@@ -69,7 +69,7 @@ public abstract class RegisterRoomInputFullBinding extends ViewDataBinding {
       StyleStateButton button2, StyleStateButton button3, StyleTextView textView2,
       RegisterRoomInputStepper stepper, StyleTextBinding2 hyphenDescBinding,
       StatusBinding subRequiredTitle2, View divider) {
-    super(15, _root, _bindingComponent);
+    super(_bindingComponent, _root, 15);
     this.appBar = appBar;
     this.flexLayout = flexLayout;
     this.errorBinding = errorBinding;

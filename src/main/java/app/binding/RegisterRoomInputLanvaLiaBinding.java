@@ -37,7 +37,7 @@ public abstract class RegisterRoomInputLanvaLiaBinding extends ViewDataBinding {
      * same type still compile.
      */
     public RegisterRoomInputLanvaLiaBinding(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, StyleCheckBox styleCheckBox, StyleTextBinding styleTextBinding, StyleRadioButton styleRadioButton, StyleRadioButton styleRadioButton2, ProStyleRadioGroup proStyleRadioGroup, StatusBinding statusBinding, StyleTextView styleTextView) {
-        super(6, view, obj);
+        super(obj, view, 6);
         this.appBar = registerRoomInputAppBar;
         this.checkBox = styleCheckBox;
         this.includedContent = styleTextBinding;

@@ -46,7 +46,7 @@ public abstract class RegisterRoomInputLanvaLiaPriceBinding extends ViewDataBind
      * exact order.
      */
     public RegisterRoomInputLanvaLiaPriceBinding(Object obj, View view, StyleTextInputLayout styleTextInputLayout, StyleTextInputLayout styleTextInputLayout2, RegisterRoomInputStepper registerRoomInputStepper, StyleRadioButton styleRadioButton, StyleRadioButton styleRadioButton2, ProStyleRadioGroup proStyleRadioGroup, StyleTextView styleTextView, StyleTextBinding2 styleTextBinding2, StyleTextView styleTextView2, StyleCheckBox styleCheckBox, StatusBinding statusBinding) {
-        super(8, view, obj);
+        super(obj, view, 8);
         this.firstInputLayout = styleTextInputLayout;
         this.secondInputLayout = styleTextInputLayout2;
         this.stepper = registerRoomInputStepper;

@@ -21,7 +21,7 @@ public abstract class RegisterRoomInputPhotoBinding extends ViewDataBinding {
     public RegisterRoomInputPhotoBinding(Object obj, View view, ConstraintLayout rootLayout, TextView label) {
         // One local field is observed, though none of the fields declared here is a nested
         // binding.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.rootLayout = rootLayout;
         this.label = label;
     }

@@ -17,7 +17,7 @@ public abstract class RegisterRoomInputPlusBinding extends ViewDataBinding {
 
     public RegisterRoomInputPlusBinding(Object obj, View view, StyleTextBinding2Local leftControl, StyleTextBinding2Local rightControl, View dividerView) {
         // Four local fields are observed, more than the two nested control bindings held here.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.leftControl = leftControl;
         this.rightControl = rightControl;
         this.dividerView = dividerView;

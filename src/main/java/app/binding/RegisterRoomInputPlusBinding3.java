@@ -26,7 +26,7 @@ public abstract class RegisterRoomInputPlusBinding3 extends ViewDataBinding {
       AppCompatImageView imageView, ConstraintLayout rootLayout,
       RegisterRoomInputCheckBox checkBoxA, RegisterRoomInputCheckBox checkBoxB,
       SwitchCompat switchView) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.headerView = headerView;
     this.footerView = footerView;
     this.imageView = imageView;

@@ -45,7 +45,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
     public final OnClickListener oneDayClickListener;
 
     // Two-way binding: writes the switch state back to the view model.
-    public final androidx.databinding.i_2 switchCheckedListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener switchCheckedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void a() {
             boolean isChecked = RegisterRoomInputPlusProductBinding.this.switchView.isChecked();
@@ -90,7 +90,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
     }
 
     public RegisterRoomInputPlusProductBinding(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.F(component, view, 21, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, sIncludes, sViewsWithIds));
     }
 
     private RegisterRoomInputPlusProductBinding(DataBindingComponent component, View view,
@@ -131,7 +131,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         q();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean H(int i, int i2, Object obj) {
         if (i != 0) {
             if (i == 1) {
@@ -160,14 +160,14 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void T(LifecycleOwner lifecycleOwner) {
         super.T(lifecycleOwner);
         this.footerView.T(lifecycleOwner);
         this.headerView.T(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean U(int i, Object obj) {
         if (121 != i) {
             return false;
@@ -236,7 +236,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         Q();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void i() {
         long j;
         boolean z;
@@ -264,8 +264,8 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
                     stateFlow3 = null;
                 }
                 // Slot numbers 0 and 2 here must match the cases in H.
-                androidx.databinding.p_2.a(this, 0, stateFlow3);
-                androidx.databinding.p_2.a(this, 2, mutableStateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow3);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, mutableStateFlow);
                 PlusProductEntity plusProductEntity;
                 if (stateFlow3 != null) {
                     plusProductEntity = (PlusProductEntity) stateFlow3.getValue();
@@ -297,7 +297,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
                 } else {
                     stateFlow2 = null;
                 }
-                androidx.databinding.p_2.a(this, 1, stateFlow2);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow2);
                 if (stateFlow2 != null) {
                     bool = stateFlow2.getValue();
                 } else {
@@ -313,8 +313,8 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
                 } else {
                     mutableStateFlow2 = null;
                 }
-                androidx.databinding.p_2.a(this, 4, mutableStateFlow2);
-                z5 = ViewDataBinding.S(mutableStateFlow2 != null ? mutableStateFlow2.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, mutableStateFlow2);
+                z5 = ViewDataBinding.safeUnbox(mutableStateFlow2 != null ? mutableStateFlow2.getValue() : null);
             } else {
                 z5 = false;
             }
@@ -355,7 +355,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         this.headerView.j();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean n() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -371,7 +371,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void q() {
         synchronized (this) {
             this.dirtyFlags = 128;

@@ -19,7 +19,7 @@ public abstract class RegisterRoomInputProductBinding extends ViewDataBinding {
     public RegisterRoomInputProductViewModel viewModel;
 
     public RegisterRoomInputProductBinding(Object arg, View view, SummarySelectButton firstButton, SummarySelectButton secondButton) {
-        super(3, view, arg);
+        super(arg, view, 3);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
     }

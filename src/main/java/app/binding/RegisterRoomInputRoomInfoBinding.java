@@ -37,7 +37,7 @@ public abstract class RegisterRoomInputRoomInfoBinding extends ViewDataBinding {
      * role.
      */
     public RegisterRoomInputRoomInfoBinding(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, SwitchCompat appCompatSwitch, ConstraintLayout constraintLayout, StyleTextBinding styleTextBinding, StyleTextBinding3 styleTextBinding3, StyleTextBinding3 styleTextBinding32, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3, StyleTextIconView styleTextIconView, StatusBinding statusBinding) {
-        super(10, view, obj);
+        super(obj, view, 10);
         this.appBar = registerRoomInputAppBar;
         this.roomSwitch = appCompatSwitch;
         this.rootLayout = constraintLayout;

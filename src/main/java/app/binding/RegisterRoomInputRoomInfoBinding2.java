@@ -38,7 +38,7 @@ public abstract class RegisterRoomInputRoomInfoBinding2 extends ViewDataBinding 
      * Swapping two still compiles but wires the wrong view.
      */
     public  RegisterRoomInputRoomInfoBinding2(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, RegisterRoomErrorBinding registerRoomErrorBinding, StyleTextInputLayout styleTextInputLayout, StyleTextInputLayout styleTextInputLayout2, StyleTextInputLayout styleTextInputLayout3, StyleTextInputLayout styleTextInputLayout4, RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding, RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding2, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3) {
-        super(11, view, obj);
+        super(obj, view, 11);
         this.appBar = registerRoomInputAppBar;
         this.container = registerRoomErrorBinding;
         this.areaInputLayout = styleTextInputLayout;

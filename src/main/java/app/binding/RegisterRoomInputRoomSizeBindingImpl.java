@@ -189,7 +189,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
      * of the whole object, marks a bit dirty. Any other id returns false, so no rebind is
      * requested.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean H(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
@@ -228,7 +228,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
     /**
      * Included bindings observe flows too and need the same owner to receive updates.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.container.setLifecycleOwner(lifecycleOwner);
@@ -240,7 +240,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
      * Each known variable id maps to one setter. An unknown id returns false so the caller knows
      * this layout does not declare it.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean setVariable(int i, @Nullable Object obj) {
         if (47 == i) {
             setViewModel((RegisterRoomInputViewModel) obj);
@@ -383,7 +383,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -738,7 +738,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
     /**
      * Pending work in any included binding also counts as pending.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -754,7 +754,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 16384 is the 0x4000 full-rebind bit. Every mask in executeBindings includes it, so a

@@ -24,7 +24,7 @@ public abstract class RegisterRoomInputRoomTypeBinding extends ViewDataBinding {
      * swapping arguments compiles but rewires the buttons.
      */
     public RegisterRoomInputRoomTypeBinding(Object obj, View view, SummarySelectButton summarySelectButton, SummarySelectButton summarySelectButton2, SummarySelectButton summarySelectButton3, SummarySelectButton summarySelectButton4, StyleTextView styleTextView) {
-        super(5, view, obj);
+        super(obj, view, 5);
         this.selectButtonOne = summarySelectButton;
         this.selectButtonTwo = summarySelectButton2;
         this.selectButtonThree = summarySelectButton3;

@@ -39,7 +39,7 @@ public abstract class RegisterRoomInputSummaryBinding extends ViewDataBinding {
 
    public RegisterRoomInputSummaryBinding(Object component, View root, RegisterRoomInputAppBar appBar, RegisterRoomDatePicker datePicker, RegisterRoomErrorBinding roomInfoSection, StyleRadioButton radioFirst, StyleRadioButton radioSecond, StyleRadioButton radioThird, ProStyleRadioGroup radioGroup, NestedScrollView scrollView, StyleTextInputLayout inputLayout, StyleTextView firstText, RegisterRoomSubRequiredTitleBinding footerSection, StyleTextView secondText, StyleTextView thirdText) {
       // 9 local slots for observed fields. Subclass field ids must stay below 9.
-      super(9, root, component);
+      super(component, root, 9);
       this.appBar = appBar;
       this.datePicker = datePicker;
       this.roomInfoSection = roomInfoSection;

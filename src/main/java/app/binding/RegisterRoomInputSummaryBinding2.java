@@ -32,7 +32,7 @@ public abstract class RegisterRoomInputSummaryBinding2 extends ViewDataBinding {
             , StatusBinding footer) {
         // 5 goes to ViewDataBinding unchanged. viewModel and data stay null until a subclass sets
         // them.
-        super(5, root, component);
+        super(component, root, 5);
         this.appBar = appBar;
         this.contentLayout = contentLayout;
         this.iconText = iconText;

@@ -34,7 +34,7 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
     }
 
     public RegisterRoomInputSummaryBinding3(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.F(component, view, 13, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, sViewsWithIds));
     }
 
     private RegisterRoomInputSummaryBinding3(DataBindingComponent component, View view, Object[] objArr) {
@@ -49,17 +49,17 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
         q();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean H(int i, int i2, Object obj) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean U(int i, Object obj) {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void i() {
         long j;
         synchronized (this) {
@@ -76,14 +76,14 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean n() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void q() {
         synchronized (this) {
             this.dirtyFlags = 1;

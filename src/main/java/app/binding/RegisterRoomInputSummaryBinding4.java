@@ -64,7 +64,7 @@ public abstract class RegisterRoomInputSummaryBinding4 extends ViewDataBinding {
      * the wrong view.
      */
     public RegisterRoomInputSummaryBinding4(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, ConstraintLayout constraintLayout, RegisterRoomErrorBinding registerRoomErrorBinding, RegisterRoomInputBinding15 registerRoomInputBinding15, RegisterRoomInputCheckBox registerRoomInputCheckBox, RegisterRoomInputCheckBox registerRoomInputCheckBox2, RegisterRoomInputCheckBox registerRoomInputCheckBox3, RegisterRoomInputCheckBox registerRoomInputCheckBox4, LinearLayout linearLayout, StyleTextView styleTextView, RegisterRoomHyphenDescBinding registerRoomHyphenDescBinding, RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding, RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding2, StyleTextView styleTextView2) {
-        super(11, view, obj);
+        super(obj, view, 11);
         this.appBar = registerRoomInputAppBar;
         this.container = constraintLayout;
         this.lanvaLiaCheck = registerRoomErrorBinding;

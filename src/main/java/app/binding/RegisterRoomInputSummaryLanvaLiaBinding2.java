@@ -32,7 +32,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.enums.Register
  * mask matches the collected bits.
  */
 public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoomInputDealBinding implements OnClickListener.ClickCallback {
-   public static final ViewDataBinding.e_2 sIncludes;
+   public static final ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public long mDirtyFlags;
    public final OnClickListener mGarbeTroCallback;
@@ -42,7 +42,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    public final OnClickListener mPriceCallback;
 
    static {
-      ViewDataBinding.e_2 includes = new ViewDataBinding.e_2(10);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
       sIncludes = includes;
       includes.a(1, new int[]{7}, new int[]{2131558704}, new String[]{"layout_register_room_required_title"});
       SparseIntArray viewsWithIds = new SparseIntArray();
@@ -51,8 +51,8 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
       sViewsWithIds.put(2131362358, 9);
    }
 
-   public RegisterRoomInputSummaryLanvaLiaBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-      Object[] bindings = ViewDataBinding.F(bindingComponent, view, 10, sIncludes, sViewsWithIds);
+   public RegisterRoomInputSummaryLanvaLiaBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds);
       Guideline firstGuideline = (Guideline)bindings[9];
       Guideline secondGuideline = (Guideline)bindings[8];
       super(bindingComponent, view, (SummarySelectButton)bindings[2], (SummarySelectButton)bindings[4], (SummarySelectButton)bindings[3], (SummarySelectButton)bindings[5], (SummarySelectButton)bindings[6], (RegisterRoomRequiredTitleBinding)bindings[7]);
@@ -355,7 +355,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             }
             // Slot 0 here must stay in step with case 0 in H(). With a null model or no step map,
             // the flow and its state are null.
-            androidx.databinding.p_2.a(this, 0, flow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
             if (flow != null) {
                maintenanceState = (Boolean)flow.getValue();
             } else {
@@ -372,7 +372,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                flow = null;
             }
-            androidx.databinding.p_2.a(this, 2, flow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow);
             if (flow != null) {
                garbeTroState = (Boolean)flow.getValue();
             } else {
@@ -388,7 +388,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                flow = null;
             }
-            androidx.databinding.p_2.a(this, 5, flow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, flow);
             if (flow != null) {
                loanState = (Boolean)flow.getValue();
             } else {
@@ -405,7 +405,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                flow = null;
             }
-            androidx.databinding.p_2.a(this, 7, flow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, flow);
             if (flow != null) {
                pelmeTiaState = (Boolean)flow.getValue();
             } else {
@@ -422,7 +422,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                flow = null;
             }
-            androidx.databinding.p_2.a(this, 8, flow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, flow);
             if (flow != null) {
                priceState = (Boolean)flow.getValue();
             } else {
@@ -440,7 +440,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                garbeTroFlow = null;
             }
-            androidx.databinding.p_2.a(this, 1, garbeTroFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, garbeTroFlow);
             if (garbeTroFlow != null) {
                garbeTro = garbeTroFlow.getValue();
             } else {
@@ -456,7 +456,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                pelmeTiaFlow = null;
             }
-            androidx.databinding.p_2.a(this, 3, pelmeTiaFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, pelmeTiaFlow);
             if (pelmeTiaFlow != null) {
                pelmeTia = (PelmeTiaUiModel)pelmeTiaFlow.getValue();
             } else {
@@ -472,7 +472,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                maintenanceFlow = null;
             }
-            androidx.databinding.p_2.a(this, 6, maintenanceFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, maintenanceFlow);
             if (maintenanceFlow != null) {
                maintenance = (MaintenanceUiModel)maintenanceFlow.getValue();
             } else {
@@ -488,7 +488,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                priceFlow = null;
             }
-            androidx.databinding.p_2.a(this, 9, priceFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, priceFlow);
             if (priceFlow != null) {
                price = (PriceUiModel)priceFlow.getValue();
             } else {
@@ -536,7 +536,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             } else {
                loanFlow = null;
             }
-            androidx.databinding.p_2.a(this, 10, loanFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 10, loanFlow);
             if (loanFlow != null) {
                loan = (ObsaRenUiModel)loanFlow.getValue();
             }

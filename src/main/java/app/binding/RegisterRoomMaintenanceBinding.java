@@ -23,12 +23,12 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  */
 public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBinding14 {
 
-    public static final ViewDataBinding.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.e_2 layouts = new ViewDataBinding.e_2(10);
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts = layouts;
         // The included layout fills slot 5 under root slot 0 and becomes sectionView.
         layouts.a(0, new int[]{5}, new int[]{2131558686}, new String[]{"layout_register_room_hyphen_desc"});
@@ -39,11 +39,11 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
         viewIndexMap.put(2131362844, 9);
     }
 
-    public RegisterRoomMaintenanceBinding(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 10, includedLayouts, viewIndexMap));
+    public RegisterRoomMaintenanceBinding(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includedLayouts, viewIndexMap));
     }
 
-    private RegisterRoomMaintenanceBinding(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private RegisterRoomMaintenanceBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (StyleTextInputLayout) objArr[3], (RegisterRoomInputCheckBox) objArr[1], (RegisterRoomInputCheckBox) objArr[2], (StyleTextBinding2) objArr[5], (StyleTextView) objArr[4], (StyleTextView) objArr[7]);
         this.dirtyFlags = -1L;
 

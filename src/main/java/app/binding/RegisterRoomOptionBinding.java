@@ -282,7 +282,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         // Take the flags and clear them under the lock. A flow change arriving during this pass
@@ -539,7 +539,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         this.contentBinding.executePendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         // Pending work in the included title binding counts as well.
         synchronized (this) {
@@ -550,7 +550,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         return this.contentBinding.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Assigning instead of OR-ing is fine: 524288 is part of every mask in
@@ -561,7 +561,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean H(int localFieldId, int fieldId, Object object) {
         // Local field ids are the ones passed to updateStateFlowRegistration in executeBindings;
         // each maps to exactly one dirty bit.
@@ -712,14 +712,14 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner, so its observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 105, the view model, is handled; any other id returns false.
         if (105 != variableId) {

@@ -66,13 +66,13 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
       sViewsWithIds.put(2131362358, 20);
    }
 
-   public RegisterRoomOptionDirectionBinding(View view, androidx.databinding.f_2 component) {
+   public RegisterRoomOptionDirectionBinding(View view, androidx.databinding.DataBindingComponent component) {
       // 21 is the number of view slots. It must equal the size given to sIncludes, and the highest
       // index used (20) must stay below it.
-      this(component, view, ViewDataBinding.F(component, view, 21, sIncludes, sViewsWithIds));
+      this(component, view, ViewDataBinding.mapBindings(component, view, 21, sIncludes, sViewsWithIds));
    }
 
-   private RegisterRoomOptionDirectionBinding(androidx.databinding.f_2 component, View view, Object[] views) {
+   private RegisterRoomOptionDirectionBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
       // Argument order must match the base constructor. Each index picks a slot from the layout
       // scan, so reordering views swaps buttons.
       super(component, view, (RegisterRoomInputAppBar)views[1], (RegisterRoomErrorBinding)views[14], (RegisterRoomHyphenDescBinding)views[17], (RegisterRoomSubRequiredTitleBinding)views[15], (RegisterRoomSubRequiredTitleBinding)views[16], (StyleStateButton)views[5], (StyleStateButton)views[4], (StyleStateButton)views[3], (StyleTextView)views[13], (StyleStateButton)views[8], (StyleStateButton)views[9], (StyleStateButton)views[11], (StyleStateButton)views[7], (StyleStateButton)views[10], (StyleStateButton)views[12], (StyleStateButton)views[6]);
@@ -480,7 +480,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
 
             // The flow is registered as local field 2, so its changes arrive in H case 2 and set
             // bit 0x4. The index must match the case in H.
-            androidx.databinding.p_2.a(this, 2, standardTypeFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, standardTypeFlow);
             RoomDirectionStandardType standardType;
             if(standardTypeFlow != null) {
                standardType = standardTypeFlow.getValue();
@@ -526,7 +526,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
 
             // Local field 7 maps to bit 0x80 in H, which re-triggers the error text and
             // visibility.
-            androidx.databinding.p_2.a(this, 7, uiModelFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, uiModelFlow);
             if(uiModelFlow != null) {
                uiModel = uiModelFlow.getValue();
             } else {
@@ -577,9 +577,9 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
 
          northSelected = false;
          // Local field 0 maps to bit 0x1, which is part of the 0x781 step mask.
-         androidx.databinding.p_2.a(this, 0, stepFlow);
+         androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stepFlow);
          // A missing flow or map entry passes null here, so the step counts as not validated.
-         stepValidated = ViewDataBinding.S(stepFlow != null ? (Boolean)stepFlow.getValue() : null);
+         stepValidated = ViewDataBinding.safeUnbox(stepFlow != null ? (Boolean)stepFlow.getValue() : null);
          if(stepDirty != 0L) {
             if(stepValidated) {
                dirtyFlags |= 0x1000000L;
@@ -614,7 +614,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
 
             // Local field 5 maps to bit 0x20, which is part of the 0x524 mask that rebinds the
             // direction buttons.
-            androidx.databinding.p_2.a(this, 5, typeFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, typeFlow);
             RoomDirectionType type;
             if(typeFlow != null) {
                type = typeFlow.getValue();
@@ -682,7 +682,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
                uiModelFlow = directionViewModel.state;
             }
 
-            androidx.databinding.p_2.a(this, 7, uiModelFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, uiModelFlow);
             if(uiModelFlow != null) {
                uiModel = uiModelFlow.getValue();
             }

@@ -32,7 +32,7 @@ public abstract class RegisterRoomRadioBinding extends ViewDataBinding {
      */
     public RegisterRoomRadioBinding(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, StyleTextBinding styleTextBinding, StyleRadioButton styleRadioButton, StyleRadioButton styleRadioButton2, ProStyleRadioGroup proStyleRadioGroup, StatusBinding statusBinding, StyleTextView styleTextView) {
         // 5 sizes the base class's observable slots.
-        super(5, view, obj);
+        super(obj, view, 5);
         this.appBar = registerRoomInputAppBar;
         this.optionGroupView = styleTextBinding;
         this.firstRadio = styleRadioButton;

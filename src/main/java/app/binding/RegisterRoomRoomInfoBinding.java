@@ -24,7 +24,7 @@ public abstract class RegisterRoomRoomInfoBinding extends ViewDataBinding {
 	public RegisterRoomInputSummaryRoomInfoViewModel	viewModel;
 	
 	public RegisterRoomRoomInfoBinding(Object _bindingComponent, View _root, SummarySelectButton firstButton, SummarySelectButton secondButton, SummarySelectButton thirdButton, SummarySelectButton fourthButton, SummarySelectButton fifthButton, InfoStatusBinding includedTitle) {
-		super(13, _root, _bindingComponent);
+		super(_bindingComponent, _root, 13);
 		
 		this.firstButton = firstButton;
 		this.secondButton = secondButton;

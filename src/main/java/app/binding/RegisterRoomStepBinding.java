@@ -33,7 +33,7 @@ public abstract class RegisterRoomStepBinding extends ViewDataBinding {
 	 * before titleView. Callers must follow the parameters, not the fields.
 	 */
 	public RegisterRoomStepBinding(Object _bindingComponent, View _root, RegisterRoomInputAppBar appBar, StyleTextBinding includedHeader, RegisterRoomInputStepper stepper, StatusBinding includedSection, StyleTextBinding2 includedFooter, StyleTextView titleView) {
-		super(7, _root, _bindingComponent);
+		super(_bindingComponent, _root, 7);
 		
 		this.appBar = appBar;
 		this.includedHeader = includedHeader;

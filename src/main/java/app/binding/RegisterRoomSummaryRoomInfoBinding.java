@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.v_2;
 
 import app.ellatia.EllaTiaUiModel;
@@ -75,12 +75,12 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
         sparseIntArray.put(R.id.row_3, 9);
     }
 
-    public RegisterRoomSummaryRoomInfoBinding(View view, f_2 bindingComponent) {
+    public RegisterRoomSummaryRoomInfoBinding(View view, DataBindingComponent bindingComponent) {
         // Ten slots: 0 to 7 are tagged views or the include, 8 and 9 are the id lookups.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    private RegisterRoomSummaryRoomInfoBinding(f_2 bindingComponent, View view, Object[] objArr) {
+    private RegisterRoomSummaryRoomInfoBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot order differs from button order: first is slot 6, second 2, third 5, fourth 4,
         // fifth 3.
         super(bindingComponent, view, (SummarySelectButton) objArr[6], (SummarySelectButton) objArr[2], (SummarySelectButton) objArr[5], (SummarySelectButton) objArr[4], (SummarySelectButton) objArr[3], (InfoStatusBinding) objArr[7]);
@@ -381,7 +381,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 }
                 // Observing with a null flow drops any earlier registration for slot 1, so a
                 // removed view model stops feeding updates.
-                androidx.databinding.p_2.a(this, 1, stateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stateFlow);
                 if (stateFlow != null) {
                     roomCountUiModel = (RoomCountUiModel) stateFlow.getValue();
                 } else {
@@ -397,7 +397,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     stateFlow2 = null;
                 }
-                androidx.databinding.p_2.a(this, 2, stateFlow2);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, stateFlow2);
                 if (stateFlow2 != null) {
                     roomApprovalTypeUiModel = (RoomApprovalTypeUiModel) stateFlow2.getValue();
                 } else {
@@ -413,7 +413,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     stateFlow3 = null;
                 }
-                androidx.databinding.p_2.a(this, 4, stateFlow3);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, stateFlow3);
                 if (stateFlow3 != null) {
                     roomObtaTraTypeUiModel = (RoomObtaTraTypeUiModel) stateFlow3.getValue();
                 } else {
@@ -429,7 +429,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     stateFlow4 = null;
                 }
-                androidx.databinding.p_2.a(this, 8, stateFlow4);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, stateFlow4);
                 if (stateFlow4 != null) {
                     detailAddressUiModel = (DetailAddressUiModel) stateFlow4.getValue();
                 } else {
@@ -447,7 +447,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     stateFlow5 = null;
                 }
-                androidx.databinding.p_2.a(this, 11, stateFlow5);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 11, stateFlow5);
                 RoomTypeBuildingEntity roomTypeBuildingEntity;
                 if (stateFlow5 != null) {
                     roomTypeBuildingEntity = (RoomTypeBuildingEntity) stateFlow5.getValue();
@@ -496,7 +496,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     mutableStateFlow = null;
                 }
-                androidx.databinding.p_2.a(this, 0, mutableStateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, mutableStateFlow);
                 if (mutableStateFlow != null) {
                     braneToStepState = (Boolean) mutableStateFlow.getValue();
                 } else {
@@ -512,7 +512,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     mutableStateFlow2 = null;
                 }
-                androidx.databinding.p_2.a(this, 5, mutableStateFlow2);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, mutableStateFlow2);
                 if (mutableStateFlow2 != null) {
                     roomSizeStepState = (Boolean) mutableStateFlow2.getValue();
                 } else {
@@ -528,7 +528,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     mutableStateFlow3 = null;
                 }
-                androidx.databinding.p_2.a(this, 6, mutableStateFlow3);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, mutableStateFlow3);
                 if (mutableStateFlow3 != null) {
                     obtaTraTypeStepState = (Boolean) mutableStateFlow3.getValue();
                 } else {
@@ -544,7 +544,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     mutableStateFlow4 = null;
                 }
-                androidx.databinding.p_2.a(this, 9, mutableStateFlow4);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, mutableStateFlow4);
                 if (mutableStateFlow4 != null) {
                     roomCountStepState = (Boolean) mutableStateFlow4.getValue();
                 } else {
@@ -560,7 +560,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 } else {
                     mutableStateFlow5 = null;
                 }
-                androidx.databinding.p_2.a(this, 10, mutableStateFlow5);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 10, mutableStateFlow5);
                 if (mutableStateFlow5 != null) {
                     detailAddressStepState = (Boolean) mutableStateFlow5.getValue();
                 } else {
@@ -591,7 +591,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
             } else {
                 stateFlow6 = null;
             }
-            androidx.databinding.p_2.a(this, 7, stateFlow6);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, stateFlow6);
             if (stateFlow6 != null) {
                 roomSizeVillaUiModel = (RoomSizeVillaUiModel) stateFlow6.getValue();
             } else {
@@ -609,7 +609,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
             } else {
                 stateFlow7 = null;
             }
-            androidx.databinding.p_2.a(this, 12, stateFlow7);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, stateFlow7);
             if (stateFlow7 != null) {
                 roomSizeSummary = (EllaTiaUiModel) stateFlow7.getValue();
             } else {

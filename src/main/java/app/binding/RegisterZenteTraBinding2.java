@@ -32,7 +32,7 @@ public abstract class RegisterZenteTraBinding2 extends ViewDataBinding {
      * silently.
      */
     public RegisterZenteTraBinding2(Object _bindingComponent, View _root, AppBar appBar, StyleTextView descText, StyleTextView titleText, TooltipView tooltipView, View dividerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.descText = descText;
         this.titleText = titleText;

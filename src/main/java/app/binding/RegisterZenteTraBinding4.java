@@ -32,12 +32,12 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
 
     public long mDirtyFlags;
 
-    public RegisterZenteTraBinding4(View view, androidx.databinding.f_2 component) {
+    public RegisterZenteTraBinding4(View view, androidx.databinding.DataBindingComponent component) {
         // 8 slots: 0 to 7, the highest coming from viewIdsMap.
-        this(component, view, ViewDataBinding.F(component, view, 8, null, viewIdsMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdsMap));
     }
 
-    private RegisterZenteTraBinding4(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private RegisterZenteTraBinding4(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (TitleDescStateButton) bindings[2]
                 , (TitleDescStateButton) bindings[1]);
@@ -73,7 +73,7 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
 
             // Hooks the flow as local field 0, so each new state reaches H as local field 0 and
             // sets bit 1.
-            androidx.databinding.p_2.a(this, 0, stateFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
             if (stateFlow != null) {
                 data = (RegisterZenteTraHasData) stateFlow.getValue();
             }

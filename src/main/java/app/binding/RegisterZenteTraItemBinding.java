@@ -36,12 +36,12 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
 
   public static final SparseIntArray sViewsWithIds;
 
-  public RegisterZenteTraItemBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public RegisterZenteTraItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 10 slots, numbered 0 to 9; slots 5 to 9 come from sViewsWithIds.
-    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 10, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private RegisterZenteTraItemBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private RegisterZenteTraItemBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (AppCompatImageView) bindings[9]
         , (StyleTextView) bindings[3]

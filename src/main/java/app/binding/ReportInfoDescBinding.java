@@ -44,7 +44,7 @@ public abstract class ReportInfoDescBinding extends ViewDataBinding {
       StyleTextBinding2 itemTwo, StyleTextBinding2 itemThree, StyleTextBinding2 itemFour,
       StyleTextBinding2 itemSix, StyleTextBinding2 itemSeven, StyleTextBinding2 itemSample4,
       StyleTextView descText) {
-    super(7, _root, _bindingComponent);
+    super(_bindingComponent, _root, 7);
     this.groupFirst = groupFirst;
     this.groupSecond = groupSecond;
     this.imageView = imageView;

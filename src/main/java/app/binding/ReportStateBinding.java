@@ -49,12 +49,12 @@ public final class ReportStateBinding extends SimpleLinearBinding {
     /**
      * No observables are registered, so field changes never request a rebind.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean setVariable(int i, Object obj) {
         if (91 != i) {
             return false;
@@ -73,7 +73,7 @@ public final class ReportStateBinding extends SimpleLinearBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -143,14 +143,14 @@ public final class ReportStateBinding extends SimpleLinearBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 2 falls in mask 3, so a full invalidation rebinds both views.

@@ -26,7 +26,7 @@ public abstract class RoomBuildingInfoBinding extends ViewDataBinding {
         GaldeNiaInfoBinding6 footerLayout) {
         // Five observable local fields are reserved. Subclasses register observers by indices
         // below five.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.titleText = titleText;
         this.animationView = animationView;
         this.footerBinding = footerBinding;

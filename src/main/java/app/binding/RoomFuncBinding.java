@@ -35,7 +35,7 @@ public abstract class RoomFuncBinding extends ViewDataBinding {
      * compiles but shows text in the wrong field.
      */
     public RoomFuncBinding(Object obj, View view, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3, StyleTextView styleTextView4, StyleTextView styleTextView5, StyleTextView styleTextView6, StyleTextView styleTextView7, StyleTextView styleTextView8, StyleTextView styleTextView9, StyleTextBinding2 styleTextBinding2, StyleTextView styleTextView10) {
-        super(2, view, obj);
+        super(obj, view, 2);
         this.labelOne = styleTextView;
         this.labelTwo = styleTextView2;
         this.labelThree = styleTextView3;

@@ -31,7 +31,7 @@ public abstract class RoomInputBinding extends ViewDataBinding {
     public final StyleTextView titleText;
 
     public RoomInputBinding(final Object o, final View view, final RegisterRoomInputAppBar appBar, final StyleCheckBox checkboxAgreement, final StyleStateButton firstTypeButton, final StyleStateButton secondTypeButton, final StyleStateButton thirdTypeButton, final StyleStateButton fourthTypeButton, final StyleTextView titleText, final StyleStateButton lastButton, final StyleStateButton helpButton, final StyleStateButton nextButton, final StyleStateButton extraButton) {
-        super(9, view, o);
+        super(o, view, 9);
         this.appBar = appBar;
         this.checkboxAgreement = checkboxAgreement;
         this.firstTypeButton = firstTypeButton;

@@ -29,7 +29,7 @@ public abstract class RoomInputFormBinding extends ViewDataBinding {
       StyleStateButton cancelButton, StyleStateButton backButton, StyleStateButton deleteButton,
       StyleTextView titleView, StatusBinding secondSection, StyleStateButton prevButton,
       StyleStateButton nextButton) {
-    super(13, _root, _bindingComponent);
+    super(_bindingComponent, _root, 13);
     this.checkBox = checkBox;
     this.nameLayout = nameLayout;
     this.addressLayout = addressLayout;

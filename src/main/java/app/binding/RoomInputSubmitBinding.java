@@ -24,7 +24,7 @@ public abstract class RoomInputSubmitBinding extends ViewDataBinding {
     public RegisterRoomOptionViewModel mRoomViewModel;
 
     public RoomInputSubmitBinding(final Object o, final View view, final RegisterRoomInputAppBar appBar, final StyleTextBinding roomTypeView, final StyleTextInputLayout houseNumberInput, final StatusBinding roomList, final StyleTextView noticeText) {
-        super(5, view, o);
+        super(o, view, 5);
         this.appBar = appBar;
         this.roomTypeView = roomTypeView;
         this.houseNumberInput = houseNumberInput;

@@ -20,11 +20,11 @@ import app.list.sort.ListViewModel;
 public final class RoomListBindingImpl extends RecyclerBinding2 {
     public long dirtyFlags = -1L;
 
-    public RoomListBindingImpl(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 2, null, null));
+    public RoomListBindingImpl(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private RoomListBindingImpl(androidx.databinding.f_2 bindingComponent, View view, Object[] objects) {
+    private RoomListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, (RecyclerView) objects[1]);
 
         ((ConstraintLayout) objects[0]).setTag(null);

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.e0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -70,11 +70,11 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         sViewsWithIds.put(2131362902, 16);
     }
 
-    public RoomManageListBinding(View root, f_2 component) {
-        this(root, component, ViewDataBinding.F(component, root, 17, sIncludes, sViewsWithIds));
+    public RoomManageListBinding(View root, DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private RoomManageListBinding(View root, f_2 component, Object[] bindings) {
+    private RoomManageListBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (AppBarLayout) bindings[8], (ConstraintLayout) bindings[10], (StyleEditText) bindings[1], (ImageView) bindings[2], (BaseViewBinding) bindings[6], (RoomManageListBinding3) bindings[7], (RecyclerView) bindings[16], (SwipeRefreshLayout) bindings[4], (StyleTabLayout) bindings[14], (StyleTextView) bindings[5], (View) bindings[15], (View) bindings[12], (View) bindings[11]);
         // Every bit is set first. invalidateAll narrows it to 128, which every mask in
         // executeBindings contains, so the first pass binds everything.
@@ -118,7 +118,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
                     LiveData liveData = (LiveData) observable;
                     return onChangeIsSearching(changeFlag);
                 }
-                androidx.databinding.k_2 observableField = (androidx.databinding.k_2) observable;
+                androidx.databinding.ObservableField observableField = (androidx.databinding.ObservableField) observable;
                 return onChangeAccount(changeFlag);
             }
             LiveData liveData = (LiveData) observable;
@@ -273,7 +273,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
                 } else {
                     accountInfo = null;
                 }
-                androidx.databinding.k_2 accountLiveData;
+                androidx.databinding.ObservableField accountLiveData;
                 if (accountInfo != null) {
                     accountLiveData = accountInfo.accountLiveData;
                 } else {

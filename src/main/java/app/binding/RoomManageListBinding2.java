@@ -44,7 +44,7 @@ public abstract class RoomManageListBinding2 extends ViewDataBinding {
    public RoomManageListBinding2(Object bindingComponent, View root, AppCompatImageView thumbnail, ImageView icon, View divider, StyleTextView titleText, StyleTextView addressText, StyleTextView priceText, StyleTextView typeText, StyleTextView statusText, StyleTextView roomNameText, StyleTextView ownerText, StyleTextView phoneText, StyleTextView dateText, StyleTextView countText, StyleTextView tagText, View firstDivider, View secondDivider) {
       // No local field slots are reserved, so none of these variables can be observed through
       // field ids.
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mThumbnail = thumbnail;
       this.mIcon = icon;
       this.mDivider = divider;

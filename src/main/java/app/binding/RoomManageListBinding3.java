@@ -27,7 +27,7 @@ public abstract class RoomManageListBinding3 extends ViewDataBinding {
     public final StyleTextIconView iconView;
 
     public RoomManageListBinding3(Object bindingComponent, View view, ConstraintLayout listLayout, RecyclerView recyclerView, StyleTextView titleView, StyleTextIconView iconView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.listLayout = listLayout;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

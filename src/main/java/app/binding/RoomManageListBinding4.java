@@ -29,11 +29,11 @@ public final class RoomManageListBinding4 extends RoomManageListBinding3 impleme
         viewIndexMap.put(2131363281, 3);
     }
 
-    public RoomManageListBinding4(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 4, null, viewIndexMap));
+    public RoomManageListBinding4(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap));
     }
 
-    private RoomManageListBinding4(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private RoomManageListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The root in slot 0 is passed both as the layout argument and as the root view. Slot 1 is
         // the icon, 2 the RecyclerView and 3 the text view.
         super(bindingComponent, view, (ConstraintLayout) objArr[0], (RecyclerView) objArr[2], (StyleTextView) objArr[3], (StyleTextIconView) objArr[1]);

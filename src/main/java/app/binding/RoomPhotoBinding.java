@@ -23,7 +23,7 @@ public abstract class RoomPhotoBinding extends ViewDataBinding {
      */
     public RoomPhotoBinding(Object _bindingComponent, View _root,
         ConstraintLayout photoLayout) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.photoLayout = photoLayout;
     }
 

@@ -23,7 +23,7 @@ public abstract class RoomPrivateMemoBinding extends ViewDataBinding {
   public RoomPrivateMemoBinding(Object component, View root, Button cancelButton,
       Button saveButton, AppCompatEditText memoInput, View separator) {
     // One observable local field is tracked.
-    super(1, root, component);
+    super(component, root, 1);
     this.cancelButton = cancelButton;
     this.saveButton = saveButton;
     this.memoInput = memoInput;

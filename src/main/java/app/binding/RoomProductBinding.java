@@ -18,12 +18,12 @@ public final class RoomProductBinding extends TwoTextBinding5 {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public RoomProductBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public RoomProductBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // No id map is passed, so the constructor reads only slots 0 to 2.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 3, null, null));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private RoomProductBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private RoomProductBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (StyleTextView) bindings[2], (StyleTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.statusText.setTag(null);

@@ -42,7 +42,7 @@ public abstract class RoomRegStatusPopupBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, ToolbarBinding headerLayout, ProgressBar progressBar,
       RecyclerView statusList, TextView firstText, TextView secondText, TextView thirdText,
       TextView dividerTop, View dividerBottom, View dividerBottom2) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
     this.progressBar = progressBar;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
      * Five slots: root 0, recyclerView 1, titleView 2, the included layout at 3 and the AppBar at
      * 4 through viewIdMap.
      */
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -37,11 +37,11 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         viewIdMap.put(2131361911, 4);
     }
 
-    public RoomReportBinding(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 5, includedLayouts, viewIdMap));
+    public RoomReportBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, includedLayouts, viewIdMap));
     }
 
-    private RoomReportBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private RoomReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBar) bindings[4], (ProductItemBinding) bindings[3], (RecyclerView) bindings[1], (StyleTextView) bindings[2]);
         this.dirtyFlags = -1;
         ViewDataBinding emptyView = this.emptyView;
@@ -87,7 +87,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
             }
             // Slot 1 is the localFieldId that H sends to onChangeViewModelCount. It is passed even
             // when there is no view model.
-            p_2.a(this, 1, viewModelCount);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelCount);
             if (viewModelCount != null) {
                 count = viewModelCount.getValue();
             }
@@ -105,7 +105,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         boolean countZero;
         // 0xa0 is reached only when count is non-null. A null count leaves both flags false.
         if ((dirtyFlags2 & 0xa0L) != 0L) {
-            int countValue = ViewDataBinding.R(count);
+            int countValue = ViewDataBinding.safeUnbox(count);
             countZero = (0x80L & dirtyFlags2) != 0L && countValue == 0;
             if ((0x20L & dirtyFlags2) == 0L || countValue <= 0) {
                 countPositive = false;

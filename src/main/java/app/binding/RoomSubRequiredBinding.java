@@ -27,7 +27,7 @@ public abstract class RoomSubRequiredBinding extends ViewDataBinding {
 	public Boolean	optionalFlag;
 	
 	public RoomSubRequiredBinding(Object _bindingComponent, View _root, StyleTextView titleView, StyleTextView subtitleView, StyleTextIconView iconView, View dividerView, View topDivider, View bottomDivider) {
-		super(0, _root, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		
 		this.titleView = titleView;
 		this.subtitleView = subtitleView;

@@ -23,7 +23,7 @@ public final class RoomSubTitleBinding extends PageListBinding {
      * super.
      */
     public RoomSubTitleBinding(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 5, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private RoomSubTitleBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {

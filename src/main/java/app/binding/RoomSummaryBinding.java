@@ -40,13 +40,13 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
     public final Group groupFirst;
     public final Group groupSecond;
 
-    public RoomSummaryBinding(View view, androidx.databinding.f_2/*DataBindingComponent*/ dataBindingComponent) {
+    public RoomSummaryBinding(View view, androidx.databinding.DataBindingComponent/*DataBindingComponent*/ dataBindingComponent) {
         // 13 is the bindings array size, one past the highest index, 12.
-        this(dataBindingComponent, view, ViewDataBinding.F(dataBindingComponent, view, 13, null, summaryKeys));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, null, summaryKeys));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.
-    private RoomSummaryBinding(androidx.databinding.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private RoomSummaryBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The order 3, 4, 5, 12, 7, 8 must match the superclass parameters. A wrong index binds
         // the wrong view.
         super(dataBindingComponent, view,
@@ -146,7 +146,7 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
         Boolean bool2 = this.optionalFlag;
         Integer num2 = this.titleResId;
         if ((0x11 & dirty) != 0) {
-            showRequired = ViewDataBinding.S(bool);
+            showRequired = ViewDataBinding.safeUnbox(bool);
         } else {
             showRequired = false;
         }
@@ -158,7 +158,7 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
             subtitleText = null;
         }
         if ((20 & dirty) != 0) {
-            showOptional = ViewDataBinding.S(bool2);
+            showOptional = ViewDataBinding.safeUnbox(bool2);
         } else {
             showOptional = false;
         }

@@ -29,7 +29,7 @@ public abstract class RoomTermsBinding extends ViewDataBinding {
         TwoTextBinding2 headerBinding, ConstraintLayout rootLayout, ToolbarBinding toolbarBinding) {
         // Three observable local fields are reserved. Subclasses register observers by indices
         // below three.
-        super(3, _root, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.confirmButton = confirmButton;
         this.agreeCheckBox = agreeCheckBox;
         this.headerBinding = headerBinding;

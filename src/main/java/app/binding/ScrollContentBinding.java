@@ -29,12 +29,12 @@ public final class ScrollContentBinding extends TwoViewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScrollContentBinding(View view, androidx.databinding.f_2 component) {
+    public ScrollContentBinding(View view, androidx.databinding.DataBindingComponent component) {
         // 12 slots cover 0 to 11. Slots 6 and 9 go to the superclass.
-        this(component, view, ViewDataBinding.F(component, view, 12, null, viewIdsMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, viewIdsMap));
     }
 
-    private ScrollContentBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private ScrollContentBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (View) bindings[6]
                 , (View) bindings[9]);

@@ -27,7 +27,7 @@ public abstract class SearchAddressBinding extends ViewDataBinding {
      * Every view reference is final and fixed here; only the view model field can change later.
      */
     public SearchAddressBinding(final Object o, final View view, final StyleTextInputLayout addressInput, final AppCompatImageView searchButton, final AppCompatImageView addressClearButton, final RecyclerView addressList, final StyleTextView guideDescText, final StyleTextView guideTitleText) {
-        super(2, view, o);
+        super(o, view, 2);
         this.addressInput = addressInput;
         this.searchButton = searchButton;
         this.addressClearButton = addressClearButton;

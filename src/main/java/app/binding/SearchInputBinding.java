@@ -24,7 +24,7 @@ public abstract class SearchInputBinding extends ViewDataBinding {
     public SearchInputBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatEditText appCompatEditText, AppCompatImageButton appCompatImageButton) {
         // Reserves no observable slots; text and the callback reach the views only through the
         // subclass setters.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.searchEditText = appCompatEditText;
         this.clearButton = appCompatImageButton;

@@ -36,7 +36,7 @@ public abstract class SelectButtonsBinding extends ViewDataBinding {
         InfoStatusBinding contentBinding) {
         // 18 is the count of observable local fields handed to ViewDataBinding. Subclasses
         // register observers by indices below it.
-        super(18, _root, _bindingComponent);
+        super(_bindingComponent, _root, 18);
         this.selectButton1 = selectButton1;
         this.selectButton2 = selectButton2;
         this.selectButton3 = selectButton3;

@@ -19,7 +19,7 @@ public abstract class SelraNorReportBinding extends ViewDataBinding {
   public SelraNorReportBinding(Object _bindingComponent, View _root,
       AppBar appBar, ProductItemBinding emptyView, RecyclerView recyclerView,
       StyleTextView titleView) {
-    super(2, _root, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.appBar = appBar;
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;

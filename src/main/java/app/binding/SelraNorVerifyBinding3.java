@@ -27,7 +27,7 @@ public abstract class SelraNorVerifyBinding3 extends ViewDataBinding {
      * cancel and close buttons, then the answer group, then the hint group.
      */
     public SelraNorVerifyBinding3(Object obj, View view, StyleTextBinding2 styleTextBinding2, StyleTextBinding2 styleTextBinding22, StyleTextBinding2 styleTextBinding23, StyleTextBinding2 styleTextBinding24, StyleTextBinding2 styleTextBinding25, StyleTextBinding2 styleTextBinding26, StyleTextBinding2 styleTextBinding27, Group group, Group group2) {
-        super(7, view, obj);
+        super(obj, view, 7);
         this.yesButton = styleTextBinding2;
         this.noButton = styleTextBinding22;
         this.unsureButton = styleTextBinding23;

@@ -23,7 +23,7 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
      * The size 15 must equal the bindings array length passed to F below. That array is indexed 0
      * to 14.
      */
-    public static final ViewDataBinding.e_2 selraNorVerifyBindingInfo = new ViewDataBinding.e_2(15);
+    public static final ViewDataBinding.IncludedLayouts selraNorVerifyBindingInfo = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray idsToLayoutNames;
     public long dirtyFlags = -1L;
 
@@ -46,13 +46,13 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
         idsToLayoutNames.put(2131363572, 14);
     }
 
-    public SelraNorVerifyBinding4(View view, androidx.databinding.f_2/*DataBindingComponent*/ dataBindingComponent) {
+    public SelraNorVerifyBinding4(View view, androidx.databinding.DataBindingComponent/*DataBindingComponent*/ dataBindingComponent) {
         // 15 is one past the highest index, 14, used in the mapping tables above.
-        this(dataBindingComponent, view, ViewDataBinding.F(dataBindingComponent, view, 15, selraNorVerifyBindingInfo, idsToLayoutNames));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 15, selraNorVerifyBindingInfo, idsToLayoutNames));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.
-    private SelraNorVerifyBinding4(androidx.databinding.f_2 dataBindingComponent, View view, Object[] bindings) {
+    private SelraNorVerifyBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Indexes are passed out of order (9, 7, 8, then 3 to 6, then groups 2 and 1). Swapping
         // any of them hands the superclass the wrong include.
         super(dataBindingComponent, view,

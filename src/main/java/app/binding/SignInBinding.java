@@ -29,7 +29,7 @@ public abstract class SignInBinding extends ViewDataBinding {
      */
     public SignInBinding(Object obj, View view, Button signInButton, AppCompatCheckBox rememberCheckBox, EditText emailInput, EditText passwordInput, ImageView passwordToggle, NestedScrollView scrollView, AppCompatTextView firstText, AppCompatTextView secondText) {
         // Four local fields are observed, though no nested binding is held here.
-        super(4, view, obj);
+        super(obj, view, 4);
         this.signInButton = signInButton;
         this.rememberCheckBox = rememberCheckBox;
         this.emailInput = emailInput;

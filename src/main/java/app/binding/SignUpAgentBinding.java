@@ -34,7 +34,7 @@ public abstract class SignUpAgentBinding extends ViewDataBinding {
      */
     public SignUpAgentBinding(Object obj, View view, AppCompatEditText appCompatEditText, AppCompatEditText appCompatEditText2, AppCompatEditText appCompatEditText3, PlainBinding plainBinding, AgentLookUpBinding agentLookUpBinding, ImageView imageView, ImageView imageView2, Button button, TextView textView, TextView textView2, View view2) {
         // 9 sizes the base class's observable slots.
-        super(9, view, obj);
+        super(obj, view, 9);
         this.nameEdit = appCompatEditText;
         this.phoneEdit = appCompatEditText2;
         this.codeEdit = appCompatEditText3;

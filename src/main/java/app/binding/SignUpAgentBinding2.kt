@@ -12,8 +12,8 @@ import androidx.compose.ui.input.pointer.g_2
 import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.f_2
-import androidx.databinding.i_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.v_2
 import events.EventUtils
@@ -33,7 +33,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel
  * id-mapped views. Slots 0 to 11 are either passed to the superclass or kept as mboundView fields.
  */
 class SignUpAgentBinding2 private constructor(
-    bindingComponent: f_2?,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : SignUpAgentBinding(
@@ -54,7 +54,7 @@ class SignUpAgentBinding2 private constructor(
 
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.e_2 = ViewDataBinding.e_2(32)
+        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(32)
 
         // view ids mapped to their binding indexes
         @JvmField
@@ -89,7 +89,7 @@ class SignUpAgentBinding2 private constructor(
 
     // Inverse Binding Event Handlers
     @JvmField
-    val nameEdittextAttrChanged: i_2 = object : i_2 {
+    val nameEdittextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         // nameEdit's text is written to phonePart1. Below, phoneEdit's goes to email and
         // codeEdit's to phonePart3. With no view model set, the text is dropped.
         override fun a() {
@@ -105,7 +105,7 @@ class SignUpAgentBinding2 private constructor(
     }
 
     @JvmField
-    val phoneEdittextAttrChanged: i_2 = object : i_2 {
+    val phoneEdittextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun a() {
             val text = TextBindingAdapter.getTextString(phoneEdit)
             val viewModel = mViewModel
@@ -119,7 +119,7 @@ class SignUpAgentBinding2 private constructor(
     }
 
     @JvmField
-    val codeEdittextAttrChanged: i_2 = object : i_2 {
+    val codeEdittextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun a() {
             val text = TextBindingAdapter.getTextString(codeEdit)
             val viewModel = mViewModel
@@ -171,10 +171,10 @@ class SignUpAgentBinding2 private constructor(
     @JvmField
     val mCallback2: OnClickListener
 
-    constructor(root: View, bindingComponent: f_2?) : this(
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
-        ViewDataBinding.F(bindingComponent, root, 32, sIncludes, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds)
     )
 
     init {
@@ -425,8 +425,8 @@ class SignUpAgentBinding2 private constructor(
                     viewModelIsBusy = viewModel.isBusy
                 }
                 V(0, viewModelIsBusy)
-                viewModelIsBusyGet = ViewDataBinding.S(viewModelIsBusy?.d() as Boolean?)
-                viewModelIsNotBusy = ViewDataBinding.S(!viewModelIsBusyGet)
+                viewModelIsBusyGet = ViewDataBinding.safeUnbox(viewModelIsBusy?.d() as Boolean?)
+                viewModelIsNotBusy = ViewDataBinding.safeUnbox(!viewModelIsBusyGet)
             } else {
                 // These false and null defaults never reach a view, because every write below is
                 // guarded by the same mask as the read that would have filled it.
@@ -460,8 +460,8 @@ class SignUpAgentBinding2 private constructor(
                     viewModelIsAgentValid = viewModel.isAgentValid
                 }
                 V(4, viewModelIsAgentValid)
-                viewModelIsAgentValidGet = ViewDataBinding.S(viewModelIsAgentValid?.d() as Boolean?)
-                viewModelIsAgentInvalid = ViewDataBinding.S(!viewModelIsAgentValidGet)
+                viewModelIsAgentValidGet = ViewDataBinding.safeUnbox(viewModelIsAgentValid?.d() as Boolean?)
+                viewModelIsAgentInvalid = ViewDataBinding.safeUnbox(!viewModelIsAgentValidGet)
             } else {
                 viewModelIsAgentValidGet = false
                 viewModelIsAgentInvalid = false
@@ -492,7 +492,7 @@ class SignUpAgentBinding2 private constructor(
                     viewModelCanSubmit = viewModel.canSubmit
                 }
                 V(7, viewModelCanSubmit)
-                viewModelCanSubmitGet = ViewDataBinding.S(viewModelCanSubmit?.d() as Boolean?)
+                viewModelCanSubmitGet = ViewDataBinding.safeUnbox(viewModelCanSubmit?.d() as Boolean?)
             } else {
                 viewModelCanSubmitGet = false
             }

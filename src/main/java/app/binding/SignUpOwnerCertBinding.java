@@ -21,7 +21,7 @@ public abstract class SignUpOwnerCertBinding extends ViewDataBinding {
 
    public SignUpOwnerCertBinding(Object bindingComponent, View root, AgentLookUpBinding3 header, PlainViewBinding body, NestedScrollView scrollView, Button submitButton, View divider) {
       // Three local field slots, ids 0 to 2.
-      super(3, root, bindingComponent);
+      super(bindingComponent, root, 3);
       this.mHeader = header;
       this.mBody = body;
       this.mScrollView = scrollView;

@@ -26,7 +26,7 @@ public abstract class SignUpUserInfoBinding extends ViewDataBinding {
 
    public SignUpUserInfoBinding(Object component, View root, Button firstButton, Button secondButton, AppCompatEditText nameInput, AppCompatEditText emailInput, AppCompatEditText passwordInput, AppCompatEditText passwordConfirmInput, AppCompatEditText phoneInput, NestedScrollView scrollView, View divider) {
       // 7 local slots for observed fields. Subclass field ids must stay below 7.
-      super(7, root, component);
+      super(component, root, 7);
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.nameInput = nameInput;

@@ -17,7 +17,7 @@ public abstract class SignWithdrawalBinding extends ViewDataBinding {
    * one observed local field.
    */
   public SignWithdrawalBinding(View _root, Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
   }
 
   public abstract void setViewModel(@Nullable SignWithdrawalViewModel viewModel);

@@ -21,7 +21,7 @@ public abstract class SignWithdrawalBinding3 extends ViewDataBinding {
     public SignWithdrawalViewModel viewModel;
 
     public SignWithdrawalBinding3(Object arg, View view, AppCompatCheckBox agreeCheckBox, TextView messageText, View divider) {
-        super(1, view, arg);
+        super(arg, view, 1);
         this.agreeCheckBox = agreeCheckBox;
         this.messageText = messageText;
         this.divider = divider;

@@ -7,6 +7,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleBinding extends ViewDataBinding {
     public SimpleBinding(Object obj, View view) {
         // Binds nothing beyond the root view, with no observed local fields.
-        super(0, view, obj);
+        super(obj, view, 0);
     }
 }

@@ -29,7 +29,7 @@ public abstract class SimpleLinearBinding extends ViewDataBinding {
      */
     public SimpleLinearBinding(Object bindingComponent, View root, LinearLayout container,
         StyleTextView firstText, StyleTextView secondText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.container = container;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -17,12 +17,12 @@ public final class SimpleTextBinding extends StringTextPairBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
-    public SimpleTextBinding(View root, androidx.databinding.f_2 bindingComponent) {
+    public SimpleTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
         // 7 slots: 0 is the root, 1 the second view, 2 the first view, and 3 to 6 the guidelines.
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 7, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SimpleTextBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private SimpleTextBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]

@@ -46,7 +46,7 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
       AppCompatImageView imageA, AppCompatImageView imageB, AppCompatImageView imageC,
       StyleTextView label) {
     // No observed local fields; all six views are fixed at construction.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconLeft = iconLeft;
     this.iconRight = iconRight;
     this.imageA = imageA;

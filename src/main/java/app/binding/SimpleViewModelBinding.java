@@ -14,7 +14,7 @@ public abstract class SimpleViewModelBinding extends ViewDataBinding {
   public SignUpCompleteData viewModel;
 
   public SimpleViewModelBinding(Object _bindingComponent, View _root) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
   }
 
   public abstract void bindViewModel(SignUpCompleteData viewModel);

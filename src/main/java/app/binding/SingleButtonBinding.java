@@ -11,7 +11,7 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
 
   public SingleButtonBinding(Object component, View root, AppCompatButton actionButton) {
     // No observable local fields are tracked. The layout exposes only the action button.
-    super(0, root, component);
+    super(component, root, 0);
     this.actionButton = actionButton;
   }
 }

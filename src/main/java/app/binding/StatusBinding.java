@@ -20,7 +20,7 @@ public abstract class StatusBinding extends ViewDataBinding {
      * state fields through the abstract setters.
      */
     public StatusBinding(Object o, View view, StyleTextView statusView, StyleTextView toggleView) {
-        super(0, view, o);
+        super(o, view, 0);
         this.titleView = statusView;
         this.subtitleView = toggleView;
     }

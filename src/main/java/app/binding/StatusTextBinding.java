@@ -26,7 +26,7 @@ public abstract class StatusTextBinding extends ViewDataBinding {
 
     public StatusTextBinding(Object obj, View view, TextView titleText, TextView subtitleText, TextView valueText, View dividerView, View footerView) {
         // Local field count 0. The five views are final and fixed here, never replaced later.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

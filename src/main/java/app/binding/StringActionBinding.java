@@ -18,7 +18,7 @@ public abstract class StringActionBinding extends ViewDataBinding {
      */
     public StringActionBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton1, AppCompatImageView appCompatImageView) {
         // Local field count 0; text is not observed, so updates go through setText.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = appCompatButton;
         this.secondButton = appCompatButton1;
         this.iconImage = appCompatImageView;

@@ -19,7 +19,7 @@ public abstract class StringTextPairBinding extends ViewDataBinding {
     public String secondText;
 
     public StringTextPairBinding(Object bindingComponent, View view, TextView textView, TextView textView2) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.firstView = textView;
         this.secondView = textView2;
     }

@@ -13,7 +13,7 @@ public abstract class StyleTextBinding extends ViewDataBinding {
 
     public StyleTextBinding(Object obj, View view, StyleTextView styleTextView) {
         // Reserves no observable slots; item reaches the views only through the subclass setItem.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = styleTextView;
     }
 

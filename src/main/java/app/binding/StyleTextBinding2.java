@@ -22,7 +22,7 @@ public abstract class StyleTextBinding2 extends ViewDataBinding {
 
     public StyleTextBinding2(Object bindingComponent, View root, StyleTextView textView
     ) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

@@ -14,7 +14,7 @@ public abstract class StyleTextBinding3 extends ViewDataBinding {
    public String mText;
 
    public StyleTextBinding3(Object bindingComponent, View root, StyleTextView textView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mTextView = textView;
    }
 

@@ -34,7 +34,7 @@ public abstract class SummarySelectBinding extends ViewDataBinding {
       SummarySelectButton buttonFirst, SummarySelectButton buttonSecond,
       SummarySelectButton buttonThird, SummarySelectButton buttonFourth,
       SummarySelectButton buttonFifth, InfoStatusBinding requiredTitle) {
-    super(6, _root, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.buttonFirst = buttonFirst;
     this.buttonSecond = buttonSecond;
     this.buttonThird = buttonThird;

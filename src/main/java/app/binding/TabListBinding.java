@@ -21,7 +21,7 @@ public abstract class TabListBinding extends ViewDataBinding {
    */
   public TabListBinding(Object _bindingComponent, View _root,
       RecyclerView tabRecycler, TabLayout tabLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabRecycler = tabRecycler;
     this.tabLayout = tabLayout;
   }

@@ -25,8 +25,8 @@ public final class TabListBinding2 extends TabListBinding {
         VIEW_IDS.put(2131363011, 1);
         VIEW_IDS.put(2131362880, 2);
     }
-    public TabListBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-        Object[] bindings = ViewDataBinding.F(bindingComponent, view, 3, null, VIEW_IDS);
+    public TabListBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS);
         super(bindingComponent, view, (RecyclerView) bindings[2], (TabLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362187, this);

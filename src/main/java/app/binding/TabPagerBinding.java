@@ -14,7 +14,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public TabPagerBinding(Object obj, View view, ToolbarBinding includedToolbar, TabLayout tabLayout, ViewPager2 viewPager) {
         // The single local field matches the one nested binding, includedToolbar.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.includedToolbar = includedToolbar;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

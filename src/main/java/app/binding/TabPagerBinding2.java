@@ -25,7 +25,7 @@ public final ViewPager2 viewPager;
 public TabPagerBinding2(Object _bindingComponent, View _root,
     AppBar appBar, ConstraintLayout contentLayout, StyleTabLayout tabLayout,
     ViewPager2 viewPager) {
-  super(0, _root, _bindingComponent);
+  super(_bindingComponent, _root, 0);
   this.appBar = appBar;
   this.contentLayout = contentLayout;
   this.tabLayout = tabLayout;

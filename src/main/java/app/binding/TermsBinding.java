@@ -23,7 +23,7 @@ public abstract class TermsBinding extends ViewDataBinding {
     public final TextView titleText;
 
     public TermsBinding(final Object o, final View view, final AppCompatButton agreeButton, final AppCompatCheckBox agreeCheckBox, final RecyclerView termsList, final TextView titleText, final View dividerView) {
-        super(3, view, o);
+        super(o, view, 3);
         this.agreeButton = agreeButton;
         this.agreeCheckBox = agreeCheckBox;
         this.termsList = termsList;

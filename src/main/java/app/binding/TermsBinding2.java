@@ -48,7 +48,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     }
 
     public TermsBinding2(View root, DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 13, null, viewIdMap));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
     private TermsBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {

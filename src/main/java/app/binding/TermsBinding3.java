@@ -52,7 +52,7 @@ public abstract class TermsBinding3 extends ViewDataBinding {
   public TermsBinding3(Object _bindingComponent, View _root, View root,
       AppCompatCheckBox agreeCheckBox, ImageButton closeButton, TextView titleView,
       TextView descriptionView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.root = root;
     this.agreeCheckBox = agreeCheckBox;
     this.closeButton = closeButton;

@@ -26,7 +26,7 @@ public abstract class TermsBinding4 extends ViewDataBinding {
   public TermsBinding4(Object component, View root, AppCompatButton agreeButton,
       AppCompatCheckBox agreeCheckBox, RecyclerView termsList, Toolbar toolbar, View dividerView) {
     // Three observable local fields are tracked for this layout.
-    super(3, root, component);
+    super(component, root, 3);
     this.agreeButton = agreeButton;
     this.agreeCheckBox = agreeCheckBox;
     this.termsList = termsList;

@@ -31,7 +31,7 @@ public abstract class TextBinding extends ViewDataBinding {
         AppCompatImageView icon, ViewStubProxy innerView, StyleTextView textView1,
         StyleTextView textView2, StyleTextView textView3) {
         // No observed fields, so each text changes only when one of the four setters is called.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.innerView = innerView;
         this.textView1 = textView1;

@@ -26,7 +26,7 @@ public abstract class TextIconBinding3 extends ViewDataBinding {
    */
   public TextIconBinding3(Object _bindingComponent, View _root,
       StyleTextIconView iconView, StatusBinding statusBinding) {
-    super(3, _root, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.iconView = iconView;
     this.statusBinding = statusBinding;
   }

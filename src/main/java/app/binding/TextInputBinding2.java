@@ -17,7 +17,7 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
 
    public TextInputBinding2(Object bindingComponent, View root, StyleTextInputLayout inputLayout) {
       // One local field slot, id 0.
-      super(1, root, bindingComponent);
+      super(bindingComponent, root, 1);
       this.mInputLayout = inputLayout;
    }
 

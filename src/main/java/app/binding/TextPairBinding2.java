@@ -26,11 +26,11 @@ public final class TextPairBinding2 extends TwoTextBinding4 {
         viewIndexMap.put(2131362357, 6);
     }
 
-    public TextPairBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 7, null, viewIndexMap));
+    public TextPairBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIndexMap));
     }
 
-    private TextPairBinding2(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private TextPairBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (TextView) objArr[2], (TextView) objArr[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);

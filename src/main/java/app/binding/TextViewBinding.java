@@ -10,7 +10,7 @@ public abstract class TextViewBinding extends ViewDataBinding {
 
     public TextViewBinding(Object obj, View view, TextView textView) {
         // Reserves no observable slots, so no field change triggers a rebind.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.titleView = textView;
     }
 }

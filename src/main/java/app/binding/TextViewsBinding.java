@@ -27,7 +27,7 @@ public abstract class TextViewsBinding extends ViewDataBinding {
    */
   public TextViewsBinding(Object _bindingComponent, View _root,
       TextView firstView, TextView secondView, TextView thirdView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstView = firstView;
     this.secondView = secondView;
     this.thirdView = thirdView;

@@ -36,7 +36,7 @@ public final class TextVisibilityBinding extends StyleTextBinding2 {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         return false;
     }
@@ -45,7 +45,7 @@ public final class TextVisibilityBinding extends StyleTextBinding2 {
      * Id 63 sets flag and id 24 sets text, matching the ids their setters notify. Other ids return
      * false.
      */
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean setVariable(int i, Object obj) {
         if (63 == i) {
             setFlag((Boolean) obj);
@@ -78,7 +78,7 @@ public final class TextVisibilityBinding extends StyleTextBinding2 {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -128,14 +128,14 @@ public final class TextVisibilityBinding extends StyleTextBinding2 {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override // ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // 4 is in both masks 5 and 6, so a full invalidation reapplies visibility and text.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.compose.ui.platform.e0_2;
 import adapters.BindingAdapters;
@@ -18,11 +18,11 @@ public final class ThreeTextBinding extends InfoStatusBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public ThreeTextBinding(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 4, null, null));
+    public ThreeTextBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, null, null));
     }
 
-    private ThreeTextBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ThreeTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (StyleTextView) bindings[1], (StyleTextView) bindings[2], (StyleTextView) bindings[3]);
         // q() at the end of the constructor replaces this value with 16.
         this.dirtyFlags = -1;
@@ -125,9 +125,9 @@ public final class ThreeTextBinding extends InfoStatusBinding {
         boolean c = false;
         // firstFlag drives hintView (mask 17), while secondFlag drives the whole rootLayout (mask
         // 20).
-        boolean c2 = (17 & dirtyFlags2) != 0 ? ViewDataBinding.S(FirstFlag) : false;
+        boolean c2 = (17 & dirtyFlags2) != 0 ? ViewDataBinding.safeUnbox(FirstFlag) : false;
         if ((dirtyFlags2 & 20) != 0) {
-            c = ViewDataBinding.S(SecondFlag);
+            c = ViewDataBinding.safeUnbox(SecondFlag);
         }
         if ((20 & dirtyFlags2) != 0) {
             e0_2.s(this.rootLayout, c);

@@ -15,7 +15,7 @@ public abstract class TitleDescButtonsBinding extends ViewDataBinding {
      * swap still compiles.
      */
     public TitleDescButtonsBinding(Object obj, View view, TitleDescStateButton titleDescStateButton, TitleDescStateButton titleDescStateButton2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstButton = titleDescStateButton;
         this.secondButton = titleDescStateButton2;
     }

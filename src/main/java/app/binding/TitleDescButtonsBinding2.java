@@ -30,12 +30,12 @@ public final class TitleDescButtonsBinding2 extends TitleDescButtonsBinding {
         sViewsWithIds.put(2131363176, 6);
     }
 
-    public TitleDescButtonsBinding2(View view, androidx.databinding.f_2 bindingComponent) {
+    public TitleDescButtonsBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // The 7 must cover every slot up to the highest index in sViewsWithIds, which is 6.
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 7, null, sViewsWithIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private TitleDescButtonsBinding2(View view, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+    private TitleDescButtonsBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TitleDescStateButton) bindings[1], (TitleDescStateButton) bindings[2]);
         // -1 sets every bit, so the first i() enables both buttons.
         this.mDirtyFlags = -1;

@@ -38,10 +38,10 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
     /**
      * Attached once on a full rebind, this listener copies the switch state into applyFocus.
      */
-    public final androidx.databinding.i_2 switchListener = new SwitchCheckedListener();
+    public final androidx.databinding.InverseBindingListener switchListener = new SwitchCheckedListener();
 
     // Writes the switch state back into the view model
-    private class SwitchCheckedListener implements androidx.databinding.i_2 {
+    private class SwitchCheckedListener implements androidx.databinding.InverseBindingListener {
         @Override
         public final void a() {
             // Does nothing when the view model or its applyFocus flow is null, so toggling before
@@ -74,9 +74,9 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
     }
     public final BottomGradientLayout bottomGradient;
 
-    public ToggleSettingBinding(View v, androidx.databinding.f_2 f2) {
+    public ToggleSettingBinding(View v, androidx.databinding.DataBindingComponent f2) {
         // The array has 15 slots, 0 to 14, matching the highest slot in VIEW_IDS.
-        Object[] objArr = ViewDataBinding.F(f2, v, 15, null, VIEW_IDS);
+        Object[] objArr = ViewDataBinding.mapBindings(f2, v, 15, null, VIEW_IDS);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) objArr[2];
         Guideline guideline = (Guideline) objArr[13];
         Guideline guideline1 = (Guideline) objArr[12];
@@ -170,8 +170,8 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
                 } else {
                     applyFocus = null;
                 }
-                androidx.databinding.p_2.a(this, 0, applyFocus);
-                value = ViewDataBinding.S(applyFocus != null ? applyFocus.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, applyFocus);
+                value = ViewDataBinding.safeUnbox(applyFocus != null ? applyFocus.getValue() : null);
             } else {
                 value = false;
             }
@@ -182,8 +182,8 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
                 } else {
                     applyFocus2 = null;
                 }
-                androidx.databinding.p_2.a(this, 1, applyFocus2);
-                value2 = ViewDataBinding.S(applyFocus2 != null ? applyFocus2.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, applyFocus2);
+                value2 = ViewDataBinding.safeUnbox(applyFocus2 != null ? applyFocus2.getValue() : null);
             } else {
                 value2 = false;
             }

@@ -11,7 +11,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public abstract class ToggleTextBinding extends ViewDataBinding {
   public ToggleTextBinding(Object _bindingComponent, View _root,
       StyleTextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 

@@ -27,11 +27,11 @@ public final class ToggleTextBinding2 extends LabeledTextBinding {
         viewIndexMap.put(2131362343, 7);
     }
 
-    public ToggleTextBinding2(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 8, null, viewIndexMap));
+    public ToggleTextBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndexMap));
     }
 
-    private ToggleTextBinding2(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private ToggleTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (View) objArr[3], (StyleTextView) objArr[2], (StyleTextView) objArr[1]);
         this.mDirtyFlags = -1L;
         this.dividerView.setTag(null);

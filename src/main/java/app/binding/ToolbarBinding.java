@@ -19,7 +19,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
   public ToolbarBinding(Object _bindingComponent, View _root,
       Toolbar toolbar, AppCompatImageButton backButton, StyleTextView titleText) {
     // No observed local fields and no bindable variables.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.backButton = backButton;
     this.titleText = titleText;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding3 extends ViewDataBinding {
   public ToolbarBinding3(Object _bindingComponent, View _root,
       Toolbar toolbar) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
   }
 

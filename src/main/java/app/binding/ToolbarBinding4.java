@@ -23,7 +23,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
   public ToolbarBinding4(Object _bindingComponent, View _root, Button button,
       ConstraintLayout layout, Toolbar toolbar, TextView titleView, TextView subtitleView,
       View divider) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.button = button;
     this.layout = layout;
     this.toolbar = toolbar;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The Toolbar at slot 1 is passed to the parent, and the title view at slot 2 is read into a local
@@ -22,11 +22,11 @@ public final class ToolbarBinding5 extends ToolbarBinding3 {
         viewIdMap.put(2131363572, 2);
     }
 
-    public ToolbarBinding5(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 3, null, viewIdMap));
+    public ToolbarBinding5(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
     }
 
-    private ToolbarBinding5(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Toolbar) bindings[1]);
         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
         this.dirtyFlags = -1;

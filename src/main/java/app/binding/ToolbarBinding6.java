@@ -16,7 +16,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
    public final AppCompatTextView titleText;
 
    public ToolbarBinding6(Object bindingComponent, View root, View contentView, Toolbar toolbar, AppCompatTextView titleText) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.contentView = contentView;
       this.toolbar = toolbar;
       this.titleText = titleText;

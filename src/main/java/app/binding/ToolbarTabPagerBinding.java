@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.v_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class ToolbarTabPagerBinding extends TabPagerBinding {
 
-  public static final ViewDataBinding.e_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewsWithIds;
 
@@ -25,7 +25,7 @@ public final class ToolbarTabPagerBinding extends TabPagerBinding {
   static {
     // Slot 1 holds the included toolbar layout, cast to ToolbarBinding in the constructor. Slots 2
     // and 3 are the TabLayout and ViewPager2.
-    includes = new ViewDataBinding.e_2(4);
+    includes = new ViewDataBinding.IncludedLayouts(4);
     includes.a(
       0,
       new int[]{1},
@@ -36,11 +36,11 @@ public final class ToolbarTabPagerBinding extends TabPagerBinding {
     viewsWithIds.put(2131363687, 3);
   }
 
-  public ToolbarTabPagerBinding(View root, f_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 4, includes, viewsWithIds));
+  public ToolbarTabPagerBinding(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
   }
 
-  private ToolbarTabPagerBinding(View root, f_2 bindingComponent,
+  private ToolbarTabPagerBinding(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     super(bindingComponent, root, (ToolbarBinding) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
     this.mDirtyFlags = -1L;

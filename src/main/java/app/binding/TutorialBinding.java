@@ -32,7 +32,7 @@ public abstract class TutorialBinding extends ViewDataBinding {
      * compiles but wires the wrong button.
      */
     public TutorialBinding(Object obj, View view, Button button, Button button2, ConstraintLayout constraintLayout, ImageView imageView, ProgressBar progressBar, View view2, ViewPager2 viewPager2) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.skipButton = button;
         this.nextButton = button2;
         this.bottomContainer = constraintLayout;

@@ -15,7 +15,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
    public String mSecondText;
 
    public TwoTextBinding(Object bindingComponent, View root, TextView firstView, TextView secondView) {
-      super(0, root, bindingComponent);
+      super(bindingComponent, root, 0);
       this.mFirstView = firstView;
       this.mSecondView = secondView;
    }

@@ -33,7 +33,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public TwoTextBinding2(Object _bindingComponent, View _root,
         TextView textA, TextView textB) {
         // No observed local fields. All three variables change only through their setters.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textA = textA;
         this.textB = textB;
     }

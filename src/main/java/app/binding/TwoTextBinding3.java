@@ -14,7 +14,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public abstract class TwoTextBinding3 extends ViewDataBinding {
   public TwoTextBinding3(Object _bindingComponent, View _root,
       StyleTextView titleView, StyleTextView descriptionView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.descriptionView = descriptionView;
   }

@@ -20,7 +20,7 @@ public abstract class TwoTextBinding4 extends ViewDataBinding {
     public final TextView bottomView;
 
     public TwoTextBinding4(Object bindingComponent, View view, TextView topView, TextView bottomView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.topView = topView;
         this.bottomView = bottomView;
     }

@@ -18,7 +18,7 @@ public abstract class TwoTextBinding5 extends ViewDataBinding {
 
     public TwoTextBinding5(Object _bindingComponent, View _root,
         StyleTextView textView1, StyleTextView textView2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView1 = textView1;
         this.textView2 = textView2;
     }

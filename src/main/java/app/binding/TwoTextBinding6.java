@@ -15,7 +15,7 @@ public abstract class TwoTextBinding6 extends ViewDataBinding {
     public final TextView secondLabel;
 
     public TwoTextBinding6(Object obj, View view, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.firstLabel = textView;
         this.secondLabel = textView2;
     }

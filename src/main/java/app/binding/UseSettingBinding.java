@@ -22,7 +22,7 @@ public abstract class UseSettingBinding extends ViewDataBinding {
   public UseSettingBinding(Object component, View root, AppBar appBar, View dividerView,
       SwitchCompat switchView) {
     // One observable local field is tracked.
-    super(1, root, component);
+    super(component, root, 1);
     this.appBar = appBar;
     this.dividerView = dividerView;
     this.switchView = switchView;

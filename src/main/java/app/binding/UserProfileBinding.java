@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.e0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.k_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import account2.AccountInfo;
 import app.account.AccountInfoData;
@@ -58,11 +58,11 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
      * Slot 0 is the root layout, slots 1 to 7 are the bound views, and slots 8 to 12 are resolved
      * through viewIdMap.
      */
-    public UserProfileBinding(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 13, null, viewIdMap));
+    public UserProfileBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 13, null, viewIdMap));
     }
 
-    private UserProfileBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private UserProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1], (StyleTextIconView) bindings[5], (StyleTextView) bindings[4], (StyleTextView) bindings[3], (StyleTextView) bindings[6], (StyleTextView) bindings[2]);
         ConstraintLayout descriptionLayout = (ConstraintLayout) bindings[10];
         Guideline accountGroupView = (Guideline) bindings[8];
@@ -94,7 +94,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
         if (localFieldId != 0) {
             return false;
         }
-        k_2 accountData = (k_2) object;
+        ObservableField accountData = (ObservableField) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -175,7 +175,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
         String useCountText;
         String profile;
         if (accountDirty != 0L) {
-            k_2 accountData;
+            ObservableField accountData;
             if (Item != null) {
                 accountData = Item.accountData;
             } else {
@@ -230,10 +230,10 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
             }
             Boolean useVip = product != null ? product.getUseVip() : null;
             agentName = agent != null ? agent.getName() : null;
-            int aInt = ViewDataBinding.R(usePickCount);
-            int aInt2 = ViewDataBinding.R(useCount);
-            int bInt = ViewDataBinding.R(warningCount);
-            productUseVip = ViewDataBinding.S(useVip);
+            int aInt = ViewDataBinding.safeUnbox(usePickCount);
+            int aInt2 = ViewDataBinding.safeUnbox(useCount);
+            int bInt = ViewDataBinding.safeUnbox(warningCount);
+            productUseVip = ViewDataBinding.safeUnbox(useVip);
             warningCountText = String.valueOf(bInt);
             // Shows the sum of the two owner counts, for example a use count of 3 and a pick count
             // of 2 give "5".

@@ -15,7 +15,7 @@ public abstract class ViewAppBarBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public ViewAppBarBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.backImageView = appCompatImageView;
     }

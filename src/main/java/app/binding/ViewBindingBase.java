@@ -11,6 +11,6 @@ public abstract class ViewBindingBase extends ViewDataBinding {
      * here.
      */
     public ViewBindingBase(Object component, View root) {
-        super(0, root, component);
+        super(component, root, 0);
     }
 }

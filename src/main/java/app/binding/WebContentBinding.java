@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebContentBinding extends ViewDataBinding {
   public WebContentBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, ToolbarBinding toolbarLayout, WebView webView) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
     this.toolbarLayout = toolbarLayout;
     this.webView = webView;

@@ -13,7 +13,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final WebView webView;
 
     public WebViewBinding(Object arg, View view, WebView webView) {
-        super(0, view, arg);
+        super(arg, view, 0);
         this.webView = webView;
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.v_2;
 
 /**
@@ -17,7 +17,7 @@ public final class WebViewBinding2 extends WebContentBinding {
     /**
      * Three slots: root 0, the included toolbar at 1 and the WebView at 2 through viewIdMap.
      */
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -28,11 +28,11 @@ public final class WebViewBinding2 extends WebContentBinding {
         viewIdMap.put(2131363692, 2);
     }
 
-    public WebViewBinding2(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 3, includedLayouts, viewIdMap));
+    public WebViewBinding2(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, includedLayouts, viewIdMap));
     }
 
-    private WebViewBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (ToolbarBinding) bindings[1], (WebView) bindings[2]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag((Object) null);

@@ -41,13 +41,13 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
     public final ClickListener mClickHandler;
     public long mDirtyFlags = -1L;
 
-    public ZenteTraBottomSheetBinding(View rootView, androidx.databinding.f_2 dataBindingComp) {
+    public ZenteTraBottomSheetBinding(View rootView, androidx.databinding.DataBindingComponent dataBindingComp) {
         // Mappings are read at indices 0 to 9, so the count passed here must stay 10.
-        this(rootView, dataBindingComp, ViewDataBinding.F(dataBindingComp, rootView, 10, null, VIEW_ID_MAP));
+        this(rootView, dataBindingComp, ViewDataBinding.mapBindings(dataBindingComp, rootView, 10, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private ZenteTraBottomSheetBinding(View rootView, androidx.databinding.f_2 dataBindingComp, Object[] mappings) {
+    private ZenteTraBottomSheetBinding(View rootView, androidx.databinding.DataBindingComponent dataBindingComp, Object[] mappings) {
         super(dataBindingComp, rootView,
               (AppCompatImageView) mappings[9],
               (StyleTextView) mappings[3],

@@ -69,6 +69,6 @@ public final class ConsentItemAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new ContentViewHolder((LoadInfoBinding) DataBindingUtil.d(LayoutInflater.from(parent.getContext()), 2131558597, parent, false, null));
+        return new ContentViewHolder((LoadInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558597, parent, false, null));
     }
 }

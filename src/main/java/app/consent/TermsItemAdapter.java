@@ -69,6 +69,6 @@ public final class TermsItemAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new BannerViewHolder((AgentItemBinding) DataBindingUtil.d(LayoutInflater.from(parent.getContext()), 2131558598, parent, false, null));
+        return new BannerViewHolder((AgentItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558598, parent, false, null));
     }
 }

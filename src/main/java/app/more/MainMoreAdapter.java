@@ -29,7 +29,7 @@ public final class MainMoreAdapter extends z_2 {
     public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        MainMoreBinding inflate = (MainMoreBinding) ViewDataBinding.o(from, 2131558614, parent, false, null);
+        MainMoreBinding inflate = (MainMoreBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558614, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new RoomViewHolder(inflate);
     }

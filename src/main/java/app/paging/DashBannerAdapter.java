@@ -75,7 +75,7 @@ public final class DashBannerAdapter extends RecyclerView.Adapter {
         int bindingMarker = DashBannerBinding.marker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView attaches item views itself.
-        DashBannerBinding binding = (DashBannerBinding) ViewDataBinding.inflateInternal(inflater, 2131558602, parent, false, null);
+        DashBannerBinding binding = (DashBannerBinding) DataBindingUtil.inflate(inflater, 2131558602, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new DashBannerViewHolder(binding);
     }

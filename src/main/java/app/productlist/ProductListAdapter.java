@@ -3,7 +3,7 @@ package app.productlist;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o_2;
 import androidx.recyclerview.widget.z_2;
@@ -91,11 +91,11 @@ public final class ProductListAdapter extends z_2<ProductListItemModel, Recycler
         // Every view type that is not one of the two ordinals, including -1, falls through to the
         // empty-row layout.
         if (viewType == ProductTabType.PRODUCT.ordinal()) {
-            ProductListItemBinding binding = (ProductListItemBinding) h_2.d(from, 2131558623, parent, false, null);
+            ProductListItemBinding binding = (ProductListItemBinding) DataBindingUtil.inflate(from, 2131558623, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ProductGridViewHolder(binding, this.viewModel);
         } else if (viewType == ProductTabType.PAYMENT.ordinal()) {
-            PaymentListItemBinding binding2 = (PaymentListItemBinding) h_2.d(from, 2131558621, parent, false, null);
+            PaymentListItemBinding binding2 = (PaymentListItemBinding) DataBindingUtil.inflate(from, 2131558621, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding2, "binding");
             return new ProductViewHolder(binding2, this.viewModel);
         } else {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -28,10 +28,10 @@ public final class DataBindingLayout extends ConstraintLayout {
         LayoutInflater from = LayoutInflater.from(context);
         // static reads with no further use
         int initFlag = DashProductStatusBinding4.INIT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Binds dash_product_status with this view as parent and the attach flag true; getBinding
         // exposes the result.
-        DashProductStatusBinding4 dashProductStatusBinding4 = (DashProductStatusBinding4) ViewDataBinding.o(from, R.layout.dash_product_status, this, true, null);
+        DashProductStatusBinding4 dashProductStatusBinding4 = (DashProductStatusBinding4) DataBindingUtil.inflate(from, R.layout.dash_product_status, this, true, null);
         Intrinsics.checkNotNullExpressionValue(dashProductStatusBinding4, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = dashProductStatusBinding4;
     }

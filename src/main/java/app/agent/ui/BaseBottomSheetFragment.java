@@ -95,7 +95,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Inflated without attaching to the container; the returned root view is attached by the
         // caller.
-        ViewDataBinding viewDataBinding = (ViewDataBinding) DataBindingUtil.d(layoutInflater, this.layoutRes, viewGroup, false, null);
+        ViewDataBinding viewDataBinding = (ViewDataBinding) DataBindingUtil.inflate(layoutInflater, this.layoutRes, viewGroup, false, null);
         viewDataBinding.T(this);
         viewDataBinding.k();
         // Stored before setupBinding runs, because getBinding throws while this field is null.

@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes
 import androidx.compose.ui.input.pointer.j_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.h_2
+import androidx.databinding.DataBindingUtil
 import app.fragment.listener.ColorResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -35,7 +35,7 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val _binding = h_2.d(inflater, layoutResId, container, false, null)
+        val _binding = DataBindingUtil.inflate(inflater, layoutResId, container, false, null)
         _binding.T(this)
         _binding.k()
         // Unchecked cast: the layout from layoutResId must bind to V, or later use of the binding

@@ -82,8 +82,8 @@ public final class ListSheet extends BaseBottomSheetFragment {
                         Y = inflater;
                     }
                     int i3 = BaseToggleBinding.DEFAULT_INDEX;
-                    DataBinderMapperImpl mapper = androidx.databinding.h_2.a;
-                    BaseToggleBinding baseToggleBinding = (BaseToggleBinding) ViewDataBinding.o(inflater, 2131558514, null, false, null);
+                    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+                    BaseToggleBinding baseToggleBinding = (BaseToggleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558514, null, false, null);
                     Integer selected = (Integer) this.selectedPosition.getValue();
                     // At most one row is checked. A null, -1 or out-of-range position checks none.
                     baseToggleBinding.setChecked(selected != null && selected.intValue() == i);

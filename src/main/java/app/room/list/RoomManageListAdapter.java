@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -73,10 +73,10 @@ public final class RoomManageListAdapter extends RecyclerView.Adapter {
         int defaultViewType = BindingViewHolder.DEFAULT_VIEW_TYPE;
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         int dataVersion = RoomManageListBinding2.DATA_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = h_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToRoot is false because RecyclerView attaches row views itself; true would make
         // inflation fail.
-        RoomManageListBinding2 roomManageListBinding = (RoomManageListBinding2) ViewDataBinding.o(layoutInflater, 2131558628, recyclerView, false, null);
+        RoomManageListBinding2 roomManageListBinding = (RoomManageListBinding2) DataBindingUtil.inflate(layoutInflater, 2131558628, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(roomManageListBinding, "inflate(layoutInflater, parent, false)");
         return new BindingViewHolder(roomManageListBinding);
     }

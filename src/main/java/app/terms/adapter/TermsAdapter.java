@@ -37,7 +37,7 @@ public final class TermsAdapter extends ListAdapter<TermsData, BindingViewHolder
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // The view is not attached to the parent here because RecyclerView adds the item view
         // itself.
-        TermsBinding binding = (TermsBinding) ViewDataBinding.o(layoutInflater, 2131558631, viewGroup, false, null);
+        TermsBinding binding = (TermsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558631, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new BindingViewHolder(binding);
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.view.View;
 
-import androidx.databinding.i_2;
+import androidx.databinding.InverseBindingListener;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class StyleStateButtonBindingsKt {
         return styleStateButton.checked;
     }
 
-    public static final void setCheckStateListener(StyleStateButton styleStateButton, i_2 listener) {
+    public static final void setCheckStateListener(StyleStateButton styleStateButton, InverseBindingListener listener) {
         Intrinsics.checkNotNullParameter(styleStateButton, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Tells the data binding listener whenever the check state changes

@@ -25,7 +25,7 @@ public abstract class BaseBottomSheetAlertBinding extends ViewDataBinding {
     public final StyleTextView titleText;
 
     public BaseBottomSheetAlertBinding(Object bindingComponent, View view, BottomGradientLayout root, AppCompatImageView icon, StyleTextView titleText, StyleTextView messageText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.root = root;
         this.icon = icon;

@@ -24,7 +24,7 @@ public abstract class BaseBottomSheetConfirmBinding extends ViewDataBinding {
     public final StyleTextView buttonText;
 
     public BaseBottomSheetConfirmBinding(Object bindingComponent, View view, AppCompatImageView icon, StyleTextView titleText, StyleTextView messageText, StyleTextView buttonText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.icon = icon;
         this.titleText = titleText;

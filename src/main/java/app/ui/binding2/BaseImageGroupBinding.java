@@ -25,7 +25,7 @@ public abstract class BaseImageGroupBinding extends ViewDataBinding {
     public final StyleTextView label;
 
     public BaseImageGroupBinding(Object bindingComponent, View view, ConstraintLayout container, AppCompatImageView iconA, AppCompatImageView iconB, AppCompatImageView iconC, AppCompatImageView iconD, StyleTextView label) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.container = container;
         this.iconA = iconA;

@@ -39,7 +39,7 @@ public abstract class BaseImageTextBinding extends ViewDataBinding {
             StyleTextView subtitleText,
             View divider
     ) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.container = container;
         this.iconA = iconA;

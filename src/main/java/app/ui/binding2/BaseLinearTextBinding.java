@@ -18,7 +18,7 @@ public abstract class BaseLinearTextBinding extends ViewDataBinding {
     public final StyleTextView text;
 
     public BaseLinearTextBinding(Object bindingComponent, View view, LinearLayoutCompat container, StyleTextView text) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.container = container;
         this.text = text;

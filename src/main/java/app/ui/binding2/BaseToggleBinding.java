@@ -19,7 +19,7 @@ public abstract class BaseToggleBinding extends ViewDataBinding {
     public final StyleTextView text;
 
     public BaseToggleBinding(Object bindingComponent, View view, AppCompatImageView icon, StyleTextView text) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.icon = icon;
         this.text = text;

@@ -17,7 +17,7 @@ public abstract class BaseTwoTextBinding extends ViewDataBinding {
     public final StyleTextView secondaryText;
 
     public BaseTwoTextBinding(Object bindingComponent, View view, StyleTextView primaryText, StyleTextView secondaryText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -35,7 +35,7 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
     }
     public BottomSheetAlertBinding(View view, DataBindingComponent bindingComponent) {
         // 7 is the highest slot (6) plus one.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private BottomSheetAlertBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -139,7 +139,7 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
         // Bit 128 is set only when descColorRes is non-null, so a null is never passed on here.
         // getColor throws if the id names no color.
         if ((dirtyFlags & 128L) != 0L) {
-            int colorRes = ViewDataBinding.R(descColorRes);
+            int colorRes = ViewDataBinding.safeUnbox(descColorRes);
             descColor = this.e.getContext().getColor(colorRes);
         } else {
             descColor = 0;
@@ -162,7 +162,7 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
             // Without a description color, the default looked up here replaces the value read
             // above. With one, that value stays.
             if (!hasDescColorRes) {
-                descColor = ViewDataBinding.l(this.titleText, 2131099788);
+                descColor = ViewDataBinding.getColorFromResource(this.titleText, 2131099788);
             }
         } else {
             // No rebind is due, so this color is never applied.

@@ -32,7 +32,7 @@ public final class BottomSheetConfirmBinding extends BaseBottomSheetConfirmBindi
     }
     public BottomSheetConfirmBinding(View view, DataBindingComponent bindingComponent) {
         // 7 is the highest slot (6) plus one.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private BottomSheetConfirmBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

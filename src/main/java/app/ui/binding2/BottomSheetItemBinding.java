@@ -21,7 +21,7 @@ public abstract class BottomSheetItemBinding extends ViewDataBinding {
     public final StyleTextView labelView;
 
     public BottomSheetItemBinding(View view, AppCompatImageView iconView, ConstraintLayout containerLayout, Object bindingComponent, StyleTextView labelView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.iconView = iconView;
         this.containerLayout = containerLayout;
         this.labelView = labelView;

@@ -14,13 +14,13 @@ public final class BottomSheetItemBindingImpl extends BottomSheetItemBinding {
 
     public long dirtyFlags = -1;
 
-    public BottomSheetItemBindingImpl(View view, androidx.databinding.f_2 component) {
+    public BottomSheetItemBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // Indices 0 to 2 are read, so this count must stay at 3 or more.
-        this(view, component, ViewDataBinding.F(component, view, 3, null, null));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, null));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private BottomSheetItemBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private BottomSheetItemBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(view,
                 (AppCompatImageView) bindings[2],
                 (ConstraintLayout) bindings[0],

@@ -25,13 +25,13 @@ public final class ContainerItemBindingImpl extends EmptyViewBinding {
         indexMap.put(2131363572, 1);
     }
 
-    public ContainerItemBindingImpl(View view, androidx.databinding.f_2 component) {
+    public ContainerItemBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // Indices 0 and 1 are read, so the count must stay at 2 or more.
-        this(view, component, ViewDataBinding.F(component, view, 2, null, viewIdIndexMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdIndexMap));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private ContainerItemBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private ContainerItemBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Index 0 and index 1 are passed in the order the base constructor takes them.
         super(component, view,
                 (ConstraintLayout) bindings[0],

@@ -27,7 +27,7 @@ public abstract class CyvoTraItemBinding extends ViewDataBinding {
     }
 
     public CyvoTraItemBinding(View view, AppCompatImageView imageView, ConstraintLayout containerLayout, Object bindingComponent, StyleTextView labelView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.containerLayout = containerLayout;
         this.imageView = imageView;
         this.labelView = labelView;

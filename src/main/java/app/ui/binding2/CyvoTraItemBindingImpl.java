@@ -32,13 +32,13 @@ public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
         indexMap.put(2131362527, 3);
     }
 
-    public CyvoTraItemBindingImpl(View view, androidx.databinding.f_2 component) {
+    public CyvoTraItemBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // Indices 0 to 3 are read, so the count must stay at 4 or more.
-        this(view, component, ViewDataBinding.F(component, view, 4, null, viewIdIndexMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIdIndexMap));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private CyvoTraItemBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private CyvoTraItemBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(view,
                 (AppCompatImageView) bindings[3],
                 (ConstraintLayout) bindings[0],

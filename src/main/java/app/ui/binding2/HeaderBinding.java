@@ -25,7 +25,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * passes index 4 as the title and index 3 as the description.
      */
     public HeaderBinding(Object bindingComponent, View view, ConstraintLayout container, AppCompatImageView iconButton, StyleTextView title, StyleTextView description) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.containerLayout = container;
         this.iconButtonView = iconButton;
         this.primaryTextView = title;

@@ -28,13 +28,13 @@ public final class HeaderBindingImpl extends HeaderBinding {
         indexMap.put(2131362525, 5);
     }
 
-    public HeaderBindingImpl(View view, androidx.databinding.f_2 component) {
+    public HeaderBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // Indices up to 5 are read, so the count must stay at 6 or more.
-        this(view, component, ViewDataBinding.F(component, view, 6, null, viewIdIndexMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, viewIdIndexMap));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private HeaderBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private HeaderBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Index 4 goes in as the title and index 3 as the description, the reverse of their
         // numeric order.
         super(component, view,

@@ -30,7 +30,7 @@ public final class ImageGroupLayoutBinding extends BaseImageGroupBinding {
     }
     public ImageGroupLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // 6 is the highest slot (5) plus one.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private ImageGroupLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

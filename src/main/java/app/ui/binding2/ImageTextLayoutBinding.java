@@ -34,7 +34,7 @@ public final class ImageTextLayoutBinding extends BaseImageTextBinding {
     }
     public ImageTextLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // 9 is the highest slot (8) plus one.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
     private ImageTextLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class LinearTextLayoutBinding extends BaseLinearTextBinding {
     }
     public LinearTextLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // 5 is the highest slot (4) plus one.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private LinearTextLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

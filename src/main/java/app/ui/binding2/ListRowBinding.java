@@ -30,13 +30,13 @@ public final class ListRowBinding extends RecyclerItemBinding {
         indexMap.put(2131362886, 6);
     }
 
-    public ListRowBinding(View view, androidx.databinding.f_2 component) {
+    public ListRowBinding(View view, androidx.databinding.DataBindingComponent component) {
         // Indices up to 6 are read, so this count of 7 must stay one above the highest.
-        this(view, component, ViewDataBinding.F(component, view, 7, null, viewIdIndexMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, viewIdIndexMap));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private ListRowBinding(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private ListRowBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (RecyclerView) bindings[6], (StyleTextView) bindings[4], (View) bindings[5]);
         // Set after super returns; q() below replaces it with 1 before the constructor ends.
         this.mDirtyFlags = -1;

@@ -28,7 +28,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * are fixed for the life of the binding.
      */
     public ProfileBinding(Object bindingComponent, View view, ConstraintLayout root, ConstraintLayout content, AppCompatImageView avatar, AppCompatImageView badge, AppCompatImageView badge2, StyleTextView text1, StyleTextView text2, StyleTextView text3, StyleTextView text4, StyleTextView text5, StyleTextView text6, StyleTextView text7) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = root;
         this.contentLayout = content;
         this.avatarView = avatar;

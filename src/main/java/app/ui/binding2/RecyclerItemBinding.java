@@ -17,7 +17,7 @@ public abstract class RecyclerItemBinding extends ViewDataBinding {
     public final StyleTextView titleView;
 
     public RecyclerItemBinding(Object bindingComponent, View view, RecyclerView recyclerView, StyleTextView titleView, View dividerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
         this.titleView = titleView;
         this.dividerView = dividerView;

@@ -17,7 +17,7 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
     }
 
     public RecyclerOnlyBinding(Object bindingComponent, View view, RecyclerView recyclerView) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.recyclerView = recyclerView;
     }
 }

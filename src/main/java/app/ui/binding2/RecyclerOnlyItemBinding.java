@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerOnlyItemBinding extends RecyclerOnlyBinding {
     public long dirtyFlags = -1;
 
-    public RecyclerOnlyItemBinding(View view, androidx.databinding.f_2 component) {
+    public RecyclerOnlyItemBinding(View view, androidx.databinding.DataBindingComponent component) {
         // With a count of 1 and no id map, only index 0 is used. It must be a RecyclerView or the
         // cast throws.
-        super(component, view, (RecyclerView) ViewDataBinding.F(component, view, 1, null, null)[0]);
+        super(component, view, (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.recyclerView.setTag(null);
         view.setTag(2131362187, this);
         q();

@@ -43,7 +43,7 @@ public final class ScreenContentBinding extends ViewportHint {
     }
     public ScreenContentBinding(View view, DataBindingComponent bindingComponent) {
         // 13 is the highest slot (12) plus one, so indexes 0 to 12 all exist in the array.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 13, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
     private ScreenContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

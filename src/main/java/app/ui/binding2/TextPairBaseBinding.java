@@ -18,7 +18,7 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
     public final StyleTextView secondaryText;
 
     public TextPairBaseBinding(Object bindingComponent, View view, StyleTextView primaryText, StyleTextView secondaryText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -29,7 +29,7 @@ public final class TextPairLayoutBinding extends TextPairBaseBinding {
     }
     public TextPairLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // 5 is the highest slot (4) plus one.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private TextPairLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

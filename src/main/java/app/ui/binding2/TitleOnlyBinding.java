@@ -14,7 +14,7 @@ public abstract class TitleOnlyBinding extends ViewDataBinding {
     public final StyleTextView titleView;
 
     public TitleOnlyBinding(Object bindingComponent, View view, StyleTextView title) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.titleView = title;
     }
 }

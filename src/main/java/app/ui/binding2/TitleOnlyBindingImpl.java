@@ -23,13 +23,13 @@ public final class TitleOnlyBindingImpl extends TitleOnlyBinding {
         indexMap.put(2131363554, 1);
     }
 
-    public TitleOnlyBindingImpl(View view, androidx.databinding.f_2 component) {
+    public TitleOnlyBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // Indices 0 and 1 are read, so the count must stay at 2 or more.
-        this(view, component, ViewDataBinding.F(component, view, 2, null, viewIdIndexMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdIndexMap));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private TitleOnlyBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private TitleOnlyBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (StyleTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362187, this);

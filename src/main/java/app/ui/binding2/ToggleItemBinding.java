@@ -24,13 +24,13 @@ public final class ToggleItemBinding extends BaseToggleBinding {
         indexMap.put(2131362529, 3);
     }
 
-    public ToggleItemBinding(View view, androidx.databinding.f_2 component) {
+    public ToggleItemBinding(View view, androidx.databinding.DataBindingComponent component) {
         // bindings[3] is read below, so this count must stay above the highest index used.
-        this(view, component, ViewDataBinding.F(component, view, 4, null, viewIdIndexMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIdIndexMap));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private ToggleItemBinding(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private ToggleItemBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (AppCompatImageView) bindings[2], (StyleTextView) bindings[1]);
         AppCompatImageView dividerView = (AppCompatImageView) bindings[3];
         this.iconView.setTag(null);
@@ -66,7 +66,7 @@ public final class ToggleItemBinding extends BaseToggleBinding {
         // Either bit triggers the update: after q() flags is 2, and 2 & 3 = 2.
         long changed = flags & 3;
         if (changed != 0) {
-            isVisible = ViewDataBinding.S(value);
+            isVisible = ViewDataBinding.safeUnbox(value);
         }
         if (changed != 0) {
             androidx.compose.ui.input.pointer.j_2.t(this.iconView, isVisible);

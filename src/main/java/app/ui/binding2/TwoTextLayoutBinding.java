@@ -27,7 +27,7 @@ public final class TwoTextLayoutBinding extends BaseTwoTextBinding {
     }
     public TwoTextLayoutBinding(View view, DataBindingComponent bindingComponent) {
         // 3 slots, indexes 0 to 2.
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private TwoTextLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -2,7 +2,7 @@ package app.ui.stepper;
 
 import kotlin.Unit;
 
-import androidx.databinding.i_2;
+import androidx.databinding.InverseBindingListener;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class StepperBindingsKt {
     /**
      * Each stepper value change calls listener.a() through the wrapper set on the stepper.
      */
-    public static final void bindValueChangeListener(RegisterRoomInputStepper registerRoomInputStepper, i_2 listener) {
+    public static final void bindValueChangeListener(RegisterRoomInputStepper registerRoomInputStepper, InverseBindingListener listener) {
         Intrinsics.checkNotNullParameter(registerRoomInputStepper, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
         final class ValueChangedCallback extends Lambda implements Function0 {

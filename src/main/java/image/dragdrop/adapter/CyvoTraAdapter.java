@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o_2;
 import androidx.recyclerview.widget.z_2;
@@ -43,8 +43,8 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     @Override
     public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = h_2.a;
-        CyvoTraItemBinding binding = (CyvoTraItemBinding) ViewDataBinding.o(inflater, 2131558616, parent, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        CyvoTraItemBinding binding = (CyvoTraItemBinding) DataBindingUtil.inflate(inflater, 2131558616, parent, false, null);
         // Each holder gets its own handler, and every handler forwards to the same
         // onItemDeleteListener.
         DeleteClickHandler deleteClickHandler = new DeleteClickHandler(this);

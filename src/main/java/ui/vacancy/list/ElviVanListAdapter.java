@@ -3,7 +3,7 @@ package ui.vacancy.list;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ElviVanButtonsBinding;
@@ -103,11 +103,11 @@ public final class ElviVanListAdapter extends RecyclerView.Adapter<RecyclerView.
         // Any type other than ALL or PREEMPT, including -1 from an unknown item, gets a
         // complete-item holder.
         if (i == ElviVanTabInfo.ALL.ordinal()) {
-            viewHolder = new VacancyAllViewHolder((ElviVanListBinding) h_2.d(from, R.layout.vacancy_room_list, viewGroup, false, null), this.viewModel);
+            viewHolder = new VacancyAllViewHolder((ElviVanListBinding) DataBindingUtil.inflate(from, R.layout.vacancy_room_list, viewGroup, false, null), this.viewModel);
         } else if (i == ElviVanTabInfo.PREEMPT.ordinal()) {
-            viewHolder = new VacancyPreemptViewHolder((ElviVanButtonsBinding) h_2.d(from, R.layout.vacancy_room_buttons, viewGroup, false, null), this.viewModel);
+            viewHolder = new VacancyPreemptViewHolder((ElviVanButtonsBinding) DataBindingUtil.inflate(from, R.layout.vacancy_room_buttons, viewGroup, false, null), this.viewModel);
         } else {
-            viewHolder = new VacancyCompleteViewHolder((ElviVanListBinding3) h_2.d(from, R.layout.vacancy_room_list_3, viewGroup, false, null), this.viewModel);
+            viewHolder = new VacancyCompleteViewHolder((ElviVanListBinding3) DataBindingUtil.inflate(from, R.layout.vacancy_room_list_3, viewGroup, false, null), this.viewModel);
         }
         return viewHolder;
     }

@@ -20,7 +20,7 @@ import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.i_2
+import androidx.databinding.InverseBindingListener
 import app.ui.binding2.ProfileBinding
 import kr.co.dallelia.designsystem.R
 import app.ui.binding.EditTextTouchListener
@@ -51,7 +51,7 @@ class StyleTextInputLayout(
         null
     var afterAction: ((text: Editable) -> Unit)? = null
 
-    var contentAttrListener: i_2? = null
+    var contentAttrListener: InverseBindingListener? = null
 
     /**
      * Registered once in init. Assigning a new watcher later does not register it or remove the

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel;
 
 import kotlin.Unit;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import app.api.ApiHolder;
 import app.api.PlusRepository;
@@ -28,7 +28,7 @@ public final class RoomPrivateMemoViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<RoomListData> roomData;
 
-    public final k_2<String> memoText;
+    public final ObservableField<String> memoText;
 
     /**
      * Takes an ApiHolder but keeps it only as PlusRepository; every event starts empty.
@@ -38,6 +38,6 @@ public final class RoomPrivateMemoViewModel extends BaseViewModel {
         saveResult = new SingleLiveEvent<>();
         finishEvent = new SingleLiveEvent<>();
         roomData = new SingleLiveEvent<>();
-        memoText = new k_2<>();
+        memoText = new ObservableField<>();
     }
 }
