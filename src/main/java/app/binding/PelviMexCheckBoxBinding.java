@@ -11,8 +11,8 @@ import adapters.CheckBoxBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import app.fragment.listener.ColorResources;
 import app.findpassword.ClickListener;
@@ -39,12 +39,12 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
 
     public final ClickListener checkBoxClickListener;
 
-    public PelviMexCheckBoxBinding(View view, f_2 bindingComponent) {
+    public PelviMexCheckBoxBinding(View view, DataBindingComponent bindingComponent) {
         // Two tagged views: the root layout and the checkbox.
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 2, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private PelviMexCheckBoxBinding(View view, f_2 bindingComponent, Object[] objArr) {
+    private PelviMexCheckBoxBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(view, bindingComponent);
         ((ConstraintLayout) objArr[0]).setTag(null);
         CheckBox checkBox = (CheckBox) objArr[1];
@@ -113,7 +113,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         if (pelviMexViewModel == null) {
             return;
         }
-        Intrinsics.f(ixveRoData, "ixveRoData");
+        Intrinsics.checkNotNullParameter(ixveRoData, "ixveRoData");
         // When isAllDone() holds, the tapped item is kept checked and the others are left as they
         // are.
         if (pelviMexViewModel.isAllDone()) {
@@ -169,7 +169,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         if (j2 != 0) {
             CheckBox checkBox = this.checkBox;
             Boolean checked = z;
-            Intrinsics.f(checkBox, "<this>");
+            Intrinsics.checkNotNullParameter(checkBox, "<this>");
             // Checked items get the highlighted background, white text and bold style (1).
             // Unchecked ones go back to the plain background, dark text and default typeface.
             if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
@@ -213,7 +213,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         Q();
     }
 
-    public final i_2 checkedChangeListener = new i_2() {
+    public final InverseBindingListener checkedChangeListener = new InverseBindingListener() {
         @Override
         public final void a() {
             // With no item or no isChecked, the new state is not written anywhere.

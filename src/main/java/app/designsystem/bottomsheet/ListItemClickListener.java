@@ -2,7 +2,7 @@ package app.designsystem.bottomsheet;
 
 import android.view.View;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports its fixed position to onItemSelected, then calls i0 on the sheet.
@@ -15,8 +15,8 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = ListSheet.DEFAULT_INDEX;
         ListSheet listSheet = this.sheet;
-        la.j_2.f(listSheet, "this$0");
-        l_2 onItemSelected = listSheet.onItemSelected;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listSheet, "this$0");
+        Function1 onItemSelected = listSheet.onItemSelected;
         if (onItemSelected != null) {
             onItemSelected.invoke(this.position);
         }

@@ -48,7 +48,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
     public RoomListData room;
     
     public AccountInfo accountInfo;
-    public ka.q_2<? super RoomFunctionDialogStartActType, ? super RoomListData, ? super PlusProductData, aa.n_2> onSelected;
+    public kotlin.jvm.functions.Function3<? super RoomFunctionDialogStartActType, ? super RoomListData, ? super PlusProductData, kotlin.Unit> onSelected;
     
     public static final int DEFAULT_FLAGS = 0;
     
@@ -79,7 +79,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     return false;
                 }
                 ConfirmMessage that = (ConfirmMessage) other;
-                if (!la.j_2.a(this.message, that.message)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
                 return true;
@@ -113,7 +113,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     return false;
                 }
                 AlertMessage that = (AlertMessage) other;
-                if (!la.j_2.a(this.message, that.message)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
                 return true;
@@ -128,7 +128,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
     
     public RoomManageFragment() {
         // The list view model is scoped to the parent fragment, the function view model to this dialog.
-        final ka.a_2 parentFragmentProvider = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 parentFragmentProvider = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return RoomManageFragment.this.e0();
@@ -139,18 +139,18 @@ public final class RoomManageFragment extends HiltBaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is resolved on the first getValue, not while this fragment is being
         // constructed.
-        final aa.d_2 ownerLazy = aa.e_2.a(mode, new ka.a_2() {
+        final aa.d_2 ownerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (x0_2) parentFragmentProvider.invoke();
             }
         });
-        manageViewModel = b5.a_2.m(this, la.b0_2.a(RoomManageListViewModel.class), new ka.a_2() {
+        manageViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 final x0_2 owner = b5.a_2.h(ownerLazy);
@@ -162,7 +162,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 // null.
                 return (extras == null ? t1.a_2.a_3.b : extras);
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 final x0_2 owner = b5.a_2.h(ownerLazy);
@@ -177,24 +177,24 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 return factory;
             }
         });
-        final ka.a_2 fragmentProvider = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 fragmentProvider = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return RoomManageFragment.this;
             }
         };
-        final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new ka.a_2() {
+        final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (x0_2) fragmentProvider.invoke();
             }
         });
-        functionViewModel = b5.a_2.m(this, la.b0_2.a(RoomFuncViewModel.class), new ka.a_2() {
+        functionViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(functionOwnerLazy, "owner.viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 final x0_2 owner = b5.a_2.h(functionOwnerLazy);
@@ -204,7 +204,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 if (extrasOwner != null) { extras = extrasOwner.g(); }
                 return (extras == null ? t1.a_2.a_3.b : extras);
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 final x0_2 owner = b5.a_2.h(functionOwnerLazy);
@@ -223,7 +223,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * Exactly one of the two actions runs. Both room and accountInfo must already be set, or the
      * ownership check throws.
      */
-    public final void runIfOwned(ka.a_2<aa.n_2> ownedAction, ka.a_2<aa.n_2> otherAction) {
+    public final void runIfOwned(kotlin.jvm.functions.Function0<kotlin.Unit> ownedAction, kotlin.jvm.functions.Function0<kotlin.Unit> otherAction) {
         if (isOwnedByAccount()) {
             ownedAction.invoke();
         } else {
@@ -236,21 +236,21 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * or a non-quick room, runs otherAction. room must be set, or this throws before either action
      * runs.
      */
-    public final void runIfOneDayRoom(ka.a_2<aa.n_2> oneDayAction, ka.a_2<aa.n_2> otherAction) {
+    public final void runIfOneDayRoom(kotlin.jvm.functions.Function0<kotlin.Unit> oneDayAction, kotlin.jvm.functions.Function0<kotlin.Unit> otherAction) {
         final RoomListData roomListData;
         if (this.room != null) {
             roomListData = this.room;
         } else {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         boolean one_day;
-        if (la.j_2.a(roomListData.isQuick(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(roomListData.isQuick(), Boolean.TRUE)) {
             final RoomListData roomListData3;
             if (this.room != null) {
                 roomListData3 = this.room;
             } else {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             if (roomListData3.getQuickType() == QuickType.ONE_DAY) {
@@ -272,17 +272,17 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * A null message shows nothing. onDismiss runs only on the confirm dialog's positive path. The
      * alert dialog ignores it and calls k0(false, false) on this fragment when confirmed.
      */
-    public final void showMessage(final String title, RoomFunctionMessage message, final ka.a_2<aa.n_2> onDismiss) {
+    public final void showMessage(final String title, RoomFunctionMessage message, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         if (message == null) {
             return ;
         }
         if ((message instanceof RoomFunctionMessage.ConfirmMessage)) {
             final RoomFunctionMessage.ConfirmMessage confirmMessage = (RoomFunctionMessage.ConfirmMessage) message;
-            ka.a_2 onPositive = new ka.a_2() {
+            kotlin.jvm.functions.Function0 onPositive = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     onDismiss.invoke();
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             // 12 is the default-argument mask: only title and message are passed.
@@ -293,11 +293,11 @@ public final class RoomManageFragment extends HiltBaseFragment {
         }
         if ((message instanceof RoomFunctionMessage.AlertMessage)) {
             final RoomFunctionMessage.AlertMessage alertMessage = (RoomFunctionMessage.AlertMessage) message;
-            ka.a_2 dismissAction = new ka.a_2() {
+            kotlin.jvm.functions.Function0 dismissAction = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     RoomManageFragment.this.k0(false, false);
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             final String text = alertMessage.message;
@@ -317,17 +317,17 @@ public final class RoomManageFragment extends HiltBaseFragment {
     public final void L(final Bundle bundle) {
         super.L(bundle);
         final Bundle arguments = this.f_4;
-        aa.n_2 unit = null;
+        kotlin.Unit unit = null;
         if (arguments != null) {
             final Parcelable parcelable = arguments.getParcelable("EXTRA_ROOM_DATA");
-            la.j_2.c(parcelable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
             // EXTRA_ROOM_DATA must hold a RoomListData; any other Parcelable there fails this cast
             // with a ClassCastException.
             this.room = (RoomListData) parcelable;
             final RoomFuncViewModel roomFuncViewModel = (RoomFuncViewModel) this.functionViewModel.getValue();
             final RoomListData room = this.room;
             if (room == null) {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             // The room must be stored on the view model before any menu is built, since every menu
@@ -337,16 +337,16 @@ public final class RoomManageFragment extends HiltBaseFragment {
             boolean quickVisible = room.getStatus() == Status.OPEN;
             RoomListData current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
-            Integer quickTitle = la.j_2.a(current.isQuick(), Boolean.TRUE) ? 2131887348 : 2131886204;
+            Integer quickTitle = kotlin.jvm.internal.Intrinsics.areEqual(current.isQuick(), Boolean.TRUE) ? 2131887348 : 2131886204;
             // Rows built with this enabled rule stay disabled while the account is restricted or
             // read-only.
             final RoomFuncMenuType quickMenu = new RoomFuncMenuType(quickVisible, quickTitle, !roomFuncViewModel.isRestricted() && !roomFuncViewModel.isReadOnly());
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             // Visible only for an OPEN room whose plus product has a premium or dong recommend
@@ -354,11 +354,11 @@ public final class RoomManageFragment extends HiltBaseFragment {
             boolean productVisible = current.getStatus() == Status.OPEN && roomFuncViewModel.getPlusState().getProduct().hasPremiumOrDongRecommendProduct();
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             Integer productTitle;
-            if (la.j_2.a(current.isRecommendApplied(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.isRecommendApplied(), Boolean.TRUE)) {
                 productTitle = roomFuncViewModel.getPlusState().getProduct().getEndTitle();
             } else {
                 productTitle = roomFuncViewModel.getPlusState().getProduct().getApplyTitle();
@@ -366,17 +366,17 @@ public final class RoomManageFragment extends HiltBaseFragment {
             final RoomFuncMenuType productMenu = new RoomFuncMenuType(productVisible, productTitle, !roomFuncViewModel.isRestricted() && !roomFuncViewModel.isReadOnly());
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             boolean markVisible = current.getStatus() == Status.OPEN;
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             Integer markTitle;
-            if (la.j_2.a(current.isMarked(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.isMarked(), Boolean.TRUE)) {
                 markTitle = 2131886277;
             } else {
                 markTitle = 2131886200;
@@ -405,7 +405,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
             // keep this order in step with the constructor.
             final RoomFuncMenu roomFuncMenu = new RoomFuncMenu(quickMenu, productMenu, markMenu, commonMenu, openRoomMenu, closedRoomMenu, openRoomExtraMenu, activeRoomMenu, anyStatusMenu);
             resultEvent.j(roomFuncMenu);
-            unit = aa.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         // unit stays null only when the fragment has no arguments; a present bundle always reaches
         // the end of the block above.
@@ -466,7 +466,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         // tested before isPremiumRoom, which then catches only premium rooms whose owner type is
         // not PICK. Non-premium rooms skip the ownership check entirely.
         if (this.isPickOwnedRoom()) {
-            class OwnedRoomStatusAction extends la.k_2 implements ka.a_2 {
+            class OwnedRoomStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 OwnedRoomStatusAction() {
                     super(0);
                 }
@@ -480,19 +480,19 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     // string.
                     final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
                     result.a = confirmMessage;
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            this.runIfOwned(new OwnedRoomStatusAction(), new ka.a_2() {
+            this.runIfOwned(new OwnedRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     result.a = new RoomFunctionMessage.AlertMessage(RoomManageFragment.this.z(2131886673, new Object[] { name }));
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
         else if (this.isPremiumRoom()) {
-            class PickRoomStatusAction extends la.k_2 implements ka.a_2 {
+            class PickRoomStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 PickRoomStatusAction() {
                     super(0);
                 }
@@ -505,25 +505,25 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     // one-day or other action has run.
                     final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
                     result.a = confirmMessage;
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            this.runIfOwned(new PickRoomStatusAction(), new ka.a_2() {
+            this.runIfOwned(new PickRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     result.a = new RoomFunctionMessage.AlertMessage(RoomManageFragment.this.z(2131886672, new Object[] { name }));
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
         else {
-            this.runIfOneDayRoom(new ka.a_2() {
+            this.runIfOneDayRoom(new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     final String statusText = RoomManageFragment.this.z(2131886658, new Object[] { name });
                     final RoomListData room = RoomManageFragment.this.room;
                     if (room == null) {
-                        la.j_2.m("room");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                         throw null;
                     }
                     final Date date = room.getDate();
@@ -531,13 +531,13 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     // joined after the status line.
                     final String dateText = RoomManageFragment.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
                     text.a = TextExtKt.joinText(statusText, dateText);
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-            }, new ka.a_2() {
+            }, new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     text.a = RoomManageFragment.this.z(2131886658, new Object[] { name });
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
             // Read after runIfOneDayRoom so the message holds the text that branch wrote. In this
@@ -557,13 +557,13 @@ public final class RoomManageFragment extends HiltBaseFragment {
     public final boolean isOwnedByAccount() {
         final RoomListData room = this.room;
         if (room == null) {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         final String ownerId = room.getOwnerId();
         final AccountInfo accountInfo = this.accountInfo;
         if (accountInfo == null) {
-            la.j_2.m("accountInfo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
             throw null;
         }
         final AccountInfoData account = accountInfo.account;
@@ -576,10 +576,10 @@ public final class RoomManageFragment extends HiltBaseFragment {
             userId = null;
         }
         // Admin status is checked only when the ids differ.
-        if (!la.j_2.a(ownerId, userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownerId, userId)) {
             final AccountInfo accountInfo2 = this.accountInfo;
             if (accountInfo2 == null) {
-                la.j_2.m("accountInfo");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
                 throw null;
             }
             if (!accountInfo2.isAdmin()) {
@@ -605,10 +605,10 @@ public final class RoomManageFragment extends HiltBaseFragment {
         final RoomListData room = this.room;
         boolean b;
         if (room != null) {
-            b = la.j_2.a(room.isPremium(), Boolean.TRUE);
+            b = kotlin.jvm.internal.Intrinsics.areEqual(room.isPremium(), Boolean.TRUE);
         }
         else {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         return b;
@@ -621,7 +621,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         if (this.isPremiumRoom()) {
             final RoomListData room = this.room;
             if (room == null) {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             if (room.getOwnerType() == OwnerType.PICK) {

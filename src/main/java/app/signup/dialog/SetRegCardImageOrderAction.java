@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
  * Same end state as SetRegCardImageAction: ivRegCardImg shows the uri, licenseImageUri takes it,
  * and isBusy becomes true.
  */
-public final class SetRegCardImageOrderAction extends la.k_2 implements ka.a_2 {
+public final class SetRegCardImageOrderAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpAgentFragment fragment;
     public final Uri uri;
 
@@ -26,13 +26,13 @@ public final class SetRegCardImageOrderAction extends la.k_2 implements ka.a_2 {
     public final Object invoke() {
         SignUpAgentFragment signUpAgentFragment = this.fragment;
         ImageView imageView = ((SignUpAgentBinding) signUpAgentFragment.getBinding()).ivRegCardImg;
-        la.j_2.e(imageView, "binding.ivRegCardImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRegCardImg");
         // Only licenseImageUri and isBusy change in the view model.
         Uri uri2 = this.uri;
         signUpAgentFragment.loadImage(uri2, imageView);
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.licenseImageUri = uri2;
         agentViewModel.isBusy.j(Boolean.TRUE);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

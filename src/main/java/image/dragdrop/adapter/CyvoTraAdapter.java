@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o_2;
 import androidx.recyclerview.widget.z_2;
@@ -16,7 +16,7 @@ import app.ui.adapter.SwitchClickListener;
 
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     public final ItemDeleteListener onItemDeleteListener;
@@ -43,8 +43,8 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     @Override
     public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = h_2.a;
-        CyvoTraItemBinding binding = (CyvoTraItemBinding) ViewDataBinding.o(inflater, 2131558616, parent, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        CyvoTraItemBinding binding = (CyvoTraItemBinding) DataBindingUtil.inflate(inflater, 2131558616, parent, false, null);
         // Each holder gets its own handler, and every handler forwards to the same
         // onItemDeleteListener.
         DeleteClickHandler deleteClickHandler = new DeleteClickHandler(this);
@@ -54,19 +54,19 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     public static final o_2.e_2<CyvoTraData> DIFF_CALLBACK = new o_2.e_2<CyvoTraData>() {
         @Override
         public boolean a(CyvoTraData oldItem, CyvoTraData newItem) {
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Whole-item equality. Any changed field makes this false.
-            return j_2.a(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
         public boolean b(CyvoTraData oldItem, CyvoTraData newItem) {
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only ids are compared here, so entries with equal ids count as the same entry even
             // when their contents differ.
-            return j_2.a(oldItem.id, newItem.id);
+            return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     };
 

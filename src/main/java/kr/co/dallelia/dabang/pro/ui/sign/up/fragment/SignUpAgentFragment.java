@@ -21,8 +21,8 @@ import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
-import la.b0_2;
-import la.k_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.agent.data.AgentFieldData;
 import app.signup.dialog.AgentCameraResultCallback;
@@ -43,7 +43,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
      * Looked up from the activity's store, so this is the same instance that SignUpActivity and
      * SignUpCompleteFragment use.
      */
-    public final s0_2 signUpViewModel = b5.a_2.m(this, b0_2.a(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
+    public final s0_2 signUpViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
     public final s0_2 agentViewModel;
     public final j_2 optionNames;
     public boolean firstLaunch;
@@ -61,10 +61,10 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
         // The owner is this fragment, so SignUpAgentViewModel lives only as long as this screen.
         // NONE adds no locking, so read it from one thread only.
         aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfProvider));
-        this.agentViewModel = b5.a_2.m(this, b0_2.a(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        this.agentViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         // Resources are read when the value is requested rather than in the constructor, because a
         // fragment has no context while it is being constructed.
-        final class OptionNamesProvider extends k_2<String[]> implements ka.a_2<String[]> {
+        final class OptionNamesProvider extends Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {
             public OptionNamesProvider() {
                 super(0);
             }
@@ -109,13 +109,13 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             if (str != null) {
                 // Split the stored number into its three input fields
                 String substring = str.substring(0, 3);
-                la.j_2.e(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
                 model.phonePart1.j(substring);
                 String substring2 = str.substring(3, 5);
-                la.j_2.e(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                 model.phonePart2.j(substring2);
                 String substring3 = str.substring(5, 10);
-                la.j_2.e(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
                 model.phonePart3.j(substring3);
             }
             // Each saved image is shown again, its URI is stored on the model and its flag is set
@@ -123,7 +123,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             Uri regCardUri = agentData.regIdImageUri;
             if (regCardUri != null) {
                 ImageView imageView = ((SignUpAgentBinding) getBinding()).ivRegCardImg;
-                la.j_2.e(imageView, "binding.ivRegCardImg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRegCardImg");
                 loadImage(regCardUri, imageView);
                 model.licenseImageUri = regCardUri;
                 model.isBusy.j(Boolean.TRUE);
@@ -131,7 +131,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             Uri businessUri = agentData.businessIdImageUri;
             if (businessUri != null) {
                 ImageView imageView2 = ((SignUpAgentBinding) getBinding()).ivBusinessImg;
-                la.j_2.e(imageView2, "binding.ivBusinessImg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivBusinessImg");
                 loadImage(businessUri, imageView2);
                 model.agentImageUri = businessUri;
                 model.isAgentValid.j(Boolean.TRUE);
