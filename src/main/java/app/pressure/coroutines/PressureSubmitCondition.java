@@ -8,13 +8,13 @@ import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a Boolean telling whether the pressure step may be submitted.
  */
-public final class PressureSubmitCondition extends k_2 implements ka.a_2 {
+public final class PressureSubmitCondition extends Lambda implements kotlin.jvm.functions.Function0 {
     public final PressureViewModel viewModel;
 
     public PressureSubmitCondition(PressureViewModel pressureViewModel) {
@@ -69,7 +69,7 @@ public final class PressureSubmitCondition extends k_2 implements ka.a_2 {
             return false;
         }
         // Reached only when pressureData is still null; this path never returns a value.
-        j_2.m("pressureData");
+        Intrinsics.throwUninitializedPropertyAccessException("pressureData");
         throw null;
     }
 }

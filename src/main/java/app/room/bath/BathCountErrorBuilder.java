@@ -1,18 +1,18 @@
 package app.room.bath;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 욕실 수 유효성 검사
  */
-public final class BathCountErrorBuilder extends k_2 implements l_2 {
+public final class BathCountErrorBuilder extends Lambda implements Function1 {
 
     public final BathUiModel model;
 
@@ -24,7 +24,7 @@ public final class BathCountErrorBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithSpace");
         BathUiModel bathUiModel = this.model;
         // isEditable() is false exactly when the count is null or outside 1..99, so in both inner
         // branches the message is added.
@@ -38,6 +38,6 @@ public final class BathCountErrorBuilder extends k_2 implements l_2 {
                 list.add("욕실 수를 선택해주세요.");
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
  * Stores the chosen registration card image: it is shown in ivRegCardImg and recorded as
  * licenseImageUri.
  */
-public final class SetRegCardImageAction extends la.k_2 implements ka.a_2 {
+public final class SetRegCardImageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpAgentFragment fragment;
     public final Uri uri;
 
@@ -25,15 +25,15 @@ public final class SetRegCardImageAction extends la.k_2 implements ka.a_2 {
     @Override
     public final Object invoke() {
         Uri uri2 = this.uri;
-        la.j_2.e(uri2, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "uri");
         SignUpAgentFragment signUpAgentFragment = this.fragment;
         ImageView imageView = ((SignUpAgentBinding) signUpAgentFragment.getBinding()).ivRegCardImg;
-        la.j_2.e(imageView, "binding.ivRegCardImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRegCardImg");
         signUpAgentFragment.loadImage(uri2, imageView);
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.licenseImageUri = uri2;
         // The business image actions set isValid, but this one sets isBusy to true.
         agentViewModel.isBusy.j(Boolean.TRUE);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

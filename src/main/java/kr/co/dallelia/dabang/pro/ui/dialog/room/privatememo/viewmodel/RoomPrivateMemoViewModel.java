@@ -1,8 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 
 import app.api.ApiHolder;
 import app.api.PlusRepository;
@@ -24,11 +24,11 @@ public final class RoomPrivateMemoViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Boolean> saveResult;
 
-    public final SingleLiveEvent<n_2> finishEvent;
+    public final SingleLiveEvent<Unit> finishEvent;
 
     public final SingleLiveEvent<RoomListData> roomData;
 
-    public final k_2<String> memoText;
+    public final ObservableField<String> memoText;
 
     /**
      * Takes an ApiHolder but keeps it only as PlusRepository; every event starts empty.
@@ -38,6 +38,6 @@ public final class RoomPrivateMemoViewModel extends BaseViewModel {
         saveResult = new SingleLiveEvent<>();
         finishEvent = new SingleLiveEvent<>();
         roomData = new SingleLiveEvent<>();
-        memoText = new k_2<>();
+        memoText = new ObservableField<>();
     }
 }
