@@ -1,0 +1,72 @@
+package kr.co.dallelia.designsystem.component;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import kr.co.dallelia.designsystem.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DesignSystemViewsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** AppBar inflates its layout through DataBindingUtil and applies its styled attributes. */
+    @Test
+    public void appBarBindsItsLayoutAndReadsItsAttributes() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.appBarTitle, "Rooms")
+                .addAttribute(R.attr.appBarEndText, "Edit")
+                .addAttribute(R.attr.appBarWithDivider, "false")
+                .build();
+        AppBar appBar = new AppBar(context, attrs);
+
+        assertEquals("Rooms", appBar.getBinding().titleText.getText().toString());
+        assertEquals(View.VISIBLE, appBar.getBinding().tvEnd.getVisibility());
+        assertEquals("Edit", appBar.getBinding().tvEnd.getText().toString());
+        assertEquals(View.GONE, appBar.getBinding().viewDivider.getVisibility());
+        // the binding is the one data binding keeps for the inflated layout
+        assertSame(appBar.getBinding(), DataBindingUtil.getBinding(appBar.getBinding().getRoot()));
+
+        appBar.setTitle("Contacts");
+        assertEquals("Contacts", appBar.getBinding().titleText.getText().toString());
+    }
+
+    /** A shared padding wins over the vertical one, which wins over the single sides. */
+    @Test
+    public void styleTextViewAddsBackgroundPaddingInItsOrder() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bgPaddingVertical, "6px")
+                .addAttribute(R.attr.bgPaddingTop, "20px")
+                .addAttribute(R.attr.bgPaddingStart, "3px")
+                .build();
+        StyleTextView view = new StyleTextView(context, attrs);
+
+        assertEquals(6, view.getBgPaddingTop());
+        assertEquals(6, view.getBgPaddingBottom());
+        assertEquals(3, view.getBgPaddingStart());
+        assertEquals(0, view.getBgPaddingEnd());
+        assertEquals(6, view.getPaddingTop());
+
+        AttributeSet all = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bgPadding, "4px")
+                .addAttribute(R.attr.bgPaddingVertical, "6px")
+                .build();
+        StyleTextView padded = new StyleTextView(context, all);
+        assertEquals(4, padded.getBgPaddingTop());
+        assertEquals(4, padded.getBgPaddingEnd());
+    }
+}
