@@ -184,7 +184,7 @@ public final class GaldeNiaBindingImpl extends GaldeNiaBinding implements ClickC
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -115,7 +115,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field ids match the registration indices used in executeBindings: 0 category, 1
         // included layout, 2 selected heating type, 3 matterFor.
@@ -438,7 +438,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
         if (matterForDirty != 0L) {
             androidx.compose.ui.platform.e0_2.s(this.hyphenDescLayout.e, hyphenDescVisible);
         }
-        this.hyphenDescLayout.j();
+        executeBindingsOn(this.hyphenDescLayout);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 1 and 2 match the indices passed with areaInput and roomCount in executeBindings.
         // Only fieldId 0 marks a change.
         switch (localFieldId) {
@@ -231,8 +231,8 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
             StepperBindings.bindStepperValues(this.secondStepper, modelRoomCountValue, null);
         }
         // Called on every pass, whatever this binding's own flags were.
-        this.secondLabel.j();
-        this.firstLabel.j();
+        executeBindingsOn(this.secondLabel);
+        executeBindingsOn(this.firstLabel);
     }
 
     @Override

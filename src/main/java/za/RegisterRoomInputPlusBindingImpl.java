@@ -78,7 +78,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the index passed with each flow in executeBindings (0 productState,
         // 1 productType, 2 inputText, 3 productSelected). Only fieldId 0 returns true and marks a
         // change.

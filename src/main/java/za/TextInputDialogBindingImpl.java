@@ -66,7 +66,7 @@ public final class TextInputDialogBindingImpl extends TextInputDialogBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

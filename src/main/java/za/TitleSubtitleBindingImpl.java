@@ -92,7 +92,7 @@ public final class TitleSubtitleBindingImpl extends TitleSubtitleBinding {
      * No observable fields are declared, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -102,7 +102,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
     }
 
     @Override // ViewDataBinding
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 if (i2 != 0) {

@@ -52,24 +52,24 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
       this.subtitleText.setTag(null);
       view.setTag(2131362187, this);
       this.mItemClickCallback = new OnClickListener(this, 1);
-      this.q();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          return this.mDirtyFlags != 0L;
       }
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
-         // 4 is the full-rebind bit. It also makes i() attach the row click listener, which
+         // 4 is the full-rebind bit. It also makes executeBindings() attach the row click listener, which
          // happens only on such a pass.
          this.mDirtyFlags = 4L;
       }
-      this.Q();
+      this.requestRebind();
    }
 
    /**
@@ -77,12 +77,12 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
     * setViewModel.
     */
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -141,8 +141,8 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
          this.mDirtyFlags |= 2L;
       }
 
-      this.f(19);
-      this.Q();
+      this.notifyPropertyChanged(19);
+      this.requestRebind();
    }
 
    @Override
@@ -152,12 +152,12 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
          this.mDirtyFlags |= 1L;
       }
 
-      this.f(124);
-      this.Q();
+      this.notifyPropertyChanged(124);
+      this.requestRebind();
    }
 
    @Override
-   public final boolean U(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Ids 124 and 19 must match the f() calls in setViewModel and setData.
       if (124 == variableId) {
          this.setViewModel((AccountLowerListViewModel)value);

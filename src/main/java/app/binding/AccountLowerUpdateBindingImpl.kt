@@ -181,10 +181,10 @@ class AccountLowerUpdateBindingImpl private constructor(
    * updateLiveDataRegistration, from 0 for name to 7 for account. Only fieldId 0 marks anything;
    * any other value returns false.
    */
-  public override fun H(
+  public override fun onFieldChange(
     localFieldId: Int,
-    fieldId: Int,
     data: Any?,
+    fieldId: Int,
   ): Boolean = when (localFieldId) {
     // Index 0 is name, and its bit 0x1 is set here directly rather than through a helper.
     0 -> {

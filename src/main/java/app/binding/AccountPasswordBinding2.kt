@@ -52,7 +52,7 @@ class AccountPasswordBinding2 private constructor(
     // Inverse Binding Event Handlers
     @JvmField
     val firstEditTextandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             // writes the first edit text back into viewModel.confirmPassword
             val text = TextBindingAdapter.getTextString(firstEditText)
             // With no view model set, the typed text is dropped here and is not kept for a later
@@ -69,7 +69,7 @@ class AccountPasswordBinding2 private constructor(
 
     @JvmField
     val secondEditTextandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             // writes the second edit text back into viewModel.newPassword
             val text = TextBindingAdapter.getTextString(secondEditText)
             val viewModel = mViewModel
@@ -109,17 +109,17 @@ class AccountPasswordBinding2 private constructor(
         root.setTag(2131362187, this)
         mCallback5 = OnClickListener(this, 1)
         mCallback6 = OnClickListener(this, 2)
-        q()
+        invalidateAll()
     }
 
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L
         }
-        Q()
+        requestRebind()
     }
 
-    override fun n(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -132,7 +132,7 @@ class AccountPasswordBinding2 private constructor(
      * Only variable id 124 is accepted. Any other id returns false and leaves the binding
      * unchanged.
      */
-    override fun U(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (124 == variableId) {
             setViewModel(variable as AccountPasswordViewModel?)
@@ -151,15 +151,15 @@ class AccountPasswordBinding2 private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        f(124)
-        Q()
+        notifyPropertyChanged(124)
+        requestRebind()
     }
 
     /**
-     * localFieldId 0 is the value passed as W(0, ...), newPassword, and 1 is confirmPassword. Only
+     * localFieldId 0 is the value passed as updateRegistration(0, ...), newPassword, and 1 is confirmPassword. Only
      * fieldId 0 marks the binding dirty; other field ids return false.
      */
-    public override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -191,7 +191,7 @@ class AccountPasswordBinding2 private constructor(
      * Flags are copied and cleared under the lock before anything is read. A change that arrives
      * during this pass therefore marks the binding dirty again for the next pass.
      */
-    public override fun i() {
+    public override fun executeBindings() {
         var dirtyFlags = 0L
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -213,8 +213,8 @@ class AccountPasswordBinding2 private constructor(
                 viewModelNewPassword = viewModel.newPassword
                 viewModelConfirmPassword = viewModel.confirmPassword
             }
-            W(0, viewModelNewPassword)
-            W(1, viewModelConfirmPassword)
+            updateRegistration(0, viewModelNewPassword)
+            updateRegistration(1, viewModelConfirmPassword)
 
             if (viewModelNewPassword != null) {
                 viewModelNewPasswordGet = viewModelNewPassword.b
@@ -231,7 +231,7 @@ class AccountPasswordBinding2 private constructor(
                 buttonEnable = true
             }
         }
-        // Click listeners and text watchers are attached only on a pass carrying 0x8, the flag q()
+        // Click listeners and text watchers are attached only on a pass carrying 0x8, the flag invalidateAll()
         // sets. Setting a view model alone does not reattach them.
         if ((dirtyFlags and 0x8L) != 0L) {
             firstButton.setOnClickListener(mCallback5)
@@ -262,7 +262,7 @@ class AccountPasswordBinding2 private constructor(
                 val viewModel = mViewModel
                 if (viewModel != null) {
                     val viewModelNewPassword = viewModel.newPassword
-                    // These !! reads throw if either value is null. i() enables secondButton only
+                    // These !! reads throw if either value is null. executeBindings() enables secondButton only
                     // when both values are non-null and non-blank.
                     val newPassword = viewModelNewPassword.b!!
                     val checkedPassword = viewModelNewPassword.b!!

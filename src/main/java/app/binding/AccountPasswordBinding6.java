@@ -49,7 +49,7 @@ public final class AccountPasswordBinding6 extends AccountPasswordBinding5 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included toolbar, is observed; any other id reports no change.
         return localFieldId == 0 ? this.onChangeHeaderLayout(((ToolbarBinding) object), fieldId) : false;
     }
@@ -83,7 +83,7 @@ public final class AccountPasswordBinding6 extends AccountPasswordBinding5 {
             this.dirtyFlags = 0L;
         }
 
-        this.headerLayout.j();
+        executeBindingsOn(this.headerLayout);
     }
 
     @Override

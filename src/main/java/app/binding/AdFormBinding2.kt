@@ -132,7 +132,7 @@ class AdFormBinding2 private constructor(
      * localFieldId is the slot given to updateLiveDataRegistration. Only fieldId 0, a whole-value
      * change, marks the binding dirty.
      */
-    override fun H(localFieldId: Int, fieldId: Int, dataBinding: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, dataBinding: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return fieldId == 0 && synchronized(this) { dirtyFlags = dirtyFlags or 1L; true }
             1 -> return onChangeViewModelRegionName(fieldId)

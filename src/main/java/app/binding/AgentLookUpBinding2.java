@@ -61,7 +61,7 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
 
     public AgentLookUpBinding2(View rootView, androidx.databinding.DataBindingComponent component) {
         super(component, rootView);
-        // Overwritten by q() at the end of the constructor, which leaves only the first-pass bit.
+        // Overwritten by invalidateAll() at the end of the constructor, which leaves only the first-pass bit.
         this.mDirtyFlags = -1L;
         Object[] mappings = ViewDataBinding.mapBindings(component, rootView, 11, INCLUDES, VIEW_ID_MAP);
 
@@ -97,23 +97,23 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
         }
 
         rootView.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         // Every included binding gets the same owner as this one. A new include must be added here
-        // and in i(), n() and q().
-        super.T(owner);
-        mItemOne.T(owner);
-        mItemTwo.T(owner);
-        mItemThree.T(owner);
-        mItemFour.T(owner);
-        mItemFive.T(owner);
+        // and in executeBindings(), hasPendingBindings() and invalidateAll().
+        super.setLifecycleOwner(owner);
+        mItemOne.setLifecycleOwner(owner);
+        mItemTwo.setLifecycleOwner(owner);
+        mItemThree.setLifecycleOwner(owner);
+        mItemFour.setLifecycleOwner(owner);
+        mItemFive.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (2 == variableId) {
             setItem((AgentLookUpItem) value);
@@ -131,8 +131,8 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(2);
-        Q();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -141,12 +141,12 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
@@ -206,15 +206,15 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
         
         // Each include's j() runs on every pass, after its texts are set, whatever bits were
         // dirty.
-        mItemOne.j();
-        mItemTwo.j();
-        mItemThree.j();
-        mItemFour.j();
-        mItemFive.j();
+        executeBindingsOn(mItemOne);
+        executeBindingsOn(mItemTwo);
+        executeBindingsOn(mItemThree);
+        executeBindingsOn(mItemFour);
+        executeBindingsOn(mItemFive);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -222,41 +222,41 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
         }
         // Pending work in any include also counts, so this reports dirty until all five rows are
         // bound.
-        if (mItemOne.n()) {
+        if (mItemOne.hasPendingBindings()) {
             return true;
         }
-        if (mItemTwo.n()) {
+        if (mItemTwo.hasPendingBindings()) {
             return true;
         }
-        if (mItemThree.n()) {
+        if (mItemThree.hasPendingBindings()) {
             return true;
         }
-        if (mItemFour.n()) {
+        if (mItemFour.hasPendingBindings()) {
             return true;
         }
-        if (mItemFive.n()) {
+        if (mItemFive.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, dropping earlier bits, then resets each include the same
             // way.
             this.mDirtyFlags = 0x4L;
         }
-        mItemOne.q();
-        mItemTwo.q();
-        mItemThree.q();
-        mItemFour.q();
-        mItemFive.q();
-        Q();
+        mItemOne.invalidateAll();
+        mItemTwo.invalidateAll();
+        mItemThree.invalidateAll();
+        mItemFour.invalidateAll();
+        mItemFive.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

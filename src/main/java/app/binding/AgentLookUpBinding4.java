@@ -55,18 +55,18 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
             this.secondAgentInfo.k = this;
         }
         root.setTag(2131362187, (Object) this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void T(final LifecycleOwner lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.firstAgentInfo.T(lifecycleOwner);
-        this.secondAgentInfo.T(lifecycleOwner);
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.firstAgentInfo.setLifecycleOwner(lifecycleOwner);
+        this.secondAgentInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean U(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         boolean firePropertyId = true;
         if (64 == variableId) {
             this.setItem((AgentLookUpItem)value);
@@ -88,7 +88,7 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Dirty bits: 0x1 item changed, 0x2 full rebind.
         long dirtyFlags;
         synchronized (this) {
@@ -125,35 +125,35 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         // Reports pending work if this binding or either include has unapplied changes.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.firstAgentInfo.n()) {
+        if (this.firstAgentInfo.hasPendingBindings()) {
             return true;
         }
-        if (this.secondAgentInfo.n()) {
+        if (this.secondAgentInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. The 0x3 mask in i() also treats it as an item change.
+            // Sets only the full-rebind bit. The 0x3 mask in executeBindings() also treats it as an item change.
             this.dirtyFlags = 2L;
         }
-        this.firstAgentInfo.q();
-        this.secondAgentInfo.q();
+        this.firstAgentInfo.invalidateAll();
+        this.secondAgentInfo.invalidateAll();
         this.requestRebind();
     }
 
     @Override
-    public final boolean H(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

@@ -169,7 +169,7 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId != 0) {
                 return false;

@@ -25,7 +25,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 /**
  * Binds AgentLookUpViewModel. The bits are: 0x1 agentData changed, 0x2 searchEnabled changed, 0x4
  * headerBinding changed, 0x8 new view model, 0x10 full rebind. Bits from 0x20 up are set only in
- * the local copy inside i() and record which branch was taken.
+ * the local copy inside executeBindings() and record which branch was taken.
  */
 public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
 
@@ -95,11 +95,11 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
         this.titleText.setTag((Object) null);
         this.hintText.setTag((Object) null);
         view.setTag(2131362187, (Object) this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean H(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
                 final LiveData liveData = (LiveData) o;
@@ -127,9 +127,9 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
     }
 
     @Override
-    public final void T(final androidx.lifecycle.v_2 lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.headerBinding.T(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,12 +138,12 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
-        this.f(124);
-        this.Q();
+        this.notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     /**
-     * Bit 0x4 is in none of the masks in i(), so a header change on its own updates no views here.
+     * Bit 0x4 is in none of the masks in executeBindings(), so a header change on its own updates no views here.
      */
     public final boolean markEmptyDirty(int n) {
         if (n == 0) {
@@ -166,7 +166,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -188,7 +188,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
             } else {
                 agentDataLiveData = null;
             }
-            this.V(0, agentDataLiveData);
+            this.updateLiveDataRegistration(0, agentDataLiveData);
             if (agentDataLiveData != null) {
                 agentData = (AgentLookUpData) agentDataLiveData.d();
             } else {
@@ -277,7 +277,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
             } else {
                 searchEnabledField = null;
             }
-            this.W(1, searchEnabledField);
+            this.updateRegistration(1, searchEnabledField);
             if (searchEnabledField != null) {
                 searchEnabled = searchEnabledField.b;
             } else {
@@ -330,33 +330,33 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
             androidx.compose.ui.platform.e0_2.s(this.hintText, searchEnabled);
         }
         // Runs on every pass, whatever bits were set.
-        this.headerBinding.j();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L) {
                 return true;
             }
         }
-        if (this.headerBinding.n()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.headerBinding.q();
-        this.Q();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean U(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         // Only variable id 124, the id setViewModel reports, is accepted.
         if (124 != n) {
             return false;

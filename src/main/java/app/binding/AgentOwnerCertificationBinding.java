@@ -151,8 +151,8 @@ public final class AgentOwnerCertificationBinding extends SignUpOwnerCertBinding
     if ((dirtyFlags & 16) != 0) {
       this.mSubmitButton.setOnClickListener(mCallback24);
     }
-    this.mBody.j();
-    this.mHeader.j();
+    executeBindingsOn(this.mBody);
+    executeBindingsOn(this.mHeader);
   }
 
   /**
@@ -203,7 +203,7 @@ public final class AgentOwnerCertificationBinding extends SignUpOwnerCertBinding
    * Maps local field 1 to bit 2 and field 2 to bit 4. Only property id 0 marks anything dirty.
    */
   @Override
-  public final boolean H(int mLocalFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
     switch (mLocalFieldId) {
       case 0 :
         if (fieldId == 0) {

@@ -61,11 +61,11 @@ public final class AppBarActionsBinding extends AppBarLayoutBinding implements O
         this.backClickListener = new OnClickListener(this, 2);
         this.menuClickListener = new OnClickListener(this, 1);
 
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -82,23 +82,23 @@ public final class AppBarActionsBinding extends AppBarLayoutBinding implements O
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -127,12 +127,12 @@ public final class AppBarActionsBinding extends AppBarLayoutBinding implements O
             this.mDirtyFlags |= 1L;
         }
 
-        this.f(121);
-        this.Q();
+        this.notifyPropertyChanged(121);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 121 matches the id passed to f() in setModel.
         if (121 == variableId) {
             this.setModel((SettingsViewModel) variable);

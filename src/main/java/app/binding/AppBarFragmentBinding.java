@@ -88,7 +88,7 @@ public final class AppBarFragmentBinding extends BottomGradientBinding4 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -78,7 +78,7 @@ public final class AppBarTabPagerBinding extends TabPagerBinding2 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

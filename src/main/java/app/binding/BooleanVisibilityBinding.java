@@ -19,19 +19,19 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
         super(bindingComponent, rootView, (StyleTextView) ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null)[0]);
         this.textView.setTag((Object) null);
         rootView.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -41,7 +41,7 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 63 is accepted, and any other id returns false.
         if (63 != variableId) {
             return false;
@@ -51,7 +51,7 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no observed fields, so nothing is reported as changed.
         return false;
     }
@@ -62,12 +62,12 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        f(63);
-        Q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;

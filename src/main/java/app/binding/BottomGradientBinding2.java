@@ -14,7 +14,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import kr.co.dallelia.designsystem.layout.BottomGradientLayout;
 
 /**
- * No variables. The button setup in i() uses only fixed resources.
+ * No variables. The button setup in executeBindings() uses only fixed resources.
  */
 public final class BottomGradientBinding2 extends BottomGradientBinding {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -37,15 +37,15 @@ public final class BottomGradientBinding2 extends BottomGradientBinding {
       this.bottomGradient.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(2131362187, this);
-      this.q();
+      this.invalidateAll();
    }
 
    /**
-    * Bit 1 is set only by q(). The button config is applied on the first bind and after a full
+    * Bit 1 is set only by invalidateAll(). The button config is applied on the first bind and after a full
     * invalidate, never in between.
     */
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -62,7 +62,7 @@ public final class BottomGradientBinding2 extends BottomGradientBinding {
    }
 
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -72,16 +72,16 @@ public final class BottomGradientBinding2 extends BottomGradientBinding {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.Q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -64,7 +64,7 @@ public final class BottomNavBinding2 extends BottomNavBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

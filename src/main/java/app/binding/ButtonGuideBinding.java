@@ -76,7 +76,7 @@ public final class ButtonGuideBinding extends ButtonTextsBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -83,7 +83,7 @@ public final class ButtonTextBinding3 extends ButtonTextBinding2 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

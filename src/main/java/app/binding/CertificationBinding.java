@@ -34,7 +34,7 @@ import listeners.OnClickListener;
 /**
  * Binds the certification form (four text fields, two radio groups, a terms checkbox, a terms list
  * and two buttons) to a CertificationSendViewModel and a TermsViewModel. Changes are collected as
- * bits in dirtyFlags and applied together in i().
+ * bits in dirtyFlags and applied together in executeBindings().
  */
 public final class CertificationBinding extends CertificationTermsBinding implements OnClickListener.ClickCallback {
 
@@ -57,7 +57,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
     /**
      * Bits: 0x1 addressNo, 0x2 birthDate, 0x4 name, 0x8 requiredChecked, 0x10 phoneNumber, 0x20
      * terms list, 0x40 allChecked, 0x80 certification view model, 0x100 terms view model, 0x200
-     * full rebind. 0x400 and 0x800 are set only on the local copy in i(), to record whether all
+     * full rebind. 0x400 and 0x800 are set only on the local copy in executeBindings(), to record whether all
      * inputs are filled.
      */
     public long dirtyFlags;
@@ -87,7 +87,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         // the view model or the LiveData is null.
         this.phoneListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.sendButton);
                 final CertificationSendViewModel certificationViewModel = CertificationBinding.this.certificationViewModel;
                 boolean sameObj = false;
@@ -110,7 +110,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         // view model or the field is null.
         this.termsListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final boolean checked = CertificationBinding.this.agreeCheck.isChecked();
                 final TermsViewModel termsViewModel = CertificationBinding.this.termsViewModel;
                 boolean sameObj = false;
@@ -132,7 +132,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         // Writes phoneInput's text into birthDate, with the same null skipping as above.
         this.birthListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.phoneInput);
                 final CertificationSendViewModel certificationViewModel = CertificationBinding.this.certificationViewModel;
                 boolean sameObj = false;
@@ -154,7 +154,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         // Writes codeInput's text into name, with the same null skipping.
         this.nameListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.codeInput);
                 final CertificationSendViewModel certificationViewModel = CertificationBinding.this.certificationViewModel;
                 boolean sameObj = false;
@@ -176,7 +176,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         // Writes nameInput's text into phoneNumber, with the same null skipping.
         this.carrierListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.nameInput);
                 final CertificationSendViewModel certificationViewModel = CertificationBinding.this.certificationViewModel;
                 boolean sameObj = false;
@@ -195,7 +195,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 }
             }
         };
-        // All bits stay set only until q() at the end of the constructor replaces them with 0x200.
+        // All bits stay set only until invalidateAll() at the end of the constructor replaces them with 0x200.
         this.dirtyFlags = -1L;
         this.sendButton.setTag(null);
         this.confirmButton.setTag(null);
@@ -215,9 +215,9 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         this.sendCallback = new OnClickListener(this, 1);
         this.termsCallback = new OnClickListener(this, 2);
         this.termsToggleCallback = new OnClickListener(this, 3);
-        // The full rebind is marked last because i() attaches the listener and callback fields
+        // The full rebind is marked last because executeBindings() attaches the listener and callback fields
         // assigned above.
-        this.q();
+        this.invalidateAll();
     }
 
     private static Object[] mapViews(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
@@ -230,7 +230,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
      * allChecked. Returns whether a bit was set.
      */
     @Override
-    public final boolean H(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
                 boolean changed = false;
@@ -271,7 +271,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
      * other id is ignored, and the method returns false for it.
      */
     @Override
-    public final boolean U(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (124 == n) {
             this.bindCertificationViewModel((CertificationSendViewModel) o);
@@ -291,8 +291,8 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.f(109);
-        this.Q();
+        this.notifyPropertyChanged(109);
+        this.requestRebind();
     }
 
     @Override
@@ -301,8 +301,8 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.f(124);
-        this.Q();
+        this.notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     public final boolean onChangeAgreed(final int n) {
@@ -496,7 +496,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
      * its bits is set.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -531,10 +531,10 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 mName = null;
                 mPhoneNo = null;
             }
-            V(0, mAddressNo);
-            V(1, mBirthDate);
-            V(2, mName);
-            V(4, mPhoneNo);
+            updateLiveDataRegistration(0, mAddressNo);
+            updateLiveDataRegistration(1, mBirthDate);
+            updateLiveDataRegistration(2, mName);
+            updateLiveDataRegistration(4, mPhoneNo);
             addressNo = (mAddressNo != null) ? ((String) mAddressNo.d()) : null;
             birthDate = (mBirthDate != null) ? ((String) mBirthDate.d()) : null;
             name = (mName != null) ? ((String) mName.d()) : null;
@@ -595,7 +595,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 else {
                     mTerms = null;
                 }
-                V(5, mTerms);
+                updateLiveDataRegistration(5, mTerms);
                 if (mTerms != null) {
                     list = (List) mTerms.d();
                 }
@@ -614,7 +614,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 else {
                     mAllChecked = null;
                 }
-                W(6, mAllChecked);
+                updateRegistration(6, mAllChecked);
                 if (mAllChecked != null) {
                     agreed = mAllChecked.b;
                 }
@@ -641,7 +641,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             else {
                 observableBoolean = null;
             }
-            W(3, observableBoolean);
+            updateRegistration(3, observableBoolean);
             if (observableBoolean != null) {
                 requiredChecked = observableBoolean.b;
             }
@@ -702,8 +702,8 @@ public final class CertificationBinding extends CertificationTermsBinding implem
     }
 
     @Override
-    public final boolean n() {
-        // Any set bit, including the 0x200 set by q(), counts as a pending change.
+    public final boolean hasPendingBindings() {
+        // Any set bit, including the 0x200 set by invalidateAll(), counts as a pending change.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -713,18 +713,18 @@ public final class CertificationBinding extends CertificationTermsBinding implem
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x200, so every block keyed on it runs in the next
             // pass.
             this.dirtyFlags = 512L;
         }
-        this.Q();
+        this.requestRebind();
     }
 
     /**
      * Sets gender from the checked button id: one id gives FEMALE, another gives MALE, and any
-     * other id leaves gender unchanged. viewModel is assigned in i() before this listener is
+     * other id leaves gender unchanged. viewModel is assigned in executeBindings() before this listener is
      * attached and is not null-checked here.
      */
     public static final class GenderCheckedListener implements RadioGroup.OnCheckedChangeListener
@@ -747,7 +747,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
 
     /**
      * Sets nationality from the checked button id: one id gives FOREIGNER, another gives CITIZEN,
-     * and any other id leaves it unchanged. viewModel is assigned in i() before attachment and is
+     * and any other id leaves it unchanged. viewModel is assigned in executeBindings() before attachment and is
      * not null-checked here.
      */
     public static final class ForeignerCheckedListener implements RadioGroup.OnCheckedChangeListener

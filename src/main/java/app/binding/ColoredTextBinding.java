@@ -29,19 +29,19 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
         this.titleView.setTag((Object) null);
         this.descriptionView.setTag((Object) null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 111 stores the count inline, without a setter. Ids 106 and 110 go through
         // their setters, and any other id returns false.
         if (111 == variableId) {
@@ -59,8 +59,8 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            f(111);
-            Q();
+            notifyPropertyChanged(111);
+            requestRebind();
         } else if (106 == variableId) {
             setTitle((String) variable);
         } else if (110 != variableId) {
@@ -77,8 +77,8 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(106);
-        Q();
+        notifyPropertyChanged(106);
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(110);
-        Q();
+        notifyPropertyChanged(110);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         int countCountDefTextColor;
         int colorDynamicCompatResourcesGetColorAttrContextValueViewCountDefTextColor = 0;
@@ -146,7 +146,7 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -19,7 +19,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * Binds ContactDetailData into four LabeledTextBinding sections and a footer. Dirty bits: 1, 2, 4
- * and 8 track local fields 0 to 3, 16 tracks contactDetailData, and 32 is the full rebind that q()
+ * and 8 track local fields 0 to 3, 16 tracks contactDetailData, and 32 is the full rebind that invalidateAll()
  * sets.
  */
 public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
@@ -51,7 +51,7 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
     // The bound views are mapped once and handed on to the super constructor
     private ContactDetailBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppBar) bindings[6], (StyleTextView) bindings[7], (LabeledTextBinding) bindings[5], (LabeledTextBinding) bindings[4], (LabeledTextBinding) bindings[3], (LabeledTextBinding) bindings[2], (StyleTextView) bindings[1]);
-        // Marking every bit is short-lived, because q() below replaces the flags with 32.
+        // Marking every bit is short-lived, because invalidateAll() below replaces the flags with 32.
         this.dirtyFlags = -1L;
         LabeledTextBinding firstSectionBinding = this.firstSection;
         if (firstSectionBinding != null) {
@@ -73,11 +73,11 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
         footerView.setTag(null);
         // The binding is kept on its root view under this fixed tag id.
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 final LabeledTextBinding firstSectionItem = (LabeledTextBinding) object;
@@ -103,16 +103,16 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
     }
 
     @Override
-    public final void T(LifecycleOwner lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.fourthSection.T(lifecycleOwner);
-        this.thirdSection.T(lifecycleOwner);
-        this.secondSection.T(lifecycleOwner);
-        this.firstSection.T(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.fourthSection.setLifecycleOwner(lifecycleOwner);
+        this.thirdSection.setLifecycleOwner(lifecycleOwner);
+        this.secondSection.setLifecycleOwner(lifecycleOwner);
+        this.firstSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean U(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 16 is accepted. Any other id returns false and leaves the binding
         // untouched, and an object that is not ContactDetailData throws ClassCastException.
         if (16 == variableId) {
@@ -125,13 +125,13 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
 
     @Override
     public final void setContactDetailData(ContactDetailData contactDetailData) {
-        // Bit 16 makes the next i() recompute every data-derived subtitle and visibility.
+        // Bit 16 makes the next executeBindings() recompute every data-derived subtitle and visibility.
         this.contactDetailData = contactDetailData;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        f(16);
-        Q();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     public final boolean onChangeItemFour(int fieldId) {
@@ -165,7 +165,7 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -173,7 +173,7 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
         }
         ContactDetailData contactDetailData = this.contactDetailData;
         // 48 = 16 | 32, so data text is recomputed after a data change or after the full rebind
-        // from q().
+        // from invalidateAll().
         long dataFlags = flags & 48;
         String phone = null;
         String message = null;
@@ -263,40 +263,40 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
             this.fourthSection.setTitle(e.getResources().getString(2131886851));
         }
         // Each section's j() runs on every pass, even when none of this binding's bits were set.
-        this.fourthSection.j();
-        this.thirdSection.j();
-        this.secondSection.j();
-        this.firstSection.j();
+        executeBindingsOn(this.fourthSection);
+        executeBindingsOn(this.thirdSection);
+        executeBindingsOn(this.secondSection);
+        executeBindingsOn(this.firstSection);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.fourthSection.n()) {
+        if (this.fourthSection.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdSection.n()) {
+        if (this.thirdSection.hasPendingBindings()) {
             return true;
         }
-        if (this.secondSection.n()) {
+        if (this.secondSection.hasPendingBindings()) {
             return true;
         }
-        return this.firstSection.n();
+        return this.firstSection.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
-        this.fourthSection.q();
-        this.thirdSection.q();
-        this.secondSection.q();
-        this.firstSection.q();
-        Q();
+        this.fourthSection.invalidateAll();
+        this.thirdSection.invalidateAll();
+        this.secondSection.invalidateAll();
+        this.firstSection.invalidateAll();
+        requestRebind();
     }
 }

@@ -13,7 +13,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * Binds one ContactListData to nameText and phoneText. Bit 0x1 marks a new contactListData. Bit
- * 0x2 is the full bind that q() requests.
+ * 0x2 is the full bind that invalidateAll() requests.
  */
 public final class ContactItemBinding extends ContactListBinding3 {
 
@@ -44,27 +44,27 @@ public final class ContactItemBinding extends ContactListBinding3 {
         this.phoneText.setTag(null);
         this.nameText.setTag(null);
         root.setTag(2131362187, this);
-        // q() replaces the -1 from the field initializer with 0x2, so the first i() binds both
+        // invalidateAll() replaces the -1 from the field initializer with 0x2, so the first executeBindings() binds both
         // texts even if no data was ever set.
-        q();
+        invalidateAll();
     }
 
     @Override
     public final void setContactListData(ContactListData contactListData) {
-        // The field is stored before bit 0x1 is set, so the i() that sees the bit reads this
+        // The field is stored before bit 0x1 is set, so the executeBindings() that sees the bit reads this
         // value.
         this.contactListData = contactListData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // Flags are copied and cleared under the lock. A change that lands while i() runs sets its
+        // Flags are copied and cleared under the lock. A change that lands while executeBindings() runs sets its
         // bit again and is picked up on the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -90,7 +90,7 @@ public final class ContactItemBinding extends ContactListBinding3 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -100,20 +100,20 @@ public final class ContactItemBinding extends ContactListBinding3 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 19 is accepted. A value of another type makes the cast throw ClassCastException.
         if (19 == variableId) {
             // 데이터 변경됐을 때

@@ -21,7 +21,7 @@ import kr.co.dallelia.designsystem.component.AppBar;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * Dirty bits: 1 uiState flow, 2 view model replaced, 4 full rebind from q().
+ * Dirty bits: 1 uiState flow, 2 view model replaced, 4 full rebind from invalidateAll().
  */
 public final class ContactListBinding2 extends ContactListBinding implements ClickListener.Listener {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -53,16 +53,16 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
       this.constraintLayout.setTag(null);
       this.titleText.setTag(null);
       view.setTag(2131362187, this);
-      // Created before q(), so the first bind, which attaches it under bit 4, finds it set.
+      // Created before invalidateAll(), so the first bind, which attaches it under bit 4, finds it set.
       this.mClickCallback2 = new ClickListener(this, 1);
-      this.q();
+      this.invalidateAll();
    }
 
    /**
     * Only slot 0, the uiState flow, is observed. Other slots and other fieldIds return false.
     */
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       if (localFieldId != 0) {
          return false;
@@ -84,8 +84,8 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
          this.mDirtyFlags |= 2L;
       }
 
-      this.f(121);
-      this.Q();
+      this.notifyPropertyChanged(121);
+      this.requestRebind();
    }
 
    /**
@@ -100,7 +100,7 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -138,7 +138,7 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
          titleValue = this.titleText.getResources().getString(2131886324, Integer.valueOf(count));
       }
 
-      // Only q() sets bit 4, so the click listener is attached once per full rebind.
+      // Only invalidateAll() sets bit 4, so the click listener is attached once per full rebind.
       if ((dirtyFlags & 4L) != 0L) {
          this.backButton.setOnClickListener(this.mClickCallback2);
       }
@@ -150,7 +150,7 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
    }
 
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -163,12 +163,12 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
     * Sets only bit 4. It falls inside the 7 mask, so a full rebind also reads uiState.
     */
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 4L;
       }
 
-      this.Q();
+      this.requestRebind();
    }
 
    /**

@@ -200,7 +200,7 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
     }
 
     @Override
-    public final boolean H(int resultId, int viewId, Object obj) {
+    public final boolean onFieldChange(int resultId, Object obj, int viewId) {
         // Slot n sets dirty bit 1 << n; for example, slot 5 sets 0x20. The method returns true
         // only when viewId is 0, and any other viewId leaves the flags unchanged.
         boolean hasChangedInputData = false;
@@ -653,10 +653,10 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
         if ((updateFlag & 0x660L) != 0L) {
             RoomFormUtils.applyButtonConfig(this.textWithSymbol, null, resInputData, null, 0, null, saveEnabled, submitClickListener, null);
         }
-        this.inputBinding.j();
-        this.titleBinding.j();
-        this.includedInquiryLayout.j();
-        this.includedPhoneLayout.j();
+        executeBindingsOn(this.inputBinding);
+        executeBindingsOn(this.titleBinding);
+        executeBindingsOn(this.includedInquiryLayout);
+        executeBindingsOn(this.includedPhoneLayout);
     }
 
     @Override

@@ -29,14 +29,14 @@ public final class ContainerWithAppBarBinding extends AppBarBinding {
       super(component, view, appBar);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(2131362187, this);
-      this.q();
+      this.invalidateAll();
    }
 
    /**
-    * Nothing to bind. Clearing the flags ends the pending state that q() set.
+    * Nothing to bind. Clearing the flags ends the pending state that invalidateAll() set.
     */
    @Override
-   public final void i() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
          return;
@@ -44,7 +44,7 @@ public final class ContainerWithAppBarBinding extends AppBarBinding {
    }
 
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -54,19 +54,19 @@ public final class ContainerWithAppBarBinding extends AppBarBinding {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.Q();
+      this.requestRebind();
    }
 
    /**
     * No observed fields, so nothing triggers a rebind.
     */
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -46,24 +46,24 @@ public final class ContentDescriptionBinding extends TextViewBinding {
         titleView.setTag(null);
 
         rootView.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
         
-        // Bit 0x1 is raised only by q(), so this runs once after construction and again only when
-        // q() is called.
+        // Bit 0x1 is raised only by invalidateAll(), so this runs once after construction and again only when
+        // invalidateAll() is called.
         if ((dirty & 1L) != 0) {
             TextView view = titleView;
             String text = view.getResources().getString(2131886772);
@@ -72,7 +72,7 @@ public final class ContentDescriptionBinding extends TextViewBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,14 +82,14 @@ public final class ContentDescriptionBinding extends TextViewBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         // Assigns rather than ORs, so any earlier bits are dropped.
         synchronized (this) { mDirtyFlags = 0x1L; }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

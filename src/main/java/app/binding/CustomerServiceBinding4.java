@@ -68,7 +68,7 @@ public final class CustomerServiceBinding4 extends CustomerServiceBinding3 imple
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 0 is isSearching and 1 is isEmpty, matching the registrations in
       // executeBindings.

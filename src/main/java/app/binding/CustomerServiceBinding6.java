@@ -121,7 +121,7 @@ public final class CustomerServiceBinding6 extends CustomerServiceBinding5 {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only slot 0, the question list, is observed.
       if (localFieldId != 0) {

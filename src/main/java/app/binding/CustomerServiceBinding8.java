@@ -78,7 +78,7 @@ public final class CustomerServiceBinding8 extends CustomerServiceBinding7 imple
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         ObservableBoolean viewModelIsLoading = (ObservableBoolean) object;

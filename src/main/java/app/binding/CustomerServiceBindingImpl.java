@@ -48,11 +48,11 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding imp
         this.descText.setTag(null);
         view.setTag(2131362187, this);
         this.clickListener = new listeners.OnClickListener(this, 1);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean U(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         boolean variableSet = true;
         if (124 == localFieldId) {
             this.setViewModel((CustomerServiceViewModel)object);
@@ -110,7 +110,7 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding imp
      * No observable is registered here, so an outside change never sets a bit.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,7 +120,7 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding imp
      * A null callback hides the icon and clears both texts.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;
@@ -153,7 +153,7 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding imp
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -163,10 +163,10 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding imp
     }
 
     /**
-     * Assigns 0x4 so every block in i() runs on the next pass.
+     * Assigns 0x4 so every block in executeBindings() runs on the next pass.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }

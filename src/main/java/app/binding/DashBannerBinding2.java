@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DashBannerBinding2 extends DashBannerBinding implements OnClickListener.ClickCallback {
     /**
-     * Bits: 1 view model, 2 banner item, 4 full rebind set by q().
+     * Bits: 1 view model, 2 banner item, 4 full rebind set by invalidateAll().
      */
     public long dirtyFlags;
 
@@ -36,7 +36,7 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
     }
 
     @Override
-    public boolean H(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -51,14 +51,14 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
         layout.setTag(null);
         root.setTag(2131362187, this);
         clickListener = new OnClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     /**
      * Variable id 124 sets the view model and 19 sets the banner item; any other id returns false.
      */
     @Override
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (124 == i) {
             setViewModel((DashBannerViewModel) obj);
         } else if (19 == i) {
@@ -73,7 +73,7 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
      * Only bit 4 causes work here. Bits 1 and 2 are cleared without touching any view.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,18 +85,18 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     /**

@@ -44,16 +44,16 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         appCompatImageButton.setTag(null);
         view.setTag(2131362187, this);
         this.clickListener = new OnClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override // ViewDataBinding
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // ViewDataBinding
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (124 != i) {
             return false;
         }
@@ -62,7 +62,7 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
     }
 
     @Override // ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -76,18 +76,18 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
     }
 
     @Override // ViewDataBinding
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // ViewDataBinding
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override

@@ -46,19 +46,19 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
         // These ids must match the cases in handleCallback; any other id does nothing there.
         this.firstCallback = new ClickListener(this, 1);
         this.secondCallback = new ClickListener(this, 2);
-        q();
+        invalidateAll();
     }
 
     @Override
     public final void setViewModel(DashMessageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // i() never tests bit 0x1, so a new view model rebinds no views. The click handlers
+            // executeBindings() never tests bit 0x1, so a new view model rebinds no views. The click handlers
             // read this.viewModel at click time and so use the latest one.
             mDirtyFlags |= 0x1L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Only the bit 0x2 from q() runs this block, so listeners and text are set once per full
+        // Only the bit 0x2 from invalidateAll() runs this block, so listeners and text are set once per full
         // rebind.
         if ((dirtyFlags & 0x2L) != 0L) {
             // messageIcon uses callback 2 and messageText uses callback 1.
@@ -112,7 +112,7 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -122,20 +122,20 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 124 is accepted; other ids return false.
         if (124 == variableId) {
             setViewModel((DashMessageViewModel) variable);

@@ -81,7 +81,7 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // Slot 2 is the LiveData registered in executeBindings; 1, 3 and 4 are included items.
         // Only fieldId 0 marks a slot dirty.
         switch (localFieldId) {
@@ -255,10 +255,10 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
             this.optionFour.setIcon(ResourceLoader.getDrawable(this.e.getContext(), R.drawable.ic_eye));
             this.optionFour.setSubtitle(this.e.getResources().getString(R.string.dash_open_view));
         }
-        this.optionThree.j();
-        this.optionOne.j();
-        this.optionTwo.j();
-        this.optionFour.j();
+        executeBindingsOn(this.optionThree);
+        executeBindingsOn(this.optionOne);
+        executeBindingsOn(this.optionTwo);
+        executeBindingsOn(this.optionFour);
     }
 
     @Override

@@ -20,8 +20,8 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dirty bits: 1 view model, 2 product data, 4 account, 8 initial bind (set only by q()). Bits 16
- * to 128 are added inside i() to record whether the unit is empty.
+ * Dirty bits: 1 view model, 2 product data, 4 account, 8 initial bind (set only by invalidateAll()). Bits 16
+ * to 128 are added inside executeBindings() to record whether the unit is empty.
  */
 public final class DashProductStatusBinding5 extends DashProductStatusBinding4 implements ClickListener.ClickHandler {
 
@@ -50,7 +50,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
 
     private DashProductStatusBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (StyleTextView) objArr[3], (StyleTextView) objArr[2], (StyleTextView) objArr[1], (StyleTextView) objArr[4]);
-        // q() at the end of the constructor replaces -1 with 8. The first i() therefore runs every
+        // invalidateAll() at the end of the constructor replaces -1 with 8. The first executeBindings() therefore runs every
         // block with null data, so the root starts hidden.
         this.mDirtyFlags = -1L;
 
@@ -62,13 +62,13 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         this.valueView.setTag(null);
         this.actionView.setTag(null);
         view.setTag(2131362187, this);
-        // The only view given this listener is the subtitle, in i() on the initial bind.
+        // The only view given this listener is the subtitle, in executeBindings() on the initial bind.
         this.mCallback2 = new ClickListener(this, 1);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean U(int index, Object obj) {
+    public final boolean setVariable(int index, Object obj) {
         if (124 == index) {
             setViewModel((DashProductStatusViewModel) obj);
             return true;
@@ -90,8 +90,8 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        f(1);
-        Q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j2;
         boolean z;
         boolean z2;
@@ -149,7 +149,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         synchronized (this) {
             j2 = this.mDirtyFlags;
             // The bits are taken and cleared under the lock, so a setter that runs during the rest
-            // of i() leaves its bit for the next pass.
+            // of executeBindings() leaves its bit for the next pass.
             this.mDirtyFlags = 0L;
         }
         ProductStatusData productStatusData = this.mCallback;
@@ -232,23 +232,23 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is inside masks 10 and 14, so this one bit rebinds every view.
             this.mDirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so a field change never marks anything dirty.
         return false;
     }

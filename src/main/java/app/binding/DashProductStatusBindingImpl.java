@@ -105,7 +105,7 @@ public final class DashProductStatusBindingImpl extends DashProductStatusBinding
          this.mboundView4.setOnClickListener(this.mCallback);
       }
 
-      this.includedHeader.j();
+      executeBindingsOn(this.includedHeader);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
 
   /**
    * Bits are 0x1 isLoadingVisible, 0x2 isErrorVisible, 0x4 selectedRoom, 0x8 viewModel and 0x40
-   * first bind; 0x80/0x100 and 0x200/0x400 are set inside i() from values read there.
+   * first bind; 0x80/0x100 and 0x200/0x400 are set inside executeBindings() from values read there.
    */
   public long dirtyFlags = -1L;
 
@@ -76,12 +76,12 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     root.setTag(2131362187, this);
     // listeners
     this.clickCallback = new OnClickListener(this, 1);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
-    // Cases match the W ids in i(): 0 is loading, 1 is error, 2 is the selected room.
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Cases match the W ids in executeBindings(): 0 is loading, 1 is error, 2 is the selected room.
     switch (localFieldId) {
       case 2 :
         androidx.databinding.ObservableField modelLabel = (androidx.databinding.ObservableField) object;
@@ -121,7 +121,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -131,7 +131,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
   }
 
   @Override
-  public final boolean U(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (124 == variableId) {
       setViewModel((DashRoomStatusViewModel) variable);
@@ -154,12 +154,12 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    f(124);
-    super.Q();
+    notifyPropertyChanged(124);
+    super.requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -188,7 +188,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
             // read viewModel.isLoadingVisible
             viewModelModelIsLoadingVisible = viewModel.isLoadingVisible;
         }
-        W(0, viewModelModelIsLoadingVisible);
+        updateRegistration(0, viewModelModelIsLoadingVisible);
 
 
         if (viewModelModelIsLoadingVisible != null) {
@@ -213,7 +213,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
             // read viewModel.isErrorVisible
             viewModelModelIsErrorVisible = viewModel.isErrorVisible;
         }
-        W(1, viewModelModelIsErrorVisible);
+        updateRegistration(1, viewModelModelIsErrorVisible);
 
 
         if (viewModelModelIsErrorVisible != null) {
@@ -227,7 +227,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
             // read viewModel.selectedRoom
             viewModelModelLabel = viewModel.selectedRoom;
         }
-        W(2, viewModelModelLabel);
+        updateRegistration(2, viewModelModelLabel);
 
 
         if (viewModelModelLabel != null) {
@@ -268,7 +268,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
                 // read viewModel.isErrorVisible
                 viewModelModelIsErrorVisible = viewModel.isErrorVisible;
             }
-            W(1, viewModelModelIsErrorVisible);
+            updateRegistration(1, viewModelModelIsErrorVisible);
 
 
             if (viewModelModelIsErrorVisible != null) {

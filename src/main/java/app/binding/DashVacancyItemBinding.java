@@ -40,7 +40,7 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
     }
 
     /**
-     * Bits: 1 viewModel, 2 dashItem, 4 full rebind from q(). 8/16 and 32/64 are set inside i()
+     * Bits: 1 viewModel, 2 dashItem, 4 full rebind from invalidateAll(). 8/16 and 32/64 are set inside executeBindings()
      * from seq and owner type.
      */
     public long dirtyFlags = -1L;
@@ -69,16 +69,16 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
         this.detailText.setTag(null);
         view.setTag(2131362187, this);
         this.onClickCallback = new ClickListener(this, 1);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object bj) {
+    public final boolean setVariable(int variableId, Object bj) {
         if (124 == variableId) {
             this.setViewModel((DashVacancyViewModel) bj);
         } else {
@@ -98,8 +98,8 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
             this.dirtyFlags |= 2L;
         }
 
-        this.f(19);
-        this.Q();
+        this.notifyPropertyChanged(19);
+        this.requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
             this.dirtyFlags |= 1L;
         }
 
-        this.f(124);
-        this.Q();
+        this.notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;
@@ -237,18 +237,18 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.Q();
+        this.requestRebind();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class DialogMessageBinding extends TwoTextBinding2 implements Click
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return (false);
   }
 

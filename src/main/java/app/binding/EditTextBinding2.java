@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.dallelia.dabang.pro.R;
 
 /**
- * No variables: U accepts any id without storing it, and i() writes no view.
+ * No variables: U accepts any id without storing it, and executeBindings() writes no view.
  */
 public final class EditTextBinding2 extends EmptyViewBinding {
 
@@ -22,7 +22,7 @@ public final class EditTextBinding2 extends EmptyViewBinding {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -43,18 +43,18 @@ public final class EditTextBinding2 extends EmptyViewBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public final class EditTextBinding2 extends EmptyViewBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Overwrites the -1 from the field initializer, leaving the single bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
 
@@ -77,7 +77,7 @@ public final class EditTextBinding2 extends EmptyViewBinding {
      * Always false, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.designsystem.component.StyleEditText;
 
 /**
- * No variables: U accepts any id without storing it, and i() only clears the flags.
+ * No variables: U accepts any id without storing it, and executeBindings() only clears the flags.
  */
 public final class EditTextImageBinding extends SearchBarBinding {
 
@@ -23,7 +23,7 @@ public final class EditTextImageBinding extends SearchBarBinding {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -46,18 +46,18 @@ public final class EditTextImageBinding extends SearchBarBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -68,17 +68,17 @@ public final class EditTextImageBinding extends SearchBarBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Replaces the -1 from the field initializer with the single bit 0x1.
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
 
    // local field 0 is the footer include, local field 1 the header include
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Bits 1 and 2 set by include changes are never tested in executeBindings. They only keep
       // hasPendingBindings true until the next pass clears them.
       if(localFieldId != 0) {

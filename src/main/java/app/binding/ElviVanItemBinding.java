@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 
 /**
- * Dirty bits: 1 is viewModel, 2 is item, and 4 is a full rebind from q(). Mask 7 means any of
+ * Dirty bits: 1 is viewModel, 2 is item, and 4 is a full rebind from invalidateAll(). Mask 7 means any of
  * them; mask 6 means item or a full rebind.
  */
 public final class ElviVanItemBinding
@@ -51,11 +51,11 @@ public final class ElviVanItemBinding
 		// listener
 		clickHandler = new ClickListener(this, 1); // listener
 		
-		q();
+		invalidateAll();
 	}
 	
 	@Override
-	public final boolean H(int _localFieldId, int _arg1, Object _obj) {
+	public final boolean onFieldChange(int _localFieldId, Object _obj, int _arg1) {
 		return false;
 	}
 	
@@ -70,7 +70,7 @@ public final class ElviVanItemBinding
 	}
 	
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		long dirtyFlags;
 		
 		// Snapshot and clear under the lock, so bits set by a setter while views are being updated
@@ -162,7 +162,7 @@ public final class ElviVanItemBinding
 	}
 	
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0L) return true;
 			
@@ -171,14 +171,14 @@ public final class ElviVanItemBinding
 	}
 	
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// Assigns 4 instead of OR-ing, and mask 7 includes 4, so every branch of i() runs on
+			// Assigns 4 instead of OR-ing, and mask 7 includes 4, so every branch of executeBindings() runs on
 			// the next pass.
 			dirtyFlags = 4L;
 		}
 		
-		Q();
+		requestRebind();
 	}
 	
 	@Override
@@ -189,8 +189,8 @@ public final class ElviVanItemBinding
 			dirtyFlags = dirtyFlags | 2L;
 		}
 		
-		f(19);
-		Q();
+		notifyPropertyChanged(19);
+		requestRebind();
 	}
 	
 	@Override
@@ -201,8 +201,8 @@ public final class ElviVanItemBinding
 			dirtyFlags = dirtyFlags | 1L;
 		}
 		
-		f(124);
-		Q();
+		notifyPropertyChanged(124);
+		requestRebind();
 	}
 	
 	@Override

@@ -124,7 +124,7 @@ public final class ElviVanListBinding extends ElviVanButtonsBinding implements C
     }
 
     @Override
-    public final boolean H(int type, int id, @Nullable Object target) {
+    public final boolean onFieldChange(int type, @Nullable Object target, int id) {
         switch (type) {
             case 0:
                 boolean changed = false;
@@ -394,8 +394,8 @@ public final class ElviVanListBinding extends ElviVanButtonsBinding implements C
         }
 
         // Called for each include on every pass, whatever this binding's dirty bits are.
-        this.topBinding.j();
-        this.middleBinding.j();
+        executeBindingsOn(this.topBinding);
+        executeBindingsOn(this.middleBinding);
     }
 
     @Override

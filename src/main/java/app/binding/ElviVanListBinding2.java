@@ -111,7 +111,7 @@ public final class ElviVanListBinding2 extends ElviVanListBinding implements OnC
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         ImageTextItemBinding2 listItemLayout = (ImageTextItemBinding2) object;
@@ -272,8 +272,8 @@ public final class ElviVanListBinding2 extends ElviVanListBinding implements OnC
     if ((dirtyFlags & 0x14L) != 0) {
       this.sectionTitleLayout.setViewModel(viewModel);
     }
-    this.listItemLayout.j();
-    this.sectionTitleLayout.j();
+    executeBindingsOn(this.listItemLayout);
+    executeBindingsOn(this.sectionTitleLayout);
   }
 
   @Override

@@ -188,7 +188,7 @@ public final class FilterBinding extends FilterListBinding {
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so no field change ever requests a rebind.
         return false;
     }

@@ -57,7 +57,7 @@ public final class FilterBinding5 extends FilterBinding4 implements ClickHandler
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model's selectedName field, registered in executeBindings. A
         // change to it sets bit 1.
         if (localFieldId != 0) {

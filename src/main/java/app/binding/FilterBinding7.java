@@ -15,7 +15,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * Five filter check boxes and an apply view. Dirty bits: 1 is viewModel, 2 is filterList, 4 is
- * searchText, and 8 is the full rebind that q() sets.
+ * searchText, and 8 is the full rebind that invalidateAll() sets.
  */
 public final class FilterBinding7 extends FilterBaseBinding {
 
@@ -39,16 +39,16 @@ public final class FilterBinding7 extends FilterBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.applyView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (124 == variableId) {
             setViewModel((FilterViewModel) obj);
         } else if (39 == variableId) {
@@ -68,8 +68,8 @@ public final class FilterBinding7 extends FilterBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        f(39);
-        Q();
+        notifyPropertyChanged(39);
+        requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class FilterBinding7 extends FilterBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(112);
-        Q();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class FilterBinding7 extends FilterBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -140,7 +140,7 @@ public final class FilterBinding7 extends FilterBaseBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -150,10 +150,10 @@ public final class FilterBinding7 extends FilterBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
 }

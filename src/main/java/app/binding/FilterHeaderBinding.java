@@ -43,14 +43,14 @@ public final class FilterHeaderBinding extends FilterHeaderBindingBase {
         firstLabel.setTag(null);
         secondLabel.setTag(null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
-        // Only bit 0x1 is used, and only q() sets it, so the label texts are written on the first
-        // pass and again after each later q().
+        // Only bit 0x1 is used, and only invalidateAll() sets it, so the label texts are written on the first
+        // pass and again after each later invalidateAll().
         if ((dirtyFlags & 0x1) != 0) {
             TextView t = firstLabel;
             g_2.s(t, t.getResources().getString(2131886769));
@@ -60,12 +60,12 @@ public final class FilterHeaderBinding extends FilterHeaderBindingBase {
     }
 
     @Override
-    public final boolean n() { synchronized (this) { if (mDirtyFlags != 0) return true; } return false; }
+    public final boolean hasPendingBindings() { synchronized (this) { if (mDirtyFlags != 0) return true; } return false; }
     @Override
-    public final boolean U(int variableId, Object variable) { return true; }
+    public final boolean setVariable(int variableId, Object variable) { return true; }
     @Override
-    public final void q() { synchronized (this) { mDirtyFlags = 0x1L; } Q(); }
+    public final void invalidateAll() { synchronized (this) { mDirtyFlags = 0x1L; } requestRebind(); }
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) { return false; }
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
 }

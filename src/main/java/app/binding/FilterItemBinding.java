@@ -27,16 +27,16 @@ public final class FilterItemBinding extends FilterBinding2 implements OnClickLi
         this.mCheckBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickCallback = new OnClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Id 124 is the view model and 19 is the filter data; other ids return false.
         if (124 == i) {
             setViewModel((FilterViewModel) obj);
@@ -54,8 +54,8 @@ public final class FilterItemBinding extends FilterBinding2 implements OnClickLi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class FilterItemBinding extends FilterBinding2 implements OnClickLi
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class FilterItemBinding extends FilterBinding2 implements OnClickLi
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         boolean z;
         String str;
         long j;
@@ -101,26 +101,26 @@ public final class FilterItemBinding extends FilterBinding2 implements OnClickLi
             CheckBoxBindingAdapter.setChecked(this.mCheckBox, z);
             TextBindingAdapter.setText(this.mCheckBox, str);
         }
-        // Bit 4 is only set by q(), so the click listener is attached once.
+        // Bit 4 is only set by invalidateAll(), so the click listener is attached once.
         if ((j & 4) != 0) {
             this.mCheckBox.setOnClickListener(this.clickCallback);
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Dirty bits: 1 is view model, 2 is filter data, 4 is the first bind; this replaces
             // the constructor's all-set mask.
             this.dirtyFlags = 4;
         }
-        Q();
+        requestRebind();
     }
 }

@@ -136,7 +136,7 @@ public final class FormattedTextBinding extends SimpleTextBinding2 {
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

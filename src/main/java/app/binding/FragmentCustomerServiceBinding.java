@@ -51,16 +51,16 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
         this.yClickCallback = new OnClickListener(this, 2);
         this.rootClickCallback = new OnClickListener(this, 1);
         // Replaces the all-set mask with bit 8 alone, so the first pass binds listeners and texts.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Binding variable ids: 81 is count, 124 is view model, 19 is presenter; any other id is
         // left unhandled and returns false.
         if (81 == i) {
@@ -81,8 +81,8 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(81);
-        Q();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         String str;
         String str2;
         String str3;
@@ -200,7 +200,7 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -210,12 +210,12 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits, so only bit 8 remains.
             this.dirtyFlags = 8;
         }
-        Q();
+        requestRebind();
     }
 
     static {

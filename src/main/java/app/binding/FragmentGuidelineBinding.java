@@ -67,7 +67,7 @@ public final class FragmentGuidelineBinding extends ViewBindingBase {
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object obj) {
+  public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
     return false;
   }
 

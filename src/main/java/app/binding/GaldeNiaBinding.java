@@ -98,7 +98,7 @@ public final class GaldeNiaBinding extends GaldeNiaInfoBinding2 {
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         // Slot 0 sets bit 1, slot 1 sets bit 2, and slot 2 (the ui state flow registered in
         // executeBindings) sets bit 4. Only property id 0 marks anything dirty; other ids return
@@ -201,8 +201,8 @@ public final class GaldeNiaBinding extends GaldeNiaInfoBinding2 {
                 bottomLine2.setVisibility(!(state instanceof GaldeNiaInfoViewModel.UiState.Empty) ? 0 : 8);
             }
         }
-        headerBinding.j();
-        footerBinding.j();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set. The constructor's q() then replaces this with 0x20.
+     * Starts with every bit set. The constructor's invalidateAll() then replaces this with 0x20.
      */
     public long mDirtyFlags = -1L;
 
@@ -60,11 +60,11 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
 
         root.setTag(2131362187, this);
         // Called last, once every view field is assigned.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a bit raised while binding stays set
         // for the next pass instead of being lost.
@@ -205,7 +205,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
 
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -214,16 +214,16 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
         return false;
     }
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Dropping other pending bits is harmless because 0x20 is in
             // every mask, so the next pass rebinds everything.
             mDirtyFlags = 0x20L;
         }
-        Q();
+        requestRebind();
     }
     @Override
-    public final boolean U(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 121 is the same id the setter passes to f. Any other id is reported as not set.
         if (121 == variableId) {
@@ -236,7 +236,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed with each flow when it is read: 0 maxValue, 1
         // tradeUnitType, 2 minValue, 3 uiState. Only fieldId 0 raises a bit; anything else returns
         // false.
@@ -275,8 +275,8 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
             // 0x10 is in every mask, so a new view model re-reads all four flows.
             mDirtyFlags |= 0x10L;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     public final boolean onTradeTypeChanged(int fieldId) {
@@ -313,7 +313,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     // Writes the text typed into firstInput back to the view model.
     public final androidx.databinding.InverseBindingListener minListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String contentStr = firstInput.getBinding().contentInput.getEditTextView().getText().toString();
             GaldeNiaInfoViewModel vm = mBuildingInfoViewModel;
 
@@ -331,7 +331,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     // Writes the text typed into secondInput back to the view model.
     public final androidx.databinding.InverseBindingListener maxListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String contentStr = secondInput.getBinding().contentInput.getEditTextView().getText().toString();
             GaldeNiaInfoViewModel vm = mBuildingInfoViewModel;
 

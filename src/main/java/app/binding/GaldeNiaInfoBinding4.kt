@@ -57,7 +57,7 @@ class GaldeNiaInfoBinding4 private constructor(
      * localFieldId is the registration slot used in executeBindings (0 to 4). Only fieldId 0 marks
      * a dirty bit, and returning true asks for a rebind.
      */
-    override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 if (fieldId == 0) {

@@ -23,7 +23,7 @@ import sa.NumberParser;
 
 /**
  * Flag bits: 0x1 applyBtnEnabled, 0x2 tradeUnitType, 0x4 and 0x8 the two included bindings, 0x10
- * uiState, 0x20 viewModel, 0x40 the full bind from q(). Masks in i() combine a field's bit with
+ * uiState, 0x20 viewModel, 0x40 the full bind from invalidateAll(). Masks in executeBindings() combine a field's bit with
  * 0x20 and 0x40, e.g. 0x61 = 0x40|0x20|0x1.
  */
 public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implements ClickListener.Listener {
@@ -74,13 +74,13 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
         root.setTag(2131362187, this);
         // This is the only listener, so handleCallback ignores its id.
         this.buildingInfoViewModelAndroidxDatabindingObservableCallback = new ClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
-        // Cases 0, 1 and 4 match the indexes passed to p_2.a in i(). Cases 2 and 3 set bits 0x4
-        // and 0x8, which no mask in i() tests, so they only make n() report pending work. Only
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Cases 0, 1 and 4 match the indexes passed to p_2.a in executeBindings(). Cases 2 and 3 set bits 0x4
+        // and 0x8, which no mask in executeBindings() tests, so they only make hasPendingBindings() report pending work. Only
         // fieldId 0 counts in each case.
         switch (localFieldId) {
             case 0:
@@ -104,11 +104,11 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         // Both nested bindings get the same owner as this one.
-        super.T(owner);
-        this.footerBinding.T(owner);
-        this.footerLayout.T(owner);
+        super.setLifecycleOwner(owner);
+        this.footerBinding.setLifecycleOwner(owner);
+        this.footerLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -119,8 +119,8 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
             // but not the listener or the footer text.
             mDirtyFlags |= 0x20L;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     public final boolean onChangeHyphenDescBinding(int fieldId) {
@@ -211,7 +211,7 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -272,7 +272,7 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
         if ((dirtyFlags & 0x61L) != 0L) {
             this.titleText.setEnabled(viewModelApplyBtnEnabledGet);
         }
-        // Runs only on a full bind from q(), not when a new view model arrives.
+        // Runs only on a full bind from invalidateAll(), not when a new view model arrives.
         if ((dirtyFlags & 0x40L) != 0L) {
             this.titleText.setOnClickListener(this.buildingInfoViewModelAndroidxDatabindingObservableCallback);
             StyleTextBinding2 footerBinding = this.footerBinding;
@@ -299,40 +299,40 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
             this.footerLayout.setBuildingInfoViewModel(viewModel);
         }
         // The nested bindings run their own pass every time, whatever bits were set here.
-        this.footerBinding.j();
-        this.footerLayout.j();
+        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.footerLayout);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in either nested binding also makes this report true.
-        if (footerBinding.n()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerLayout.n()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
         // A full rebind here also resets both nested bindings.
-        footerBinding.q();
-        footerLayout.q();
-        Q();
+        footerBinding.invalidateAll();
+        footerLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only id 121 is accepted; other ids return false.
         if (121 == variableId) {
             setViewModel((GaldeNiaInfoViewModel) variable);

@@ -39,7 +39,7 @@ public final class GuidelineBinding extends SimpleBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
       return false;
    }
 

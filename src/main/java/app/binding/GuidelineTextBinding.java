@@ -50,7 +50,7 @@ public final class GuidelineTextBinding extends TwoTextBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are registered, so nothing outside can mark this binding dirty.
       return false;
    }

@@ -34,7 +34,7 @@ public final class HyphenDescBinding extends StatusTextBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
       // No observable fields are registered, so field change callbacks never mark anything dirty.
       return false;
    }

@@ -79,7 +79,7 @@ public final class IconFocusBinding extends BottomGradientBinding3 {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -31,19 +31,19 @@ public final class IconTextBinding2 extends BaseViewBinding {
         super(bindingComponent, view);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362187, this);
-        // Flag 1 makes n() report pending until the first i().
-        q();
+        // Flag 1 makes hasPendingBindings() report pending until the first executeBindings().
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             return dirtyFlags != 0L;
@@ -51,21 +51,21 @@ public final class IconTextBinding2 extends BaseViewBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Any variable id is accepted and ignored.
         return true;
     }

@@ -61,7 +61,7 @@ public final class ImageBindingImpl extends ViewAppBarBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object mappedBinding) {
+    public final boolean onFieldChange(int localFieldId, Object mappedBinding, int fieldId) {
         return false;
     }
 }

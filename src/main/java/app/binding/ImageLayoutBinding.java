@@ -28,7 +28,7 @@ public final class ImageLayoutBinding extends EmptyViewBinding {
      * Stores nothing and returns true for any variable id.
      */
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -50,18 +50,18 @@ public final class ImageLayoutBinding extends EmptyViewBinding {
 
         // Lets the binding be found again from its root view.
         rootView.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,16 +74,16 @@ public final class ImageLayoutBinding extends EmptyViewBinding {
      * Replaces the -1 from the field initializer with the single bit 0x1.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -39,50 +39,50 @@ public final class ImageTextItemBinding extends HeaderImageBinding {
 
         this.rootLayout.setTag(null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean H(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * @see ViewDataBinding#n()
+     * @see ViewDataBinding#hasPendingBindings()
      */
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * @see ViewDataBinding#i()
+     * @see ViewDataBinding#executeBindings()
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     /**
-     * @see ViewDataBinding#q()
+     * @see ViewDataBinding#invalidateAll()
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        Q();
+        requestRebind();
     }
 
     /**
      * @see ViewDataBinding#U(int, Object)
      */
     @Override
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         return true;
     }
 

@@ -28,8 +28,8 @@ import kotlin.Unit;
 public final class ItemImageTextBinding extends AgentItemBinding implements ClickListener.ClickHandler {
 
     /**
-     * Bits: 1 item, 2 header, 4 full rebind set by q(). Every bit is set until the constructor
-     * calls q().
+     * Bits: 1 item, 2 header, 4 full rebind set by invalidateAll(). Every bit is set until the constructor
+     * calls invalidateAll().
      */
     public long dirtyFlags = -1L;
 
@@ -49,16 +49,16 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
         this.label.setTag(null);
         view.setTag(2131362187, this);
         this.clickCallback = new ClickListener(this, 1);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, int state, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int state) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (124 == variableId) {
             this.setItem((ListViewModel) obj);
         } else {
@@ -76,8 +76,8 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.f(19);
-        this.Q();
+        this.notifyPropertyChanged(19);
+        this.requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
             this.dirtyFlags |= 1L;
         }
 
-        this.f(124);
-        this.Q();
+        this.notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         String labelText = null;
         Uri iconUri = null;
         long mDirtyFlags;
@@ -123,18 +123,18 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.Q();
+        this.requestRebind();
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class ItemTitleBinding extends StyleTextBinding {
         titleView.setTag(null);
 
         rootView.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Only variable id 36 is taken; any other id returns false.
         if (36 == variableId) {
@@ -64,12 +64,12 @@ public final class ItemTitleBinding extends StyleTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(36);
-        Q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -95,7 +95,7 @@ public final class ItemTitleBinding extends StyleTextBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,14 +105,14 @@ public final class ItemTitleBinding extends StyleTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         // Assigns rather than ORs, replacing the -1 initial flags with the first-pass bit alone.
         synchronized (this) { mDirtyFlags = 0x2L; }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds no variables. The single flag 0x1 is set by q() for the first pass.
+ * Binds no variables. The single flag 0x1 is set by invalidateAll() for the first pass.
  */
 public final class LabelGridBinding extends PlainBindingB {
 
@@ -37,19 +37,19 @@ public final class LabelGridBinding extends PlainBindingB {
         super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
-        // Nothing depends on data, so a pass only clears the flag. After that n() reports false.
+    public final void executeBindings() {
+        // Nothing depends on data, so a pass only clears the flag. After that hasPendingBindings() reports false.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -59,20 +59,20 @@ public final class LabelGridBinding extends PlainBindingB {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every id without storing anything.
         return true;
     }

@@ -178,7 +178,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int index, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int index) {
         switch (localFieldId) {
             default: {
                 return false;

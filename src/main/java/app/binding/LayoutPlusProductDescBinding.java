@@ -37,16 +37,16 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override // ViewDataBinding
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // ViewDataBinding
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (88 != i) {
             return false;
         }
@@ -55,7 +55,7 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
     }
 
     @Override // ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -70,19 +70,19 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
     }
 
     @Override // ViewDataBinding
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // ViewDataBinding
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the first pass and replaces the -1 set in the constructor.
             this.dirtyFlags = 2;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(88);
-        Q();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 }

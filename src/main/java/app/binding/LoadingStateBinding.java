@@ -31,15 +31,15 @@ public final class LoadingStateBinding extends ProgressImageBinding {
       super(component, view, (ImageView) bindings[2], (ProgressBar) bindings[4], (StyleTextView) bindings[3], (StyleTextView) bindings[5], (StyleTextView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(2131362187, this);
-      this.q();
+      this.invalidateAll();
    }
 
    /**
-    * Nothing to apply; this only clears the flags. n() therefore reports pending work only until
+    * Nothing to apply; this only clears the flags. hasPendingBindings() therefore reports pending work only until
     * the first run.
     */
    @Override
-   public final void i() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
          return;
@@ -47,7 +47,7 @@ public final class LoadingStateBinding extends ProgressImageBinding {
    }
 
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -57,19 +57,19 @@ public final class LoadingStateBinding extends ProgressImageBinding {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.Q();
+      this.requestRebind();
    }
 
    /**
     * No observed fields, so no change ever asks for a rebind.
     */
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

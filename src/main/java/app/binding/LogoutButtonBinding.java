@@ -56,7 +56,7 @@ public final class LogoutButtonBinding extends ActionButtonBinding implements Cl
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return (false);
   }
 

@@ -223,7 +223,7 @@ public final class MainMoreBinding5 extends MainMoreBinding4 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
             {

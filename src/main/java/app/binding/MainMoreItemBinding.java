@@ -42,16 +42,16 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
         // Id 1 is the only click id, so onClick ignores its id argument.
         final int i = 1;
         this.rowClickListener = new ClickListener(this, i);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (124 == variableId) {
             setViewModel((MainMoreViewModel) variable);
         } else if (108 == variableId) {
@@ -68,8 +68,8 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 2;
         }
-        f(108);
-        Q();
+        notifyPropertyChanged(108);
+        requestRebind();
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 1;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
      * redraw the label.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -122,7 +122,7 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -132,11 +132,11 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        Q();
+        requestRebind();
     }
 
     /**

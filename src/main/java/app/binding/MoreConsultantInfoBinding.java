@@ -20,7 +20,7 @@ import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsult
 /**
  * Shows the receptionist name and phone from the current value of item.accountLiveData. Each shows
  * "-" when it is null or empty. Dirty bits: 1 means the live data changed, 2 viewModel, 4 item, 8
- * full rebind. Bits 0x10 to 0x80 are set only on the local copy inside i().
+ * full rebind. Bits 0x10 to 0x80 are set only on the local copy inside executeBindings().
  */
 public final class MoreConsultantInfoBinding extends ConsultantInfoBinding implements ClickListener.ClickHandler {
 
@@ -49,7 +49,7 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
 
     private MoreConsultantInfoBinding(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (Button) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
-        // All bits set, so the first i() binds both texts and the click listener.
+        // All bits set, so the first executeBindings() binds both texts and the click listener.
         this.mDirtyFlags = -1;
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -58,11 +58,11 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
         view.setTag(2131362187, this);
         // The id 1 is the sourceId handed to handleClick, which does not read it.
         this.mCallback1 = new ClickListener(this, 1);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,20 +72,20 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 lies inside mask 0xd (1|4|8) and is also tested alone, so this rebinds both
             // texts and the listener.
             this.mDirtyFlags = 8;
         }
-        Q();
+        requestRebind();
     }
 
     /**
      * Id 124 sets viewModel and id 1 sets item. Any other id is left unset and returns false.
      */
     @Override
-    public final boolean U(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         boolean variableSet = true;
         if (124 == localFieldId) {
             setViewModel((MoreConsultantInfoViewModel) data);
@@ -105,23 +105,23 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
             // the field when the click happens.
             this.mDirtyFlags |= 2;
         }
-        f(124);
-        this.Q();
+        notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     @Override
     public final void setItem(AccountInfo Item) {
         this.item = Item;
         synchronized (this) {
-            // Bit 4 makes i() re-read the whole item.accountLiveData chain.
+            // Bit 4 makes executeBindings() re-read the whole item.accountLiveData chain.
             this.mDirtyFlags |= 4;
         }
-        f(1);
-        this.Q();
+        notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only local field 0, item.accountLiveData, is handled. Any other id returns
@@ -143,7 +143,7 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -168,7 +168,7 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
             }
             // Reached on every pass through this branch, with null when item or its
             // accountLiveData is null.
-            this.W(0, itemAccountLiveData);
+            this.updateRegistration(0, itemAccountLiveData);
 
 
             if (itemAccountLiveData != null) {

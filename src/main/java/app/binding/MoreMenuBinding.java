@@ -150,7 +150,7 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelTabIndex((LiveData<Integer>) object, fieldId);

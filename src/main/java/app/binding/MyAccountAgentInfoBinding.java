@@ -165,7 +165,7 @@ public final class MyAccountAgentInfoBinding extends SimpleViewModelBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -93,7 +93,7 @@ class MyAccountBinding2 private constructor(
      * Slots 0 and 1 are the two included bindings, and any other slot is not observed here, so it
      * returns false. Only field 0 of either slot marks a bit.
      */
-    override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false
@@ -214,8 +214,8 @@ class MyAccountBinding2 private constructor(
             primaryButton.setOnClickListener(mCallback1)
             secondaryButton.setOnClickListener(mCallback2)
         }
-        menuLayout.j()
-        profileLayout.j()
+        executeBindingsOn(menuLayout)
+        executeBindingsOn(profileLayout)
     }
 
     /**

@@ -93,7 +93,7 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

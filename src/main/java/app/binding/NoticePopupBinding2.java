@@ -14,7 +14,7 @@ import kr.co.dallelia.dabang.pro.ui.init.data.NoticePopupData;
 
 /**
  * Binds NoticePopupData into the notice popup. Bit 1 marks a new popupData and bit 2 a full
- * rebind. Bits 4 and 8 are set only in the local copy inside i(), to choose the cancel-button
+ * rebind. Bits 4 and 8 are set only in the local copy inside executeBindings(), to choose the cancel-button
  * text.
  */
 public final class NoticePopupBinding2 extends NoticePopupBinding {
@@ -46,11 +46,11 @@ public final class NoticePopupBinding2 extends NoticePopupBinding {
         this.bodyText.setTag(null);
         this.linkText.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int index, int field, Object localFieldId) {
+    public final boolean onFieldChange(int index, Object localFieldId, int field) {
         return false;
     }
 
@@ -60,12 +60,12 @@ public final class NoticePopupBinding2 extends NoticePopupBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,22 +131,22 @@ public final class NoticePopupBinding2 extends NoticePopupBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object boundField) {
+    public final boolean setVariable(int variableId, Object boundField) {
         if (19 == variableId) {
             setPopupData((NoticePopupData) boundField);
             return true;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import kr.co.dallelia.dabang.pro.ui.init.data.NoticePopupData;
 
 /**
- * Binds no views of its own: i() only clears the dirty flag and never touches a view.
+ * Binds no views of its own: executeBindings() only clears the dirty flag and never touches a view.
  */
 public final class NoticePopupBinding3 extends SingleButtonBinding {
 	// static
@@ -67,11 +67,11 @@ public final class NoticePopupBinding3 extends SingleButtonBinding {
 		super(_bindingComponent, _root, (AppCompatButton)boundButton16);
 		((ConstraintLayout)views[0]).setTag(null);
 		_root.setTag(2131362187, this);
-		q();
+		invalidateAll();
 	}
 	
 	@Override
-	public final boolean H(int _localFieldId, int _arg1, Object _obj) {
+	public final boolean onFieldChange(int _localFieldId, Object _obj, int _arg1) {
 		return false;
 	}
 	
@@ -91,14 +91,14 @@ public final class NoticePopupBinding3 extends SingleButtonBinding {
 	}
 	
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		synchronized(NoticePopupBinding3.this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0L) return true;
 			
@@ -107,13 +107,13 @@ public final class NoticePopupBinding3 extends SingleButtonBinding {
 	}
 	
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// The constructor's q() leaves 2 pending, so n() reports work until the first i()
+			// The constructor's invalidateAll() leaves 2 pending, so hasPendingBindings() reports work until the first executeBindings()
 			// clears it.
 			this.dirtyFlags = 2L;
 		}
 		
-		Q();
+		requestRebind();
 	}
 }

@@ -118,7 +118,7 @@ class NotificationItemBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun H(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             else -> return false
         }

@@ -48,7 +48,7 @@ public final class NotificationListBinding2 extends NotificationListBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.emptyView.setTag((Object) null);
         root.setTag(2131362187, this);
-        this.q();
+        this.invalidateAll();
     }
 
     public final boolean onChangeListLiveData(int fieldId) {
@@ -64,7 +64,7 @@ public final class NotificationListBinding2 extends NotificationListBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -86,7 +86,7 @@ public final class NotificationListBinding2 extends NotificationListBinding {
 
             // Registers the LiveData as local field 0, so its changes reach H as local field 0 and
             // set bit 1.
-            this.V(0, liveData);
+            this.updateLiveDataRegistration(0, liveData);
             NotificationData data;
             if (liveData != null) {
                 data = (NotificationData) liveData.d();
@@ -110,32 +110,32 @@ public final class NotificationListBinding2 extends NotificationListBinding {
         }
 
         // The toolbar is driven on every pass.
-        this.toolbar.j();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.toolbar.n();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
-        this.toolbar.q();
-        this.Q();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -155,9 +155,9 @@ public final class NotificationListBinding2 extends NotificationListBinding {
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 owner) {
-        super.T(owner);
-        this.toolbar.T(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
     }
 
     @Override
@@ -167,12 +167,12 @@ public final class NotificationListBinding2 extends NotificationListBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.f(124);
-        this.Q();
+        this.notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 124 matches the id passed to f() in setViewModel.
         if (124 == variableId) {
             this.setViewModel((NotificationListViewModel) variable);

@@ -103,7 +103,7 @@ class NotificationSettingItemBinding private constructor(
     /**
      * Only slot 0, marketingTerms, is observed, and only fieldId 0 marks it dirty.
      */
-    override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             return false
         }

@@ -183,7 +183,7 @@ public final class OwnerInfoBinding extends ImageTextItemBinding2 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel;
 
 /**
  * Binds one payment item to the price, discount and status texts. Bit 0x1 marks a new paymentItem
- * and 0x2 a full rebind from q(). Mask 0x3 covers both.
+ * and 0x2 a full rebind from invalidateAll(). Mask 0x3 covers both.
  */
 public final class PaymentItemBinding2 extends PaymentItemBinding {
 
@@ -29,7 +29,7 @@ public final class PaymentItemBinding2 extends PaymentItemBinding {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 19 is the variable id for paymentItem. Any other id is rejected with false.
         if (19 == variableId) {
@@ -59,11 +59,11 @@ public final class PaymentItemBinding2 extends PaymentItemBinding {
         this.totalText.setTag(null);
 
         rootView.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so a setPaymentItem arriving mid-bind sets its bit
@@ -118,7 +118,7 @@ public final class PaymentItemBinding2 extends PaymentItemBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -128,18 +128,18 @@ public final class PaymentItemBinding2 extends PaymentItemBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Plain assignment drops a pending 0x1. That does no harm, since 0x2 runs the same
                 // branches.
                 mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -153,7 +153,7 @@ public final class PaymentItemBinding2 extends PaymentItemBinding {
         }
         // Must match the id checked in U.
         notifyPropertyChanged(19);
-        Q();
+        requestRebind();
     }
 
 }

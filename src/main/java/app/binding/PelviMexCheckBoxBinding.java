@@ -52,11 +52,11 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         checkBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.checkBoxClickListener = new ClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // Only field 0, the item's isChecked, is observed, and only a whole-value change dirties
         // it.
         if (n == 0) {
@@ -72,7 +72,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
     }
 
     @Override
-    public final boolean U(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // 124 is the view model variable and 19 the item. Any other id is reported as not handled.
         if (124 == n) {
             setViewModel((PelviMexViewModel) object);
@@ -91,19 +91,19 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(PelviMexViewModel pelviMexViewModel) {
         this.viewModel = pelviMexViewModel;
         synchronized (this) {
-            // No mask in i() includes bit 2, since the view model is read only at click time.
+            // No mask in executeBindings() includes bit 2, since the view model is read only at click time.
             this.dirtyFlags |= 2;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -159,7 +159,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
             }
             // Observes the current item's isChecked in slot 0, replacing any earlier item's
             // observable.
-            W(0, observableBoolean);
+            updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
                 z = observableBoolean.b;
             }
@@ -198,24 +198,24 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit, which all three masks in i() include.
+            // Only the full-rebind bit, which all three masks in executeBindings() include.
             this.dirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
 
     public final InverseBindingListener checkedChangeListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // With no item or no isChecked, the new state is not written anywhere.
             boolean isChecked = PelviMexCheckBoxBinding.this.checkBox.isChecked();
             IxveRoData ixveRoData = PelviMexCheckBoxBinding.this.item;

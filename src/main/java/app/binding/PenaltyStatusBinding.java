@@ -60,7 +60,7 @@ public final class PenaltyStatusBinding  extends AppBarListBinding {
     }
 
     @Override
-    public final boolean H(int resultId, int viewId, Object obj) {
+    public final boolean onFieldChange(int resultId, Object obj, int viewId) {
         return false;
     }
 

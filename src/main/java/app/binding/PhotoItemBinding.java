@@ -51,12 +51,12 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
     root.setTag(2131362187, this);
     // listeners
     this.clickCallback = new OnClickListener(this, 1);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
-    // localFieldId matches the id passed to W in i(), 0 for selected and 1 for index; fieldId 0
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // localFieldId matches the id passed to W in executeBindings(), 0 for selected and 1 for index; fieldId 0
     // means the observable's whole value changed.
     switch (localFieldId) {
       case 1 :
@@ -85,7 +85,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -95,7 +95,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
   }
 
   @Override
-  public final boolean U(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (124 == variableId) {
       setViewModel((ListViewModel) variable);
@@ -115,8 +115,8 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    f(124);
-    super.Q();
+    notifyPropertyChanged(124);
+    super.requestRebind();
   }
   @Override
   public final void setModelData(CustomGalleryItemData modelData) {
@@ -124,12 +124,12 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    f(19);
-    super.Q();
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     // Flags are read and cleared under the lock, so a setter that runs during the rebind marks the
     // binding dirty again instead of being lost.
     long dirtyFlags = 0;
@@ -159,7 +159,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
             // read modelData.selected
             modelDataSelected = modelData.selected;
         }
-        W(0, modelDataSelected);
+        updateRegistration(0, modelDataSelected);
 
 
         if (modelDataSelected != null) {
@@ -175,7 +175,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
             // read modelData.index
             modelDataIndex = modelData.index;
         }
-        W(1, modelDataIndex);
+        updateRegistration(1, modelDataIndex);
 
 
         if (modelDataIndex != null) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
- * No variables are bound, and i() only clears the flags.
+ * No variables are bound, and executeBindings() only clears the flags.
  */
 public final class PhotoViewBinding2 extends PhotoViewBinding {
 
@@ -33,38 +33,38 @@ public final class PhotoViewBinding2 extends PhotoViewBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) objArr[0]).setTag(null);
         view.setTag(2131362187, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean U(int index, Object obj) {
+    public final boolean setVariable(int index, Object obj) {
         // Every index is accepted and its value ignored, so setting any variable reports success.
         return true;
     }

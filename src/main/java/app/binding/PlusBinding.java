@@ -57,7 +57,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
                 , (TwoTextBinding) bindings[5]
                 , (ToolbarBinding) bindings[3]
                 , (View) bindings[10]);
-        // All ones here, but q() at the end of the constructor replaces this with 256.
+        // All ones here, but invalidateAll() at the end of the constructor replaces this with 256.
         this.mDirtyFlags = -1L;
         this.submitButton.setTag((Object) null);
         this.buttonContainer.setTag((Object) null);
@@ -77,8 +77,8 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
 
         root.setTag(2131362187, this);
         this.clickListener3 = new OnClickListener(this, 1);
-        // q() sets only bit 256 and calls q() on each child binding.
-        this.q();
+        // invalidateAll() sets only bit 256 and calls invalidateAll() on each child binding.
+        this.invalidateAll();
     }
 
     public final boolean onChangeCellOne(int fieldId) {
@@ -118,7 +118,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
     }
 
     /**
-     * Bit 16 is the one i() reads for the third cell's value, alongside local field 4 registered
+     * Bit 16 is the one executeBindings() reads for the third cell's value, alongside local field 4 registered
      * there.
      */
     public final boolean onChangeDescription(int fieldId) {
@@ -134,7 +134,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
     }
 
     /**
-     * Bit 64 is the one i() reads for the second cell's value, alongside local field 6 registered
+     * Bit 64 is the one executeBindings() reads for the second cell's value, alongside local field 6 registered
      * there.
      */
     public final boolean onChangeDivider(int fieldId) {
@@ -162,7 +162,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A change that lands while this pass runs
         // sets a fresh bit, so the next pass picks it up instead of losing it.
         long dirtyFlags;
@@ -187,7 +187,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
                 }
                 // Registers the current field as local field 0, so its later changes reach H as
                 // local field 0 and set bit 1.
-                this.W(0, firstField);
+                this.updateRegistration(0, firstField);
                 String value = firstField != null ? (String) firstField.b : null;
                 // The raw value goes in as a format argument, null included when the view model or
                 // field is missing.
@@ -203,7 +203,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
                 } else {
                     thirdField = null;
                 }
-                this.W(4, thirdField);
+                this.updateRegistration(4, thirdField);
                 if (thirdField != null) {
                     thirdValue = (String) thirdField.b;
                 } else {
@@ -220,7 +220,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
                 } else {
                     secondField = null;
                 }
-                this.W(6, secondField);
+                this.updateRegistration(6, secondField);
                 if (secondField != null) {
                     secondValue = (String) secondField.b;
                 } else {
@@ -253,46 +253,46 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
         }
         // Children are driven on every pass after this binding's values are set, even when nothing
         // here was dirty.
-        this.toolbar.j();
-        this.secondItem.j();
-        this.thirdItem.j();
-        this.firstItem.j();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.secondItem);
+        executeBindingsOn(this.thirdItem);
+        executeBindingsOn(this.firstItem);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (this.toolbar.n()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
-        } else if (this.secondItem.n()) {
+        } else if (this.secondItem.hasPendingBindings()) {
             return true;
-        } else if (this.thirdItem.n()) {
+        } else if (this.thirdItem.hasPendingBindings()) {
             return true;
         } else {
-            return this.firstItem.n();
+            return this.firstItem.hasPendingBindings();
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
 
-        this.toolbar.q();
-        this.secondItem.q();
-        this.thirdItem.q();
-        this.firstItem.q();
-        this.Q();
+        this.toolbar.invalidateAll();
+        this.secondItem.invalidateAll();
+        this.thirdItem.invalidateAll();
+        this.firstItem.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field id owns one bit: 0→1, 1→2, 2→4, 3→8, 4→16, 5→32, 6→64. Only field id 0
         // marks anything; other ids return false and leave the flags unchanged.
         switch (localFieldId) {
@@ -331,13 +331,13 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         // Each child gets the same owner after the superclass.
-        super.T(owner);
-        this.toolbar.T(owner);
-        this.secondItem.T(owner);
-        this.thirdItem.T(owner);
-        this.firstItem.T(owner);
+        super.setLifecycleOwner(owner);
+        this.toolbar.setLifecycleOwner(owner);
+        this.secondItem.setLifecycleOwner(owner);
+        this.thirdItem.setLifecycleOwner(owner);
+        this.firstItem.setLifecycleOwner(owner);
     }
 
     @Override
@@ -347,12 +347,12 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
             this.mDirtyFlags |= 128L;
         }
 
-        this.f(124);
-        this.Q();
+        this.notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 124 matches the id passed to f() in setViewModel. Any other id returns false.
         if (124 == variableId) {
             this.setViewModel((PlusViewModel) variable);

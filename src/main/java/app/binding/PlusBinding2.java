@@ -47,7 +47,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
     public final View mboundView4;
 
     /**
-     * Starts with every bit set. The constructor's q() then replaces this with 0x4000 before the
+     * Starts with every bit set. The constructor's invalidateAll() then replaces this with 0x4000 before the
      * first pass.
      */
     public long mDirtyFlags = -1L;
@@ -132,11 +132,11 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
         this.mCallback33 = new OnClickListener(this, 1);
         // Runs last, once every field is assigned, so the first pass also does the one-time 0x4000
         // setup.
-        q();
+        invalidateAll();
     }
 
     @Override // ViewDataBinding
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -176,15 +176,15 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
     }
 
     @Override
-    public final void T(LifecycleOwner owner) {
-        super.T(owner);
-        this.infoSection.T(owner);
-        this.headerBar.T(owner);
-        this.secondFooter.T(owner);
-        this.fourthFooter.T(owner);
-        this.topBar.T(owner);
-        this.thirdFooter.T(owner);
-        this.firstFooter.T(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.infoSection.setLifecycleOwner(owner);
+        this.headerBar.setLifecycleOwner(owner);
+        this.secondFooter.setLifecycleOwner(owner);
+        this.fourthFooter.setLifecycleOwner(owner);
+        this.topBar.setLifecycleOwner(owner);
+        this.thirdFooter.setLifecycleOwner(owner);
+        this.firstFooter.setLifecycleOwner(owner);
     }
 
     @Override
@@ -193,8 +193,8 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
         synchronized (this) {
             this.mDirtyFlags |= 8192L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     public final boolean onChangeSelectedTitle(int fieldId) {
@@ -302,7 +302,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -335,8 +335,8 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                     totalField = null;
                     dayCountField = null;
                 }
-                W(0, totalField);
-                W(1, dayCountField);
+                updateRegistration(0, totalField);
+                updateRegistration(1, dayCountField);
                 Integer total;
                 if (totalField != null) {
                     total = (Integer) totalField.b;
@@ -417,7 +417,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 } else {
                     subtitleField = null;
                 }
-                W(3, subtitleField);
+                updateRegistration(3, subtitleField);
                 if (subtitleField != null) {
                     subtitle = (String) subtitleField.b;
                 } else {
@@ -435,7 +435,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 }
                 // showContent is also watched as local field 11 below, which drives the button
                 // state.
-                W(5, showContentField);
+                updateRegistration(5, showContentField);
                 if (showContentField != null) {
                     contentShown = showContentField.b;
                 } else {
@@ -454,7 +454,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 } else {
                     buttonContentField = null;
                 }
-                W(11, buttonContentField);
+                updateRegistration(11, buttonContentField);
                 if (buttonContentField != null) {
                     buttonContentShown = buttonContentField.b;
                 } else {
@@ -479,7 +479,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 } else {
                     titleField = null;
                 }
-                W(12, titleField);
+                updateRegistration(12, titleField);
                 if (titleField != null) {
                     title = (String) titleField.b;
                 } else {
@@ -509,7 +509,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
             if (model != null) {
                 dayCountField = model.textColor;
             }
-            W(1, dayCountField);
+            updateRegistration(1, dayCountField);
             if (dayCountField != null) {
                 dayCountValue = (Integer) dayCountField.b;
             }
@@ -544,7 +544,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
         if (enableFlags != 0L) {
             this.submitButton.setEnabled(enabled);
         }
-        // One-time setup, run only after q() sets 0x4000: the click listener and the fixed
+        // One-time setup, run only after invalidateAll() sets 0x4000: the click listener and the fixed
         // secondary texts.
         if ((0x4000L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.mCallback33);
@@ -586,13 +586,13 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
             this.fourthFooter.setFirstText(subtitle);
         }
         // Included bindings run after this binding has pushed its values into them.
-        this.infoSection.j();
-        this.headerBar.j();
-        this.secondFooter.j();
-        this.fourthFooter.j();
-        this.topBar.j();
-        this.thirdFooter.j();
-        this.firstFooter.j();
+        executeBindingsOn(this.infoSection);
+        executeBindingsOn(this.headerBar);
+        executeBindingsOn(this.secondFooter);
+        executeBindingsOn(this.fourthFooter);
+        executeBindingsOn(this.topBar);
+        executeBindingsOn(this.thirdFooter);
+        executeBindingsOn(this.firstFooter);
     }
 
     public final boolean onChangeFooterFlag(int fieldId) {
@@ -626,34 +626,34 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         boolean pending;
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             pending = dirtyFlags != 0L;
         }
         // Pending if this binding or any included binding still has flags set.
-        return pending || this.infoSection.n() || this.headerBar.n() || this.secondFooter.n() || this.fourthFooter.n() || this.topBar.n() || this.thirdFooter.n() || this.firstFooter.n();
+        return pending || this.infoSection.hasPendingBindings() || this.headerBar.hasPendingBindings() || this.secondFooter.hasPendingBindings() || this.fourthFooter.hasPendingBindings() || this.topBar.hasPendingBindings() || this.thirdFooter.hasPendingBindings() || this.firstFooter.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4000 replaces every other bit. Each included binding is then reset as well.
             this.mDirtyFlags = 16384L;
         }
-        this.infoSection.q();
-        this.headerBar.q();
-        this.secondFooter.q();
-        this.fourthFooter.q();
-        this.topBar.q();
-        this.thirdFooter.q();
-        this.firstFooter.q();
-        Q();
+        this.infoSection.invalidateAll();
+        this.headerBar.invalidateAll();
+        this.secondFooter.invalidateAll();
+        this.fourthFooter.invalidateAll();
+        this.topBar.invalidateAll();
+        this.thirdFooter.invalidateAll();
+        this.firstFooter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (124 == variableId) {
             setViewModel((PlusViewModel) value);

@@ -423,7 +423,7 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
      * Routes a change notice from registration slot localFieldId to the handler that sets its
      * dirty bit. An unknown slot returns false.
      */
-    override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeIsSubmitEnabled(fieldId)
             1 -> return onChangeTitle(fieldId)

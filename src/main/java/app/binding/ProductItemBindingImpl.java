@@ -249,9 +249,9 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
             this.iconText.mRoot.setOnClickListener(this.mCallback);
         }
 
-        this.iconText.j();
-        this.toggleText.j();
-        this.booleanText.j();
+        executeBindingsOn(this.iconText);
+        executeBindingsOn(this.toggleText);
+        executeBindingsOn(this.booleanText);
     }
 
     @Override

@@ -20,12 +20,12 @@ import app.list.sort.ListViewModel;
 
 /**
  * Binds a ListViewModel to a button and a RecyclerView. Dirty bits: 0x1 means listItems changed,
- * 0x2 hasSelection changed, 0x4 listItem replaced, and 0x8 a full rebind from q().
+ * 0x2 hasSelection changed, 0x4 listItem replaced, and 0x8 a full rebind from invalidateAll().
  */
 public final class ProductListBinding2 extends ButtonListBinding implements ClickListener.ClickHandler {
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 124 is the id for listItem. Any other id returns false.
         if (124 == variableId) {
@@ -57,11 +57,11 @@ public final class ProductListBinding2 extends ButtonListBinding implements Clic
         rootView.setTag(R.id.dataBinding, this);
         // Source id 1 comes back with each click, but onCallbackClick does not look at it.
         this.mCallback2 = new ClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -147,7 +147,7 @@ public final class ProductListBinding2 extends ButtonListBinding implements Clic
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,18 +157,18 @@ public final class ProductListBinding2 extends ButtonListBinding implements Clic
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Plain assignment drops any pending bits. 0x8 is in every mask, so all branches
                 // still run.
                 mDirtyFlags = 0x8L;
         }
-        Q();
+        requestRebind();
     }
 
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 boolean changed = false;
@@ -206,7 +206,7 @@ public final class ProductListBinding2 extends ButtonListBinding implements Clic
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(124);
-        Q();
+        requestRebind();
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
     }
 
     @Override
-    public final boolean H(int index, int value, @Nullable Object target) {
+    public final boolean onFieldChange(int index, @Nullable Object target, int value) {
         switch (index) {
             case 0:
                 boolean changed = false;
@@ -327,9 +327,9 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
         }
 
         // Called for each include on every pass, whatever this binding's dirty bits are.
-        iconBinding.j();
-        badgeModel.j();
-        booleanTextBinding.j();
+        executeBindingsOn(iconBinding);
+        executeBindingsOn(badgeModel);
+        executeBindingsOn(booleanTextBinding);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class RecyclerTitleBinding extends PlainViewBinding2 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public final class RecyclerToolbarBinding extends RecyclerListBinding2 {
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 is the included toolbar binding. A change there marks bit 0x1.
     switch (localFieldId) {
       case 0 :
@@ -93,7 +93,7 @@ public final class RecyclerToolbarBinding extends RecyclerListBinding2 {
     }
     // This runs on every pass regardless of flags, because all of this binding's work lives in the
     // included toolbar.
-    toolbarSection.j();
+    executeBindingsOn(toolbarSection);
   }
 
   @Override

@@ -36,7 +36,7 @@ import kr.co.dallelia.designsystem.component2.StyleRadioButton;
  * Binds the room-deal price inputs to RegisterRoomInputLanvaLiaPriceViewModel. Dirty bits: 1
  * status include, 2 extraNote, 4 shortLeaseType, 8 shortLeaseAvailable, 16 contractMonths, 32
  * managementFee, 64 tradeTypeViewState, 128 description include, 256 view model replaced, 512 full
- * rebind requested by q().
+ * rebind requested by invalidateAll().
  */
 public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLiaPriceBinding {
    /**
@@ -47,7 +47,7 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
    /**
     * View-to-model listeners. Each copies one widget's current value into one flow of the view
     * model, and drops the value when no view model is set. This one feeds firstInputLayout text
-    * into managementFee, the same flow that i() writes back into that field.
+    * into managementFee, the same flow that executeBindings() writes back into that field.
     */
    public final InverseBindingListener depositListener = new InverseBindingListener() {
       @Override
@@ -127,7 +127,7 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
       }
    };
    /**
-    * Starts with every bit set. The constructor's q() call replaces this with 512 before any
+    * Starts with every bit set. The constructor's invalidateAll() call replaces this with 512 before any
     * binding runs.
     */
    public long mDirtyFlags = -1L;
@@ -177,16 +177,16 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
       // Stores this binding on the root under that key, so the root can be mapped back to it.
       view.setTag(2131362187, this);
       // Requests a full first bind.
-      this.q();
+      this.invalidateAll();
    }
 
    /**
     * localFieldId is the registration slot: 0 is the status include, 1 to 6 are the flows
-    * registered in i() under the same numbers, and 7 is the description include. Only fieldId 0
+    * registered in executeBindings() under the same numbers, and 7 is the description include. Only fieldId 0
     * sets a bit. Returning true means a rebind is needed.
     */
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch (localFieldId) {
       case 0: {
@@ -243,7 +243,7 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
    }
 
    /**
-    * Bit 256 is inside every view-model mask in i(). A new view model therefore causes all six
+    * Bit 256 is inside every view-model mask in executeBindings(). A new view model therefore causes all six
     * flows to be re-read and re-registered in their slots.
     */
    @Override
@@ -253,8 +253,8 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
          this.mDirtyFlags |= 256L;
       }
 
-      this.f(85);
-      this.Q();
+      this.notifyPropertyChanged(85);
+      this.requestRebind();
    }
 
    /**
@@ -339,7 +339,7 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
     * for the next run.
     */
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -479,7 +479,7 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
          shortLeaseChecked = false;
       }
 
-      // Bit 512 is set only by q(). Listeners and include texts are installed on the first bind
+      // Bit 512 is set only by invalidateAll(). Listeners and include texts are installed on the first bind
       // and after a full invalidate, not on each value change.
       if ((0x200L & dirtyFlags) != 0L) {
          Extensions.setInputTextListener(this.firstInputLayout, this.depositListener);
@@ -531,43 +531,43 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
 
       // Included bindings are run last, after the visibility and listeners above were applied to
       // them.
-      this.statusBinding.j();
-      this.descBinding.j();
+      executeBindingsOn(this.statusBinding);
+      executeBindingsOn(this.descBinding);
    }
 
    /**
     * Reports pending work if this binding or either include has unapplied changes.
     */
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if (this.statusBinding.n()) {
+      if (this.statusBinding.hasPendingBindings()) {
          return true;
       }
-      if (this.descBinding.n()) {
+      if (this.descBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    /**
-    * Replaces all bits with 512, which every mask in i() contains, so the next run rebinds
+    * Replaces all bits with 512, which every mask in executeBindings() contains, so the next run rebinds
     * everything. Both includes are invalidated too.
     */
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 512L;
       }
 
-      this.statusBinding.q();
-      this.descBinding.q();
-      this.Q();
+      this.statusBinding.invalidateAll();
+      this.descBinding.invalidateAll();
+      this.requestRebind();
    }
 
    /**

@@ -39,7 +39,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
      */
     public final InverseBindingListener mSwitchListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
             boolean checked = pib.toggleSwitch.isChecked();
             RegisterRoomInputLanvaLiaPriceViewModel vm = pib.viewModel;
@@ -59,7 +59,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
      */
     public final InverseBindingListener mFirstInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
             String text = Extensions.getInputText(pib.firstInput);
             RegisterRoomInputLanvaLiaPriceViewModel vm = pib.viewModel;
@@ -75,7 +75,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
 
     public final InverseBindingListener mSecondInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
             String text = Extensions.getInputText(pib.secondInput);
             RegisterRoomInputLanvaLiaPriceViewModel vm = pib.viewModel;
@@ -91,7 +91,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
 
     public final InverseBindingListener mThirdInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
             String text = Extensions.getInputText(pib.thirdInput);
             RegisterRoomInputLanvaLiaPriceViewModel vm = pib.viewModel;
@@ -138,11 +138,11 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         thirdText.setTag(null);
 
         rootView.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (85 == variableId) {
             setViewModel((RegisterRoomInputLanvaLiaPriceViewModel) value);
@@ -156,17 +156,17 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
     public final void setViewModel(RegisterRoomInputLanvaLiaPriceViewModel vm) {
         this.viewModel = vm;
         synchronized (this) {
-            // All five flow masks in i() include 0x20, so a new view model re-reads every flow.
+            // All five flow masks in executeBindings() include 0x20, so a new view model re-reads every flow.
             // For example, 0x20 & 0x61 is nonzero, so monthlyRent is fetched again.
             mDirtyFlags |= 0x20L;
         }
-        f(85);
-        Q();
+        notifyPropertyChanged(85);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the slot each flow is passed with in i(): 0 monthlyRent, 1
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot each flow is passed with in executeBindings(): 0 monthlyRent, 1
         // tradeTypeViewState, 2 deposit, 3 price, 4 hasTakeTenant. Reordering one side without the
         // other raises the wrong bit.
         if (localFieldId == 0) {
@@ -241,7 +241,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -328,7 +328,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -338,12 +338,12 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing the -1 initial flags with the first-pass bit
             // alone.
             mDirtyFlags = 0x40L;
         }
-        Q();
+        requestRebind();
     }
 }

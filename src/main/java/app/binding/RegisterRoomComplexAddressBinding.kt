@@ -103,7 +103,7 @@ class RegisterRoomComplexAddressBinding private constructor(
      * localFieldId is the slot given to updateStateFlowRegistration. Returns true only when a
      * dirty bit was set.
      */
-    override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 // Slot 0 is dongRegion, handled inline. Only fieldId 0 counts as a change.

@@ -27,7 +27,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 sets every bit, but the constructor's call to q() replaces it with 0x8 before any binding
+     * -1 sets every bit, but the constructor's call to invalidateAll() replaces it with 0x8 before any binding
      * pass.
      */
     public long dirtyFlags = -1L;
@@ -80,11 +80,11 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
         // Stores this binding on the root view under that tag key.
         view.setTag(2131362187, this);
         // Starts with the full-rebind bit so the first pass binds every view.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int position, int sourceElement, Object binding) {
+    public final boolean onFieldChange(int position, Object binding, int sourceElement) {
         switch (position) {
             case 0: {
                 LiveData<RoomFuncMenu> liveData = (LiveData<RoomFuncMenu>) binding;
@@ -105,10 +105,10 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 lifecycleOwner) {
-        super.T(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        includedBar.T(lifecycleOwner);
+        includedBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        f(94);
-        Q();
+        notifyPropertyChanged(94);
+        requestRebind();
     }
 
     /**
@@ -135,7 +135,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyValue;
 
         // 变量初始化
@@ -196,7 +196,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
             } else {
                 liveData = null;
             }
-            V(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             roomFuncMenu = (null != liveData) ? liveData.d() : null;
 
             // With no menu data, or with a null entry below, the defaults stay in place: disabled,
@@ -301,30 +301,30 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
             RegisterRoomHyphenDescBinding viewModel = includedBar;
             DealStepBinder.setDescText(e, 2131886241, viewModel);
         }
-        includedBar.j();
+        executeBindingsOn(includedBar);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return includedBar.n();
+        return includedBar.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        includedBar.q();
-        Q();
+        includedBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         if (94 == id) {
             setViewModel((RoomFuncViewModel) value);
             return true;

@@ -36,19 +36,19 @@ public final class RegisterRoomDescriptionBinding extends DualTextBinding {
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(2131362187, this);
-    this.q();
+    this.invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    Q();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -61,7 +61,7 @@ public final class RegisterRoomDescriptionBinding extends DualTextBinding {
    * Accepts any variable id and ignores it.
    */
   @Override
-  public final boolean U(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -69,7 +69,7 @@ public final class RegisterRoomDescriptionBinding extends DualTextBinding {
    * No fields are observed, so a change never marks anything dirty.
    */
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -77,7 +77,7 @@ public final class RegisterRoomDescriptionBinding extends DualTextBinding {
    * Nothing is bound from data, so the pass only clears the flags.
    */
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -78,7 +78,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
         // Pushes the radio group's selection back into the view model (two-way binding)
         dataChangedListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 RegisterRoomRadioBinding2 binding = RegisterRoomDuplexBinding.this;
                 DuplexState duplexState = RadioGroupKt.getSelectedValue(binding.radioGroup);
                 RoomDuplexViewModel viewModel = binding.roomSetting;
@@ -121,7 +121,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
     }
 
     @Override
-    public final boolean H(int localFieldId, int changeFlag, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int changeFlag) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -153,10 +153,10 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 owner) {
-        super.T(owner);
-        contentLayout.T(owner);
-        footerView.T(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
+        contentLayout.setLifecycleOwner(owner);
+        footerView.setLifecycleOwner(owner);
     }
 
     @Override

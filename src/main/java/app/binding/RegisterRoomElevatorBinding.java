@@ -67,7 +67,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
     /**
      * Bits: 0x1 uiState flow (slot 0), 0x2 step state flow (slot 1), 0x4 and 0x8 the two includes,
      * 0x10 elevatorState flow (slot 4), 0x20 contractModel, 0x40 roomModel, 0x80 full rebind.
-     * 0x100 and 0x200 exist only inside i(). Every bit is set until the constructor's q() replaces
+     * 0x100 and 0x200 exist only inside executeBindings(). Every bit is set until the constructor's invalidateAll() replaces
      * them.
      */
     public long dirtyFlags = -1L;
@@ -130,8 +130,8 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         this.onClickSubmit = new ClickListener(this, 3);
         this.onClickBack = new ClickListener(this, 1);
 
-        // q() sets 0x80, so the first pass binds everything, these listeners included.
-        this.q();
+        // invalidateAll() sets 0x80, so the first pass binds everything, these listeners included.
+        this.invalidateAll();
     }
 
     /*
@@ -140,25 +140,25 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
     =========================================================================
      */
     @Override
-    public final void q() {
-        // 0x80 is part of every mask tested in i() (0xB1, 0xA1, 0xB0, 0xE3), so this bit alone
+    public final void invalidateAll() {
+        // 0x80 is part of every mask tested in executeBindings() (0xB1, 0xA1, 0xB0, 0xE3), so this bit alone
         // reruns every branch.
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.optionGroupView.q();
-        this.footerView.q();
-        this.Q();
+        this.optionGroupView.invalidateAll();
+        this.footerView.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
         // Pending work in either include also makes this return true.
-        if (this.optionGroupView.n()) return true;
-        if (this.footerView.n())
+        if (this.optionGroupView.hasPendingBindings()) return true;
+        if (this.footerView.hasPendingBindings())
             return true;
         return false;
     }
@@ -168,7 +168,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
      * untouched.
      */
     @Override
-    public final boolean U(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         if (33 == variableId) this.setContractModel((ElevatorViewModel) obj);
         else if (105 == variableId)
             this.setRoomModel((RegisterRoomOptionViewModel) obj);
@@ -181,10 +181,10 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
      * The same owner goes to both includes as well as to this binding.
      */
     @Override
-    public final void T(LifecycleOwner lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.optionGroupView.T(lifecycleOwner);
-        this.footerView.T(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.optionGroupView.setLifecycleOwner(lifecycleOwner);
+        this.footerView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -193,7 +193,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
      * dirty.
      */
     @Override
-    public final boolean H(int index, int whatIsChanged, Object target) {
+    public final boolean onFieldChange(int index, Object target, int whatIsChanged) {
         switch (index) {
             case 0: {
                 if (whatIsChanged == 0) {
@@ -232,8 +232,8 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.f(33);
-        this.Q();
+        this.notifyPropertyChanged(33);
+        this.requestRebind();
     }
 
     @Override
@@ -242,8 +242,8 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
-        this.f(105);
-        this.Q();
+        this.notifyPropertyChanged(105);
+        this.requestRebind();
     }
 
     /**
@@ -251,7 +251,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
      * set bits for the next pass instead of being lost.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flagsState;
         synchronized (this) {
             flagsState = this.dirtyFlags;
@@ -388,8 +388,8 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
             RadioGroupKt.setCheckedValue(this.radioGroup, elevatorState);
         }
 
-        this.optionGroupView.j();
-        this.footerView.j();
+        executeBindingsOn(this.optionGroupView);
+        executeBindingsOn(this.footerView);
     }
 
     /*

@@ -44,7 +44,7 @@ implements ClickListener.ClickHandler {
     public final ClickListener touchUpCallback;
 
     static {
-        // Maps view ids to slots 9 to 13 for views reached by id only; i() binds none of them.
+        // Maps view ids to slots 9 to 13 for views reached by id only; executeBindings() binds none of them.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362919, 9);
@@ -68,7 +68,7 @@ implements ClickListener.ClickHandler {
         StyleTextView styleTextView = (StyleTextView)objectArray[8];
         StyleTextView styleTextView2 = (StyleTextView)objectArray[12];
         super(bindingComponent, view, registerRoomInputAppBar, styleCheckBox, styleStateButton, styleTextView, (StyleStateButton)objectArray[5], (StyleStateButton)objectArray[7], (StyleStateButton)objectArray[4], (StyleStateButton)objectArray[6]);
-        // All bits are set here, but q() below overwrites them with 0x100.
+        // All bits are set here, but invalidateAll() below overwrites them with 0x100.
         this.mDirtyFlags = -1L;
         this.appBar.setTag(null);
         this.allCheckBox.setTag(null);
@@ -84,7 +84,7 @@ implements ClickListener.ClickHandler {
         this.clickCallback = new ClickListener(this, 3);
         this.touchDownCallback = new ClickListener(this, 1);
         this.touchUpCallback = new ClickListener(this, 2);
-        this.q();
+        this.invalidateAll();
     }
 
     /**
@@ -142,7 +142,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are copied and cleared under the lock. A bit set by H or a setter while this
         // pass runs therefore stays set instead of being lost.
@@ -214,7 +214,7 @@ implements ClickListener.ClickHandler {
                 }
             }
         }
-        // Listeners and callbacks are attached only on a pass carrying 0x100, which q() sets, not
+        // Listeners and callbacks are attached only on a pass carrying 0x100, which invalidateAll() sets, not
         // on every model change.
         if ((dirtyFlags & 256L) != 0L) {
             androidx.compose.ui.input.pointer.g_2.d(this.appBar, this.touchDownCallback);
@@ -307,7 +307,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long l = this.mDirtyFlags;
             int n = l == 0L ? 0 : 1;
@@ -316,15 +316,15 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256L;
         }
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         if (n != 0) {
             if (n != 1) {
                 if (n != 2) {
@@ -379,7 +379,7 @@ implements ClickListener.ClickHandler {
             this.mDirtyFlags |= 64L;
         }
         this.notifyPropertyChanged(93);
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
@@ -389,7 +389,7 @@ implements ClickListener.ClickHandler {
             this.mDirtyFlags |= 128L;
         }
         this.notifyPropertyChanged(105);
-        this.Q();
+        this.requestRebind();
     }
 
     /**

@@ -142,7 +142,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object mappedBinding) {
+    public final boolean onFieldChange(int localFieldId, Object mappedBinding, int fieldId) {
         // localFieldId is the slot number: 1 step state, 2 uiState, 4 lease type, 5 submitted,
         // matching the updateStateFlowRegistration calls. Only fieldId 0 marks a slot dirty.
         switch (localFieldId) {
@@ -351,8 +351,8 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
         if ((dirtyFlagsLocal & 324L) != 0L) {
             this.includedContent.setItem(contentValidationItem);
         }
-        this.includedContent.j();
-        this.includedBottomBar.j();
+        executeBindingsOn(this.includedContent);
+        executeBindingsOn(this.includedBottomBar);
     }
 
     @Override

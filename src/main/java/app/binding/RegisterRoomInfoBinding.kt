@@ -101,7 +101,7 @@ class RegisterRoomInfoBinding private constructor(
         requestRebind()
     }
 
-    override fun H(idx: Int, fieldId: Int, binding: Any?): Boolean = when (idx) {
+    override fun onFieldChange(idx: Int, binding: Any?, fieldId: Int): Boolean = when (idx) {
         0 -> fieldId == 0 && synchronized(this) { _dirtyFlags = _dirtyFlags or 1L; true }
         1 -> onChangeViewModelStepFlows(fieldId)
         2 -> onChangeErrorLayout(fieldId)

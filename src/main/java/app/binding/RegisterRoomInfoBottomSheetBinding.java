@@ -72,7 +72,7 @@ public final class RegisterRoomInfoBottomSheetBinding extends RegisterRoomInfoLi
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0 is observed, which is the uiStateFlow registration made in
       // executeBindings.

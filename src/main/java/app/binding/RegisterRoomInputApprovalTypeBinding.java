@@ -74,7 +74,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
     };
     /**
      * Writes the text field's content into mutableApprovalDate. It is the inverse of the
-     * bindInputState call in i(), which reads the same flow.
+     * bindInputState call in executeBindings(), which reads the same flow.
      */
     public final InverseBindingListener mDescriptionListener = new InverseBindingListener() {
         @Override
@@ -101,13 +101,13 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
      * Reports pending work if this binding or either included binding still has unapplied changes.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.errorBinding.n() || this.subRequiredTitleBinding.n();
+        return this.errorBinding.hasPendingBindings() || this.subRequiredTitleBinding.hasPendingBindings();
     }
 
     static {
@@ -133,7 +133,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
     // The view bindings are mapped once and shared by the super call and the tag setup.
     private RegisterRoomInputApprovalTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RegisterRoomInputAppBar) bindings[1], (RegisterRoomDatePicker) bindings[10], (RegisterRoomErrorBinding) bindings[12], (StyleRadioButton) bindings[8], (StyleRadioButton) bindings[6], (StyleRadioButton) bindings[7], (ProStyleRadioGroup) bindings[5], (NestedScrollView) bindings[14], (StyleTextInputLayout) bindings[9], (StyleTextView) bindings[3], (RegisterRoomSubRequiredTitleBinding) bindings[13], (StyleTextView) bindings[11], (StyleTextView) bindings[4]);
-        // q() at the end narrows this to 4096 alone. Every block in i() includes 4096 in its mask,
+        // invalidateAll() at the end narrows this to 4096 alone. Every block in executeBindings() includes 4096 in its mask,
         // so the first pass still binds everything.
         this.mDirtyFlags = -1L;
         this.appBar.setTag(null);
@@ -165,7 +165,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         this.mCallback3 = new OnClickListener(this, 3);
         this.mCallback4 = new OnClickListener(this, 4);
         this.mCallback5 = new OnClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -174,8 +174,8 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         synchronized (this) {
             this.mDirtyFlags |= 1024;
         }
-        f(5);
-        super.Q();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -184,8 +184,8 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        f(23);
-        super.Q();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -194,12 +194,12 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         synchronized (this) {
             this.mDirtyFlags |= 2048;
         }
-        f(76);
-        super.Q();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -439,24 +439,24 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
             e0_2.s(this.primaryButton, primaryButtonVisible);
         }
         // The included bindings are flushed after this binding has pushed its values into them.
-        this.errorBinding.j();
-        this.subRequiredTitleBinding.j();
+        executeBindingsOn(this.errorBinding);
+        executeBindingsOn(this.subRequiredTitleBinding);
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with the full-rebind bit, and then asks the included
             // bindings to rebind as well.
             this.mDirtyFlags = 4096L;
         }
-        this.errorBinding.q();
-        this.subRequiredTitleBinding.q();
-        super.Q();
+        this.errorBinding.invalidateAll();
+        this.subRequiredTitleBinding.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -467,7 +467,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
             return false;
         }
         if (localFieldId == 1) {
-            // Slot 1 is registered in i() to mutableApprovalDate, whatever the handler's name
+            // Slot 1 is registered in executeBindings() to mutableApprovalDate, whatever the handler's name
             // suggests.
             return onChangeApprovalTypeFlow(fieldId);
         }
@@ -502,14 +502,14 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
     }
 
     @Override
-    public final void T(LifecycleOwner owner) {
-        super.T(owner);
-        this.errorBinding.T(owner);
-        this.subRequiredTitleBinding.T(owner);
+    public final void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.errorBinding.setLifecycleOwner(owner);
+        this.subRequiredTitleBinding.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (23 == variableId) {
             setRadioMode((DatePickerViewModel) variable);
         } else if (5 == variableId) {

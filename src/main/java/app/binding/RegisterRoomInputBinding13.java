@@ -59,7 +59,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    */
   public final InverseBindingListener animalListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         RegisterRoomInputBinding13 registerRoomInputBinding13 = RegisterRoomInputBinding13.this;
         boolean checked = StyleStateButtonBindingsKt.isChecked(registerRoomInputBinding13.animalButton);
         RoomCountViewModel roomCountViewModel = registerRoomInputBinding13.mStateModel;
@@ -82,7 +82,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    */
   public final InverseBindingListener mainRoadListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         RegisterRoomInputBinding13 registerRoomInputBinding13 = RegisterRoomInputBinding13.this;
         boolean checked = StyleStateButtonBindingsKt.isChecked(registerRoomInputBinding13.mainRoadButton);
         RoomCountViewModel roomCountViewModel = registerRoomInputBinding13.mStateModel;
@@ -105,7 +105,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    */
   public final InverseBindingListener newBuildListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         RegisterRoomInputBinding13 registerRoomInputBinding13 = RegisterRoomInputBinding13.this;
         boolean checked = StyleStateButtonBindingsKt.isChecked(registerRoomInputBinding13.newBuildButton);
         RoomCountViewModel roomCountViewModel = registerRoomInputBinding13.mStateModel;
@@ -134,7 +134,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    */
   public final InverseBindingListener roomCountListener = new InverseBindingListener() {
       @Override
-      public final void a() {
+      public final void onChange() {
         RegisterRoomInputBinding13 registerRoomInputBinding13 = RegisterRoomInputBinding13.this;
         int value = StepperBindingsKt.readStepperValue(registerRoomInputBinding13.roomCountStepper);
         RoomCountViewModel roomCountViewModel = registerRoomInputBinding13.mStateModel;
@@ -212,7 +212,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     this.summaryCallback = new ClickListener(this, 5);
     this.roomCountIncreaseCallback = new ClickListener(this, 1);
     // Starts a full bind so that the first frame shows the current state.
-    q();
+    invalidateAll();
   }
   
   /**
@@ -353,43 +353,43 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    * pending. The flags are checked under the lock and the includes outside it.
    */
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.errorBinding.n())
+    if (this.errorBinding.hasPendingBindings())
       return true; 
-    if (this.subTitleBinding.n())
+    if (this.subTitleBinding.hasPendingBindings())
       return true; 
-    if (this.roomCountBinding.n())
+    if (this.roomCountBinding.hasPendingBindings())
       return true; 
-    return this.hyphenDescBinding.n();
+    return this.hyphenDescBinding.hasPendingBindings();
   }
   
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // Bit 0x40000 is part of every mask i() tests. This one bit therefore forces every
+      // Bit 0x40000 is part of every mask executeBindings() tests. This one bit therefore forces every
       // expression and the one-time listener wiring on the next pass. Any pending bits are
       // replaced, not combined.
       this.mDirtyFlags = 262144L;
     } 
-    this.errorBinding.q();
-    this.subTitleBinding.q();
-    this.roomCountBinding.q();
-    this.hyphenDescBinding.q();
-    Q();
+    this.errorBinding.invalidateAll();
+    this.subTitleBinding.invalidateAll();
+    this.roomCountBinding.invalidateAll();
+    this.hyphenDescBinding.invalidateAll();
+    requestRebind();
   }
   
   /**
-   * Local ids map to the flows registered in i(): 0 count, 1 hasCount, 3 ANIMAL, 4 the ROOM_COUNT
+   * Local ids map to the flows registered in executeBindings(): 0 count, 1 hasCount, 3 ANIMAL, 4 the ROOM_COUNT
    * step flow, 5 selectedType, 7 NEW_BUILD, 8 uiState, 9 MAIN_ROAD, 11 vacancyStatus, 13
    * roomInfoState, 14 hyphenDescVisible. The handler names do not follow this mapping. The bit
-   * each handler sets is what i() reads, so keep id, bit and mask in step when adding a field.
+   * each handler sets is what executeBindings() reads, so keep id, bit and mask in step when adding a field.
    */
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed;
     boolean unchanged = false;
     switch (localFieldId) {
@@ -520,20 +520,20 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     synchronized (this) {
       this.mDirtyFlags |= 0x8000L;
     } 
-    f(47);
-    super.Q();
+    notifyPropertyChanged(47);
+    super.requestRebind();
   }
   
   /**
    * The lifecycle owner is passed to all four included bindings as well as to this one.
    */
   @Override
-  public final void T(v_2 lifecycleOwner) {
-    super.T(lifecycleOwner);
-    this.errorBinding.T(lifecycleOwner);
-    this.subTitleBinding.T(lifecycleOwner);
-    this.roomCountBinding.T(lifecycleOwner);
-    this.hyphenDescBinding.T(lifecycleOwner);
+  public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.errorBinding.setLifecycleOwner(lifecycleOwner);
+    this.subTitleBinding.setLifecycleOwner(lifecycleOwner);
+    this.roomCountBinding.setLifecycleOwner(lifecycleOwner);
+    this.hyphenDescBinding.setLifecycleOwner(lifecycleOwner);
   }
   
   @Override
@@ -542,8 +542,8 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     synchronized (this) {
       this.mDirtyFlags |= 0x20000L;
     } 
-    f(76);
-    super.Q();
+    notifyPropertyChanged(76);
+    super.requestRebind();
   }
   
   @Override
@@ -552,15 +552,15 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     synchronized (this) {
       this.mDirtyFlags |= 0x10000L;
     } 
-    f(92);
-    super.Q();
+    notifyPropertyChanged(92);
+    super.requestRebind();
   }
   
   /**
    * Returns false for any variable id other than 47, 92 and 76.
    */
   @Override
-  public final boolean U(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean handled;
     if (47 == variableId) {
       setInputViewModel((RegisterRoomInputViewModel)value);
@@ -579,7 +579,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
   }
   
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Flags are copied and cleared under the lock. A change that arrives while this pass runs
@@ -917,8 +917,8 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     if (stepFlags == 0L || !roomCountStepFlagged) {
       errorVisible = false;
     } 
-    // Only the full-rebind bit reaches this block, and only q() sets that bit. Listeners and click
-    // callbacks are therefore attached once per q(), not on every pass.
+    // Only the full-rebind bit reaches this block, and only invalidateAll() sets that bit. Listeners and click
+    // callbacks are therefore attached once per invalidateAll(), not on every pass.
     if ((dirtyFlags & 0x40000L) != 0L) {
       // Callback id 1 is given to the app bar first and id 2 second. onClickCallback routes 1 to
       // the primary app bar click and 2 to the secondary one.
@@ -978,9 +978,9 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
       androidx.compose.ui.platform.e0_2.s(this.lockOverlay, preventToChangeRoomCount); 
     // Included bindings are called last, after this pass has pushed the message, enabled and
     // single values into them.
-    this.errorBinding.j();
-    this.subTitleBinding.j();
-    this.roomCountBinding.j();
-    this.hyphenDescBinding.j();
+    executeBindingsOn(this.errorBinding);
+    executeBindingsOn(this.subTitleBinding);
+    executeBindingsOn(this.roomCountBinding);
+    executeBindingsOn(this.hyphenDescBinding);
   }
 }

@@ -66,7 +66,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
                 }
             }
         };
-        // Every bit set at first, but q() below replaces this with 128 before any bind pass runs.
+        // Every bit set at first, but invalidateAll() below replaces this with 128 before any bind pass runs.
         this.dirtyFlags = -1;
         this.appBar.setTag(null);
         ViewDataBinding viewDataBinding = this.roomTypeView;
@@ -90,7 +90,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         this.submitClickListener = new ClickListener(this, i);
         this.backClickListener = new ClickListener(this, 1);
         this.saveClickListener = new ClickListener(this, 2);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
      * for index 0 of a known id, so any other change causes no rebind.
      */
     @Override
-    public final boolean H(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         final boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -173,19 +173,19 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
      * lifecycle.
      */
     @Override
-    public final void T(LifecycleOwner lifecycleOwner) {
-        super.T(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         RegisterRoomErrorBinding registerRoomErrorBinding = this.roomTypeView;
-        registerRoomErrorBinding.T(lifecycleOwner);
+        registerRoomErrorBinding.setLifecycleOwner(lifecycleOwner);
         RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding = this.roomList;
-        registerRoomSubRequiredTitleBinding.T(lifecycleOwner);
+        registerRoomSubRequiredTitleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * The ids 49 and 105 must match the ids that the two setters pass to f().
      */
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (49 == variableId) {
             setAddressViewModel((HouseHoldNumViewModel) variable);
@@ -205,8 +205,8 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 32;
         }
-        f(49);
-        Q();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -215,8 +215,8 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 64;
         }
-        f(105);
-        Q();
+        notifyPropertyChanged(105);
+        requestRebind();
     }
 
     /**
@@ -259,7 +259,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
      * 128 full bind, plus 0x100/0x200 set below for the step state.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -366,7 +366,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         if (stepDirty == 0L || !stepEnabled) {
             showError = false;
         }
-        // Bit 128 is set only by q(), so listeners and fixed setup are attached once per full
+        // Bit 128 is set only by invalidateAll(), so listeners and fixed setup are attached once per full
         // rebind and not on every change.
         if ((dirtyFlags2 & 0x80L) != 0L) {
             g_2.d(this.appBar, this.backClickListener);
@@ -386,36 +386,36 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             Extensions.bindInputState(this.addressInput, inputText, null, null);
         }
         // Both included bindings are called on every pass, whatever the dirty bits.
-        this.roomTypeView.j();
-        this.roomList.j();
+        executeBindingsOn(this.roomTypeView);
+        executeBindingsOn(this.roomList);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.roomTypeView.n()) {
+        if (this.roomTypeView.hasPendingBindings()) {
             return true;
         }
-        if (this.roomList.n()) {
+        if (this.roomList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
         RegisterRoomErrorBinding registerRoomErrorBinding = this.roomTypeView;
-        registerRoomErrorBinding.q();
+        registerRoomErrorBinding.invalidateAll();
         RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding = this.roomList;
-        registerRoomSubRequiredTitleBinding.q();
-        Q();
+        registerRoomSubRequiredTitleBinding.invalidateAll();
+        requestRebind();
     }
 
     static {

@@ -34,7 +34,7 @@ import kr.co.dallelia.designsystem.component2.StyleStateButton;
 
 /**
  * Binds a RegisterFloorViewModel (item) and a RegisterRoomInputViewModel (viewModel) to this
- * layout's views. Each observed flow owns one bit in mDirtyFlags, and i() redraws only the views
+ * layout's views. Each observed flow owns one bit in mDirtyFlags, and executeBindings() redraws only the views
  * whose bits are set.
  */
 public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 implements OnClickListener.ClickCallback {
@@ -45,9 +45,9 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
 
   /**
    * Bits 0x1 to 0x1000 follow localFieldIds 0 to 12 (bit = 1 << id). 0x2000 is viewModel, 0x4000
-   * is item, and 0x8000 is the full pass set by q(). Bits 0x10000 to 0x80000 are only added to the
-   * local copy in i(), to record which branch a derived value took. The field starts at -1, so
-   * every bit is set before the first q().
+   * is item, and 0x8000 is the full pass set by invalidateAll(). Bits 0x10000 to 0x80000 are only added to the
+   * local copy in executeBindings(), to record which branch a derived value took. The field starts at -1, so
+   * every bit is set before the first invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
@@ -67,7 +67,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    */
   public final InverseBindingListener switchCheckedListener = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       boolean checked = switchView.isChecked();
       RegisterFloorViewModel item = RegisterRoomInputBinding8.this.item;
       if (item != null) {
@@ -84,7 +84,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    */
   public final InverseBindingListener stepperListener = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       int newValue = StepperBindingsKt.readStepperValue(stepper);
       RegisterFloorViewModel item = RegisterRoomInputBinding8.this.item;
       if (item != null) {
@@ -100,7 +100,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    */
   public final InverseBindingListener secondStepperListener = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       int newValue = StepperBindingsKt.readStepperValue(secondStepper);
       RegisterFloorViewModel item = RegisterRoomInputBinding8.this.item;
       if (item != null) {
@@ -161,7 +161,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     this.secondCheckBox.setTag(null);
     this.thirdCheckBox.setTag(null);
     root.setTag(2131362187, this);
-    // These callbacks are created before q(), which sets the 0x8000 bit under which i() attaches
+    // These callbacks are created before invalidateAll(), which sets the 0x8000 bit under which executeBindings() attaches
     // them as click listeners.
     this.rooftopCallback = new OnClickListener(this, 3);
     this.lowUnitCallback = new OnClickListener(this, 4);
@@ -171,7 +171,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     this.highUnitCallback = new OnClickListener(this, 6);
     // This is the last step, so every field above, including the callbacks, is assigned before the
     // full pass is flagged.
-    this.q();
+    this.invalidateAll();
   }
 
   /**
@@ -179,7 +179,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Unknown ids, and any fieldId other than 0, return false and leave the flags unchanged.
    */
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
           return this.onChangeViewModelMaxFloorNumber(fieldId);
@@ -215,19 +215,19 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Passes the lifecycle owner to the four included bindings as well as to this one.
    */
   @Override
-  public final void T(v_2 lifecycleOwner) {
-    super.T(lifecycleOwner);
-    this.priceField.T(lifecycleOwner);
-    this.secondPriceField.T(lifecycleOwner);
-    this.rightControl.T(lifecycleOwner);
-    this.leftControl.T(lifecycleOwner);
+  public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.priceField.setLifecycleOwner(lifecycleOwner);
+    this.secondPriceField.setLifecycleOwner(lifecycleOwner);
+    this.rightControl.setLifecycleOwner(lifecycleOwner);
+    this.leftControl.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
    * Variable id 42 sets item and 47 sets viewModel. Any other id is rejected with false.
    */
   @Override
-  public final boolean U(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 42 :
           setItem((RegisterFloorViewModel) variable);
@@ -241,7 +241,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
   }
 
   /**
-   * Sets bit 0x4000, which is part of every item-driven mask in i(), so a new item re-reads all of
+   * Sets bit 0x4000, which is part of every item-driven mask in executeBindings(), so a new item re-reads all of
    * its flows.
    */
   @Override
@@ -250,12 +250,12 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     synchronized(this) {
       mDirtyFlags |= 0x4000L;
     }
-    f(42);
-    Q();
+    notifyPropertyChanged(42);
+    requestRebind();
   }
 
   /**
-   * Sets bit 0x2000, which drives the enabledFlow and checkedFlow reads in i().
+   * Sets bit 0x2000, which drives the enabledFlow and checkedFlow reads in executeBindings().
    */
   @Override
   public final void setViewModel(RegisterRoomInputViewModel _viewModel) {
@@ -263,8 +263,8 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     synchronized(this) {
       mDirtyFlags |= 0x2000L;
     }
-    f(47);
-    Q();
+    notifyPropertyChanged(47);
+    requestRebind();
   }
 
   /**
@@ -272,41 +272,41 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * work.
    */
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (priceField.n()) {
+    if (priceField.hasPendingBindings()) {
         return true;
     }
-    if (secondPriceField.n()) {
+    if (secondPriceField.hasPendingBindings()) {
         return true;
     }
-    if (rightControl.n()) {
+    if (rightControl.hasPendingBindings()) {
         return true;
     }
-    if (leftControl.n()) {
+    if (leftControl.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   /**
-   * Replaces the flags with 0x8000 rather than ORing it in. That bit is in every mask i() tests
+   * Replaces the flags with 0x8000 rather than ORing it in. That bit is in every mask executeBindings() tests
    * except the derived branch bits. The included bindings are then reset the same way.
    */
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8000L;
     }
-    priceField.q();
-    secondPriceField.q();
-    rightControl.q();
-    leftControl.q();
-    Q();
+    priceField.invalidateAll();
+    secondPriceField.invalidateAll();
+    rightControl.invalidateAll();
+    leftControl.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -447,7 +447,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * then sets a fresh bit for the next pass instead of being lost.
    */
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -728,7 +728,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         this.switchView.setEnabled(switchEnabled);
         titleText.setTextColor(titleColor);
     }
-    // Only q() sets 0x8000, so listeners and titles are bound once per full pass, not on item or
+    // Only invalidateAll() sets 0x8000, so listeners and titles are bound once per full pass, not on item or
     // viewModel changes.
     if ((dirtyFlags & 0x8000L) != 0L) {
         o1.b_2.b(this.switchView, null, switchCheckedListener);
@@ -779,10 +779,10 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         androidx.compose.ui.platform.e0_2.s(this.thirdCheckBox, isHouseVilla);
     }
     // The included bindings are processed on every pass, whatever the flags.
-    this.priceField.j();
-    this.secondPriceField.j();
-    this.rightControl.j();
-    this.leftControl.j();
+    executeBindingsOn(this.priceField);
+    executeBindingsOn(this.secondPriceField);
+    executeBindingsOn(this.rightControl);
+    executeBindingsOn(this.leftControl);
   }
 
   /**

@@ -34,7 +34,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 /**
  * Binds the entrance-type input screen to three view models: the entrance selection, the screen
  * view model and the option step view model. Each change sets a bit in dirtyFlags, and the next
- * pass in i() redraws only the views behind the set bits.
+ * pass in executeBindings() redraws only the views behind the set bits.
  */
 public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBinding implements listeners.OnClickListener.ClickCallback {
 
@@ -63,9 +63,9 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
     }
 
     /**
-     * Bits 0x1, 0x8, 0x20, 0x40 and 0x80 follow the flows registered in i(). Bits 0x100, 0x200 and
+     * Bits 0x1, 0x8, 0x20, 0x40 and 0x80 follow the flows registered in executeBindings(). Bits 0x100, 0x200 and
      * 0x400 follow the three view model setters, and 0x800 marks a full bind. The starting value
-     * of -1 is replaced by q() inside the constructor, so the first pass sees 0x800 alone.
+     * of -1 is replaced by invalidateAll() inside the constructor, so the first pass sees 0x800 alone.
      */
     public long dirtyFlags = -1L;
     public final listeners.OnClickListener clickListener4;
@@ -107,18 +107,18 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
         this.clickListener6 = new listeners.OnClickListener(this, 6);
         this.clickListener2 = new listeners.OnClickListener(this, 2);
         this.clickListener3 = new listeners.OnClickListener(this, 3);
-        // q() runs after the click listeners are created, because the full bind it requests
+        // invalidateAll() runs after the click listeners are created, because the full bind it requests
         // attaches those listener fields to the views.
-        this.q();
+        this.invalidateAll();
     }
 
     /**
      * Routes a change from an observed flow to its dirty bit. Local field ids are the ones passed
-     * to updateStateFlowRegistration in i(); for example, id 3 for the selected type ends in bit
+     * to updateStateFlowRegistration in executeBindings(); for example, id 3 for the selected type ends in bit
      * 0x8. A fieldId other than 0 returns false and leaves the flags untouched.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -223,11 +223,11 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
      * under the same owner as this one.
      */
     @Override
-    public final void T(LifecycleOwner lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.contentLayout.T(lifecycleOwner);
-        this.footerLayout.T(lifecycleOwner);
-        this.sectionLayout.T(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
+        this.footerLayout.setLifecycleOwner(lifecycleOwner);
+        this.sectionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -238,7 +238,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
      * state or the step state.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         // The flags are copied and cleared under the lock. A change that arrives while views are
         // being updated then sets a fresh bit for the next pass instead of being lost.
@@ -448,28 +448,28 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
         if ((dirtyFlagsLocal & 0xc80L) != 0L) {
             BindingAdapters.setText(this.descView, registerRoomHintEntrance);
         }
-        this.contentLayout.j();
-        this.footerLayout.j();
-        this.sectionLayout.j();
+        executeBindingsOn(this.contentLayout);
+        executeBindingsOn(this.footerLayout);
+        executeBindingsOn(this.sectionLayout);
     }
 
     /**
      * Reports pending work if this binding or any included binding still has dirty bits.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.contentLayout.n()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.footerLayout.n()) {
+        if (this.footerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.sectionLayout.n()) {
+        if (this.sectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -477,16 +477,16 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
     }
 
     /**
-     * Assigns rather than adds, because 0x800 alone already enables every block in i().
+     * Assigns rather than adds, because 0x800 alone already enables every block in executeBindings().
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x800L;
         }
-        this.contentLayout.q();
-        this.footerLayout.q();
-        this.sectionLayout.q();
+        this.contentLayout.invalidateAll();
+        this.footerLayout.invalidateAll();
+        this.sectionLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -495,7 +495,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
      * notifyPropertyChanged. Any other id returns false and nothing is stored.
      */
     @Override
-    public final boolean U(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         boolean variableSet = true;
         if (35 == localFieldId) {
             this.setEntranceTypeViewModel((EntranceTypeViewModel)object);
@@ -515,7 +515,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
 
     /**
      * Storing the view model and setting its bit does not redraw at once; the views update in the
-     * rebind pass that reads this field. Null is accepted, since every read in i() and handleClick
+     * rebind pass that reads this field. Null is accepted, since every read in executeBindings() and handleClick
      * checks for it.
      */
     @Override

@@ -53,10 +53,10 @@ class RegisterRoomInputBindingImpl2 private constructor(
   /**
    * No live data is registered, so every change notice returns false.
    */
-  public override fun H(
+  public override fun onFieldChange(
     localFieldId: Int,
-    fieldId: Int,
     data: Any?,
+    fieldId: Int,
   ): Boolean = false
 
   /**

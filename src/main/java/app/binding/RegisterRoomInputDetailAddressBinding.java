@@ -181,7 +181,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
      * that source. Only fieldId 0 counts as a change.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
@@ -733,8 +733,8 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
         if ((dirtyFlags & 0x2900L) != 0L) {
             androidx.compose.ui.platform.e0_2.s(divider, preventToChangeRoomType);
         }
-        inputLayout.j();
-        sectionLayout.j();
+        executeBindingsOn(inputLayout);
+        executeBindingsOn(sectionLayout);
     }
 
     public final boolean onChangeStepFlagTwo(int fieldId) {

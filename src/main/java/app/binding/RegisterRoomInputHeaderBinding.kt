@@ -95,7 +95,7 @@ class RegisterRoomInputHeaderBinding : ProductInputBinding, ClickCallback {
         return false
     }
     
-    override fun H(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelScreenState(
                 `object` as StateFlow<*>?,

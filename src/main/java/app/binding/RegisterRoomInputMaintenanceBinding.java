@@ -151,7 +151,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps each registered observable slot to its dirty bit. Only field id 0, a change of the
         // observed value itself, marks anything. Any other field id, or an unknown slot, returns
         // false and triggers no rebind.

@@ -171,7 +171,7 @@ class RegisterRoomInputPhotoBinding2 : RegisterRoomInputPhotoBinding {
         return false
     }
 
-    override fun H(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> onChangeViewModelUiStateFlow(
                 `object` as StateFlow<*>?,

@@ -47,7 +47,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
     // Two-way binding: writes the switch state back to the view model.
     public final androidx.databinding.InverseBindingListener switchCheckedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             boolean isChecked = RegisterRoomInputPlusProductBinding.this.switchView.isChecked();
             RegisterRoomInputPlusViewModel registerRoomInputPlusViewModel = RegisterRoomInputPlusProductBinding.this.viewModel;
             // Does nothing while no view model or productSelected flow is set.
@@ -55,7 +55,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
                 MutableStateFlow<Boolean> mutableStateFlow = registerRoomInputPlusViewModel.productSelected;
                 if (mutableStateFlow != null) {
                     // MutableStateFlow ignores a value equal to its current one, so writing back
-                    // the state that i() just applied emits nothing new.
+                    // the state that executeBindings() just applied emits nothing new.
                     mutableStateFlow.setValue(isChecked);
                 }
             }
@@ -100,7 +100,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         super(component, view, (RegisterRoomInputPlusBinding) objects[8], (PlusInputBinding) objects[7],
                 (AppCompatImageView) objects[13], (ConstraintLayout) objects[0], (RegisterRoomInputCheckBox) objects[5],
                 (RegisterRoomInputCheckBox) objects[4], (SwitchCompat) objects[2]);
-        // Replaced by 128 when q() runs at the end of this constructor.
+        // Replaced by 128 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.headerView;
         if (viewDataBinding != null) {
@@ -128,11 +128,11 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         this.seasonClickListener = new OnClickListener(this, 1);
         this.applyClickListener = new OnClickListener(this, 3);
         this.oneDayClickListener = new OnClickListener(this, 2);
-        q();
+        invalidateAll();
     }
 
     @Override // ViewDataBinding
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i == 1) {
                 return onChangeButtonEnabled(i2);
@@ -161,14 +161,14 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
     }
 
     @Override // ViewDataBinding
-    public final void T(LifecycleOwner lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.footerView.T(lifecycleOwner);
-        this.headerView.T(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.footerView.setLifecycleOwner(lifecycleOwner);
+        this.headerView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // ViewDataBinding
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (121 != i) {
             return false;
         }
@@ -232,12 +232,12 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         synchronized (this) {
             this.dirtyFlags |= 0x40;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     @Override // ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         long j;
         boolean z;
         boolean z2;
@@ -351,34 +351,34 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
             RoomFormUtils.updateCheckBoxState(this.checkBoxA, z3, z2);
             RoomFormUtils.updateCheckBoxState(this.checkBoxB, z4, z);
         }
-        this.footerView.j();
-        this.headerView.j();
+        executeBindingsOn(this.footerView);
+        executeBindingsOn(this.headerView);
     }
 
     @Override // ViewDataBinding
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.footerView.n()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.n()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // ViewDataBinding
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        this.footerView.q();
-        this.headerView.q();
-        Q();
+        this.footerView.invalidateAll();
+        this.headerView.invalidateAll();
+        requestRebind();
     }
 
     @Override

@@ -153,7 +153,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
         return false
     }
 
-    override fun H(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         // Local ids 0 to 2 match the registration slots in executeBindings.
         return when (localFieldId) {
             0 -> {
@@ -317,7 +317,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
                 contentGroup.isVisible = ViewModelScreenStateGetValue is RegisterRoomInputProductViewModel.ProductScreenState.LoadingState
             }
         }
-        errorBinding.j()
+        executeBindingsOn(errorBinding)
     }
 
     // Listener Stub Implementations

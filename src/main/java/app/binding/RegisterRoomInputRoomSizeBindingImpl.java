@@ -190,7 +190,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
      * requested.
      */
     @Override // ViewDataBinding
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

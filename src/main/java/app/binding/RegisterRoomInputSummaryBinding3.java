@@ -46,28 +46,28 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
         this.subTitleTextView.setTag(null);
         this.titleTextView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override // ViewDataBinding
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override // ViewDataBinding
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override // ViewDataBinding
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Texts are read from resources only when bit 1 is set. Only q() sets it, so they are
-        // applied once per q() call.
+        // Texts are read from resources only when bit 1 is set. Only invalidateAll() sets it, so they are
+        // applied once per invalidateAll() call.
         if ((j & 1) != 0) {
             TextView subTitle = this.subTitleTextView;
             androidx.compose.ui.input.pointer.g_2.s(subTitle, subTitle.getResources().getString(2131886178));
@@ -77,17 +77,17 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
     }
 
     @Override // ViewDataBinding
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // ViewDataBinding
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        Q();
+        requestRebind();
     }
 }

@@ -139,7 +139,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
 
     // 관찰 중인 필드가 바뀌면 해당 dirty 플래그를 설정.
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Slots map to dirty bits: 0 to 0x1, 1 to 0x2, 2 to 0x4 (uiState), 3 to 0x8
         // (loanTypeState), 4 to 0x10 (loanPriceState), 5 to 0x20 (LOAN entry of stepStates). Only
         // field id 0, a whole-value change, marks anything. Other ids return false.

@@ -28,7 +28,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.enums.Register
 
 /**
  * Binds the five summary options of the room deal step to the view model's step-state and UI-model
- * flows. Each pending change is one bit in mDirtyFlags, and i() redraws only the options whose
+ * flows. Each pending change is one bit in mDirtyFlags, and executeBindings() redraws only the options whose
  * mask matches the collected bits.
  */
 public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoomInputDealBinding implements OnClickListener.ClickCallback {
@@ -78,14 +78,14 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
       this.mLoanCallback = new OnClickListener(this, 2);
       this.mGarbeTroCallback = new OnClickListener(this, 3);
       this.mMaintenanceCallback = new OnClickListener(this, 4);
-      // Sets every bit to 4096, so the first pass of i() matches every mask, attaches the click
+      // Sets every bit to 4096, so the first pass of executeBindings() matches every mask, attaches the click
       // listeners and sets the bottom bar texts.
-      this.q();
+      this.invalidateAll();
    }
 
    /**
     * Each on...Changed handler reacts only to fieldId 0 and ORs in its own bit. That bit is what
-    * ties an observed slot to the option masks in i().
+    * ties an observed slot to the option masks in executeBindings().
     */
    public final boolean onDealTypeChanged(int fieldId) {
       if (fieldId != 0) {
@@ -196,7 +196,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    }
 
    /**
-    * Answers slot 1, which i() registers with the LH lease UI-model flow. Bit 2 is part of the
+    * Answers slot 1, which executeBindings() registers with the LH lease UI-model flow. Bit 2 is part of the
     * 0x1806 mask of the LH lease option.
     */
    public final boolean onSummaryChanged(int fieldId) {
@@ -212,9 +212,9 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    }
 
    @Override
-   public final void T(androidx.lifecycle.v_2 lifecycleOwner) {
-      super.T(lifecycleOwner);
-      this.bottomBar.T(lifecycleOwner);
+   public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+      super.setLifecycleOwner(lifecycleOwner);
+      this.bottomBar.setLifecycleOwner(lifecycleOwner);
    }
 
    /**
@@ -222,38 +222,38 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
     * own.
     */
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.bottomBar.n()) {
+      if (this.bottomBar.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    /**
-    * Full rebind. 4096 (0x1000) is part of every mask in i(), so the flags are replaced rather
+    * Full rebind. 4096 (0x1000) is part of every mask in executeBindings(), so the flags are replaced rather
     * than ORed. The bottom bar is invalidated as well.
     */
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 4096L;
       }
-      this.bottomBar.q();
-      this.Q();
+      this.bottomBar.invalidateAll();
+      this.requestRebind();
    }
 
    /**
     * Maps each observed slot to its dirty bit. The slot numbers must match the ones passed when
-    * flows are registered in i(). Slot 0 sets bit 1 directly, and the maintenance mask 0x1841
+    * flows are registered in executeBindings(). Slot 0 sets bit 1 directly, and the maintenance mask 0x1841
     * reads it.
     */
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch (localFieldId) {
          case 0: {
@@ -312,7 +312,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // The flags are copied and cleared under the lock before any work. A change that arrives
@@ -592,7 +592,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
       if ((dirtyFlags & 0x1888L) != 0L) {
          androidx.compose.ui.input.pointer.g_2.f(this.optionFifth, pelmeTia, pelmeTiaState);
       }
-      this.bottomBar.j();
+      executeBindingsOn(this.bottomBar);
    }
 
    @Override
@@ -635,7 +635,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    }
 
    @Override
-   public final boolean U(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // 105 must match the id passed to f() in setModel.
       if (105 == variableId) {
          this.setModel((RegisterRoomInputSummaryLanvaLiaViewModel)value);
@@ -654,7 +654,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
          this.mDirtyFlags |= 2048L;
       }
 
-      this.f(105);
-      this.Q();
+      this.notifyPropertyChanged(105);
+      this.requestRebind();
    }
 }

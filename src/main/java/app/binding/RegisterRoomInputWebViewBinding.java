@@ -33,7 +33,7 @@ public final class RegisterRoomInputWebViewBinding extends WebViewBinding {
      * Nothing is observed, so no change ever marks this binding dirty.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * Dirty bits: 1 included section binding, 2 view model, 4 initial bind. In i(), 8 or 16 records
+ * Dirty bits: 1 included section binding, 2 view model, 4 initial bind. In executeBindings(), 8 or 16 records
  * fixed fee false or true, and 32 or 64 records actual expense false or true.
  */
 public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBinding14 {
@@ -57,11 +57,11 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
         }
         this.labelView.setTag(null);
         view.setTag(2131362187, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only local field 0 with i2 equal to 0 marks bit 1. Every other call returns false.
         if (i != 0) {
             return false;
@@ -77,10 +77,10 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
-        super.T(lifecycleOwner);
-        this.sectionView.T(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.sectionView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -90,12 +90,12 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
             this.dirtyFlags |= 2;
         }
         // 64 is the same index that U() accepts for the view model.
-        f(64);
-        Q();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long localDirty;
         synchronized (this) {
             localDirty = this.dirtyFlags;
@@ -157,32 +157,32 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
             DealStepBinder.c(e, 2131887026, this.sectionView);
         }
         // The included binding runs on every pass, even when no local bit is set.
-        this.sectionView.j();
+        executeBindingsOn(this.sectionView);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Work is also pending while the included binding has any.
-        return this.sectionView.n();
+        return this.sectionView.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
         // The initial bind also resets the included binding.
-        this.sectionView.q();
-        Q();
+        this.sectionView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (64 != i) {
             return false;
         }

@@ -167,7 +167,7 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenan
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Each case maps a local field id to the object registered under it. Field id 0 sets the
         // matching dirty bit, and any other id returns false.

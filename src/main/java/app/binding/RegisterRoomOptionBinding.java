@@ -562,7 +562,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
     }
 
     @Override // ViewDataBinding
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids are the ones passed to updateStateFlowRegistration in executeBindings;
         // each maps to exactly one dirty bit.
         switch (localFieldId) {

@@ -37,7 +37,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
     * Each bit marks one source as changed. 0x1 is the step-validation flow, 0x2, 0x8, 0x10 and
     * 0x40 are the included bindings, 0x4 is the standard-type flow, 0x20 is the direction-type
     * flow, 0x80 is the state flow, 0x100 is typeViewModel, 0x200 is summaryViewModel and 0x400 is
-    * set by q(). Bits from 0x800 up are added only inside i() and never stored back.
+    * set by invalidateAll(). Bits from 0x800 up are added only inside executeBindings() and never stored back.
     */
    public long mDirtyFlags = -1L;
    public final OnClickListener mEastClickListener;
@@ -128,11 +128,11 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
       this.mNorthWestClickListener = new OnClickListener(this, 11);
       this.mNorthClickListener = new OnClickListener(this, 8);
       this.mSouthWestClickListener = new OnClickListener(this, 12);
-      this.q();
+      this.invalidateAll();
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // localFieldId is the index passed when a flow or include is registered. Each case sets a
       // single dirty bit when fieldId is 0 and returns false otherwise, so other field ids cause
@@ -188,18 +188,18 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
    }
 
    @Override
-   public final void T(androidx.lifecycle.v_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
       // The lifecycle owner is forwarded to each of the four includes. Removing an include here
       // leaves its flows without an owner.
-      super.T(owner);
-      this.rootBinding.T(owner);
-      this.firstButton.T(owner);
-      this.secondButton.T(owner);
-      this.inputBinding.T(owner);
+      super.setLifecycleOwner(owner);
+      this.rootBinding.setLifecycleOwner(owner);
+      this.firstButton.setLifecycleOwner(owner);
+      this.secondButton.setLifecycleOwner(owner);
+      this.inputBinding.setLifecycleOwner(owner);
    }
 
    @Override
-   public final boolean U(int variableId, Object value) {
+   public final boolean setVariable(int variableId, Object value) {
       // Variable 30 sets typeViewModel and variable 105 sets summaryViewModel. Any other id
       // returns false, so the caller knows it was not handled.
       if(30 == variableId) {
@@ -224,8 +224,8 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
          this.mDirtyFlags |= 0x100L;
       }
 
-      this.f(30);
-      this.Q();
+      this.notifyPropertyChanged(30);
+      this.requestRebind();
    }
 
    @Override
@@ -236,8 +236,8 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
          this.mDirtyFlags |= 0x200L;
       }
 
-      this.f(105);
-      this.Q();
+      this.notifyPropertyChanged(105);
+      this.requestRebind();
    }
 
    public final boolean onChangeStepViewModelFlag(int fieldId) {
@@ -449,7 +449,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
    }
 
    @Override
-   public final void i() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // The flags are read and cleared under the lock. A change that arrives during this pass
@@ -466,7 +466,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
       DirectionUiModel uiModel;
       ValidationResult.Invalid error;
       StateFlow<DirectionUiModel> uiModelFlow;
-      // Every mask tested in this method contains 0x400, so the pass after q() evaluates every
+      // Every mask tested in this method contains 0x400, so the pass after invalidateAll() evaluates every
       // branch. For example, 0x5a4 is 0x400 | 0x100 | 0x80 | 0x20 | 0x4.
       if((0x5a4L & dirtyFlags) != 0L) {
          long standardTypeDirty = dirtyFlags & 0x524L;
@@ -757,7 +757,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
          showError = false;
       }
 
-      // Bit 0x400 comes only from q(). Listeners and fixed texts are bound once, which is enough
+      // Bit 0x400 comes only from invalidateAll(). Listeners and fixed texts are bound once, which is enough
       // because the listener fields are final.
       if((dirtyFlags & 0x400L) != 0L) {
          androidx.compose.ui.input.pointer.g_2.d(this.appBar, this.mNextStepClickListener);
@@ -809,33 +809,33 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
 
       // The includes are executed after this binding's own views on every pass, even when no bit
       // here was set.
-      this.rootBinding.j();
-      this.firstButton.j();
-      this.secondButton.j();
-      this.inputBinding.j();
+      executeBindingsOn(this.rootBinding);
+      executeBindingsOn(this.firstButton);
+      executeBindingsOn(this.secondButton);
+      executeBindingsOn(this.inputBinding);
    }
 
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if(this.mDirtyFlags != 0L) {
             return true;
          }
       }
 
-      if(this.rootBinding.n()) {
+      if(this.rootBinding.hasPendingBindings()) {
          return true;
       }
 
-      if(this.firstButton.n()) {
+      if(this.firstButton.hasPendingBindings()) {
          return true;
       }
 
-      if(this.secondButton.n()) {
+      if(this.secondButton.hasPendingBindings()) {
          return true;
       }
 
-      if(this.inputBinding.n()) {
+      if(this.inputBinding.hasPendingBindings()) {
          return true;
       }
 
@@ -843,17 +843,17 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       // This overwrites the initial -1 with 0x400 alone. The full first pass still happens because
-      // every mask in i() includes 0x400.
+      // every mask in executeBindings() includes 0x400.
       synchronized(this) {
          this.mDirtyFlags = 1024L;
       }
 
-      this.rootBinding.q();
-      this.firstButton.q();
-      this.secondButton.q();
-      this.inputBinding.q();
-      this.Q();
+      this.rootBinding.invalidateAll();
+      this.firstButton.invalidateAll();
+      this.secondButton.invalidateAll();
+      this.inputBinding.invalidateAll();
+      this.requestRebind();
    }
 }

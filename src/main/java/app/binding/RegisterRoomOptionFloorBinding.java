@@ -208,9 +208,9 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
       androidx.compose.ui.platform.e0_2.s(this.mCenterBinder.e, isFalseViewIsDetachedOrMultiHomeForTheWholeTrade);
       androidx.compose.ui.platform.e0_2.s(this.mRightBinder.e, isDetachedOrMultiHomeForTheWholeTrade);
     }
-    this.mLeftBinder.j();
-    this.mRightBinder.j();
-    this.mCenterBinder.j();
+    executeBindingsOn(this.mLeftBinder);
+    executeBindingsOn(this.mRightBinder);
+    executeBindingsOn(this.mCenterBinder);
   }
 
   /**
@@ -291,7 +291,7 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
    * selectedBuilding flow. Only property id 0 counts; anything else returns false.
    */
   @Override
-  public final boolean H(int mLocalFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
     switch (mLocalFieldId) {
       case 0 :
         if (fieldId == 0) {

@@ -40,7 +40,7 @@ public final class RegisterRoomPhotoCountBinding extends RegisterRoomInputPhotoB
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
       boolean changed = false;
       // Only local field 0, the ui state flow registered in executeBindings, marks a change.
       if (localFieldId != 0) {

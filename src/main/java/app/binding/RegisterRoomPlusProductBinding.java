@@ -58,7 +58,7 @@ public final class RegisterRoomPlusProductBinding extends RegisterRoomInputPlusB
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object obj1) {
+   public final boolean onFieldChange(int localFieldId, Object obj1, int fieldId) {
       boolean changed = false;
       // Local field 1 is the product type flow and 2 the productSelected flow, matching the
       // registration slots in executeBindings.

@@ -70,7 +70,7 @@ public final class RegisterRoomProductBinding extends FormRowsBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object obj1) {
+   public final boolean onFieldChange(int localFieldId, Object obj1, int fieldId) {
       boolean changed = false;
       // Local fields 0 to 4 set bits 1, 2, 4, 8 and 16. Field 1 goes to onChangeHyphenDesc1, on up
       // to field 4 going to onChangeHyphenDesc4.

@@ -198,7 +198,7 @@ public final class RegisterRoomSafetyBindingImpl extends RoomInputBinding
 
     // flow 변화 감지
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateStateFlowRegistration in executeBindings, and each
         // case sets bit 1 << id. Only fieldId 0 sets a flag. Any other value returns false, which
         // reports that nothing changed.

@@ -21,7 +21,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * Dirty bits: 1 means the unUseCount flow emitted, 2 the included status binding changed, 4 the
- * item was replaced, and 8 a full rebind from q(). Mask 13 is 1|4|8.
+ * item was replaced, and 8 a full rebind from invalidateAll(). Mask 13 is 1|4|8.
  */
 public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 	// static
@@ -86,7 +86,7 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 		((ConstraintLayout)objects[0]).setTag(null);
 		
 		this.firstItem = (TitleSubtitleBinding)objects[5];
-		// The null checks apply only here. setLifecycleOwner, i(), n() and q() call the four items
+		// The null checks apply only here. setLifecycleOwner, executeBindings(), hasPendingBindings() and invalidateAll() call the four items
 		// and includedBinding without checks, so the layout must provide all of them.
 		if(firstItem != null) firstItem.k = this;
 		
@@ -105,11 +105,11 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 		this.descriptionText.setTag(null);
 		_root.setTag(2131362187, this);
 		
-		q();
+		invalidateAll();
 	}
 	
 	@Override
-	public final boolean H(int _localFieldId, int _arg1, Object _obj) {
+	public final boolean onFieldChange(int _localFieldId, Object _obj, int _arg1) {
 		boolean	flag = false;
 		
 		switch(_localFieldId) {
@@ -119,7 +119,7 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 				
 				return onCounterChanged(_arg1);
 				
-			// Field 0 is the unUseCount StateFlow registered in i() under the same id. An emission
+			// Field 0 is the unUseCount StateFlow registered in executeBindings() under the same id. An emission
 			// sets bit 1 so the description is reformatted.
 			case 0:
 				StateFlow followFlow = (StateFlow)_obj;
@@ -162,7 +162,7 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 	}
 	
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		String descriptionText = null;
 		
 		long dirtyFlags;
@@ -214,23 +214,23 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 		}
 		if((13 & dirtyFlags) != 0L) BindingAdapters.setText(this.descriptionText, descriptionText);
 		
-		includedBinding.j();
-		firstItem.j();
-		secondItem.j();
-		thirdItem.j();
-		fourthItem.j();
+		executeBindingsOn(includedBinding);
+		executeBindingsOn(firstItem);
+		executeBindingsOn(secondItem);
+		executeBindingsOn(thirdItem);
+		executeBindingsOn(fourthItem);
 	}
 	
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		// Pending if this binding or any included binding has work. The own lock is released
 		// before the children are asked.
 		synchronized(this) {
 			if(dirtyFlags != 0L) return true;
 		}
 		
-		if(includedBinding.n()) return true;
-		if(firstItem.n() || secondItem.n() || thirdItem.n() || fourthItem.n()) return true;
+		if(includedBinding.hasPendingBindings()) return true;
+		if(firstItem.hasPendingBindings() || secondItem.hasPendingBindings() || thirdItem.hasPendingBindings() || fourthItem.hasPendingBindings()) return true;
 		
 		return false;
 	}
@@ -247,20 +247,20 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 	}
 	
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Assigns rather than ORs, then pushes the same reset to every included binding before
 			// scheduling.
 			dirtyFlags = 8L;
 		}
 		
-		includedBinding.q();
-		firstItem.q();
-		secondItem.q();
-		thirdItem.q();
-		fourthItem.q();
+		includedBinding.invalidateAll();
+		firstItem.invalidateAll();
+		secondItem.invalidateAll();
+		thirdItem.invalidateAll();
+		fourthItem.invalidateAll();
 		
-		Q();
+		requestRebind();
 	}
 	
 	@Override
@@ -270,8 +270,8 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 		synchronized(RegisterRoomSummaryBinding.this) {
 			dirtyFlags = dirtyFlags | 4;
 		}
-		f(124);
+		notifyPropertyChanged(124);
 		
-		Q();
+		requestRebind();
 	}
 }

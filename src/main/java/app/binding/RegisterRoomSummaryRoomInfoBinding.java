@@ -46,7 +46,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Starts with every bit set; the constructor's call to q() replaces this with the full-rebind
+     * Starts with every bit set; the constructor's call to invalidateAll() replaces this with the full-rebind
      * bit alone.
      */
     public long dirtyFlags = -1L;
@@ -104,11 +104,11 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
         this.detailAddressClickListener = new ClickListener(this, 1);
         this.roomSizeClickListener = new ClickListener(this, 2);
         this.roomCountClickListener = new ClickListener(this, 3);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         switch (n) {
             case 0:
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) object;
@@ -285,22 +285,22 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
     }
 
     @Override
-    public final void T(v_2 lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.includedTitle.T(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final void setViewModel(RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel) {
         this.viewModel = registerRoomInputSummaryRoomInfoViewModel;
         synchronized (this) {
-            // This bit is part of every mask in i(), so a new view model refreshes all five
+            // This bit is part of every mask in executeBindings(), so a new view model refreshes all five
             // buttons.
             this.dirtyFlags |= 0x2000L;
         }
         // 86 is the variable id of the view model; U() maps it back here.
-        f(86);
-        Q();
+        notifyPropertyChanged(86);
+        requestRebind();
     }
 
     @Override
@@ -347,7 +347,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock. A change that arrives during the pass sets
         // fresh bits and schedules another pass instead of being lost.
         long j;
@@ -662,32 +662,32 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
             androidx.compose.ui.input.pointer.g_2.f(this.fifthButton, roomSizeSummary, roomSizeStepState);
         }
         // The included title is rebound last, after its texts and flags are set above.
-        this.includedTitle.j();
+        executeBindingsOn(this.includedTitle);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.includedTitle.n();
+        return this.includedTitle.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set. Every mask in i() contains 0x4000, so the next pass
+            // Only the full-rebind bit is set. Every mask in executeBindings() contains 0x4000, so the next pass
             // refreshes everything.
             this.dirtyFlags = 16384L;
         }
-        this.includedTitle.q();
-        Q();
+        this.includedTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // Any other variable id is not handled here.
         if (86 == n) {
             setViewModel((RegisterRoomInputSummaryRoomInfoViewModel) object);

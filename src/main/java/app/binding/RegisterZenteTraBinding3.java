@@ -129,7 +129,7 @@ public final class RegisterZenteTraBinding3 extends RegisterZenteTraBinding2 imp
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

@@ -47,11 +47,11 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(2131362187, this);
 
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,23 +103,23 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -141,12 +141,12 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.f(121);
-        this.Q();
+        this.notifyPropertyChanged(121);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 121 matches the id passed to f() in setViewModel.
         if (121 == variableId) {
             this.setViewModel((RegisterZenteTraViewModel) variable);

@@ -62,11 +62,11 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
     root.setTag(2131362187, this);
     // listeners
     this.clickCallback = new OnClickListener(this, 1);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -76,7 +76,7 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
   }
 
   @Override
-  public final boolean U(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (115 == variableId) {
       setUiModel((RegisterZenteTraUiModel) variable);
@@ -99,8 +99,8 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    f(115);
-    super.Q();
+    notifyPropertyChanged(115);
+    super.requestRebind();
   }
   @Override
   public final void setBottomSheetViewModel(RegisterRoomInfoListBottomSheetViewModel bottomSheetViewModel) {
@@ -108,8 +108,8 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    f(121);
-    super.Q();
+    notifyPropertyChanged(121);
+    super.requestRebind();
   }
   @Override
   public final void setNormalRoom(RegisterZenteTraUiType.NormalRoom normalRoom) {
@@ -117,12 +117,12 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    f(74);
-    super.Q();
+    notifyPropertyChanged(74);
+    super.requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -216,7 +216,7 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so no change is handled.
     return false;
   }

@@ -89,7 +89,7 @@ extends ImageAndTextsBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no child or field change ever marks this binding dirty.
         return false;
     }

@@ -262,7 +262,7 @@ extends ReportInfoDescBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local fields 0 to 6 are the seven rows. Field 0 sets bit 1 inline, and fields 1 to 6 go
         // through onChangeDescRow1 to 6.

@@ -11,7 +11,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * No variables: U accepts any id without storing it, and i() only clears the flags.
+ * No variables: U accepts any id without storing it, and executeBindings() only clears the flags.
  */
 public final class RoomInfoBinding extends ProductCardBinding {
 
@@ -26,7 +26,7 @@ public final class RoomInfoBinding extends ProductCardBinding {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -50,18 +50,18 @@ public final class RoomInfoBinding extends ProductCardBinding {
 
         rootView.setTag(R.id.dataBinding, this);
         // Overwrites the -1 that mDirtyFlags starts with, leaving only 0x1 set.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a rebind is still pending.
             if (mDirtyFlags != 0) {
@@ -72,11 +72,11 @@ public final class RoomInfoBinding extends ProductCardBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        Q();
+        requestRebind();
     }
 
 
@@ -84,7 +84,7 @@ public final class RoomInfoBinding extends ProductCardBinding {
      * Always false, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

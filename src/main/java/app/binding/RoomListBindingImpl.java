@@ -31,11 +31,11 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
         recyclerView.setTag(null);
         view.setTag(2131362187, this);
         // Starts with bit 0x4 so the first pass reads the list.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int position, int sourceElement, Object binding) {
+    public final boolean onFieldChange(int position, Object binding, int sourceElement) {
         switch (position) {
             case 0: {
                 LiveData liveData = (LiveData) binding;
@@ -57,12 +57,12 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         androidx.recyclerview.widget.z_2 cls = null;
         long tempRes;
         List modelUiListTabItems;
@@ -78,7 +78,7 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
             } else {
                 liveData = null;
             }
-            V(0, liveData);
+            updateLiveDataRegistration(0, liveData);
             modelUiListTabItems = (null != liveData) ? (List) liveData.d() : null;
         } else {
             modelUiListTabItems = null;
@@ -96,7 +96,7 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -106,15 +106,15 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x4L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int id, Object binding) {
+    public final boolean setVariable(int id, Object binding) {
         if (124 == id) {
             setViewModel((ListViewModel) binding);
             return true;

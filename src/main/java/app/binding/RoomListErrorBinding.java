@@ -268,7 +268,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       switch (localFieldId) {
          case 0:

@@ -408,7 +408,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
      * to updateStateFlowRegistration. Returning true asks for a rebind.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 MutableStateFlow<Boolean> waterRates = (MutableStateFlow) object;

@@ -280,7 +280,7 @@ public final class RoomMaintenanceFeeBinding extends RoomMaintenanceFeeBindingBa
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == 0) {

@@ -46,7 +46,7 @@ import util.StringBinder;
 /**
  * Binds one room row: texts, thumbnail, icon and a rebuilt row of hash tags, and routes three
  * click targets back to the view model. Each setter ORs its own bit into dirtyFlags and requests a
- * rebind; i() reads those bits to decide which parts to redo.
+ * rebind; executeBindings() reads those bits to decide which parts to redo.
  */
 public final class RoomManageItemBinding extends RoomManageListBinding2 implements ClickListener.Listener
 {
@@ -120,18 +120,18 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
         this.bookmarkListener = new ClickListener(this, 1);
         // Marks everything for a first full rebind. It must run last, after every field is
         // assigned.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void T(final LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // The included layout gets the same lifecycle owner.
-        super.T(lifecycleOwner);
-        this.notificationTalkInquiry.T(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.notificationTalkInquiry.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean U(final int variableId, final Object value) {
+    public final boolean setVariable(final int variableId, final Object value) {
         boolean firePropertyId = true;
         if (124 == variableId) {
             this.setViewModel((RoomManageListViewModel)value);
@@ -239,7 +239,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Dirty bits: 0x1 view model, 0x2 room, 0x4 presenter, 0x8 full rebind; higher bits pick branches.
         long dirtyFlags;
         // The flags are taken and cleared under the lock. A setter running meanwhile then sets
@@ -700,31 +700,31 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.notificationTalkInquiry.n()) {
+        if (this.notificationTalkInquiry.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit 0x8. Because 0x8 passes both the 0xA and 0xE tests in
-            // i(), everything is redone.
+            // executeBindings(), everything is redone.
             this.dirtyFlags = 8L;
         }
-        this.notificationTalkInquiry.q();
+        this.notificationTalkInquiry.invalidateAll();
         this.requestRebind();
     }
 
     @Override
-    public final boolean H(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 }

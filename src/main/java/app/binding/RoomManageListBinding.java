@@ -99,7 +99,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
     }
 
     @Override
-    public final boolean H(int localFieldId, int changeFlag, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int changeFlag) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -135,10 +135,10 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 owner) {
-        super.T(owner);
-        filterLayout.T(owner);
-        sortLayout.T(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+        super.setLifecycleOwner(owner);
+        filterLayout.setLifecycleOwner(owner);
+        sortLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
                     accountLiveData = null;
                 }
                 // Local field id 2, which H routes to onChangeAccount.
-                W(2, accountLiveData);
+                updateRegistration(2, accountLiveData);
                 AccountInfoData accountData;
                 if (accountLiveData != null) {
                     accountData = (AccountInfoData) accountLiveData.b;

@@ -14,7 +14,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import ui.base.BaseViewModel;
 
 /**
- * Dirty bits: 1 view model, 2 initial bind. i() reacts only to bit 2, so a new view model changes
+ * Dirty bits: 1 view model, 2 initial bind. executeBindings() reacts only to bit 2, so a new view model changes
  * no views.
  */
 public final class RoomManageListBinding4 extends RoomManageListBinding3 implements ClickListener.ClickHandler {
@@ -43,11 +43,11 @@ public final class RoomManageListBinding4 extends RoomManageListBinding3 impleme
         this.iconView.setTag(null);
         view.setTag(2131362187, this);
         this.callback17 = new ClickListener(this, 1);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (124 != i) {
             return false;
         }
@@ -61,8 +61,8 @@ public final class RoomManageListBinding4 extends RoomManageListBinding3 impleme
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class RoomManageListBinding4 extends RoomManageListBinding3 impleme
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -89,22 +89,22 @@ public final class RoomManageListBinding4 extends RoomManageListBinding3 impleme
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -29,27 +29,27 @@ public final class RoomProductBinding extends TwoTextBinding5 {
         this.statusText.setTag(null);
         this.typeText.setTag(null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
-        // Id 19 is handled inline. The model is stored before bit 0x1 is set, so the next i()
+    public final boolean setVariable(int variableId, Object variable) {
+        // Id 19 is handled inline. The model is stored before bit 0x1 is set, so the next executeBindings()
         // reads it.
         if (19 == variableId) {
             model = (ProductCountStatus) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(19);
-            Q();
+            notifyPropertyChanged(19);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public final class RoomProductBinding extends TwoTextBinding5 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -88,15 +88,15 @@ public final class RoomProductBinding extends TwoTextBinding5 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

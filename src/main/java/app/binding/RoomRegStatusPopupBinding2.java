@@ -182,7 +182,7 @@ extends RoomRegStatusPopupBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Local field 0 is the statusEvent LiveData and 1 is the toolbar. Only fieldId 0, a
         // whole-object change, marks anything dirty.

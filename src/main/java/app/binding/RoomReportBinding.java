@@ -52,21 +52,21 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         this.recyclerView.setTag((Object) null);
         this.titleView.setTag((Object) null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.emptyView.n();
+        return this.emptyView.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -144,21 +144,21 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         }
         // Runs every pass, after the count and visibility above have been handed to the included
         // binding.
-        this.emptyView.j();
+        executeBindingsOn(this.emptyView);
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // Resets the included binding together with this one.
-        this.emptyView.q();
-        Q();
+        this.emptyView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (121 != variableId) {
             return false;
         }
@@ -167,7 +167,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -197,10 +197,10 @@ public final class RoomReportBinding extends SelraNorReportBinding {
     }
 
     @Override
-    public final void T(v_2 lifecycleOwner) {
-        super.T(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner as this one.
-        this.emptyView.T(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 }

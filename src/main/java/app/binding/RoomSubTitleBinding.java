@@ -34,19 +34,19 @@ public final class RoomSubTitleBinding extends PageListBinding {
         this.titleText = tag2;
         tag2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
      * No observable fields are watched, so no field change ever triggers a rebind.
      */
     @Override
-    public final boolean H(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (53 == variableId) {
             setPageIndex((Integer) variable);
         } else if (70 == variableId) {
@@ -63,8 +63,8 @@ public final class RoomSubTitleBinding extends PageListBinding {
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 1;
         }
-        f(53);
-        Q();
+        notifyPropertyChanged(53);
+        requestRebind();
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class RoomSubTitleBinding extends PageListBinding {
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 2;
         }
-        f(70);
-        Q();
+        notifyPropertyChanged(70);
+        requestRebind();
     }
 
     /**
@@ -82,7 +82,7 @@ public final class RoomSubTitleBinding extends PageListBinding {
      * re-formats the title.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -103,7 +103,7 @@ public final class RoomSubTitleBinding extends PageListBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -113,11 +113,11 @@ public final class RoomSubTitleBinding extends PageListBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        Q();
+        requestRebind();
     }
 
     static {

@@ -16,7 +16,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * dirtyFlags bits are: 1 requiredFlag, 2 subtitleResId, 4 optionalFlag, 8 titleResId, and 16
- * initial full bind. Each mask in i() is one field bit plus 16: 17 (0x11), 18, 20, 24.
+ * initial full bind. Each mask in executeBindings() is one field bit plus 16: 17 (0x11), 18, 20, 24.
  */
 public final class RoomSummaryBinding extends RoomSubRequiredBinding {
 
@@ -71,11 +71,11 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
         this.iconView.setTag(null);
         view.setTag(2131362187, this);
         // Replaces the initial -1 with 16, so the first pass computes all four outputs.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int id, Object value) {
+    public final boolean setVariable(int id, Object value) {
         if (43 == id) {
             setRequiredFlag((Boolean) value);
         } else if (90 == id) {
@@ -96,8 +96,8 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(43);
-        Q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(44);
-        Q();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        f(73);
-        Q();
+        notifyPropertyChanged(73);
+        requestRebind();
     }
 
     @Override
@@ -126,12 +126,12 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(90);
-        Q();
+        notifyPropertyChanged(90);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         String titleText;
         String subtitleText;
@@ -184,7 +184,7 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -194,15 +194,15 @@ public final class RoomSummaryBinding extends RoomSubRequiredBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

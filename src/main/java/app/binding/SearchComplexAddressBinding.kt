@@ -86,7 +86,7 @@ class SearchComplexAddressBinding private constructor(
      * Slot 0 observes searchAddress and slot 1 observes searchResults. Other slots are not
      * observed, so they return false.
      */
-    override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false

@@ -101,11 +101,11 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
         view.setTag(2131362187, this);
         // This call comes last because it walks every include. It also replaces the initial -1 in
         // dirtyFlags with just 256.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int i3, int i4, Object obj) {
+    public final boolean onFieldChange(int i3, Object obj, int i4) {
         switch (i3) {
             case 0:
                 StyleTextBinding2 yesBinding = (StyleTextBinding2) obj;
@@ -140,20 +140,20 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
         // The same owner is handed to each of the seven includes after the superclass.
-        super.T(owner);
-        this.skipButton.T(owner);
-        this.confirmButton.T(owner);
-        this.cancelButton.T(owner);
-        this.closeButton.T(owner);
-        this.noButton.T(owner);
-        this.unsureButton.T(owner);
-        this.yesButton.T(owner);
+        super.setLifecycleOwner(owner);
+        this.skipButton.setLifecycleOwner(owner);
+        this.confirmButton.setLifecycleOwner(owner);
+        this.cancelButton.setLifecycleOwner(owner);
+        this.closeButton.setLifecycleOwner(owner);
+        this.noButton.setLifecycleOwner(owner);
+        this.unsureButton.setLifecycleOwner(owner);
+        this.yesButton.setLifecycleOwner(owner);
     }
 
     @Override
-    public final boolean U(int i3, Object obj) {
+    public final boolean setVariable(int i3, Object obj) {
         // Only variable id 120, the answer type, is accepted. A value that is not a
         // SelraNorVerifyAnswerType throws ClassCastException.
         if (120 != i3) {
@@ -169,12 +169,12 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
-        f(120);
-        Q();
+        notifyPropertyChanged(120);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -182,7 +182,7 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
         }
         SelraNorVerifyAnswerType type = this.answerType;
         // 0x180 is 128 | 256, so visibility is recomputed on an answer change or the initial bind.
-        // After q(), dirty is 256, so 0x180 & 256 is 256 and visibility is applied.
+        // After invalidateAll(), dirty is 256, so 0x180 & 256 is 256 and visibility is applied.
         long answerDirty = 0x180L & dirty;
         boolean isComplete = false;
         boolean isFalse;
@@ -213,38 +213,38 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
             StringBinder.bindText(e, 2131886464, this.closeButton);
         }
         // Every include's j() runs on each pass, whichever bits were set.
-        this.skipButton.j();
-        this.confirmButton.j();
-        this.cancelButton.j();
-        this.closeButton.j();
-        this.noButton.j();
-        this.unsureButton.j();
-        this.yesButton.j();
+        executeBindingsOn(this.skipButton);
+        executeBindingsOn(this.confirmButton);
+        executeBindingsOn(this.cancelButton);
+        executeBindingsOn(this.closeButton);
+        executeBindingsOn(this.noButton);
+        executeBindingsOn(this.unsureButton);
+        executeBindingsOn(this.yesButton);
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        return this.skipButton.n() || this.confirmButton.n() || this.cancelButton.n() || this.closeButton.n() || this.noButton.n() || this.unsureButton.n() || this.yesButton.n();
+        return this.skipButton.hasPendingBindings() || this.confirmButton.hasPendingBindings() || this.cancelButton.hasPendingBindings() || this.closeButton.hasPendingBindings() || this.noButton.hasPendingBindings() || this.unsureButton.hasPendingBindings() || this.yesButton.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256;
         }
-        this.skipButton.q();
-        this.confirmButton.q();
-        this.cancelButton.q();
-        this.closeButton.q();
-        this.noButton.q();
-        this.unsureButton.q();
-        this.yesButton.q();
-        Q();
+        this.skipButton.invalidateAll();
+        this.confirmButton.invalidateAll();
+        this.cancelButton.invalidateAll();
+        this.closeButton.invalidateAll();
+        this.noButton.invalidateAll();
+        this.unsureButton.invalidateAll();
+        this.yesButton.invalidateAll();
+        requestRebind();
     }
 
     /**

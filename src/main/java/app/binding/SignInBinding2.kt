@@ -143,7 +143,7 @@ class SignInBinding2 private constructor(
      * Slot 0 is userIdText, 1 is loginEnabled (a MediatorLiveData), 2 is password and 3 is
      * rememberIdFlag. Any other slot returns false.
      */
-    override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

@@ -92,7 +92,7 @@ class SignUpAgentBinding2 private constructor(
     val nameEdittextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         // nameEdit's text is written to phonePart1. Below, phoneEdit's goes to email and
         // codeEdit's to phonePart3. With no view model set, the text is dropped.
-        override fun a() {
+        override fun onChange() {
             val text = TextBindingAdapter.getTextString(nameEdit)
             val viewModel = mViewModel
             if (viewModel != null) {
@@ -106,7 +106,7 @@ class SignUpAgentBinding2 private constructor(
 
     @JvmField
     val phoneEdittextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val text = TextBindingAdapter.getTextString(phoneEdit)
             val viewModel = mViewModel
             if (viewModel != null) {
@@ -120,7 +120,7 @@ class SignUpAgentBinding2 private constructor(
 
     @JvmField
     val codeEdittextAttrChanged: InverseBindingListener = object : InverseBindingListener {
-        override fun a() {
+        override fun onChange() {
             val text = TextBindingAdapter.getTextString(codeEdit)
             val viewModel = mViewModel
             if (viewModel != null) {
@@ -214,35 +214,35 @@ class SignUpAgentBinding2 private constructor(
         mCallback6 = OnClickListener(this, 6)
         mCallback1 = OnClickListener(this, 1)
         mCallback2 = OnClickListener(this, 2)
-        q()
+        invalidateAll()
     }
 
     /**
-     * Resetting also resets both included bindings, before Q() is called.
+     * Resetting also resets both included bindings, before requestRebind() is called.
      */
-    override fun q() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x400L
         }
-        lookupView.q()
-        agentLookupBinding.q()
-        Q()
+        lookupView.invalidateAll()
+        agentLookupBinding.invalidateAll()
+        requestRebind()
     }
 
     /**
      * Own flags are checked under the lock, then each included binding is asked outside it. A
      * pending change in this binding or in either child returns true.
      */
-    override fun n(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (lookupView.n()) {
+        if (lookupView.hasPendingBindings()) {
             return true
         }
-        if (agentLookupBinding.n()) {
+        if (agentLookupBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -252,7 +252,7 @@ class SignUpAgentBinding2 private constructor(
      * Only variable id 121 is accepted. Any other id returns false and leaves the binding
      * unchanged.
      */
-    override fun U(variableId: Int, variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (121 == variableId) {
             setViewModel(variable as SignUpAgentViewModel?)
@@ -271,25 +271,25 @@ class SignUpAgentBinding2 private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        f(121)
-        Q()
+        notifyPropertyChanged(121)
+        requestRebind()
     }
 
     /**
      * The lifecycle owner goes to both included bindings as well as to this one.
      */
-    override fun T(lifecycleOwner: v_2?) {
-        super.T(lifecycleOwner)
-        lookupView.T(lifecycleOwner)
-        agentLookupBinding.T(lifecycleOwner)
+    override fun setLifecycleOwner(lifecycleOwner: v_2?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        lookupView.setLifecycleOwner(lifecycleOwner)
+        agentLookupBinding.setLifecycleOwner(lifecycleOwner)
     }
 
     /**
-     * Local field ids match the V(n, ...) calls in i(): 0 isBusy, 2 email, 3 agentLookUpResult, 4
-     * isAgentValid, 5 phonePart1, 6 phonePart3, 7 canSubmit. Field 3 raises 0x8, the bit i() uses
+     * Local field ids match the V(n, ...) calls in executeBindings(): 0 isBusy, 2 email, 3 agentLookUpResult, 4
+     * isAgentValid, 5 phonePart1, 6 phonePart3, 7 canSubmit. Field 3 raises 0x8, the bit executeBindings() uses
      * for agentLookUpResult. Only fieldId 0 marks anything dirty.
      */
-    public override fun H(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         var changed = false
         when (localFieldId) {
             0 -> {
@@ -394,7 +394,7 @@ class SignUpAgentBinding2 private constructor(
         return false
     }
 
-    public override fun i() {
+    public override fun executeBindings() {
         var dirtyFlags = 0L
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -424,7 +424,7 @@ class SignUpAgentBinding2 private constructor(
                 if (viewModel != null) {
                     viewModelIsBusy = viewModel.isBusy
                 }
-                V(0, viewModelIsBusy)
+                updateLiveDataRegistration(0, viewModelIsBusy)
                 viewModelIsBusyGet = ViewDataBinding.safeUnbox(viewModelIsBusy?.d() as Boolean?)
                 viewModelIsNotBusy = ViewDataBinding.safeUnbox(!viewModelIsBusyGet)
             } else {
@@ -438,7 +438,7 @@ class SignUpAgentBinding2 private constructor(
                 if (viewModel != null) {
                     viewModelEmail = viewModel.email
                 }
-                V(2, viewModelEmail)
+                updateLiveDataRegistration(2, viewModelEmail)
                 viewModelEmailGet = if (viewModelEmail != null) viewModelEmail.d() as String? else null
             } else {
                 viewModelEmailGet = null
@@ -448,7 +448,7 @@ class SignUpAgentBinding2 private constructor(
                 if (viewModel != null) {
                     agentLookUpResult = viewModel.agentLookUpResult
                 }
-                V(3, agentLookUpResult)
+                updateLiveDataRegistration(3, agentLookUpResult)
                 viewModelAgentLookUpResultGet =
                     if (agentLookUpResult != null) agentLookUpResult.d() as AgentLookUpItem? else null
             } else {
@@ -459,7 +459,7 @@ class SignUpAgentBinding2 private constructor(
                 if (viewModel != null) {
                     viewModelIsAgentValid = viewModel.isAgentValid
                 }
-                V(4, viewModelIsAgentValid)
+                updateLiveDataRegistration(4, viewModelIsAgentValid)
                 viewModelIsAgentValidGet = ViewDataBinding.safeUnbox(viewModelIsAgentValid?.d() as Boolean?)
                 viewModelIsAgentInvalid = ViewDataBinding.safeUnbox(!viewModelIsAgentValidGet)
             } else {
@@ -471,7 +471,7 @@ class SignUpAgentBinding2 private constructor(
                 if (viewModel != null) {
                     viewModelPhonePart1 = viewModel.phonePart1
                 }
-                V(5, viewModelPhonePart1)
+                updateLiveDataRegistration(5, viewModelPhonePart1)
                 viewModelPhonePart1Get = if (viewModelPhonePart1 != null) viewModelPhonePart1.d() as String? else null
             } else {
                 viewModelPhonePart1Get = null
@@ -481,7 +481,7 @@ class SignUpAgentBinding2 private constructor(
                 if (viewModel != null) {
                     viewModelPhonePart3 = viewModel.phonePart3
                 }
-                V(6, viewModelPhonePart3)
+                updateLiveDataRegistration(6, viewModelPhonePart3)
                 viewModelPhonePart3Get = if (viewModelPhonePart3 != null) viewModelPhonePart3.d() as String? else null
             } else {
                 viewModelPhonePart3Get = null
@@ -491,7 +491,7 @@ class SignUpAgentBinding2 private constructor(
                 if (viewModel != null) {
                     viewModelCanSubmit = viewModel.canSubmit
                 }
-                V(7, viewModelCanSubmit)
+                updateLiveDataRegistration(7, viewModelCanSubmit)
                 viewModelCanSubmitGet = ViewDataBinding.safeUnbox(viewModelCanSubmit?.d() as Boolean?)
             } else {
                 viewModelCanSubmitGet = false
@@ -511,7 +511,7 @@ class SignUpAgentBinding2 private constructor(
             TextBindingAdapter.setText(nameEdit, viewModelPhonePart1Get)
         }
         // Text watchers, click listeners and the hint-text call run only on passes carrying 0x400,
-        // which q() sets.
+        // which invalidateAll() sets.
         if ((dirtyFlags and 0x400L) != 0L) {
             TextBindingAdapter.setTextWatcher(nameEdit, null, nameEdittextAttrChanged)
             TextBindingAdapter.setTextWatcher(phoneEdit, null, phoneEdittextAttrChanged)
@@ -558,8 +558,8 @@ class SignUpAgentBinding2 private constructor(
             nextButton.setEnabled(viewModelCanSubmitGet)
         }
         // Both included bindings run on every pass, whatever flags were set here.
-        lookupView.j()
-        agentLookupBinding.j()
+        executeBindingsOn(lookupView)
+        executeBindingsOn(agentLookupBinding)
     }
 
     // Listener Stub Implementations

@@ -40,7 +40,7 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
     }
 
     /**
-     * q() in the constructor replaces this -1 with 0x8, so the first pass is a full bind.
+     * invalidateAll() in the constructor replaces this -1 with 0x8, so the first pass is a full bind.
      */
     public long dirtyFlags = -1L;
 
@@ -60,7 +60,7 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         view.setTag(2131362187, this);
-        this.q();
+        this.invalidateAll();
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
      * change.
      */
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 :
@@ -96,14 +96,14 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
     }
 
     @Override
-    public final void T(LifecycleOwner lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.headerLayout.T(lifecycleOwner);
-        this.footerLayout.T(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerLayout.setLifecycleOwner(lifecycleOwner);
+        this.footerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = this.dirtyFlags;
@@ -116,24 +116,24 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
         if ((dirtyFlagsLocal & 0xcL) != 0L) {
             this.footerLayout.setCallback(callbackLocal);
         }
-        this.headerLayout.j();
-        this.footerLayout.j();
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.footerLayout);
     }
 
     /**
      * Reports pending work if this binding or either include still has dirty bits.
      */
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.headerLayout.n()) {
+        if (this.headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.footerLayout.n()) {
+        if (this.footerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,12 +141,12 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x8L;
         }
-        this.headerLayout.q();
-        this.footerLayout.q();
+        this.headerLayout.invalidateAll();
+        this.footerLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -154,7 +154,7 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
      * Only variable id 13 is accepted; any other id returns false.
      */
     @Override
-    public final boolean U(int localFieldId, Object object) {
+    public final boolean setVariable(int localFieldId, Object object) {
         boolean variableSet = true;
         if (13 == localFieldId) {
             this.setCallback((SignUpCompleteData)object);

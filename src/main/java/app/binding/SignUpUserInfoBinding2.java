@@ -50,7 +50,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
     public final OnClickListener submitClickListener;
     /**
      * Bits: 1 email, 2 name, 4 password confirm, 8 isAllValid, 16 roleTypeCode, 32 password, 64
-     * phone, 128 view model, and 256 for a full rebind set by q(). Every read and write of this
+     * phone, 128 view model, and 256 for a full rebind set by invalidateAll(). Every read and write of this
      * field happens under the instance lock.
      */
     public long dirtyFlags;
@@ -72,7 +72,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
                 (AppCompatEditText) bindings[4], (AppCompatEditText) bindings[2],
                 (AppCompatEditText) bindings[1], (AppCompatEditText) bindings[5],
                 (NestedScrollView) bindings[0], (View) bindings[13]);
-        // The q() call at the end of the constructor replaces this with 256.
+        // The invalidateAll() call at the end of the constructor replaces this with 256.
         this.dirtyFlags = -1L;
 
         nameWatcher = new NameWatcher();
@@ -110,16 +110,16 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
         // The ids 1 and 2 given here are the ones onClick switches on.
         cancelClickListener = new OnClickListener(this, 1);
         submitClickListener = new OnClickListener(this, 2);
-        q();
+        invalidateAll();
     }
 
     /**
-     * Receives the local field id that i() passes to updateLiveDataRegistration. Only fieldId 0
+     * Receives the local field id that executeBindings() passes to updateLiveDataRegistration. Only fieldId 0
      * marks the matching dirty bit and returns true; any other fieldId changes nothing. Case 0,
      * the email, sets its bit inline instead of through a helper.
      */
     @Override
-    public boolean H(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 MutableLiveData liveData = (MutableLiveData) object;
@@ -225,7 +225,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
      * being updated then sets a fresh bit and is not lost.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -305,7 +305,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
         if ((dirtyFlags & 392) != 0) {
             this.submitButton.setEnabled(allValid);
         }
-        // Only q() sets bit 256. Listeners and text watchers are therefore attached on the first
+        // Only invalidateAll() sets bit 256. Listeners and text watchers are therefore attached on the first
         // pass and on each full rebind, not on every field change.
         if ((dirtyFlags & 256) != 0) {
             this.submitButton.setOnClickListener(this.submitClickListener);
@@ -337,18 +337,18 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 256L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -357,12 +357,12 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     @Override
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         if (121 != i) {
             return false;
         }

@@ -102,7 +102,7 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
         return false
     }
     
-    override fun H(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             // Local field 0 is the inputText registration made in executeBindings.
             0 -> onChangeViewModelInputs(

@@ -83,7 +83,7 @@ public final class SignWithdrawalBinding4 extends SignWithdrawalBinding3 {
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         MutableLiveData<java.lang.Boolean> viewModelAgreeChecked = (MutableLiveData<java.lang.Boolean>) object;

@@ -28,7 +28,7 @@ public final class SimpleContainerBinding extends PlaceholderBinding {
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return (false);
   }
 

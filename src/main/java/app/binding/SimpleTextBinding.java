@@ -35,17 +35,17 @@ public final class SimpleTextBinding extends StringTextPairBinding {
         this.secondView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is handled.
         return false;
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class SimpleTextBinding extends StringTextPairBinding {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (27 == variableId) {
             setFirstText((String) variable);
@@ -73,12 +73,12 @@ public final class SimpleTextBinding extends StringTextPairBinding {
     public final void setFirstText(String firstText) {
         this.firstText = firstText;
         synchronized(this) {
-            // firstText is bit 0x2 and secondText is bit 0x1; the masks in i() depend on this
+            // firstText is bit 0x2 and secondText is bit 0x1; the masks in executeBindings() depend on this
             // assignment.
             dirtyFlags |= 0x2L;
         }
-        f(27);
-        super.Q();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class SimpleTextBinding extends StringTextPairBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(113);
-        super.Q();
+        notifyPropertyChanged(113);
+        super.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -86,7 +86,7 @@ public final class StatusTextBinding extends BooleanTextBinding {
     }
 
     @Override
-    public final boolean H(int index, int id, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int id) {
         return false;
     }
 

@@ -74,7 +74,7 @@ public final class StyleTextIconBinding2 extends GenericValueBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

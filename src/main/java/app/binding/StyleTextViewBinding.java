@@ -40,7 +40,7 @@ public final class StyleTextViewBinding extends StyleTextBinding3 {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are registered, so this is always false.
       return false;
    }

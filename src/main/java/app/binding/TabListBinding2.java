@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * This binding has no variables and no observed fields. i() only clears the pending bits, and H
+ * This binding has no variables and no observed fields. executeBindings() only clears the pending bits, and H
  * never reports a change.
  */
 public final class TabListBinding2 extends TabListBinding {
@@ -30,33 +30,33 @@ public final class TabListBinding2 extends TabListBinding {
         super(bindingComponent, view, (RecyclerView) bindings[2], (TabLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        Q();
+        requestRebind();
     }
     @Override
-    public final boolean H(int index, int field, Object localFieldId) {
+    public final boolean onFieldChange(int index, Object localFieldId, int field) {
         return false;
     }
     @Override
-    public final boolean U(int variableId, Object boundField) {
+    public final boolean setVariable(int variableId, Object boundField) {
         return true;
     }
 }

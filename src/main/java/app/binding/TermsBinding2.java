@@ -57,7 +57,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
         this.checkChangeListener = new InverseBindingListener() {
 
             @Override
-            public final void a() {
+            public final void onChange() {
                 TermsBinding binding = TermsBinding2.this;
                 boolean checked = binding.agreeCheckBox.isChecked();
                 TermsViewModel termsViewModel = binding.termsViewModel;
@@ -82,7 +82,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
         this.firstClickListener = new ClickListener(this, i);
         this.secondClickListener = new ClickListener(this, 1);
         this.thirdClickListener = new ClickListener(this, 2);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -90,7 +90,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
      * index or id returns false.
      */
     @Override
-    public final boolean H(int localFieldId, int index, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int index) {
         final boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -115,7 +115,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (121 != variableId) {
             return false;
         }
@@ -129,8 +129,8 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 8;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     public final boolean onChangeRequiredChecked(int index) {
@@ -158,7 +158,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
      * 0x19 = 16|8|1 re-reads allChecked only.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         boolean allCheckedValue;
         boolean requiredCheckedValue;
         List terms;
@@ -171,7 +171,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
         if ((0x1fL & dirtyFlags2) != 0L) {
             if ((0x19L & dirtyFlags2) != 0L) {
                 ObservableBoolean allChecked = termsViewModel2 != null ? termsViewModel2.allChecked : null;
-                W(0, allChecked);
+                updateRegistration(0, allChecked);
                 if (allChecked != null) {
                     allCheckedValue = allChecked.b;
                 } else {
@@ -182,7 +182,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             }
             if ((0x1aL & dirtyFlags2) != 0L) {
                 LiveData termsListLiveData = termsViewModel2 != null ? termsViewModel2.termsListLiveData : null;
-                V(1, termsListLiveData);
+                updateLiveDataRegistration(1, termsListLiveData);
                 if (termsListLiveData != null) {
                     terms = (List) termsListLiveData.d();
                 } else {
@@ -193,7 +193,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             }
             if ((0x1cL & dirtyFlags2) != 0L) {
                 ObservableBoolean requiredChecked = termsViewModel2 != null ? termsViewModel2.requiredChecked : null;
-                W(2, requiredChecked);
+                updateRegistration(2, requiredChecked);
                 if (requiredChecked != null) {
                     requiredCheckedValue = requiredChecked.b;
                 } else {
@@ -212,7 +212,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
         if ((dirtyFlags2 & 0x1cL) != 0L) {
             this.agreeButton.setEnabled(requiredCheckedValue);
         }
-        // Bit 16 comes only from q(), so click and check listeners are attached once per full
+        // Bit 16 comes only from invalidateAll(), so click and check listeners are attached once per full
         // rebind.
         if ((0x10L & dirtyFlags2) != 0L) {
             this.agreeButton.setOnClickListener(this.firstClickListener);
@@ -229,7 +229,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -239,11 +239,11 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        Q();
+        requestRebind();
     }
 
     @Override

@@ -198,7 +198,7 @@ public final class TermsItemBinding extends TermsBinding3 implements OnClickList
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the checked observable, is observed.
         if (localFieldId != 0) {
             return false;

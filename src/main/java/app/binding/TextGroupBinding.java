@@ -75,7 +75,7 @@ public final class TextGroupBinding extends BaseTextGroupBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

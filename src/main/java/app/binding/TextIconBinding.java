@@ -50,7 +50,7 @@ public final class TextIconBinding extends IconTextBinding  {
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change can mark this binding dirty.
     return false;
   }

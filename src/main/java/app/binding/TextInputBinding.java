@@ -160,7 +160,7 @@ public final class TextInputBinding extends SearchInputBinding implements ClickL
      * No observable fields are registered, so a field change never triggers a rebind here.
      */
     @Override
-    public final boolean H(int fieldId, int resultId, Object obj) {
+    public final boolean onFieldChange(int fieldId, Object obj, int resultId) {
         return false;
     }
 

@@ -46,7 +46,7 @@ public final class TextInputLayoutBinding extends TextInputBinding2 {
   }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Only local field 0 is observed, which is the mText registration made in setText.
       if (localFieldId != 0) {

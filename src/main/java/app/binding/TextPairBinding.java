@@ -188,7 +188,7 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
     }
 
     @Override
-    public final boolean H(int i, int j, Object o) {
+    public final boolean onFieldChange(int i, Object o, int j) {
         return false;
     }
 }

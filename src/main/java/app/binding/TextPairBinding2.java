@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 /**
- * Dirty bits: 1 setTopText, 2 setBottomText, 4 initial bind. Bits 8 to 64 are added inside i() to
+ * Dirty bits: 1 setTopText, 2 setBottomText, 4 initial bind. Bits 8 to 64 are added inside executeBindings() to
  * record which texts were null.
  */
 public final class TextPairBinding2 extends TwoTextBinding4 {
@@ -37,11 +37,11 @@ public final class TextPairBinding2 extends TwoTextBinding4 {
         this.topView.setTag(null);
         this.bottomView.setTag(null);
         view.setTag(2131362187, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Index 113 goes to setTopText and 27 to setBottomText. Any other index returns false.
         if (113 == i) {
             setTopText((String) obj);
@@ -60,8 +60,8 @@ public final class TextPairBinding2 extends TwoTextBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        f(27);
-        Q();
+        notifyPropertyChanged(27);
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public final class TextPairBinding2 extends TwoTextBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(113);
-        Q();
+        notifyPropertyChanged(113);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long localDirty;
         synchronized (this) {
             localDirty = this.mDirtyFlags;
@@ -122,24 +122,24 @@ public final class TextPairBinding2 extends TwoTextBinding4 {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 falls inside both masks 5 and 6. On the first pass both views get text, or the
             // placeholder for a null value.
             this.mDirtyFlags = 4L;
         }
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

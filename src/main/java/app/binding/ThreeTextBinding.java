@@ -24,7 +24,7 @@ public final class ThreeTextBinding extends InfoStatusBinding {
 
     private ThreeTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (StyleTextView) bindings[1], (StyleTextView) bindings[2], (StyleTextView) bindings[3]);
-        // q() at the end of the constructor replaces this value with 16.
+        // invalidateAll() at the end of the constructor replaces this value with 16.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
@@ -32,19 +32,19 @@ public final class ThreeTextBinding extends InfoStatusBinding {
         this.valueView.setTag((Object) null);
         this.hintView.setTag((Object) null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class ThreeTextBinding extends InfoStatusBinding {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable ids: 61 firstFlag, 26 secondText, 63 secondFlag, 25 firstText. Any other id
         // returns false.
         if (61 == variableId) {
@@ -77,8 +77,8 @@ public final class ThreeTextBinding extends InfoStatusBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        f(25);
-        Q();
+        notifyPropertyChanged(25);
+        requestRebind();
     }
 
     @Override
@@ -87,8 +87,8 @@ public final class ThreeTextBinding extends InfoStatusBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(26);
-        Q();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class ThreeTextBinding extends InfoStatusBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(61);
-        Q();
+        notifyPropertyChanged(61);
+        requestRebind();
     }
 
     @Override
@@ -107,12 +107,12 @@ public final class ThreeTextBinding extends InfoStatusBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(63);
-        Q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -146,7 +146,7 @@ public final class ThreeTextBinding extends InfoStatusBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

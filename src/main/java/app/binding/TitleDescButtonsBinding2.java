@@ -37,17 +37,17 @@ public final class TitleDescButtonsBinding2 extends TitleDescButtonsBinding {
 
     private TitleDescButtonsBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (TitleDescStateButton) bindings[1], (TitleDescStateButton) bindings[2]);
-        // -1 sets every bit, so the first i() enables both buttons.
+        // -1 sets every bit, so the first executeBindings() enables both buttons.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         view.setTag(2131362187, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,26 +57,26 @@ public final class TitleDescButtonsBinding2 extends TitleDescButtonsBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, leaving only bit 1, the one bit i() checks.
+            // Assigns rather than ORs, leaving only bit 1, the one bit executeBindings() checks.
             this.mDirtyFlags = 1;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int localFieldId, Object data) {
+    public final boolean setVariable(int localFieldId, Object data) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object data) {
+    public final boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -15,7 +15,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public final class TitleValueItemBinding extends TitleSubtitleBinding {
 
     /**
-     * Bits: 1 subtitle, 2 title, 4 full rebind set by q().
+     * Bits: 1 subtitle, 2 title, 4 full rebind set by invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -43,11 +43,11 @@ public final class TitleValueItemBinding extends TitleSubtitleBinding {
 
         root.setTag(2131362187, this);
 
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean U(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Variable id 24 sets the subtitle and 11 sets the title; any other id returns false.
         if (24 == i) {
             setSubtitle((String) obj);
@@ -66,8 +66,8 @@ public final class TitleValueItemBinding extends TitleSubtitleBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(11);
-        Q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public final class TitleValueItemBinding extends TitleSubtitleBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(24);
-        Q();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
-    public boolean H(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public final class TitleValueItemBinding extends TitleSubtitleBinding {
      * Snapshots the flags and clears them under the lock. Both text fields are read after that.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -110,21 +110,21 @@ public final class TitleValueItemBinding extends TitleSubtitleBinding {
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     /**
-     * Replaces all bits with 4, which both masks in i() include, so every view is refreshed.
+     * Replaces all bits with 4, which both masks in executeBindings() include, so every view is refreshed.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        Q();
+        requestRebind();
     }
 
 }

@@ -43,7 +43,7 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
     // Writes the switch state back into the view model
     private class SwitchCheckedListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Does nothing when the view model or its applyFocus flow is null, so toggling before
             // setFormState changes nothing in the view model.
             FragmentSwitchBinding binding = ToggleSettingBinding.this;
@@ -102,10 +102,10 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         // handleClick ignores the id passed here, so every click routed through this listener
         // emits the same event.
         this.clickListener = new ClickListener(this, 1);
-        q();
+        invalidateAll();
     }
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             if (i != 1) {
@@ -129,8 +129,8 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
     public final boolean markSwitchDirty(int i) {
         if (i == 0) {
@@ -151,7 +151,7 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         }
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -209,7 +209,7 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -218,14 +218,14 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         }
     }
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
     @Override
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z2 = false;
         if (121 == i) {
             setFormState((IconFocusViewModel)obj);

@@ -12,7 +12,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * Dirty bits: 1 setSubtitle, 2 setTitle, 4 setVisible, 8 initial bind. Bits 16 and 32 are added
- * inside i().
+ * inside executeBindings().
  */
 public final class ToggleTextBinding2 extends LabeledTextBinding {
 
@@ -39,11 +39,11 @@ public final class ToggleTextBinding2 extends LabeledTextBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         view.setTag(2131362187, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Index 24 goes to setSubtitle, 112 to setTitle and 31 to setVisible. A value of the wrong
         // type throws ClassCastException from the cast.
         if (24 == i) {
@@ -64,8 +64,8 @@ public final class ToggleTextBinding2 extends LabeledTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(24);
-        Q();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class ToggleTextBinding2 extends LabeledTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        f(112);
-        Q();
+        notifyPropertyChanged(112);
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class ToggleTextBinding2 extends LabeledTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        f(31);
-        Q();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z2;
@@ -133,23 +133,23 @@ public final class ToggleTextBinding2 extends LabeledTextBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 falls inside masks 12, 9 and 10, so the first pass writes all three views.
             this.mDirtyFlags = 8L;
         }
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

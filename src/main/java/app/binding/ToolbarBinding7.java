@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds no variables: i() only clears the dirty flag. The views from slots 3 to 5 go to the
+ * Binds no variables: executeBindings() only clears the dirty flag. The views from slots 3 to 5 go to the
  * superclass.
  */
 public final class ToolbarBinding7 extends ToolbarBinding6 {
@@ -40,11 +40,11 @@ public final class ToolbarBinding7 extends ToolbarBinding6 {
 		super(_bindingComponent, _root, (View)boundView5, (Toolbar)views[3], (AppCompatTextView)views[4]);
 		((ConstraintLayout)views[0]).setTag(null);
 		_root.setTag(2131362187, this);
-		q();
+		invalidateAll();
 	}
 	
 	@Override
-	public final boolean H(int _localFieldId, int _arg1, Object _obj) {
+	public final boolean onFieldChange(int _localFieldId, Object _obj, int _arg1) {
 		return false;
 	}
 	
@@ -54,14 +54,14 @@ public final class ToolbarBinding7 extends ToolbarBinding6 {
 	}
 	
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		synchronized(ToolbarBinding7.this) {
 			this.dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean n() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if(this.dirtyFlags != 0L) return true;
 			
@@ -70,12 +70,12 @@ public final class ToolbarBinding7 extends ToolbarBinding6 {
 	}
 	
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized(this) {
-			// The constructor's q() leaves 1 pending, so n() reports work until the first i().
+			// The constructor's invalidateAll() leaves 1 pending, so hasPendingBindings() reports work until the first executeBindings().
 			this.dirtyFlags = 1L;
 		}
 		
-		Q();
+		requestRebind();
 	}
 }

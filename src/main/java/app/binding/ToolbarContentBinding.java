@@ -49,7 +49,7 @@ public final class ToolbarContentBinding extends BaseToolbarContentBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 0 is the item's LiveData, registered in executeBindings, and field 1 is the
       // toolbar. Any other id is ignored.

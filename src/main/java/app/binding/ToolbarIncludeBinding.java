@@ -44,7 +44,7 @@ public final class ToolbarIncludeBinding extends GenericValueBinding {
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId 0 is the included toolbar. A change there marks bit 0x1.
     switch (localFieldId) {
       case 0 :
@@ -83,7 +83,7 @@ public final class ToolbarIncludeBinding extends GenericValueBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    ((app.binding.ToolbarBinding) value).j();
+    executeBindingsOn((app.binding.ToolbarBinding) value);
   }
 
   @Override

@@ -49,26 +49,26 @@ public final class ToolbarTabPagerBinding extends TabPagerBinding {
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(2131362187, this);
-    this.q();
+    this.invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    includedToolbar.q();
-    Q();
+    includedToolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (includedToolbar.n()) {
+    if (includedToolbar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -78,7 +78,7 @@ public final class ToolbarTabPagerBinding extends TabPagerBinding {
    * Accepts any variable id without storing it.
    */
   @Override
-  public final boolean U(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
@@ -86,7 +86,7 @@ public final class ToolbarTabPagerBinding extends TabPagerBinding {
    * Only localFieldId 0, the included toolbar, is observed. Its fieldId 0 change sets bit 0x1.
    */
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0) {
       return false;
     }
@@ -104,19 +104,19 @@ public final class ToolbarTabPagerBinding extends TabPagerBinding {
   }
 
   @Override
-  public final void T(v_2 lifecycleOwner) {
-    super.T(lifecycleOwner);
-    this.includedToolbar.T(lifecycleOwner);
+  public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.includedToolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
    * No own view depends on the flags, so the pass clears them and processes the included toolbar.
    */
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
-    this.includedToolbar.j();
+    executeBindingsOn(this.includedToolbar);
   }
 }

@@ -93,7 +93,7 @@ public final class ToolbarTabPagerBinding2 extends CustomTabPagerBinding {
             toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :
             {

@@ -58,7 +58,7 @@ public final class ToolbarWebBinding extends ContentWebViewBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included toolbar binding, is observed. Changes to it are
         // reported only for field id 0.
         if (localFieldId != 0) {
@@ -89,7 +89,7 @@ public final class ToolbarWebBinding extends ContentWebViewBinding {
         }
 
         // Runs on every pass, even when no flag of this binding was set.
-        this.requiredTitle.j();
+        executeBindingsOn(this.requiredTitle);
     }
 
     @Override

@@ -39,14 +39,14 @@ public final class TwoButtonDialogBinding extends DualButtonBinding {
       super(component, view, cancelButton, confirmButton, (TextView) bindings[5], (TextView) bindings[4]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(2131362187, this);
-      this.q();
+      this.invalidateAll();
    }
 
    /**
     * Only clears the flags; with no variables there is nothing to write.
     */
    @Override
-   public final void i() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
          return;
@@ -54,7 +54,7 @@ public final class TwoButtonDialogBinding extends DualButtonBinding {
    }
 
    @Override
-   public final boolean n() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -64,16 +64,16 @@ public final class TwoButtonDialogBinding extends DualButtonBinding {
    }
 
    @Override
-   public final void q() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 1L;
       }
 
-      this.Q();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

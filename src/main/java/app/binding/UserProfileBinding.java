@@ -29,7 +29,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * Binds the account header. Dirty bits: 1 is an accountData change reported through H, 2 is the
- * view model, 4 is the item, and 8 is a full rebind set by q(). Bit 8 is also the only bit that
+ * view model, 4 is the item, and 8 is a full rebind set by invalidateAll(). Bit 8 is also the only bit that
  * installs the click listeners.
  */
 public final class UserProfileBinding extends MainMoreBinding3 implements OnClickListener.Listener {
@@ -42,7 +42,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
     public final OnClickListener modelClickListener;
     public final StyleTextView roleText;
     /**
-     * q() in the constructor overwrites this starting value with 8.
+     * invalidateAll() in the constructor overwrites this starting value with 8.
      */
     public long dirtyFlags = -1L;
 
@@ -82,14 +82,14 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
         // get it back with getTag on the same key.
         root.setTag(2131362187, this);
         // Source ids 1 and 2 are the values handleClick switches on. Both listeners must be
-        // assigned before q() sets bit 8.
+        // assigned before invalidateAll() sets bit 8.
         this.ownerClickListener = new OnClickListener(this, 1);
         this.modelClickListener = new OnClickListener(this, 2);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -105,7 +105,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns false for any other id, so the caller can tell this binding does not take that
         // variable.
         if (124 == variableId) {
@@ -124,8 +124,8 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(1);
-        Q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -134,8 +134,8 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -183,7 +183,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
             }
             // Passes slot 0 even when the item or its data is null, so the slot always matches the
             // current item.
-            W(0, accountData);
+            updateRegistration(0, accountData);
             AccountInfoData accountInfoData;
             if (accountData != null) {
                 accountInfoData = (AccountInfoData) accountData.b;
@@ -310,9 +310,9 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Stays true from q() or any setter until i() clears the flags.
+            // Stays true from invalidateAll() or any setter until executeBindings() clears the flags.
             if (this.dirtyFlags != 0L) {
                 return true;
             }
@@ -321,10 +321,10 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
 }

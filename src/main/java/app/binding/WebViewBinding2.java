@@ -41,46 +41,46 @@ public final class WebViewBinding2 extends WebContentBinding {
             toolbarLayout.k = this;
         }
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending change in the toolbar also counts as pending here.
-        return this.toolbarLayout.n();
+        return this.toolbarLayout.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarLayout.j();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // Resets the included toolbar together with this binding.
-        this.toolbarLayout.q();
-        Q();
+        this.toolbarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled, though none is stored.
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -96,8 +96,8 @@ public final class WebViewBinding2 extends WebContentBinding {
     }
 
     @Override
-    public final void T(v_2 lifecycleOwner) {
-        super.T(lifecycleOwner);
-        this.toolbarLayout.T(lifecycleOwner);
+    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -70,13 +70,13 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
         // Stores this binding on the root view under a fixed tag key.
         rootView.setTag(2131362187, this);
         mClickHandler = new ClickListener(this, 1);
-        // q() replaces the -1 initial flags with 0x8 alone, so the first pass binds everything
+        // invalidateAll() replaces the -1 initial flags with 0x8 alone, so the first pass binds everything
         // guarded by that bit.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Unknown variable ids return false, so the caller can tell the value was not taken.
         boolean handled = true;
         switch (variableId) {
@@ -106,24 +106,24 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
         // The field is stored before its bit is raised, so the pass that bit triggers reads the
         // new value.
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        f(107);
-        Q();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
 
     @Override
     public final void setUiModel(RegisterZenteTraUiModel uiModel) {
         this.uiModel = uiModel;
         synchronized (this) { mDirtyFlags |= 0x2L; }
-        f(115);
-        Q();
+        notifyPropertyChanged(115);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(RegisterRoomInfoListBottomSheetViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { mDirtyFlags |= 0x4L; }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         // Flags are taken and cleared under the lock. A setter that runs during the pass raises
         // its bit for the next pass instead of losing it.
@@ -214,7 +214,7 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending.
             if (mDirtyFlags != 0) {
@@ -225,13 +225,13 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 0x8L; }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

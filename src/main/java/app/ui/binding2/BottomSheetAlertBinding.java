@@ -17,7 +17,7 @@ import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
 import kr.co.dallelia.designsystem.layout.BottomGradientLayout;
 
 /**
- * Flag bits: 1 means alertData changed, 2 means a full rebind from q(). Pairs 4/8, 16/32 and
+ * Flag bits: 1 means alertData changed, 2 means a full rebind from invalidateAll(). Pairs 4/8, 16/32 and
  * 64/128 record whether the cancel title, confirm title and description color are absent or
  * present.
  */
@@ -25,7 +25,7 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's call to q() replaces it with 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces it with 2.
      */
     public long mDirtyFlags = -1L;
     static {
@@ -51,7 +51,7 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
 
         view.setTag(2131362187, this);
 
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
         }
 
         // 7 is the same id that U() routes to this setter.
-        this.f(7);
-        this.Q();
+        this.notifyPropertyChanged(7);
+        this.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so a change made during binding sets a
         // fresh bit for the next pass.
@@ -181,7 +181,7 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -192,18 +192,18 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 2 marks a full rebind, kept apart from bit 1 for a data change; i() treats both
+            // 2 marks a full rebind, kept apart from bit 1 for a data change; executeBindings() treats both
             // alike.
             this.mDirtyFlags = 2L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 7 is handled; other ids return false. A value of another type throws
         // ClassCastException.
         if (7 == variableId) {
@@ -215,7 +215,7 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

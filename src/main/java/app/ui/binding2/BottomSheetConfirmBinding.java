@@ -15,14 +15,14 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import kr.co.dallelia.designsystem.data.BottomSheetConfirmData;
 
 /**
- * Flag bits: 1 means confirmData changed, 2 means a full rebind from q(). 4 and 8 record whether
+ * Flag bits: 1 means confirmData changed, 2 means a full rebind from invalidateAll(). 4 and 8 record whether
  * confirmButtonDesc is absent or present.
  */
 public final class BottomSheetConfirmBinding extends BaseBottomSheetConfirmBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's call to q() replaces it with 2.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces it with 2.
      */
     public long mDirtyFlags = -1L;
     static {
@@ -48,7 +48,7 @@ public final class BottomSheetConfirmBinding extends BaseBottomSheetConfirmBindi
 
         view.setTag(2131362187, this);
 
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
@@ -59,12 +59,12 @@ public final class BottomSheetConfirmBinding extends BaseBottomSheetConfirmBindi
         }
 
         // 8 is the same id that U() routes to this setter.
-        this.f(8);
-        this.Q();
+        this.notifyPropertyChanged(8);
+        this.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared in one locked step, so a change made during binding sets a
         // fresh bit for the next pass.
@@ -129,7 +129,7 @@ public final class BottomSheetConfirmBinding extends BaseBottomSheetConfirmBindi
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -140,17 +140,17 @@ public final class BottomSheetConfirmBinding extends BaseBottomSheetConfirmBindi
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 2 marks a full rebind, kept apart from bit 1 for a data change.
             this.mDirtyFlags = 2L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 8 is handled; other ids return false. A value of another type throws
         // ClassCastException.
         if (8 == variableId) {
@@ -162,7 +162,7 @@ public final class BottomSheetConfirmBinding extends BaseBottomSheetConfirmBindi
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

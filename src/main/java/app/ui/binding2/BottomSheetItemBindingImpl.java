@@ -30,7 +30,7 @@ public final class BottomSheetItemBindingImpl extends BottomSheetItemBinding {
         this.containerLayout.setTag(null);
         this.labelView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class BottomSheetItemBindingImpl extends BottomSheetItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        f(9);
-        super.Q();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         String title = null;
         boolean checked = false;
@@ -55,7 +55,7 @@ public final class BottomSheetItemBindingImpl extends BottomSheetItemBinding {
         }
         bottomSheetListData = this.data;
 
-        // Bit 1 is a new data value and bit 2 the full rebind from q(). The starting value of -1
+        // Bit 1 is a new data value and bit 2 the full rebind from invalidateAll(). The starting value of -1
         // covers both.
         long changed = flags & 3;
         if (changed != 0) {
@@ -76,27 +76,27 @@ public final class BottomSheetItemBindingImpl extends BottomSheetItemBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (9 != variableId) {
             return false;
         }

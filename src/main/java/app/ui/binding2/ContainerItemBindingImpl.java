@@ -11,7 +11,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import app.binding.EmptyViewBinding;
 
 /**
- * Binds no variables. The flags only record that q() requested a rebind, and an update clears
+ * Binds no variables. The flags only record that invalidateAll() requested a rebind, and an update clears
  * them.
  */
 public final class ContainerItemBindingImpl extends EmptyViewBinding {
@@ -38,38 +38,38 @@ public final class ContainerItemBindingImpl extends EmptyViewBinding {
                 (StyleTextView) bindings[1]);
         ((ConstraintLayout) this.leftView).setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this._dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this._dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 1L;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

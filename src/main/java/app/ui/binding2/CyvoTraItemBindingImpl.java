@@ -16,7 +16,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
 /**
- * Bit 1 of _dirtyFlags is a new data value and bit 2 a full rebind from q(). Either bit reloads
+ * Bit 1 of _dirtyFlags is a new data value and bit 2 a full rebind from invalidateAll(). Either bit reloads
  * the image and resets the label.
  */
 public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
@@ -44,7 +44,7 @@ public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
                 (ConstraintLayout) bindings[0],
                 component,
                 (StyleTextView) bindings[2]);
-        // All bits stay set until q() at the end of the constructor replaces the value with 2.
+        // All bits stay set until invalidateAll() at the end of the constructor replaces the value with 2.
         this._dirtyFlags = -1L;
         this.containerLayout.setTag(null);
         AppCompatImageView imageView = (AppCompatImageView) bindings[1];
@@ -54,7 +54,7 @@ public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
         imageView.setTag(null);
         this.labelView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -63,12 +63,12 @@ public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
         synchronized (this) {
             this._dirtyFlags |= 1;
         }
-        f(19);
-        super.Q();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this._dirtyFlags;
@@ -110,22 +110,22 @@ public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this._dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 2;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 19 is the same id that setData passes to f.
         if (19 != variableId) {
             return false;
@@ -135,7 +135,7 @@ public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

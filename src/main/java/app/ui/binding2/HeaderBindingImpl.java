@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * Binds no variables, so an update only clears the flag that q() sets to 1.
+ * Binds no variables, so an update only clears the flag that invalidateAll() sets to 1.
  */
 public final class HeaderBindingImpl extends HeaderBinding {
 
@@ -47,38 +47,38 @@ public final class HeaderBindingImpl extends HeaderBinding {
         Guideline otherGuideline = (Guideline) bindings[1];
         this.containerLayout.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this._dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this._dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 1L;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public final class ImageTextLayoutBinding extends BaseImageTextBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's call to q() replaces it with 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1L;
     static {
@@ -50,18 +50,18 @@ public final class ImageTextLayoutBinding extends BaseImageTextBinding {
         view.setTag(2131362187, this);
 
         // Called last, once every field has been assigned.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,24 +72,24 @@ public final class ImageTextLayoutBinding extends BaseImageTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     /**
      * Any variable id is accepted and ignored.
      */
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

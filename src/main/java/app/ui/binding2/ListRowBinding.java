@@ -38,7 +38,7 @@ public final class ListRowBinding extends RecyclerItemBinding {
     // Takes the views mapped once by F so that they are looked up a single time.
     private ListRowBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (RecyclerView) bindings[6], (StyleTextView) bindings[4], (View) bindings[5]);
-        // Set after super returns; q() below replaces it with 1 before the constructor ends.
+        // Set after super returns; invalidateAll() below replaces it with 1 before the constructor ends.
         this.mDirtyFlags = -1;
         // These casts throw if the views at these indices change type in the layout.
         Guideline guideline = (Guideline) bindings[2];
@@ -46,38 +46,38 @@ public final class ListRowBinding extends RecyclerItemBinding {
         AppCompatImageView imageView = (AppCompatImageView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

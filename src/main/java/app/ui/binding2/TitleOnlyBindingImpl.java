@@ -10,7 +10,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * No variables are bound. U accepts any id without storing it, and an update only clears the flag
- * that q() sets.
+ * that invalidateAll() sets.
  */
 public final class TitleOnlyBindingImpl extends TitleOnlyBinding {
 
@@ -33,38 +33,38 @@ public final class TitleOnlyBindingImpl extends TitleOnlyBinding {
         super(component, view, (StyleTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this._dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this._dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 1L;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -37,7 +37,7 @@ public final class ToggleItemBinding extends BaseToggleBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -50,12 +50,12 @@ public final class ToggleItemBinding extends BaseToggleBinding {
         synchronized (this) {
             this._dirtyFlags |= 1L;
         }
-        f(62);
-        super.Q();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this._dirtyFlags;
@@ -63,7 +63,7 @@ public final class ToggleItemBinding extends BaseToggleBinding {
         }
         boolean isVisible = false;
         Boolean value = this.visible;
-        // Either bit triggers the update: after q() flags is 2, and 2 & 3 = 2.
+        // Either bit triggers the update: after invalidateAll() flags is 2, and 2 & 3 = 2.
         long changed = flags & 3;
         if (changed != 0) {
             isVisible = ViewDataBinding.safeUnbox(value);
@@ -77,27 +77,27 @@ public final class ToggleItemBinding extends BaseToggleBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this._dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 2L;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (62 != variableId) {
             return false;
         }
