@@ -3,8 +3,6 @@ package access;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.u0_2;
 
-import app.hilt.GeneratedComponentManager;
-import app.hilt.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -12,7 +10,7 @@ import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity;
 
 import ui.base.BaseActivity;
 
-public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager {
+public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
@@ -43,6 +41,6 @@ public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends Ba
 
     @Override
     public final u0_2.b_2 f() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
-import app.lifecycle.CreationExtras;
 import app.viewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
@@ -32,16 +31,16 @@ public final class OwnerDefaultCreationExtrasProvider extends Lambda implements 
         } else {
             factoryOwner = null;
         }
-        CreationExtras creationExtrasEmpty;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtrasEmpty;
         if (factoryOwner != null) {
             creationExtrasEmpty = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             creationExtrasEmpty = null;
         }
-        // Falls back to CreationExtras.Empty when the owner lacks a default factory or its extras
+        // Falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty when the owner lacks a default factory or its extras
         // are null, so a non-null value is always returned.
         if (creationExtrasEmpty == null) {
-            creationExtrasEmpty = CreationExtras.Empty.b;
+            creationExtrasEmpty = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return creationExtrasEmpty;
     }

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.text.StringsKt;
 
 import app.ui.common2.IntentNavigator;
 
@@ -44,7 +43,7 @@ public final class DateFieldToggleAction extends Lambda implements Function1 {
             if (str != null) {
                 // Any text only loses its dots, so a 10-character yyyy.MM.dd value becomes 8
                 // digits and fits the 8-character cap.
-                validDate = StringsKt.replace(str, ".", "");
+                validDate = kotlin.text.StringsKt.replace(str, ".", "", false);
             } else {
                 validDate = null;
             }

@@ -5,15 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
-import q9.DefaultViewModelFactories;
-import s9.GeneratedComponentManager;
 import ui.base.BaseActivity;
 
 /**
  * Base for PlusApplyActivity that lazily creates an ActivityComponentManager and wraps the default
  * view-model factory.
  */
-public abstract class PlusApplyActivityBase<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager {
+public abstract class PlusApplyActivityBase<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
@@ -50,7 +48,7 @@ public abstract class PlusApplyActivityBase<V extends ViewDataBinding> extends B
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory originalFactory = super.getDefaultViewModelProviderFactory();
-        return DefaultViewModelFactories.getActivityFactory(this, originalFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, originalFactory);
     }
 
 }

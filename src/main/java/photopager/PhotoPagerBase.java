@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hiltcomponent.GeneratedComponent;
 
-import hiltfactory.DefaultViewModelFactories;
 
 import kr.co.dallelia.dabang.pro.ui.photo.pager.activity.PhotoPagerActivity;
 
@@ -49,6 +48,6 @@ public abstract class PhotoPagerBase<V extends ViewDataBinding> extends BaseActi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

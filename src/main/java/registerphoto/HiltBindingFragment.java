@@ -15,11 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment;
 
-import app.hilt.lifecycle.DefaultViewModelFactories;
 
 import app.hilt.context.ContextHelper;
 
-import app.hilt.component.GeneratedComponentManager;
 
 import ui.base.BaseFragment;
 
@@ -27,7 +25,7 @@ import ui.base.BaseFragment;
  * Base for the photo-input fragment: supplies the Hilt component, a wrapped context and the Hilt
  * view-model factory, and injects once on attach.
  */
-public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager {
+public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * Volatile so the double-checked creation in generatedComponent publishes a fully built manager
     * to other threads.
@@ -120,6 +118,6 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt's factory wraps the default one so injected view models can be created.
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -15,7 +15,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import hiltcontext.ContextHelper;
 
-import hiltlifecycle.DefaultViewModelFactories;
 
 import hiltcomponent.GeneratedComponent;
 
@@ -118,6 +117,6 @@ public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> exte
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt's factory wraps the default one for view models created in this fragment.
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -11,7 +11,6 @@ import fragmentviewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewmodelextras.CreationExtras;
 
 public final class OwnerCreationExtrasGetter extends Lambda implements Function0 {
    public final Lazy lazyOwner;
@@ -23,19 +22,19 @@ public final class OwnerCreationExtrasGetter extends Lambda implements Function0
 
    @Override
    public final Object invoke() {
-      // The result is never null. It falls back to CreationExtras.Empty when the owner has no
+      // The result is never null. It falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty when the owner has no
       // default factory or reports null extras.
       ViewModelStoreOwner owner = FragmentViewModelHelper.getViewModelStoreOwner(this.lazyOwner);
-      CreationExtras extras;
+      androidx.lifecycle.viewmodel.CreationExtras extras;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
-         CreationExtras ownerExtras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
+         androidx.lifecycle.viewmodel.CreationExtras ownerExtras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
          extras = ownerExtras;
          if (ownerExtras != null) {
             return extras;
          }
       }
 
-      extras = CreationExtras.Empty.INSTANCE;
+      extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
       return extras;
    }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.binding.RegisterRoomInputBinding11;
 
 import kotlin.Lazy;
-import app.ext.Lazy2;
 import kotlin.LazyKt;
 
 import fragmentviewmodel.FragmentViewModelHelper;
@@ -33,7 +32,7 @@ public final class RegisterRoomInfoFragment extends BaseHiltFragmentWithLayout {
    public final ViewModelLazy detailAddressViewModel;
    public final ViewModelLazy summaryRoomInfoViewModel;
    public final ViewModelLazy registerRoomViewModel;
-   public final Lazy2 addressInputFilter;
+   public final Lazy addressInputFilter;
 
    public RegisterRoomInfoFragment() {
       // The detail-address view model is owned by this fragment itself. The owner lazy uses NONE

@@ -7,16 +7,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 
-import app.hilt.lifecycle.DefaultViewModelFactories;
 
-import app.hilt.component.GeneratedComponentManager;
 
 import ui.base.BaseActivity;
 
 /**
  * Base for the sign-in activity supplying the Hilt component and the Hilt view-model factory.
  */
-public abstract class HiltSignInBase<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager {
+public abstract class HiltSignInBase<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -46,6 +44,6 @@ public abstract class HiltSignInBase<V extends ViewDataBinding> extends BaseActi
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Hilt's factory wraps the default one so injected view models can be created.
-      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

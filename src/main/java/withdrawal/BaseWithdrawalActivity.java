@@ -3,7 +3,6 @@ package withdrawal;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.u0_2;
 
-import viewmodel.DefaultViewModelFactories;
 
 import component.GeneratedComponent;
 
@@ -29,7 +28,7 @@ public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends 
     @Override
     public final u0_2.b_2 getDefaultViewModelProviderFactory() {
         // Wraps the factory from super instead of replacing it.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // component.GeneratedComponent

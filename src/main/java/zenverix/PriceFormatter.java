@@ -1,6 +1,6 @@
 package zenverix;
 
-import app.math.Rounding;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class PriceFormatter {
       }
       // The value is clamped to the int range before the cast, so huge areas give the int limits
       // instead of wrapping.
-      return Rounding.roundToInt((scaled > 2.147483647E09 ? Integer.MAX_VALUE
+      return MathKt.roundToInt((scaled > 2.147483647E09 ? Integer.MAX_VALUE
             : scaled < -2.147483648E09 ? Integer.MIN_VALUE : (int) Math.round(scaled)) / 10.0F);
    }
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.R;
 import transform.ImageTransformation;
 
@@ -56,7 +56,7 @@ public final class ImageLoadBinding extends StringActionBinding {
       // Glide load source.
       if ((dirtyFlags & 3L) != 0L) {
          AppCompatImageView iconImage = this.iconImage;
-         NullChecks.checkNotNullParameter(iconImage, "<this>");
+         Intrinsics.checkNotNullParameter(iconImage, "<this>");
          Glide.with(iconImage.getContext()).load(text).apply(new RequestOptions().k(DownsampleStrategy.a, new ImageTransformation(), true)).into(iconImage);
       }
 

@@ -19,7 +19,7 @@ import accessibility.StringBinder;
 import dealtype.DealType;
 import app.ext.Extensions;
 import app.util.RoomFormUtils;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import listener.OnClickListener;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
@@ -482,8 +482,8 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                         newConstruction = null;
                     }
                     // true maps to POSITIVE, false to NEGATIVE, anything else to IDLE
-                    final RoomTypeNewConstruction construction = Equality.areEqual(newConstruction, Boolean.TRUE) ? RoomTypeNewConstruction.POSITIVE
-                            : Equality.areEqual(newConstruction, Boolean.FALSE) ? RoomTypeNewConstruction.NEGATIVE
+                    final RoomTypeNewConstruction construction = Intrinsics.areEqual(newConstruction, Boolean.TRUE) ? RoomTypeNewConstruction.POSITIVE
+                            : Intrinsics.areEqual(newConstruction, Boolean.FALSE) ? RoomTypeNewConstruction.NEGATIVE
                             : RoomTypeNewConstruction.IDLE;
                     // NEGATIVE and IDLE both count as not new construction. So a building with an
                     // unknown flag is treated the same as an existing one.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import adapters.BindingAdapters;
 import app.util.RoomFormUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.enums.RegisterRoomInfoListType;
@@ -227,7 +227,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
 
       if ((dirtyFlags & 25L) != 0L) {
          View bottomLayout = this.bottomLayout;
-         NullChecks.checkNotNullParameter(bottomLayout, "<this>");
+         Intrinsics.checkNotNullParameter(bottomLayout, "<this>");
          // A null state leaves visibility as it was. Empty shows the bottom layout (0 is VISIBLE);
          // any other state hides it (8 is GONE).
          if (uiState != null) {

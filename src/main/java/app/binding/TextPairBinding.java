@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.TextViewExtension;
 import app.findpassword.ClickListener;
 import common.VoidResult;
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a label and value with a clickable view. Bits: 0x1 value, 0x2 callback, 0x4 label, 0x8
@@ -63,7 +63,7 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
                 setValue((String) v);
                 return true;
             case 12:
-                setCallback((Callback) v);
+                setCallback((Function0) v);
                 return true;
             case 27:
                 setLabel((String) v);
@@ -77,7 +77,7 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
      * happens.
      */
     @Override
-    public final void setCallback(@Nullable Callback<VoidResult> callback) {
+    public final void setCallback(@Nullable Function0<VoidResult> callback) {
         this.callback = callback;
         synchronized (this) {
             mDirtyFlags |= 0x1L << 1L;
@@ -109,7 +109,7 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
     @Override
     public final void onClick(@Nullable View view, int sourceId) {
         // A null callback makes the click do nothing.
-        Callback<VoidResult> cb = callback;
+        Function0<VoidResult> cb = callback;
         boolean clickNonNull = cb != null;
         if (clickNonNull) {
             cb.invoke();

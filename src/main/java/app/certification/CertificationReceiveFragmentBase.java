@@ -18,7 +18,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment;
 
 import app.contextfix.ContextHelper;
-import app.factories.DefaultViewModelFactories;
 import app.component.GeneratedComponent;
 
 /**
@@ -118,6 +117,6 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped so that Hilt view models are created through the
         // component.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -23,7 +23,6 @@ import app.helper.DealStepBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.lifecycle.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,12 +117,12 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
                         } else {
                             ownerWithDefaults = null;
                         }
-                        CreationExtras defaultViewModelCreationExtras = null;
+                        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
                         if (ownerWithDefaults != null) {
                             defaultViewModelCreationExtras = ownerWithDefaults.g();
                         }
                         // Owners without default extras get the empty extras instead of null.
-                        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+                        return defaultViewModelCreationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
                     }
                 },
                 new Function0() {

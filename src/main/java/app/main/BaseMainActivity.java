@@ -5,7 +5,6 @@ import androidx.lifecycle.u0_2;
 
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 
-import q9.DefaultViewModelFactories;
 
 import ui.base.BaseActivity;
 
@@ -39,6 +38,6 @@ implements s9.b_2 {
 
     @Override
     public final u0_2.b_2 f() {
-        return DefaultViewModelFactories.a(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
     }
 }

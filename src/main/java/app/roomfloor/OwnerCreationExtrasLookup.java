@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import t1.CreationExtras;
 
 public final class OwnerCreationExtrasLookup extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -28,11 +27,11 @@ public final class OwnerCreationExtrasLookup extends Lambda implements Function0
         ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(this.$owner$delegate);
 
         factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        CreationExtras extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         // An owner without a default factory, or one returning null extras, falls back to empty
         // extras. Creation therefore never receives null.
         if (factoryOwner == null || (extras = factoryOwner.getDefaultViewModelCreationExtras()) == null) {
-            extras = CreationExtras.CreationExtrasEmpty.INSTANCE;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -15,7 +15,6 @@ import contexts.ContextHelper;
 import app.ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factory.DefaultViewModelFactories;
 import hilt.GeneratedComponent;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
@@ -127,6 +126,6 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt-annotated ViewModels be created with this fragment's bindings. Other
         // ViewModels fall back to the default factory.
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.binding.RegisterRoomInputLanvaLiaBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import extras.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import providers.AccessibilityHelper;
 import providers.DealStepBinder;
@@ -101,11 +100,11 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
                         ViewModelStoreOwner ownerProducer = FragmentViewModelHelper.getOwner(ownerLazy);
                         HasDefaultViewModelProviderFactory factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
-                        CreationExtras creationExtras = factoryOwner != null
+                        androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null
                                 ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                         // An owner without default extras still gets a non-null value, the empty
                         // extras.
-                        return creationExtras != null ? creationExtras : CreationExtras.Empty.INSTANCE;
+                        return creationExtras != null ? creationExtras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                     }
                 },
                 new Function0() {

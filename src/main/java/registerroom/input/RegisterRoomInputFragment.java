@@ -18,7 +18,6 @@ import app.inputfilter.DecimalInputFilter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.registerroom.summary2.RegisterRoomOptionViewModel;
-import app.viewmodel.CreationExtras;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -102,14 +101,14 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         }, new Function0() {
             @Override // app.functions.Function0
             public Object invoke() {
-                // If the owner gives no extras, CreationExtras.Empty is used instead of null.
+                // If the owner gives no extras, androidx.lifecycle.viewmodel.CreationExtras.Empty is used instead of null.
                 ViewModelStoreOwner ownerOf = FragmentViewModelHelper.ownerOf(lazy);
                 HasDefaultViewModelProviderFactory factoryOwner = null;
                 if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) ownerOf;
                 }
-                CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         }, new Function0() {
             @Override // app.functions.Function0

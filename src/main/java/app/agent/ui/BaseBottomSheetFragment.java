@@ -49,7 +49,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
                 return (int) androidx.compose.ui.input.pointer.j_2.i(BaseBottomSheetFragment.this.d0(), 40.0F);
             }
         }
-        this.peekHeight = LazyKt.b(new PeekHeightInitializer());
+        this.peekHeight = LazyKt.lazy(new PeekHeightInitializer());
     }
 
     public final V getBinding() {

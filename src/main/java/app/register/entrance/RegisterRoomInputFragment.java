@@ -28,7 +28,6 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import extras.CreationExtras;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -110,9 +109,9 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
             public final Object invoke() {
                 ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(lazy);
                 // When the owner offers no default extras, empty extras are used instead.
-                CreationExtras creationExtras = (owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null) != null ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = (owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null) != null ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
                 if (creationExtras == null) {
-                    creationExtras = CreationExtras.CreationExtrasEmpty.INSTANCE;
+                    creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
                 return creationExtras;
             }

@@ -16,7 +16,6 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.fragment.GaldeNiaLoad
 
 import hiltcontext.ContextHelper;
 
-import hiltfactory.DefaultViewModelFactories;
 
 import hiltcomponent.GeneratedComponent;
 
@@ -110,7 +109,7 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public LoadingFragmentBase(int layoutId) {

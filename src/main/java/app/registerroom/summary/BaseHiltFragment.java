@@ -17,7 +17,6 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomIn
 
 import hiltcontext.ContextHelper;
 
-import hiltlifecycle.DefaultViewModelFactories;
 
 import hiltcomponent.GeneratedComponent;
 
@@ -124,6 +123,6 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory with Hilt's, so Hilt-injected view models can be created for
       // this fragment.
-      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

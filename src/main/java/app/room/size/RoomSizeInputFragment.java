@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import app.viewmodel.FragmentViewModelHelper;
 
-import extras.CreationExtras;
 
 import fragmentext.ActivityFactoryAccess;
 import fragmentext.ActivityStoreAccess;
@@ -73,11 +72,11 @@ public final class RoomSizeInputFragment extends BaseRegisterRoomInputBottomShee
                     } else {
                         factoryOwner = null;
                     }
-                    CreationExtras extras = null;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = null;
                     if (factoryOwner != null) {
                         extras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
-                    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
                     ViewModelStoreOwner storeOwner = FragmentViewModelHelper.storeOwner(owner);

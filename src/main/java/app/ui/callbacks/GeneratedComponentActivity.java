@@ -7,14 +7,12 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 
 import ui.base.BaseActivity;
 
-import components.GeneratedComponentManager;
 
-import factories.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class GeneratedComponentActivity<V extends ViewDataBinding> extends BaseActivity<V> implements
-        GeneratedComponentManager {
+        dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
 
@@ -48,8 +46,8 @@ public abstract class GeneratedComponentActivity<V extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The framework's default factory is handed to DefaultViewModelFactories, which returns
+        // The framework's default factory is handed to dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories, which returns
         // the factory used for this activity's view models.
-        return DefaultViewModelFactories.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory( this, super.getDefaultViewModelProviderFactory() );
     }
 }

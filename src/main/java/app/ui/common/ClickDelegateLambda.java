@@ -1,22 +1,22 @@
 package app.ui.common;
 
-import util.NoValue;
+import kotlin.Unit;
 
 import android.view.View;
 
 import listeners.TextClickListener;
 
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a click listener into a no-argument callback. It always clicks the view captured at
  * construction.
  */
-public final class ClickDelegateLambda extends LambdaBase implements Callback0 {
+public final class ClickDelegateLambda extends Lambda implements Function0 {
     public final View.OnClickListener listener;
     public final View view;
 
@@ -28,8 +28,8 @@ public final class ClickDelegateLambda extends LambdaBase implements Callback0 {
 
     @Override
     public final Object invoke() {
-        // The callback carries no result, so callers get NoValue.INSTANCE.
+        // The callback carries no result, so callers get Unit.INSTANCE.
         this.listener.onClick(this.view);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

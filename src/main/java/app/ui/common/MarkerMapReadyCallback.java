@@ -12,7 +12,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.ui.custom.mapview.NaverMapView;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the map is ready, places the view's marker on the given coordinates and moves the camera to
@@ -31,8 +31,8 @@ public final class MarkerMapReadyCallback implements OnMapReadyCallback {
     public final void onMapReady(NaverMap it) {
         NaverMapView this_setNaverMap = this.mapView;
         List positions = this.positions;
-        RuntimeChecks.paramNotNull(this_setNaverMap, "$this_setNaverMap");
-        RuntimeChecks.paramNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(this_setNaverMap, "$this_setNaverMap");
+        Intrinsics.checkNotNullParameter(it, "it");
         Marker marker = this_setNaverMap.getMarker();
         // positions holds longitude at index 0 and latitude at index 1, because LatLng takes
         // latitude first. The list needs at least two Number elements.

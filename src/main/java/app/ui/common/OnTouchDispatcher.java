@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener shared by two behaviours. Type 0 expects an EditText target; any other type
@@ -26,7 +26,7 @@ public final class OnTouchDispatcher implements View.OnTouchListener {
        switch (type) {
            case 0: {
                EditText _this_setOnScrollableTouchListener = (EditText) target;
-               RuntimeChecks.paramNotNull(_this_setOnScrollableTouchListener, "$this_setOnScrollableTouchListener");
+               Intrinsics.checkNotNullParameter(_this_setOnScrollableTouchListener, "$this_setOnScrollableTouchListener");
                // While the field has focus, the parent may not intercept, so the field keeps the
                // gesture. Without focus the event is returned unhandled.
                if (_this_setOnScrollableTouchListener.hasFocus()) {

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import util.KeyValue;
-import util.NoValue;
+import kotlin.Unit;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -13,15 +13,15 @@ import androidx.databinding.ViewStubProxy;
 
 import app.agent.ui.BaseBottomSheetFragment;
 import app.binding.TextBinding;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import access.ViewClickDispatcher;
 
 import kr.co.dallelia.dabang.pro.ui.dialog.bottom.BottomSheetContentsConfirmData;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet built from the BottomSheetContentsConfirmData in its arguments. V is the binding
@@ -29,15 +29,15 @@ import runtime.RuntimeChecks;
  */
 public final class ConfirmBottomSheetDialog<V extends ViewDataBinding> extends BaseBottomSheetFragment {
     public static final int DEFAULT_ID = 0;
-    public Callback1<? super V, NoValue> onBindingReady;
-    public Callback0<NoValue> onConfirmClick;
-    public Callback0<NoValue> onCancelClick;
+    public Function1<? super V, Unit> onBindingReady;
+    public Function0<Unit> onConfirmClick;
+    public Function0<Unit> onCancelClick;
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        RuntimeChecks.paramNotNull(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The cancel callback is optional; nothing runs when it is unset.
-        Callback0<NoValue> function0 = this.onCancelClick;
+        Function0<Unit> function0 = this.onCancelClick;
         if (function0 != null) {
             function0.invoke();
         }
@@ -107,9 +107,9 @@ public final class ConfirmBottomSheetDialog<V extends ViewDataBinding> extends B
      * null and dismissable to true.
      */
     public static final class Builder<V extends ViewDataBinding> {
-        public Callback0<NoValue> onCancel;
-        public Callback0<NoValue> onConfirm;
-        public Callback1<? super V, NoValue> binder;
+        public Function0<Unit> onCancel;
+        public Function0<Unit> onConfirm;
+        public Function1<? super V, Unit> binder;
         public Integer layoutResId;
         public String title = "";
         public String message = "";

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges stub inflation to the dialog. It binds the inflated view, stores the binding on the
@@ -28,15 +28,15 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
         int defaultId = ConfirmBottomSheetDialog.DEFAULT_ID;
         ViewStubProxy proxy = this.stubHolder;
         {
-            RuntimeChecks.paramNotNull(proxy, "$this_run");
+            Intrinsics.checkNotNullParameter(proxy, "$this_run");
             ConfirmBottomSheetDialog confirmDialog = this.dialog;
-            RuntimeChecks.paramNotNull(confirmDialog, "this$0");
+            Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
             ViewDataBinding bind = DataBindingUtil.bind(view);
             // A view without a data binding is ignored, so neither the proxy nor the callback sees
             // it.
             if (bind != null) {
                 proxy.e = bind;
-                Callback1 callback = confirmDialog.onBindingReady;
+                Function1 callback = confirmDialog.onBindingReady;
                 // The callback is optional; when it is unset, the binding is still stored on the
                 // proxy.
                 if (callback != null) {

@@ -27,7 +27,6 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomDuplexTy
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import creationextras.CreationExtras;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -87,10 +86,10 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                // Falls back to CreationExtras.Empty when the owner is not a
+                // Falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty when the owner is not a
                 // HasDefaultViewModelProviderFactory or yields null, so null is never returned.
-                CreationExtras extras = factoryOwner != null ? factoryOwner.g() : null;
-                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.g() : null;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         }, new Function0() {
             @Override

@@ -10,7 +10,7 @@ import account.lower.ViewClickDispatcher;
 
 import app.agent.ui.BaseBottomSheetFragment;
 import app.binding.BottomGradientBinding3;
-import app.ext.Lazy2;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -25,8 +25,8 @@ public final class IconFocusPreviewFragment extends BaseBottomSheetFragment {
 
     public static final int COMPANION;
 
-    public final Lazy2 iconFocusType$delegate;
-    public final Lazy2 imageUrl$delegate;
+    public final Lazy iconFocusType$delegate;
+    public final Lazy imageUrl$delegate;
 
     static {
         COMPANION = 0;

@@ -18,7 +18,7 @@ import adapters.ViewPageAdapter;
 
 import animation.TimedTransition;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.PhotoViewBinding;
 
@@ -44,8 +44,8 @@ public abstract class BindingPagerAdapter<VH extends BindingPagerAdapter.ViewHol
 
     @Override
     public final void destroyItem(ViewGroup container, Object object) {
-        RuntimeChecks.paramNotNull(container, "container");
-        RuntimeChecks.paramNotNull(object, "object");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(object, "object");
         ViewHolder vH = (ViewHolder) object;
         container.removeView(vH.root);
         // Removed holders are kept in recycledViews after their root leaves the container.
@@ -54,30 +54,30 @@ public abstract class BindingPagerAdapter<VH extends BindingPagerAdapter.ViewHol
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        RuntimeChecks.paramNotNull(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         // The concrete adapter must be a ContextListAdapter, or this cast throws
         // ClassCastException.
         ContextListAdapter contextListAdapter = (ContextListAdapter) this;
         Context context = container.getContext();
-        RuntimeChecks.notNull(context);
+        Intrinsics.checkNotNull(context);
         // The context is stored before the image load below reads it back. If it is null there,
         // the call ends in throwUninitialized.
         contextListAdapter.context = context;
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558622, container, false, null);
-        RuntimeChecks.exprNotNull(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         PhotoViewBinding photoViewBinding = (PhotoViewBinding) binding;
         {
             ImageViewHolder imageViewHolder = new ImageViewHolder(photoViewBinding);
             Context context2 = contextListAdapter.context;
             if (context2 == null) {
-                RuntimeChecks.throwUninitialized("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             {
                 // items must hold a non-null String at every valid position, or the paramNotNull
                 // check fails.
                 String str = (String) contextListAdapter.items.get(position);
-                RuntimeChecks.paramNotNull(str, "data");
+                Intrinsics.checkNotNullParameter(str, "data");
                 PhotoViewBinding photoViewBinding2 = imageViewHolder.binding;
                 {
                     photoViewBinding2.k();
@@ -100,8 +100,8 @@ public abstract class BindingPagerAdapter<VH extends BindingPagerAdapter.ViewHol
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        RuntimeChecks.paramNotNull(view, "view");
-        RuntimeChecks.paramNotNull(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // Identity check: a view matches only the root of the holder returned by instantiateItem.
         return (((ViewHolder) object).root == view);
     }

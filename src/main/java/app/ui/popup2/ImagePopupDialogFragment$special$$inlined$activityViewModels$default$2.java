@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.lifecycle.FragmentViewModelHelper;
 
-import app.viewmodel.CreationExtras;
 
 public final class ImagePopupDialogFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
     public final Lazy lazyOwner;
@@ -21,7 +20,7 @@ public final class ImagePopupDialogFragment$special$$inlined$activityViewModels$
         // Reading the lazy owner here may create it for the first time.
         x0_2 owner = FragmentViewModelHelper.ownerOf(this.lazyOwner);
         boolean isFactoryOwner = owner instanceof k_2;
-        CreationExtras extras = null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = null;
         k_2 factoryOwner;
         if (isFactoryOwner) {
             factoryOwner = (k_2) owner;
@@ -32,8 +31,8 @@ public final class ImagePopupDialogFragment$special$$inlined$activityViewModels$
             extras = factoryOwner.g();
         }
         // Never returns null: owners that are not k_2, or whose g() returns null, get
-        // CreationExtras.Empty.
-        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public ImagePopupDialogFragment$special$$inlined$activityViewModels$default$2(Lazy lazyOwner) {

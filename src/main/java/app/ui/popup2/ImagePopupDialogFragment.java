@@ -51,7 +51,7 @@ public final class ImagePopupDialogFragment extends BaseBindingFragment {
     public ImagePopupDialogFragment() {
         super(2131558520);
         ImagePopupDialogFragment$viewModel$2 imagePopupDialogFragment$viewModel$2 = new ImagePopupDialogFragment$viewModel$2(this);
-        Lazy lazyOwner = LazyKt.a(LazyThreadSafetyMode.NONE, new ImagePopupDialogFragment$lambdaOwner$2(imagePopupDialogFragment$viewModel$2));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImagePopupDialogFragment$lambdaOwner$2(imagePopupDialogFragment$viewModel$2));
         this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$1(lazyOwner), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$2(lazyOwner), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$3(this, lazyOwner));
     }
 

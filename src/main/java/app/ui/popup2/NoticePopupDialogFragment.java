@@ -47,7 +47,7 @@ public final class NoticePopupDialogFragment extends BaseBindingFragment {
     public NoticePopupDialogFragment() {
         super(2131558522);
         NoticePopupDialogFragment$viewModel$2 noticePopupDialogFragment$viewModel$2 = new NoticePopupDialogFragment$viewModel$2(this);
-        Lazy lazyOwner = LazyKt.a(LazyThreadSafetyMode.NONE, new NoticePopupDialogFragment$lambdaOwner$2(noticePopupDialogFragment$viewModel$2));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NoticePopupDialogFragment$lambdaOwner$2(noticePopupDialogFragment$viewModel$2));
         this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$1(lazyOwner), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$2(lazyOwner), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$3(this, lazyOwner));
     }
 

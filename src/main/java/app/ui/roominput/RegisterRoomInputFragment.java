@@ -24,7 +24,6 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import t1.CreationExtras;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -79,7 +78,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 		};
 		// The heating model's owner is this fragment, resolved once without synchronization; its
 		// selection is dropped with the sheet.
-		final Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new Function0() {
+		final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
 			public Object invoke() {
 				return (x0_2) ownerProducer.invoke();
 			}
@@ -91,14 +90,14 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 		}, new Function0() {
 
 			// Uses the owner's default extras, or empty extras when the owner provides none.
-			public final CreationExtras invoke() {
+			public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
 				x0_2 owner = FragmentViewModelHelper.h(ownerLazy);
 				k_2 defaultsOwner = owner instanceof k_2 ? (k_2) owner : null;
-				CreationExtras creationExtras = null;
+				androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
 				if (defaultsOwner != null) {
 					creationExtras = defaultsOwner.g();
 				}
-				return creationExtras == null ? CreationExtras.CreationExtrasEmpty.b : creationExtras;
+				return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
 			}
 		}, new Function0() {
 

@@ -27,7 +27,6 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import pellatra.ActivityEventObserver;
-import t1.CreationExtras;
 import ui.vacancy.list.ElviVanListAdapter;
 
 /**
@@ -87,7 +86,7 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
             @Override
             public Object invoke() {
                 ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
-                CreationExtras extras = null;
+                androidx.lifecycle.viewmodel.CreationExtras extras = null;
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -97,8 +96,8 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                // Owners with no default extras give CreationExtras.Empty instead of null.
-                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                // Owners with no default extras give androidx.lifecycle.viewmodel.CreationExtras.Empty instead of null.
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         }, new Function0() {
             @Override

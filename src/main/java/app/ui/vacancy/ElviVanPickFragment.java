@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Reflection;
 import lifecycle.SwitchObserver;
 import pellatra.ActivityEventObserver;
 import pellatra.CallbackDispatcher;
-import t1.CreationExtras;
 import ui.vacancy.list.ElviVanListAdapter;
 
 /**
@@ -88,7 +87,7 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
             @Override
             public Object invoke() {
                 ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
-                CreationExtras extras = null;
+                androidx.lifecycle.viewmodel.CreationExtras extras = null;
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -98,9 +97,9 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
                 if (factoryOwner != null) {
                     extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                // An owner without default extras yields CreationExtras.Empty, so the factory
+                // An owner without default extras yields androidx.lifecycle.viewmodel.CreationExtras.Empty, so the factory
                 // never receives null extras.
-                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+                return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         }, new Function0() {
             @Override

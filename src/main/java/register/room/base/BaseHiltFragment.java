@@ -14,7 +14,6 @@ import contexts.ContextHelper;
 import app.ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.DefaultViewModelFactories;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductFragment;
 
@@ -76,7 +75,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void inject() {

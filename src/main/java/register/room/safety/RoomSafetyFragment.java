@@ -11,7 +11,6 @@ import app.binding.RoomInputBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import extras.CreationExtras;
 import ui.register_room.facility.RegisterRoomFacilityViewModel;
 import kotlin.jvm.functions.Function0;
 import helpers.ActivityFactories;
@@ -92,12 +91,12 @@ public final class RoomSafetyFragment extends BaseRegisterRoomInputBottomSheetFr
                 } else {
                     factoryOwner = null;
                 }
-                CreationExtras creationExtras = null;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
                 if (factoryOwner != null) {
                     creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 // Owners without default extras fall back to empty extras, never null.
-                return creationExtras == null ? CreationExtras.CreationExtrasEmpty.INSTANCE : creationExtras;
+                return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
             }
         }, new Function0() {
             @Override

@@ -46,7 +46,7 @@ public final class CertificationActivity extends CertificationBase<ActivityCerti
         super(2131558438);
         // Looked up on the first getNavController call, not here, because the constructor runs
         // before the layout holding the nav host exists.
-        SynchronizedLazyImpl lazy = LazyKt.b(new NavControllerProvider());
+        SynchronizedLazyImpl lazy = LazyKt.lazy(new NavControllerProvider());
         this.navControllerLazy = lazy;
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
         // Created on the first getViewModel call. CertificationReceiveFragment asks for the same

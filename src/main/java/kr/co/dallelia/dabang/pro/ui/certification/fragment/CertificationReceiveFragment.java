@@ -44,7 +44,7 @@ public final class CertificationReceiveFragment extends CertificationReceiveFrag
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE skips locking, so this lazy must only be read from one thread. Its owner is this
         // fragment, so receiveViewModel is scoped to the fragment's own store.
-        Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentProvider));
         this.receiveViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(CertificationReceiveViewModel.class), new SharedOwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
     }
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import extras.CreationExtras;
 
 import fragmentext.FragmentViewModelHelper;
 
@@ -27,14 +26,14 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        CreationExtras.CreationExtrasEmpty creationExtrasEmpty;
+        androidx.lifecycle.viewmodel.CreationExtras.Empty creationExtrasEmpty;
         ViewModelStoreOwner storeOwner = FragmentViewModelHelper.h(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-        CreationExtras creationExtras = factoryOwner != null ? factoryOwner.g() : null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.g() : null;
         if (creationExtras != null) {
             return creationExtras;
         }
-        creationExtrasEmpty = CreationExtras.CreationExtrasEmpty.b;
+        creationExtrasEmpty = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         return creationExtrasEmpty;
     }
 }

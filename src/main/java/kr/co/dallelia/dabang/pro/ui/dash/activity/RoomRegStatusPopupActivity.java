@@ -15,7 +15,7 @@ import app.binding.RoomRegStatusPopupBinding;
 
 import callbacks.MultiCallback;
 
-import app.ext.Lazy2;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class RoomRegStatusPopupActivity extends HiltBindingActivity {
      * Looked up on first access, so it must not be read before the layout exists; onCreate reads
      * it only after super.onCreate.
      */
-    public final Lazy2 toolbar = LazyKt.lazy(new Function0() {
+    public final Lazy toolbar = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
             return (Toolbar) RoomRegStatusPopupActivity.this.findViewById(R.id.tb_default);
@@ -69,7 +69,7 @@ public final class RoomRegStatusPopupActivity extends HiltBindingActivity {
     /**
      * One adapter per activity instance, created on first access.
      */
-    public final Lazy2 adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
 
     public RoomRegStatusPopupActivity() {
         super(R.layout.activity_room_reg_status_popup);

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import webview.bridge.WebViewJsBridge;
 
-import app.ext.Lazy2;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.binding.ContentWebViewBinding;
@@ -40,7 +40,7 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
     public static final int NO_FLAGS = 0;
     public SecurePrefs userPref;
     public final ViewModelLazy<CommonWebViewViewModel> viewModel;
-    public final Lazy2 jsBridge;
+    public final Lazy jsBridge;
 
     public CommonWebViewActivity() {
         super(2131558439);
@@ -71,7 +71,7 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
         WebView.setWebContentsDebuggingEnabled(true);
         webView.setWebChromeClient(new WebViewChromeClient(this));
         webView.setWebViewClient(new CommonWebViewClient());
-        final Lazy2 jsBridgeLazy = jsBridge;
+        final Lazy jsBridgeLazy = jsBridge;
         webView.addJavascriptInterface(jsBridge.getValue(), "Android");
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();

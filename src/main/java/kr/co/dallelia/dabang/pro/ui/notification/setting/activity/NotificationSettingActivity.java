@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.notification.setting.activity;
 
 import kotlin.LazyKt;
-import app.ext.Lazy2;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Reflection;
 
 public final class NotificationSettingActivity extends NotificationSettingBaseActivity<RecyclerListBinding2> {
     public final ViewModelLazy viewModel;
-    public final Lazy2 toolbar$delegate;
-    public final Lazy2 adapter$delegate;
+    public final Lazy toolbar$delegate;
+    public final Lazy adapter$delegate;
     public static final int INITIAL_INDEX;
 
     static {

@@ -11,7 +11,6 @@ import viewmodels.FragmentViewModelHelper;
 
 import kotlin.jvm.internal.Lambda;
 
-import extras.CreationExtras;
 
 public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy ownerLazy;
@@ -27,21 +26,21 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
     }
 
     /**
-     * Provide the CreationExtras for the current owner.
+     * Provide the androidx.lifecycle.viewmodel.CreationExtras for the current owner.
      *
      * <p>If the current owner implements HasDefaultViewModelProviderFactory, its
-     * creation extras are used; otherwise an empty CreationExtras is returned.
+     * creation extras are used; otherwise an empty androidx.lifecycle.viewmodel.CreationExtras is returned.
      *
-     * @return the CreationExtras to use for ViewModel creation (may be an empty instance if none available)
+     * @return the androidx.lifecycle.viewmodel.CreationExtras to use for ViewModel creation (may be an empty instance if none available)
      */
     @Override
     public final Object invoke() {
         // Shares ownerLazy with the store and factory providers, so all three see the same owner.
         x0_2 owner = FragmentViewModelHelper.getOwner(this.ownerLazy);
         k_2 hasExtras = owner instanceof k_2 ? (k_2) owner : null;
-        CreationExtras extras = hasExtras != null ? hasExtras.g() : null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = hasExtras != null ? hasExtras.g() : null;
         // Falls back to the empty instance both when the owner is not a k_2 and when it yields
         // null, so the result is never null.
-        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 }

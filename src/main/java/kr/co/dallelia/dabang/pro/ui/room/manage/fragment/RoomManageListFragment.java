@@ -3,7 +3,6 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
-import ext.SynchronizedLazy;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -73,8 +72,8 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 public final class RoomManageListFragment extends BindingHiltFragment {
     public final s0_2 roomManageListViewModel;
     public final s0_2 mainViewModel;
-    public final SynchronizedLazy roomManageAdapter;
-    public final SynchronizedLazy tabAdapter;
+    public final Lazy roomManageAdapter;
+    public final Lazy tabAdapter;
     public final m_2 firstActivityLauncher;
     public final m_2 secondActivityLauncher;
     public final m_2 thirdActivityLauncher;
@@ -118,7 +117,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         // Built on first read rather than in the constructor, because accountInfo is not yet
         // assigned when the constructor runs. It throws if accountInfo is still unset at that
         // first read.
-        this.roomManageAdapter = LazyKt.synchronizedLazy(new Function0() {
+        this.roomManageAdapter = LazyKt.lazy(new Function0() {
             @Override public Object invoke() {
                 RoomManageListViewModel viewModel = getRoomManageListViewModel();
                 AccountInfo accountInfo = RoomManageListFragment.this.accountInfo;
@@ -129,7 +128,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 throw null;
             }
         });
-        this.tabAdapter = LazyKt.synchronizedLazy(ListAdapterFactory.INSTANCE);
+        this.tabAdapter = LazyKt.lazy(ListAdapterFactory.INSTANCE);
 
         ResultContract firstContract = new ResultContract();
         this.firstActivityLauncher = (m_2) b0(

@@ -13,7 +13,6 @@ import app.binding.SignUpUserInfoBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import extras.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
@@ -108,7 +107,7 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
         public final Object invoke() {
             final ViewModelStoreOwner owner = FragmentViewModelHelper.resolveOwner(this.mText);
             final boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
-            CreationExtras extras = null;
+            androidx.lifecycle.viewmodel.CreationExtras extras = null;
             HasDefaultViewModelProviderFactory defaultsOwner;
             if (hasDefaults) {
                 defaultsOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -119,9 +118,9 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
             if (defaultsOwner != null) {
                 extras = defaultsOwner.getDefaultViewModelCreationExtras();
             }
-            // Owners without default extras, or whose extras are null, get CreationExtras.Empty
+            // Owners without default extras, or whose extras are null, get androidx.lifecycle.viewmodel.CreationExtras.Empty
             // rather than null.
-            return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+            return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
         }
     }
 
