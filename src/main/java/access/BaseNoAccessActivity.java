@@ -1,7 +1,7 @@
 package access;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +22,7 @@ public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends Ba
      */
     public BaseNoAccessActivity(Integer num) {
         super(num);
-        z(new NoAccessCallback((NoAccessActivity) this));
+        addOnContextAvailableListener(new NoAccessCallback((NoAccessActivity) this));
     }
 
     @Override
@@ -40,7 +40,7 @@ public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

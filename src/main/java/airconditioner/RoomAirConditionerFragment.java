@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,8 +32,8 @@ import ui.register_room.facility.RegisterRoomFacilityViewModel;
  * selection state is fragment-scoped.
  */
 public final class RoomAirConditionerFragment extends BaseRegisterRoomInputBottomSheetFragment {
-    public final s0_2 roomViewModel;
-    public final s0_2 airConditionerViewModel;
+    public final ViewModelLazy roomViewModel;
+    public final ViewModelLazy airConditionerViewModel;
 
     public RoomAirConditionerFragment() {
         super(2131558557);

@@ -1,6 +1,6 @@
 package building;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity;
 
@@ -8,12 +8,12 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActi
  * Registered by HiltInjectActivity's constructor. Because the flag lives on the activity, any
  * extra callback for the same activity also skips injection.
  */
-public final class ActivityInjectCallback implements b_2 {
+public final class ActivityInjectCallback implements OnContextAvailableListener {
 
     public final HiltInjectActivity activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltInjectActivity activity = this.activity;
         // Injects the activity only the first time the callback fires
         if (!activity.injected) {

@@ -28,7 +28,7 @@ public abstract class HiltInjectActivity<V extends ViewDataBinding> extends Base
 
     public HiltInjectActivity(Integer layoutId) {
         super(layoutId);
-        z(new ActivityInjectCallback((GaldeNiaActivity) this));
+        addOnContextAvailableListener(new ActivityInjectCallback((GaldeNiaActivity) this));
     }
 
     @Override

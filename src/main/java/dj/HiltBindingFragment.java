@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
  * Base fragment that creates its component lazily, injects once on first attach and hands out a
  * wrapped context bound to this fragment.
  */
-public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -108,12 +108,12 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
             fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isHiltContext = o9.a_2.a(super.getContext());
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,7 @@
 package elvivan;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.CustomTabPagerBinding;
@@ -78,7 +78,7 @@ public final class ElviVanTabCallback implements Observer {
                     types[1] = new ElviVanType(ElviVanTabInfo.PREEMPT, 1);
                     types[2] = new ElviVanType(ElviVanTabInfo.COMPLETE, 2);
                 }
-                b0_2 tabTypes = model.tabTypes;
+                MutableLiveData tabTypes = model.tabTypes;
                 tabTypes.j(types);
                 ElviVanType[] currentTypes = (ElviVanType[]) tabTypes.d();
                 // Types are read back from tabTypes. If it yields null, an empty array is used,

@@ -24,7 +24,7 @@ public abstract class FilterBaseActivity<V extends ViewDataBinding> extends Base
         super(num);
         // Registers injection from the constructor; the cast means only FilterActivity may extend
         // this class.
-        z(new FilterInjectionCallback((FilterActivity) this));
+        addOnContextAvailableListener(new FilterInjectionCallback((FilterActivity) this));
     }
 
     // Creates the component manager lazily with double-checked locking.
@@ -41,9 +41,9 @@ public abstract class FilterBaseActivity<V extends ViewDataBinding> extends Base
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory in Hilt's activity factory so injected view models can be
         // created.
-        return DefaultViewModelFactories.getActivityFactory(this, super.f());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,10 +1,10 @@
 package filter;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 
-public final class FilterInjectionCallback implements b_2 {
+public final class FilterInjectionCallback implements OnContextAvailableListener {
     public final FilterBaseActivity host;
 
     /**
@@ -16,7 +16,7 @@ public final class FilterInjectionCallback implements b_2 {
 
     // Injects the host activity once, the first time its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         FilterBaseActivity filterBaseActivity = this.host;
         if (!filterBaseActivity.injected) {
             // The flag is set before injecting, so a repeated callback never injects twice.

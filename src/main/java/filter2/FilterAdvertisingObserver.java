@@ -1,7 +1,7 @@
 package filter2;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
@@ -41,7 +41,7 @@ public final class FilterAdvertisingObserver implements Observer {
                         ? Boolean.valueOf(Intrinsics.areEqual(advertisingType.getValue(), FilterData.FilterAdvertisingType.ALL.getValue())
                         || Intrinsics.areEqual(advertisingType.getValue(), FilterData.FilterAdvertisingType.PROGRESS.getValue()))
                         : Boolean.FALSE;
-                z_2<Boolean> viewportHint = filterViewModel.isAdvertisingSelected;
+                MediatorLiveData<Boolean> viewportHint = filterViewModel.isAdvertisingSelected;
                 viewportHint.j(selected);
                 Boolean current = viewportHint.d();
                 if (current != null) {

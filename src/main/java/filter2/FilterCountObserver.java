@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import androidx.compose.ui.platform.g0_2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,7 +107,7 @@ public final class FilterCountObserver implements Observer {
                 }
                 // An existing map is changed in place and handed back to filterLabels, so the
                 // labels of all other filter types are kept.
-                z_2<Map<FilterData.FilterType, String>> filterLabels = viewModel2.filterLabels;
+                MediatorLiveData<Map<FilterData.FilterType, String>> filterLabels = viewModel2.filterLabels;
                 Map labels = filterLabels.d();
                 if (labels != null) {
                     labels.put(type, str);

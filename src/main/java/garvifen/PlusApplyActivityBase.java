@@ -24,7 +24,7 @@ public abstract class PlusApplyActivityBase<V extends ViewDataBinding> extends B
      */
     public PlusApplyActivityBase(Integer layoutId) {
         super(layoutId);
-        z(new PlusApplyInjector((PlusApplyActivity) this));
+        addOnContextAvailableListener(new PlusApplyInjector((PlusApplyActivity) this));
 
     }
 

@@ -24,7 +24,7 @@ public abstract class PlusEndActivityBase<V extends ViewDataBinding> extends Bas
      */
     public PlusEndActivityBase(Integer layoutId) {
         super(layoutId);
-        z(new PlusEndInjector((PlusEndActivity) this));
+        addOnContextAvailableListener(new PlusEndInjector((PlusEndActivity) this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package history;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
 
@@ -10,11 +10,11 @@ import ui.base.BaseActivity;
 /**
  * Hilt Injection 을 위한 기반 액티비티
  */
-public abstract class KisoPenaltyStatusBase<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class KisoPenaltyStatusBase<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Created lazily by d(). It is volatile so other threads see a fully built instance.
+     * Created lazily by generatedComponent(). It is volatile so other threads see a fully built instance.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     
@@ -24,24 +24,24 @@ public abstract class KisoPenaltyStatusBase<V extends ViewDataBinding> extends B
         injected = false;
         // Registered in the constructor. The cast throws unless this is a
         // KisoPenaltyStatusActivity.
-        z(new KisoPenaltyStatusInjector((KisoPenaltyStatusActivity)this));
+        addOnContextAvailableListener(new KisoPenaltyStatusInjector((KisoPenaltyStatusActivity)this));
     }
     
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock, so only one component manager is ever created.
         if(componentManager == null) {
             synchronized(componentLock) {
                 if(componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return q9.a_2.a(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

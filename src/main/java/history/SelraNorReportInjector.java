@@ -5,7 +5,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
 /**
  * 컨텍스트가 준비되면 한 번만 Injection 을 수행하는 리스너
  */
-public final class SelraNorReportInjector implements c.b_2 {
+public final class SelraNorReportInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
      * Back-reference whose injected flag limits loading to once per instance.
@@ -17,7 +17,7 @@ public final class SelraNorReportInjector implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
 
         if(SelraNorReportInjector.this.activity.injected)
             return;

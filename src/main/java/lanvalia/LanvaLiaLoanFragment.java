@@ -4,7 +4,7 @@ import app.ext.d_2;
 import app.ext.e_2;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.RegisterRoomInputBinding12;
 
@@ -25,21 +25,21 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
  * 매물거래정보인풋 화면의 대출 색션 처리 프라그먼트
  */
 public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheetFragment {
-    public final s0_2 loanViewModel;
-    public final s0_2 lanvaLiaViewModel;
+    public final ViewModelLazy loanViewModel;
+    public final ViewModelLazy lanvaLiaViewModel;
 
     public LanvaLiaLoanFragment() {
         super(2131558553);
         // lanvaLiaViewModel is looked up through the activity-side producers, so it is shared
         // beyond this fragment.
-        s0_2 viewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
+        ViewModelLazy viewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
                 new ActivityViewModelStoreLookup(this), new FragmentViewModelStoreFetch(this), new DefaultViewModelFactoryLookup(this));
         lanvaLiaViewModel = viewModel;
         FragmentSelfLookup viewOwner = new FragmentSelfLookup(this);
         // The owner is the fragment itself. The lazy uses LazyThreadSafetyMode.NONE and has no
         // synchronization, so touch it only from one thread.
         d_2 lazy = e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerCast(viewOwner));
-        s0_2 viewModel2 = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(ObsaRenViewModel.class),
+        ViewModelLazy viewModel2 = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(ObsaRenViewModel.class),
                 new OwnerViewModelStoreLookup(lazy), new OwnerCreationExtrasLookup(lazy), new OwnerFactoryLookup(this, lazy));
         loanViewModel = viewModel2;
     }

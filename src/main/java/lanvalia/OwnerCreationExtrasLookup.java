@@ -2,7 +2,7 @@ package lanvalia;
 
 import app.ext.d_2;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,16 +11,16 @@ public final class OwnerCreationExtrasLookup extends Lambda implements kotlin.jv
 
     @Override
     public final Object invoke() {
-        t1.a_2 extras;
-        x0_2 owner = b5.a_2.h(this.$owner$delegate);
-        androidx.lifecycle.k_2 defaultsOwner = null;
-        if (owner instanceof androidx.lifecycle.k_2) {
-            defaultsOwner = (androidx.lifecycle.k_2) owner;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
+        ViewModelStoreOwner owner = b5.a_2.h(this.$owner$delegate);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         }
-        // Falls back to t1.a_2.a_3.b when the owner is not an androidx.lifecycle.k_2 or its g()
+        // Falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE when the owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory or its g()
         // gives null, so the result is never null.
-        if (defaultsOwner == null || (extras = defaultsOwner.g()) == null) {
-            extras = t1.a_2.a_3.b;
+        if (defaultsOwner == null || (extras = defaultsOwner.getDefaultViewModelCreationExtras()) == null) {
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -3,8 +3,8 @@ package lanvalia;
 import app.ext.d_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -15,15 +15,15 @@ public final class OwnerFactoryLookup extends Lambda implements kotlin.jvm.funct
 
     @Override
     public final Object invoke() {
-        u0_2.b_2 factory;
-        x0_2 owner = b5.a_2.h(this.$owner$delegate);
-        androidx.lifecycle.k_2 defaultsOwner = null;
-        if (owner instanceof androidx.lifecycle.k_2) {
-            defaultsOwner = (androidx.lifecycle.k_2) owner;
+        ViewModelProvider.Factory factory;
+        ViewModelStoreOwner owner = b5.a_2.h(this.$owner$delegate);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
         }
-        // When the owner is not an androidx.lifecycle.k_2 or its f() gives null, the fragment's
+        // When the owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory or its f() gives null, the fragment's
         // own f() factory is used instead.
-        if (defaultsOwner == null || (factory = defaultsOwner.f()) == null) {
+        if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.$this_viewModels.f();
         }
         // The fallback factory is checked too, so a null from either source fails here.

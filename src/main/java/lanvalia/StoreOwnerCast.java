@@ -1,6 +1,6 @@
 package lanvalia;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -9,8 +9,8 @@ public final class StoreOwnerCast extends Lambda implements kotlin.jvm.functions
 
     @Override
     public final Object invoke() {
-        // Throws ClassCastException if the producer returns something that is not an x0_2.
-        return (x0_2) this.$ownerProducer.invoke();
+        // Throws ClassCastException if the producer returns something that is not an ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 
     public StoreOwnerCast(FragmentSelfLookup fragmentSelf) {

@@ -2,7 +2,7 @@ package lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every observer is wrapped in SwitchObserver kind 0, which forwards a value only while pending is
  * set.
  */
-public final class SingleLiveEvent<T> extends b0_2<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 

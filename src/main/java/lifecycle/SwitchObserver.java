@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.account.AccountInfoData;
 import app.account.AgentContactsData;
@@ -98,7 +98,7 @@ public final class SwitchObserver implements Observer {
                 IntentNavigator.showListDialog(accountActivity, photoTypeArray, IntentNavigator.getString(R.string.str_request_image), new ProfileImageOptionHandler(accountActivity, accountModel));
                 return;
             case 2:
-                b0_2 selectionState = (z_2) target;
+                MutableLiveData selectionState = (MediatorLiveData) target;
                 ListViewModel listModel = (ListViewModel) arg;
                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) value;
                 Intrinsics.checkNotNullParameter(selectionState, "$this_apply");

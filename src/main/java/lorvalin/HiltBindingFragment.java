@@ -21,7 +21,7 @@ import ui.base.BaseFragment;
  * Base for a Hilt-injected fragment. Lifecycle and context methods are final so subclasses cannot
  * bypass injection.
  */
-public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -45,7 +45,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         // Both overloads may run for one attach. The flag limits injection to one call.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) d();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast throws unless this is a LorvaLinFragment.
             LorvaLinFragment fragment = (LorvaLinFragment) this;
             injector.injectLorvaLinFragment();
@@ -59,7 +59,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) d();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             LorvaLinFragment fragment = (LorvaLinFragment) this;
             injector.injectLorvaLinFragment();
         }
@@ -76,7 +76,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // volatile plus the lock ensure only one manager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -113,7 +113,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

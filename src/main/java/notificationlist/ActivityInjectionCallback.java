@@ -6,11 +6,11 @@ import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListA
  * Injects the notification list activity once. BaseNotificationListActivity registers it when
  * constructed.
  */
-public final class ActivityInjectionCallback implements c.b_2 {
+public final class ActivityInjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
    public final BaseNotificationListActivity activity;
 
    @Override
-   public final void a() {
+   public final void onContextAvailable(android.content.Context context) {
       BaseNotificationListActivity baseActivity = this.activity;
       // The injected flag prevents a second injection if this callback fires again.
       if (!baseActivity.injected) {

@@ -1,7 +1,7 @@
 package notificationlist;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
@@ -11,9 +11,9 @@ import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListA
  * Hilt base for the notification list. The constructor cast means only a NotificationListActivity
  * may extend it.
  */
-public abstract class BaseNotificationListActivity<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class BaseNotificationListActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -21,26 +21,26 @@ public abstract class BaseNotificationListActivity<V extends ViewDataBinding> ex
     public BaseNotificationListActivity(Integer contentLayoutId) {
         super(contentLayoutId);
         // Registered during construction, so injection is queued before any subclass code runs.
-        z(new ActivityInjectionCallback((NotificationListActivity) this));
+        addOnContextAvailableListener(new ActivityInjectionCallback((NotificationListActivity) this));
     }
 
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field; at most one manager is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return q9.a_2.a(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

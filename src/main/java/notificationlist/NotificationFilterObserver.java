@@ -3,7 +3,7 @@ package notificationlist;
 import android.content.Intent;
 
 import androidx.appcompat.widget.h_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Map;
 
@@ -16,12 +16,12 @@ import app.ui.common2.IntentNavigator;
 /**
  * Observer for filter results, notice navigation and loading state, chosen by action.
  */
-public final class NotificationFilterObserver implements c0_2 {
+public final class NotificationFilterObserver implements Observer {
    public final int action;
    public final NotificationListActivity activity;
 
    @Override
-   public final void h(Object value) {
+   public final void onChanged(Object value) {
       int action = this.action;
       NotificationListActivity activity = this.activity;
       switch (action) {

@@ -3,7 +3,7 @@ package notificationlist;
 import android.content.Intent;
 
 import androidx.appcompat.widget.h_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 
@@ -19,12 +19,12 @@ import app.notification.list.NotificationListAdapter;
 /**
  * Observer for navigation and read marking, chosen by action: 0, 1, or anything else.
  */
-public final class NotificationItemObserver implements c0_2 {
+public final class NotificationItemObserver implements Observer {
    public final int action;
    public final NotificationListActivity activity;
 
    @Override
-   public final void h(Object value) {
+   public final void onChanged(Object value) {
       int action = this.action;
       NotificationListActivity activity = this.activity;
       switch (action) {

@@ -3,7 +3,7 @@ package notificationlist;
 import android.content.Intent;
 
 import androidx.appcompat.widget.h_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import app.dialog.MessageDialogFragment;
 
@@ -18,12 +18,12 @@ import app.notification.list2.NotificationData;
 /**
  * One observer class with three behaviours, chosen by action: 0, 1, and anything else.
  */
-public final class NotificationResultObserver implements c0_2 {
+public final class NotificationResultObserver implements Observer {
    public final int action;
    public final NotificationListActivity activity;
 
    @Override
-   public final void h(Object value) {
+   public final void onChanged(Object value) {
       int action = this.action;
       NotificationListActivity activity = this.activity;
       switch (action) {

@@ -46,10 +46,10 @@ public final class PaymentItemDialog extends BaseBindingFragment {
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onStart() {
+        super.onStart();
         // Full width, height wrapping the content.
-        Dialog dialog = this.x0_3;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -19,10 +19,10 @@ public final class RegularPaymentCancelDialog extends BaseBindingFragment {
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onStart() {
+        super.onStart();
         // Full width, height wrapping the content.
-        Dialog dialog = this.x0_3;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -34,12 +34,12 @@ public final class RegularPaymentCancelDialog extends BaseBindingFragment {
     @Override
     public final void onBindingCreated(ViewDataBinding viewDataBinding) {
         super.onBindingCreated((ButtonTextBinding) viewDataBinding);
-        BaseBundle arguments = this.f_4;
+        BaseBundle arguments = this.getArguments();
         String string = arguments == null ? null : arguments.getString("KEY_REGULAR_DU_DATE");
         // A missing bundle or key falls back to an empty date, so the binder never receives null.
         String str = string == null ? "" : string;
 
-        BaseBundle arguments2 = this.f_4;
+        BaseBundle arguments2 = this.getArguments();
         // Without arguments the flag stays false and the non-cancel text is chosen.
         boolean z = false;
         if (arguments2 != null) {

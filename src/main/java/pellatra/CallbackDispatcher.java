@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.h_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ui.common2.IntentNavigator;
 
@@ -79,7 +79,7 @@ import splash.FinishAffinityLambda;
 import vacancy3.VacancyAllItem;
 
 /** LiveData observer that hands each change to the screen selected by {@code kind}. */
-public final class CallbackDispatcher implements c0_2 {
+public final class CallbackDispatcher implements Observer {
     /**
      * Selects the case in h(); it must match the runtime type of target, because each case casts
      * target and the change value without checking.
@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements c0_2 {
      * type differs from the case's cast throws ClassCastException.
      */
     @Override
-    public final void h(Object arg) {
+    public final void onChanged(Object arg) {
         switch (this.kind) {
             case 0: {
                 FindPasswordActivity activity = (FindPasswordActivity) this.target;
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements c0_2 {
                 if (item != null) {
                     agentName = item.name;
                 }
-                ((b0_2) viewModel.agentName).j(agentName == null ? "" : agentName);
+                ((MutableLiveData) viewModel.agentName).j(agentName == null ? "" : agentName);
                 viewModel.searchKeyword.j(TextExtKt.format(""));
                 return;
             }
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements c0_2 {
                 ListViewModel viewModel = (ListViewModel) this.target;
                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) arg;
                 String bucketId = directory.bucketId;
-                b0_2 listItems = viewModel.listItems;
+                MutableLiveData listItems = viewModel.listItems;
                 LiveData filteredItems = viewModel.filteredItems;
                 List items = null;
                 // A null bucketId means no bucket filter: every item in filteredItems is posted.

@@ -1,18 +1,18 @@
 package pellatra;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
 
 import ui.base.BaseActivity;
 
-public abstract class InjectableBindingActivity<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class InjectableBindingActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Volatile so the double-checked creation in d() publishes a fully built manager to other
+     * Volatile so the double-checked creation in generatedComponent() publishes a fully built manager to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected;
     public final Object lock;
 
@@ -22,23 +22,23 @@ public abstract class InjectableBindingActivity<V extends ViewDataBinding> exten
         this.injected = false;
         // The cast means only FindPasswordActivity can be constructed through here; any other
         // subclass throws ClassCastException.
-        z(new InjectionCallback((FindPasswordActivity) this));
+        addOnContextAvailableListener(new InjectionCallback((FindPasswordActivity) this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return q9.a_2.a(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package pellatra;
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
 
 /** Runs injection once, when the host's context becomes available. */
-public final class InjectionCallback implements c.b_2 {
+public final class InjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final InjectableBindingActivity host;
 
     public InjectionCallback(FindPasswordActivity host) {
@@ -11,7 +11,7 @@ public final class InjectionCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before injecting, so injection runs at most once per host instance.
         if (!this.host.injected) {
             this.host.injected = true;

@@ -16,7 +16,7 @@ import ui.base.BaseActivity;
  */
 public abstract class PhotoPagerBase<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
 
     // 주입 완료 여부
@@ -38,11 +38,11 @@ public abstract class PhotoPagerBase<V extends ViewDataBinding> extends BaseActi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
 
     }
 

@@ -35,7 +35,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        this.R_2 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         boolean sameActivity = true;
         // Fails only when a wrapper from an earlier attach belongs to a different activity; a
@@ -68,10 +68,10 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Views inflated through the returned inflater receive a context wrapped around this
         // fragment.
-        LayoutInflater layoutInflater = super.Q(bundle);
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
@@ -89,10 +89,10 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null while detached unless needsContextWrap is set; otherwise always the wrapped
         // context, created on demand.
-        if (super.s() == null && !this.needsContextWrap) {
+        if (super.getContext() == null && !this.needsContextWrap) {
             return null;
         }
         initializeContext();
@@ -103,14 +103,14 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         // The wrapper is built once per instance, from the first host context seen; later calls
         // keep it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.s(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // needsContextWrap records Hilt's get-context-fix flag for that host context.
-            this.needsContextWrap = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
+            this.needsContextWrap = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -53,7 +53,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
                     }
                     CreationExtras extras = null;
                     if (factoryOwner != null) {
-                        extras = factoryOwner.g();
+                        extras = factoryOwner.getDefaultViewModelCreationExtras();
                     }
                     return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
@@ -67,9 +67,9 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
                     }
                     ViewModelProvider.Factory factory;
                     // Uses the owner's default factory when present, falling back to this
-                    // fragment's Hilt-wrapped factory f().
-                    if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                        factory = f();
+                    // fragment's Hilt-wrapped factory getDefaultViewModelProviderFactory().
+                    if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                        factory = getDefaultViewModelProviderFactory();
                     }
                     // Throws if both sources yield a null factory.
                     Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.e1_2;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RoomInputSubmitBinding;
 
@@ -38,12 +38,12 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
     /**
      * Fragment-scoped, so its values start over with each new instance of this fragment.
      */
-    public final s0_2 buildingViewModel;
+    public final ViewModelLazy buildingViewModel;
     /**
      * Activity-scoped, so every fragment of the same activity reads the same
      * RegisterRoomOptionViewModel.
      */
-    public final s0_2 roomTypeViewModel;
+    public final ViewModelLazy roomTypeViewModel;
 
     public RoomTypeBuildingFragment() {
         super(2131558574);
@@ -77,7 +77,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
         final d_2 owner = e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return (x0_2) ownerProducer.invoke();
+                return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
         this.buildingViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(HouseHoldNumViewModel.class), new kotlin.jvm.functions.Function0() {
@@ -87,24 +87,24 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
             }
         }, new kotlin.jvm.functions.Function0() {
             // Uses the owner's default creation extras when it provides them, otherwise
-            // t1.a_2.a_3.b.
+            // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
             @Override
             public final Object invoke() {
-                x0_2 ownerOf = b5.a_2.h(owner);
-                k_2 defaultsOwner = ownerOf instanceof k_2 ? (k_2) ownerOf : null;
-                t1.a_2 defaultViewModelCreationExtras = defaultsOwner != null ? defaultsOwner.g() : null;
+                ViewModelStoreOwner ownerOf = b5.a_2.h(owner);
+                HasDefaultViewModelProviderFactory defaultsOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null
-                        ? t1.a_2.a_3.b : defaultViewModelCreationExtras;
+                        ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                x0_2 ownerOf = b5.a_2.h(owner);
-                k_2 defaultsOwner = ownerOf instanceof k_2 ? (k_2) ownerOf : null;
-                u0_2.b_2 defaultViewModelProviderFactory;
-                // If the owner gives no factory, f() on this fragment is used instead.
-                if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.f()) == null) {
-                    defaultViewModelProviderFactory = RoomTypeBuildingFragment.this.f();
+                ViewModelStoreOwner ownerOf = b5.a_2.h(owner);
+                HasDefaultViewModelProviderFactory defaultsOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                // If the owner gives no factory, getDefaultViewModelProviderFactory() on this fragment is used instead.
+                if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+                    defaultViewModelProviderFactory = RoomTypeBuildingFragment.this.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;

@@ -23,7 +23,7 @@ public abstract class SplashBaseActivity<V extends ViewDataBinding> extends Base
     public SplashBaseActivity(Integer num) {
         super(num);
         // Registers the listener that triggers onReady.
-        z(new SplashInjectListener((SplashActivity) this));
+        addOnContextAvailableListener(new SplashInjectListener((SplashActivity) this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager

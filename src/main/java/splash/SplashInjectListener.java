@@ -1,18 +1,18 @@
 package splash;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 
-public final class SplashInjectListener implements b_2 {
+public final class SplashInjectListener implements OnContextAvailableListener {
     public final SplashBaseActivity activity;
 
     public SplashInjectListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
-    @Override // c.b_2
-    public final void a() {
+    @Override // OnContextAvailableListener
+    public final void onContextAvailable(android.content.Context context) {
         SplashBaseActivity baseActivity = this.activity;
         // The flag makes onReady run at most once, even if this listener fires again.
         if (!baseActivity.injected) {

@@ -1,7 +1,7 @@
 package withdrawal;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import component.GeneratedComponent;
@@ -14,7 +14,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActiv
  * Base for the withdrawal screen that owns its generated component.
  */
 public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends 
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the factory from super instead of replacing it.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -38,10 +38,10 @@ public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends 
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -3,7 +3,7 @@ package account.lower;
 import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
 
 // Injects the activity once its context becomes available.
-public final class AccountLowerDetailCallback implements c.b_2 {
+public final class AccountLowerDetailCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
     /**
      * Typed as the base so that the injected flag and generatedComponent are reachable.
@@ -15,7 +15,7 @@ public final class AccountLowerDetailCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         AccountLowerDetailBaseActivity baseActivity = this.activity;
         // The flag makes injection run at most once, however often a() is called.
         if (baseActivity.injected) return;

@@ -3,7 +3,7 @@ package account.lower;
 import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 
 // Injects the activity once its context becomes available.
-public final class AccountLowerListCallback implements c.b_2 {
+public final class AccountLowerListCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     /**
      * Typed as the base so that its injected flag is reachable.
      */
@@ -13,7 +13,7 @@ public final class AccountLowerListCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         AccountLowerListBase listActivity = this.activity;
         // Injects only once. The flag is set before inject, so repeated or nested calls do
         // nothing.

@@ -101,7 +101,7 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Every included binding gets the same owner as this one. A new include must be added here
         // and in executeBindings(), hasPendingBindings() and invalidateAll().
         super.setLifecycleOwner(owner);

@@ -95,7 +95,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.b0_2<String> mAddressNo = certificationViewModel.addressNo;
+                    final androidx.lifecycle.MutableLiveData<String> mAddressNo = certificationViewModel.addressNo;
                     boolean b2 = false;
                     if (mAddressNo != null) {
                         b2 = true;
@@ -140,7 +140,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.b0_2<String> mBirthDate = certificationViewModel.birthDate;
+                    final androidx.lifecycle.MutableLiveData<String> mBirthDate = certificationViewModel.birthDate;
                     boolean b2 = false;
                     if (mBirthDate != null) {
                         b2 = true;
@@ -162,7 +162,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.b0_2<String> mName = certificationViewModel.name;
+                    final androidx.lifecycle.MutableLiveData<String> mName = certificationViewModel.name;
                     boolean b2 = false;
                     if (mName != null) {
                         b2 = true;
@@ -184,7 +184,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.b0_2<String> mPhoneNo = certificationViewModel.phoneNumber;
+                    final androidx.lifecycle.MutableLiveData<String> mPhoneNo = certificationViewModel.phoneNumber;
                     boolean b2 = false;
                     if (mPhoneNo != null) {
                         b2 = true;

@@ -218,7 +218,7 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
                 MutableStateFlow emailFlow = (MutableStateFlow) obj;
                 return this.onChangeEmailField(viewId);
             case 2:
-                androidx.lifecycle.b0_2 agreeLiveData = (androidx.lifecycle.b0_2) obj;
+                androidx.lifecycle.MutableLiveData agreeLiveData = (androidx.lifecycle.MutableLiveData) obj;
                 return this.onChangeAgreeField(viewId);
             case 3:
                 TextInputBinding2 inputData = (TextInputBinding2) obj;
@@ -436,7 +436,7 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
         }
         ContactRegisterViewModel viewModel = this.viewModel;
         boolean isSavingChecked;
-        androidx.lifecycle.b0_2<String> errorMessage;
+        androidx.lifecycle.MutableLiveData<String> errorMessage;
         boolean isEnabledChecked;
         Boolean saveEnabled;
         String lastSelectTel;

@@ -76,7 +76,7 @@ public final class CustomerServiceBinding4 extends CustomerServiceBinding3 imple
          if (localFieldId != 1) {
             return false;
          }
-         androidx.lifecycle.z_2 isEmptyData = (androidx.lifecycle.z_2) object;
+         androidx.lifecycle.MediatorLiveData isEmptyData = (androidx.lifecycle.MediatorLiveData) object;
          return this.onChangeIsEmpty(fieldId);
       }
       LiveData isSearchingData = (LiveData) object;

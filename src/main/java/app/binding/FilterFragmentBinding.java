@@ -92,11 +92,11 @@ public final class FilterFragmentBinding extends FilterBinding3 implements OnCli
         return onField1Changed(fieldId);
       }
       case 2 : {
-        androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
         return onField2Changed(fieldId);
       }
       case 3 : {
-        androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
         return onField3Changed(fieldId);
       }
       case 4 : {
@@ -112,7 +112,7 @@ public final class FilterFragmentBinding extends FilterBinding3 implements OnCli
         return onField6Changed(fieldId);
       }
       case 7 : {
-        androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+        androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
         return onField7Changed(fieldId);
       }
       case 8 : {

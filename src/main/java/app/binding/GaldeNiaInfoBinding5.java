@@ -104,7 +104,7 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Both nested bindings get the same owner as this one.
         super.setLifecycleOwner(owner);
         this.footerBinding.setLifecycleOwner(owner);

@@ -331,7 +331,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Each child gets the same owner after the superclass.
         super.setLifecycleOwner(owner);
         this.toolbar.setLifecycleOwner(owner);

@@ -105,7 +105,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         includedBar.setLifecycleOwner(lifecycleOwner);

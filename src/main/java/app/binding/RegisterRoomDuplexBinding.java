@@ -153,7 +153,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         contentLayout.setLifecycleOwner(owner);
         footerView.setLifecycleOwner(owner);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -528,7 +528,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    * The lifecycle owner is passed to all four included bindings as well as to this one.
    */
   @Override
-  public final void setLifecycleOwner(v_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.errorBinding.setLifecycleOwner(lifecycleOwner);
     this.subTitleBinding.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
@@ -215,7 +215,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Passes the lifecycle owner to the four included bindings as well as to this one.
    */
   @Override
-  public final void setLifecycleOwner(v_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.priceField.setLifecycleOwner(lifecycleOwner);
     this.secondPriceField.setLifecycleOwner(lifecycleOwner);

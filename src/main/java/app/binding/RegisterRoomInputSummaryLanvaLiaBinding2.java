@@ -212,7 +212,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.bottomBar.setLifecycleOwner(lifecycleOwner);
    }

@@ -77,7 +77,7 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.sectionView.setLifecycleOwner(lifecycleOwner);

@@ -188,7 +188,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       // The lifecycle owner is forwarded to each of the four includes. Removing an include here
       // leaves its flows without an owner.
       super.setLifecycleOwner(owner);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ellatia.EllaTiaUiModel;
 import app.findpassword.ClickListener;
@@ -285,7 +285,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedTitle.setLifecycleOwner(lifecycleOwner);
     }

@@ -135,7 +135,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         filterLayout.setLifecycleOwner(owner);
         sortLayout.setLifecycleOwner(owner);

@@ -140,7 +140,7 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The same owner is handed to each of the seven includes after the superclass.
         super.setLifecycleOwner(owner);
         this.skipButton.setLifecycleOwner(owner);

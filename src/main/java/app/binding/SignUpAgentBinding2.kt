@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import events.EventUtils
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
@@ -278,7 +278,7 @@ class SignUpAgentBinding2 private constructor(
     /**
      * The lifecycle owner goes to both included bindings as well as to this one.
      */
-    override fun setLifecycleOwner(lifecycleOwner: v_2?) {
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
         lookupView.setLifecycleOwner(lifecycleOwner)
         agentLookupBinding.setLifecycleOwner(lifecycleOwner)

@@ -140,7 +140,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
                 return onChangePasswordConfirmInput(fieldId);
             }
             case 3: {
-                androidx.lifecycle.z_2 liveData = (androidx.lifecycle.z_2) object;
+                androidx.lifecycle.MediatorLiveData liveData = (androidx.lifecycle.MediatorLiveData) object;
                 return onChangeIsAllValid(fieldId);
             }
             case 4: {

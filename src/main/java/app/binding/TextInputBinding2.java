@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 
@@ -11,9 +11,9 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
    public final StyleTextInputLayout mInputLayout;
    public Boolean mError;
    /**
-    * The text is held in b0_2 rather than as a plain String.
+    * The text is held in MutableLiveData rather than as a plain String.
     */
-   public b0_2<String> mText;
+   public MutableLiveData<String> mText;
 
    public TextInputBinding2(Object bindingComponent, View root, StyleTextInputLayout inputLayout) {
       // One local field slot, id 0.
@@ -23,5 +23,5 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
 
    public abstract void setError(Boolean error);
 
-   public abstract void setText(b0_2<String> text);
+   public abstract void setText(MutableLiveData<String> text);
 }

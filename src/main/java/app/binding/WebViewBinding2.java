@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This binding has no variables of its own. Its only work is keeping the included toolbar in step:
@@ -96,7 +96,7 @@ public final class WebViewBinding2 extends WebContentBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }

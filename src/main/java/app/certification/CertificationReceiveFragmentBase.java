@@ -39,7 +39,7 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.R_2 = true;
+        super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         // If a wrapper already exists for a different activity, the fragment was reattached

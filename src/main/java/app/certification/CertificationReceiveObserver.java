@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.common2.IntentNavigator;
 
@@ -39,7 +39,7 @@ public final class CertificationReceiveObserver implements Observer {
                 Intrinsics.checkNotNullParameter(certificationReceiveFragment, "this$0");
                 // The countdown flag is set before certificationEnabled is given TRUE, so it is
                 // already true by the time that value changes.
-                s0_2 receiveViewModel = certificationReceiveFragment.receiveViewModel;
+                ViewModelLazy receiveViewModel = certificationReceiveFragment.receiveViewModel;
                 ((CertificationReceiveViewModel) receiveViewModel.getValue()).isCountingDown = true;
                 ((CertificationReceiveViewModel) receiveViewModel.getValue()).certificationEnabled.j(Boolean.TRUE);
                 return;

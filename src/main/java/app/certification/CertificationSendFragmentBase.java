@@ -39,7 +39,7 @@ public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> e
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.R_2 = true;
+        super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A wrapper tied to a different activity means the fragment was retained across

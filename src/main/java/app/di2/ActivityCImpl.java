@@ -55,7 +55,7 @@ public final class ActivityCImpl extends AppGraph {
     }
 
     @Override
-    public q9.a_2.c_2 viewModelFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {
         AppComponent component = singletonC;
         Application application = g0_2.k(component.applicationModule.applicationContext);
         // A null Application stops the build with a NullPointerException before any key is
@@ -156,7 +156,7 @@ public final class ActivityCImpl extends AppGraph {
         // The view model builder receives the singleton graph and the retained builder, not this
         // activity graph.
         ViewModelCBuilderImpl viewModelComponentBuilder = new ViewModelCBuilderImpl(component, activityRetainedC);
-        return new q9.a_2.c_2(application, set, viewModelComponentBuilder);
+        return new dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory(application, set, viewModelComponentBuilder);
     }
 
     @Override

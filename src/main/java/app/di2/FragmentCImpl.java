@@ -87,7 +87,7 @@ public final class FragmentCImpl extends ActivityBase {
     public void injectExplainFragment() {}
 
     @Override
-    public q9.a_2.c_2 viewModelFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {
         return activityRetainedC.viewModelFactory();
     }
 

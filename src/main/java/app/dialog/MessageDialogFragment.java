@@ -83,11 +83,11 @@ extends BaseBindingFragment<ButtonTextBinding2> {
     }
 
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // With no arguments, title and message keep their "" defaults and buttonName stays null.
         // Missing title or message keys are stored as "".
-        BaseBundle arguments = this.f_4;
+        BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             String titleArgument = arguments.getString("EXTRA_TITLE");
             this.title = titleArgument == null ? "" : titleArgument;
@@ -114,10 +114,10 @@ extends BaseBindingFragment<ButtonTextBinding2> {
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onStart() {
+        super.onStart();
         // Runs after super.W. A null dialog or window leaves the layout untouched.
-        Dialog dialog = this.x0_3;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 
-public abstract class ErrorActivityBase<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class ErrorActivityBase<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -17,10 +17,10 @@ public abstract class ErrorActivityBase<V extends ViewDataBinding> extends BaseA
     public ErrorActivityBase(Integer num) {
         super(num);
         // Registers the one-time injection callback while the activity is being constructed.
-        z(new ErrorDialogCallback((ErrorActivity) this));
+        addOnContextAvailableListener(new ErrorDialogCallback((ErrorActivity) this));
     }
 
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation: volatile makes the built manager visible to other threads, and
         // the lock lets only one be created.
         if (this.componentManager == null) {
@@ -36,6 +36,6 @@ public abstract class ErrorActivityBase<V extends ViewDataBinding> extends BaseA
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return q9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.error;
 
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 
-public final class ErrorDialogCallback implements c.b_2 {
+public final class ErrorDialogCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ErrorActivityBase activity;
 
     public ErrorDialogCallback(ErrorActivity errorActivity) {
@@ -10,7 +10,7 @@ public final class ErrorDialogCallback implements c.b_2 {
     }
 
     // 최초 한 번만 의존성 주입을 수행
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         ErrorActivityBase injectIfNecessary = this.activity;
         if (!injectIfNecessary.injected) {
             // The flag is set before injecting, so a nested call during injection does not inject

@@ -3,9 +3,9 @@ package app.etc;
 import app.binding.RegisterRoomInputBinding;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,8 +47,8 @@ import ui.registerroom.etc.RoomEtcUiModel;
  */
 public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
-    public final s0_2 roomViewModel;
-    public final s0_2 etcViewModel;
+    public final ViewModelLazy roomViewModel;
+    public final ViewModelLazy etcViewModel;
 
     public RoomEtcFragment() {
         super(2131558558);
@@ -93,7 +93,7 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public final Object invoke() {
-                return (x0_2) ownerProducer.invoke();
+                return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
 
@@ -110,16 +110,16 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);
-                        androidx.lifecycle.k_2 ownerWithDefaults;
-                        if (owner instanceof androidx.lifecycle.k_2) {
-                            ownerWithDefaults = (androidx.lifecycle.k_2) owner;
+                        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                        androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithDefaults;
+                        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                            ownerWithDefaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                         } else {
                             ownerWithDefaults = null;
                         }
                         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = null;
                         if (ownerWithDefaults != null) {
-                            defaultViewModelCreationExtras = ownerWithDefaults.g();
+                            defaultViewModelCreationExtras = ownerWithDefaults.getDefaultViewModelCreationExtras();
                         }
                         // Owners without default extras get the empty extras instead of null.
                         return defaultViewModelCreationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
@@ -128,18 +128,18 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);
-                        androidx.lifecycle.k_2 ownerWithDefaults;
-                        if (owner instanceof androidx.lifecycle.k_2) {
-                            ownerWithDefaults = (androidx.lifecycle.k_2) owner;
+                        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                        androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithDefaults;
+                        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                            ownerWithDefaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
                         } else {
                             ownerWithDefaults = null;
                         }
-                        u0_2.b_2 defaultViewModelProviderFactory;
-                        if (ownerWithDefaults == null || (defaultViewModelProviderFactory = ownerWithDefaults.f()) == null) {
-                            // Falls back to this fragment's f() when the owner supplies no
+                        ViewModelProvider.Factory defaultViewModelProviderFactory;
+                        if (ownerWithDefaults == null || (defaultViewModelProviderFactory = ownerWithDefaults.getDefaultViewModelProviderFactory()) == null) {
+                            // Falls back to this fragment's getDefaultViewModelProviderFactory() when the owner supplies no
                             // factory.
-                            defaultViewModelProviderFactory = RoomEtcFragment.this.f();
+                            defaultViewModelProviderFactory = RoomEtcFragment.this.getDefaultViewModelProviderFactory();
                         }
                         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                         return defaultViewModelProviderFactory;

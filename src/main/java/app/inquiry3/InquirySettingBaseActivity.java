@@ -1,10 +1,10 @@
 package app.inquiry3;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import hilt.GeneratedComponent;
 import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
 
@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
  * fails with ClassCastException.
  */
 public abstract class InquirySettingBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
-    public volatile    a_2 componentManager;
+    public volatile    ActivityComponentManager componentManager;
     public final       Object   componentLock = new Object();
     public             boolean injected       = false;
 
@@ -21,25 +21,25 @@ public abstract class InquirySettingBaseActivity<V extends ViewDataBinding> exte
     public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager
         if (this.componentManager == null) {
-            // The volatile field and a second check under the lock mean only one a_2 is created
+            // The volatile field and a second check under the lock mean only one ActivityComponentManager is created
             // even when threads race.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return q9.a_2.a(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public InquirySettingBaseActivity(Integer num) {
         super(num);
         // Registers the one-shot injection callback while the object is constructed.
-        z(new InjectOnceCallback((InquirySettingActivity) this));
+        addOnContextAvailableListener(new InjectOnceCallback((InquirySettingActivity) this));
     }
 }

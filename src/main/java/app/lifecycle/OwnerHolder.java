@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A view tag of this type is what OwnerTagGetter accepts as its result.
  */
-public interface OwnerHolder extends v_2 {
+public interface OwnerHolder extends LifecycleOwner {
     LifecycleStateHolder getOwner();
 }

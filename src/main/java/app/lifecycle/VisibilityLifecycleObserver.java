@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class VisibilityLifecycleObserver implements t_2 {
     }
 
     @Override // androidx.lifecycle.t_2
-    public final void e(v_2 source, Lifecycle.Event event) {
+    public final void e(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleStateHolder holder = this.owner;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         if (event == Lifecycle.Event.ON_START) {

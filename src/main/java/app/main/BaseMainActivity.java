@@ -1,7 +1,7 @@
 package app.main;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 
@@ -10,8 +10,8 @@ import ui.base.BaseActivity;
 
 public abstract class BaseMainActivity<V extends ViewDataBinding>
 extends BaseActivity<V>
-implements s9.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 component;
+implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -23,21 +23,21 @@ implements s9.b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field. The component is created once even under
-        // concurrent calls, and each call returns its d().
+        // concurrent calls, and each call returns its generatedComponent().
         if (this.component == null) {
             synchronized (this.lock) {
                 if (this.component == null) {
-                    this.component = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.component.d();
+        return this.component.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

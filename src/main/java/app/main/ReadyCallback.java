@@ -6,7 +6,7 @@ import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
  * Injects the host at most once. The injected flag makes repeated calls to a() do nothing.
  */
 public final class ReadyCallback
-implements c.b_2 {
+implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseMainActivity<?> host;
 
     public ReadyCallback(MainActivity mainActivity) {
@@ -14,7 +14,7 @@ implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseMainActivity<?> host = this.host;
         if (!host.injected) {
             host.injected = true;

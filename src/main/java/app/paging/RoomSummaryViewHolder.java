@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.g0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import app.fragment.listener.ColorResources;
 /**
  * Holds the room status summary card and its own lifecycle registry, which x() returns.
  */
-public final class RoomSummaryViewHolder extends RecyclerView.a0_2 implements v_2 {
+public final class RoomSummaryViewHolder extends RecyclerView.a0_2 implements LifecycleOwner {
     public static final int VIEW_TYPE = 0;
 
     public final DashRoomStatusBinding2 binding;

@@ -3,7 +3,7 @@ package app.paging;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +14,7 @@ import app.binding.DashVacancyBinding2;
  * Holds the vacancy card and its own lifecycle registry, which x() returns. VacancyListUpdater
  * fills adapter and vacancyCount.
  */
-public final class VacancyViewHolder extends RecyclerView.a0_2 implements v_2 {
+public final class VacancyViewHolder extends RecyclerView.a0_2 implements LifecycleOwner {
     public static final int VIEW_TYPE = 0;
 
     public final DashVacancyBinding2 binding;

@@ -20,7 +20,7 @@ public abstract class BasePelviMexPickActivity<V extends ViewDataBinding> extend
     public BasePelviMexPickActivity(Integer layoutRes) {
         super(layoutRes);
         // 컨텍스트가 준비되면 주입 예약
-        z(new InjectOnceCallback((PelviMexPickActivity) this));
+        addOnContextAvailableListener(new InjectOnceCallback((PelviMexPickActivity) this));
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.pelvimex;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity;
 
 // Callback for Activity injection
-public final class InjectOnceCallback implements b_2 {
+public final class InjectOnceCallback implements OnContextAvailableListener {
     public final BasePelviMexPickActivity activity;
 
     public InjectOnceCallback(PelviMexPickActivity activity) {
@@ -17,7 +17,7 @@ public final class InjectOnceCallback implements b_2 {
      * if the first attempt threw.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // 최초 한 번만 주입
         BasePelviMexPickActivity owner = activity;
         if (!owner.injected) {

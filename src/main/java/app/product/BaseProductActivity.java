@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
 
 import ui.base.BaseActivity;
 
-public abstract class BaseProductActivity<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class BaseProductActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -21,11 +21,11 @@ public abstract class BaseProductActivity<V extends ViewDataBinding> extends Bas
         super(num);
         // The cast means only a ProductActivity can be built from this base; any other subclass
         // throws ClassCastException.
-        z(new ProductActivityInjector((ProductActivity) this));
+        addOnContextAvailableListener(new ProductActivityInjector((ProductActivity) this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile plus a second null check under the lock means only one
         // manager is ever created.
         if (this.componentManager == null) {
@@ -35,11 +35,11 @@ public abstract class BaseProductActivity<V extends ViewDataBinding> extends Bas
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.product;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
 
@@ -10,11 +10,11 @@ import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
  * Holds the activity and runs its component injection at most once, using the activity's own
  * injected flag.
  */
-public final class ProductActivityInjector implements b_2 {
+public final class ProductActivityInjector implements OnContextAvailableListener {
     public final BaseProductActivity<? extends ViewDataBinding> activity;
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseProductActivity<? extends ViewDataBinding> baseProductActivity = this.activity;
         if (baseProductActivity.injected) {
             return;

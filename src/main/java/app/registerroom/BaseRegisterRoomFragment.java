@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 
 import ui.base.BaseFragment;
 
-public abstract class BaseRegisterRoomFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class BaseRegisterRoomFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
     public boolean hiltDisabled;
     public volatile FragmentComponentManager componentManager;
@@ -39,7 +39,7 @@ public abstract class BaseRegisterRoomFragment<V extends ViewDataBinding> extend
         // Set before injecting, so whichever onAttach overload runs first injects and the other
         // returns early.
         this.injected = true;
-        ((FragmentInjector) d()).injectRegisterRoomInputExplainFragment();
+        ((FragmentInjector) generatedComponent()).injectRegisterRoomInputExplainFragment();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class BaseRegisterRoomFragment<V extends ViewDataBinding> extend
             return;
         }
         this.injected = true;
-        ((FragmentInjector) d()).injectRegisterRoomInputExplainFragment();
+        ((FragmentInjector) generatedComponent()).injectRegisterRoomInputExplainFragment();
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class BaseRegisterRoomFragment<V extends ViewDataBinding> extend
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field keeps the component manager a single
         // instance.
         if (this.componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class BaseRegisterRoomFragment<V extends ViewDataBinding> extend
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -90,12 +90,12 @@ public abstract class BaseRegisterRoomFragment<V extends ViewDataBinding> extend
     public final void initializeContext() {
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hiltDisabled = o9.a_2.a(super.getContext());
+            this.hiltDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,11 +1,11 @@
 package app.registerroom4;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 
@@ -13,9 +13,9 @@ import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
  * Creates one component manager per activity on demand and registers the one-shot injection
  * listener at construction.
  */
-public abstract class BaseRegisterZenteTraActivity<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class BaseRegisterZenteTraActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock;
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected;
 
     public BaseRegisterZenteTraActivity(Integer num) {
@@ -24,25 +24,25 @@ public abstract class BaseRegisterZenteTraActivity<V extends ViewDataBinding> ex
         this.injected = false;
         // This cast means only RegisterZenteTraActivity may extend this class. Any other subclass
         // throws here.
-        z(new RegisterZenteTraInjectListener((RegisterZenteTraActivity) this));
+        addOnContextAvailableListener(new RegisterZenteTraInjectListener((RegisterZenteTraActivity) this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked check see a fully built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return q9.a_2.a(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,13 @@
 package app.registerroom4;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 
 /**
  * Injects the load activity at most once. Later calls see injected set and return.
  */
-public final class RegisterZenteTraInjectListener implements b_2 {
+public final class RegisterZenteTraInjectListener implements OnContextAvailableListener {
     public final BaseRegisterZenteTraActivity activity;
 
     public RegisterZenteTraInjectListener(RegisterZenteTraActivity activity) {
@@ -15,7 +15,7 @@ public final class RegisterZenteTraInjectListener implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseRegisterZenteTraActivity baseRegisterZenteTraActivity = this.activity;
         if (baseRegisterZenteTraActivity.injected) {
             return;

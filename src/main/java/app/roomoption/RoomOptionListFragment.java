@@ -77,14 +77,14 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
             @Override
             public final Object invoke() {
                 ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
-                t1.a_2 creationExtras = null;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
                     creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
                 // An owner without a default factory, or one returning no extras, falls back to
                 // empty creation extras.
-                return creationExtras == null ? t1.a_2.a_3.b : creationExtras;
+                return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override

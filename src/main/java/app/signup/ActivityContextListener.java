@@ -2,7 +2,7 @@ package app.signup;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 
-public final class ActivityContextListener implements c.b_2 {
+public final class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final SignUpBaseActivity activity;
 
     public ActivityContextListener(SignUpActivity signUpActivity) {
@@ -11,7 +11,7 @@ public final class ActivityContextListener implements c.b_2 {
 
     // Runs the injection once, the first time the activity gets its context
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         SignUpBaseActivity signUpBaseActivity = this.activity;
         // The flag is set before injecting, so a second context callback skips the injection
         // instead of running it again.

@@ -1,42 +1,42 @@
 package app.signup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 
 import ui.base.BaseActivity;
 
-public abstract class SignUpBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class SignUpBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public SignUpBaseActivity(Integer num) {
         super(num);
         // The cast means only a SignUpActivity may extend this. The listener injects once a
         // context is available.
-        z(new ActivityContextListener((SignUpActivity) this));
+        addOnContextAvailableListener(new ActivityContextListener((SignUpActivity) this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking with the volatile field means only one component manager is ever
         // created, even across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return q9.a_2.a(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

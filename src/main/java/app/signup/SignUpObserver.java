@@ -2,7 +2,7 @@ package app.signup;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
@@ -16,7 +16,7 @@ import util.ActivityUtils;
 /**
  * kind 0 takes the value as a message String. Any other kind takes it as a Boolean loading flag.
  */
-public final class SignUpObserver implements c0_2 {
+public final class SignUpObserver implements Observer {
     public final int kind;
     public final SignUpActivity activity;
 
@@ -26,7 +26,7 @@ public final class SignUpObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 String message = (String) obj;

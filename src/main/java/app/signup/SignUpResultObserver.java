@@ -3,7 +3,7 @@ package app.signup;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
@@ -17,7 +17,7 @@ import util.ActivityUtils;
  * kind 0 moves to another sign-up destination and shows a fixed message. Any other kind opens the
  * main screen. The observed value is ignored.
  */
-public final class SignUpResultObserver implements c0_2 {
+public final class SignUpResultObserver implements Observer {
     public final int kind;
     public final SignUpActivity activity;
 
@@ -27,7 +27,7 @@ public final class SignUpResultObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import kr.co.dallelia.dabang.pro.R;
 import ui.base.BaseFragment;
 
-public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public CustomerServiceBaseFragment() {
         // Subclasses all inflate tab_list_customer.
         super(R.layout.tab_list_customer);
@@ -97,12 +97,12 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextInjected = o9.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,7 @@ import ui.base.BaseFragment;
 /**
  * By hilt and component, the inject method will be executed.
  */
-public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Subclasses all inflate fragment_customer.
      */
@@ -103,12 +103,12 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextInjected = o9.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

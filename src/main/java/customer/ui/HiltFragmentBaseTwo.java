@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 import kr.co.dallelia.dabang.pro.R;
 import ui.base.BaseFragment;
 
-public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public HiltFragmentBaseTwo() {
         // Subclasses all inflate fragment_customer_tab.
         super(R.layout.fragment_customer_tab);
@@ -96,12 +96,12 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            contextInjected = o9.a_2.a(super.getContext());
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package customer.ui;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -49,7 +49,7 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 				String str = ((String[]) fragment.tabItems.getValue())[position];
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "tabItems[it]");
 				viewModel.getClass();
-				b0_2 faqList = viewModel.faqList;
+				MutableLiveData faqList = viewModel.faqList;
 				Iterable list2 = (List<CustomerQuestionData>) viewModel.questionList.getValue();
 				if (list2 != null) {
 					ArrayList arrayList = new ArrayList();

@@ -10,10 +10,10 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
 
-public abstract class ProductApplyActivityBase<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class ProductApplyActivityBase<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * The double-checked lock in d() needs volatile; without it another thread could see a manager
+     * The double-checked lock in generatedComponent() needs volatile; without it another thread could see a manager
      * that is not fully built.
      */
     public volatile ActivityComponentManager componentManager;
@@ -27,12 +27,12 @@ public abstract class ProductApplyActivityBase<V extends ViewDataBinding> extend
     public ProductApplyActivityBase(Integer layoutResId) {
         super(layoutResId);
         // registers the injector to run once a context is available
-        z(new ProductApplyInjector((IconFocusProductApplyActivity) this));
+        addOnContextAvailableListener(new ProductApplyInjector((IconFocusProductApplyActivity) this));
     }
 
     // Lazily creates the component manager and returns its component
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

@@ -2,7 +2,7 @@ package iconfocus.coroutines;
 
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
 
-public final class ProductEndInjector implements c.b_2 {
+public final class ProductEndInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final ProductEndActivityBase activity;
 
@@ -12,7 +12,7 @@ public final class ProductEndInjector implements c.b_2 {
 
     // Runs the injection only once per activity instance
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         final ProductEndActivityBase activity = this.activity;
         if (!activity.injected) {
             // The flag is set before the component is resolved, so a repeated call skips injection

@@ -29,7 +29,7 @@ public abstract class PressureInfoActivityBase<V extends ViewDataBinding> extend
         // 화면 레이아웃 리소스
         super(2131558463);
         // The cast to PressureInfoActivity means only that subclass may extend this base.
-        z(new PressureInfoInjector((PressureInfoActivity) this));
+        addOnContextAvailableListener(new PressureInfoInjector((PressureInfoActivity) this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
  * The injected flag makes the component inject this activity only once, even if this callback runs
  * again.
  */
-public final class PressureInfoInjector implements c.b_2 {
+public final class PressureInfoInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PressureInfoActivityBase activity;
 
     public PressureInfoInjector(PressureInfoActivity activity) {
@@ -14,7 +14,7 @@ public final class PressureInfoInjector implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         PressureInfoActivityBase target = activity;
         if (!target.injected) {
             target.injected = true;

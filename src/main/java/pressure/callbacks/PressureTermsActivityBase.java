@@ -28,7 +28,7 @@ public abstract class PressureTermsActivityBase<V extends ViewDataBinding> exten
     public PressureTermsActivityBase(Integer res) {
         super(res);
         // The cast means only PressureTermsActivity may extend this base.
-        z(new PressureTermsInjector((PressureTermsActivity) this));
+        addOnContextAvailableListener(new PressureTermsInjector((PressureTermsActivity) this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
  * Registered by the PressureTermsActivityBase constructor. The injected flag limits injection to
  * the first call, and later calls do nothing.
  */
-public final class PressureTermsInjector implements c.b_2 {
+public final class PressureTermsInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final PressureTermsActivityBase activity;
 
     public PressureTermsInjector(PressureTermsActivity activity) {
@@ -14,7 +14,7 @@ public final class PressureTermsInjector implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         PressureTermsActivityBase target = activity;
         if (!target.injected) {
             target.injected = true;

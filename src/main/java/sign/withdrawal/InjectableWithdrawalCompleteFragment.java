@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that creates its component lazily, injects once on the first attach, and wraps its
  * context and inflater with FragmentContextWrapper.
  */
-public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean contextFromActivity;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock;
     public ViewComponentManager$FragmentContextWrapper fragmentContext;
@@ -31,53 +31,53 @@ public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBin
     }
 
     @Override
-    public final void J(Activity activity) {
-        R_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The wrapper is built only once, so a later attach must come from the same activity it
         // wraps.
-        aa.l_2.d(this.fragmentContext == null || f_2.b(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        aa.l_2.d(this.fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // J and K share the injected flag. Whichever runs first injects, and the other skips.
         if (!this.injected) {
             this.injected = true;
-            ((WithdrawalCompleteComponent) this.d()).injectSignWithdrawalCompleteFragment();
+            ((WithdrawalCompleteComponent) this.generatedComponent()).injectSignWithdrawalCompleteFragment();
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((WithdrawalCompleteComponent) this.d()).injectSignWithdrawalCompleteFragment();
+            ((WithdrawalCompleteComponent) this.generatedComponent()).injectSignWithdrawalCompleteFragment();
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater q = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater q = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, separate from the cached fragmentContext.
         return q.cloneInContext(new ViewComponentManager$FragmentContextWrapper(q, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null without a base context unless an earlier wrap recorded contextFromActivity.
         // Otherwise it returns the cached wrapper.
-        if (super.s() == null && !this.contextFromActivity) {
+        if (super.getContext() == null && !this.contextFromActivity) {
             return null;
         }
         this.ensureContext();
@@ -85,15 +85,15 @@ public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBin
     }
 
     public final void ensureContext() {
-        // Built once. Later calls keep the first context even if super.s() changes.
+        // Built once. Later calls keep the first context even if super.getContext() changes.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.s(), this);
-            this.contextFromActivity = o9.a_2.a(super.s());
+            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return (u0_2.b_2)q9.a_2.b(this, (u0_2.b_2)super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return (ViewModelProvider.Factory)dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, (ViewModelProvider.Factory)super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,20 +6,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Same lazy component, one-shot injection and context wrapping as the completion base, but injects
  * through WithdrawalGuideComponent.
  */
-public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean contextFromActivity;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock;
     public ViewComponentManager$FragmentContextWrapper fragmentContext;
@@ -31,53 +31,53 @@ public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBindin
     }
 
     @Override
-    public final void J(Activity activity) {
-        R_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Attaching again with a different activity fails this check, because fragmentContext
         // keeps wrapping the first one.
-        aa.l_2.d(this.fragmentContext == null || f_2.b(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        aa.l_2.d(this.fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // Shared with K, so injection happens on whichever attach path runs first.
         if (!this.injected) {
             this.injected = true;
-            ((WithdrawalGuideComponent) this.d()).inject();
+            ((WithdrawalGuideComponent) this.generatedComponent()).inject();
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((WithdrawalGuideComponent) this.d()).inject();
+            ((WithdrawalGuideComponent) this.generatedComponent()).inject();
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater q = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater q = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater around a fresh wrapper rather than reusing
         // fragmentContext.
         return q.cloneInContext(new ViewComponentManager$FragmentContextWrapper(q, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Null only when the base has no context and no activity-backed wrap was recorded.
-        if (super.s() == null && !this.contextFromActivity) {
+        if (super.getContext() == null && !this.contextFromActivity) {
             return null;
         }
         this.ensureContext();
@@ -87,13 +87,13 @@ public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBindin
     public final void ensureContext() {
         // Created on first need. The cached wrapper and contextFromActivity then stay fixed.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.s(), this);
-            this.contextFromActivity = o9.a_2.a(super.s());
+            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return (u0_2.b_2)q9.a_2.b(this, (u0_2.b_2)super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return (ViewModelProvider.Factory)dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, (ViewModelProvider.Factory)super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,7 +3,7 @@ package ui.roomregstatus;
 import kr.co.dallelia.dabang.pro.ui.dash.activity.RoomRegStatusPopupActivity;
 
 /// Runs the member injection of RoomRegStatusPopupActivity once.
-public final class PopupInjectCallback implements c.b_2 {
+public final class PopupInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final HiltBindingActivity activity;
 
     public PopupInjectCallback(RoomRegStatusPopupActivity activity) {
@@ -11,7 +11,7 @@ public final class PopupInjectCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltBindingActivity activity = this.activity;
         // The flag is set before injecting, so injection runs at most once even if this callback
         // fires again.

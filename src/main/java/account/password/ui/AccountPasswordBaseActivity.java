@@ -1,11 +1,11 @@
 package account.password.ui;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 
 import ui.base.BaseActivity;
@@ -16,7 +16,7 @@ public abstract class AccountPasswordBaseActivity<V extends ViewDataBinding> ext
      * volatile lets a thread that reads a non-null manager see it fully built. The unlocked first
      * check relies on this.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -26,7 +26,7 @@ public abstract class AccountPasswordBaseActivity<V extends ViewDataBinding> ext
         super(layoutId);
         // The cast means every subclass must be an AccountPasswordActivity, or construction throws
         // ClassCastException.
-        z(new HiltInjectionCallback((AccountPasswordActivity) this));
+        addOnContextAvailableListener(new HiltInjectionCallback((AccountPasswordActivity) this));
     }
 
     @Override
@@ -36,15 +36,15 @@ public abstract class AccountPasswordBaseActivity<V extends ViewDataBinding> ext
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Intent;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import app.dialog.MessageDialogFragment;
 import app.ui.common2.IntentNavigator;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * action picks the branch: 0 opens account update, 1 goes to sign-in, and any other value shows a
  * message dialog.
  */
-public final class MyAccountActionObserver implements c0_2 {
+public final class MyAccountActionObserver implements Observer {
     public final int action;
     public final MyAccountActivity activity;
 
@@ -30,7 +30,7 @@ public final class MyAccountActionObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
                 Unit unit = (Unit) obj;

@@ -2,7 +2,7 @@ package app.account.my;
 
 import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 
-public final class MyAccountActivityCallback implements c.b_2 {
+public final class MyAccountActivityCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final MyAccountBaseActivity activity;
 
     public MyAccountActivityCallback(MyAccountActivity myAccountActivity) {
@@ -13,7 +13,7 @@ public final class MyAccountActivityCallback implements c.b_2 {
      * Runs its body at most once: injected is set to true before openAccountScreen is called.
      */
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         MyAccountBaseActivity myAccountBaseActivity = this.activity;
         if (myAccountBaseActivity.injected) {
             return;

@@ -2,7 +2,7 @@ package app.account.my;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.common2.IntentNavigator;
 
@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActiv
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MyAccountLoadingObserver implements c0_2 {
+public final class MyAccountLoadingObserver implements Observer {
     public final int action;
     public final MyAccountActivity activity;
 
@@ -22,7 +22,7 @@ public final class MyAccountLoadingObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         // Action 0 treats the event as Unit and opens withdrawal. Any other value treats it as a
         // Boolean loading flag.
         switch (this.action) {

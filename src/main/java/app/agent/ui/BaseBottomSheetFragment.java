@@ -65,9 +65,9 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
-        this.R_2 = true;
+        super.onConfigurationChanged(configuration);
         BottomSheetDialog bottomSheetDialog = null;
-        Dialog dialog = this.x0_3;
+        Dialog dialog = this.getDialog();
         if (dialog instanceof BottomSheetDialog) {
             bottomSheetDialog = (BottomSheetDialog) dialog;
         }
@@ -79,8 +79,8 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
     }
 
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (FragmentManager.J(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131951892");
         }
@@ -115,7 +115,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
         BottomSheetDialog bottomSheetDialog;
         Intrinsics.checkNotNullParameter(view, "view");
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = null;
-        Dialog dialog = this.x0_3;
+        Dialog dialog = this.getDialog();
         if (dialog instanceof BottomSheetDialog) {
             bottomSheetDialog = (BottomSheetDialog) dialog;
         } else {

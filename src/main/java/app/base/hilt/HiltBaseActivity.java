@@ -1,14 +1,14 @@
 package app.base.hilt;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity;
 
 import ui.base.BaseActivity;
 
-public abstract class HiltBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class HiltBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -16,27 +16,27 @@ public abstract class HiltBaseActivity<V extends ViewDataBinding> extends BaseAc
         super(layoutResID);
         // The cast means any subclass other than RegisterRoomInputAddressActivity throws
         // ClassCastException on construction.
-        z(new ActivityInjectionListener((RegisterRoomInputAddressActivity) this));
+        addOnContextAvailableListener(new ActivityInjectionListener((RegisterRoomInputAddressActivity) this));
     }
 
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes a manager built under the lock visible
         // to other threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory rather than replacing it.
-        return q9.a_2.a(this, super.f());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.contact.list;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
 
@@ -13,9 +13,9 @@ import ui.base.BaseActivity;
  * injects it once.
  */
 public abstract class BindingHiltActivity<V extends ViewDataBinding>
-        extends BaseActivity<V> implements s9.b_2 {
+        extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,25 +23,25 @@ public abstract class BindingHiltActivity<V extends ViewDataBinding>
         super(layoutId);
         // Casts this to ContactListActivity, so constructing any other subclass throws
         // ClassCastException.
-        z(new InjectionListener((ContactListActivity) this));
+        addOnContextAvailableListener(new InjectionListener((ContactListActivity) this));
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return q9.a_2.a(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so only one manager is created and
         // readers see it fully built.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 }

@@ -3,7 +3,7 @@ package app.contact.list;
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
 
 /** Runs the activity's injection once, the first time it is called. */
-public final class InjectionListener implements c.b_2 {
+public final class InjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BindingHiltActivity activity;
 
     public InjectionListener(ContactListActivity activity) {
@@ -11,7 +11,7 @@ public final class InjectionListener implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before inject14 runs, so any repeat call skips injection.
         if (!this.activity.injected) {
             this.activity.injected = true;

@@ -49,7 +49,7 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
     abstract fun onBindingCreated(binding: V)
 
     override fun onConfigurationChanged(newConfig: Configuration) {
-        R_2 = true
+        super.onConfigurationChanged(newConfig)
         setExpandOffset()
     }
 
@@ -64,8 +64,8 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
         super.onDismiss(dialog)
     }
 
-    override fun W() {
-        super.W()
+    override fun onStart() {
+        super.onStart()
         setExpandOffset()
     }
 

@@ -39,7 +39,7 @@ public final class CommonAlertSheet extends BaseBottomSheetFragment {
         BaseBottomSheetAlertBinding baseBottomSheetAlertBinding = (BaseBottomSheetAlertBinding) binding;
         // Missing arguments or missing data leave the binding unset instead of failing. The icon
         // is applied only when one is given.
-        Bundle bundle = this.f_4;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             BottomSheetAlertData bottomSheetAlertData = (BottomSheetAlertData) bundle.getParcelable("KEY_ALERT_DATA");
             if (bottomSheetAlertData != null) {

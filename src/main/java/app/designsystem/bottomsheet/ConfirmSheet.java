@@ -29,7 +29,7 @@ public final class ConfirmSheet extends BaseBottomSheetFragment {
     @Override
     public final void setupBinding(ViewDataBinding binding) {
         BaseBottomSheetConfirmBinding baseBottomSheetConfirmBinding = (BaseBottomSheetConfirmBinding) binding;
-        Bundle bundle = this.f_4;
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             BottomSheetConfirmData bottomSheetConfirmData = (BottomSheetConfirmData) bundle.getParcelable("KEY_CONFIRM_DATA");
             if (bottomSheetConfirmData != null) {

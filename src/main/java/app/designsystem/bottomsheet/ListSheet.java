@@ -37,7 +37,7 @@ public final class ListSheet extends BaseBottomSheetFragment {
         final class SelectedPositionInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                BaseBundle bundle = ListSheet.this.f_4;
+                BaseBundle bundle = ListSheet.this.getArguments();
                 // This is null when there are no arguments and -1 when the key is absent. Because
                 // rows start at 0, -1 matches no row.
                 return bundle != null ? Integer.valueOf(bundle.getInt("KEY_SELECTED_POSITION", -1)) : null;
@@ -53,14 +53,14 @@ public final class ListSheet extends BaseBottomSheetFragment {
     @Override
     public final void setupBinding(ViewDataBinding binding) {
         BaseLinearTextBinding baseLinearTextBinding = (BaseLinearTextBinding) binding;
-        BaseBundle bundle = this.f_4;
+        BaseBundle bundle = this.getArguments();
         if (bundle != null) {
             String string = bundle.getString("KEY_TITLE");
             if (string != null) {
                 baseLinearTextBinding.text.setText(string);
             }
         }
-        Bundle bundle2 = this.f_4;
+        Bundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             Iterable stringArrayList = bundle2.getStringArrayList("KEY_LIST");
             if (stringArrayList != null) {

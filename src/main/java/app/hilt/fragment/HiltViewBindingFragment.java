@@ -8,12 +8,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoFragment;
 
@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomIn
  */
 public abstract class HiltViewBindingFragment<V extends ViewDataBinding>
         extends BaseFragment<V>
-        implements s9.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     @Override
     public final void onAttach(Context context) {
@@ -51,7 +51,7 @@ public abstract class HiltViewBindingFragment<V extends ViewDataBinding>
         // A later attach must reach the same activity the wrapper was built for. initContext only
         // sets the wrapper while it is null, so a fragment moved to a new activity would keep the
         // old one.
-        l_2.d(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
         if (!injected) {
@@ -86,14 +86,14 @@ public abstract class HiltViewBindingFragment<V extends ViewDataBinding>
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            hasParentContext = o9.a_2.a(super.getContext());
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // 내부 변수 선언
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -112,15 +112,15 @@ public abstract class HiltViewBindingFragment<V extends ViewDataBinding>
             // and the lock makes sure only one manager is ever created.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for data-binding fragments that wires Hilt injection, a fragment-bound context and the view
  * model factory.
  */
-public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected;
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
@@ -39,7 +39,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         // first of them.
         if (!this.injected) {
             this.injected = true;
-            ProductListEntryPoint entryPoint = (ProductListEntryPoint) d();
+            ProductListEntryPoint entryPoint = (ProductListEntryPoint) generatedComponent();
             // The cast throws ClassCastException for any subclass other than ProductListFragment.
             ProductListFragment productListFragment = (ProductListFragment) this;
             entryPoint.injectProductListFragment();
@@ -52,7 +52,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ProductListEntryPoint entryPoint = (ProductListEntryPoint) d();
+            ProductListEntryPoint entryPoint = (ProductListEntryPoint) generatedComponent();
             ProductListFragment productListFragment = (ProductListFragment) this;
             entryPoint.injectProductListFragment();
         }
@@ -67,7 +67,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -94,12 +94,12 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         // has changed.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = o9.a_2.a(super.getContext());
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.register_room.input;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 
@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivit
  * Registered by BaseInjectActivity's constructor. The injected flag makes repeated callbacks
  * inject at most once per activity.
  */
-public final class ActivityInjectionListener implements b_2 {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
 
     public final BaseInjectActivity activity;
 
@@ -18,7 +18,7 @@ public final class ActivityInjectionListener implements b_2 {
 
     // Injects the activity only once, when its context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
             ((ActivityInjector) activity.generatedComponent()).inject();

@@ -26,7 +26,7 @@ public abstract class BaseInjectActivity<V extends ViewDataBinding> extends Base
     public BaseInjectActivity(Integer layoutId) {
         super(layoutId);
         // Any other subclass throws ClassCastException here.
-        z(new ActivityInjectionListener((RegisterRoomInputActivity) this));
+        addOnContextAvailableListener(new ActivityInjectionListener((RegisterRoomInputActivity) this));
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.register_room.ui;
 import androidx.appcompat.widget.e1_2;
 import androidx.appcompat.widget.h_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RegisterRoomInputFullBinding;
 
@@ -35,14 +35,14 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
      * Scoped to the activity's ViewModelStore, so every fragment of that activity gets the same
      * instance.
      */
-    public final s0_2 roomInputViewModel = FragmentViewModelHelper.viewModels(
+    public final ViewModelLazy roomInputViewModel = FragmentViewModelHelper.viewModels(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
     );
-    public final s0_2 summaryViewModel = FragmentViewModelHelper.viewModels(
+    public final ViewModelLazy summaryViewModel = FragmentViewModelHelper.viewModels(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomInfoViewModel.class),
             () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
@@ -52,7 +52,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     /**
      * Scoped to this fragment, so each instance of the sheet gets its own RoomCountViewModel.
      */
-    public final s0_2 roomInfoViewModel;
+    public final ViewModelLazy roomInfoViewModel;
 
     public RegisterRoomInputFragment() {
         // layout resource id
@@ -68,7 +68,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return (x0_2) ownerProducer.invoke();
+                return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
 
@@ -77,20 +77,20 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
                 Reflection.getOrCreateKotlinClass(RoomCountViewModel.class),
                 () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
                 () -> {
-                    x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);
-                    androidx.lifecycle.k_2 defaultOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
-                    t1.a_2 extras = defaultOwner != null ? defaultOwner.g() : null;
+                    ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : null;
                     // Used when the owner is not a k_2 or supplies no extras, so the provider
                     // never gets null.
-                    return extras == null ? t1.a_2.a_3.b : extras;
+                    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    x0_2 owner = FragmentViewModelHelper.ownerOf(ownerLazy);
-                    androidx.lifecycle.k_2 defaultOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
-                    u0_2.b_2 factory;
+                    ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                    androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+                    ViewModelProvider.Factory factory;
                     // Falls back to this fragment's own factory when the owner supplies none.
-                    if (defaultOwner == null || (factory = defaultOwner.f()) == null) {
-                        factory = RegisterRoomInputFragment.this.f();
+                    if (defaultOwner == null || (factory = defaultOwner.getDefaultViewModelProviderFactory()) == null) {
+                        factory = RegisterRoomInputFragment.this.getDefaultViewModelProviderFactory();
                     }
                     Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;

@@ -28,7 +28,7 @@ import ui.base.BaseFragment;
 public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
         Context contextWrapper = this.contextWrapper;
         // The wrapper is created once and never reset. A later attach must therefore come from the
         // same activity, or this check fails.
-        Extensions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Extensions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
 
         // Both onAttach overloads can run. The injected flag makes sure injection happens only
@@ -80,11 +80,11 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class RoomDirectionFragment extends BaseRegisterRoomInputBottomShee
             CreationExtras creationExtras;
             ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(ownerProducer);
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-            if (factoryOwner == null || (creationExtras = factoryOwner.g()) == null) {
+            if (factoryOwner == null || (creationExtras = factoryOwner.getDefaultViewModelCreationExtras()) == null) {
                 creationExtras = CreationExtras.Empty.INSTANCE;
             }
             return creationExtras;
@@ -58,8 +58,8 @@ public final class RoomDirectionFragment extends BaseRegisterRoomInputBottomShee
             ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(ownerProducer);
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             // Falls back to this fragment's own factory when the owner provides none.
-            if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                factory = this.f();
+            if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                factory = this.getDefaultViewModelProviderFactory();
             }
             return factory;
         });

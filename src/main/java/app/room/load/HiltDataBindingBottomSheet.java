@@ -47,10 +47,10 @@ public abstract class HiltDataBindingBottomSheet<V extends ViewDataBinding> exte
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // Returns null only when the base has none and the get-context fix was left enabled at
         // wrap time.
-        if (super.s() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !hasInjectedContext) {
             return null;
         }
         ensureContext();
@@ -58,8 +58,8 @@ public abstract class HiltDataBindingBottomSheet<V extends ViewDataBinding> exte
     }
 
     @Override
-    public final void J(Activity activity) {
-        this.R_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper contextWrapper = fragmentContextWrapper;
         // Attaching again to a different activity fails here, because the existing wrapper would
         // still point at the first one.
@@ -71,8 +71,8 @@ public abstract class HiltDataBindingBottomSheet<V extends ViewDataBinding> exte
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureContext();
         inject();
@@ -88,8 +88,8 @@ public abstract class HiltDataBindingBottomSheet<V extends ViewDataBinding> exte
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation through this inflater can reach the fragment's Hilt component.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
@@ -97,14 +97,14 @@ public abstract class HiltDataBindingBottomSheet<V extends ViewDataBinding> exte
     public final void ensureContext() {
         // Created once. The flag is captured at the same moment and never updated.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.s(), this);
-            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
+            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is wrapped so Hilt view models resolve through this fragment.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.f());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -47,10 +47,10 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // A null base result still yields the wrapper if the get-context fix was disabled when the
         // wrapper was made.
-        if (super.s() == null && !hasInjectedContext) {
+        if (super.getContext() == null && !hasInjectedContext) {
             return null;
         }
         ensureContext();
@@ -58,8 +58,8 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
     }
 
     @Override
-    public final void J(Activity activity) {
-        this.R_2 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager$FragmentContextWrapper contextWrapper = fragmentContextWrapper;
         // The wrapper is built once per instance. Reattaching to another activity would leave it
         // stale, so the check fails instead.
@@ -71,8 +71,8 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureContext();
         inject();
@@ -88,8 +88,8 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a wrapper that can reach this fragment's
         // component.
         return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
@@ -98,15 +98,15 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
     public final void ensureContext() {
         // Built only on first need. Later calls keep the same wrapper and flag.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.s(), this);
-            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.s());
+            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the base factory so Hilt-provided view models can be created.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.f());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -8,9 +8,9 @@ import android.view.Window;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.account.AccountInfoData;
 import app.account.UserData;
@@ -43,8 +43,8 @@ import java.util.Date;
  */
 public final class RoomManageFragment extends HiltBaseFragment {
     
-    public final s0_2 manageViewModel;
-    public final s0_2 functionViewModel;
+    public final ViewModelLazy manageViewModel;
+    public final ViewModelLazy functionViewModel;
     public RoomListData room;
     
     public AccountInfo accountInfo;
@@ -142,7 +142,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         final aa.d_2 ownerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return (x0_2) parentFragmentProvider.invoke();
+                return (ViewModelStoreOwner) parentFragmentProvider.invoke();
             }
         });
         manageViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
@@ -153,26 +153,26 @@ public final class RoomManageFragment extends HiltBaseFragment {
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final x0_2 owner = b5.a_2.h(ownerLazy);
-                androidx.lifecycle.k_2 extrasOwner;
-                if (owner instanceof androidx.lifecycle.k_2) { extrasOwner = (androidx.lifecycle.k_2) owner; } else { extrasOwner = null; }
-                t1.a_2 extras = null;
-                if (extrasOwner != null) { extras = extrasOwner.g(); }
-                // Owners that are not a k_2, or that report no extras, get t1.a_2.a_3.b instead of
+                final ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { extrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { extrasOwner = null; }
+                androidx.lifecycle.viewmodel.CreationExtras extras = null;
+                if (extrasOwner != null) { extras = extrasOwner.getDefaultViewModelCreationExtras(); }
+                // Owners that are not a k_2, or that report no extras, get androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE instead of
                 // null.
-                return (extras == null ? t1.a_2.a_3.b : extras);
+                return (extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras);
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final x0_2 owner = b5.a_2.h(ownerLazy);
-                androidx.lifecycle.k_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.k_2) { factoryOwner = (androidx.lifecycle.k_2) owner; } else { factoryOwner = null; }
-                u0_2.b_2 factory;
-                // The owner's factory is used when it has one. Otherwise this fragment's f() is
+                final ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { factoryOwner = null; }
+                ViewModelProvider.Factory factory;
+                // The owner's factory is used when it has one. Otherwise this fragment's getDefaultViewModelProviderFactory() is
                 // used, both when the owner is not a k_2 and when it returns no factory.
-                if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                    factory = RoomManageFragment.this.f();
+                if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = RoomManageFragment.this.getDefaultViewModelProviderFactory();
                 }
                 return factory;
             }
@@ -186,7 +186,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return (x0_2) fragmentProvider.invoke();
+                return (ViewModelStoreOwner) fragmentProvider.invoke();
             }
         });
         functionViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
@@ -197,22 +197,22 @@ public final class RoomManageFragment extends HiltBaseFragment {
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final x0_2 owner = b5.a_2.h(functionOwnerLazy);
-                androidx.lifecycle.k_2 extrasOwner;
-                if (owner instanceof androidx.lifecycle.k_2) { extrasOwner = (androidx.lifecycle.k_2) owner; } else { extrasOwner = null; }
-                t1.a_2 extras = null;
-                if (extrasOwner != null) { extras = extrasOwner.g(); }
-                return (extras == null ? t1.a_2.a_3.b : extras);
+                final ViewModelStoreOwner owner = b5.a_2.h(functionOwnerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { extrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { extrasOwner = null; }
+                androidx.lifecycle.viewmodel.CreationExtras extras = null;
+                if (extrasOwner != null) { extras = extrasOwner.getDefaultViewModelCreationExtras(); }
+                return (extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras);
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final x0_2 owner = b5.a_2.h(functionOwnerLazy);
-                androidx.lifecycle.k_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.k_2) { factoryOwner = (androidx.lifecycle.k_2) owner; } else { factoryOwner = null; }
-                u0_2.b_2 factory;
-                if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                    factory = RoomManageFragment.this.f();
+                final ViewModelStoreOwner owner = b5.a_2.h(functionOwnerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { factoryOwner = null; }
+                ViewModelProvider.Factory factory;
+                if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = RoomManageFragment.this.getDefaultViewModelProviderFactory();
                 }
                 return factory;
             }
@@ -314,9 +314,9 @@ public final class RoomManageFragment extends HiltBaseFragment {
     
     // Reads the room from the arguments and publishes the menu state; dismisses when there are no arguments.
     @Override
-    public final void L(final Bundle bundle) {
-        super.L(bundle);
-        final Bundle arguments = this.f_4;
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final Bundle arguments = this.getArguments();
         kotlin.Unit unit = null;
         if (arguments != null) {
             final Parcelable parcelable = arguments.getParcelable("EXTRA_ROOM_DATA");
@@ -333,7 +333,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
             // The room must be stored on the view model before any menu is built, since every menu
             // below reads roomListData back from it.
             roomFuncViewModel.roomListData = room;
-            final androidx.lifecycle.b0_2<RoomFuncMenu> resultEvent = roomFuncViewModel.resultEvent;
+            final androidx.lifecycle.MutableLiveData<RoomFuncMenu> resultEvent = roomFuncViewModel.resultEvent;
             boolean quickVisible = room.getStatus() == Status.OPEN;
             RoomListData current = roomFuncViewModel.roomListData;
             if (current == null) {
@@ -415,9 +415,9 @@ public final class RoomManageFragment extends HiltBaseFragment {
     }
     
     @Override
-    public final void W() {
-        super.W();
-        final Dialog dialog = this.x0_3;
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = this.getDialog();
         // With no dialog or no window there is nothing to size, so the layout is left unchanged.
         if (dialog != null) {
             final Window window = dialog.getWindow();

@@ -19,7 +19,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
  * Hilt base fragment: wraps the host Context with the fragment component and injects on attach.
  * The cast at inject means only RoomManageListFragment can extend it.
  */
-public abstract class BindingHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class BindingHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class BindingHiltFragment<V extends ViewDataBinding> extends Bas
             return;
         }
         this.injected = true;
-        ((RoomManageListFragmentInjector) d()).inject((RoomManageListFragment) this);
+        ((RoomManageListFragmentInjector) generatedComponent()).inject((RoomManageListFragment) this);
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class BindingHiltFragment<V extends ViewDataBinding> extends Bas
             return;
         }
         this.injected = true;
-        ((RoomManageListFragmentInjector) d()).inject((RoomManageListFragment) this);
+        ((RoomManageListFragmentInjector) generatedComponent()).inject((RoomManageListFragment) this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class BindingHiltFragment<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock keeps creation to one instance.
         if (this.componentManager == null) {
@@ -96,12 +96,12 @@ public abstract class BindingHiltFragment<V extends ViewDataBinding> extends Bas
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasParentContext = o9.a_2.a(super.getContext());
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

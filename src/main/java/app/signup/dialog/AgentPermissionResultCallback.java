@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class AgentPermissionResultCallback implements ActivityResultCallba
                     // prepareCapture runs before getCaptureUri is read. The camera result
                     // callbacks read the URI again later, so it must not change until the photo
                     // arrives.
-                    s0_2 viewModelLazy = signUpAgentFragment.viewModel;
+                    ViewModelLazy viewModelLazy = signUpAgentFragment.viewModel;
                     ((PhotoProcessViewModel) viewModelLazy.getValue()).prepareCapture();
                     // firstLaunch picks which launcher starts the camera.
                     if (signUpAgentFragment.firstLaunch) {

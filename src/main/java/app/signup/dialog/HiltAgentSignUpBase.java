@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
  * Hilt base for SignUpAgentFragment, built on BasePhotoProcessFragment. Lifecycle and context
  * methods are final so subclasses cannot bypass injection.
  */
-public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends BasePhotoProcessFragment<V> implements s9.b_2 {
+public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends BasePhotoProcessFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends Bas
         // Both overloads can run for a single attach. The flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            Resettable injector = (Resettable) d();
+            Resettable injector = (Resettable) generatedComponent();
             // The cast throws unless this is a SignUpAgentFragment.
             SignUpAgentFragment fragment = (SignUpAgentFragment) this;
             injector.reset();
@@ -62,7 +62,7 @@ public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends Bas
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Resettable injector = (Resettable) d();
+            Resettable injector = (Resettable) generatedComponent();
             SignUpAgentFragment fragment = (SignUpAgentFragment) this;
             injector.reset();
         }
@@ -79,7 +79,7 @@ public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // volatile plus the lock mean only one manager is ever built.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -116,7 +116,7 @@ public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment;
  * Hilt base for SignUpCompleteFragment. Lifecycle and context methods are final so subclasses
  * cannot skip injection or the wrapper.
  */
-public abstract class HiltCompleteSignUpBase<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltCompleteSignUpBase<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class HiltCompleteSignUpBase<V extends ViewDataBinding> extends 
         // One attach can call both overloads. The flag makes injection happen only once.
         if (!injected) {
             injected = true;
-            Dismissable injector = (Dismissable) d();
+            Dismissable injector = (Dismissable) generatedComponent();
             // The cast throws unless this is a SignUpCompleteFragment.
             SignUpCompleteFragment fragment = (SignUpCompleteFragment) this;
             injector.dismiss();
@@ -62,7 +62,7 @@ public abstract class HiltCompleteSignUpBase<V extends ViewDataBinding> extends 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Dismissable injector = (Dismissable) d();
+            Dismissable injector = (Dismissable) generatedComponent();
             SignUpCompleteFragment fragment = (SignUpCompleteFragment) this;
             injector.dismiss();
         }
@@ -79,7 +79,7 @@ public abstract class HiltCompleteSignUpBase<V extends ViewDataBinding> extends 
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // volatile and the lock together keep this to a single manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -116,7 +116,7 @@ public abstract class HiltCompleteSignUpBase<V extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

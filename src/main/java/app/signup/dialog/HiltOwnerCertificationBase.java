@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFra
  * Hilt base for SignUpOwnerCertificationFragment. Lifecycle and context methods are final so
  * subclasses cannot skip injection or the wrapper.
  */
-public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> exte
         // Both overloads may run during one attach. The flag limits injection to one call.
         if (!injected) {
             injected = true;
-            Refreshable injector = (Refreshable) d();
+            Refreshable injector = (Refreshable) generatedComponent();
             // The cast throws unless this is a SignUpOwnerCertificationFragment.
             SignUpOwnerCertificationFragment fragment = (SignUpOwnerCertificationFragment) this;
             injector.refresh();
@@ -62,7 +62,7 @@ public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> exte
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Refreshable injector = (Refreshable) d();
+            Refreshable injector = (Refreshable) generatedComponent();
             SignUpOwnerCertificationFragment fragment = (SignUpOwnerCertificationFragment) this;
             injector.refresh();
         }
@@ -79,7 +79,7 @@ public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> exte
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // volatile plus the lock ensure a single manager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -116,7 +116,7 @@ public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

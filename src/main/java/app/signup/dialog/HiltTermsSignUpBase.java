@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment;
  * Hilt base for SignUpTermsFragment. Lifecycle and context methods are final so subclasses cannot
  * bypass injection or the wrapper.
  */
-public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends Bas
         // One attach can reach both overloads. The flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            Cancellable injector = (Cancellable) d();
+            Cancellable injector = (Cancellable) generatedComponent();
             // The cast throws unless this is a SignUpTermsFragment.
             SignUpTermsFragment fragment = (SignUpTermsFragment) this;
             injector.cancel();
@@ -62,7 +62,7 @@ public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends Bas
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Cancellable injector = (Cancellable) d();
+            Cancellable injector = (Cancellable) generatedComponent();
             SignUpTermsFragment fragment = (SignUpTermsFragment) this;
             injector.cancel();
         }
@@ -79,7 +79,7 @@ public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // volatile and the lock allow only one manager to be built.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -116,7 +116,7 @@ public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
  * Hilt base for SignUpUserInfoFragment. Lifecycle and context methods are final so subclasses
  * cannot bypass injection or the wrapper.
  */
-public abstract class HiltUserInfoSignUpBase<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltUserInfoSignUpBase<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class HiltUserInfoSignUpBase<V extends ViewDataBinding> extends 
         // Both overloads may fire for one attach. The flag limits injection to one call.
         if (!injected) {
             injected = true;
-            Submittable injector = (Submittable) d();
+            Submittable injector = (Submittable) generatedComponent();
             // The cast throws unless this is a SignUpUserInfoFragment.
             SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this;
             injector.submit();
@@ -62,7 +62,7 @@ public abstract class HiltUserInfoSignUpBase<V extends ViewDataBinding> extends 
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            Submittable injector = (Submittable) d();
+            Submittable injector = (Submittable) generatedComponent();
             SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this;
             injector.submit();
         }
@@ -79,7 +79,7 @@ public abstract class HiltUserInfoSignUpBase<V extends ViewDataBinding> extends 
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // volatile plus the lock guarantee a single manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -116,7 +116,7 @@ public abstract class HiltUserInfoSignUpBase<V extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

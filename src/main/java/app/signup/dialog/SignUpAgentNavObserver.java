@@ -2,7 +2,7 @@ package app.signup.dialog;
 
 import android.content.Intent;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity;
@@ -16,7 +16,7 @@ import util.ContextUtils;
  * Shared observer whose constructor index selects the branch: 0 opens the agent lookup screen, and
  * any other value opens the agent-not-found screen.
  */
-public final class SignUpAgentNavObserver implements c0_2 {
+public final class SignUpAgentNavObserver implements Observer {
     public final int index;
     public final SignUpAgentFragment fragment;
 
@@ -26,7 +26,7 @@ public final class SignUpAgentNavObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int index = this.index;
         SignUpAgentFragment fragment = this.fragment;
         switch (index) {

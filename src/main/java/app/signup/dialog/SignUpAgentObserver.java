@@ -2,7 +2,7 @@ package app.signup.dialog;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
@@ -13,7 +13,7 @@ import util.ContextUtils;
  * One observer type serves three streams; the index given at construction picks which branch
  * handles each emitted value.
  */
-public final class SignUpAgentObserver implements c0_2 {
+public final class SignUpAgentObserver implements Observer {
     public final int index;
     public final SignUpAgentFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SignUpAgentObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int index = this.index;
         SignUpAgentFragment fragment = this.fragment;
         // Index 0 opens the photo source list, 1 toasts a field validation message, and any other

@@ -1,6 +1,6 @@
 package app.signup.dialog;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import util.ContextUtils;
  * Index 0 syncs term check marks from the saved selection. Any other index opens the tapped term
  * in CommonWebViewActivity.
  */
-public final class SignUpTermsObserver implements c0_2 {
+public final class SignUpTermsObserver implements Observer {
     public final int index;
     public final SignUpTermsFragment fragment;
 
@@ -29,7 +29,7 @@ public final class SignUpTermsObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int index = this.index;
         SignUpTermsFragment fragment = this.fragment;
         switch (index) {

@@ -1,6 +1,6 @@
 package app.ui.ad;
 
-import c.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 
@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
  * Built in the HiltViewBindingActivity constructor. Injection runs at most once, guarded by the
  * activity's injected flag, which is set before the component is fetched.
  */
-public final class AdFormInjectCallback implements b_2 {
+public final class AdFormInjectCallback implements OnContextAvailableListener {
 
     public final HiltViewBindingActivity hiltActivity;
 
@@ -17,7 +17,7 @@ public final class AdFormInjectCallback implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
 
         HiltViewBindingActivity activity = this.hiltActivity;
 

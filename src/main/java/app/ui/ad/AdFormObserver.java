@@ -1,6 +1,6 @@
 package app.ui.ad;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.common2.IntentNavigator;
 
@@ -11,7 +11,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
  * One class serves two streams, chosen by type. Type 0 takes a Boolean loading flag. Any other
  * type takes a FieldValidEnum whose message is shown.
  */
-public final class AdFormObserver implements c0_2 {
+public final class AdFormObserver implements Observer {
 
     public final int type;
     public final AdFormActivity activity;

@@ -1,7 +1,7 @@
 package app.ui.ad;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
@@ -11,16 +11,16 @@ import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
  * Base that only AdFormActivity may extend. The constructor casts this to AdFormActivity, so any
  * other subclass throws ClassCastException when it is constructed.
  */
-public abstract class HiltViewBindingActivity<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class HiltViewBindingActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // 내부 변수
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltViewBindingActivity(Integer contentLayoutId) {
         super(contentLayoutId);
-        z(new AdFormInjectCallback((AdFormActivity) this));
+        addOnContextAvailableListener(new AdFormInjectCallback((AdFormActivity) this));
     }
 
     @Override
@@ -30,15 +30,15 @@ public abstract class HiltViewBindingActivity<V extends ViewDataBinding> extends
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return q9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -47,7 +47,7 @@ public final class ConfirmBottomSheetDialog<V extends ViewDataBinding> extends B
     public void setupBinding(ViewDataBinding viewDataBinding) {
         TextBinding textBinding = (TextBinding) viewDataBinding;
         {
-            Bundle bundle = this.f_4;
+            Bundle bundle = this.getArguments();
             // With no arguments, or no data under the key, nothing is bound and the button gets no
             // click listener.
             if (bundle != null) {

@@ -88,7 +88,7 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
                 }
                 // Falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty when the owner is not a
                 // HasDefaultViewModelProviderFactory or yields null, so null is never returned.
-                androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.g() : null;
+                androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
                 return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
             }
         }, new Function0() {
@@ -99,10 +99,10 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.f() : null;
-                // When the owner offers no factory, the fragment's own f() result is used instead.
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                // When the owner offers no factory, the fragment's own getDefaultViewModelProviderFactory() result is used instead.
                 if (factory == null) {
-                    factory = RoomDuplexFragment.this.f();
+                    factory = RoomDuplexFragment.this.getDefaultViewModelProviderFactory();
                 }
 
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

@@ -27,10 +27,10 @@ public final class ActionDialogFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void W() {
+    public final void onStart() {
         Window window;
-        super.W();
-        Dialog dialog = this.x0_3;
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2), so the dialog spans the screen
             // width.

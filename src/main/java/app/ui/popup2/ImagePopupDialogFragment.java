@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.StringActionBinding;
 
@@ -46,7 +46,7 @@ public final class ImagePopupDialogFragment extends BaseBindingFragment {
      */
     public int imageIndex = -1;
     public ImagePopupData popupData;
-    public final s0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ImagePopupDialogFragment() {
         super(2131558520);
@@ -56,9 +56,9 @@ public final class ImagePopupDialogFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
-        Bundle bundle2 = this.f_4;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             this.imageList = bundle2.getParcelableArrayList("EXTRA_IMAGE_LIST");
             int i10 = bundle2.getInt("EXTRA_IMAGE_LIST_INDEX", -1);
@@ -86,10 +86,10 @@ public final class ImagePopupDialogFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void W() {
+    public final void onStart() {
         Window window;
-        super.W();
-        Dialog dialog = this.x0_3;
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
             window.setLayout(-1, -2);

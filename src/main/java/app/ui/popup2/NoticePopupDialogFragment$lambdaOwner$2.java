@@ -1,13 +1,13 @@
 package app.ui.popup2;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the produced owner to x0_2; a producer returning anything else throws ClassCastException
+ * Casts the produced owner to ViewModelStoreOwner; a producer returning anything else throws ClassCastException
  * here.
  */
 public final class NoticePopupDialogFragment$lambdaOwner$2 extends Lambda implements Function0 {
@@ -20,6 +20,6 @@ public final class NoticePopupDialogFragment$lambdaOwner$2 extends Lambda implem
 
     @Override
     public final Object invoke() {
-        return (x0_2) this.ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.popup2;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -18,19 +18,19 @@ public final class NoticePopupDialogFragment$special$$inlined$activityViewModels
     @Override
     public final Object invoke() {
         // Reading the lazy owner here may create it for the first time.
-        x0_2 owner = FragmentViewModelHelper.ownerOf(this.lazyOwner);
-        boolean isFactoryOwner = owner instanceof k_2;
+        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(this.lazyOwner);
+        boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
         androidx.lifecycle.viewmodel.CreationExtras extras = null;
-        k_2 factoryOwner;
+        HasDefaultViewModelProviderFactory factoryOwner;
         if (isFactoryOwner) {
-            factoryOwner = (k_2) owner;
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
-            extras = factoryOwner.g();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
-        // Never returns null: owners that are not k_2, or whose g() returns null, get
+        // Never returns null: owners that are not HasDefaultViewModelProviderFactory, or whose g() returns null, get
         // androidx.lifecycle.viewmodel.CreationExtras.Empty.
         return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }

@@ -1,9 +1,9 @@
 package app.ui.popup2;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import app.lifecycle.FragmentViewModelHelper;
 
 /**
- * Prefers the owner's own f() factory when the owner is k_2 and returns non-null; otherwise falls
- * back to the fragment's f(). The fragment is the one that created this lazy ViewModel.
+ * Prefers the owner's own getDefaultViewModelProviderFactory() factory when the owner is HasDefaultViewModelProviderFactory and returns non-null; otherwise falls
+ * back to the fragment's getDefaultViewModelProviderFactory(). The fragment is the one that created this lazy ViewModel.
  */
 public final class NoticePopupDialogFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -24,15 +24,15 @@ public final class NoticePopupDialogFragment$special$$inlined$activityViewModels
 
     @Override
     public final Object invoke() {
-        x0_2 owner = FragmentViewModelHelper.ownerOf(this.lazyOwner);
-        k_2 factoryOwner;
-        if (owner instanceof k_2) {
-            factoryOwner = (k_2) owner;
+        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(this.lazyOwner);
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
-        u0_2.b_2 factory;
-        if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
+        ViewModelProvider.Factory factory;
+        if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
             factory = this.fragment.f();
         }
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

@@ -11,7 +11,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.NoticePopupBinding;
 
@@ -42,7 +42,7 @@ public final class NoticePopupDialogFragment extends BaseBindingFragment {
     public static final int INITIAL_VALUE = 0;
     public LinkedList popupQueue;
     public NoticePopupData popupData;
-    public final s0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public NoticePopupDialogFragment() {
         super(2131558522);
@@ -52,10 +52,10 @@ public final class NoticePopupDialogFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void L(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         LinkedList linkedList;
-        super.L(bundle);
-        Bundle bundle2 = this.f_4;
+        super.onCreate(bundle);
+        Bundle bundle2 = this.getArguments();
         if (bundle2 != null) {
             ArrayList parcelableArrayList = bundle2.getParcelableArrayList("EXTRA_NOTICE_POPUP_LIST");
             if (parcelableArrayList != null) {
@@ -83,10 +83,10 @@ public final class NoticePopupDialogFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void W() {
+    public final void onStart() {
         Window window;
-        super.W();
-        Dialog dialog = this.x0_3;
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // Width MATCH_PARENT (-1), height WRAP_CONTENT (-2).
             window.setLayout(-1, -2);

@@ -2,10 +2,10 @@ package app.ui.roominput;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RegisterRoomInputBinding4;
 import kotlin.Lazy;
@@ -36,9 +36,9 @@ import ui.register_room.heating.HeatingTypeViewModel;
  */
 public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
-	public final s0_2 heatingViewModel;
-	public final s0_2 roomInputViewModel;
-	public final s0_2 sharedViewModel;
+	public final ViewModelLazy heatingViewModel;
+	public final ViewModelLazy roomInputViewModel;
+	public final ViewModelLazy sharedViewModel;
 
 	public RegisterRoomInputFragment() {
 		super(2131558559);
@@ -80,7 +80,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 		// selection is dropped with the sheet.
 		final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
 			public Object invoke() {
-				return (x0_2) ownerProducer.invoke();
+				return (ViewModelStoreOwner) ownerProducer.invoke();
 			}
 		});
 		this.heatingViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(HeatingTypeViewModel.class), new Function0() {
@@ -91,11 +91,11 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 
 			// Uses the owner's default extras, or empty extras when the owner provides none.
 			public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
-				x0_2 owner = FragmentViewModelHelper.h(ownerLazy);
-				k_2 defaultsOwner = owner instanceof k_2 ? (k_2) owner : null;
+				ViewModelStoreOwner owner = FragmentViewModelHelper.h(ownerLazy);
+				HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 				androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
 				if (defaultsOwner != null) {
-					creationExtras = defaultsOwner.g();
+					creationExtras = defaultsOwner.getDefaultViewModelCreationExtras();
 				}
 				return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
 			}
@@ -103,12 +103,12 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 
 			// Uses the owner's default factory, or this fragment's own factory when the owner has
 			// none.
-			public final u0_2.b_2 invoke() {
-				x0_2 owner = FragmentViewModelHelper.h(ownerLazy);
-				k_2 defaultsOwner = owner instanceof k_2 ? (k_2) owner : null;
-				u0_2.b_2 factoryPromise;
-				if (defaultsOwner == null || (factoryPromise = defaultsOwner.f()) == null) {
-					factoryPromise = RegisterRoomInputFragment.this.f();
+			public final ViewModelProvider.Factory invoke() {
+				ViewModelStoreOwner owner = FragmentViewModelHelper.h(ownerLazy);
+				HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+				ViewModelProvider.Factory factoryPromise;
+				if (defaultsOwner == null || (factoryPromise = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+					factoryPromise = RegisterRoomInputFragment.this.getDefaultViewModelProviderFactory();
 				}
 				Intrinsics.checkNotNullExpressionValue(factoryPromise, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return factoryPromise;

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Base for data-binding bottom sheets that sets up Hilt injection, a fragment-bound context and
  * the view model factory.
  */
-public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBottomSheetFullDialog<V> implements s9.b_2 {
+public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBottomSheetFullDialog<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager = null;
@@ -39,7 +39,7 @@ public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBo
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SheetEntryPoint sheetEntryPoint = (SheetEntryPoint) d();
+            SheetEntryPoint sheetEntryPoint = (SheetEntryPoint) generatedComponent();
             // The cast throws ClassCastException unless this instance is a
             // RegisterRoomInputPlusFragment.
             RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this;
@@ -53,7 +53,7 @@ public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBo
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SheetEntryPoint sheetEntryPoint = (SheetEntryPoint) d();
+            SheetEntryPoint sheetEntryPoint = (SheetEntryPoint) generatedComponent();
             RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this;
             sheetEntryPoint.injectRegisterRoomInputPlusFragment();
         }
@@ -68,7 +68,7 @@ public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBo
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -94,12 +94,12 @@ public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBo
         // Runs once: the first wrapper and flag stay even if a later host context differs.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = o9.a_2.a(super.getContext());
+            this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -33,8 +33,8 @@ class RegisterRoomInputPlusFragment : HiltBindingSheet() {
         const val DEFAULT_ARG: Int = 0
     }
 
-    override fun W() {
-        super.W()
+    override fun onStart() {
+        super.onStart()
         this.n0(false)
     }
 

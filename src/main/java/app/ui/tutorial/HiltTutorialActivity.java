@@ -7,10 +7,10 @@ import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 
 import ui.base.BaseActivity;
 
-public abstract class HiltTutorialActivity<V extends ViewDataBinding> extends BaseActivity<V> implements s9.b_2 {
+public abstract class HiltTutorialActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public HiltTutorialActivity(Integer layoutId) {
@@ -22,21 +22,21 @@ public abstract class HiltTutorialActivity<V extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads each building a manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package app.ui.tutorial;
 
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 
-public final class TutorialInjector implements c.b_2 {
+public final class TutorialInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final HiltTutorialActivity activity;
 
@@ -11,7 +11,7 @@ public final class TutorialInjector implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         HiltTutorialActivity hiltActivity = activity;
         // The injected flag makes this run only once; later calls return without notifying the
         // listener again.

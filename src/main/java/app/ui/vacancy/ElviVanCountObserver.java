@@ -2,7 +2,7 @@ package app.ui.vacancy;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 
@@ -14,7 +14,7 @@ import vacancy.ElviVanData;
  * One class serves two streams, chosen by type. Type 0 gets a count, which is never read. Any
  * other type gets room data.
  */
-public final class ElviVanCountObserver implements c0_2 {
+public final class ElviVanCountObserver implements Observer {
 
     public final int type;
     public final VacancyPreemptRoomFragment fragment;

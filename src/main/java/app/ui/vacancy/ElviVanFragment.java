@@ -59,23 +59,23 @@ public final class ElviVanFragment extends HiltElviVanFragment {
                 () -> e1_2.a(owner, "owner.viewModelStore"),
                 () -> {
                     // Uses the owner's default creation extras when it provides them, and falls
-                    // back to t1.a_2.a_3.b otherwise.
+                    // back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
                     ViewModelStoreOwner storeOwner = b5.a_2.h(owner);
                     HasDefaultViewModelProviderFactory factoryOwner = null;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    t1.a_2 extras = factoryOwner == null ? null : factoryOwner.g();
-                    return extras == null ? t1.a_2.a_3.b : extras;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner == null ? null : factoryOwner.getDefaultViewModelCreationExtras();
+                    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
                     ViewModelStoreOwner storeOwner = b5.a_2.h(owner);
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                    ViewModelProvider.Factory factory = factoryOwner == null ? null : factoryOwner.f();
+                    ViewModelProvider.Factory factory = factoryOwner == null ? null : factoryOwner.getDefaultViewModelProviderFactory();
                     // Falls back to this fragment's own default factory when the owner supplies
                     // none.
                     if (factory == null) {
-                        factory = f();
+                        factory = getDefaultViewModelProviderFactory();
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
@@ -120,7 +120,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             roomViewModel.roomData.e(c0(), new RoomDataObserver(this, 0));
             roomViewModel.resetEvent.e(c0(), new RoomEventObserver(this, 1));
             ElviVanListViewModel listViewModel2 = getListViewModel();
-            Bundle bundle = this.f_4;
+            Bundle bundle = this.getArguments();
             // The room type comes from the arguments under "VACANCY_ROOM_TYPE", and is null when
             // no arguments were set.
             listViewModel2.roomType.j(bundle == null ? null : (ElviVanType) bundle.getParcelable("VACANCY_ROOM_TYPE"));

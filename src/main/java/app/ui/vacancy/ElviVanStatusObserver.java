@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ import paging.ScrollPagingListener;
  * One class serves three streams, chosen by type. Type 0 gets a room status code, type 1 a room
  * map, and any other type an emission that follows a delete.
  */
-public final class ElviVanStatusObserver implements c0_2 {
+public final class ElviVanStatusObserver implements Observer {
 
     public final int type;
     public final VacancyPreemptRoomFragment fragment;

@@ -8,12 +8,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -22,12 +22,12 @@ import kr.co.dallelia.dabang.pro.R;
  * subclass throws ClassCastException on its first attach. The layout is always
  * fragment_vacancy_room.
  */
-public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // 내부 변수 선언
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
 
         // A later attach must reach the same activity the wrapper was built for, since the wrapper
         // is set once and then kept.
-        l_2.d(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // The wrapper is created before onAction runs, so it is in place from the first attach.
         initContext();
@@ -102,16 +102,16 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            hasParentContext = o9.a_2.a(super.getContext());
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,12 +8,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.R;
  * Base for ElviVanListFragment only. Injection casts this to that type, so any other subclass
  * throws ClassCastException on its first attach. The layout is always fragment_vacancy_room.
  */
-public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends BaseFragment<V> implements s9.b_2 {
+public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public HiltElviVanListFragment() {
         super(R.layout.fragment_vacancy_room);
@@ -33,7 +33,7 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
 
         // A repeat attach must reach the activity the wrapper was built for. initContext never
         // replaces a wrapper once set, so a retained fragment would keep the old activity.
-        l_2.d(this.contextWrapper == null || f_2.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // The wrapper exists before onConfirm is called, so it is in place from the first attach.
         initContext();
@@ -80,7 +80,7 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
     // 내부 변수 선언
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -98,16 +98,16 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final u0_2.b_2 getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -118,7 +118,7 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            hasParentContext = o9.a_2.a(super.getContext());
+            hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -46,8 +46,8 @@ public abstract class UseSettingBaseActivity<V extends ViewDataBinding> extends 
     }
 
     @Override
-    public final ViewModelProvider.Factory f() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 

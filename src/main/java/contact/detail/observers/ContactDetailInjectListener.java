@@ -13,7 +13,7 @@ public final class ContactDetailInjectListener implements OnContextAvailableList
 
     // Injects the activity once, the first time a context becomes available.
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before inject(), so a repeated callback skips injection.
         if(!activity.injected) {
             activity.injected = true;

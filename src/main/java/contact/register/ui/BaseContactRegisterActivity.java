@@ -27,7 +27,7 @@ public abstract class BaseContactRegisterActivity<V extends ViewDataBinding> ext
         super(num);
         // Injection is hooked up in the constructor through InjectCallback, before any screen code
         // runs.
-        z(new InjectCallback((ContactRegisterActivity) this));
+        addOnContextAvailableListener(new InjectCallback((ContactRegisterActivity) this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterAct
 /**
  * 연락처 등록 화면의 의존성 주입을 한 번만 수행한다
  */
-public final class InjectCallback implements c.b_2 {
+public final class InjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseContactRegisterActivity activity;
 
     public InjectCallback(ContactRegisterActivity contactRegisterActivity) {
@@ -13,7 +13,7 @@ public final class InjectCallback implements c.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         // The injected flag stops repeated calls to a() from injecting twice into the same
         // activity.
         if (!this.activity.injected) {

@@ -2,10 +2,10 @@ package register.room.input;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.room.bath.BathUiModel;
 
@@ -27,12 +27,12 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
  */
 public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
-    public final s0_2 roomInputViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
+    public final ViewModelLazy roomInputViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
-    public final s0_2 selectionViewModel;
-    public final s0_2 sharedViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class),
+    public final ViewModelLazy selectionViewModel;
+    public final ViewModelLazy sharedViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -42,24 +42,24 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // The selection state is owned by this fragment itself, not by its activity.
         kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // Unsynchronized lazy, so the owner must be resolved from one thread only.
-        aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (x0_2) ownerProducer.invoke());
+        aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         this.selectionViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomOptionBathState.class),
                 () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
                 () -> {
-                    x0_2 owner = b5.a_2.h(ownerLazy);
-                    // Owners that aren't k_2 fall back to empty extras here and to this fragment's
-                    // f() factory below.
-                    k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
-                    t1.a_2 extras = factoryOwner != null ? factoryOwner.g() : null;
-                    return extras == null ? t1.a_2.a_3.b : extras;
+                    ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                    // Owners that aren't HasDefaultViewModelProviderFactory fall back to empty extras here and to this fragment's
+                    // getDefaultViewModelProviderFactory() factory below.
+                    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+                    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    x0_2 owner = b5.a_2.h(ownerLazy);
-                    k_2 factoryOwner = owner instanceof k_2 ? (k_2) owner : null;
-                    u0_2.b_2 factory;
+                    ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                    HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+                    ViewModelProvider.Factory factory;
                     // Also falls back when the owner exists but returns a null factory.
-                    if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                        factory = f();
+                    if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                        factory = getDefaultViewModelProviderFactory();
                     }
                     return factory;
                 });

@@ -66,31 +66,31 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
         // Each argument is read on first access and then cached. If the bundle is null at that
         // moment, strings stay null and flags stay false for the life of the fragment.
         this.title = LazyKt.lazy(() -> {
-            BaseBundle arguments = InfoDialogFragment.this.f_4;
+            BaseBundle arguments = InfoDialogFragment.this.getArguments();
             return arguments != null ? arguments.getString("KEY_TITLE") : null;
         });
         this.description = LazyKt.lazy(() -> {
-            BaseBundle arguments = InfoDialogFragment.this.f_4;
+            BaseBundle arguments = InfoDialogFragment.this.getArguments();
             return arguments != null ? arguments.getString("KEY_DESC") : null;
         });
         this.description2 = LazyKt.lazy(() -> {
-            BaseBundle arguments = InfoDialogFragment.this.f_4;
+            BaseBundle arguments = InfoDialogFragment.this.getArguments();
             return arguments != null ? arguments.getString("KEY_DESC2") : null;
         });
         this.showDescription2 = LazyKt.lazy(() -> {
-            BaseBundle arguments = InfoDialogFragment.this.f_4;
+            BaseBundle arguments = InfoDialogFragment.this.getArguments();
             return arguments != null ? arguments.getBoolean("KEY_IS_SHOW_DESC2") : false;
         });
         this.negativeTitle = LazyKt.lazy(() -> {
-            BaseBundle arguments = InfoDialogFragment.this.f_4;
+            BaseBundle arguments = InfoDialogFragment.this.getArguments();
             return arguments != null ? arguments.getString("KEY_NEGATIVE_TITLE") : null;
         });
         this.positiveTitle = LazyKt.lazy(() -> {
-            BaseBundle arguments = InfoDialogFragment.this.f_4;
+            BaseBundle arguments = InfoDialogFragment.this.getArguments();
             return arguments != null ? arguments.getString("KEY_POSITIVE_TITLE") : null;
         });
         this.descriptionIsHtml = LazyKt.lazy(() -> {
-            BaseBundle arguments = InfoDialogFragment.this.f_4;
+            BaseBundle arguments = InfoDialogFragment.this.getArguments();
             return arguments != null ? arguments.getBoolean("KEY_IS_DESC_HTML_TEXT") : false;
         });
     }

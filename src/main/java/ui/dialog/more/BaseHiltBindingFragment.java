@@ -18,12 +18,12 @@ import ui.base.BaseBindingFragment;
  * Hilt 주입과 컨텍스트 래핑을 처리하는 바인딩 프래그먼트의 기반 클래스입니다.
  */
 public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
-        extends BaseBindingFragment<V> implements s9.b_2 {
+        extends BaseBindingFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // Lazily created.
     public volatile FragmentComponentManager componentManager;
     /**
-     * Guards the one-time creation in d(); componentManager is volatile so the unlocked check sees
+     * Guards the one-time creation in generatedComponent(); componentManager is volatile so the unlocked check sees
      * a fully built manager.
      */
     public final Object componentLock = new Object();
@@ -48,7 +48,7 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
      */
     @Override
     public final void onAttach(Activity activity) {
-        R_2 = true; // 부모의 구현을 유지함
+        super.onAttach(activity); // 부모의 구현을 유지함
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
         // 다른 컨텍스트로 여러 번 부착되지 않았는지 확인
@@ -64,7 +64,7 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
             // Only MoreConsultantInfoFragment passes the cast below; any other subclass throws
             // ClassCastException here.
             injected = true;
-            ((MoreConsultantInjector) d())
+            ((MoreConsultantInjector) generatedComponent())
                     .inject((MoreConsultantInfoFragment) this);
         }
     }
@@ -83,7 +83,7 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
         // 주입되지 않으면 주입합니다.
         if (!injected) {
             injected = true;
-            ((MoreConsultantInjector)d())
+            ((MoreConsultantInjector)generatedComponent())
                     .inject((MoreConsultantInfoFragment)this);
         }
     }
@@ -93,8 +93,8 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
      * 컨텍스트 래퍼를 적용한 레이아웃 inflater를 반환합니다.
      */
     @Override
-    public final LayoutInflater Q(Bundle bundle) {
-        LayoutInflater inflater = super.Q(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call makes a fresh wrapper instead of reusing contextWrapper, so inflated views get
         // this fragment's wrapped context.
         return inflater.cloneInContext(
@@ -102,7 +102,7 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds the manager, and later calls skip
         // the lock.
         if (componentManager == null) {
@@ -140,13 +140,13 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
             // 컨텍스트 래퍼를 한 번만 생성합니다.
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasContextInjection = o9.a_2.a(super.getContext());
+            hasContextInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q9.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 /* owner= */ this, /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,9 +16,9 @@ public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.f
         ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
         HasDefaultViewModelProviderFactory dFaultOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
         // Owners lacking HasDefaultViewModelProviderFactory, or returning null extras, get the
-        // t1.a_2.a_3.b fallback instead.
-        t1.a_2 extras = dFaultOwner != null ? dFaultOwner.getDefaultViewModelCreationExtras() : null;
-        return extras == null ? t1.a_2.a_3.b : extras;
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE fallback instead.
+        androidx.lifecycle.viewmodel.CreationExtras extras = dFaultOwner != null ? dFaultOwner.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public CreationExtrasProvider(d_2 ownerLazy) {

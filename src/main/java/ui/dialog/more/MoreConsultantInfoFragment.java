@@ -50,10 +50,10 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
 
     // 다이얼로그 창의 너비를 화면에 맞추고 높이는 내용에 맞춥니다.
     @Override
-    public final void W() {
-        super.W();
+    public final void onStart() {
+        super.onStart();
 
-        Dialog dialog = this.x0_3;
+        Dialog dialog = this.getDialog();
         // Resizing is skipped when there is no dialog or its window is not available.
         if (dialog != null) {
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseBindingFragment;
 
@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the memo dialog. Both attach paths below share one context wrapper and inject at
  * most once. The casts below require the concrete instance to be a RoomPrivateMemoDialog.
  */
-public abstract class BaseHiltBindingFragment<V extends ViewDataBinding> extends BaseBindingFragment<V> implements s9.b_2 {
+public abstract class BaseHiltBindingFragment<V extends ViewDataBinding> extends BaseBindingFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
@@ -30,13 +30,13 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding> extends
     }
 
     @Override
-    public final void J(Activity activity) {
+    public final void onAttach(Activity activity) {
         // The check fails if an earlier wrapper exists for a different activity, so a retained
         // fragment re-attached elsewhere is rejected instead of keeping a stale context.
-        R_2 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         aa.l_2.d(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity,
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -44,28 +44,28 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding> extends
         // injection.
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector componentInjector = (ComponentInjector) this.d();
+            ComponentInjector componentInjector = (ComponentInjector) this.generatedComponent();
             RoomPrivateMemoDialog dialog = (RoomPrivateMemoDialog) this;
             componentInjector.injectRoomPrivateMemoDialog();
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         // Shares the injected flag with J, so calling both methods still injects once.
         if (!this.injected) {
             this.injected = true;
-            ComponentInjector componentInjector = (ComponentInjector) this.d();
+            ComponentInjector componentInjector = (ComponentInjector) this.generatedComponent();
             RoomPrivateMemoDialog dialog = (RoomPrivateMemoDialog) this;
             componentInjector.injectRoomPrivateMemoDialog();
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned copy get the fragment wrapper as their context, not
         // the raw one.
         return layoutInflater.cloneInContext(
@@ -73,24 +73,24 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding> extends
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field: the manager is built at most once, even if
         // several threads call this first.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Context s() {
+    public final Context getContext() {
         // No wrapper is created while there is no base context, unless a Hilt context was already
         // recorded.
-        if (super.s() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         initContextWrapper();
@@ -102,14 +102,14 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding> extends
         // changed.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.s(), this);
-            isHiltContext = o9.a_2.a(super.s());
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return q9.a_2.b(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.view.Window;
 
 import androidx.appcompat.widget.e1_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RoomPrivateMemoBinding;
 
@@ -36,7 +36,7 @@ import pellatra.CallbackDispatcher;
 public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPrivateMemoBinding> {
     public static final int INITIAL_INDEX = 0;
 
-    public final s0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public Function1<? super RoomListData, kotlin.Unit> onRoomSelected;
 
     public RoomPrivateMemoDialog() {
@@ -51,7 +51,7 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
         final d_2 lazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public Object invoke() {
-                return (x0_2) fragmentProducer.invoke();
+                return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
         viewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomPrivateMemoViewModel.class),
@@ -64,16 +64,16 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
                 new Function0() {
                     @Override
                     public Object invoke() {
-                        t1.a_2 viewModelCreationExtras = null;
-                        x0_2 storeOwner = b5.a_2.h(lazy);
-                        boolean hasCreationExtras = storeOwner instanceof androidx.lifecycle.k_2;
+                        androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras = null;
+                        ViewModelStoreOwner storeOwner = b5.a_2.h(lazy);
+                        boolean hasCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
                         if (hasCreationExtras) {
-                            viewModelCreationExtras = ((androidx.lifecycle.k_2) storeOwner).g();
+                            viewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).g();
                         }
                         // Falls back to default creation extras when the owner does not supply any
                         // or returns null.
                         if (viewModelCreationExtras == null) {
-                            viewModelCreationExtras = t1.a_2.a_3.b;
+                            viewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                         }
                         return (viewModelCreationExtras);
                     }
@@ -81,18 +81,18 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
                 new Function0() {
                     @Override
                     public Object invoke() {
-                        u0_2.b_2 factory;
-                        x0_2 storeOwner = b5.a_2.h(lazy);
-                        androidx.lifecycle.k_2 owner = null;
-                        boolean hasDefaultFactory = storeOwner instanceof androidx.lifecycle.k_2;
+                        ViewModelProvider.Factory factory;
+                        ViewModelStoreOwner storeOwner = b5.a_2.h(lazy);
+                        androidx.lifecycle.HasDefaultViewModelProviderFactory owner = null;
+                        boolean hasDefaultFactory = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
                         if (hasDefaultFactory) {
-                            owner = (androidx.lifecycle.k_2) storeOwner;
+                            owner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner;
                         }
 
                         // The owner's factory is preferred; this fragment's wrapped factory is
                         // used when the owner has none.
-                        if (owner == null || (factory = owner.f()) == null) {
-                            factory = RoomPrivateMemoDialog.this.f();
+                        if (owner == null || (factory = owner.getDefaultViewModelProviderFactory()) == null) {
+                            factory = RoomPrivateMemoDialog.this.getDefaultViewModelProviderFactory();
                         }
                         return (factory);
                     }
@@ -100,12 +100,12 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        BaseBundle arguments = this.f_4;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = this.getArguments();
         // Without arguments, neither memo text nor room id is set.
         if (arguments != null) {
-            s0_2 viewModel = this.viewModel;
+            ViewModelLazy viewModel = this.viewModel;
             RoomPrivateMemoViewModel memoViewModel = (RoomPrivateMemoViewModel) viewModel.getValue();
             // A missing key gives an empty string, not null, for both memo and room id.
             String string = arguments.getString("privateMemoKey", "");
@@ -117,9 +117,9 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
     }
 
     @Override
-    public final void W() {
-        super.W();
-        Dialog dialog = this.x0_3;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -29,7 +29,7 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
         androidx.lifecycle.viewmodel.CreationExtras.Empty creationExtrasEmpty;
         ViewModelStoreOwner storeOwner = FragmentViewModelHelper.h(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-        androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.g() : null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         if (creationExtras != null) {
             return creationExtras;
         }

@@ -28,7 +28,7 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
         ViewModelStoreOwner storeOwner = FragmentViewModelHelper.h(this.owner);
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (factoryOwner != null) {
-            ViewModelProvider.Factory ownerFactory = factoryOwner.f();
+            ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (ownerFactory != null) {
                 return ownerFactory;
             }

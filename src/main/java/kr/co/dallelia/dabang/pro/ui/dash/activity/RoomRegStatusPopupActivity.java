@@ -107,7 +107,7 @@ public final class RoomRegStatusPopupActivity extends HiltBindingActivity {
         // Without the extra, nothing is built here, but the last statement of the method still
         // runs.
         if (dashRoomStatusData != null) {
-            androidx.lifecycle.b0_2<RoomRegStatusPopupData> statusEvent =
+            androidx.lifecycle.MutableLiveData<RoomRegStatusPopupData> statusEvent =
                     ((RoomRegStatusPopupViewModel) this.viewModel.getValue()).statusEvent;
             // The popup title decides which room type's counts and summary are shown
             String title = dashRoomStatusData.selectedPopupTitle;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import account2.AccountInfo;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard.model.ProductStatusData;
 
@@ -28,7 +28,7 @@ public final class DashProductStatusViewModel extends BaseViewModel {
      * Each emission wraps a whole list of lists in one Event, so the nested groups arrive
      * together.
      */
-    public final b0_2<Event<List<List<ProductStatusData>>>> statusList;
+    public final MutableLiveData<Event<List<List<ProductStatusData>>>> statusList;
 
     public final ObservableBoolean isLoading;
     public final ObservableBoolean isEmpty;
@@ -44,7 +44,7 @@ public final class DashProductStatusViewModel extends BaseViewModel {
         super();
         this.repository = repository;
         this.accountInfo = accountInfo;
-        statusList = new b0_2<>();
+        statusList = new MutableLiveData<>();
         // Both flags start false, so neither the loading nor the empty state shows before the
         // first load.
         isLoading = new ObservableBoolean(false);

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.dash.viewmodel;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dashboard.model.RoomRegStatusPopupData;
 
@@ -11,5 +11,5 @@ public final class RoomRegStatusPopupViewModel extends BaseViewModel {
     /**
      * Holds the popup data; empty until a value is set.
      */
-    public final b0_2<RoomRegStatusPopupData> statusEvent = new b0_2<>();
+    public final MutableLiveData<RoomRegStatusPopupData> statusEvent = new MutableLiveData<>();
 }

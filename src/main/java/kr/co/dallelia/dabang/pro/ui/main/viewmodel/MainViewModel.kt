@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.main.viewmodel
 
 import account2.AccountInfo
 import androidx.core.content.edit
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.init.repo.InitRepositoryImpl
 import app.pressure2.PressureRepositoryImpl
@@ -39,7 +39,7 @@ class MainViewModel(
     private val userPref: SecurePrefs,
     private val accountInfo: AccountInfo,
 ) : BaseViewModel() {
-    val dashState = b0_2<DashState>()
+    val dashState = MutableLiveData<DashState>()
 
     // 팝업 상태를 관리하는 MutableStateFlow
     private val _popupStateFlow = MutableStateFlow<InitPopupEvent>(InitPopupEvent.Idle)

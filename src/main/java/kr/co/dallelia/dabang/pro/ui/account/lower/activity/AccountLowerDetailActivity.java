@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.activity.result.c_2;
 import androidx.appcompat.widget.h_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.AccountLowerDetailBinding;
 
@@ -31,7 +31,7 @@ import account.lower.AccountLowerDetailBaseActivity;
  * starting intent.
  */
 public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActivity {
-    public final s0_2 viewModel = new s0_2<>(
+    public final ViewModelLazy viewModel = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(AccountLowerDetailViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultViewModelFactoryProvider(this),
@@ -47,7 +47,7 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
 
     public AccountLowerDetailActivity() {
         super(2131558428);
-        resultLauncher = (c_2) B(new MultiCallback(12, this), new d_2());
+        resultLauncher = (c_2) registerForActivityResult(new d_2(), new MultiCallback(12, this));
     }
 
     public final AccountLowerDetailViewModel getViewModel() {

@@ -3,9 +3,9 @@ package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
 import app.account.AccountInfoData;
 import app.account.AgentData;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.q0_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import ui.base.BaseViewModel;
 
@@ -34,29 +34,29 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
      */
     public AccountInfo accountInfo;
 
-    public final b0_2<AccountLowerData> selectedAccount;
+    public final MutableLiveData<AccountLowerData> selectedAccount;
 
-    public final z_2 mappedNameState;
-    public final z_2 mappedPhoneState;
-    public final b0_2<Boolean> isDifferentFromAccount;
+    public final MediatorLiveData mappedNameState;
+    public final MediatorLiveData mappedPhoneState;
+    public final MutableLiveData<Boolean> isDifferentFromAccount;
     public final SingleLiveEvent<AccountUpdateState> eventChannel;
 
     public AccountLowerDetailViewModel(AccountRepositoryImpl repositoryImpl) {
         this.repository = repositoryImpl;
-        this.selectedAccount = new b0_2<>();
+        this.selectedAccount = new MutableLiveData<>();
 
         NameMapper nameMapper = new NameMapper();
-        z_2 nameState = new z_2<>();
+        MediatorLiveData nameState = new MediatorLiveData<>();
         nameState.l(this.selectedAccount, new q0_2(nameState, nameMapper));
         this.mappedNameState = nameState;
 
         PhoneMapper phoneMapper = new PhoneMapper();
-        z_2 phoneState = new z_2<>();
+        MediatorLiveData phoneState = new MediatorLiveData<>();
         phoneState.l(this.selectedAccount, new q0_2(phoneState, phoneMapper));
         this.mappedPhoneState = phoneState;
 
         // Starts FALSE until selectAccount computes it.
-        this.isDifferentFromAccount = new b0_2<>(Boolean.FALSE);
+        this.isDifferentFromAccount = new MutableLiveData<>(Boolean.FALSE);
 
         this.eventChannel = new SingleLiveEvent<>();
     }
@@ -68,7 +68,7 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
         // missing accountInfo throws.
         this.selectedAccount.j(data);
 
-        b0_2<Boolean> differentState = this.isDifferentFromAccount;
+        MutableLiveData<Boolean> differentState = this.isDifferentFromAccount;
         AccountInfo accountInfo = this.accountInfo;
         if(accountInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("accountInfo");

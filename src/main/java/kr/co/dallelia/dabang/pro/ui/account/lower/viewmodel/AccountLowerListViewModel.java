@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
 import ui.base.BaseViewModel;
@@ -21,23 +21,23 @@ import account3.AccountRepositoryImpl;
 import secure.SecurePrefs;
 
 public final class AccountLowerListViewModel extends BaseViewModel {
-    public final b0_2<Integer> selectedIndex;
+    public final MutableLiveData<Integer> selectedIndex;
     public final SingleLiveEvent<AccountLowerData> accountClickEvent;
     public final SingleLiveEvent<Boolean> toastEvent;
     public final SingleLiveEvent<Unit> addEvent;
     public final SingleLiveEvent<Unit> popupEvent;
     public final AccountRepository repository;
-    public final b0_2<List<AccountLowerData>> accountList;
+    public final MutableLiveData<List<AccountLowerData>> accountList;
 
     public AccountLowerListViewModel(AccountRepositoryImpl repositoryImpl, SecurePrefs pref) {
         super();
         Intrinsics.checkNotNullParameter(pref, "pref");
 
         this.repository = repositoryImpl;
-        this.accountList = new b0_2<>();
+        this.accountList = new MutableLiveData<>();
 
         // Selection starts at index 0.
-        this.selectedIndex = new b0_2<>(Integer.valueOf(0));
+        this.selectedIndex = new MutableLiveData<>(Integer.valueOf(0));
 
         this.accountClickEvent = new SingleLiveEvent<>();
         this.toastEvent = new SingleLiveEvent<>();

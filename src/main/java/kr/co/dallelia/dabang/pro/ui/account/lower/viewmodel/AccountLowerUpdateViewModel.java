@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.BaseViewModel;
 
@@ -20,15 +20,15 @@ import app.account3.LowerAccount;
 
 public final class AccountLowerUpdateViewModel extends BaseViewModel {
     public final AccountRepository repository;
-    public final b0_2<String> email;
-    public final b0_2<String> name;
-    public final b0_2<String> phone;
-    public final b0_2<String> userProfile;
-    public final b0_2<Boolean> isSafeAuth;
+    public final MutableLiveData<String> email;
+    public final MutableLiveData<String> name;
+    public final MutableLiveData<String> phone;
+    public final MutableLiveData<String> userProfile;
+    public final MutableLiveData<Boolean> isSafeAuth;
 
-    public final b0_2<Integer> roleType;
-    public final b0_2<Boolean> isPrimary;
-    public final b0_2<Boolean> isEditing;
+    public final MutableLiveData<Integer> roleType;
+    public final MutableLiveData<Boolean> isPrimary;
+    public final MutableLiveData<Boolean> isEditing;
 
     public final SingleLiveEvent<Unit> saveEvent;
     public final SingleLiveEvent<FieldValidEnum> fieldValidEvent;
@@ -38,17 +38,17 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
 
     public AccountLowerUpdateViewModel(AccountRepositoryImpl repositoryImpl) {
         this.repository = repositoryImpl;
-        this.name = new b0_2<>();
-        this.email = new b0_2<>();
-        this.userProfile = new b0_2<>();
+        this.name = new MutableLiveData<>();
+        this.email = new MutableLiveData<>();
+        this.userProfile = new MutableLiveData<>();
 
-        this.roleType = new b0_2<>();
-        this.phone = new b0_2<>();
+        this.roleType = new MutableLiveData<>();
+        this.phone = new MutableLiveData<>();
 
         // The three flags start false.
-        this.isPrimary = new b0_2<Boolean>(false);
-        this.isSafeAuth = new b0_2<Boolean>(false);
-        this.isEditing = new b0_2<Boolean>(false);
+        this.isPrimary = new MutableLiveData<Boolean>(false);
+        this.isSafeAuth = new MutableLiveData<Boolean>(false);
+        this.isEditing = new MutableLiveData<Boolean>(false);
 
         SingleLiveEvent<Unit> save = new SingleLiveEvent<>();
         this.saveEvent = save;
@@ -59,7 +59,7 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
         this.backEvent = new SingleLiveEvent<>();
         SingleLiveEvent<AccountLowerDetailFlag> mode = new SingleLiveEvent<>();
         this.modeEvent = mode;
-        new b0_2<>("");
+        new MutableLiveData<>("");
 
     }
     /**

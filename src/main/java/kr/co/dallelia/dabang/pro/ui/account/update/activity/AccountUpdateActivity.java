@@ -78,11 +78,11 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
      * field.
      */
     public AccountUpdateActivity() {
-        this.firstLauncher = (androidx.activity.result.c_2) B(new AccountUpdateActivityResultHandler(this, 0), new d.d_2());
-        this.secondLauncher = (androidx.activity.result.c_2) B(new GalleryPickHandler(this, 0), new d.d_2());
-        this.thirdLauncher = (androidx.activity.result.c_2) B(new MultiCallback(14, this), new d.d_2());
-        this.fourthLauncher = (androidx.activity.result.c_2) B(new AccountUpdateActivityResultHandler(this, 1), new d.b_2());
-        this.fifthLauncher = (androidx.activity.result.c_2) B(new GalleryPickHandler(this, 1), new d.b_2());
+        this.firstLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.d_2(), new AccountUpdateActivityResultHandler(this, 0));
+        this.secondLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.d_2(), new GalleryPickHandler(this, 0));
+        this.thirdLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.d_2(), new MultiCallback(14, this));
+        this.fourthLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.b_2(), new AccountUpdateActivityResultHandler(this, 1));
+        this.fifthLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.b_2(), new GalleryPickHandler(this, 1));
     }
 
     @Override

@@ -5,7 +5,7 @@ import account2.AccountInfo;
 import ixveRo.IxveRoData;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.BaseViewModel;
 
@@ -20,7 +20,7 @@ import agentdata.PelviMexRepositoryImpl;
 public final class PelviMexViewModel extends BaseViewModel {
     public final PelviMexRepository repository;
     public final AccountInfo accountInfo;
-    public final b0_2<List<IxveRoData>> agentList;
+    public final MutableLiveData<List<IxveRoData>> agentList;
     public final SingleLiveEvent<Boolean> loading;
     public final SingleLiveEvent<String> message;
     public final ObservableBoolean isEmptyFlag;
@@ -33,7 +33,7 @@ public final class PelviMexViewModel extends BaseViewModel {
         super();
         this.repository = repository;
         this.accountInfo = accountInfo;
-        this.agentList = new b0_2<>();
+        this.agentList = new MutableLiveData<>();
         this.loading = new SingleLiveEvent<>();
         this.message = new SingleLiveEvent<>();
         // Starts false, so the empty state stays off until something sets it.

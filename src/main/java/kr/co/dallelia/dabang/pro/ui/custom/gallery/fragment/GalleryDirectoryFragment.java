@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.custom.gallery.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerBinding;
@@ -27,7 +27,7 @@ import viewmodel.FragmentViewModelHelper;
 public final class GalleryDirectoryFragment extends BaseFragment<RecyclerBinding> {
 
     public final Lazy<TermsItemAdapter> adapter$delegate;
-    public final s0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /** Creates the directory adapter bound to the shared gallery view model. */
     public final class AdapterProvider extends Lambda<TermsItemAdapter> implements Function0<TermsItemAdapter> {

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.custom.gallery.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ButtonListBinding;
@@ -31,7 +31,7 @@ import viewmodel.FragmentViewModelHelper;
 public final class GalleryFragment extends BaseFragment<ButtonListBinding> {
 
     public final Lazy<ConsentItemAdapter> adapter$delegate;
-    public final s0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     /** Creates the photo grid adapter bound to the shared gallery view model. */
     public final class AdapterProvider extends Lambda<ConsentItemAdapter> implements Function0<ConsentItemAdapter> {

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.dialog.room.function;
 
 import account2.AccountInfo;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.room.manage.RoomFuncMenu;
 
@@ -13,11 +13,11 @@ import ui.base.BaseViewModel;
 
 public final class RoomFuncViewModel extends BaseViewModel {
 
-    public final b0_2<RoomFuncMenu> resultEvent = new b0_2<>();
+    public final MutableLiveData<RoomFuncMenu> resultEvent = new MutableLiveData<>();
     /**
      * Same object as resultEvent, exposed under a raw type.
      */
-    public final b0_2 resultLiveData = resultEvent;
+    public final MutableLiveData resultLiveData = resultEvent;
 
     public RoomListData roomListData;
 

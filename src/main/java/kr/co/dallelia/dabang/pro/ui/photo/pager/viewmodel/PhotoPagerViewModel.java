@@ -2,15 +2,15 @@ package kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel;
 
 import ui.base.BaseViewModel;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
 public final class PhotoPagerViewModel extends BaseViewModel {
 
-    public final b0_2<List<String>> photoUrls = new b0_2<>();
-    public final b0_2<Integer> currentPage = new b0_2<>();
+    public final MutableLiveData<List<String>> photoUrls = new MutableLiveData<>();
+    public final MutableLiveData<Integer> currentPage = new MutableLiveData<>();
 
     public final PageChangeListener pageChangeListener = new PageChangeListener();
 

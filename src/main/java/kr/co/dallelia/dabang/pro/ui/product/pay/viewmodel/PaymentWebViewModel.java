@@ -4,7 +4,7 @@ import account2.AccountInfo;
 
 import ui.base.BaseViewModel;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class PaymentWebViewModel extends BaseViewModel {
     public final AccountInfo accountInfo;
 
     public final SingleLiveEvent<String> urlEvent = new SingleLiveEvent<>();
-    public final b0_2<String> resultMessage = new b0_2<>();
+    public final MutableLiveData<String> resultMessage = new MutableLiveData<>();
 
     public PaymentWebViewModel(AccountInfo accountInfo) {
         super();

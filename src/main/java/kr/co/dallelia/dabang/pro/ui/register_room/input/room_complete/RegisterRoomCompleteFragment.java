@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input.room_complete;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import ui.base.BaseFragment;
 
@@ -33,7 +33,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
      * The store and factory both come from the host activity. So this instance is shared with any
      * other fragment of that activity that asks for RegisterRoomInputViewModel.
      */
-    public final s0_2 viewModel = a_2.m(
+    public final ViewModelLazy viewModel = a_2.m(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             new ActivityViewModelStore(this),

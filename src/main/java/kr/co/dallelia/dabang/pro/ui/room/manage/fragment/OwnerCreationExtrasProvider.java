@@ -2,8 +2,8 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
 import kotlin.Lazy;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,10 +36,10 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // Shares ownerLazy with the store and factory providers, so all three see the same owner.
-        x0_2 owner = FragmentViewModelHelper.getOwner(this.ownerLazy);
-        k_2 hasExtras = owner instanceof k_2 ? (k_2) owner : null;
-        androidx.lifecycle.viewmodel.CreationExtras extras = hasExtras != null ? hasExtras.g() : null;
-        // Falls back to the empty instance both when the owner is not a k_2 and when it yields
+        ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        androidx.lifecycle.viewmodel.CreationExtras extras = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
+        // Falls back to the empty instance both when the owner is not a HasDefaultViewModelProviderFactory and when it yields
         // null, so the result is never null.
         return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }

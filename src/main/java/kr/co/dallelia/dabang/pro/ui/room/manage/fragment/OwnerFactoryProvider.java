@@ -1,9 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -35,18 +35,18 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Provides the appropriate {@link u0_2.b_2} for the current owner.
+     * Provides the appropriate {@link ViewModelProvider.Factory} for the current owner.
      *
      * If the owner implements HasDefaultViewModelProviderFactory and supplies a factory, that factory is returned;
      * otherwise the fragment's {@code f()} factory is used.
      *
-     * @return the resolved {@link u0_2.b_2} to use for ViewModel creation
+     * @return the resolved {@link ViewModelProvider.Factory} to use for ViewModel creation
      */
     @Override
     public final Object invoke() {
-        x0_2 owner = FragmentViewModelHelper.getOwner(this.ownerLazy);
-        k_2 hasFactory = owner instanceof k_2 ? (k_2) owner : null;
-        u0_2.b_2 factory = hasFactory != null ? hasFactory.f() : null;
+        ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = hasFactory != null ? hasFactory.getDefaultViewModelProviderFactory() : null;
 
         if (factory == null) {
             factory = this.fragment.f();

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,8 +22,8 @@ public final class OwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The cast requires the supplied object to be an x0_2. Anything else throws
+        // The cast requires the supplied object to be an ViewModelStoreOwner. Anything else throws
         // ClassCastException.
-        return (x0_2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

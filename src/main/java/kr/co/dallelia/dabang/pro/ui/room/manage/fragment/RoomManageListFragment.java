@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.g0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
@@ -70,8 +70,8 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
  * while it is unset.
  */
 public final class RoomManageListFragment extends BindingHiltFragment {
-    public final s0_2 roomManageListViewModel;
-    public final s0_2 mainViewModel;
+    public final ViewModelLazy roomManageListViewModel;
+    public final ViewModelLazy mainViewModel;
     public final Lazy roomManageAdapter;
     public final Lazy tabAdapter;
     public final m_2 firstActivityLauncher;
@@ -147,8 +147,8 @@ public final class RoomManageListFragment extends BindingHiltFragment {
     }
 
     @Override
-    public final void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Runs only on recreation. Each popup is looked up by its tag, and a missing tag or a
         // fragment of another type is skipped.
@@ -195,7 +195,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
 
         // Arguments may be absent, and each read then falls back. roomSeq uses -1 for "none".
         // keyword is null only when there is no arguments bundle; with a bundle it is never null.
-        Bundle arguments = this.f_4;
+        Bundle arguments = this.getArguments();
         Serializable serializable = arguments != null
                 ? arguments.getSerializable("KEY_ROOM_FILTER_DATA")
                 : null;
@@ -203,8 +203,8 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         Map<String, Object> filterInfo = serializable instanceof Map
                 ? (Map<String, Object>) serializable
                 : null;
-        int roomSeq = this.f_4 != null ? this.f_4.getInt("KEY_ROOM_SEQ", -1) : -1;
-        String keyword = this.f_4 != null ? this.f_4.getString("KEY_KEYWORD", "") : null;
+        int roomSeq = this.getArguments() != null ? this.getArguments().getInt("KEY_ROOM_SEQ", -1) : -1;
+        String keyword = this.getArguments() != null ? this.getArguments().getString("KEY_KEYWORD", "") : null;
 
         Map<String, Object> filterParams = new LinkedHashMap<>();
         // Throws here if accountInfo was never assigned.
@@ -420,7 +420,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
             }
         }
 
-        androidx.lifecycle.b0_2<AdvertisingTab> tabSource = viewModel.selectedTab;
+        androidx.lifecycle.MutableLiveData<AdvertisingTab> tabSource = viewModel.selectedTab;
 
         // A tab with a value sets selectedTab and overwrites the advertising key with that value.
         // A tab whose type or value is null clears the selection and drops the key.

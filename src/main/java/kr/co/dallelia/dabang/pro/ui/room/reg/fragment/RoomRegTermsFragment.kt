@@ -26,11 +26,11 @@ class RoomRegTermsFragment
         }
     }
 
-    override fun E(savedInstanceState: Bundle?) {
-        super.E(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         with(roomRegTermsViewModel) {
-            termsLoad.observe(j0(), TermsLoadObserver(this@RoomRegTermsFragment))
+            termsLoad.observe(viewLifecycleOwner, TermsLoadObserver(this@RoomRegTermsFragment))
             // Observers on viewLifecycleOwner are removed when the view is destroyed, so a
             // recreated view does not get duplicate callbacks.
             termsError.observe(viewLifecycleOwner, TermsErrorObserver(this@RoomRegTermsFragment))

@@ -45,12 +45,12 @@ class PressureInfoActivity : PressureInfoActivityBase() {
     val stringArrayItems: Array<String> by lazy { resources.getStringArray(2130903043) }
 
     //Activity result launchers
-    val firstResultLauncher = B(PressureInfoResultCallback(this, 0), d.d_2())
-    val secondResultLauncher = B(PressureInfoResultHandler(this, 0), d.d_2())
-    val thirdResultLauncher = B(PressureInfoResultReceiver(this, 0), d.d_2())
-    val fourthResultLauncher = B(PressureInfoResultCallback(this, 1), d.d_2())
-    val fifthResultLauncher = B(PressureInfoResultHandler(this, 1), d.b_2())
-    val sixthResultLauncher = B(PressureInfoResultReceiver(this, 1), d.b_2())
+    val firstResultLauncher = registerForActivityResult(d.d_2(), PressureInfoResultCallback(this, 0))
+    val secondResultLauncher = registerForActivityResult(d.d_2(), PressureInfoResultHandler(this, 0))
+    val thirdResultLauncher = registerForActivityResult(d.d_2(), PressureInfoResultReceiver(this, 0))
+    val fourthResultLauncher = registerForActivityResult(d.d_2(), PressureInfoResultCallback(this, 1))
+    val fifthResultLauncher = registerForActivityResult(d.b_2(), PressureInfoResultHandler(this, 1))
+    val sixthResultLauncher = registerForActivityResult(d.b_2(), PressureInfoResultReceiver(this, 1))
 
     //onCreate
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ public final class SignUpAdSelectActivity extends BaseActivity {
         // ViewModelStore.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SignUpAdSelectViewModelStoreProvider(this), new SignUpAdSelectViewModelFactoryProvider(this), new SignUpAdSelectCreationExtrasProvider(this));
         // Created in the constructor, so the launcher exists before any lifecycle callback runs.
-        this.resultLauncher = (c_2) B(new ActivityResultDispatcher(12, this), new ResultContract());
+        this.resultLauncher = (c_2) registerForActivityResult(new ResultContract(), new ActivityResultDispatcher(12, this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        u0_2.b_2 defaultViewModelProviderFactory = this.activity.f();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.f();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

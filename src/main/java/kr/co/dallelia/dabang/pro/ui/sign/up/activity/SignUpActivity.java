@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.input.pointer.g_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.p_2;
 
@@ -40,7 +40,7 @@ import app.signup.SignUpResultObserver;
  */
 public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding> {
     public static final int DEFAULT_STATE = 0;
-    public final s0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final j_2 toolbar;
     public final j_2 navController;
 
@@ -49,7 +49,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // Scoped to this activity's store, so fragments that resolve SignUpViewModel from the
         // activity get this same instance and share its sideEvent.
-        this.viewModel = new s0_2<>(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProvider(this), factoryProvider, new ExtrasProvider(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new StoreProvider(this), factoryProvider, new ExtrasProvider(this));
         final class ToolbarProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public ToolbarProvider() {
                 super(0);

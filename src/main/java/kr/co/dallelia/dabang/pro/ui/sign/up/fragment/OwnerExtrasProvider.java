@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import app.ext.d_2;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +22,9 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        x0_2 owner = b5.a_2.h(this.ownerLazy);
-        androidx.lifecycle.k_2 factoryOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
-        t1.a_2 creationExtras = factoryOwner != null ? factoryOwner.g() : null;
-        return creationExtras == null ? t1.a_2.a_3.b : creationExtras;
+        ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
     }
 }

@@ -3,8 +3,8 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 import app.ext.d_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +28,9 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        x0_2 owner = b5.a_2.h(this.ownerLazy);
-        androidx.lifecycle.k_2 factoryOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
-        u0_2.b_2 defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.f() : null;
+        ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.f();
         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.m_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SignUpAgentBinding;
 
@@ -43,8 +43,8 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
      * Looked up from the activity's store, so this is the same instance that SignUpActivity and
      * SignUpCompleteFragment use.
      */
-    public final s0_2 signUpViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
-    public final s0_2 agentViewModel;
+    public final ViewModelLazy signUpViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
+    public final ViewModelLazy agentViewModel;
     public final j_2 optionNames;
     public boolean firstLaunch;
     public final m_2 regCardGalleryLauncher;

@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 import app.ext.l_2;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import b5.a_2;
 
@@ -30,7 +30,7 @@ import app.signup.dialog.HiltCompleteSignUpBase;
  */
 public final class SignUpCompleteFragment extends HiltCompleteSignUpBase {
     public static final int DEFAULT_STATE = 0;
-    public final s0_2 viewModel = a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
+    public final ViewModelLazy viewModel = a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
 
     public SignUpCompleteFragment() {
         super(R.layout.fragment_signup_complete);

@@ -71,8 +71,8 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
     }
 
     @Override
-    public final void L(final Bundle bundle) {
-        super.L(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         // The shared value is read once here, not observed, so later changes to sideEvent do not
         // reach this screen. When it is null, fieldData is left as it was.
         final AgentFieldData agentData = ((SignUpViewModel)this.signUpViewModel$delegate.getValue()).sideEvent.getValue();

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.p0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.MultiCallback;
 
@@ -26,13 +26,13 @@ import viewmodel.FragmentViewModelHelper;
 public final class SignWithdrawalCompleteFragment extends InjectableWithdrawalCompleteFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    public final s0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SignWithdrawalCompleteFragment() {
         super(2131558589);
         // Arguments are passed in the order store, extras, factory. The store lookup matches the
         // guide fragment's, which lets both fragments reach one SignWithdrawalViewModel.
-        s0_2 lazyViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SignWithdrawalViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new DefaultFactoryProvider(this));
+        ViewModelLazy lazyViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SignWithdrawalViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new DefaultFactoryProvider(this));
         this.viewModel = lazyViewModel;
     }
 
@@ -41,7 +41,7 @@ public final class SignWithdrawalCompleteFragment extends InjectableWithdrawalCo
         SignWithdrawalBinding signWithdrawalBinding = (SignWithdrawalBinding) binding;
         // The base setup runs before the view model is attached to the binding.
         super.onBindingCreated(signWithdrawalBinding);
-        s0_2 lazyViewModel = this.viewModel;
+        ViewModelLazy lazyViewModel = this.viewModel;
         signWithdrawalBinding.setViewModel((SignWithdrawalViewModel) lazyViewModel.getValue());
         SignWithdrawalViewModel signWithdrawalViewModel = (SignWithdrawalViewModel) lazyViewModel.getValue();
         signWithdrawalViewModel.confirmEvent.observe(A(), new ActivityEventObserver(22, this));

@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment;
 import access.ViewClickDispatcher;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SignWithdrawalBinding3;
 
@@ -22,7 +22,7 @@ import viewmodel.FragmentViewModelHelper;
 public final class SignWithdrawalGuideFragment extends InjectableWithdrawalGuideFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    public final s0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SignWithdrawalGuideFragment() {
         super(2131558590);

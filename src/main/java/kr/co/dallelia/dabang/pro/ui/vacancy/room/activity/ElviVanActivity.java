@@ -97,7 +97,7 @@ public final class ElviVanActivity extends ElviVanActivityBase<CustomTabPagerBin
             return serializableExtra instanceof ElviVanTabInfo ? (ElviVanTabInfo) serializableExtra : null;
         });
         ResultContract contract = new ResultContract();
-        launcher = (ActivityResultLauncher) B(new ResultCallback(15, this), contract);
+        launcher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultCallback(15, this));
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ElviVanTermsActivity extends ElviVanTermsActivityBase {
                 () -> getDefaultViewModelCreationExtras());
         toolbar = LazyKt.lazy(() -> (Toolbar) findViewById(R.id.toolbar));
         ResultContract contract = new ResultContract();
-        launcher = (ActivityResultLauncher) B(new ResultObserver(24, this), contract);
+        launcher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultObserver(24, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import ui.base.BaseViewModel;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import flow.RoomTermsFlow;
 
@@ -37,7 +37,7 @@ public final class ElviVanTermsViewModel extends BaseViewModel {
 
     // 이벤트
     public final SingleLiveEvent<Unit> navigationEvent;
-    public final b0_2<Pair<String, String>> messageEvent;
+    public final MutableLiveData<Pair<String, String>> messageEvent;
     public final SingleLiveEvent<Boolean> termsAgreed;
     public final SingleLiveEvent<Boolean> submitEnabled;
 
@@ -54,7 +54,7 @@ public final class ElviVanTermsViewModel extends BaseViewModel {
         // Starts false, so bound views show no loading state until a request sets it.
         this.isLoading = new ObservableBoolean(false);
         this.navigationEvent = new SingleLiveEvent<>();
-        this.messageEvent = new b0_2<>();
+        this.messageEvent = new MutableLiveData<>();
         this.termsAgreed = new SingleLiveEvent<>();
         this.submitEnabled = new SingleLiveEvent<>();
         // Assigned last because it receives this; every other field is already set by the time it
