@@ -1,10 +1,8 @@
 package access;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.GeneratedComponentManager;
-import app.hilt.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -12,7 +10,7 @@ import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity;
 
 import ui.base.BaseActivity;
 
-public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager {
+public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
@@ -24,7 +22,7 @@ public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends Ba
      */
     public BaseNoAccessActivity(Integer num) {
         super(num);
-        z(new NoAccessCallback((NoAccessActivity) this));
+        addOnContextAvailableListener(new NoAccessCallback((NoAccessActivity) this));
     }
 
     @Override
@@ -42,7 +40,7 @@ public abstract class BaseNoAccessActivity<V extends ViewDataBinding> extends Ba
     }
 
     @Override
-    public final u0_2.b_2 f() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.f());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

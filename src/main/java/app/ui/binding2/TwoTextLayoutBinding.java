@@ -17,7 +17,7 @@ public final class TwoTextLayoutBinding extends BaseTwoTextBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set. The constructor's call to q() replaces it with 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() replaces it with 1.
      */
     public long mDirtyFlags = -1L;
     static {
