@@ -10,17 +10,17 @@ import androidx.databinding.ViewDataBinding;
  * A button with title and subtitle text views. This class has no variables, only views.
  */
 public abstract class ButtonTextBinding2 extends ViewDataBinding {
-public final Button button;
+public final Button confirmView;
 
-public final TextView titleText;
+public final TextView descriptionView;
 
-public final TextView subtitleText;
+public final TextView titleView;
 
 public ButtonTextBinding2(Object _bindingComponent, View _root,
-    Button button, TextView titleText, TextView subtitleText) {
+    Button confirmView, TextView descriptionView, TextView titleView) {
   super(_bindingComponent, _root, 0);
-  this.button = button;
-  this.titleText = titleText;
-  this.subtitleText = subtitleText;
+  this.confirmView = confirmView;
+  this.descriptionView = descriptionView;
+  this.titleView = titleView;
 }
 }

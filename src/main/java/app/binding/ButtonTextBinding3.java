@@ -46,7 +46,7 @@ public final class ButtonTextBinding3 extends ButtonTextBinding2 {
         Guideline thirdGuideline = (Guideline) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // tags the root view so this binding can be found from it
-        root.setTag(2131362187, this);
+        setRootTag(root);
         invalidateAll();
     }
 

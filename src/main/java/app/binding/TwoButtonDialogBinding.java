@@ -6,7 +6,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,22 +28,16 @@ public final class TwoButtonDialogBinding extends DualButtonBinding {
    }
 
    public TwoButtonDialogBinding(View view, DataBindingComponent component) {
-      // Eight slots: the root at 0, three guidelines, two texts and two buttons.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, VIEW_ID_MAP);
-      Button cancelButton = (Button) bindings[6];
-      Button confirmButton = (Button) bindings[7];
-      Guideline guideline = (Guideline) bindings[1];
-      Guideline guideline1 = (Guideline) bindings[2];
-      Guideline guideline2 = (Guideline) bindings[3];
-      super(component, view, cancelButton, confirmButton, (TextView) bindings[5], (TextView) bindings[4]);
+      this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, VIEW_ID_MAP));
+   }
+
+   private TwoButtonDialogBinding(DataBindingComponent component, View view, Object[] bindings) {
+      super(component, view, (Button) bindings[6], (Button) bindings[7], (TextView) bindings[5], (TextView) bindings[4]);
       ((ConstraintLayout) bindings[0]).setTag(null);
-      view.setTag(2131362187, this);
+      setRootTag(view);
       this.invalidateAll();
    }
 
-   /**
-    * Only clears the flags; with no variables there is nothing to write.
-    */
    @Override
    public final void executeBindings() {
       synchronized (this) {

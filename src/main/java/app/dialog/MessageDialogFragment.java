@@ -2,7 +2,8 @@ package app.dialog;
 
 import kotlin.Unit;
 
-import account.lower.ViewClickDispatcher;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -47,9 +48,9 @@ extends BaseBindingFragment<ButtonTextBinding2> {
     }
 
     @Override
-    public final void bindViews(ButtonTextBinding2 buttonTextBinding) {
-        super.bindViews(buttonTextBinding);
-        boolean titleBlank = sa.j_2.R(this.title);
+    public final void setBinding(ButtonTextBinding2 buttonTextBinding) {
+        super.setBinding(buttonTextBinding);
+        boolean titleBlank = StringsKt.isBlank(this.title);
         if (!titleBlank) {
             ((ButtonTextBinding2)this.getBinding()).titleView.setText(this.title);
             View titleView = ((ButtonTextBinding2)this.getBinding()).titleView;
@@ -62,24 +63,29 @@ extends BaseBindingFragment<ButtonTextBinding2> {
         }
         // The result is written back into message. A later pass finds no newlines left, so
         // repeating bindViews does not convert twice.
-        this.message = sa.j_2.T(this.message, "\n", "<br />");
+        this.message = StringsKt.replace(this.message, "\n", "<br />", false);
         TextView descriptionView = ((ButtonTextBinding2)this.getBinding()).descriptionView;
         Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
         g_2.s(descriptionView, this.message);
         String name = this.buttonName;
         // The layout's default button text stays unless a non-null name passes the check. L stores
         // a missing name as "".
-        if (name != null && !sa.j_2.R(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             ((ButtonTextBinding2)this.getBinding()).confirmView.setText(this.buttonName);
         }
         ButtonTextBinding2 binding = (ButtonTextBinding2)this.getBinding();
-        ViewClickDispatcher clickListener = new ViewClickDispatcher(8, this);
-        binding.confirmView.setOnClickListener(clickListener);
+        // The confirm callback runs before the dialog is dismissed; a null callback still dismisses.
+        binding.confirmView.setOnClickListener(view -> {
+            if (this.onConfirm != null) {
+                this.onConfirm.invoke();
+            }
+            this.dismiss();
+        });
     }
 
     @Override
     public final void onBackPressed() {
-        this.k0(false, false);
+        this.dismiss();
     }
 
     @Override
@@ -99,17 +105,17 @@ extends BaseBindingFragment<ButtonTextBinding2> {
     }
 
     @Override
-    public final void setupContent(ButtonTextBinding2 buttonTextBinding) {
+    public final void onBindingCreated(ButtonTextBinding2 buttonTextBinding) {
         ButtonTextBinding2 binding = (ButtonTextBinding2)this.getBinding();
         binding.descriptionView.setMovementMethod(new ScrollingMovementMethod());
         ButtonTextBinding2 contentBinding = (ButtonTextBinding2)this.getBinding();
-        this.d0();
-        Activity activity = this.c0();
+        this.requireContext();
+        Activity activity = this.requireActivity();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        // Example: 2400 px height at density 3.0 gives 2400 * 2 / 3.0 = 1600.0. That value goes
-        // through l8.b_2.c, and the result is halved by integer division.
-        int maxHeight = l8.b_2.c(displayMetrics.heightPixels * 2 / Resources.getSystem().getDisplayMetrics().density) / 2;
+        // Example: 2400 px height at density 3.0 gives 2400 * 2 / 3.0 = 1600.0. That value
+        // is rounded to an int, and the result is halved by integer division.
+        int maxHeight = MathKt.roundToInt(displayMetrics.heightPixels * 2 / Resources.getSystem().getDisplayMetrics().density) / 2;
         contentBinding.descriptionView.setMaxHeight(maxHeight);
     }
 
@@ -139,7 +145,7 @@ extends BaseBindingFragment<ButtonTextBinding2> {
             bundle.putString("EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_BUTTON_NAME", buttonName);
             MessageDialogFragment fragment = new MessageDialogFragment();
-            fragment.h0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 

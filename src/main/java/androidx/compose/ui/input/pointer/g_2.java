@@ -1,0 +1,18 @@
+package androidx.compose.ui.input.pointer;
+
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat;
+
+/**
+ * The bindings' and dialogs' HTML text helper, under the name its callers use.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** Shows text as HTML (line breaks as br tags, bold, colours); null shows nothing. */
+    public static void s(TextView view, String text) {
+        view.setText(text == null ? null : HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY));
+    }
+}
