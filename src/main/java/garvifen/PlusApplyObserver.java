@@ -60,7 +60,7 @@ public final class PlusApplyObserver implements Observer {
 
                 int requestCode = ConfirmDialogFragment.REQUEST_CODE;
 
-                ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogBuilder.create(
+                ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(
                         activity.getString(2131887347),
                         msg2,
                         null,

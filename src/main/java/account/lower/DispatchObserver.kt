@@ -79,7 +79,7 @@ class DispatchObserver(
                     ConfirmDialogFragment.newInstance(fragment.getString(R.string.public_jai_rooms_prempt_dialog),
                         fragment.getString(R.string.public_jai_rooms_prempt_dialog_content)
                     )
-                dialog.confirmAction = PreemptStatusAction(vm, data)
+                dialog.onConfirm = PreemptStatusAction(vm, data)
                 dialog.show(fragment.parentFragmentManager, "ConfirmDialog")
             }
 

@@ -48,7 +48,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         if (message == null) {
             message = "";
         }
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.Factory.create(null, message, null, null, 12);
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(null, message, null, null, 12);
         dialog.onConfirm = new JsConfirmOkAction(jsResult);
         // OK confirms and cancel cancels, so the script's confirm() returns true or false.
         dialog.onCancel = new JsConfirmCancelAction(jsResult);

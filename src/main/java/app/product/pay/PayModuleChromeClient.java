@@ -18,7 +18,7 @@ public final class PayModuleChromeClient extends WebChromeClient {
 
     public final boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
         PayModuleWebActivity payModuleWebActivity = this.activity;
-        ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.ConfirmDialogBuilder.newInstance(payModuleWebActivity.getString(2131886900), str2, (String) null, (String) null, 12);
+        ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.newInstance(payModuleWebActivity.getString(2131886900), str2, (String) null, (String) null, 12);
         confirmDialog.n0(false);
         // Cancel makes the page's confirm() return false, and confirm makes it return true.
         confirmDialog.onCancel = new CancelCallbackAction(jsResult);

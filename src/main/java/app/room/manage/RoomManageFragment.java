@@ -286,8 +286,8 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 }
             };
             // 12 is the default-argument mask: only title and message are passed.
-            final ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogBuilder.newInstance(title, confirmMessage.message, null, null, 12);
-            dialog.confirmListener = new ConfirmClickListener(onPositive, dialog);
+            final ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(title, confirmMessage.message, null, null, 12);
+            dialog.onConfirm = new ConfirmClickListener(onPositive, dialog);
             dialog.p0(c0().C(), "ConfirmDialog");
             return ;
         }

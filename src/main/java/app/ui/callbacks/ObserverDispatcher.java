@@ -219,12 +219,12 @@ public final class ObserverDispatcher implements Observer {
                 }
 
                 Intrinsics.checkNotNullExpressionValue( string2, "when (itemType) {\n      …          }\n            }" );
-                ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.ConfirmDialogBuilder.create(
+                ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(
                         this$0.getString( 2131887347 ), string2, null, null, 12
                 );
 
                 // Confirming is handed to PlusEndConfirmListener with the view model.
-                confirmDialogFragment.confirmListener = new PlusEndConfirmListener( this_completeClickEvent );
+                confirmDialogFragment.onConfirm = new PlusEndConfirmListener( this_completeClickEvent );
                 confirmDialogFragment.show( this$0.getSupportFragmentManager(), "ConfirmDialog" );
                 return;
             case 4:
@@ -233,13 +233,13 @@ public final class ObserverDispatcher implements Observer {
                 Unit unit2 = (Unit) t3;
                 Intrinsics.checkNotNullParameter( splashActivity, "this$0" );
                 Intrinsics.checkNotNullParameter( this_showRetryPopup, "$this_showRetryPopup" );
-                ConfirmDialogFragment retryDialogFragment = ConfirmDialogFragment.ConfirmDialogBuilder.create(
+                ConfirmDialogFragment retryDialogFragment = ConfirmDialogFragment.newInstance(
                         null, splashActivity.getString( 2131886757 ), splashActivity.getString( 2131886247 ),
                         splashActivity.getString( 2131887289 ), 1
                 );
                 // Cancel acts on the activity, while confirm goes back to the view model.
-                retryDialogFragment.cancelListener = new FinishAffinityAllLambda( splashActivity );
-                retryDialogFragment.confirmListener = new ViewModelProceedLambda( this_showRetryPopup );
+                retryDialogFragment.onCancel = new FinishAffinityAllLambda( splashActivity );
+                retryDialogFragment.onConfirm = new ViewModelProceedLambda( this_showRetryPopup );
                 retryDialogFragment.show( splashActivity.getSupportFragmentManager(), "ConfirmDialog" );
                 return;
             case 5:

@@ -50,9 +50,9 @@ public final class ElviVanObserver implements Observer {
                 Integer value = (Integer) object;
                 int defaultIndex = ElviVanFragment2.DEFAULT_INDEX;
                 int dialogIndex = ConfirmDialogFragment.DEFAULT_INDEX;
-                ConfirmDialogFragment dialog = ConfirmDialogFragment.Companion.newInstance$default(fragment.getString(2131886880), fragment.getString(2131886881), null, null, 12);
+                ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(fragment.getString(2131886880), fragment.getString(2131886881), null, null, 12);
                 // The observed Integer is passed to the confirm action unchanged.
-                dialog.onConfirmListener = new ElviVanConfirmAction(fragment, value);
+                dialog.onConfirm = new ElviVanConfirmAction(fragment, value);
                 dialog.show(fragment.requireActivity().getSupportFragmentManager(), "ConfirmDialog");
                 return;
             }

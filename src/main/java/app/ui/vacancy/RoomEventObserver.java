@@ -38,8 +38,8 @@ public final class RoomEventObserver implements Observer {
                 int i = ElviVanFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 int i1 = ConfirmDialogFragment.CLASS_INIT;
-                ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.Companion.newInstance(elviVanFragment.y(R.string.vacancy_room_remove_title), elviVanFragment.y(R.string.vacancy_room_remove_message), null, null, 12);
-                confirmDialogFragment.onConfirmListener = new FragmentRoomIdAction(elviVanFragment, num);
+                ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(elviVanFragment.y(R.string.vacancy_room_remove_title), elviVanFragment.y(R.string.vacancy_room_remove_message), null, null, 12);
+                confirmDialogFragment.onConfirm = new FragmentRoomIdAction(elviVanFragment, num);
                 confirmDialogFragment.p0(elviVanFragment.c0().C(), "ConfirmDialog");
                 break;
             case 1:

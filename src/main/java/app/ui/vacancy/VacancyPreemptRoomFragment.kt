@@ -60,11 +60,11 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
     }
 
     fun showConfirmDialog(message: String, onConfirm: () -> Unit) {
-        val params = ConfirmDialogFragment.ConfirmDialogBuilder.newInstance(
+        val params = ConfirmDialogFragment.newInstance(
             y(2131886884),
             message
         )
-        params.onConfirmListener = onConfirm
+        params.onConfirm = onConfirm
         params.p0(c0().C(), "ConfirmDialog")
     }
 

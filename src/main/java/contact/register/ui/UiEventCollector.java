@@ -53,7 +53,7 @@ public final class UiEventCollector implements FlowCollector {
             int message = ((ContactRegisterViewModel.ContactRegisterEvent.ShowSaveDialog) contactRegisterEvent).message;
             int defaultValue = ContactRegisterActivity.DEFAULT_VALUE;
             int dialogMarker = ConfirmDialogFragment.marker;
-            ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.newInstance$default(null, contactRegisterActivity.getString(message), null, null, 13);
+            ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.newInstance(null, contactRegisterActivity.getString(message), null, null, 13);
             // The listener is attached before show, so the confirm action is already wired when
             // the dialog appears.
             confirmDialog.confirmListener = new SaveConfirmCallback(contactRegisterActivity);

@@ -179,8 +179,8 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
                             title = getString(R.string.alert_isp_install_title),
                             message = getString(R.string.alert_isp_install_message),
                         ).apply {
-                            positiveClickAction = PostUrlAction(this@PayModuleWebActivity)
-                            negativeClickAction =
+                            onConfirm = PostUrlAction(this@PayModuleWebActivity)
+                            onCancel =
                                 OpenMarketAction(this@PayModuleWebActivity)
                         }.show(this@PayModuleWebActivity.supportFragmentManager, "ConfirmDialog")
                     }
@@ -233,8 +233,8 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
                                 title = getString(R.string.alert_isp_install_title2),
                                 message = getString(R.string.alert_isp_install_message2),
                             ).apply {
-                                positiveClickAction = PostUrlAction2(this@PayModuleWebActivity)
-                                negativeClickAction = OpenMarketAction2(this@PayModuleWebActivity)
+                                onConfirm = PostUrlAction2(this@PayModuleWebActivity)
+                                onCancel = OpenMarketAction2(this@PayModuleWebActivity)
                             }.show(this@PayModuleWebActivity.supportFragmentManager, "ConfirmDialog")
                         }
                     }

@@ -134,8 +134,8 @@ class PressureInfoActivity : PressureInfoActivityBase() {
             // The dialog cannot be dismissed by tapping outside or by Back, so one of the two
             // buttons must be chosen.
             setCancelable(false)
-            onNegativeClick = { dismiss() }
-            onPositiveClick = { viewModel.logout() }
+            onCancel = { dismiss() }
+            onConfirm = { viewModel.logout() }
         }.show(supportFragmentManager, "ConfirmDialog")
     }
 

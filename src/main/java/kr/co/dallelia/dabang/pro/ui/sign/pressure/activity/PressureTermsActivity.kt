@@ -67,8 +67,8 @@ class PressureTermsActivity : PressureTermsActivityBase(R.layout.pressure_agreem
         // logs out instead of closing the screen.
         ConfirmDialogFragment.build(null, getString(R.string.dialog_pressure_back)).apply {
             setCancelable(false)
-            onNegativeClick = { dismiss() }
-            onPositiveClick = { pressureViewModel.logout() }
+            onCancel = { dismiss() }
+            onConfirm = { pressureViewModel.logout() }
         }.show(supportFragmentManager, "ConfirmDialog")
     }
 

@@ -105,7 +105,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
                 return;
             }
             int i = ConfirmDialogFragment.DEFAULT_STATE;
-            ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogBuilder.create(getString(R.string.txt_signup_dialogue_confirm_exit), getString(R.string.txt_signup_dialogue_confirm_exit_2), null, null, 12);
+            ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(getString(R.string.txt_signup_dialogue_confirm_exit), getString(R.string.txt_signup_dialogue_confirm_exit_2), null, null, 12);
             // Confirming the exit clears the entered agent data and goes back one screen
             final class ExitConfirmAction extends Lambda implements kotlin.jvm.functions.Function0 {
                 public ExitConfirmAction() {
