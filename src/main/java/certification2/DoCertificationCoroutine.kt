@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel
 import network.model.CertificationResponse
-import network.state.State
+import response3.ApiResponse
 
 // 입력 상태에 맞는 인증 요청 flow 를 만들고, 응답 결과에 따라 이벤트를 발행합니다.
 
@@ -17,11 +17,7 @@ suspend fun CertificationViewModel.doCertification(certificationNumber: String) 
         // Without a sendResult there is nothing to verify, so the function returns before any
         // request is made.
         val requestData =
-            StepTwoData(
-                seq = (sendResult ?: return).seq,
-                agentSeq = agentItem.value?.seq,
-                code = certificationNumber
-            )
+            StepTwoData((sendResult ?: return).seq, agentItem.value?.seq, certificationNumber)
 
         // An agent without a name uses the owner step and a name without an agent uses the
         // password step. Both or neither fall back to stepTwo.
@@ -34,7 +30,7 @@ suspend fun CertificationViewModel.doCertification(certificationNumber: String) 
         }
 
         flow.collectWithErrorHandling(
-            onSuccess = { data: State<CertificationResponse?> ->
+            onSuccess = { data: ApiResponse<CertificationResponse> ->
                 val response = data.result
 
                 if (response != null) {
@@ -51,8 +47,8 @@ suspend fun CertificationViewModel.doCertification(certificationNumber: String) 
                             if (accountInfo.getAuthKey() != null) {
                                 viewModelScope.launch {
                                     accountInfo.getAccountInfo(
-                                        repository = certRepository,
-                                        onError = { messageEvent.value = null }
+                                        accountRepository = certRepository,
+                                        onFailure = { messageEvent.value = null }
                                     )
                                 }
                             } else if (response.safeAuthConfirm != null) {

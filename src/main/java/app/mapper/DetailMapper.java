@@ -21,10 +21,10 @@ public final class DetailMapper {
      * device token is stored as an empty string.
      */
     public final LoginResult mapDetail(LoginResponse loginResponse, String deviceToken) {
-        String accessToken = loginResponse.getAccessToken();
+        String accessToken = loginResponse.getAuthKey();
         Intrinsics.checkNotNull(accessToken);
 
-        ParticipantsResponse agentInfos = loginResponse.getAccountInfo();
+        ParticipantsResponse agentInfos = loginResponse.getAgentInfo();
         AccountInfoData res = agentInfos != null ? accountMapper.mapResponse(agentInfos) : null;
         String token = deviceToken == null ? "" : deviceToken;
         return new LoginResult(accessToken, token, res);

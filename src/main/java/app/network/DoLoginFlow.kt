@@ -2,15 +2,15 @@ package app.network
 
 import app.account.LoginResult
 import kotlinx.coroutines.flow.FlowCollector
-import signin.LoginRequest
+import login.LoginRequest
 
-class DoLoginFlow(private val repository: SignRepositoryImpl, private val request: LoginRequest) {
+class DoLoginFlow(private val repository: ApiHolder, private val request: LoginRequest) : suspend (FlowCollector<LoginResult>) -> Unit {
     /**
      * Emits one mapped result. A null result throws NullPointerException and nothing is emitted.
      */
-    suspend operator fun invoke(emit: FlowCollector<LoginResult>) {
+    override suspend fun invoke(emit: FlowCollector<LoginResult>) {
         repository.signApi.setSingIn(request).also {
-            emit.emit(repository.mapper.mapDetail(it.result!!, it.message))
+            emit.emit(repository.helper.mapDetail(it.result!!, it.message))
         }
     }
 }

@@ -3,11 +3,11 @@ package app.network
 import adform.AdForm
 import kotlinx.coroutines.flow.FlowCollector
 
-class SendAdFormFlow(private val repository: SignRepositoryImpl, private val adForm: AdForm) {
+class SendAdFormFlow(private val repository: ApiHolder, private val adForm: AdForm) : suspend (FlowCollector<Any>) -> Unit {
     /**
      * Emits the unmapped response once. An exception from the call reaches the collector.
      */
-    suspend operator fun invoke(emit: FlowCollector<Any>) {
+    override suspend fun invoke(emit: FlowCollector<Any>) {
         emit.emit(repository.signApi.sendAdForm(adForm))
     }
 }

@@ -3,11 +3,11 @@ package app.network
 import kotlinx.coroutines.flow.FlowCollector
 import request.RoleTypeRequest
 
-class SetRoleTypeFlow(private val repository: SignRepositoryImpl, private val roleType: RoleTypeRequest) {
+class SetRoleTypeFlow(private val repository: ApiHolder, private val roleType: RoleTypeRequest) : suspend (FlowCollector<Any>) -> Unit {
     /**
      * Uses pressureApi. Emits the unmapped response once; an exception reaches the collector.
      */
-    suspend operator fun invoke(emit: FlowCollector<Any>) {
+    override suspend fun invoke(emit: FlowCollector<Any>) {
         emit.emit(repository.pressureApi.setRoleType(roleType))
     }
 }

@@ -4,14 +4,14 @@ import app.account.LoginResult
 import kotlinx.coroutines.flow.FlowCollector
 import signup.SignUpRequest
 
-class SetSignUpDataFlow(private val repository: SignRepositoryImpl, private val signUpData: SignUpRequest, private val key : String) {
+class SetSignUpDataFlow(private val repository: ApiHolder, private val signUpData: SignUpRequest, private val key : String) : suspend (FlowCollector<LoginResult>) -> Unit {
     /**
      * Sends the data with key and emits one mapped result. A null result throws
      * NullPointerException before anything is emitted.
      */
-    suspend operator fun invoke(emit: FlowCollector<LoginResult>) {
+    override suspend fun invoke(emit: FlowCollector<LoginResult>) {
         repository.signApi.setSignUpData(signUpData, key).also {
-            emit.emit(repository.mapper.mapDetail(it.result!!, it.message))
+            emit.emit(repository.helper.mapDetail(it.result!!, it.message))
         }
     }
 }

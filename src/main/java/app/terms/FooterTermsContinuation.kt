@@ -1,10 +1,11 @@
 package app.terms
 
 import kotlinx.coroutines.flow.FlowCollector
-import kr.co.dallelia.dabang.pro.repository.terms.TermsRepositoryImpl
+import response3.ApiResponse
+import terms.TermsResponse
 
-internal suspend fun FlowCollector<Any?>.FooterTermsContinuation(
-    `this`: TermsRepositoryImpl,
+suspend fun FlowCollector<ApiResponse<List<TermsResponse>>>.FooterTermsContinuation(
+    `this`: TermsApiHolder,
 ): Unit {
   val termsApi = `this`.termsApi
   // Emits exactly one value: the footer terms response from termsApi.

@@ -1,11 +1,10 @@
 package app.terms
 
 import kotlinx.coroutines.flow.FlowCollector
-import kr.co.dallelia.dabang.pro.repository.terms.TermsRepositoryImpl
 
-internal suspend fun FlowCollector<Any?>.SetTermsAgreeContinuation(
+suspend fun FlowCollector<Any?>.SetTermsAgreeContinuation(
     terms: ArrayList<Int>,
-    `this`: TermsRepositoryImpl,
+    `this`: TermsApiHolder,
 ): Unit {
   // Copied so later edits to the caller's ArrayList can't alter the request.
   val terms = terms.toList()

@@ -3,21 +3,17 @@ package network.datasource
 import app.auth.OptionalParams
 import app.auth.request.PasswordStepOneRequest
 import kotlinx.coroutines.flow.FlowCollector
+import network.model.CertificationResponse
+import response3.ApiResponse
 
-internal suspend fun FlowCollector<DataState<StepOneResponse>>.collectPasswordStepOne(
+suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectPasswordStepOne(
     repository: CertificationRemoteSource,
     request: OptionalParams,
 ) {
-    // extra is sent as tokenVersionId and third as provider; the returned DataState is emitted
+    // extra is sent as password, first as name, second as jumin; the response is emitted
     // once with no catch.
     repository.certificationApi.passwordStepOne(
-        request = PasswordStepOneRequest(
-            tokenVersionId = request.extra,
-            name = request.first,
-            rrn = request.second,
-            provider = request.third,
-            mobileNo = request.fourth
-        )
+        PasswordStepOneRequest(request.extra, request.second, request.first, request.third, request.fourth)
     )
         .also {
             emit(it)

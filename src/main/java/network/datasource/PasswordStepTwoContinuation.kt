@@ -3,17 +3,16 @@ package network.datasource
 import app.auth.StepTwoData
 import app.auth.request.StepTwoRequest
 import kotlinx.coroutines.flow.FlowCollector
+import network.model.CertificationResponse
+import response3.ApiResponse
 
-internal suspend fun FlowCollector<DataState<StepTwoResponse>>.collectPasswordStepTwo(
+suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectPasswordStepTwo(
     repository: CertificationRemoteSource,
     request: StepTwoData,
 ) {
-    // seq is sent as id, and the returned DataState is emitted once with no catch around it.
+    // The response is emitted once, with no catch around the call.
     repository.certificationApi.passwordStepTwo(
-        request = StepTwoRequest(
-            id = request.seq,
-            authNo = request.authNo,
-        )
+        StepTwoRequest(request.seq, request.authNo)
     ).also {
         emit(it)
     }

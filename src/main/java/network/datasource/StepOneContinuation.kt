@@ -3,23 +3,20 @@ package network.datasource
 import app.auth.OptionalParams
 import app.auth.request.IdentityVerifyRequest
 import kotlinx.coroutines.flow.FlowCollector
+import network.model.CertificationResponse
+import response3.ApiResponse
 
 /**
- * first to fourth map to name, rrn, carrier and mobileNo, and the returned DataState is emitted
+ * first to fourth map to name, jumin, carrier and mobileNo, and the response is emitted
  * once.
  */
-internal suspend fun FlowCollector<DataState<StepOneResponse>>.collectStepOne(
+suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectStepOne(
     repository: CertificationRemoteSource,
     request: OptionalParams,
 ) {
     // API 호출
     repository.certificationApi.stepOne(
-        IdentityVerifyRequest(
-            name = request.first,
-            rrn = request.second,
-            carrier = request.third,
-            mobileNo = request.fourth
-        )
+        IdentityVerifyRequest(request.second, request.first, request.third, request.fourth)
     ).also {
         emit(it)
     }

@@ -3,22 +3,19 @@ package network.datasource
 import app.auth.OptionalParams
 import app.auth.request.IdentityVerifyRequest
 import kotlinx.coroutines.flow.FlowCollector
+import network.model.CertificationResponse
+import response3.ApiResponse
 
 /**
- * The DataState that ownerStepOne returns is emitted once, unchanged, with no catch around the
+ * The response that ownerStepOne returns is emitted once, unchanged, with no catch around the
  * call.
  */
-internal suspend fun FlowCollector<DataState<OwnerStepOneResponse>>.collectStepOneOwner(
+suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectStepOneOwner(
     repository: CertificationRemoteSource,
     request: OptionalParams,
 ) {
     // API 호출
     repository.certificationApi.ownerStepOne(
-        IdentityVerifyRequest(
-            name = request.first,
-            rrn = request.second,
-            carrier = request.third,
-            mobileNo = request.fourth
-        )
+        IdentityVerifyRequest(request.second, request.first, request.third, request.fourth)
     ).also { emit(it) }
 }

@@ -3,17 +3,16 @@ package network.datasource
 import app.auth.StepTwoData
 import app.auth.request.StepTwoRequest
 import kotlinx.coroutines.flow.FlowCollector
+import network.model.CertificationResponse
+import response3.ApiResponse
 
-internal suspend fun FlowCollector<DataState<StepTwoResponse>>.collectStepTwo(
+suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectStepTwo(
     repository: CertificationRemoteSource,
     request: StepTwoData,
 ) {
-    // seq is sent as id, and the returned DataState is emitted once, unchanged.
+    // The response is emitted once, unchanged.
     repository.certificationApi.stepTwo(
-        request = StepTwoRequest(
-            id = request.seq,
-            authNo = request.authNo,
-        )
+        StepTwoRequest(request.seq, request.authNo)
     ).also {
         emit(it)
     }

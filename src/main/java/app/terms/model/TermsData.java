@@ -6,12 +6,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.g_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import termsdto.TermsResponse;
+import terms.TermsResponse;
 
 public final class TermsData {
 
@@ -98,18 +97,18 @@ public final class TermsData {
 
     /**
      * Maps elements in order. Each element must be a TermsResponse or the cast throws. A null list
-     * returns o_2.a instead of a newly built list.
+     * returns the empty list instead of a newly built list.
      */
     public static List fromTermsResponses(List list) {
         List result;
         if (list != null) {
-            ArrayList arrayList = new ArrayList(g_2.H(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             result = arrayList;
             for (Object item : list) {
                 arrayList.add(fromTermsResponse((TermsResponse) item));
             }
         } else {
-            result = o_2.a;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
 import app.terms.model.TermsData
-import termsrepository.GetTermsContinuation
+import app.terms.TermsContinuation
 import app.terms.TermsApiHolder
 
 /**
@@ -14,7 +14,7 @@ import app.terms.TermsApiHolder
  */
 internal suspend fun TermsViewModel.getTermsCoroutine() {
     // The cast throws if repository is not a TermsApiHolder.
-    flow(GetTermsContinuation(repository as TermsApiHolder, null))
+    flow { TermsContinuation(repository as TermsApiHolder) }
         .collectWithErrorHandling(
             onSuccess = { response ->
                 val terms = TermsData.fromTermsResponses(response.result)

@@ -14,7 +14,7 @@ import app.terms.TermsApiHolder
  */
 internal suspend fun TermsViewModel.renewTermsCoroutine() {
     // The cast throws if repository is not a TermsApiHolder.
-    flow(RenewTermsContinuation(repository as TermsApiHolder, null))
+    flow { RenewTermsContinuation(repository as TermsApiHolder) }
         .collectWithErrorHandling(
             onSuccess = { response ->
                 val terms = TermsData.fromTermsResponses(response.result)

@@ -9,7 +9,7 @@ import app.terms.TermsApiHolder
 internal suspend fun TermsViewModel.setTermsAgreeCoroutine() {
     // checkedIds is read when this call starts; the cast throws unless repository is a
     // TermsApiHolder.
-    flow(SetTermsAgreeContinuation(checkedIds, repository as TermsApiHolder, null))
+    flow { SetTermsAgreeContinuation(checkedIds, repository as TermsApiHolder) }
         .collectWithErrorHandling(
             onSuccess = { moveEvents.j(null) }
         )

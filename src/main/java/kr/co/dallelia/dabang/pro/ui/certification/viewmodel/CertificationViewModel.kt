@@ -14,23 +14,23 @@ import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import lifecycle.SingleLiveEvent
 import network.datasource.CertificationRemoteSource
 import network.datasource.CertificationSource
-import network.datasource.PasswordStepOneContinuation
-import network.datasource.StepOneContinuation
-import network.datasource.StepOneOwnerContinuation
+import network.datasource.collectPasswordStepOne
+import network.datasource.collectStepOne
+import network.datasource.collectStepOneOwner
 import network.model.CertificationResponse
 import ui.base.BaseViewModel
 
 class CertificationViewModel(
     certRepository: AccountRepositoryImpl,
     dataSource: CertificationRemoteSource,
-    private val accountInfo: AccountInfo,
+    val accountInfo: AccountInfo,
 ) : BaseViewModel() {
-    private val certRepository: AccountRepository = certRepository
-    private val dataSource: CertificationSource = dataSource
+    val certRepository: AccountRepository = certRepository
+    val dataSource: CertificationSource = dataSource
 
     private var memberId: Int? = null
 
-    private var sendResult: CertificationResultData? = null
+    var sendResult: CertificationResultData? = null
 
     val nameInput = MutableLiveData<String>()
     val agentItem = MutableLiveData<AgentLookUpItem>()
@@ -65,9 +65,9 @@ class CertificationViewModel(
             (when {
                 // An agent without a name uses the owner continuation. A name without an agent
                 // uses the password one. Both or neither use the plain step-one request.
-                hasAgent && !hasName -> flow(StepOneOwnerContinuation(source, userInfoNonNull, null))
-                hasName && !hasAgent -> flow(PasswordStepOneContinuation(source, userInfoNonNull, null))
-                else -> flow(StepOneContinuation(source, userInfoNonNull, null))
+                hasAgent && !hasName -> flow { collectStepOneOwner(source, userInfoNonNull) }
+                hasName && !hasAgent -> flow { collectPasswordStepOne(source, userInfoNonNull) }
+                else -> flow { collectStepOne(source, userInfoNonNull) }
             }
                     .collectWithErrorHandling {
                         // A null body ends handling without raising any event.
@@ -83,13 +83,7 @@ class CertificationViewModel(
                             // The member id and result are only overwritten on acceptance, so a
                             // rejected response leaves earlier values in place.
                             memberId = body.seq
-                            sendResult = CertificationResultData(
-                                result = body.result,
-                                isContinue = body.isContinue,
-                                seq = body.seq,
-                                resultCode = body.resultCode,
-                                message = body.message
-                            )
+                            sendResult = CertificationResultData(body.result, body.isContinue, body.seq, body.resultCode, body.message)
                         } else {
                             errorEvent.value = body.message
                         }

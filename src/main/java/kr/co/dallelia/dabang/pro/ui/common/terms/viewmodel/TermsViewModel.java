@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import lifecycle.SingleLiveEvent;
 
-import repository.DefaultTermsRepository;
+import app.terms.TermsApiHolder;
 import app.terms.TermsRepository;
 
 import app.terms.model.TermsData;
@@ -32,7 +32,7 @@ public final class TermsViewModel extends BaseViewModel {
     public final SingleLiveEvent<Object> toastEvents;
     public final MutableLiveData<List<TermsData>> termsListLiveData = new MutableLiveData<>();
 
-    public TermsViewModel(DefaultTermsRepository termsRepository) {
+    public TermsViewModel(TermsApiHolder termsRepository) {
         this.repository = termsRepository;
         this.allChecked = new ObservableBoolean(false);
         this.requiredChecked = new ObservableBoolean(false);
