@@ -182,11 +182,11 @@ class FindPasswordBinding2 private constructor(
             if (passwordInputText != null) {
                 val email: String = passwordInputText.toString()
                 if (email.isEmail()) {
-                    viewModel.progress.j(true)
+                    viewModel.completed.j(true)
                     androidx.appcompat.widget.h_2.x(viewModel).launch(block = FindPasswordRequest(viewModel, email, null))
                 }
                 else {
-                    viewModel.invalidEmailMessage.j(FieldValidEnum.EMAIL)
+                    viewModel.fieldValidEvent.j(FieldValidEnum.EMAIL)
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import event.EventEmitter
+import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import adapters.CheckBoxBindingAdapter
 import adapters.TextBindingAdapter
@@ -54,7 +54,7 @@ class SignInBinding2 private constructor(
         val checked = rememberCheckBox.isChecked
         val viewModel = mViewModel
         if (viewModel != null) {
-            val viewModelRememberIdFlag = viewModel.rememberIdFlag
+            val viewModelRememberIdFlag = viewModel.saveIdChecked
             if (viewModelRememberIdFlag != null) {
                 viewModelRememberIdFlag.value = checked
             }
@@ -82,7 +82,7 @@ class SignInBinding2 private constructor(
         val text = TextBindingAdapter.getTextString(passwordInput)
         val viewModel = mViewModel
         if (viewModel != null) {
-            val viewModelPassword = viewModel.password
+            val viewModelPassword = viewModel.passwordText
             if (viewModelPassword != null) {
                 viewModelPassword.value = text
             }
@@ -210,14 +210,14 @@ class SignInBinding2 private constructor(
                     if (sourceId == 4) {
                         val viewModel = mViewModel
                         if (viewModel != null) {
-                            EventEmitter.emit(viewModel.bottomTextEvent)
+                            BaseViewModel.resetLiveEvent(viewModel.navigateEvent)
                         }
                     }
                 } else {
                     val viewModel = mViewModel
                     if (viewModel != null) {
                         // A null flag falls to the forget branch, the same as unchecked.
-                        val rememberId = viewModel.rememberIdFlag.value
+                        val rememberId = viewModel.saveIdChecked.value
                         val userIdText = viewModel.userIdText
                         val accountInfo = viewModel.accountInfo
                         // keep or forget the saved user id depending on the check box
@@ -260,13 +260,13 @@ class SignInBinding2 private constructor(
             } else {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    EventEmitter.emit(viewModel.termsEvent)
+                    BaseViewModel.resetLiveEvent(viewModel.termsEvent)
                 }
             }
         } else {
             val viewModel = mViewModel
             if (viewModel != null) {
-                EventEmitter.emit(viewModel.snackbarEvent)
+                BaseViewModel.resetLiveEvent(viewModel.snackbarEvent)
             }
         }
     }
@@ -307,7 +307,7 @@ class SignInBinding2 private constructor(
                 userIdText = null
             }
             if ((dirtyFlags and 0x32L) != 0L) {
-                val viewModelLoginEnabled = viewModel?.loginEnabled
+                val viewModelLoginEnabled = viewModel?.canSubmit
                 updateLiveDataRegistration(1, viewModelLoginEnabled)
                 // safeUnbox turns a null Boolean into false. With no view model or no value, the
                 // button stays disabled.
@@ -316,14 +316,14 @@ class SignInBinding2 private constructor(
                 loginEnabled = false
             }
             if ((dirtyFlags and 0x34L) != 0L) {
-                val viewModelPassword = viewModel?.password
+                val viewModelPassword = viewModel?.passwordText
                 updateLiveDataRegistration(2, viewModelPassword)
                 passwordText = viewModelPassword?.value
             } else {
                 passwordText = null
             }
             if ((dirtyFlags and 0x38L) != 0L) {
-                val viewModelRememberIdFlag = viewModel?.rememberIdFlag
+                val viewModelRememberIdFlag = viewModel?.saveIdChecked
                 updateLiveDataRegistration(3, viewModelRememberIdFlag)
                 rememberIdChecked = ViewDataBinding.safeUnbox(viewModelRememberIdFlag?.value)
             } else {

@@ -10,10 +10,10 @@ suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectPasswordSte
     repository: CertificationRemoteSource,
     request: OptionalParams,
 ) {
-    // extra is sent as password, first as name, second as jumin; the response is emitted
+    // extra is sent as password, then jumin, name, carrier and mobileNo; the response is emitted
     // once with no catch.
     repository.certificationApi.passwordStepOne(
-        PasswordStepOneRequest(request.extra, request.second, request.first, request.third, request.fourth)
+        PasswordStepOneRequest(request.extra, request.first, request.second, request.third, request.fourth)
     )
         .also {
             emit(it)

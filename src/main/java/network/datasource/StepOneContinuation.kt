@@ -7,7 +7,7 @@ import network.model.CertificationResponse
 import response3.ApiResponse
 
 /**
- * first to fourth map to name, jumin, carrier and mobileNo, and the response is emitted
+ * first to fourth map to jumin, name, carrier and mobileNo, and the response is emitted
  * once.
  */
 suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectStepOne(
@@ -16,7 +16,7 @@ suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectStepOne(
 ) {
     // API 호출
     repository.certificationApi.stepOne(
-        IdentityVerifyRequest(request.second, request.first, request.third, request.fourth)
+        IdentityVerifyRequest(request.first, request.second, request.third, request.fourth)
     ).also {
         emit(it)
     }

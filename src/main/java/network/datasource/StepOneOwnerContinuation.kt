@@ -16,6 +16,6 @@ suspend fun FlowCollector<ApiResponse<CertificationResponse>>.collectStepOneOwne
 ) {
     // API 호출
     repository.certificationApi.ownerStepOne(
-        IdentityVerifyRequest(request.second, request.first, request.third, request.fourth)
+        IdentityVerifyRequest(request.first, request.second, request.third, request.fourth)
     ).also { emit(it) }
 }

@@ -16,7 +16,7 @@ import agentdata.PelviMexRepositoryImpl
  */
 fun AgentLookUpViewModel.searchAgent(query: String?) {
     query?.also {
-        keyword = it
+        searchKeyword = it
         // Each new keyword restarts at page 1 and asks for 10 agents.
         selectedIndex = 1
         // Set true while the search runs; both onError and the result handler set it back to
@@ -24,31 +24,26 @@ fun AgentLookUpViewModel.searchAgent(query: String?) {
         emptyVisibility.value=true
         viewModelScope.launch {
             with(repository as PelviMexRepositoryImpl) {
-                AgentSearchFlow(keyword, selectedIndex, 10).collectWithErrorHandling(
+                AgentSearchFlow(searchKeyword, selectedIndex, 10).collectWithErrorHandling(
                     onError = {emptyVisibility.value = false}
                 ) { res ->
                     (res as ApiResponse).result?.let { result: AgentLookUpResponse ->
-                        val wrapped= AgentLookUpData(
-                            total = result.total,
-                            totalStr = result.totalStr,
-                            hasMore = result.hasMore,
-                            offset = result.offset,
-                            limit = result.limit,
-                            nextPage = result.nextPage,
-                            page = result.page,
-                            // a response without an item list fails on this cast
-                            items = result.items?.map { origin ->
+                        // a response without an item list fails on this cast
+                        val wrapped = AgentLookUpData(
+                            result.total, result.offset, result.limit, result.hasMore, result.totalStr,
+                            result.nextPage, result.page,
+                            ArrayList(result.items!!.map { origin ->
                                 origin.run {
                                     AgentLookUpItem(seq, agentName, agentCeoName, agentRegId, agentAddress, pelviMex, ixveRo)
                                 }
-                            } as ArrayList<AgentLookUpItem>
+                            })
                         )
                         // A missing page counts as page 1; only first-page results turn
                         // searchEnabled on.
                         if((wrapped.page ?: 1)==1){
-                            searchEnabled.value=true
+                            searchEnabled.set(true)
                         }else{
-                            searchEnabled.value=false
+                            searchEnabled.set(false)
                         }
                         // Only a response with a result updates agentData; a null result leaves it
                         // unchanged.
@@ -58,5 +53,14 @@ fun AgentLookUpViewModel.searchAgent(query: String?) {
                 }
             }
         }
+    }
+}
+
+/**
+ * The search box's callback: each submitted text starts a new search.
+ */
+class SearchAgentReference(private val viewModel: AgentLookUpViewModel) : (String) -> Unit {
+    override fun invoke(query: String) {
+        viewModel.searchAgent(query)
     }
 }

@@ -4,7 +4,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import sa.j_2;
+import kotlin.text.StringsKt;
 
 public final class SignInFieldsEmptyCheck extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SignInViewModel viewModel;
@@ -19,12 +19,12 @@ public final class SignInFieldsEmptyCheck extends Lambda implements kotlin.jvm.f
         boolean z2 = false;
         CharSequence charSequence;
         SignInViewModel model = viewModel;
-        CharSequence charSequence2 = (CharSequence) model.email.d();
+        CharSequence charSequence2 = (CharSequence) model.userIdText.getValue();
         // Password is read only after the email check passes. A null value from either field
         // yields false.
-        if (charSequence2 != null && !j_2.R(charSequence2)) {
-            charSequence = (CharSequence) model.password.d();
-            if (charSequence != null && !j_2.R(charSequence)) {
+        if (charSequence2 != null && !StringsKt.isBlank(charSequence2)) {
+            charSequence = (CharSequence) model.passwordText.getValue();
+            if (charSequence != null && !StringsKt.isBlank(charSequence)) {
                 z2 = true;
             }
         }
