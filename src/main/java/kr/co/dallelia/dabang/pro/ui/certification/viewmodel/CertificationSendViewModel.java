@@ -41,7 +41,7 @@ public final class CertificationSendViewModel extends BaseViewModel {
         validationEvents = new SingleLiveEvent<>();
         navigationEvents = new SingleLiveEvent<>();
         messageEvents = new SingleLiveEvent<>();
-        AccountInfoData accountInfoData = accountInfo.accountInfo;
+        AccountInfoData accountInfoData = accountInfo.getAccount();
         String str = null;
 
         UserData user = null;
@@ -57,8 +57,8 @@ public final class CertificationSendViewModel extends BaseViewModel {
         }
         viewModelObserverFunction.j(str);
 
-        if (accountInfo.accountInfo != null) {
-            UserData userData = accountInfo.accountInfo.getUser();
+        if (accountInfo.getAccount() != null) {
+            UserData userData = accountInfo.getAccount().getUser();
             if (userData != null) {
                 string2 = userData.getPhone();
             }
