@@ -16,7 +16,6 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.fragment.GaldeNiaLoad
 
 import hiltcontext.ContextHelper;
 
-import hiltfactory.DefaultViewModelFactories;
 
 import hiltcomponent.GeneratedComponent;
 
@@ -29,7 +28,7 @@ import ui.base.BaseFragment;
 public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,7 +40,7 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
         Context contextWrapper = this.contextWrapper;
         // The wrapper is created once and never reset. A later attach must therefore come from the
         // same activity, or this check fails.
-        Extensions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Extensions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
 
         // Both onAttach overloads can run. The injected flag makes sure injection happens only
@@ -81,11 +80,11 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -110,7 +109,7 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public LoadingFragmentBase(int layoutId) {
