@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 취소할 수 없고 배경이 투명한 레이아웃 다이얼로그
@@ -14,7 +14,7 @@ import la.j_2;
 public final class LoadingDialog extends Dialog {
     public LoadingDialog(final Context context) {
         super(context);
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater inflate = LayoutInflater.from(context);
         View view = inflate.inflate(2131558528, null);
         // Back press and outside touch cannot dismiss it, so the caller must dismiss it.

@@ -7,12 +7,6 @@ import android.security.keystore.KeyGenParameterSpec;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
-import com.google.crypto.tink.Aead;
-import com.google.crypto.tink.DeterministicAead;
-import com.google.crypto.tink.KeysetHandle;
-import com.google.crypto.tink.Registry;
-import com.google.crypto.tink.aead.AeadConfig;
-import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 import com.google.gson.GsonBuilder;
 
 import java.security.KeyStore;
@@ -20,9 +14,6 @@ import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
 
-import aessiv.AesSivKeyManager;
-import aessiv.AesSivRegistrar;
-import aessiv.AesSivWrapper;
 import app.account.AccountInfoData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +26,9 @@ public final class SecurePrefs {
 
     public final Context context;
     public final EncryptedSharedPreferences preferences;
+    /** The same file under the names the account code reads it by. */
+    public final EncryptedSharedPreferences prefs;
+    public final EncryptedSharedPreferences encryptedPrefs;
 
     public SecurePrefs(Context context) {
         try {
@@ -81,43 +75,17 @@ public final class SecurePrefs {
                 Intrinsics.checkNotNullExpressionValue(keystoreAlias2, "getOrCreate(MasterKeys.AES256_GCM_SPEC)");
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme keyEncryptionScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
                 EncryptedSharedPreferences.PrefValueEncryptionScheme valueEncryptionScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
-                int i = AesSivRegistrar.KEY_VERSION;
-                // These registrations must come before the keysets are built, because the key
-                // template and getPrimitive below depend on the AES-SIV and AEAD key managers
-                // being registered.
-                Registry.registerKeyManager(new AesSivKeyManager(), true);
-                Registry.registerPrimitiveWrapper(new AesSivWrapper());
-                AeadConfig.register();
-                AndroidKeysetManager.Builder builder = new AndroidKeysetManager.Builder();
-                builder.keyTemplate = keyEncryptionScheme.getKeyTemplate();
-                // Key and value keysets are stored under separate names, each wrapped by the
+                // Registers the AES-SIV and AEAD key managers, then builds the key and value
+                // keysets under "__androidx_security_crypto_encrypted_prefs_key_keyset__" and
+                // "__androidx_security_crypto_encrypted_prefs_value_keyset__", each wrapped by the
                 // master key. Renaming either one creates a fresh keyset, and existing entries can
                 // no longer be decrypted.
-                builder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
-                String keyUri = "android-keystore://".concat(keystoreAlias2);
-                if (keyUri.startsWith("android-keystore://")) {
-                    builder.masterKeyUri = keyUri;
-                    KeysetHandle keyKeysetHandle = builder.build().getKeysetHandle();
-                    AndroidKeysetManager.Builder builder2 = new AndroidKeysetManager.Builder();
-                    builder2.keyTemplate = valueEncryptionScheme.getKeyTemplate();
-                    builder2.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
-                    String keyUri2 = "android-keystore://".concat(keystoreAlias2);
-                    if (keyUri2.startsWith("android-keystore://")) {
-                        builder2.masterKeyUri = keyUri2;
-                        KeysetHandle valueKeysetHandle = builder2.build().getKeysetHandle();
-                        // Deterministic encryption for pref keys keeps a given name at the same
-                        // ciphertext, so lookups by name still work.
-                        DeterministicAead deterministicAead = (DeterministicAead) keyKeysetHandle.getPrimitive(DeterministicAead.class);
-                        Aead aead = (Aead) valueKeysetHandle.getPrimitive(Aead.class);
-                        // Mode 0 is MODE_PRIVATE.
-                        SharedPreferences sharedPreferences = context.getSharedPreferences("encrypted_user_pref", 0);
-                        EncryptedSharedPreferences encryptedSharedPreferences = new EncryptedSharedPreferences(sharedPreferences, aead, deterministicAead);
-                        this.preferences = encryptedSharedPreferences;
-                        return;
-                    }
-                    throw new IllegalArgumentException("key URI must start with android-keystore://");
-                }
-                throw new IllegalArgumentException("key URI must start with android-keystore://");
+                EncryptedSharedPreferences encryptedSharedPreferences = (EncryptedSharedPreferences)
+                        EncryptedSharedPreferences.create("encrypted_user_pref", keystoreAlias2, context,
+                                keyEncryptionScheme, valueEncryptionScheme);
+                this.preferences = encryptedSharedPreferences;
+                this.prefs = encryptedSharedPreferences;
+                this.encryptedPrefs = encryptedSharedPreferences;
             }
         } catch (Throwable thrown) {
             // Any failure, including checked keystore exceptions, leaves the constructor

@@ -1,6 +1,5 @@
 package app.account;
 
-import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -29,7 +28,7 @@ public final class AgentContactsData {
         sb.append("AgentContactsData(id=");
         sb.append(this.id);
         sb.append(", name=");
-        return n_2.c(sb, this.name, ')');
+        return sb.append(this.name).append(')').toString();
     }
 
     public final String getId() {

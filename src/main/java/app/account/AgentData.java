@@ -1,6 +1,5 @@
 package app.account;
 
-import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -98,7 +97,7 @@ public final class AgentData {
         sb.append(", agentBusinessIdImgUrl=");
         sb.append(this.businessIdImgUrl);
         sb.append(", agentRegIdImgUrl=");
-        return n_2.c(sb, this.regIdImgUrl, ')');
+        return sb.append(this.regIdImgUrl).append(')').toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.account;
 
-import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -25,7 +24,7 @@ public final class ReceptionistData {
         sb.append(", phone=");
         sb.append(this.phone);
         sb.append(", message=");
-        return n_2.c(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 
     public ReceptionistData(String name, String phone, String message) {

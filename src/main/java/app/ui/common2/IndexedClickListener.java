@@ -19,7 +19,7 @@ public final class IndexedClickListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Function1 function1 = action;
-        Intrinsics.f(function1, "$action");
+        Intrinsics.checkNotNullParameter(function1, "$action");
         function1.invoke(Integer.valueOf(which));
     }
 }

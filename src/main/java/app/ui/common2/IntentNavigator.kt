@@ -79,7 +79,7 @@ fun NestedScrollView.focusAndScrollTo(
     context: Context,
     targetView: TextView
 ) {
-    this.t(0, targetView.y.toInt())
+    this.smoothScrollTo(0, targetView.y.toInt())
     // A TextView is not focusable in touch mode by default, so requestFocus would do nothing
     // without this.
     targetView.isFocusableInTouchMode = true
@@ -132,4 +132,111 @@ fun Context.Intent(clazz: KClass<*>, extra: Bundle?) {
 
 fun Int.getString(vararg arg: Any): String {
     return ProApplication.getContext().getString(this, *arg)
+}
+
+/**
+ * The helpers above under the names the screens call them by, as static members.
+ */
+object IntentNavigator {
+    @JvmStatic
+    fun getString(resId: Int, vararg args: Any): String = resId.getString(*args)
+
+    @JvmStatic
+    fun getStringRes(resId: Int): String = resId.getString()
+
+    @JvmStatic
+    fun getResString(resId: Int): String = resId.getString()
+
+    @JvmStatic
+    fun b(resId: Int): String = resId.getString()
+
+    @JvmStatic
+    fun formatString(resId: Int, vararg args: Any): String = resId.getString(*args)
+
+    @JvmStatic
+    fun getDrawable(resId: Int): Drawable? = resId.drawable
+
+    @JvmStatic
+    fun showToast(context: Context, text: String) = context.showToast(text)
+
+    @JvmStatic
+    fun showToast(context: Context, messageId: Int) = context.showToastRes(messageId)
+
+    @JvmStatic
+    fun showToastRes(context: Context, messageId: Int) = context.showToastRes(messageId)
+
+    @JvmStatic
+    fun showMessage(context: Context, text: String) = context.showToast(text)
+
+    @JvmStatic
+    fun showMessageRes(context: Context, messageId: Int) = context.showToastRes(messageId)
+
+    @JvmStatic
+    fun k(context: Context, text: String) = context.showToast(text)
+
+    @JvmStatic
+    fun startActivity(context: Context, clazz: KClass<*>, extra: Bundle?) = context.Intent(clazz, extra)
+
+    @JvmStatic
+    fun launchActivity(context: Context, clazz: KClass<*>, extra: Bundle?) = context.Intent(clazz, extra)
+
+    @JvmStatic
+    fun launch(context: Context, clazz: KClass<*>, extra: Bundle?) = context.Intent(clazz, extra)
+
+    @JvmStatic
+    fun navigate(context: Context, clazz: KClass<*>, extra: Bundle?) = context.Intent(clazz, extra)
+
+    @JvmStatic
+    fun l(context: Context, clazz: KClass<*>, extra: Bundle?) = context.Intent(clazz, extra)
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float = context.dpToPx(dp)
+
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) = context.hideKeyboard(view)
+
+    @JvmStatic
+    fun openUrl(context: Context, url: String) = context.openUrl(url)
+
+    @JvmStatic
+    fun openWebPage(context: Context, url: String) = context.openUrl(url)
+
+    @JvmStatic
+    fun openLink(context: Context, url: String) = context.openUrl(url)
+
+    @JvmStatic
+    fun setMaxLength(editText: EditText, maxLength: Int) = editText.setMaxLength(maxLength)
+
+    @JvmStatic
+    fun navigate(editText: EditText, maxLength: Int) = editText.setMaxLength(maxLength)
+
+    @JvmStatic
+    fun scrollToView(scrollView: NestedScrollView, context: Context, targetView: TextView) =
+        scrollView.focusAndScrollTo(context, targetView)
+
+    @JvmStatic
+    fun scrollTo(scrollView: NestedScrollView, context: Context, targetView: TextView) =
+        scrollView.focusAndScrollTo(context, targetView)
+
+    @JvmStatic
+    fun showListDialog(context: Context, items: Array<String>, title: String?, listener: (Int) -> Unit) =
+        context.showListDialog(items, title, listener)
+
+    @JvmStatic
+    fun showSingleChoiceDialog(context: Context, items: Array<String>, title: String?, listener: (Int) -> Unit) =
+        context.showListDialog(items, title, listener)
+
+    @JvmStatic
+    fun showSingleChoice(context: Context, items: Array<String>, title: String?, listener: (Int) -> Unit) =
+        context.showListDialog(items, title, listener)
+
+    @JvmStatic
+    fun showSelectDialog(context: Context, items: Array<String>, title: String?, listener: (Int) -> Unit) =
+        context.showListDialog(items, title, listener)
+
+    @JvmStatic
+    fun hideView(view: View) = view.fadeOut()
+
+    @JvmStatic
+    fun hide(view: View) = view.fadeOut()
 }

@@ -10,10 +10,7 @@ import app.di2.BaseApplication
 import callbacks.MultiCallback
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import com.naver.maps.map.l_2
-import q1.b_2
-import q5.i_2
-import q5.j_2
+import com.naver.maps.map.NaverMapSdk
 import secure.SecurePrefs
 import timber.log.Timber
 
@@ -28,6 +25,9 @@ class ProApplication : BaseApplication() {
         fun getInstance2(): ProApplication {
             return instance as ProApplication
         }
+
+        @JvmStatic
+        fun getContext(): Context = getInstance2()
     }
 
     /**
@@ -45,28 +45,10 @@ class ProApplication : BaseApplication() {
         createPref()
 
         // FCM 토큰 요청
-        val messaging = FirebaseMessaging.c()
-        val iid = messaging.b
-        val task: i_2<String>
-        // Both branches yield a task, so the callback below is attached in either case.
-        if (iid != null) {
-            task = iid.b()
-        } else {
-            val source = j_2<String>()
-            messaging.h.execute(b_2(2, messaging, source))
-            task = source.a
-        }
-        task.b(MultiCallback(11, this))
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(MultiCallback(11, this))
 
         // 네이버 지도 SDK 클라이언트 설정
-        val mapClient = l_2.b(this)
-        val client = l_2.e_2("YOUR_NAVER_CLIENT_ID")
-        // Reassigns only when the client differs, which skips recomputing mapClient.e for an equal
-        // one.
-        if (client != mapClient.d) {
-            mapClient.d = client
-            mapClient.e = client.a(mapClient)
-        }
+        NaverMapSdk.getInstance(this).client = NaverMapSdk.NaverCloudPlatformClient("YOUR_NAVER_CLIENT_ID")
         createNotificationChannel()
     }
 

@@ -1,0 +1,78 @@
+package callbacks;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kr.co.dallelia.dabang.pro.ProApplication;
+
+import secure.SecurePrefs;
+
+/**
+ * One callback class serves many call sites (observers, task listeners, activity results, pull to
+ * refresh): kind picks the body and target is the screen or object it acts on. A kind is unique
+ * per callback type, so the same number may stand for different bodies in onChanged and in
+ * onComplete.
+ */
+public final class MultiCallback implements Observer<Object>, OnCompleteListener<String>, ActivityResultCallback<ActivityResult>,
+        SwipeRefreshLayout.OnRefreshListener {
+
+    public final int kind;
+    public final Object target;
+
+    public MultiCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onComplete(Task<String> task) {
+        switch (kind) {
+            case 11: {
+                // The FCM token asked for at start: a new one is stored and flagged to be sent to
+                // the server, as the messaging service does for a refreshed token.
+                ProApplication application = (ProApplication) target;
+                if (!task.isSuccessful() || task.getResult() == null) {
+                    return;
+                }
+                String token = task.getResult();
+                SecurePrefs prefs = application.getLazyService().getValue();
+                if (!token.equals(prefs.prefs.getString("FCM_TOKEN", null))) {
+                    prefs.prefs.edit().putString("FCM_TOKEN", token).apply();
+                    prefs.saveSendFcmToken(true);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        switch (kind) {
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (kind) {
+            default:
+                return;
+        }
+    }
+}

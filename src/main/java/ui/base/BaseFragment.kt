@@ -1,0 +1,66 @@
+package ui.base
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import dialog.LoadingDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the app's fragments: inflates [layoutId] through data binding with the view's lifecycle
+ * as the binding's owner, and hands the binding to [bindBinding].
+ */
+abstract class BaseFragment<V : ViewDataBinding>(val layoutId: Int) : Fragment() {
+
+    lateinit var binding: V
+
+    val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val dataBinding: V = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        dataBinding.lifecycleOwner = viewLifecycleOwner
+        binding = dataBinding
+        bindBinding(dataBinding)
+        return dataBinding.root
+    }
+
+    /** Screens override it to hand their view model to the layout. */
+    open fun bindBinding(binding: V) {
+        this.binding = binding
+    }
+
+    fun showLoading() {
+        if (!loadingDialog.isShowing) loadingDialog.show()
+    }
+
+    fun hideLoading() {
+        if (loadingDialog.isShowing) loadingDialog.dismiss()
+    }
+
+    companion object {
+        /** Runs [block] each time the fragment's view is resumed, cancelling it when paused. */
+        @JvmStatic
+        fun repeatOnLifecycleWhenResumed(fragment: Fragment, block: suspend CoroutineScope.() -> Unit) {
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, block)
+            }
+        }
+
+        /** An activity-for-result launcher registered on [fragment]. */
+        @JvmStatic
+        fun registerResultLauncher(fragment: Fragment, callback: (ActivityResult) -> Unit): ActivityResultLauncher<Intent> =
+            fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { callback(it) }
+    }
+}
