@@ -47,7 +47,7 @@ public final class ImageTextLayoutBinding extends BaseImageTextBinding {
         this.container.setTag(null);
 
         // Stores this binding on the root view under a fixed key.
-        view.setTag(2131362187, this);
+        setRootTag(view);
 
         // Called last, once every field has been assigned.
         this.invalidateAll();
