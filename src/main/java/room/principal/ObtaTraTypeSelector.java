@@ -1,16 +1,16 @@
 package room.principal;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomObtaTraType;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObtaTraTypeSelector extends k_2 implements l_2 {
+public final class ObtaTraTypeSelector extends Lambda implements Function1 {
     public final RoomObtaTraTypeFragment fragment;
 
     public ObtaTraTypeSelector(RoomObtaTraTypeFragment obtaTraTypeFragment) {
@@ -21,17 +21,17 @@ public final class ObtaTraTypeSelector extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
-        j_2.f((Object) bottomSheetListData, "it");
+        Intrinsics.checkNotNullParameter((Object) bottomSheetListData, "it");
         int zero = RoomObtaTraTypeFragment.ZERO;
         RegisterRoomObtaTraViewModel registerRoomObtaTraViewModel = this.fragment.getPrincipalViewModel();
         String title = bottomSheetListData.title;
-        j_2.f((Object) title, "input");
+        Intrinsics.checkNotNullParameter((Object) title, "input");
         // 선택한 항목의 제목과 같은 용도를 찾고, 없으면 null 로 둔다
         RoomObtaTraType selectedType = null;
         // The first type in values() order whose title matches wins. Duplicate titles never reach
         // later entries.
         for (RoomObtaTraType roomObtaTraType : RoomObtaTraType.values()) {
-            if (j_2.a(roomObtaTraType.getTitle(), title)) {
+            if (Intrinsics.areEqual(roomObtaTraType.getTitle(), title)) {
                 selectedType = roomObtaTraType;
                 break;
             }
@@ -39,6 +39,6 @@ public final class ObtaTraTypeSelector extends k_2 implements l_2 {
         // No match posts null and clears any earlier selection, so every bottom-sheet title must
         // equal some type's title.
         registerRoomObtaTraViewModel.mutableSelectedObtaTraType.setValue(selectedType);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

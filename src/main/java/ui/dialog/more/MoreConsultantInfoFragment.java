@@ -11,8 +11,8 @@ import account2.AccountInfo;
 import app.binding.ConsultantInfoBinding;
 import kotlin.LazyThreadSafetyMode;
 import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
-import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import pellatra.ActivityEventObserver;
 
 /**
@@ -41,7 +41,7 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
         // Store, creation extras and factory all resolve through the same owner lazy, which yields
         // this fragment.
         this.viewModel = b5.a_2
-                                .m(this, b0_2.a(MoreConsultantInfoViewModel.class),
+                                .m(this, Reflection.getOrCreateKotlinClass(MoreConsultantInfoViewModel.class),
                                                     new ViewModelStoreProvider(ownerLazy),
                                                     new CreationExtrasProvider(ownerLazy),
                                                     new FactoryProvider(this, ownerLazy));
@@ -75,11 +75,11 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
 
         ConsultantInfoBinding consultantBinding = (ConsultantInfoBinding) getBinding();
         // accountInfo must be assigned before binding; when it is null the item is never set and
-        // j_2.m runs instead.
+        // Intrinsics.throwUninitializedPropertyAccessException runs instead.
         if(accountInfo != null) {
             consultantBinding.setItem(accountInfo);
         } else {
-            j_2.m("accountInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
         }
 
         // 관찰 event

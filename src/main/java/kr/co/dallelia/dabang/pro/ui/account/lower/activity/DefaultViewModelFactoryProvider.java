@@ -3,16 +3,16 @@ package kr.co.dallelia.dabang.pro.ui.account.lower.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.u0_2;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory. It is fetched again on every invoke and
  * never stored here.
  */
-public final class DefaultViewModelFactoryProvider extends k_2 implements a_2 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(ComponentActivity activity) {
@@ -23,7 +23,7 @@ public final class DefaultViewModelFactoryProvider extends k_2 implements a_2 {
     @Override
     public final Object invoke() {
         u0_2.b_2 defaultViewModelProviderFactory = activity.f();
-        j_2.e(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }
