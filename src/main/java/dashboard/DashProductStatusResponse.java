@@ -1,6 +1,5 @@
 package dashboard;
 
-import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -39,7 +38,7 @@ public final class DashProductStatusResponse {
   @Override
   public String toString() {
     // The output lists all eight fields in declaration order, each under its field name.
-    return n_2.c(new StringBuilder("DashProductStatusResponse(itemId=").append(itemId).append(", itemType=").append(itemType).append(", itemName=").append(itemName).append(", unit=").append(unit).append(", deadlineLeft=").append(deadlineLeft).append(", free=").append(free).append(", title=").append(title).append(", periodToStr="), periodToStr, ')');
+    return new StringBuilder("DashProductStatusResponse(itemId=").append(itemId).append(", itemType=").append(itemType).append(", itemName=").append(itemName).append(", unit=").append(unit).append(", deadlineLeft=").append(deadlineLeft).append(", free=").append(free).append(", title=").append(title).append(", periodToStr=").append(periodToStr).append(')').toString();
   }
 
 

@@ -1,6 +1,5 @@
 package dashboard;
 
-import androidx.recyclerview.widget.p_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -85,7 +84,7 @@ public final class DashRoomStatusResponse {
   public String toString() {
     // The labels for totalUse and totalTargetUse read "totalUseCount" and "totalUseTargetCount".
     // Log output therefore does not match those JSON keys.
-    return p_2.b(new StringBuilder("DashRoomStatusResponse(totalCount=").append(this.totalCount).append(", totalUseCount=").append(this.totalUse).append(", totalUseTargetCount=").append(this.totalTargetUse).append(", generalTotalCount=").append(this.generalTotalCount).append(", generalTotalUse=").append(this.generalTotalUse).append(", generalTargetUse=").append(this.generalTargetUse).append(", oneTwoThreeTotalCount=").append(this.oneTwoThreeTotalCount).append(", oneTwoThreeTotalUse=").append(this.oneTwoThreeTotalUse).append(", oneTwoThreeTargetUse=").append(this.oneTwoThreeTargetUse).append(", officetelTotalCount=").append(this.officetelTotalCount).append(", officetelTotalUse=").append(this.officetelTotalUse).append(", officetelTargetUse=").append(this.officetelTargetUse).append(", aptTotalCount=").append(this.aptTotalCount).append(", aptTotalUse=").append(this.aptTotalUse).append(", aptTargetUse=").append(this.aptTargetUse).append(", oneTwoThreeSummary=").append(this.oneTwoThreeSummary).append(", officetelSummary=").append(this.officetelSummary).append(", aptSummary=").append(this.aptSummary).append(", generalSummary="), this.generalSummary, ')');
+    return new StringBuilder("DashRoomStatusResponse(totalCount=").append(this.totalCount).append(", totalUseCount=").append(this.totalUse).append(", totalUseTargetCount=").append(this.totalTargetUse).append(", generalTotalCount=").append(this.generalTotalCount).append(", generalTotalUse=").append(this.generalTotalUse).append(", generalTargetUse=").append(this.generalTargetUse).append(", oneTwoThreeTotalCount=").append(this.oneTwoThreeTotalCount).append(", oneTwoThreeTotalUse=").append(this.oneTwoThreeTotalUse).append(", oneTwoThreeTargetUse=").append(this.oneTwoThreeTargetUse).append(", officetelTotalCount=").append(this.officetelTotalCount).append(", officetelTotalUse=").append(this.officetelTotalUse).append(", officetelTargetUse=").append(this.officetelTargetUse).append(", aptTotalCount=").append(this.aptTotalCount).append(", aptTotalUse=").append(this.aptTotalUse).append(", aptTargetUse=").append(this.aptTargetUse).append(", oneTwoThreeSummary=").append(this.oneTwoThreeSummary).append(", officetelSummary=").append(this.officetelSummary).append(", aptSummary=").append(this.aptSummary).append(", generalSummary=").append(this.generalSummary).append(')').toString();
   }
 
 

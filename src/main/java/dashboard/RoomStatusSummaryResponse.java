@@ -1,6 +1,5 @@
 package dashboard;
 
-import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -35,7 +34,7 @@ public final class RoomStatusSummaryResponse {
   }
 
   public String toString() {
-    return n_2.c(new StringBuilder("RoomStatusSummaryResponse(name=").append(name).append(", count=").append(count).append(", percent="), percent, ')');
+    return new StringBuilder("RoomStatusSummaryResponse(name=").append(name).append(", count=").append(count).append(", percent=").append(percent).append(')').toString();
   }
 
   /**

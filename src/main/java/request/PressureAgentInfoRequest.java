@@ -1,6 +1,5 @@
 package request;
 
-import androidx.fragment.app.StringBuilders;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -27,8 +26,8 @@ public final class PressureAgentInfoRequest {
     }
 
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("PressureAgentInfoRequest(regId=").append(this.regId).append(", businessId=").append(this.businessId)
-                .append(", regIdImg=").append(this.regIdImg).append(", businessIdImg="), this.businessIdImg, ')');
+        return new StringBuilder("PressureAgentInfoRequest(regId=").append(this.regId).append(", businessId=").append(this.businessId)
+                .append(", regIdImg=").append(this.regIdImg).append(", businessIdImg=").append(this.businessIdImg).append(')').toString();
     }
 
     public PressureAgentInfoRequest(String str, String str2, String str3, String str4) {

@@ -53,7 +53,7 @@ public final class DashBannerItem {
         int loginFlag = 1;
         // Example: with isDefaultBanner true and index 2, (1*31 + 2)*31 = 1023 is the value that
         // goes into the step for bannerImageUrl.
-        int result = (androidx.fragment.app.n_2.a(this.title, (((androidx.fragment.app.n_2.a(this.openUrl, androidx.fragment.app.n_2.a(this.bannerImageUrl, (((defaultBanner ? 1 : 0) * 31) + this.index) * 31, 31), 31) + this.openType) * 31) + this.defaultSrc) * 31, 31) + this.seq) * 31;
+        int result = ((((((((((defaultBanner ? 1 : 0) * 31) + this.index) * 31 + java.util.Objects.hashCode(this.bannerImageUrl)) * 31 + java.util.Objects.hashCode(this.openUrl)) * 31 + this.openType) * 31) + this.defaultSrc) * 31 + java.util.Objects.hashCode(this.title)) * 31 + this.seq) * 31;
         boolean loginRequired = this.isLoginRequired;
         // The last field adds 1 when login is required and 0 otherwise.
         if (!loginRequired) {
@@ -83,6 +83,6 @@ public final class DashBannerItem {
         sb.append(", seq=");
         sb.append(this.seq);
         sb.append(", isLoginRequired=");
-        return androidx.fragment.app.n_2.d(sb, this.isLoginRequired, ')');
+        return sb.append(this.isLoginRequired).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.dashboard.model;
 
-import androidx.fragment.app.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,17 +25,17 @@ public final class PresentConditionData {
         // view and talk call hashCode() directly, so both must be non-null. The other three are
         // handed to n_2.a with the running hash.
         int hash = this.view.hashCode() * 31;
-        hash = n_2.a(this.sms, hash, 31);
-        hash = n_2.a(this.call, hash, 31);
-        hash = n_2.a(this.periodStr, hash, 31);
+        hash = (hash + java.util.Objects.hashCode(this.sms)) * 31;
+        hash = (hash + java.util.Objects.hashCode(this.call)) * 31;
+        hash = (hash + java.util.Objects.hashCode(this.periodStr)) * 31;
         return this.talk.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // Output starts with "DashPresentConditionData", not the class name.
-        return n_2.c(new StringBuilder("DashPresentConditionData(view=").append(this.view).append(", sms=").append(this.sms)
-                .append(", call=").append(this.call).append(", periodStr=").append(this.periodStr).append(", talk="), this.talk, ')');
+        return new StringBuilder("DashPresentConditionData(view=").append(this.view).append(", sms=").append(this.sms)
+                .append(", call=").append(this.call).append(", periodStr=").append(this.periodStr).append(", talk=").append(this.talk).append(')').toString();
     }
 
     public PresentConditionData(String str, String str2, String str3, String str4, String str5) {

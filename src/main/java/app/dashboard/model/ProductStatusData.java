@@ -1,6 +1,5 @@
 package app.dashboard.model;
 
-import androidx.appcompat.widget.e1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +22,10 @@ public final class ProductStatusData {
 
     @Override
     public final String toString() {
-        return e1_2.c(new StringBuilder("DashProductStatusData(itemId=").append(this.itemId).append(", itemType=").append(this.itemType)
+        return new StringBuilder("DashProductStatusData(itemId=").append(this.itemId).append(", itemType=").append(this.itemType)
                 .append(", itemName=").append(this.itemName).append(", unit=").append(this.unit).append(", deadlineLeft=").append(this.deadlineLeft)
                 .append(", free=").append(this.free).append(", title=").append(this.title).append(", periodToStr=").append(this.periodToStr)
-                .append(", backgroundColor="), this.backgroundColor, ')');
+                .append(", backgroundColor=").append(this.backgroundColor).append(')').toString();
     }
 
     /**

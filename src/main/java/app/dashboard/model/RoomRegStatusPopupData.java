@@ -1,6 +1,5 @@
 package app.dashboard.model;
 
-import androidx.recyclerview.widget.p_2;
 
 import java.util.List;
 
@@ -27,8 +26,8 @@ public final class RoomRegStatusPopupData {
 
     @Override
     public final String toString() {
-        return p_2.b(new StringBuilder("RoomRegStatusPopupData(title=").append(this.title).append(", max=").append(this.max)
-                .append(", active=").append(this.active).append(", residual=").append(this.residual).append(", names="), this.names, ')');
+        return new StringBuilder("RoomRegStatusPopupData(title=").append(this.title).append(", max=").append(this.max)
+                .append(", active=").append(this.active).append(", residual=").append(this.residual).append(", names=").append(this.names).append(')').toString();
     }
 
     /**

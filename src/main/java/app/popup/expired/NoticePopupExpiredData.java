@@ -1,6 +1,5 @@
 package app.popup.expired;
 
-import androidx.recyclerview.widget.p_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -63,6 +62,6 @@ public final class NoticePopupExpiredData {
 
     @Override
     public final String toString() {
-        return p_2.b(new StringBuilder("NoticePopupExpiredData(items="), this.items, ')');
+        return new StringBuilder("NoticePopupExpiredData(items=").append(this.items).append(')').toString();
     }
 }

@@ -7,7 +7,7 @@ import java.util.Queue;
 import kr.co.dallelia.dabang.pro.ui.init.data.ImagePopupData;
 import kr.co.dallelia.dabang.pro.ui.init.data.NoticePopupData;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for start-up popups. The object-only variants are singletons with no equals override, so
@@ -90,7 +90,7 @@ public abstract class InitPopupEvent {
                 return false;
             }
             NoticePopup noticePopup = (NoticePopup) other;
-            return RuntimeChecks.areEqual(this.popupQueue, noticePopup.popupQueue);
+            return Intrinsics.areEqual(this.popupQueue, noticePopup.popupQueue);
         }
 
         @Override
@@ -130,7 +130,7 @@ public abstract class InitPopupEvent {
                 return false;
             }
             ImagePopup imagePopup = (ImagePopup) other;
-            if (!RuntimeChecks.areEqual(this.imagePopupList, imagePopup.imagePopupList)) {
+            if (!Intrinsics.areEqual(this.imagePopupList, imagePopup.imagePopupList)) {
                 return false;
             }
             return this.index == imagePopup.index;

@@ -4,7 +4,7 @@ import report2.ReportConditionData;
 
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup events. The object-only variants are singletons compared by identity, so use INSTANCE; the
@@ -102,7 +102,7 @@ public abstract class PopupEvent {
                 return false;
             }
             ReportCondition reportCondition = (ReportCondition) other;
-            if (!RuntimeChecks.areEqual(this.conditionData, reportCondition.conditionData)) {
+            if (!Intrinsics.areEqual(this.conditionData, reportCondition.conditionData)) {
                 return false;
             }
             return this.isRoomFakeVerify == reportCondition.isRoomFakeVerify;
@@ -133,7 +133,7 @@ public abstract class PopupEvent {
                 return false;
             }
             Pressure pressure = (Pressure) other;
-            return RuntimeChecks.areEqual(this.data, pressure.data);
+            return Intrinsics.areEqual(this.data, pressure.data);
         }
 
         @Override

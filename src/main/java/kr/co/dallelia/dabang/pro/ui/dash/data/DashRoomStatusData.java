@@ -3,8 +3,6 @@ package kr.co.dallelia.dabang.pro.ui.dash.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.input.pointer.k_2;
-import androidx.fragment.app.n_2;
 
 import dashboard.RoomStatusSummaryResponse;
 
@@ -14,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.m_2;
 
 /**
  * Parcelable snapshot of room registration counts. It holds overall figures, then total, use and
@@ -100,7 +97,7 @@ public final /* data */ class DashRoomStatusData implements Parcelable {
                 }
                 arrayList.add(new RoomStatusSummaryData(Integer.valueOf(intValue), name, percent));
             }
-            list = m_2.U(arrayList);
+            list = kotlin.collections.CollectionsKt.toList(arrayList);
         } else {
             list = EmptyList.INSTANCE;
         }
@@ -259,16 +256,16 @@ public final /* data */ class DashRoomStatusData implements Parcelable {
                 + this.oneTwoThreeTotalCount) * 31 + this.oneTwoThreeTotalUse) * 31 + this.oneTwoThreeTargetUse) * 31
                 + this.officetelTotalCount) * 31 + this.officetelTotalUse) * 31 + this.officetelTargetUse) * 31
                 + this.aptTotalCount) * 31 + this.aptTotalUse) * 31 + this.aptTargetUse) * 31;
-        int hashCode2 = k_2.a(this.oneTwoThreeSummary, hashCode, 31);
-        int hashCode3 = k_2.a(this.officetelSummary, hashCode2, 31);
-        int hashCode4 = k_2.a(this.aptSummary, hashCode3, 31);
-        int hashCode5 = k_2.a(this.generalSummary, hashCode4, 31);
+        int hashCode2 = (hashCode + java.util.Objects.hashCode(this.oneTwoThreeSummary)) * 31;
+        int hashCode3 = (hashCode2 + java.util.Objects.hashCode(this.officetelSummary)) * 31;
+        int hashCode4 = (hashCode3 + java.util.Objects.hashCode(this.aptSummary)) * 31;
+        int hashCode5 = (hashCode4 + java.util.Objects.hashCode(this.generalSummary)) * 31;
         return this.selectedPopupTitle.hashCode() + hashCode5;
     }
 
     @Override
     public final String toString() {
-        return n_2.c(new StringBuilder("DashRoomStatusData(totalCount=").append(this.totalCount)
+        return new StringBuilder("DashRoomStatusData(totalCount=").append(this.totalCount)
                 .append(", totalUseCount=").append(this.totalUseCount)
                 .append(", totalUseTargetCount=").append(this.totalUseTargetCount)
                 .append(", generalTotalCount=").append(this.generalTotalCount)
@@ -287,7 +284,7 @@ public final /* data */ class DashRoomStatusData implements Parcelable {
                 .append(", officetelSummary=").append(this.officetelSummary)
                 .append(", aptSummary=").append(this.aptSummary)
                 .append(", generalSummary=").append(this.generalSummary)
-                .append(", selectedPopupTitle="), this.selectedPopupTitle, ')');
+                .append(", selectedPopupTitle=").append(this.selectedPopupTitle).append(')').toString();
     }
 
     /**

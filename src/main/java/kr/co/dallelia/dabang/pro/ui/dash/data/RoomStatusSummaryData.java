@@ -3,7 +3,6 @@ package kr.co.dallelia.dabang.pro.ui.dash.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,8 +104,8 @@ public final /* data */ class RoomStatusSummaryData implements Parcelable {
 
     @Override
     public final String toString() {
-        return n_2.c(new StringBuilder("RoomStatusSummaryData(name=").append(this.name).append(", count=")
-                .append(this.count).append(", percent="), this.percent, ')');
+        return new StringBuilder("RoomStatusSummaryData(name=").append(this.name).append(", count=")
+                .append(this.count).append(", percent=").append(this.percent).append(')').toString();
     }
 
 }

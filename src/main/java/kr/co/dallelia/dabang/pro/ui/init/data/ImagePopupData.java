@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcelutil.ParcelHelper;
 
-import app.account.TextUtils2;
 
 /**
  * Parcelable popup entry. writeToParcel and CREATOR must keep the same field order and encoding.
@@ -142,7 +140,8 @@ public final class ImagePopupData implements Parcelable {
         if (openType == null) {
             out.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, openType);
+            out.writeInt(1);
+            out.writeInt(openType);
         }
         out.writeString(periodFrom);
         out.writeString(periodTo);
@@ -150,7 +149,8 @@ public final class ImagePopupData implements Parcelable {
         if (rank == null) {
             out.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndInt(out, 1, rank);
+            out.writeInt(1);
+            out.writeInt(rank);
         }
         out.writeInt(seq);
         out.writeString(title);
@@ -192,6 +192,6 @@ public final class ImagePopupData implements Parcelable {
         sb.append(url);
         sb.append(", isLoginRequired=");
 
-        return TextUtils2.appendClose(sb, isLoginRequired, ')');
+        return sb.append(isLoginRequired).append(')').toString();
     }
 }

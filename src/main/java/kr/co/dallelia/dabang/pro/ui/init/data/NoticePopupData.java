@@ -3,7 +3,6 @@ package kr.co.dallelia.dabang.pro.ui.init.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -118,7 +117,7 @@ public final class NoticePopupData implements Parcelable {
         sb.append(title);
         sb.append(", url=");
 
-        return n_2.c(sb, url, ')');
+        return sb.append(url).append(')').toString();
     }
 
     public static final Parcelable.Creator<NoticePopupData> CREATOR = new Parcelable.Creator<NoticePopupData>() {

@@ -3,7 +3,6 @@ package kr.co.dallelia.dabang.pro.ui.sign.pressure.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.n_2;
 
 /**
  * Immutable, parcelable set of three acceptance flags. Equality and hash cover all three.
@@ -32,7 +31,7 @@ public final class PressureData implements Parcelable {
         sb.append(", agent=");
         sb.append(this.agentAccepted);
         sb.append(", user=");
-        return n_2.d(sb, this.userAccepted, ')');
+        return sb.append(this.userAccepted).append(')').toString();
     }
 
     @Override
