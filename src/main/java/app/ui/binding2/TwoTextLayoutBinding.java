@@ -36,7 +36,7 @@ public final class TwoTextLayoutBinding extends BaseTwoTextBinding {
         ((ConstraintLayout)bindings[0]).setTag(null);
 
         // Stores this binding on the root view under a fixed key.
-        view.setTag(2131362187, this);
+        setRootTag(view);
 
         this.invalidateAll();
     }
