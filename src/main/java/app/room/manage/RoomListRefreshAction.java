@@ -5,12 +5,12 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 
 // Hands the room id to the view model and closes the dialog.
 public final class RoomListRefreshAction extends la.k_2 implements ka.a_2 {
-    public final RoomManageFragment fragment;
+    public final RoomFunctionDialog fragment;
 
     @Override
     public final Object invoke() {
-        int i = RoomManageFragment.DEFAULT_FLAGS;
-        RoomManageFragment roomManageFragment = this.fragment;
+        int i = RoomFunctionDialog.DEFAULT_FLAGS;
+        RoomFunctionDialog roomManageFragment = this.fragment;
         RoomListData roomListData = roomManageFragment.room;
         // A missing room never reaches the view model: this path ends in a throw, so nothing is
         // posted and nothing is closed.
@@ -25,7 +25,7 @@ public final class RoomListRefreshAction extends la.k_2 implements ka.a_2 {
         return aa.n_2.a;
     }
 
-    public RoomListRefreshAction(RoomManageFragment roomManageFragment) {
+    public RoomListRefreshAction(RoomFunctionDialog roomManageFragment) {
         super(0);
         this.fragment = roomManageFragment;
     }

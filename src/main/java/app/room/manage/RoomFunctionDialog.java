@@ -41,7 +41,7 @@ import java.util.Date;
  * Every read of room or accountInfo before it is set throws instead of returning. room must come
  * from the arguments in L, and accountInfo must be assigned before any ownership check runs.
  */
-public final class RoomManageFragment extends HiltBaseFragment {
+public final class RoomFunctionDialog extends HiltBaseFragment {
     
     public final s0_2 manageViewModel;
     public final s0_2 functionViewModel;
@@ -126,12 +126,12 @@ public final class RoomManageFragment extends HiltBaseFragment {
         }
     }
     
-    public RoomManageFragment() {
+    public RoomFunctionDialog() {
         // The list view model is scoped to the parent fragment, the function view model to this dialog.
         final ka.a_2 parentFragmentProvider = new ka.a_2() {
             @Override
             public final Object invoke() {
-                return RoomManageFragment.this.e0();
+                return RoomFunctionDialog.this.e0();
             }
         };
         // NONE means the lazies below are not synchronized, so each must first be read from a
@@ -172,7 +172,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 // The owner's factory is used when it has one. Otherwise this fragment's f() is
                 // used, both when the owner is not a k_2 and when it returns no factory.
                 if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                    factory = RoomManageFragment.this.f();
+                    factory = RoomFunctionDialog.this.f();
                 }
                 return factory;
             }
@@ -180,7 +180,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         final ka.a_2 fragmentProvider = new ka.a_2() {
             @Override
             public final Object invoke() {
-                return RoomManageFragment.this;
+                return RoomFunctionDialog.this;
             }
         };
         final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new ka.a_2() {
@@ -212,7 +212,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 if (owner instanceof androidx.lifecycle.k_2) { factoryOwner = (androidx.lifecycle.k_2) owner; } else { factoryOwner = null; }
                 u0_2.b_2 factory;
                 if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                    factory = RoomManageFragment.this.f();
+                    factory = RoomFunctionDialog.this.f();
                 }
                 return factory;
             }
@@ -296,7 +296,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
             ka.a_2 dismissAction = new ka.a_2() {
                 @Override
                 public final Object invoke() {
-                    RoomManageFragment.this.k0(false, false);
+                    RoomFunctionDialog.this.k0(false, false);
                     return aa.n_2.a;
                 }
             };
@@ -473,8 +473,8 @@ public final class RoomManageFragment extends HiltBaseFragment {
 
                 @Override
                 public final Object invoke() {
-                    final RoomStatusConfirmAction roomStatusConfirmAction = new RoomStatusConfirmAction(text, RoomManageFragment.this, name);
-                    RoomManageFragment.this.runIfOneDayRoom(roomStatusConfirmAction, new ConfirmDialogListener(text, RoomManageFragment.this, name));
+                    final RoomStatusConfirmAction roomStatusConfirmAction = new RoomStatusConfirmAction(text, RoomFunctionDialog.this, name);
+                    RoomFunctionDialog.this.runIfOneDayRoom(roomStatusConfirmAction, new ConfirmDialogListener(text, RoomFunctionDialog.this, name));
                     // The message is built only after runIfOneDayRoom returns, because the chosen
                     // action writes text.a. Creating it earlier would capture the initial empty
                     // string.
@@ -486,7 +486,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
             this.runIfOwned(new OwnedRoomStatusAction(), new ka.a_2() {
                 @Override
                 public final Object invoke() {
-                    result.a = new RoomFunctionMessage.AlertMessage(RoomManageFragment.this.z(2131886673, new Object[] { name }));
+                    result.a = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886673, new Object[] { name }));
                     return aa.n_2.a;
                 }
             });
@@ -499,8 +499,8 @@ public final class RoomManageFragment extends HiltBaseFragment {
 
                 @Override
                 public final Object invoke() {
-                    final PickStatusConfirmAction pickStatusConfirmAction = new PickStatusConfirmAction(text, RoomManageFragment.this, name);
-                    RoomManageFragment.this.runIfOneDayRoom(pickStatusConfirmAction, new PickStatusCancelAction(text, RoomManageFragment.this, name));
+                    final PickStatusConfirmAction pickStatusConfirmAction = new PickStatusConfirmAction(text, RoomFunctionDialog.this, name);
+                    RoomFunctionDialog.this.runIfOneDayRoom(pickStatusConfirmAction, new PickStatusCancelAction(text, RoomFunctionDialog.this, name));
                     // Same order rule as the owned-room branch: text.a is read only after the
                     // one-day or other action has run.
                     final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
@@ -511,7 +511,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
             this.runIfOwned(new PickRoomStatusAction(), new ka.a_2() {
                 @Override
                 public final Object invoke() {
-                    result.a = new RoomFunctionMessage.AlertMessage(RoomManageFragment.this.z(2131886672, new Object[] { name }));
+                    result.a = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886672, new Object[] { name }));
                     return aa.n_2.a;
                 }
             });
@@ -520,8 +520,8 @@ public final class RoomManageFragment extends HiltBaseFragment {
             this.runIfOneDayRoom(new ka.a_2() {
                 @Override
                 public final Object invoke() {
-                    final String statusText = RoomManageFragment.this.z(2131886658, new Object[] { name });
-                    final RoomListData room = RoomManageFragment.this.room;
+                    final String statusText = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
+                    final RoomListData room = RoomFunctionDialog.this.room;
                     if (room == null) {
                         la.j_2.m("room");
                         throw null;
@@ -529,14 +529,14 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     final Date date = room.getDate();
                     // The date line is formatted with RoomManageListViewModel.formatDate and
                     // joined after the status line.
-                    final String dateText = RoomManageFragment.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
+                    final String dateText = RoomFunctionDialog.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
                     text.a = TextExtKt.joinText(statusText, dateText);
                     return aa.n_2.a;
                 }
             }, new ka.a_2() {
                 @Override
                 public final Object invoke() {
-                    text.a = RoomManageFragment.this.z(2131886658, new Object[] { name });
+                    text.a = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
                     return aa.n_2.a;
                 }
             });
