@@ -1,6 +1,7 @@
 package app.api
 
-import iconfocus.IconFocusApplyRequest
+import iconfocus.IconFocusProductRequest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 
@@ -8,10 +9,10 @@ class ApplyIconFocusProductFlow(
     private val roomId: String,
     private val productId: String,
     private val repository: ApiHolder
-) {
-    suspend fun collect(collector: FlowCollector<RoomListData?>) {
+) : Flow<RoomListData> {
+    override suspend fun collect(collector: FlowCollector<RoomListData>) {
         val apiResponse =
-            repository.productApi.applyIconFocusProduct(IconFocusApplyRequest(roomId, productId))
+            repository.productApi.applyIconFocusProduct(IconFocusProductRequest(roomId, productId))
         // Emits nothing when the response has no result, so collectors get an empty flow instead
         // of null.
         apiResponse.result?.let { collector.emit(it) }

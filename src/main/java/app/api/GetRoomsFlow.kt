@@ -1,6 +1,8 @@
 package app.api
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import response2.RoomsResponse
 import response3.ApiResponse
 
 class GetRoomsFlow(
@@ -9,16 +11,11 @@ class GetRoomsFlow(
     private val size: Int,
     private val keyword: String,
     private val options: Map<String, Any>
-) {
+) : Flow<ApiResponse<RoomsResponse>> {
     /**
      * Paging and filter values are fixed at construction, so another page needs another instance.
      */
-    suspend fun collect(collector: FlowCollector<ApiResponse?>) = collector.emit(
-        repository.roomApi.getRooms(
-            page = page,
-            size = size,
-            keyword = keyword,
-            options = options
-        )
+    override suspend fun collect(collector: FlowCollector<ApiResponse<RoomsResponse>>) = collector.emit(
+        repository.roomApi.getRooms(page, size, keyword, options)
     )
 }

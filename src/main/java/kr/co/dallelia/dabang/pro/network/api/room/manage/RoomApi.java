@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.network.api.room.manage;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -16,7 +16,6 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import response3.ApiResponse;
-import kotlinx.coroutines.CoroutineScope;
 
 public interface RoomApi {
 
@@ -30,12 +29,12 @@ public interface RoomApi {
             @Query("limit") int limit,
             @Query("keyword") String keyword,
             @QueryMap Map<String, Object> params,
-            d_2<? super ApiResponse<RoomsResponse>> continuation
+            Continuation<? super ApiResponse<RoomsResponse>> continuation
     );
 
     @GET("/api/v2/agent/room-count-per-product-count-by-has")
     Object getAdvertisingProgressStatus(
-            d_2<? super ApiResponse<AdvertisingProgressResponse>> continuation
+            Continuation<? super ApiResponse<AdvertisingProgressResponse>> continuation
     );
 
     /**
@@ -44,22 +43,19 @@ public interface RoomApi {
     @POST("/api/v2/room/change-status")
     Object changeStatus(
             @Body Map<String, Object> params,
-            d_2<? super ApiResponse<RoomListData>> continuation
+            Continuation<? super ApiResponse<RoomListData>> continuation
     );
 
     @POST("/api/v2/room/set-private-memo")
     Object editPrivateMemo(
             @Body Map<String, String> params,
-            d_2<? super ApiResponse<RoomListData>> continuation
+            Continuation<? super ApiResponse<RoomListData>> continuation
     );
 
-    /**
-     * Unlike the other calls here, the result type is not wrapped in ApiResponse.
-     */
     @POST("/api/v2/room/delete")
     Object deleteRoom(
             @Body Map<String, String> params,
-            d_2<? super CoroutineScope> continuation
+            Continuation<? super ApiResponse<Object>> continuation
     );
 
 }
