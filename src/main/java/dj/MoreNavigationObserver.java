@@ -1,7 +1,7 @@
 package dj;
 
 import app.ext.g_2;
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -9,8 +9,8 @@ import android.content.Intent;
 import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
-import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.terms.model.TermsData;
 
@@ -43,24 +43,24 @@ public final class MoreNavigationObserver implements Observer {
             case 0: {
                 TermsData termsData = (TermsData) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Terms without a sequence open url directly; terms with one open originUrl in the
                 // in-app web view, titled with termsShortName.
                 if (termsData.termsSequence == null) {
                     Context context = fragment.requireContext();
                     String url = termsData.url;
-                    j_2.c(url);
+                    Intrinsics.checkNotNull(url);
                     IntentNavigator.openUrl(context, url);
                     return;
                 }
-                IntentNavigator.startActivity(fragment.c0(), b0_2.a(CommonWebViewActivity.class),
+                IntentNavigator.startActivity(fragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
                         h_2.p(new g_2<>("title", termsData.termsShortName), new g_2<>("url", termsData.originUrl)));
                 return;
             }
             case 1: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), SelraNorReportHistoryActivity.class);
                 // Result launcher instead of startActivity, so the fragment receives the returned
                 // result.
@@ -68,23 +68,23 @@ public final class MoreNavigationObserver implements Observer {
                 return;
             }
             case 2: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(ContactListActivity.class), null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(ContactListActivity.class), null);
                 return;
             }
             case 3: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(AccountLowerListActivity.class), null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(AccountLowerListActivity.class), null);
                 return;
             }
             default: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Default branch navigates through the navigation controller instead of starting
                 // an activity.
                 androidx.navigation.p_2.a(fragment.c0(), 2131362592).g(2131361875, null, null);

@@ -1,19 +1,19 @@
 package app.snapshot;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SnapshotBase {
     public int handle;
     public int id;
     public IdBitSet invalid;
 
-    public abstract l_2<Object, n_2> getReadObserver();
+    public abstract Function1<Object, Unit> getReadObserver();
 
-    public abstract l_2<Object, n_2> getWriteObserver();
+    public abstract Function1<Object, Unit> getWriteObserver();
 
     public abstract boolean isReadOnly();
 
@@ -27,7 +27,7 @@ public abstract class SnapshotBase {
         if (i != 0) {
             // pins the lowest invalid id, or this snapshot's own id when the set is empty
             IdBitSet invalidSet = getInvalid();
-            j_2.f(invalidSet, "invalid");
+            Intrinsics.checkNotNullParameter(invalidSet, "invalid");
             int lowest = i;
             int[] belowBound = invalidSet.belowBound;
             // This expects the first entry of belowBound to be the smallest invalid id.
@@ -75,7 +75,7 @@ public abstract class SnapshotBase {
                 SnapshotGlobals.releasePinning(this.handle);
                 this.handle = -1;
             }
-            n_2 unit = n_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 
 	public final ViewModelLazy viewModel = b5.a_2.m(
 			this,
-			la.b0_2.a(CustomerServiceViewModel.class),
+			kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceViewModel.class),
 			new ActivityStoreGetter(this),
 			new FragmentStoreGetter(this),
 			new ActivityFactoryGetter(this));
@@ -76,7 +76,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		// Tabs are added in array order, so a tab's position equals its title's index here;
 		// TabSelectionListener uses that index to look up the type string.
 		String[] tabItemArray = (String[]) tabItems.getValue();
-		la.j_2.e(tabItemArray, "tabItems");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tabItemArray, "tabItems");
 		for (String str : tabItemArray) {
 			// The tab layout is passed as parent for layout params, with attachToRoot false so the
 			// tab attaches the view itself.
@@ -111,7 +111,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		la.j_2.f(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
 		// Only when restoring saved state: the selection is dropped and faqList is set to null. A
 		// first creation leaves the view model as it is.
@@ -122,7 +122,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		}
 	}
 
-	private final class ChatAdapterProvider extends la.k_2 implements ka.a_2 {
+	private final class ChatAdapterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public ChatAdapterProvider() {
 			super(0);
 		}
@@ -134,7 +134,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		}
 	}
 
-	private final class StringArrayProvider extends la.k_2<String[]> implements ka.a_2<String[]> {
+	private final class StringArrayProvider extends kotlin.jvm.internal.Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {
 		public StringArrayProvider() {
 			super(0);
 		}
@@ -144,7 +144,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		}
 	}
 
-	private final class InflaterProvider extends la.k_2 implements ka.a_2 {
+	private final class InflaterProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public InflaterProvider() {
 			super(0);
 		}
@@ -156,7 +156,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		}
 	}
 
-	private final class ItemDecorationProvider extends la.k_2 implements ka.a_2 {
+	private final class ItemDecorationProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 		public ItemDecorationProvider() {
 			super(0);
 		}

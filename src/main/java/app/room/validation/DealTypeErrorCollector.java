@@ -1,22 +1,22 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import app.listitem.RoomInputStepBase;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the step's error text to the list only when the model is not editable.
  */
-public final class DealTypeErrorCollector extends k_2 implements l_2 {
+public final class DealTypeErrorCollector extends Lambda implements Function1 {
     public final PriceUiModel priceModel;
 
     public DealTypeErrorCollector(final PriceUiModel priceModel) {
@@ -27,7 +27,7 @@ public final class DealTypeErrorCollector extends k_2 implements l_2 {
     @Override
     public final Object invoke(final Object data) {
         final List buildStringWithSpace = (List)data;
-        j_2.f(buildStringWithSpace, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter(buildStringWithSpace, "$this$buildStringWithSpace");
         if (!this.priceModel.isEditable()) {
             final LanvaLiaType tradeType = this.priceModel.tradeType;
             // With no trade type, only the trade-type prompt is added.
@@ -54,7 +54,7 @@ public final class DealTypeErrorCollector extends k_2 implements l_2 {
             }
         }
 
-        // The list is filled in place; the return value is always n_2.a.
-        return n_2.a;
+        // The list is filled in place; the return value is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

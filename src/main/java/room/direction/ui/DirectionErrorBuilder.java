@@ -1,16 +1,16 @@
 package room.direction.ui;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Adds a message for each direction value that has not been selected yet.
-public final class DirectionErrorBuilder extends k_2 implements l_2 {
+public final class DirectionErrorBuilder extends Lambda implements Function1 {
     public final DirectionUiModel $uiModel;
 
     public DirectionErrorBuilder(DirectionUiModel $uiModel) {
@@ -21,7 +21,7 @@ public final class DirectionErrorBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object o) {
         List $this$buildStringWithSpace = (List) o;
-        j_2.f($this$buildStringWithSpace, "$this$buildStringWithSpace");
+        Intrinsics.checkNotNullParameter($this$buildStringWithSpace, "$this$buildStringWithSpace");
         // Adds nothing once both values are set. Otherwise it adds one message per missing value,
         // the standard type's message first.
         if (!$uiModel.isEditable()) {
@@ -32,6 +32,6 @@ public final class DirectionErrorBuilder extends k_2 implements l_2 {
                 $this$buildStringWithSpace.add("방향을 선택해주세요.");
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.b0_2;
 import androidx.security.crypto.EncryptedSharedPreferences;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SingleLiveEvent;
 
@@ -24,14 +24,14 @@ public final class AccountLowerListViewModel extends BaseViewModel {
     public final b0_2<Integer> selectedIndex;
     public final SingleLiveEvent<AccountLowerData> accountClickEvent;
     public final SingleLiveEvent<Boolean> toastEvent;
-    public final SingleLiveEvent<n_2> addEvent;
-    public final SingleLiveEvent<n_2> popupEvent;
+    public final SingleLiveEvent<Unit> addEvent;
+    public final SingleLiveEvent<Unit> popupEvent;
     public final AccountRepository repository;
     public final b0_2<List<AccountLowerData>> accountList;
 
     public AccountLowerListViewModel(AccountRepositoryImpl repositoryImpl, SecurePrefs pref) {
         super();
-        j_2.f(pref, "pref");
+        Intrinsics.checkNotNullParameter(pref, "pref");
 
         this.repository = repositoryImpl;
         this.accountList = new b0_2<>();
