@@ -1,7 +1,5 @@
 package response2;
 
-import androidx.fragment.app.n_2;
-
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +35,7 @@ public final class RoomCountResponse {
     public final int hashCode() {
         int hash = total * 31;
         int hash2 = (hash + unuse) * 31;
-        int hash3 = n_2.a(formatUnuse, hash2, 31);
+        int hash3 = (hash2 + (formatUnuse == null ? 0 : formatUnuse.hashCode())) * 31;
         int hash4 = hash3 + use;
         int hash5 = hash4 * 31;
         // isInfinite adds 1 or 0 as the final term.

@@ -23,7 +23,7 @@ public abstract class UiEvent {
             } else if (!(other instanceof ApprovalEvent)) {
                 return false;
             } else {
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, (Object) null);
             }
         }
 

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.filter.data;
 
-import app.account.ResourceStrings;
+import app.account.TextUtils2;
 
 import java.util.ArrayList;
 
@@ -296,7 +296,7 @@ public final class FilterData {
             ProApplication application = ProApplication.instance;
             datas.add(new FilterData(
                     dealType,
-                    ResourceStrings.getString(titleRes, "ProApplication.getContext().getString(resId)"),
+                    TextUtils2.getString2(titleRes, "ProApplication.getContext().getString(resId)"),
                     item.getValue(),
                     item == FilterDealType.ALL
             ));

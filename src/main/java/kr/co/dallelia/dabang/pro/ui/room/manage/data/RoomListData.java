@@ -3,8 +3,6 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.p_2;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -13,7 +11,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ContactRepositoryImpl;
 
 public final class RoomListData implements Parcelable {
     public static final Parcelable.Creator<RoomListData> CREATOR = new ParcelCreator();
@@ -583,7 +580,8 @@ public final class RoomListData implements Parcelable {
         } else {
             // createFromParcel reads this as the flag followed by an int, where non-zero means
             // true. Every other Boolean field uses the same layout.
-            p_2.d(out, 1, completeReserve);
+            out.writeInt(1);
+            out.writeInt(completeReserve ? 1 : 0);
         }
         // writeSerializable accepts null and readSerializable returns it, so Date fields need no
         // flag.
@@ -607,7 +605,8 @@ public final class RoomListData implements Parcelable {
         } else {
             // This is read back as the flag followed by the int value. favoriteCount,
             // remainingDays, seq, viewCount and sellingType share this layout.
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, favoriteCount);
+            out.writeInt(1);
+            out.writeInt(favoriteCount);
         }
         out.writeString(this.roomId);
         out.writeString(this.imgUrl);
@@ -615,19 +614,22 @@ public final class RoomListData implements Parcelable {
         if (owner == null) {
             out.writeInt(0);
         } else {
-            p_2.d(out, 1, owner);
+            out.writeInt(1);
+            out.writeInt(owner ? 1 : 0);
         }
         Boolean quick = this.quick;
         if (quick == null) {
             out.writeInt(0);
         } else {
-            p_2.d(out, 1, quick);
+            out.writeInt(1);
+            out.writeInt(quick ? 1 : 0);
         }
         Boolean iconFocus = this.iconFocus;
         if (iconFocus == null) {
             out.writeInt(0);
         } else {
-            p_2.d(out, 1, iconFocus);
+            out.writeInt(1);
+            out.writeInt(iconFocus ? 1 : 0);
         }
         out.writeString(this.iconFocusType);
         out.writeString(this.privateMemo);
@@ -635,7 +637,8 @@ public final class RoomListData implements Parcelable {
         if (processing == null) {
             out.writeInt(0);
         } else {
-            p_2.d(out, 1, processing);
+            out.writeInt(1);
+            out.writeInt(processing ? 1 : 0);
         }
         out.writeSerializable(this.quickDate);
         QuickType quickType = this.quickType;
@@ -649,13 +652,15 @@ public final class RoomListData implements Parcelable {
         if (recommend == null) {
             out.writeInt(0);
         } else {
-            p_2.d(out, 1, recommend);
+            out.writeInt(1);
+            out.writeInt(recommend ? 1 : 0);
         }
         Integer remainingDays = this.remainingDays;
         if (remainingDays == null) {
             out.writeInt(0);
         } else {
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, remainingDays);
+            out.writeInt(1);
+            out.writeInt(remainingDays);
         }
         out.writeString(this.reportCheckComment);
         out.writeStringList(this.roomPriceStr);
@@ -671,7 +676,8 @@ public final class RoomListData implements Parcelable {
         if (seq == null) {
             out.writeInt(0);
         } else {
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, seq);
+            out.writeInt(1);
+            out.writeInt(seq);
         }
         Status status = this.status;
         if (status == null) {
@@ -685,7 +691,8 @@ public final class RoomListData implements Parcelable {
         if (viewCount == null) {
             out.writeInt(0);
         } else {
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, viewCount);
+            out.writeInt(1);
+            out.writeInt(viewCount);
         }
         OwnerType ownerType = this.ownerType;
         if (ownerType == null) {
@@ -700,7 +707,8 @@ public final class RoomListData implements Parcelable {
         if (sellingType == null) {
             out.writeInt(0);
         } else {
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, sellingType);
+            out.writeInt(1);
+            out.writeInt(sellingType);
         }
         // Primitives cannot be null, so these take no flag, just one int each, 1 for true.
         out.writeInt(this.allChatAnswer ? 1 : 0);
