@@ -1,6 +1,10 @@
 package productdata;
 
+import app.iconfocus2.IconFocusHasModel;
+
 import cache.ProductCache;
+
+import kotlinx.coroutines.flow.Flow;
 
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 
@@ -11,11 +15,16 @@ public final class ProductDataSourceImpl implements ProductDataSource {
     public final ProductApi productApi;
 
     /**
-     * Only productApi goes through Intrinsics.checkNotNullParameter. The cache is stored exactly as passed.
+     * Only productApi is checked for null. The cache is stored exactly as passed.
      */
     public ProductDataSourceImpl(final ProductApi productApi, final ProductCache cache) {
         Intrinsics.checkNotNullParameter(productApi, "productApi");
         this.productApi = productApi;
         this.cache = cache;
+    }
+
+    @Override
+    public Flow<IconFocusHasModel> hasIconFocusProduct() {
+        return new HasIconFocusProductFlow(productApi);
     }
 }

@@ -4,7 +4,7 @@ import app.product4.UiEvent
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel
-import request.RoomPremiumRequest
+import premium.RoomPremiumRequest
 
 /**
  * Toggles premium by sending the inverse of the current recommend flag, with null treated as
@@ -18,8 +18,7 @@ suspend fun RoomManageListViewModel.ApplyPremiumCoroutine(data: RoomListData) {
         )
     )
         .collectWithErrorHandling(
-            error = { loadingEvent.value = false },
-            success = { response ->
+            onError = { loadingEvent.value = false }) { response ->
                 val seq = data.seq
                 response.result?.run {
                     roomList.value = this
@@ -35,5 +34,4 @@ suspend fun RoomManageListViewModel.ApplyPremiumCoroutine(data: RoomListData) {
                     Unit
                 }
             }
-        )
 }

@@ -8,27 +8,25 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 
 suspend fun RoomManageListViewModel.ChangeStatusCoroutine(roomId: String, status: Int?) {
     manageRepository.changeStatus(roomId, status).collectWithErrorHandling(
-        error = { loadingEvent.value = false },
-        success = { response ->
+        onError = { loadingEvent.value = false }) { response ->
             response.result?.run {
                 // Under the ALL advertising filter the returned room replaces the list; otherwise
                 // its roomId is written to keyword instead.
                 if(filterParams.value?.get(FilterData.FilterType.ADVERTISING.param) == FilterData.FilterAdvertisingType.ALL.value) {
                     roomList.value = this
                 } else {
-                    keyword.value = this.roomId
+                    keywordState.value = this.roomId
                 }
 
                 // Only COMPLETE and PRIVATE post a summary event; any other or null status posts
                 // nothing.
                 when (status) {
-                    Status.COMPLETE.code -> summary.value = UiEvent.TransactionCompleteEvent(this.seq)
-                    Status.PRIVATE.code -> summary.value = UiEvent.AdvertisingEndEvent(this.seq)
+                    Status.COMPLETE.code -> summary.value = UiEvent.TransactionCompleteEvent(this.getSeq())
+                    Status.PRIVATE.code -> summary.value = UiEvent.AdvertisingEndEvent(this.getSeq())
                     else -> Unit
                 }
             }
 
-            Unit
+            loadingEvent.value = false
         }
-    )
 }

@@ -9,10 +9,9 @@ suspend fun RoomManageListViewModel.DeleteRoomCoroutine(roomId: String, seq: Int
     // is posted.
     manageRepository.deleteRoom(roomId)
         .collectWithErrorHandling(
-            error = { loadingEvent.value = false },
-            success = { response ->
-                keyword.value = roomId
+            onError = { loadingEvent.value = false }) { response ->
+                keywordState.value = roomId
                 summary.value = UiEvent.DeleteEvent(seq)
+                loadingEvent.value = false
             }
-        )
 }

@@ -8,20 +8,18 @@ import lifecycle.Event
 
 suspend fun RoomManageListViewModel.GetPlusProductCoroutine() {
     manageRepository.getPlusProduct().collectWithErrorHandling(
-        error = { loadingEvent.value = false },
-        success = { model ->
+        onError = { loadingEvent.value = false }) { model ->
             plusProducts.value = Event(
                 with(model.result!!) {
                     // result, quick30day and quick1day are unwrapped with !!, so any missing one
                     // throws here; quickPlus takes the quick30day counts and rPicksPlus the
                     // quick1day counts.
                     PlusProductData(
-                        quickPlus = quick30day!!.run { PlusProductCountData(total, use, unUse) },
-                        rPicksPlus = quick1day!!.run { PlusProductCountData(total, use, unUse) },
-                        vipPlus = useVip,
+                        quick30day!!.run { PlusProductCountData(total, use, unUse) },
+                        quick1day!!.run { PlusProductCountData(total, use, unUse) },
+                        useVip,
                     )
                 }
             )
         }
-    )
 }

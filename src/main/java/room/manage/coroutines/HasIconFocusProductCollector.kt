@@ -10,10 +10,10 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 internal class HasIconFocusProductCollector(
     private val viewModel: RoomManageListViewModel,
     private val productKey: String,
-    private val productValue: String,
+    private val productValue: String?,
 ) {
     suspend operator fun IconFocusHasModel.invoke() {
-        val uiState = UiState.Loaded(
+        val uiState = RoomManageEvent.ResultHasIconFocusProduct(
             this,
             productKey,
             productValue,

@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 class HasIconFocusProductLambda(
     private val viewModel: RoomManageListViewModel,
     private val productKey: String,
-    private val productValue: String
+    private val productValue: String?
 ) {
     /**
      * Loading is set in onStart and cleared in onCompletion, so the flag always goes back to false
@@ -29,10 +29,8 @@ class HasIconFocusProductLambda(
                 // flag is reset in each case.
                 with(HasIconFocusProductOnCompletion(viewModel)) { invoke(it) }
             }
-            .collectWithErrorHandling(
-                onCollect = { product ->
-                    with(HasIconFocusProductCollector(viewModel, productKey, productValue)) { product.invoke() }
-                }
-            )
+            .collectWithErrorHandling(onError = {}) { product ->
+                with(HasIconFocusProductCollector(viewModel, productKey, productValue)) { product.invoke() }
+            }
     }
 }

@@ -25,8 +25,7 @@ public final class KeywordRoomListReference extends FunctionReferenceImpl implem
         RoomManageListViewModel receiver = (RoomManageListViewModel) this.receiver;
         // The keyword is stored before the reload so the load sees the new value. An empty string
         // is stored too and still triggers a reload.
-        receiver.keyword = keyword;
-        RoomManageListViewModel.loadRoomList(receiver, 0, false, 3);
+        receiver.keywordRoomList(keyword);
         return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,11 @@ internal class LoadDataLambda(
             viewModel.currentQuery,
             viewModel.filterParams.value ?: emptyMap()
         ).collectWithErrorHandling(
-            onCollect = { response ->
-                LoadDataResultHandler(viewModel, page).invoke(response)
-            },
             onError = {
                 LoadDataOnResult(viewModel).invoke(it)
             }
-        )
+        ) { response ->
+            LoadDataResultHandler(viewModel, page).invoke(response)
+        }
     }
 }

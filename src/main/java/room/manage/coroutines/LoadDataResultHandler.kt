@@ -82,9 +82,6 @@ internal class LoadDataResultHandler(
                     false
                 }
             }
-
-            // Idle is set only after roomState and isRefreshing hold this response.
-            viewModel.setUiEvent(UiState.Idle)
         }
         
         viewModel.isLoading.value = false

@@ -2,18 +2,25 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.api.ApiHolder
 import app.api.PlusRepository
-import repository.PlusRepositoryImpl
 import account2.AccountInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import premium.RoomPremiumRequest
 import lifecycle.Event
 import lifecycle.SingleLiveEvent
 import productdata.ProductDataSource
 import productdata.ProductDataSourceImpl
 import response2.RoomsResponse
+import room.manage.coroutines.ApplyPremiumCoroutine
+import room.manage.coroutines.ChangeStatusCoroutine
+import room.manage.coroutines.DeleteRoomCoroutine
+import room.manage.coroutines.GetPlusProductCoroutine
+import room.manage.coroutines.HasIconFocusProductLambda
 import room.manage.coroutines.KeywordRoomListReference
+import room.manage.coroutines.LoadDataLambda
 import room.manage.coroutines.RoomManageEvent
 import app.product4.ProductCountStatus
 import app.product4.UiEvent
@@ -26,16 +33,18 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.Status
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.TabStatus
 import kr.co.dallelia.dabang.pro.ui.room.plus.data.PlusProductData
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 class RoomManageListViewModel(
-    manageRepository: PlusRepositoryImpl,
-    filterStore: ProductDataSourceImpl,
+    manageRepository: ApiHolder,
+    productDataSource: ProductDataSourceImpl,
     private val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
-    private val manageRepository: PlusRepository = manageRepository
-    private val filterStore: ProductDataSource = filterStore
+    val manageRepository: PlusRepository = manageRepository
+    val productDataSource: ProductDataSource = productDataSource
 
     val roomState = MutableLiveData<RoomsResponse>()
     val isLoading = MutableLiveData(false)
@@ -47,7 +56,9 @@ class RoomManageListViewModel(
 
     var page = 0
     val roomList = MutableLiveData<RoomListData>()
-    val keyword = MutableLiveData<String>()
+    /** The id of a room that left the current list (deleted, or moved to another status tab). */
+    val keywordState = MutableLiveData<String>()
+    val editMode = MutableLiveData(false)
     val summary = MutableLiveData<UiEvent>()
     val isRefreshing = MutableLiveData<Boolean>()
     val advertisingTabs = MutableLiveData<List<AdvertisingTab>>()
@@ -60,7 +71,7 @@ class RoomManageListViewModel(
      * makes future dates count the same as past ones. For example, 36 hours ago gives 129,600,000
      * ms / 86,400,000, which is 1.
      */
-    private fun daysSince(date: Date?): Int {
+    fun daysSince(date: Date?): Int {
         val now = Date()
         val diff = (now.time - (date ?: now).time) / (1000 * 60 * 60 * 24)
         return kotlin.math.abs(diff).toInt()
@@ -80,6 +91,45 @@ class RoomManageListViewModel(
 
     var currentQuery = ""
 
+    fun setKeyword(keyword: String) {
+        currentQuery = keyword
+    }
+
+    fun setFilterParams(params: MutableMap<String, Any>) {
+        filterParams.value = params
+    }
+
+    /** A search from the keyword field: the list reloads from its first page. */
+    fun keywordRoomList(keyword: String) {
+        currentQuery = keyword
+        loadList()
+    }
+
+    fun changeRoomStatus(roomId: String?, status: Int) {
+        loadingEvent.value = true
+        viewModelScope.launch { ChangeStatusCoroutine(roomId!!, status) }
+    }
+
+    fun deleteRoom(roomId: String, seq: Int?) {
+        loadingEvent.value = true
+        viewModelScope.launch { DeleteRoomCoroutine(roomId, seq) }
+    }
+
+    fun getPlusProduct() {
+        viewModelScope.launch { GetPlusProductCoroutine() }
+    }
+
+    fun applyPremium(room: RoomListData) {
+        viewModelScope.launch { ApplyPremiumCoroutine(room) }
+    }
+
+    fun hasIconFocusProduct(roomId: String, roomImageUrl: String?) {
+        viewModelScope.launch { HasIconFocusProductLambda(this@RoomManageListViewModel, roomId, roomImageUrl).invoke() }
+    }
+
+    fun sendEvent(uiEvent: RoomManageEvent) = setUiEvent(uiEvent)
+
+    @JvmOverloads
     fun loadList(page: Int = 1, updateTabs: Boolean = false) {
         // The loading event fires only when isLoading is explicitly false. A null value counts as
         // not false, so no event is sent.
@@ -103,7 +153,7 @@ class RoomManageListViewModel(
             filterParams.value = newTabList
         }
         viewModelScope.launch {
-            DetailRoomListKeyword(page)
+            LoadDataLambda(this@RoomManageListViewModel, page).invoke()
         }
     }
 
@@ -176,7 +226,7 @@ class RoomManageListViewModel(
     fun reqAdvertisingProgressStatus() {
         viewModelScope.launch {
             val flow = manageRepository.getAdvertisingProgressStatus()
-            flow.collectWithErrorHandling { response ->
+            flow.collectWithErrorHandling(onError = {}) { response ->
                 val status = response.result
 
                 // Entries are added in a fixed order, which sets their display order. Products
@@ -268,5 +318,12 @@ class RoomManageListViewModel(
                 productItems.value = list
             }
         }
+    }
+
+    companion object {
+        /** A room's date as the action menu shows it, e.g. 2024.05.01 13:30; an empty string for none. */
+        @JvmStatic
+        fun formatDate(date: Date?): String =
+            if (date == null) "" else SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA).format(date)
     }
 }
