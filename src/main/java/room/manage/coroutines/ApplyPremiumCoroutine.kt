@@ -29,7 +29,7 @@ suspend fun RoomManageListViewModel.ApplyPremiumCoroutine(data: RoomListData) {
                     if (isRecommend) {
                         seq?.run { summary.value = UiEvent.PremiumApplyEvent(this) }
                     } else {
-                        summary.value = UiEvent.ClosedEvent
+                        summary.value = UiEvent.ClosedEvent.INSTANCE
                     }
                     Unit
                 }

@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
  * hash set or map breaks lookups.
  */
 public final class AdvertisingTab implements Parcelable {
-    public final FilterData.FilterAdvertisingType type;
+    public final FilterData.FilterAdvertisingType advertisingType;
     public Integer count;
 
     /**
@@ -24,7 +24,7 @@ public final class AdvertisingTab implements Parcelable {
     }
 
     public AdvertisingTab(FilterData.FilterAdvertisingType type, Integer count) {
-        this.type = type;
+        this.advertisingType = type;
         this.count = count;
     }
 
@@ -35,7 +35,7 @@ public final class AdvertisingTab implements Parcelable {
 
     @Override
     public String toString() {
-        return "AdvertisingTab(type=" + type + ", count=" + count + ')';
+        return "AdvertisingTab(type=" + advertisingType + ", count=" + count + ')';
     }
 
     @Override
@@ -47,12 +47,12 @@ public final class AdvertisingTab implements Parcelable {
             return false;
         }
         AdvertisingTab other = (AdvertisingTab) o;
-        return type == other.type && Objects.equals(count, other.count);
+        return advertisingType == other.advertisingType && Objects.equals(count, other.count);
     }
 
     @Override
     public int hashCode() {
-        int result = (type == null ? 0 : type.hashCode()) * 31;
+        int result = (advertisingType == null ? 0 : advertisingType.hashCode()) * 31;
         return result + (count != null ? count.hashCode() : 0);
     }
 
@@ -81,7 +81,7 @@ public final class AdvertisingTab implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // Each field is written as a 0/1 presence flag followed by its value, so null survives the
         // round trip.
-        FilterData.FilterAdvertisingType type = this.type;
+        FilterData.FilterAdvertisingType type = this.advertisingType;
         if (type == null) {
             out.writeInt(0);
         } else {
