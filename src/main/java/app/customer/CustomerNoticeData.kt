@@ -5,16 +5,16 @@ import java.util.Date
 import kotlin.math.abs
 
 data class CustomerNoticeData(
-    val items: ArrayList<CustomerNoticeItemData>? = arrayListOf(),
-    val pageData: PageData = PageData(0, 0, false)
+    @JvmField val items: ArrayList<CustomerNoticeItemData>? = arrayListOf(),
+    @JvmField val pageData: PageData = PageData(0, 0, false)
 ) {
     companion object{
         fun fromResponse(response: NoticeResponse): CustomerNoticeData {
             // A missing noticeId becomes 0, and a missing title an empty string, so every item has
             // non-null fields.
             val items = response.notices?.map { notice ->
-                val noticeId = notice.noticeId ?: 0
-                val category = notice.category
+                val noticeId = notice.id ?: 0
+                val category = notice.categoryStr
                 val title = notice.title ?: ""
                 // The display title gets the category in brackets, e.g. "[Event] Sale". 8.64E7 ms
                 // is one day, and abs also counts future dates. A missing creationDate compares

@@ -2,6 +2,7 @@ package webview.bridge
 
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel
 import webview.DoFinishJob
@@ -20,11 +21,11 @@ import webview.DoShowLoginAndReloadJob
  * - openInAppBrowser: 인앱 브라우저 열기
  * - showLoginAndReload: 로그인 표시 및 새로고침
  *
- * @param commonWebViewModel CommonWebViewViewModel 인스턴스
+ * @param webViewModel CommonWebViewViewModel 인스턴스
  *
  * @see CommonWebViewViewModel
  */
-class WebViewJsBridge(private val commonWebViewModel: CommonWebViewViewModel) {
+class WebViewJsBridge(@JvmField val webViewModel: CommonWebViewViewModel) {
 
     /**
      * Activity 종료 (finishActivity)
@@ -34,9 +35,7 @@ class WebViewJsBridge(private val commonWebViewModel: CommonWebViewViewModel) {
         // JavaScript calls these methods on a WebView background thread. Each job is launched in
         // viewModelScope so it runs on the main thread, and it is dropped once the ViewModel is
         // cleared.
-        commonWebViewModel.viewModelScope.launch {
-            DoFinishJob(commonWebViewModel)
-        }
+        webViewModel.viewModelScope.launch(block = job(DoFinishJob(webViewModel, null)))
     }
 
     /**
@@ -47,9 +46,7 @@ class WebViewJsBridge(private val commonWebViewModel: CommonWebViewViewModel) {
     @JavascriptInterface
     fun openBrowser(url: String?) {
         // url may be null from JavaScript and is passed on unchanged.
-        commonWebViewModel.viewModelScope.launch {
-            DoOpenBrowserJob(url, commonWebViewModel)
-        }
+        webViewModel.viewModelScope.launch(block = job(DoOpenBrowserJob(url, webViewModel, null)))
     }
 
     /**
@@ -61,9 +58,7 @@ class WebViewJsBridge(private val commonWebViewModel: CommonWebViewViewModel) {
     @JavascriptInterface
     fun openInAppBrowser(url: String, title: String) {
         // Unlike openBrowser, url and title are declared non-null here.
-        commonWebViewModel.viewModelScope.launch {
-            DoInAppWebViewJob(webViewModel = commonWebViewModel, url = url, title = title)
-        }
+        webViewModel.viewModelScope.launch(block = job(DoInAppWebViewJob(webViewModel, url, title, null)))
     }
 
     /**
@@ -71,8 +66,10 @@ class WebViewJsBridge(private val commonWebViewModel: CommonWebViewViewModel) {
      */
     @JavascriptInterface
     fun showLoginAndReload() {
-        commonWebViewModel.viewModelScope.launch {
-            DoShowLoginAndReloadJob(commonWebViewModel)
-        }
+        webViewModel.viewModelScope.launch(block = job(DoShowLoginAndReloadJob(webViewModel, null)))
     }
+
+    // The jobs are the compiled bodies of suspend lambdas on a CoroutineScope.
+    @Suppress("UNCHECKED_CAST")
+    private fun job(body: Any): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit
 }

@@ -13,6 +13,7 @@ import app.customer.CustomerNoticeData
 import app.customer.CustomerQuestionData
 import customer.CustomerServicePageChangeCallback
 import customer.CustomerServiceSearchFunction
+import customer.loadNoticeList
 import lifecycle.SingleLiveEvent
 import java.io.InputStream
 import kotlinx.coroutines.launch
@@ -23,36 +24,36 @@ import app.notice2.NoticeRepositoryImpl
 class CustomerServiceViewModel(repository: NoticeRepositoryImpl) :
     BaseViewModel() {
 
-    private val repository: NoticeRepository = repository
-    private var currentCategory = -1
-    private val adapter = CustomerServicePageChangeCallback(this)
+    val repository: NoticeRepository = repository
+    @JvmField var currentCategory = -1
+    @JvmField val adapter = CustomerServicePageChangeCallback(this)
 
-    val scrollToTopEvent = SingleLiveEvent<Int>() // 리스트 scroll to top
-    val selectedPositionEvent = SingleLiveEvent<Int>() // 선택된 항목 하단 확장
-    val itemClickEvent = SingleLiveEvent<CustomerQuestionData>() // 아이템 클릭 이벤트
-    val loadingEvent = SingleLiveEvent<Boolean>() // isLoading
-    val dialogEvent = SingleLiveEvent<Pair<String, String>>() // 대화상자
-    val toastEvent = SingleLiveEvent<Pair<String, String>>() // 토스트
+    @JvmField val scrollToTopEvent = SingleLiveEvent<Int>() // 리스트 scroll to top
+    @JvmField val selectedPositionEvent = SingleLiveEvent<Int>() // 선택된 항목 하단 확장
+    @JvmField val itemClickEvent = SingleLiveEvent<CustomerQuestionData>() // 아이템 클릭 이벤트
+    @JvmField val loadingEvent = SingleLiveEvent<Boolean>() // isLoading
+    @JvmField val dialogEvent = SingleLiveEvent<Pair<String, String>>() // 대화상자
+    @JvmField val noticeClickEvent = SingleLiveEvent<Pair<String, String>>() // 공지사항 클릭 (제목, 주소)
 
-    val tabPosition = MutableLiveData<Int>()
-    val answerPageData = MutableLiveData<CustomerNoticeData>() // 답변이 있는 공지사항 정보
-    val searchResult = MutableLiveData<CustomerNoticeData>() // 검색 결과
+    @JvmField val tabPosition = MutableLiveData<Int>()
+    @JvmField val answerPageData = MutableLiveData<CustomerNoticeData>() // 답변이 있는 공지사항 정보
+    @JvmField val searchResult = MutableLiveData<CustomerNoticeData>() // 검색 결과
 
-    val questionList = MutableLiveData<List<CustomerQuestionData>>() // 1:1 문의 전체 목록
-    val questionListMediator = questionList.map { it }
+    @JvmField val questionList = MutableLiveData<List<CustomerQuestionData>>() // 1:1 문의 전체 목록
+    @JvmField val questionListMediator = questionList.map { it }
 
-    val faqList = MutableLiveData<List<CustomerQuestionData>>() // FAQ 정보
-    val isSearching = MutableLiveData<Boolean>() // 검색어 존재 여부
-    val searchQuestionList = MutableLiveData<List<CustomerQuestionData>>() // FAQ, 문의하기 검색 결과 목록
-    val isEmpty = MediatorLiveData<Boolean>() // 리스트 비어있는지 여부
+    @JvmField val faqList = MutableLiveData<List<CustomerQuestionData>>() // FAQ 정보
+    @JvmField val isSearching = MutableLiveData<Boolean>() // 검색어 존재 여부
+    @JvmField val searchQuestionList = MutableLiveData<List<CustomerQuestionData>>() // FAQ, 문의하기 검색 결과 목록
+    @JvmField val isEmpty = MediatorLiveData<Boolean>() // 리스트 비어있는지 여부
 
-    private val selectedItems = SparseBooleanArray() // 선택된 항목 상태를 저장하는 SparseBooleanArray
+    @JvmField val selectedItems = SparseBooleanArray() // 선택된 항목 상태를 저장하는 SparseBooleanArray
     private var lastSelectedPosition = -1
 
-    val refreshEvent = SingleLiveEvent<Unit>() // swipeRefreshLayout
-    val isLoading = ObservableBoolean(false) // 공지사항 목록 로딩 여부
+    @JvmField val refreshEvent = SingleLiveEvent<Unit>() // swipeRefreshLayout
+    @JvmField val isLoading = ObservableBoolean(false) // 공지사항 목록 로딩 여부
 
-    private val listener = CustomerServiceSearchFunction(this)
+    @JvmField val listener = CustomerServiceSearchFunction(this)
 
     init {
         // Empty state is recomputed whenever either the local search list or the server result
@@ -110,10 +111,13 @@ class CustomerServiceViewModel(repository: NoticeRepositoryImpl) :
             // list replaces it.
             selectedItems.clear()
             searchQuestionList.value = questionList.value?.filter {
-                it.title.contains(query) || it.content.contains(query)
+                it.question?.contains(query) == true || it.answer?.contains(query) == true
             }
         }
     }
+
+    // 검색어로 게시판 검색
+    fun searchByKeyword(keyword: String) = filterQuestions(keyword)
 
     fun updateEmptyState() {
         // A null source list makes isEmpty null rather than false.
@@ -134,7 +138,7 @@ class CustomerServiceViewModel(repository: NoticeRepositoryImpl) :
             // are page 1 and state 24.
             loadingEvent.value = true
             viewModelScope.launch {
-                noticeListLoader(page, state, keyword)
+                loadNoticeList(page, state, keyword)
             }
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import webview.bridge.WebViewJsBridge;
 
-import app.ext.Lazy2;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import app.binding.ContentWebViewBinding;
@@ -40,7 +40,7 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
     public static final int NO_FLAGS = 0;
     public SecurePrefs userPref;
     public final ViewModelLazy<CommonWebViewViewModel> viewModel;
-    public final Lazy2 jsBridge;
+    public final Lazy jsBridge;
 
     public CommonWebViewActivity() {
         super(2131558439);
@@ -53,15 +53,15 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             },
-            () -> this.g());
+            () -> this.getDefaultViewModelCreationExtras());
         this.jsBridge = LazyKt.lazy(() -> new WebViewJsBridge(this.viewModel.getValue()));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Toolbar toolbar = ((ContentWebViewBinding) getBinding()).incToolbar.commonToolbar;
-        setupToolbar(toolbar, "", new WebViewFinishAction(this));
+        Toolbar toolbar = ((ContentWebViewBinding) getBinding()).requiredTitle.toolbar;
+        setupBackToolbar(toolbar, "", new WebViewFinishAction(this));
         WebView webView = ((ContentWebViewBinding) getBinding()).webView;
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -71,12 +71,12 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
         WebView.setWebContentsDebuggingEnabled(true);
         webView.setWebChromeClient(new WebViewChromeClient(this));
         webView.setWebViewClient(new CommonWebViewClient());
-        final Lazy2 jsBridgeLazy = jsBridge;
+        final Lazy jsBridgeLazy = jsBridge;
         webView.addJavascriptInterface(jsBridge.getValue(), "Android");
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         if (extras != null) {
-            ((ContentWebViewBinding) getBinding()).incToolbar.toolbarTitle.setText(extras.getString("title"));
+            ((ContentWebViewBinding) getBinding()).requiredTitle.titleText.setText(extras.getString("title"));
             String url = extras.getString("url");
             if (url != null) {
                 if (extras.getBoolean("add_auth")) {
