@@ -17,8 +17,8 @@ class SharedFlowObserveCoroutine(
                     activity.dismissDialog()
 
                     // Exactly one of the empty message and the list is visible.
-                    activity.binding.tvEmptyDesc.visibility = if (it.isEmpty) View.VISIBLE else View.GONE
-                    activity.binding.rvReportHistory.visibility = if (it.isEmpty) View.GONE else View.VISIBLE
+                    activity.binding.emptyText.visibility = if (it.isEmpty) View.VISIBLE else View.GONE
+                    activity.binding.recyclerView.visibility = if (it.isEmpty) View.GONE else View.VISIBLE
                 }
                 else -> activity.dismissDialog()
             }

@@ -15,25 +15,22 @@ class PenaltyListFlow(private val owner: ReportRepository) : Flow<List<ReportLis
         val penaltyList = owner.reportApi.getKisoPenaltyList().result!!.penaltyItems
 
         val items = penaltyList?.map { item ->
-            val dateClause = ReportHistoryClause(type = ReportClauseType.CP_NAME, description = item?.cpName)
+            val dateClause = ReportHistoryClause(ReportClauseType.CP_NAME, item?.cpName)
 
             // Only PENALTY and KISO_WARN add a second clause. Any other or null type leaves just
             // the CP_NAME clause, which always comes first.
             val kisoClause = when (item?.penaltyType) {
-                KisoPenaltyType.PENALTY -> ReportHistoryClause(type = ReportClauseType.PENALTY, description = item.penaltyContent)
-                KisoPenaltyType.KISO_WARN -> ReportHistoryClause(type = ReportClauseType.KISO_WARN, description = item.kisoWarnContent)
+                KisoPenaltyType.PENALTY -> ReportHistoryClause(ReportClauseType.PENALTY, item.penaltyContent)
+                KisoPenaltyType.WARN -> ReportHistoryClause(ReportClauseType.KISO_WARN, item.kisoWarnContent)
                 else -> null
             }
 
             val clauses = mutableListOf(dateClause).apply {
-                kisoClause?.let { add(element = it) }
+                kisoClause?.let { add(it) }
             }
 
             // A null item still yields a row, with an empty reportSeq.
-            ReportListItem(
-                clause = clauses,
-                reportSeq = item?.roomsSeq ?: ""
-            )
+            ReportListItem(clauses, item?.roomsSeq ?: "", null)
         } ?: emptyList()
 
         collector.emit(items)

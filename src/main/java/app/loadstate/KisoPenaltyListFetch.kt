@@ -1,7 +1,6 @@
 package app.loadstate
 
 import client.ServiceClient
-import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel
 import report.PenaltyListFlow
@@ -11,15 +10,15 @@ class KisoPenaltyListFetch(
     val viewModel: KisoPenaltyStatusViewModel,
 ) {
     suspend fun fetch() {
-        viewModel.mutableUiState.value = LoadState.Loading
+        viewModel.mutableUiState.value = LoadState.Loading.INSTANCE
         // Both casts throw ClassCastException unless repository is a ServiceClient whose service
         // is a ReportRepository.
         val reportRepository = (viewModel.repository as ServiceClient).service as ReportRepository
         // Items are emitted before Complete, which is true for an empty list. On error the state
         // goes back to Idle and no items are emitted.
-        flow(PenaltyListFlow(reportRepository)).collectWithErrorHandling(
+        PenaltyListFlow(reportRepository).collectWithErrorHandling(
             onError = {
-                viewModel.mutableUiState.value = LoadState.Idle
+                viewModel.mutableUiState.value = LoadState.Idle.INSTANCE
             },
             collector = { result ->
                 viewModel.mutableItems.emit(result)

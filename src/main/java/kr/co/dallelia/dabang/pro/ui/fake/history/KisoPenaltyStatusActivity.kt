@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.AppBarListBinding
 import access.ViewClickDispatcher
 import app.ui.decoration.BottomSpacingItemDecoration
-import flows.observeSharedFlow
 import history.InitObserverCoroutine
 import history.KisoPenaltyStatusBase
 import history.SharedFlowObserveCoroutine
@@ -17,12 +16,16 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel
 import account.lower.ClickHandler
 
-class KisoPenaltyStatusActivity : KisoPenaltyStatusBase(
-    R.layout.app_activity_list_with_appbar
+class KisoPenaltyStatusActivity : KisoPenaltyStatusBase<AppBarListBinding>(
+    R.layout.activity_kiso_penalty_status
 ) {
-    private val viewModel by viewModels<KisoPenaltyStatusViewModel>()
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
-    private val adapter: NotificationListAdapter = NotificationListAdapter()
+    val viewModel: Lazy<KisoPenaltyStatusViewModel> = viewModels()
+
+    val adapter: NotificationListAdapter = NotificationListAdapter()
 
     /**
      * Deferred so that the activity is only passed in at first use, in bindBinding.
@@ -31,7 +34,7 @@ class KisoPenaltyStatusActivity : KisoPenaltyStatusBase(
         BottomSpacingItemDecoration(this)
     }
 
-    override fun bindBinding(binding: ViewDataBinding) {
+    override fun bindBinding(binding: AppBarListBinding) {
         // The cast throws if the layout's binding is not AppBarListBinding. The base binding runs
         // before the views below are set up.
         val b = (binding as AppBarListBinding)
@@ -45,8 +48,8 @@ class KisoPenaltyStatusActivity : KisoPenaltyStatusBase(
         }
 
         b.appBar.binding.let { binding ->
-            binding.iconC.setOnClickListener(ViewClickDispatcher(12, this@KisoPenaltyStatusActivity))
-            binding.iconB.setOnClickListener(ClickHandler(12, this@KisoPenaltyStatusActivity))
+            binding.ivStart.setOnClickListener(ViewClickDispatcher(12, this@KisoPenaltyStatusActivity))
+            binding.ivEnd.setOnClickListener(ClickHandler(12, this@KisoPenaltyStatusActivity))
         }
     }
 
@@ -54,9 +57,9 @@ class KisoPenaltyStatusActivity : KisoPenaltyStatusBase(
         super.onCreate(savedInstanceState)
 
         // Starts again on each onCreate, tied to this activity's lifecycle.
-        lifecycleScope.launch(block = InitObserverCoroutine(this))
+        lifecycleScope.launch { InitObserverCoroutine(this@KisoPenaltyStatusActivity).invoke() }
 
-        observeSharedFlow(SharedFlowObserveCoroutine(this))
+        lifecycleScope.launch { SharedFlowObserveCoroutine(this@KisoPenaltyStatusActivity).invoke() }
     }
 
 }

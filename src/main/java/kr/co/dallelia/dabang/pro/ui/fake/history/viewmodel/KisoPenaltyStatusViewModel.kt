@@ -8,22 +8,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import report.history.ReportListItem
 import app.loadstate.KisoPenaltyListFetch
-import penalty.PenaltyUiState
+import app.loadstate.LoadState
 
 class KisoPenaltyStatusViewModel(
-    private val repository: ServiceClient
+    val repository: ServiceClient
 ): BaseViewModel() {
-    private val mutableItems = MutableStateFlow<List<ReportListItem>>(emptyList())
+    val mutableItems = MutableStateFlow<List<ReportListItem>>(emptyList())
     val itemsFlow = mutableItems
 
     /**
      * Starts Idle with an empty list until the fetch below runs.
      */
-    private val mutableUiState = MutableStateFlow<PenaltyUiState>(PenaltyUiState.Idle)
+    val mutableUiState = MutableStateFlow<LoadState>(LoadState.Idle.INSTANCE)
     val uiState = mutableUiState.asStateFlow()
 
     init {
         // Fetches once per ViewModel instance, so recreating the activity does not fetch again.
-        viewModelScope.launch(block = KisoPenaltyListFetch(this))
+        viewModelScope.launch { KisoPenaltyListFetch(this@KisoPenaltyStatusViewModel).fetch() }
     }
 }
