@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
  * Stores the chosen business image: it is shown in ivBusinessImg and recorded as agentImageUri,
  * then isValid is set to true.
  */
-public final class SetBusinessImageAction extends la.k_2 implements ka.a_2 {
+public final class SetBusinessImageAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SignUpAgentFragment fragment;
     public final Uri uri;
 
@@ -25,15 +25,15 @@ public final class SetBusinessImageAction extends la.k_2 implements ka.a_2 {
     @Override
     public final Object invoke() {
         Uri uri2 = this.uri;
-        la.j_2.e(uri2, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri2, "uri");
         SignUpAgentFragment signUpAgentFragment = this.fragment;
         ImageView imageView = ((SignUpAgentBinding) signUpAgentFragment.getBinding()).ivBusinessImg;
-        la.j_2.e(imageView, "binding.ivBusinessImg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBusinessImg");
         // The preview is loaded before the view model is updated, and both use the same uri.
         signUpAgentFragment.loadImage(uri2, imageView);
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.agentImageUri = uri2;
         agentViewModel.isValid.j(Boolean.TRUE);
-        return aa.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

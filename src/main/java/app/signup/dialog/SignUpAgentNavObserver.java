@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import util.ContextUtils;
 
@@ -31,9 +31,9 @@ public final class SignUpAgentNavObserver implements c0_2 {
         SignUpAgentFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                aa.n_2 unit = (aa.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.d0(), AgentLookUpActivity.class);
                 // The lookup screen goes through agentLookUpLauncher, while the not-found screen
                 // uses ContextUtils.startActivity with no extras.
@@ -41,10 +41,10 @@ public final class SignUpAgentNavObserver implements c0_2 {
                 return;
             }
             default: {
-                aa.n_2 unit2 = (aa.n_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
-                ContextUtils.startActivity(fragment.d0(), b0_2.a(AgentNotFindActivity.class), null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ContextUtils.startActivity(fragment.d0(), Reflection.getOrCreateKotlinClass(AgentNotFindActivity.class), null);
                 return;
             }
         }
