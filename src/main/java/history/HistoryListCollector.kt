@@ -10,7 +10,7 @@ class HistoryListCollector(
      * order.
      */
     suspend operator fun invoke() {
-        activity.viewModel.pagingData.collect { pagingData ->
+        activity.viewModel.reports.collect { pagingData ->
             activity.adapter.submitData(pagingData)
         }
     }

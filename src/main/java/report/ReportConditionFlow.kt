@@ -11,18 +11,18 @@ class ReportConditionFlow(private val owner: ReportRepository) : Flow<ReportCond
         // before emitting, so callers never get a partial condition.
         val body = owner.reportApi.getReportConditionResponse().result!!
         val data = ReportConditionData(
-            hasReport = body.hasReport!!,
-            warningCountStr = body.warningCountStr!!,
-            reportCount = body.reportCount!!,
-            warningCount = body.warningCount!!,
-            hasWarning = body.hasWarning!!,
-            hasPenalty = body.hasPenalty!!,
-            reportCountStr = body.reportCountStr!!,
-            naverReportCount = body.naverReportCount!!,
-            hasNaverReport = body.hasNaverReport!!,
-            naverReportCountStr = body.naverReportCountStr!!,
-            hasWaitReportByBusinessId = body.hasWaitReportByBusinessId!!,
-            hasWaitNaverReportByBusinessId = body.hasWaitNaverReportByBusinessId!!
+            body.hasReport!!,
+            body.warningCountStr!!,
+            body.reportCount!!,
+            body.warningCount!!,
+            body.hasWarning!!,
+            body.hasPenalty!!,
+            body.reportCountStr!!,
+            body.naverReportCount!!,
+            body.hasNaverReport!!,
+            body.naverReportCountStr!!,
+            body.hasWaitReportByBusinessId!!,
+            body.hasWaitNaverReportByBusinessId!!
         )
 
         // Emits once per collection, and collecting again repeats the request.

@@ -1,6 +1,9 @@
 package report
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import app.mapper.ReportListMapper
 import app.room.verify.SelraNorVerifyCheckData
 import app.room.verify.SelraNorVerifyDetailData
@@ -12,7 +15,7 @@ import report2.ReportConditionData
 
 class ReportRepository(
     val reportApi: ReportApi,
-    private val store: ReportListMapper,
+    val store: ReportListMapper,
 ) : InitService {
 
     /**
@@ -30,7 +33,10 @@ class ReportRepository(
     fun getPenaltyList(): Flow<List<ReportListItem>> = PenaltyListFlow(owner = this)
 
     fun getReportList(): Flow<PagingData<ReportListItem>> {
-        return ReportListPagingFlow(owner = this)
+        return Pager(PagingConfig(pageSize = 20)) {
+            @Suppress("UNCHECKED_CAST")
+            ReportViewModelProvider(this).invoke() as PagingSource<Int, ReportListItem>
+        }.flow
     }
 
     /**

@@ -25,7 +25,7 @@ public final class ReportViewModelProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ReportRepository repository = this.dependencies;
         ReportApi reportApi = repository.reportApi;
-        ReportListEmitter emitter = new ReportListEmitter(repository, null);
+        ReportListEmitter emitter = new ReportListEmitter(repository);
         ReportListMapper store = repository.store;
         return new ReportListPagingSource(reportApi, store, emitter);
     }

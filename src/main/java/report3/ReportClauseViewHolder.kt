@@ -2,6 +2,7 @@ package report3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.LabeledTextBinding
 import app.binding.SimpleLinearBinding
@@ -19,7 +20,7 @@ class ReportClauseViewHolder(private val binding: SimpleLinearBinding) : Recycle
     fun bind(item: ReportListItem?) {
         // A null item leaves the holder's current content unchanged.
         item?.let { nullItem ->
-            binding.viewModel = nullItem
+            binding.setViewModel(nullItem)
             nullItem.reportHistoryClauseList.let { clauses ->
                 if (clauses.isNotEmpty()) {
                     val container = binding.container
@@ -30,13 +31,14 @@ class ReportClauseViewHolder(private val binding: SimpleLinearBinding) : Recycle
                         for (i in DEFAULT_VALUE until size) {
                             // Inflated without attaching so the root's layout params apply; the
                             // row is added to the container explicitly below.
-                            val child = LabeledTextBinding.inflate(
+                            val child = DataBindingUtil.inflate<LabeledTextBinding>(
                                 LayoutInflater.from(binding.root.context),
+                                R.layout.layout_account_lower_detail_info_item,
                                 binding.root as ViewGroup,
                                 false
                             ).apply {
                                 val clause = clauses[i]
-                                title = IntentNavigator.getString(
+                                setTitle(IntentNavigator.getString(
                                     when (clause.type) {
                                         ReportClauseType.REPORT_RECEIVE -> {
                                             R.string.report_history_report_receive_clause
@@ -54,8 +56,8 @@ class ReportClauseViewHolder(private val binding: SimpleLinearBinding) : Recycle
                                             R.string.report_history_kiso_warn_clause
                                         }
                                     }
-                                )
-                                subtitle = clause.content.let {
+                                ))
+                                setSubtitle(clause.content.let {
                                     // Null or empty content shows the error message for every
                                     // clause type.
                                     if (it.isNullOrEmpty()) {
@@ -74,10 +76,10 @@ class ReportClauseViewHolder(private val binding: SimpleLinearBinding) : Recycle
                                             else -> it
                                         }
                                     }
-                                }
+                                })
                                 // Every row except the last is visible-flagged, e.g. with 3
                                 // clauses rows 0 and 1 get true and row 2 gets false.
-                                isVisible = i < size - 1
+                                setVisible(i < size - 1)
                             }.root.let { container.addView(it) }
                         }
                     }
@@ -88,8 +90,8 @@ class ReportClauseViewHolder(private val binding: SimpleLinearBinding) : Recycle
 
     object ReportClauseViewHolderFactory {
         fun create(parent: RecyclerView): ReportClauseViewHolder {
-            return SimpleLinearBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
+            return DataBindingUtil.inflate<SimpleLinearBinding>(
+                LayoutInflater.from(parent.context), R.layout.holder_report_history, parent, false
             ).let { binding -> ReportClauseViewHolder(binding) }
         }
     }

@@ -32,7 +32,10 @@ public final class PenaltyStatusBinding  extends AppBarListBinding {
     }
 
     public PenaltyStatusBinding(View view, DataBindingComponent component) {
-        Object[] layoutArray = ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds);
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
+    }
+
+    private PenaltyStatusBinding(View view, DataBindingComponent component, Object[] layoutArray) {
         super(component, view, ((AppBar) layoutArray[1]), ((RecyclerView) layoutArray[2]), ((StyleTextView) layoutArray[3]));
         ((ConstraintLayout) layoutArray[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -53,7 +53,6 @@ public final class NotificationListAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type is ignored, and every row gets the same holder.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int layoutId = ReportClauseViewHolder.LAYOUT_ID;
-        return ReportClauseViewHolder.Factory.create(viewGroup);
+        return ReportClauseViewHolder.ReportClauseViewHolderFactory.INSTANCE.create((RecyclerView) viewGroup);
     }
 }

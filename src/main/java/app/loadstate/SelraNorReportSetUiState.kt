@@ -5,7 +5,7 @@ import ui.base.BaseViewModel
 
 class SelraNorReportSetUiState(
     val viewModel: SelraNorReportViewModel,
-    val uiState: BaseViewModel.Marker2,
+    val uiState: BaseViewModel.ViewState,
 ) {
     /**
      * Suspends until mutableState accepts uiState, so call it from a coroutine.

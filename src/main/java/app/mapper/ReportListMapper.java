@@ -1,6 +1,5 @@
 package app.mapper;
 
-import androidx.compose.ui.platform.g0_2;
 
 import report.history.ReportHistoryClause;
 import report.history.ReportListItem;
@@ -8,8 +7,7 @@ import report.history.ReportListItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.g_2;
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import kr.co.dallelia.dabang.pro.domain.feature.report.list.data.ReportClauseType;
 import kr.co.dallelia.dabang.pro.domain.feature.report.list.data.ReportStateType;
@@ -26,22 +24,22 @@ public final class ReportListMapper {
      * still produces an entry, with null counts, an empty count text and the NORMAL state.
      */
     public static List mapReportList(ReportListResponse response) {
-        Iterable items = response.getItems();
+        Iterable items = response.getReportList();
         List result;
         if (items != null) {
-            ArrayList destination = new ArrayList<>(g_2.H(items));
+            ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             result = destination;
             for (ReportListItemResponse item : (Iterable<ReportListItemResponse>) items) {
-                List reportClauseList = g0_2.u(new ReportHistoryClause[]{
-                        new ReportHistoryClause(ReportClauseType.REPORT_RECEIVE, item != null ? item.getReceiveCount() : null),
-                        new ReportHistoryClause(ReportClauseType.WARNING, item != null ? item.getWarningCount() : null),
-                        new ReportHistoryClause(ReportClauseType.PENALTY, item != null ? item.getPenaltyCount() : null)});
-                Integer reportCount = item != null ? item.getReportCount() : null;
+                List reportClauseList = CollectionsKt.listOf(new ReportHistoryClause[]{
+                        new ReportHistoryClause(ReportClauseType.REPORT_RECEIVE, item != null ? item.getInflowType() : null),
+                        new ReportHistoryClause(ReportClauseType.WARNING, item != null ? item.getWarning() : null),
+                        new ReportHistoryClause(ReportClauseType.PENALTY, item != null ? item.getPenalty() : null)});
+                Integer reportCount = item != null ? item.getRoomsSeq() : null;
                 String countText = reportCount != null ? reportCount.toString() : "";
                 ReportStateType reportStateType = null;
                 // The state string must equal an enum constant's name exactly, including case.
                 for (ReportStateType type : ReportStateType.values()) {
-                    if (Intrinsics.areEqual(item != null ? item.getState() : null, type.name())) {
+                    if (Intrinsics.areEqual(item != null ? item.getReportStep() : null, type.name())) {
                         reportStateType = type;
                         break;
                     }
@@ -53,8 +51,8 @@ public final class ReportListMapper {
                 destination.add(new ReportListItem(reportClauseList, countText, reportStateType));
             }
         } else {
-            // With no items, o_2.a is returned instead of a new list.
-            result = o_2.a;
+            // With no items, the shared empty list is returned instead of a new list.
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package app.report.paging
 
+import report.history.ReportListItem
+
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.mapper.ReportListMapper
@@ -10,26 +12,27 @@ class ReportListPagingSource(
     private val reportApi: ReportApi,
     private val mapper: ReportListMapper,
     private val pageCallback: ReportListEmitter
-) : PagingSource<Int, ReportListItemData>() {
+) : PagingSource<Int, ReportListItem>() {
 
-    override fun getRefreshKey(state: PagingState<Int, ReportListItemData>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ReportListItem>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val closestPage = state.closestPageToPosition(anchorPosition) ?: return null
         // With nextKey 4 this gives 3, the page holding the anchor.
         return closestPage.prevKey?.plus(1) ?: closestPage.nextKey?.minus(1)
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReportListItemData> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReportListItem> {
         return try {
             // The first load has no key and starts at page 1.
             val currentPage = params.key ?: 1
             val response = reportApi.getReportList(currentPage, params.loadSize).result
 
-            pageCallback(response?.total)
+            pageCallback.emit(response?.total ?: 0)
             // A null key ends appending, including when the response is null.
             val nextPage: Int? = if (response?.hasMore == true) currentPage + 1 else null
 
-            val listItemData = response?.let(mapper::mapReportList) ?: emptyList()
+            @Suppress("UNCHECKED_CAST")
+            val listItemData = response?.let { ReportListMapper.mapReportList(it) as List<ReportListItem> } ?: emptyList()
 
             // prevKey is null, so paging never loads backward.
             LoadResult.Page(listItemData, null, nextPage)

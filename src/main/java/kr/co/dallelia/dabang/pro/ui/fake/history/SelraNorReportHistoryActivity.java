@@ -1,22 +1,18 @@
 package kr.co.dallelia.dabang.pro.ui.fake.history;
 
-import app.ext.e_2;
-import app.ext.j_2;
+import account.lower.ClickHandler;
+import account.lower.ViewClickDispatcher;
+
+import app.binding.SelraNorReportBinding;
+import app.ui.binding2.BaseImageTextBinding;
+import app.ui.decoration.DrawableDividerDecoration;
 
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.IndexedActionListener;
-import clicks.IndexedClickListener;
-
 import coroutines.LifecycleLaunchers;
-
-import databinding.ActivitySelraNorReportHistoryBinding;
-
-import decoration.DividerDecoration;
 
 import historylist.ReportHistoryAdapter;
 
@@ -24,22 +20,27 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewMod
 
 import kotlin.jvm.internal.Reflection;
 
-import reporthistory.BaseReportHistoryActivity;
-import reporthistory.HistoryEventCollector;
-import reporthistory.HistoryItemsCollector;
-import reporthistory.HistoryStateCollector;
+import history.HistoryEventObserver;
+import history.HistoryListCollector;
+import history.HistoryStateObserver;
+import history.SelraNorReportHistoryBase;
 
-import toolbar.ToolbarViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kr.co.dallelia.dabang.pro.R;
+
 
 /**
  * Report history screen. It binds the view model to the layout, sets up the list with a divider,
  * and wires the toolbar back and info buttons.
  */
-public final class SelraNorReportHistoryActivity extends BaseReportHistoryActivity {
+public final class SelraNorReportHistoryActivity extends SelraNorReportHistoryBase<SelraNorReportBinding> {
     public static final int STABLE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy<SelraNorReportViewModel> viewModelLazy;
     public final ReportHistoryAdapter adapter;
-    public final j_2 itemDecorationLazy;
+    public final Lazy<DrawableDividerDecoration> itemDecorationLazy;
 
     public SelraNorReportHistoryActivity() {
         super(2131558448);
@@ -50,22 +51,21 @@ public final class SelraNorReportHistoryActivity extends BaseReportHistoryActivi
         adapter = new ReportHistoryAdapter();
         // Created on first use rather than at construction, so the activity is attached by the
         // time it is passed in.
-        itemDecorationLazy = e_2.b(() -> new DividerDecoration(SelraNorReportHistoryActivity.this));
+        itemDecorationLazy = LazyKt.lazy(() -> new DrawableDividerDecoration(SelraNorReportHistoryActivity.this, R.drawable.list_divider_light_gray, 0, 0));
     }
 
     @Override
-    public final void onBindingReady(ViewDataBinding binding) {
-        ActivitySelraNorReportHistoryBinding historyBinding = (ActivitySelraNorReportHistoryBinding) binding;
-        super.onBindingReady(historyBinding);
+    public final void bindBinding(SelraNorReportBinding historyBinding) {
+        super.bindBinding(historyBinding);
         historyBinding.setViewModel(getViewModel());
-        DividerDecoration decoration = (DividerDecoration) itemDecorationLazy.getValue();
+        DrawableDividerDecoration decoration = itemDecorationLazy.getValue();
         RecyclerView recyclerView = historyBinding.recyclerView;
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
-        ToolbarViewBinding toolbarBinding = historyBinding.toolbar.getBinding();
-        toolbarBinding.backButton.setOnClickListener(new IndexedClickListener(11, this));
-        IndexedActionListener actionListener = new IndexedActionListener(12, this);
-        toolbarBinding.infoButton.setOnClickListener(actionListener);
+        BaseImageTextBinding toolbarBinding = historyBinding.appBar.getBinding();
+        toolbarBinding.ivStart.setOnClickListener(new ClickHandler(11, this));
+        ViewClickDispatcher actionListener = new ViewClickDispatcher(12, this);
+        toolbarBinding.ivEnd.setOnClickListener(actionListener);
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class SelraNorReportHistoryActivity extends BaseReportHistoryActivi
         super.onCreate(bundle);
         // Registered once per onCreate, so a stop and start of the screen does not add duplicate
         // collectors.
-        LifecycleLaunchers.repeatOnStarted(this, new HistoryItemsCollector(this, null));
-        LifecycleLaunchers.repeatOnStarted(this, new HistoryStateCollector(this, null));
-        LifecycleLaunchers.repeatOnStarted(this, new HistoryEventCollector(this, null));
+        LifecycleLaunchers.repeatOnStarted(this, new HistoryListCollector(this));
+        LifecycleLaunchers.repeatOnStarted(this, new HistoryStateObserver(this));
+        LifecycleLaunchers.repeatOnStarted(this, new HistoryEventObserver(this));
     }
 
     /**

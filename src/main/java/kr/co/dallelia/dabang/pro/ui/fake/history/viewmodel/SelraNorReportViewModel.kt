@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import report.history.ReportListItem
 import app.loadstate.SelraNorReportSetUiState
-import report.ReportPagingSource
+import app.report.paging.ReportListPagingSource
+import report.ReportViewModelProvider
 import report.ReportRepository
 
 class SelraNorReportViewModel(
@@ -38,9 +39,7 @@ class SelraNorReportViewModel(
             pageSize = 20
         ),
         pagingSourceFactory = {
-            ReportPagingSource(
-                repository = repository
-            )
+            ReportViewModelProvider(repository).invoke() as ReportListPagingSource
         }
     )
         .flow
@@ -60,11 +59,11 @@ class SelraNorReportViewModel(
             initialValue = null
         )
 
-    private val mutableState = MutableStateFlow<BaseViewModel.RoomReportPageUiState>(value = BaseViewModel.RoomReportPageUiState.NoOpMarker)
+    val mutableState = MutableStateFlow<BaseViewModel.ViewState>(value = BaseViewModel.ViewState.NoOpMarker)
     val state = mutableState.asStateFlow()
 
-    fun setState(uiState: BaseViewModel.RoomReportPageUiState) {
+    fun setState(uiState: BaseViewModel.ViewState) {
         // The update is launched, so state does not change before this call returns.
-        viewModelScope.launch(block = SelraNorReportSetUiState(this, uiState))
+        viewModelScope.launch { SelraNorReportSetUiState(this@SelraNorReportViewModel, uiState).emit() }
     }
 }
