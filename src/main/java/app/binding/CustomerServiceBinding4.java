@@ -68,7 +68,7 @@ public final class CustomerServiceBinding4 extends CustomerServiceBinding3 imple
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed = false;
       // Local field 0 is isSearching and 1 is isEmpty, matching the registrations in
       // executeBindings.
@@ -76,7 +76,7 @@ public final class CustomerServiceBinding4 extends CustomerServiceBinding3 imple
          if (localFieldId != 1) {
             return false;
          }
-         androidx.lifecycle.z_2 isEmptyData = (androidx.lifecycle.z_2) object;
+         androidx.lifecycle.MediatorLiveData isEmptyData = (androidx.lifecycle.MediatorLiveData) object;
          return this.onChangeIsEmpty(fieldId);
       }
       LiveData isSearchingData = (LiveData) object;
