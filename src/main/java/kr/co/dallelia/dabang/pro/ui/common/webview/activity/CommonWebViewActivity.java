@@ -53,15 +53,15 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
                 ViewModelProvider.Factory defaultViewModelProviderFactory = this.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             },
-            () -> this.g());
+            () -> this.getDefaultViewModelCreationExtras());
         this.jsBridge = LazyKt.lazy(() -> new WebViewJsBridge(this.viewModel.getValue()));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Toolbar toolbar = ((ContentWebViewBinding) getBinding()).incToolbar.commonToolbar;
-        setupToolbar(toolbar, "", new WebViewFinishAction(this));
+        Toolbar toolbar = ((ContentWebViewBinding) getBinding()).requiredTitle.toolbar;
+        setupBackToolbar(toolbar, "", new WebViewFinishAction(this));
         WebView webView = ((ContentWebViewBinding) getBinding()).webView;
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -76,7 +76,7 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
         if (extras != null) {
-            ((ContentWebViewBinding) getBinding()).incToolbar.toolbarTitle.setText(extras.getString("title"));
+            ((ContentWebViewBinding) getBinding()).requiredTitle.titleText.setText(extras.getString("title"));
             String url = extras.getString("url");
             if (url != null) {
                 if (extras.getBoolean("add_auth")) {
