@@ -64,7 +64,7 @@ suspend fun DashRoomStatusViewModel.getRoomStatusData(roomId: String) {
                                 totalCount = roomStatusData.oneTwoThreeTotalCount
                             ),
                             RoomStatusBarData(
-                                title = getStringById(R.string.title_apt),
+                                title = getStringById(R.string.apt),
                                 address = getSelectedRoomName(),
                                 inUseCount = roomStatusData.aptTotalUse,
                                 targetCount = roomStatusData.aptTargetUse,
@@ -72,7 +72,7 @@ suspend fun DashRoomStatusViewModel.getRoomStatusData(roomId: String) {
                                 totalCount = roomStatusData.aptTotalCount
                             ),
                             RoomStatusBarData(
-                                title = getStringById(R.string.title_officetel),
+                                title = getStringById(R.string.officetel_label),
                                 address = getSelectedRoomName(),
                                 inUseCount = roomStatusData.officetelTotalUse,
                                 targetCount = roomStatusData.officetelTargetUse,
