@@ -1,0 +1,40 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import kr.co.dallelia.dabang.pro.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SharedBindingsTest {
+    /** The app's layout inflates through DataBindingUtil into its binding, which binds its text. */
+    @Test
+    public void inflatedBindingMapsItsViewsAndBindsText() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        StyleTextViewBinding binding = DataBindingUtil.inflate(inflater,
+                R.layout.layout_register_room_hyphen_desc_gray800, null, false);
+
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        assertSame(root.getChildAt(1), binding.mTextView);
+        assertSame(binding, DataBindingUtil.getBinding(root));
+
+        binding.setVariable(24, "Deposit can be adjusted");
+        binding.executePendingBindings();
+        assertEquals("Deposit can be adjusted", binding.mTextView.getText().toString());
+        // the tag DataBindingUtil.bind reads maps back to the same layout
+        assertSame(binding, DataBindingUtil.bind(root));
+    }
+}
