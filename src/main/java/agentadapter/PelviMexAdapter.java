@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ixveRo.IxveRoData;
 
@@ -22,7 +22,7 @@ import ui.viewholder.ItemViewHolder;
 /**
  * Every row binds the same PelviMexViewModel, which is supplied once at construction.
  */
-public final class PelviMexAdapter extends z_2 {
+public final class PelviMexAdapter extends ListAdapter {
 
     public final PelviMexViewModel pelviMexViewModel;
 
@@ -34,7 +34,7 @@ public final class PelviMexAdapter extends z_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int holderMarker = ItemViewHolder.INIT_MARKER;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -48,7 +48,7 @@ public final class PelviMexAdapter extends z_2 {
     }
 
     @Override
-    public final void n(RecyclerView.a0_2 holder, int position) {
+    public final void n(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder)holder;
         Object item = this.y(position);
         // The item at position must be non-null. A null entry fails here before the cast.
@@ -62,7 +62,7 @@ public final class PelviMexAdapter extends z_2 {
         binding.setViewModel(viewModel);
     }
 
-    public static final class ItemDiffCallback extends o_2.e_2 {
+    public static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         // compares the whole item
         @Override
         public final boolean a(Object oldObject, Object newObject) {

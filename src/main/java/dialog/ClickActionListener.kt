@@ -1,7 +1,7 @@
 package dialog
 
 import android.view.View
-import androidx.appcompat.widget.h_2
+import androidx.core.os.bundleOf
 import androidx.compose.ui.platform.g0_2
 import common.openExternalBrowser
 import common.runActivity
@@ -95,7 +95,7 @@ class ClickActionListener(
                         // When s() returns null no screen is opened, yet the popup still advances
                         // below.
                         fragment.s()?.let { context ->
-                            context.runActivity(CommonWebViewActivity::class, h_2.p(
+                            context.runActivity(CommonWebViewActivity::class, bundleOf(
                                 "title" to banner.title,
                                 "url" to targetUrl,
                                 "add_auth" to banner.isLoginRequired
@@ -125,7 +125,7 @@ class ClickActionListener(
                 when (data.openType) {
                     0 -> {  // In-app webview
                         fragment.s()?.let { context ->
-                            context.runActivity(CommonWebViewActivity::class, h_2.p(
+                            context.runActivity(CommonWebViewActivity::class, bundleOf(
                                 "title" to data.title,
                                 "url" to targetUrl
                             ))

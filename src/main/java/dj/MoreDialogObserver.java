@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.h_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -99,7 +98,7 @@ public final class MoreDialogObserver implements Observer {
                 // Each event creates a new dialog instance, so repeated events add repeated
                 // dialogs.
                 MoreConsultantInfoFragment moreConsultantInfoFragment = new MoreConsultantInfoFragment();
-                moreConsultantInfoFragment.setArguments(h_2.p());
+                moreConsultantInfoFragment.setArguments(androidx.core.os.BundleKt.bundleOf());
                 moreConsultantInfoFragment.p0(fragment.c0().getSupportFragmentManager(), "MoreConsultantInfoDialog");
                 return;
             }

@@ -1,12 +1,11 @@
 package dj;
 
-import app.ext.g_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +53,7 @@ public final class MoreNavigationObserver implements Observer {
                     return;
                 }
                 IntentNavigator.startActivity(fragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
-                        h_2.p(new g_2<>("title", termsData.termsShortName), new g_2<>("url", termsData.originUrl)));
+                        androidx.core.os.BundleKt.bundleOf(new Pair<>("title", termsData.termsShortName), new Pair<>("url", termsData.originUrl)));
                 return;
             }
             case 1: {

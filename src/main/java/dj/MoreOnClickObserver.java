@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Reflection;
@@ -84,7 +83,7 @@ public final class MoreOnClickObserver implements Observer {
                 // Users who are neither logged in nor guests go to the room-load screen through
                 // the login launcher and get no popup.
                 if (!fragment.getViewModel().userPref.isLoggedIn() && !fragment.getViewModel().userPref.isGuest()) {
-                    Bundle bundle = h_2.p();
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf();
                     fragment.launchActivity((androidx.activity.result.b_2) fragment.loginResultLauncher, RegisterZenteTraActivity.class, bundle);
                     return;
                 }

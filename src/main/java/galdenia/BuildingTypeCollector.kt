@@ -1,6 +1,6 @@
 package galdenia
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ suspend fun GaldeNiaViewModel.collectBuildingType() {
     ) { tradeUnitType, address ->
         if (BuildingTradeUnitType.IDLE.name != tradeUnitType && StringUtils.isBlank(address).not()) {
             viewState.value = ViewState.Loading
-            h_2.x(this).launch {
+            this.viewModelScope.launch {
                 // The load runs in its own coroutine, so the combine returns at once and keeps
                 // taking key changes.
                 loadBuildingInfo(address, tradeUnitType)

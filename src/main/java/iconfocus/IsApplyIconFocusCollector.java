@@ -2,7 +2,7 @@ package iconfocus;
 
 import kotlin.Unit;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.iconfocus.IconFocusProductSelectViewModel;
 
@@ -21,7 +21,7 @@ public final class IsApplyIconFocusCollector implements FlowCollector {
     public final RegisterRoomIconFocusFragment fragment;
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         if (!((Boolean) obj).booleanValue()) {
             int i = RegisterRoomIconFocusFragment.FLAG_NONE;
             IconFocusProductSelectViewModel viewModel = ((IconFocusProductSelectFragment) fragment.iconFocusFragment.getValue()).getViewModel();

@@ -1,17 +1,17 @@
 package iconfocus;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import fa.c_2;
-import fa.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.product.icon_focus.RegisterRoomInputIconFocusBottomSheet", f = "RegisterRoomInputIconFocusBottomSheet.kt", l = {70}, m = "initObserver$observerUiEvent")
-public final class ObserverUiEventContinuation extends c_2 {
+@DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.product.icon_focus.RegisterRoomInputIconFocusBottomSheet", f = "RegisterRoomInputIconFocusBottomSheet.kt", l = {70}, m = "initObserver$observerUiEvent")
+public final class ObserverUiEventContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public ObserverUiEventContinuation(d_2<? super ObserverUiEventContinuation> continuation) {
-        super((d_2) continuation);
+    public ObserverUiEventContinuation(Continuation<? super ObserverUiEventContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

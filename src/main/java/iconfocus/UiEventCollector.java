@@ -2,7 +2,7 @@ package iconfocus;
 
 import kotlin.Unit;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import iconfocus.select.IconFocusProductSelectFragment;
 
@@ -21,7 +21,7 @@ public final class UiEventCollector implements FlowCollector {
     public final RegisterRoomIconFocusFragment fragment;
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         IconFocusViewModel.IconFocusEvent iconFocusEvent = (IconFocusViewModel.IconFocusEvent) obj;
         boolean z = iconFocusEvent instanceof IconFocusViewModel.IconFocusEvent.ApplyIconFocus;
         RegisterRoomIconFocusFragment registerRoomIconFocusFragment = this.fragment;

@@ -1,7 +1,7 @@
 package lanvalia;
 
-import app.ext.d_2;
-import app.ext.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -38,7 +38,7 @@ public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheet
         FragmentSelfLookup viewOwner = new FragmentSelfLookup(this);
         // The owner is the fragment itself. The lazy uses LazyThreadSafetyMode.NONE and has no
         // synchronization, so touch it only from one thread.
-        d_2 lazy = e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerCast(viewOwner));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerCast(viewOwner));
         ViewModelLazy viewModel2 = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(ObsaRenViewModel.class),
                 new OwnerViewModelStoreLookup(lazy), new OwnerCreationExtrasLookup(lazy), new OwnerFactoryLookup(this, lazy));
         loanViewModel = viewModel2;

@@ -1,6 +1,6 @@
 package lanvalia
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,12 +22,12 @@ class ObsaRenViewModel: BaseViewModel() {
      */
     val uiState : StateFlow<ObsaRenUiModel?> = combine(loanTypeState, loanPriceState) { _, _ ->
         buildUiState()
-    }.stateIn(h_2.x(this), SharingStarted.WhileSubscribed(), null)
+    }.stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(), null)
 
 
     init {
         // Clear the loan price whenever no loan type is selected or the loan does not exist
-        h_2.x(this).launch {
+        this.viewModelScope.launch {
             loanTypeState.collect {type ->
                 if(type == ObsaRenExistType.NOT_EXIST || type == ObsaRenExistType.IDLE) {
                     // The type starts as IDLE, so once this collector runs it also replaces the

@@ -1,13 +1,13 @@
 package lanvalia;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class OwnerCreationExtrasLookup extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
     @Override
     public final Object invoke() {
@@ -25,7 +25,7 @@ public final class OwnerCreationExtrasLookup extends Lambda implements kotlin.jv
         return extras;
     }
 
-    public OwnerCreationExtrasLookup(d_2 lazyRef) {
+    public OwnerCreationExtrasLookup(Lazy lazyRef) {
         super(0);
         this.$owner$delegate = lazyRef;
     }

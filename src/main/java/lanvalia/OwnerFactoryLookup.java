@@ -1,6 +1,6 @@
 package lanvalia;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class OwnerFactoryLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_viewModels;
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
     @Override
     public final Object invoke() {
@@ -31,7 +31,7 @@ public final class OwnerFactoryLookup extends Lambda implements kotlin.jvm.funct
         return factory;
     }
 
-    public OwnerFactoryLookup(Fragment fragment, d_2 lazyRef) {
+    public OwnerFactoryLookup(Fragment fragment, Lazy lazyRef) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = lazyRef;

@@ -1,13 +1,13 @@
 package lanvalia;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.appcompat.widget.e1_2;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class OwnerViewModelStoreLookup extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final d_2 $owner$delegate;
+    public final Lazy $owner$delegate;
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ public final class OwnerViewModelStoreLookup extends Lambda implements kotlin.jv
         return e1_2.a(this.$owner$delegate, "owner.viewModelStore");
     }
 
-    public OwnerViewModelStoreLookup(d_2 lazyRef) {
+    public OwnerViewModelStoreLookup(Lazy lazyRef) {
         super(0);
         this.$owner$delegate = lazyRef;
     }

@@ -152,12 +152,12 @@ public final class SwitchObserver implements Observer {
                     }
                     BottomSheetSelectHandler selectionListener = new BottomSheetSelectHandler(dashFragment);
                     BottomSheetListDialog bottomSheetListDialog = new BottomSheetListDialog();
-                    aa.g_2[] pairArr = new aa.g_2[2];
-                    pairArr[0] = new aa.g_2<>("KEY_TITLE", title);
+                    kotlin.Pair[] pairArr = new kotlin.Pair[2];
+                    pairArr[0] = new kotlin.Pair<>("KEY_TITLE", title);
                     // The rows are copied into a fresh ArrayList before being put into the dialog
                     // arguments.
-                    pairArr[1] = new aa.g_2<>("KEY_BOTTOM_SHEET_LIST_DATA", new ArrayList(arrayList));
-                    bottomSheetListDialog.h0(androidx.appcompat.widget.h_2.p(pairArr));
+                    pairArr[1] = new kotlin.Pair<>("KEY_BOTTOM_SHEET_LIST_DATA", new ArrayList(arrayList));
+                    bottomSheetListDialog.h0(androidx.core.os.BundleKt.bundleOf(pairArr));
                     bottomSheetListDialog.selectionListener = selectionListener;
                     bottomSheetListDialog.p0(dashFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
                     return;

@@ -1,7 +1,7 @@
 package payment;
 
-import app.ext.e_2;
-import app.ext.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import ui.base.BaseBindingFragment;
 
@@ -23,12 +23,12 @@ import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel;
  * click dispatcher.
  */
 public final class PaymentItemDialog extends BaseBindingFragment {
-    public final j_2 paymentItem;
+    public final Lazy paymentItem;
 
     public PaymentItemDialog() {
         super(2131558524);
         // Lazy, so the arguments are read on the first getValue rather than in the constructor.
-        this.paymentItem = e_2.b(new kotlin.jvm.functions.Function0() {
+        this.paymentItem = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 Bundle arguments = PaymentItemDialog.this.q();

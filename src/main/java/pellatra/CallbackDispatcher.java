@@ -1,6 +1,6 @@
 package pellatra;
 
-import app.ext.g_2;
+import kotlin.Pair;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.h_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -131,7 +130,7 @@ public final class CallbackDispatcher implements Observer {
                 Intent intent = new Intent(activity, CertificationActivity.class);
                 // The password goes to certification under this key. Case 4 returns it under a
                 // different key.
-                intent.putExtras(h_2.p(new g_2<>("PASSWORD_BUNDLE_KEY", password)));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair<>("PASSWORD_BUNDLE_KEY", password)));
                 activity.certificationLauncher.a(intent);
                 return;
             }
@@ -179,7 +178,7 @@ public final class CallbackDispatcher implements Observer {
                 String title = webInfo.title;
                 // Starts a new CommonWebViewActivity even when the target already is one.
                 IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
-                        h_2.p(new g_2<>("url", url), new g_2<>("title", title)));
+                        androidx.core.os.BundleKt.bundleOf(new Pair<>("url", url), new Pair<>("title", title)));
                 return;
             }
             case 7: {
@@ -225,33 +224,33 @@ public final class CallbackDispatcher implements Observer {
             }
             case 9: {
                 CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
-                g_2 link = (g_2) arg;
+                Pair link = (Pair) arg;
                 String url;
                 // Nothing opens when the pair or its url is null, or when sa.j_2.R accepts the
                 // url.
-                boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
+                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !sa.j_2.R(url);
                 if (hasUrl) {
                     la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-                    g_2[] extras = new g_2[2];
+                    Pair[] extras = new Pair[2];
                     // The pair's first value is the title and its second is the url.
-                    extras[0] = new g_2<>("title", link.a);
-                    extras[1] = new g_2<>("url", link.b);
-                    IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
+                    extras[0] = new Pair<>("title", link.getFirst());
+                    extras[1] = new Pair<>("url", link.getSecond());
+                    IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
                 }
                 return;
             }
             case 10: {
                 CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
-                g_2 link = (g_2) arg;
+                Pair link = (Pair) arg;
                 String url;
                 // Same rule as the customer search case: nothing opens without a usable url.
-                boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
+                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !sa.j_2.R(url);
                 if (hasUrl) {
                     la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-                    g_2[] extras = new g_2[2];
-                    extras[0] = new g_2<>("title", link.a);
-                    extras[1] = new g_2<>("url", link.b);
-                    IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
+                    Pair[] extras = new Pair[2];
+                    extras[0] = new Pair<>("title", link.getFirst());
+                    extras[1] = new Pair<>("url", link.getSecond());
+                    IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
                 }
                 return;
             }
@@ -312,7 +311,7 @@ public final class CallbackDispatcher implements Observer {
                 RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
                 Boolean isLoading = (Boolean) arg;
                 boolean show = Intrinsics.areEqual(isLoading, Boolean.TRUE);
-                aa.j_2 loadingDialog = memoDialog.loadingDialogLazy;
+                kotlin.Lazy loadingDialog = memoDialog.loadingDialogLazy;
                 if (show) {
                     // The isShowing checks mean show runs only from hidden and dismiss only from
                     // showing.
@@ -361,11 +360,11 @@ public final class CallbackDispatcher implements Observer {
             case 17: {
                 SignInActivity activity = (SignInActivity) this.target;
                 Intent intent = new Intent(activity, MainActivity.class);
-                g_2[] extras = new g_2[1];
+                Pair[] extras = new Pair[1];
                 // Forwarded as is, so a null value is passed on as null.
                 Object linkData = ((SignInViewModel) activity.viewModelLazy.getValue()).dynamicLinkData.d();
-                extras[0] = new g_2<>("KEY_DYNAMIC_LINK_DATA", linkData);
-                intent.putExtras(h_2.p(extras));
+                extras[0] = new Pair<>("KEY_DYNAMIC_LINK_DATA", linkData);
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(extras));
                 intent.addFlags(335544320);
                 activity.startActivity(intent);
                 // Finishing after the start removes sign-in from the back stack.

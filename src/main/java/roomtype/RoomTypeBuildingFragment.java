@@ -1,7 +1,7 @@
 package roomtype;
 
-import app.ext.d_2;
-import app.ext.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.appcompat.widget.e1_2;
 
@@ -74,7 +74,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
             }
         };
         // NONE skips synchronization, so the owner must be resolved from a single thread.
-        final d_2 owner = e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();

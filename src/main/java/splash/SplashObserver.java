@@ -1,6 +1,5 @@
 package splash;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import java.io.File;
@@ -52,10 +51,10 @@ public final class SplashObserver implements Observer {
                         case LOGIN:
                             // Dynamic link data is passed to sign-in and the dashboard, but not to
                             // the tutorial.
-                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), h_2.p(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
+                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
                             break;
                         case DASHBOARD:
-                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), h_2.p(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
+                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
                             break;
                         default:
                             break;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AgentLookUpItemBinding;
 
-public final class BindingViewHolder extends RecyclerView.a0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     /**
      * Set to 0 once, in the static block.
      */

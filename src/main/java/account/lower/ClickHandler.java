@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 IntentNavigator.launch(
                         customerServiceActivity,
                         Reflection.getOrCreateKotlinClass(CustomerSearchActivity.class),
-                        androidx.appcompat.widget.h_2.p(new Pair("KEY_FORM_NOTICE", Boolean.valueOf(fromNotice))));
+                        androidx.core.os.BundleKt.bundleOf(new Pair("KEY_FORM_NOTICE", Boolean.valueOf(fromNotice))));
                 return;
             }
             case 6: {
@@ -346,7 +346,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Starts RegisterRoomInputActivity through resultLauncher with an empty extras
                 // bundle.
-                activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.appcompat.widget.h_2.p());
+                activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.core.os.BundleKt.bundleOf());
                 return;
             }
             case 25: {
@@ -368,7 +368,7 @@ public final class ClickHandler implements View.OnClickListener {
                 pairs[1] = new Pair<String, Object>(
                         "KEY_FILTER_INFO",
                         ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.d());
-                mIntent.putExtras(androidx.appcompat.widget.h_2.p(pairs));
+                mIntent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
                 // Starts FilterActivity through launcher rather than startActivity, so the
                 // registered launcher handles the outcome.
                 mElviVanActivity.launcher.a(mIntent);

@@ -3,7 +3,7 @@ package app.binding
 import adapters.CheckBoxBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -346,10 +346,10 @@ class AccountLowerUpdateBindingImpl private constructor(
           // Only editMode true launches the edit coroutine. A value of false or null registers a
           // new account.
           if (hFlag.value == true) {
-            val editScope = h_2.x(model)
+            val editScope = model.viewModelScope
             editScope.launch(block = EditLowerAccountCoroutine(model, null))
           } else {
-            val registerScope = h_2.x(model)
+            val registerScope = model.viewModelScope
             registerScope.launch(block = RegisterLowerAccountCoroutine(model, null))
           }
         }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
@@ -283,7 +283,7 @@ class AccountPasswordBinding2 private constructor(
                     if (passwordAccepted) {
                         viewModel.submitEnabled.j(true)
                         // the password change runs as a coroutine in the view model's scope
-                        h_2.x(viewModel).launch(
+                        viewModel.viewModelScope.launch(
                             block = ChangePasswordCoroutine(viewModel, newPassword, null) as suspend CoroutineScope.() -> Unit
                         )
                     }

@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import account.password.coroutines.CheckPasswordCoroutine
 import android.util.SparseIntArray
 import android.view.View
@@ -142,7 +143,7 @@ class AccountPasswordBinding4 private constructor(
             val passwordField = viewModel.password
             if (passwordField != null) {
                 val passwordText = passwordField.get()
-                androidx.appcompat.widget.h_2.x(viewModel).launch(
+                viewModel.viewModelScope.launch(
                     block = CheckPasswordCoroutine(viewModel, passwordText)
                 )
             }

@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -508,7 +509,7 @@ class AccountUpdateBinding2 private constructor(
                     // isLoading is set before the coroutine starts, so the loading state shows
                     // before updateAccountInfo runs.
                     it.isLoading.value = true
-                    androidx.appcompat.widget.h_2.x(it).launch {
+                    it.viewModelScope.launch {
                         it.updateAccountInfo()
                     }
                 }

@@ -6,7 +6,7 @@ import adform.AdForm
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatCheckBox
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.input.pointer.g_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
@@ -272,7 +272,7 @@ class AdFormBinding2 private constructor(
                         val adForm = AdForm(
                             name, address, phoneText
                         )
-                        h_2.x(c).launch { c.sendAdForm(adForm) }
+                        c.viewModelScope.launch { c.sendAdForm(adForm) }
                     }
                 }
             }

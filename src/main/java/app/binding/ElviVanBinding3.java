@@ -96,7 +96,7 @@ public final class ElviVanBinding3 extends ElviVanBinding2 {
         // refresh, 2 subtitle. Slots 3 and 4 are kept as fields here.
         super(bindingComponent, root,
 (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
-(androidx.recyclerview.widget.RecyclerView) bindings[10],
+(RecyclerView) bindings[10],
 (androidx.core.widget.NestedScrollView) bindings[7],
 (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0],
 (androidx.appcompat.widget.AppCompatTextView) bindings[2]

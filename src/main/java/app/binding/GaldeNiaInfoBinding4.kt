@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -160,7 +161,7 @@ class GaldeNiaInfoBinding4 private constructor(
                 // With no view model the click does nothing. The loader is launched, so the click
                 // returns without waiting for it.
                 this.galdeNiaInfoViewModel?.run {
-                    androidx.appcompat.widget.h_2.x(this).launch {
+                    this.viewModelScope.launch {
                         setBuildingInfoLoader()
                     }
                 }

@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -182,7 +183,7 @@ class MyAccountBinding2 private constructor(
                 // Loading is raised before the action is launched, so it is already true while
                 // MyAccountSuspendAction runs.
                 viewModel.isLoading.value = true
-                androidx.appcompat.widget.h_2.x(viewModel).launch(block = MyAccountSuspendAction(viewModel, null))
+                viewModel.viewModelScope.launch(block = MyAccountSuspendAction(viewModel, null))
             }
         }
     }

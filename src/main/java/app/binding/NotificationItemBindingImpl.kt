@@ -3,7 +3,7 @@ package app.binding
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
@@ -220,7 +220,7 @@ class NotificationItemBindingImpl private constructor(
                 // NotificationId 가 없으면 처리 불가
                 val notificationId = item.notificationId
                 notificationId?.let {
-                    h_2.x(model).launch(block = ReadItemCoroutine(model, notificationId, item))
+                    model.viewModelScope.launch(block = ReadItemCoroutine(model, notificationId, item))
                 }
             }
 

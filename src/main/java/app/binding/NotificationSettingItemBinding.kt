@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -190,7 +190,7 @@ class NotificationSettingItemBinding private constructor(
                         // starts.
                         model.isLoading.j(true)
                         val request = TermsChangeRequest(itemId, checked)
-                        h_2.x(model).launch(block = MarketingSettingJob(model, request, checked, null))
+                        model.viewModelScope.launch(block = MarketingSettingJob(model, request, checked, null))
                     }
                 }
             } else if (model != null) {
@@ -206,7 +206,7 @@ class NotificationSettingItemBinding private constructor(
                     } else {
                         model.isLoading.j(true)
                         val setting = NotificationSetting(settingType.type, checked)
-                        h_2.x(model).launch(block = SetNotificationSettingSuspend(model, setting, settingType, checked, null))
+                        model.viewModelScope.launch(block = SetNotificationSettingSuspend(model, setting, settingType, checked, null))
                     }
                 }
             }

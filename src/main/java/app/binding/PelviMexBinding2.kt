@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -150,7 +151,7 @@ class PelviMexBinding2 : PelviMexBinding, ClickListener.Listener {
         val viewModel = viewModel
         // With no view model attached the click is dropped.
         if (viewModel != null) {
-            androidx.appcompat.widget.h_2.x(viewModel).launch { pelvimex.coroutines.CompleteClickCoroutine() }
+            viewModel.viewModelScope.launch { pelvimex.coroutines.CompleteClickCoroutine() }
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.input.pointer.g_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.e0_2
@@ -221,7 +221,7 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
             7 -> if (pressureViewModel != null) {
                 pressureViewModel.showProgress.value = true
                 val roleData = pressureViewModel.pressureData
-                if (!roleData.isValidated && roleData.requiresValidation) pressureViewModel.validateLicenceNumber() else h_2.x(pressureViewModel).launch(
+                if (!roleData.isValidated && roleData.requiresValidation) pressureViewModel.validateLicenceNumber() else pressureViewModel.viewModelScope.launch(
                     block = SendRoleTypeFlow(pressureViewModel))
             }
         }

@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -140,7 +141,7 @@ class RegisterRoomChargeBinding : TextIconBinding3, ClickListener.Listener {
         val footerModel = footerModel
         // Without a footer model the click is ignored.
         if (footerModel != null) {
-            androidx.appcompat.widget.h_2.x(footerModel).launch { maintenance.viewmodel.ShowDetailTypeListCoroutine() }
+            footerModel.viewModelScope.launch { maintenance.viewmodel.ShowDetailTypeListCoroutine() }
         }
     }
 

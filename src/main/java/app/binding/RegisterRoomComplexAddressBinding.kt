@@ -2,7 +2,7 @@ package app.binding
 
 import android.util.SparseIntArray
 import android.view.View
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.input.pointer.g_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -188,13 +188,13 @@ class RegisterRoomComplexAddressBinding private constructor(
                 // The search starts only when canSearchComplex accepts the current city, state and
                 // dong values. Otherwise the click does nothing.
                 if (RegisterRoomInputSearchComplexAddressViewModel.canSearchComplex(model.cityRegion.value, model.stateRegion.value, model.dongRegion.value)) {
-                    h_2.x(model).launch(block = SearchComplexContinuation(model, null))
+                    model.viewModelScope.launch(block = SearchComplexContinuation(model, null))
                 }
             }
             5 -> {
                 model = current ?: return
                 // No check is made here before saving.
-                h_2.x(model).launch(block = SaveComplexContinuation(model, null))
+                model.viewModelScope.launch(block = SaveComplexContinuation(model, null))
             }
         }
     }

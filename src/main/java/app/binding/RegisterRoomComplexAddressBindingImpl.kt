@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import adapters.TextBindingAdapter
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
@@ -175,7 +176,7 @@ public class RegisterRoomComplexAddressBindingImpl private constructor(bindingCo
     val uiModel = this.uiModel
     if (viewModel != null) {
       // Does nothing until a view model is set. uiModel may be null and is passed on as is.
-      androidx.appcompat.widget.h_2.x(viewModel).launch(block = ComplexClickLambda(viewModel, uiModel, null))
+      viewModel.viewModelScope.launch(block = ComplexClickLambda(viewModel, uiModel, null))
     }
   }
 

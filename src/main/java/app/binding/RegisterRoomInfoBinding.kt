@@ -3,7 +3,7 @@ package app.binding
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.input.pointer.g_2
 import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -241,7 +241,7 @@ class RegisterRoomInfoBinding private constructor(
             2 -> viewModel?.closeDialog(RegisterRoomInfoStep.ROOM_SIZE.name)
             // The tap is ignored unless complexItemsState holds at least one entry.
             3 -> data?.takeIf { it.complexItemsState.value.isNotEmpty() }?.also { d ->
-                h_2.x(d).launch { d.confirmSelection() }
+                d.viewModelScope.launch { d.confirmSelection() }
             }
             // Needs both the view model and data; otherwise nothing happens.
             4 -> viewModel?.let { model ->

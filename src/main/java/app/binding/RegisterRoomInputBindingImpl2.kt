@@ -2,7 +2,7 @@ package app.binding
 
 import android.util.SparseIntArray
 import android.view.View
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
@@ -80,7 +80,7 @@ class RegisterRoomInputBindingImpl2 private constructor(
     var model: RegisterRoomInputViewModel?
     model = this.mViewModel
     if (model != null) {
-      val scope = h_2.x(model)
+      val scope = model.viewModelScope
       scope.launch(block = SetCompleteEventCoroutine(model, null))
     }
   }

@@ -2,7 +2,7 @@ package app.binding
 
 import android.util.SparseIntArray
 import android.view.View
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
@@ -152,7 +152,7 @@ class RegisterRoomInputHeaderBinding : ProductInputBinding, ClickCallback {
         // view model.
         val viewModel = ViewModel
         if (viewModel != null) {
-            h_2.x(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 viewModel.loadMyProduct()
             }
         }

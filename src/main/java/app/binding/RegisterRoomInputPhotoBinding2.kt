@@ -2,7 +2,7 @@ package app.binding
 
 import android.util.SparseIntArray
 import android.view.View
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.lifecycleScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
@@ -105,7 +105,7 @@ class RegisterRoomInputPhotoBinding2 : RegisterRoomInputPhotoBinding {
                     // The hide animation runs in the view's lifecycle owner scope. If no owner is
                     // found, the layout stays visible.
                     photoLayout.findLifecycleOwner()?.let { owner ->
-                        h_2.w(owner).launch { PhotoDragHideCoroutine(photoLayout) }
+                        owner.lifecycleScope.launch { PhotoDragHideCoroutine(photoLayout) }
                     }
                 }
             } else

@@ -2,7 +2,7 @@ package app.binding
 
 import android.util.SparseIntArray
 import android.view.View
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
@@ -338,7 +338,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
                             null
                         }
                     val event = RegisterRoomInputProductViewModel.UiEvent.PlusProductClick(plusProductInfo)
-                    h_2.x(viewModel).launch {
+                    viewModel.viewModelScope.launch {
                         viewModel.uiEvent(event)
                     }
                 }
@@ -357,7 +357,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
                             null
                         }
                     val event = RegisterRoomInputProductViewModel.UiEvent.IconFocusClick(iconFocusType)
-                    h_2.x(viewModel).launch {
+                    viewModel.viewModelScope.launch {
                         viewModel.uiEvent(event)
                     }
                 }

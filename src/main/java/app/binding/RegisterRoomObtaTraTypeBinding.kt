@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.input.pointer.g_2
 import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.e0_2
@@ -229,7 +229,7 @@ class RegisterRoomObtaTraTypeBinding private constructor(
                 val viewModel = this.roomInfoModel
                 if (viewModel != null) {
                     @Suppress("UNCHECKED_CAST")
-                    h_2.x(viewModel).launch(
+                    viewModel.viewModelScope.launch(
                         block = OnClickObtaTraTypeListCollector(viewModel, null) as suspend CoroutineScope.() -> Unit
                     )
                 }

@@ -156,7 +156,7 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
         Boolean titleLabelChecked = uiModelIsChecked;
         // With no normalRoom, the labels keep whatever they showed before.
         if (normalRoom != null) {
-            androidx.appcompat.widget.h_2.C(titleLabel, Intrinsics.areEqual(titleLabelChecked, Boolean.TRUE) ? 2131952405 : 2131952404);
+            androidx.core.widget.TextViewCompat.setTextAppearance(titleLabel, Intrinsics.areEqual(titleLabelChecked, Boolean.TRUE) ? 2131952405 : 2131952404);
             androidx.compose.ui.input.pointer.j_2.q(titleLabel, StringResources.get(2131887238, normalRoom.date));
             Context titleLabelContext = titleLabel.getContext();
             Object titleLabelLock = ContextColors.lock;
@@ -166,7 +166,7 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
         StyleTextView subLabel = this.subLabel;
         Boolean subLabelChecked = uiModelIsChecked;
         if (normalRoom != null) {
-            androidx.appcompat.widget.h_2.C(subLabel, Intrinsics.areEqual(subLabelChecked, Boolean.TRUE) ? 2131952405 : 2131952404);
+            androidx.core.widget.TextViewCompat.setTextAppearance(subLabel, Intrinsics.areEqual(subLabelChecked, Boolean.TRUE) ? 2131952405 : 2131952404);
             String publicStatusName = RegisterRoomStatus.PUBLIC.name();
             // Status is compared to the enum constant's name, so it must hold that exact text; any
             // other value, including null, takes the second string.
@@ -183,7 +183,7 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
         StyleTextView priceLabel = this.priceLabel;
         Boolean priceLabelChecked = uiModelIsChecked;
         if (normalRoom != null) {
-            androidx.appcompat.widget.h_2.C(priceLabel, !Intrinsics.areEqual(priceLabelChecked, Boolean.TRUE) ? 2131952404 : 2131952405);
+            androidx.core.widget.TextViewCompat.setTextAppearance(priceLabel, !Intrinsics.areEqual(priceLabelChecked, Boolean.TRUE) ? 2131952404 : 2131952405);
             priceLabel.setText(normalRoom.price);
             Context priceLabelContext = priceLabel.getContext();
             Object priceLabelLock = ContextColors.lock;

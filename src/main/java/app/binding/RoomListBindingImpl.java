@@ -63,7 +63,7 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
 
     @Override
     public final void executeBindings() {
-        androidx.recyclerview.widget.z_2 cls = null;
+        androidx.recyclerview.widget.ListAdapter cls = null;
         long tempRes;
         List modelUiListTabItems;
         synchronized (this) {

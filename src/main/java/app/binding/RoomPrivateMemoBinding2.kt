@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -152,7 +153,7 @@ class RoomPrivateMemoBinding2 private constructor(
             val viewModel: RoomPrivateMemoViewModel? = viewModel
             if (viewModel != null) {
                 viewModel.loading.j(true)
-                androidx.appcompat.widget.h_2.x(viewModel).launch(block = ConfirmClickCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = ConfirmClickCoroutine(viewModel, null))
             }
         }
     }

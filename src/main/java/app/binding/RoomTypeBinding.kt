@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -181,7 +182,7 @@ class RoomTypeBinding private constructor(
     override fun handleClick(view: View?, i: Int) {
         val registerRoomInputRoomTypeViewModel = viewModel
         if (registerRoomInputRoomTypeViewModel != null) {
-            androidx.appcompat.widget.h_2.x(registerRoomInputRoomTypeViewModel).launch(
+            registerRoomInputRoomTypeViewModel.viewModelScope.launch(
                 block = OnClickSelectAddressViewAction(registerRoomInputRoomTypeViewModel)
             )
         }

@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.content.res.ColorStateList
 import android.util.SparseIntArray
 import android.view.View
@@ -182,7 +183,7 @@ class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
         if (viewModel != null) {
             // index of the current answer type, -1 when none matches
             SelraNorVerifyAnswerType.values().indexOfFirst { it == viewModel.answerType.value }.let {
-                androidx.appcompat.widget.h_2.x(viewModel).launch { app.selranor.verify.SelectAnswerContinuation(it) }
+                viewModel.viewModelScope.launch { app.selranor.verify.SelectAnswerContinuation(it) }
             }
         }
     }

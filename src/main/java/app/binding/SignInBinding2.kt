@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -253,7 +254,7 @@ class SignInBinding2 private constructor(
                             // Loading is raised before SignInSuspendAction starts, so it is
                             // already true while the action runs.
                             viewModel.isLoading.value = true
-                            androidx.appcompat.widget.h_2.x(viewModel).launch(block = SignInSuspendAction(viewModel, null))
+                            viewModel.viewModelScope.launch(block = SignInSuspendAction(viewModel, null))
                         }
                     }
                 }

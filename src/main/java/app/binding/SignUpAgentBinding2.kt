@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.input.pointer.g_2
 import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -622,7 +622,7 @@ class SignUpAgentBinding2 private constructor(
                         val submitToggleHandler = AgentSubmitToggleHandler(viewModel)
                         viewModel.isLoading.j(true)
                         // the lookup runs as a coroutine in the view model's scope
-                        h_2.x(viewModel).launch(
+                        viewModel.viewModelScope.launch(
                             block = ResultBusinessIdCoroutine(null, submitToggleHandler, viewModel) as suspend CoroutineScope.() -> Unit
                         )
                     }

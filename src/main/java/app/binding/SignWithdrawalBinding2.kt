@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
@@ -193,7 +193,7 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
                 if (viewModel != null) {
                     // Loading is flagged before the coroutine is launched.
                     viewModel.isLoading.value = true
-                    h_2.x(viewModel).launch {
+                    viewModel.viewModelScope.launch {
                         PostSignWithdrawalCoroutine(viewModel)
                     }
                 }

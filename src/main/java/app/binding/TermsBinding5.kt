@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -200,7 +201,7 @@ class TermsBinding5 private constructor(
         2 -> {
             val viewModel: TermsViewModel? = viewModel
             if (viewModel != null) {
-                androidx.appcompat.widget.h_2.x(viewModel).launch(block = SetTermsAgreeCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = SetTermsAgreeCoroutine(viewModel, null))
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.CompoundButton
@@ -103,7 +104,7 @@ class UseSettingBinding2 private constructor(
     override fun checkChanged(button: CompoundButton?, isChecked: Boolean) {
         val vm: UseSettingViewModel? = viewModel
         if (vm != null && vm.notificationEnabled.value != isChecked) {
-            androidx.appcompat.widget.h_2.x(vm).launch(block = OnLhSwitchChangedCoroutine(vm, isChecked, null))
+            vm.viewModelScope.launch(block = OnLhSwitchChangedCoroutine(vm, isChecked, null))
         }
     }
 

@@ -172,7 +172,7 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sd, "<this>");
             // With no tempRoom, the three texts keep whatever they showed before.
             if (tr != null) {
-                androidx.appcompat.widget.h_2.C(sd, kotlin.jvm.internal.Intrinsics.areEqual(bothChecked, Boolean.TRUE)
+                androidx.core.widget.TextViewCompat.setTextAppearance(sd, kotlin.jvm.internal.Intrinsics.areEqual(bothChecked, Boolean.TRUE)
                         ? 2131952405
                         : 2131952404);
                 sd.setText(tr.formatSaveTime);
@@ -185,7 +185,7 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             Boolean lcChecked = checked;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lt, "<this>");
             if (tr != null) {
-                androidx.appcompat.widget.h_2.C(lt, kotlin.jvm.internal.Intrinsics.areEqual(lcChecked, Boolean.TRUE)
+                androidx.core.widget.TextViewCompat.setTextAppearance(lt, kotlin.jvm.internal.Intrinsics.areEqual(lcChecked, Boolean.TRUE)
                         ? 2131952405
                         : 2131952404);
                 String str = String.valueOf(tr.roomSeq);
@@ -201,7 +201,7 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             if (tr != null) {
                 // The test is inverted and the branches swapped, so this makes the same choice as
                 // the two above and all three texts follow checked alike.
-                androidx.appcompat.widget.h_2.C(rt, !kotlin.jvm.internal.Intrinsics.areEqual(rcChecked, Boolean.TRUE)
+                androidx.core.widget.TextViewCompat.setTextAppearance(rt, !kotlin.jvm.internal.Intrinsics.areEqual(rcChecked, Boolean.TRUE)
                         ? 2131952404
                         : 2131952405);
                 rt.setText(IntentNavigator.formatString(2131887239, tr.saveUserName, tr.saveUserId));

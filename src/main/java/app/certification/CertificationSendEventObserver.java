@@ -2,7 +2,6 @@ package app.certification;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import kotlin.Pair;
@@ -39,7 +38,7 @@ public final class CertificationSendEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(certificationSendFragment, "this$0");
                 // The extras are keyed "title" and "url" and are filled from the terms data's
                 // termsShortName and url.
-                IntentNavigator.startActivity(certificationSendFragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), h_2.p(new Pair[]{new Pair("title", termsData.termsShortName), new Pair("url", termsData.url)}));
+                IntentNavigator.startActivity(certificationSendFragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("title", termsData.termsShortName), new Pair("url", termsData.url)}));
                 return;
             default:
                 String str = (String) obj;

@@ -44,7 +44,7 @@ public final class DashBoardCallback implements Observer {
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
                 // Passes the room status data to the popup in the bundle under STATUS_DATA.
-                IntentNavigator.navigate(dashBoardFragment.c0(), Reflection.getOrCreateKotlinClass(RoomRegStatusPopupActivity.class), androidx.appcompat.widget.h_2.p(new Pair("STATUS_DATA", data)));
+                IntentNavigator.navigate(dashBoardFragment.c0(), Reflection.getOrCreateKotlinClass(RoomRegStatusPopupActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("STATUS_DATA", data)));
                 break;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class DashBoardCallback implements Observer {
                 if (openType == BannerOpenType.InApp.getType()) {
                     // Passes the banner's login-required flag under add_auth, beside its title and
                     // url.
-                    IntentNavigator.navigate(dashBoardFragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.appcompat.widget.h_2.p(new Pair("title", title), new Pair("url", dashBannerItem.openUrl), new Pair("add_auth", dashBannerItem.isLoginRequired)));
+                    IntentNavigator.navigate(dashBoardFragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("title", title), new Pair("url", dashBannerItem.openUrl), new Pair("add_auth", dashBannerItem.isLoginRequired)));
                 } else if (openType == BannerOpenType.BROWSER.getType()) {
                     IntentNavigator.openUrl(dashBoardFragment.d0(), dashBannerItem.openUrl);
                 } else if (openType == BannerOpenType.ETC.getType()) {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.MainMoreBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import app.terms.model.TermsData;
 /**
  * Shows TermsData rows. Every row binds the same view model, so rows differ only in their item.
  */
-public final class MainMoreAdapter extends z_2 {
+public final class MainMoreAdapter extends ListAdapter {
     public final MainMoreViewModel viewModel;
 
     public MainMoreAdapter(MainMoreViewModel viewModel) {
@@ -26,7 +26,7 @@ public final class MainMoreAdapter extends z_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         MainMoreBinding inflate = (MainMoreBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558614, parent, false, null);
@@ -35,7 +35,7 @@ public final class MainMoreAdapter extends z_2 {
     }
 
     @Override
-    public final void n(RecyclerView.a0_2 holder, int position) {
+    public final void n(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because o creates no holder other than RoomViewHolder.
         RoomViewHolder viewHolder = (RoomViewHolder) holder;
         TermsData item = (TermsData) y(position);
@@ -52,7 +52,7 @@ public final class MainMoreAdapter extends z_2 {
      * b matches rows on termsSequence alone, while a needs full equals. A row that keeps its
      * sequence but changes any other field passes b and fails a.
      */
-    public static final class MainMoreDiffCallback extends o_2.e_2 {
+    public static final class MainMoreDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public final boolean a(Object o, Object o1) {
             TermsData termsData = (TermsData) o;

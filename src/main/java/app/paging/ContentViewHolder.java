@@ -7,7 +7,7 @@ import app.binding.StatusTextBinding;
 /**
  * A plain holder that only keeps the status text binding. Its root view is binding.e.
  */
-public final class ContentViewHolder extends RecyclerView.a0_2 {
+public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final StatusTextBinding binding;
 

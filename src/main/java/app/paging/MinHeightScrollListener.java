@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Raises the list's minimum height to the largest height measured so far, so the list never
  * shrinks while scrolling.
  */
-public final class MinHeightScrollListener extends RecyclerView.r {
+public final class MinHeightScrollListener extends RecyclerView.OnScrollListener {
     public final RecyclerView recyclerView;
 
     public MinHeightScrollListener(RecyclerView recyclerView) {

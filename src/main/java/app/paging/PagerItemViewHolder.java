@@ -7,7 +7,7 @@ import app.binding.DashVacancyBinding;
 /**
  * A plain holder that only keeps the vacancy binding. Its root view is binding.e.
  */
-public final class PagerItemViewHolder extends RecyclerView.a0_2 {
+public final class PagerItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final DashVacancyBinding binding;
 

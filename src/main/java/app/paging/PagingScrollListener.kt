@@ -3,7 +3,7 @@ package app.paging
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class PagingScrollListener(val viewModel: DashSectionViewHolder) : RecyclerView.r() {
+class PagingScrollListener(val viewModel: DashSectionViewHolder) : RecyclerView.OnScrollListener() {
 
   override fun a(state: Int, recyclerView: RecyclerView) {
     val lastVisibleItemPosition =

@@ -17,7 +17,7 @@ import app.fragment.listener.ColorResources;
 /**
  * Holds the room status summary card and its own lifecycle registry, which x() returns.
  */
-public final class RoomSummaryViewHolder extends RecyclerView.a0_2 implements LifecycleOwner {
+public final class RoomSummaryViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
     public static final int VIEW_TYPE = 0;
 
     public final DashRoomStatusBinding2 binding;

@@ -14,7 +14,7 @@ import app.binding.DashVacancyBinding2;
  * Holds the vacancy card and its own lifecycle registry, which x() returns. VacancyListUpdater
  * fills adapter and vacancyCount.
  */
-public final class VacancyViewHolder extends RecyclerView.a0_2 implements LifecycleOwner {
+public final class VacancyViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
     public static final int VIEW_TYPE = 0;
 
     public final DashVacancyBinding2 binding;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import binding.PaymentListItemBinding;
 import app.binding.ProductListItemBinding;
@@ -22,11 +22,11 @@ import product.viewholder.ProductViewHolder;
  * Mixed list of product and payment rows. The view type is the ProductTabType ordinal of the row's
  * kind, and g and o must use the same mapping.
  */
-public final class ProductListAdapter extends z_2<ProductListItemModel, RecyclerView.a0_2> {
+public final class ProductListAdapter extends ListAdapter<ProductListItemModel, RecyclerView.ViewHolder> {
 
     public final ProductListViewModel viewModel;
 
-    public static final o_2.e_2 DIFF_CALLBACK = new o_2.e_2()
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback()
     {
         @Override
         public final boolean a(Object o, Object o1) {
@@ -85,7 +85,7 @@ public final class ProductListAdapter extends z_2<ProductListItemModel, Recycler
     }
 
     @Override
-    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Every view type that is not one of the two ordinals, including -1, falls through to the
@@ -110,7 +110,7 @@ public final class ProductListAdapter extends z_2<ProductListItemModel, Recycler
      * put into a payment holder would throw ClassCastException.
      */
     @Override
-    public final void n(RecyclerView.a0_2 holder, int position) {
+    public final void n(RecyclerView.ViewHolder holder, int position) {
         ProductListItemModel item = y(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ProductListItemModel productListItemModel = item;

@@ -1,6 +1,5 @@
 package app.productlist;
 
-import androidx.appcompat.widget.h_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -26,7 +25,7 @@ public final class ProductTabPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment A(int position) {
         ProductListFragment productListFragment = new ProductListFragment();
-        productListFragment.h0(h_2.p(new Pair[]{new Pair<>("TAB_INDEX", Integer.valueOf(position))}));
+        productListFragment.h0(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("TAB_INDEX", Integer.valueOf(position))}));
         return productListFragment;
     }
 

@@ -24,7 +24,7 @@ public final class BottomSheetEmitter implements FlowCollector {
     public final RegisterRoomInputExplainFragment fragment;
 
     @Override
-    public final Object emit(Object obj, da.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         RegisterRoomInputExplainViewModel.ExplainEvent explainEvent = (RegisterRoomInputExplainViewModel.ExplainEvent) obj;
         if (explainEvent instanceof RegisterRoomInputExplainViewModel.ExplainEvent.ShowSelectTelDialog) {
             int i = BottomSheetListDialog.defaultValue;

@@ -2,13 +2,13 @@ package app.registerroom;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment;
 
-@fa.e_2(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment", f = "RegisterRoomInputExplainFragment.kt", l = 51, m = "initObserver$observerEvent")
-public final class InitObserverContinuation extends fa.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment", f = "RegisterRoomInputExplainFragment.kt", l = 51, m = "initObserver$observerEvent")
+public final class InitObserverContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public InitObserverContinuation(da.d_2<? super InitObserverContinuation> continuation) {
-        super((da.d_2) continuation);
+    public InitObserverContinuation(kotlin.coroutines.Continuation<? super InitObserverContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

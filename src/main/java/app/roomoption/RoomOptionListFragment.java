@@ -62,7 +62,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         };
         // LazyThreadSafetyMode.NONE skips locking, so the owner must only be resolved from one
         // thread.
-        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) function0.invoke();

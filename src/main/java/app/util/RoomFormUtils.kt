@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.core.widget.TextViewCompat
 import android.view.View
 import com.google.android.gms.internal.measurement.k9_2
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
@@ -318,7 +319,7 @@ class RoomFormUtils :
         fun bindLoadModel(view: StyleTextView, model: RegisterZenteTraUiModel?) {
             // A null model leaves the view as it is.
             model?.let {
-                androidx.appcompat.widget.h_2.C(
+                TextViewCompat.setTextAppearance(
                     view,
                     if (it.isChecked) R.style.RegDabangStyle_BodyM_BD else R.style.RegDabangStyle_BodyM
                 )

@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
  */
 public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<TabListBinding> {
 
-	public final aa.j_2 tabItems = aa.e_2.b(new StringArrayProvider());
+	public final kotlin.Lazy tabItems = kotlin.LazyKt.lazy(new StringArrayProvider());
 
 	/**
 	 * 뷰 모델.
@@ -33,17 +33,17 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		return (CustomerServiceViewModel) viewModel.getValue();
 	}
 
-	public final aa.j_2 adapter = aa.e_2.b(new ChatAdapterProvider());
+	public final kotlin.Lazy adapter = kotlin.LazyKt.lazy(new ChatAdapterProvider());
 
 	/**
 	 * 리스트 구분자 데코레이션
 	 */
-	public final aa.j_2 itemDecoration = aa.e_2.b(new ItemDecorationProvider());
+	public final kotlin.Lazy itemDecoration = kotlin.LazyKt.lazy(new ItemDecorationProvider());
 
 	/**
 	 * 레이아웃 인플레이터
 	 */
-	public final aa.j_2 inflater = aa.e_2.b(new InflaterProvider());
+	public final kotlin.Lazy inflater = kotlin.LazyKt.lazy(new InflaterProvider());
 
 	/**
 	 * TabSelectionListener checks the literal position 0, so changing this constant alone does not

@@ -1,6 +1,5 @@
 package customer.ui;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import app.ui.common2.IntentNavigator;
@@ -44,7 +43,7 @@ public final class CustomerTabObserver implements Observer {
 
                 int i = CustomerServiceFragment2.TAB_ALL_INDEX;
 
-                IntentNavigator.startActivity(fragment.requireActivity(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), h_2.p(new Pair("title", it.first), new Pair("url", it.second)));
+                IntentNavigator.startActivity(fragment.requireActivity(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("title", it.first), new Pair("url", it.second)));
                 break;
             }
         }

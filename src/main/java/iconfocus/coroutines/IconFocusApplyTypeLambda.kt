@@ -1,6 +1,6 @@
 package iconfocus.coroutines
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import iconfocus.select.IconFocusProductSelectFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
@@ -18,7 +18,7 @@ class IconFocusApplyTypeLambda(
             // gets submitted.
             val type = iconFocusType ?: IconFocusType.POWERFUL_RECOMMENDED
             
-            h_2.x(this).launch {
+            this.viewModelScope.launch {
                 this@with.applyIconFocusProduct(type.name)
             }
             Unit

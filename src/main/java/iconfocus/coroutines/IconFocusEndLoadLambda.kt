@@ -1,6 +1,6 @@
 package iconfocus.coroutines
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
 
@@ -10,7 +10,7 @@ class IconFocusEndLoadLambda(
     override fun invoke() {
         with(activity.getViewModel()) {
             // The request is launched, so invoke does not wait for endIconFocusProduct to finish.
-            h_2.x(this).launch {
+            this.viewModelScope.launch {
                 this@with.endIconFocusProduct()
             }
             Unit

@@ -2,7 +2,7 @@ package iconfocus.select;
 
 import kotlin.Unit;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import iconfocus2.IconFocusAdapter;
 
@@ -21,7 +21,7 @@ public final class IconFocusListCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
         // static read with no further use
         int initFlag = IconFocusProductSelectFragment.INIT_FLAG;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.binding.IconFocusPreviewBinding;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -21,7 +21,7 @@ public final class IconFocusTypeCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The cast fails if the flow emits anything other than an IconFocusType.
         this.$binding.previewView.setIconFocusPreview((IconFocusType) obj);
         return Unit.INSTANCE;

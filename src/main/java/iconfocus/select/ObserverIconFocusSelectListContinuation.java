@@ -1,17 +1,17 @@
 package iconfocus.select;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import fa.c_2;
-import fa.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "kr.co.dallelia.dabang.pro.ui.product.icon_focus.fragment.IconFocusProductSelectFragment", f = "IconFocusProductSelectFragment.kt", l = {71}, m = "initObserver$observerIconFocusSelectList")
-public final class ObserverIconFocusSelectListContinuation extends c_2 {
+@DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.icon_focus.fragment.IconFocusProductSelectFragment", f = "IconFocusProductSelectFragment.kt", l = {71}, m = "initObserver$observerIconFocusSelectList")
+public final class ObserverIconFocusSelectListContinuation extends ContinuationImpl {
     public int label;
     public /* synthetic */ Object result;
 
-    public ObserverIconFocusSelectListContinuation(d_2<? super ObserverIconFocusSelectListContinuation> continuation) {
-        super((d_2) continuation);
+    public ObserverIconFocusSelectListContinuation(Continuation<? super ObserverIconFocusSelectListContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     // Stores the resumed value. Setting the sign bit of label marks a resume, so collectEvents

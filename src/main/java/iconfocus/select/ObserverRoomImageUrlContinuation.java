@@ -1,17 +1,17 @@
 package iconfocus.select;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import fa.c_2;
-import fa.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "kr.co.dallelia.dabang.pro.ui.product.icon_focus.fragment.IconFocusProductSelectFragment", f = "IconFocusProductSelectFragment.kt", l = {77}, m = "initObserver$observerRoomImageUrl")
-public final class ObserverRoomImageUrlContinuation extends c_2 {
+@DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.icon_focus.fragment.IconFocusProductSelectFragment", f = "IconFocusProductSelectFragment.kt", l = {77}, m = "initObserver$observerRoomImageUrl")
+public final class ObserverRoomImageUrlContinuation extends ContinuationImpl {
     public int label;
     public /* synthetic */ Object result;
 
-    public ObserverRoomImageUrlContinuation(d_2<? super ObserverRoomImageUrlContinuation> continuation) {
-        super((d_2) continuation);
+    public ObserverRoomImageUrlContinuation(Continuation<? super ObserverRoomImageUrlContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     // Keeps the resumed value and sets label's sign bit so collectItems continues from this

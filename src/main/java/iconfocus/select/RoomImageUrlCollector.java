@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.binding.IconFocusPreviewBinding;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,7 +16,7 @@ public final class RoomImageUrlCollector implements FlowCollector {
     public final IconFocusPreviewBinding binding;
 
     @Override
-    public final Object emit(Object obj, d_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The cast fails if the flow emits anything other than a String.
         String str = (String) obj;
         this.binding.previewView.setImageUrl(str);

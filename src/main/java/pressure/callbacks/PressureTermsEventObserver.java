@@ -39,7 +39,7 @@ public final class PressureTermsEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Passes the term's name and URL as the title and url pairs. Renaming a key
                 // changes what the web view receives.
-                IntentNavigator.launchActivity(activity,  Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),  androidx.appcompat.widget.h_2.p(new Pair[]{new Pair<>("title", it.termsName), new Pair<>("url", it.url)}));
+                IntentNavigator.launchActivity(activity,  Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),  androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("title", it.termsName), new Pair<>("url", it.url)}));
                 return;
             }
             default:

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PelviMexBinding3;
 
-public final class ItemViewHolder extends RecyclerView.a0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final PelviMexBinding3 binding;
     /**
      * Set to 0 in the static initializer and never changed.

@@ -74,7 +74,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
         // A missing dialog, or one that is not a BottomSheetDialog, skips the re-adjustment after
         // a configuration change.
         if (bottomSheetDialog != null) {
-            androidx.appcompat.widget.h_2.w(this).g(new BottomSheetExpandOffset(this, bottomSheetDialog, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).g(new BottomSheetExpandOffset(this, bottomSheetDialog, null));
         }
     }
 

@@ -2,7 +2,6 @@ package app.agent.ui;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.widget.h_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -27,6 +26,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         Intrinsics.checkNotNullParameter(baseBottomSheetFragment, "this$0");
         BottomSheetDialog bottomSheetDialog = this.dialog;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "<this>");
-        h_2.w(baseBottomSheetFragment).g(new BottomSheetExpandOffset(baseBottomSheetFragment, bottomSheetDialog, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseBottomSheetFragment).g(new BottomSheetExpandOffset(baseBottomSheetFragment, bottomSheetDialog, null));
     }
 }

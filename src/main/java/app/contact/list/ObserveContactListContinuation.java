@@ -2,19 +2,19 @@ package app.contact.list;
 
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
 
-@fa.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity",
         f = "ContactListActivity.kt",
         l = { 69 },
         m = "observerContactList"
 )
-public final class ObserveContactListContinuation extends fa.c_2 {
+public final class ObserveContactListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ContactListActivity activity;
     public Object result;
     public int label;
 
-    public ObserveContactListContinuation(ContactListActivity activity, da.d_2<? super ObserveContactListContinuation> completion) {
-        super((da.d_2) completion);
+    public ObserveContactListContinuation(ContactListActivity activity, kotlin.coroutines.Continuation<? super ObserveContactListContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 

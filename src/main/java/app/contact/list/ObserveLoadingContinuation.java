@@ -2,19 +2,19 @@ package app.contact.list;
 
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
 
-@fa.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity",
         f = "ContactListActivity.kt",
         l = { 75 },
         m = "observerLoading"
 )
-public final class ObserveLoadingContinuation extends fa.c_2 {
+public final class ObserveLoadingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ContactListActivity activity;
     public Object result;
     public int label;
 
-    public ObserveLoadingContinuation(ContactListActivity activity, da.d_2<? super ObserveLoadingContinuation> completion) {
-        super((da.d_2) completion);
+    public ObserveLoadingContinuation(ContactListActivity activity, kotlin.coroutines.Continuation<? super ObserveLoadingContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 

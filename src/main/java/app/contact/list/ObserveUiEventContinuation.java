@@ -2,19 +2,19 @@ package app.contact.list;
 
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
 
-@fa.e_2(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
         c = "kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity",
         f = "ContactListActivity.kt",
         l = { 81 },
         m = "observerUiEvent"
 )
-public final class ObserveUiEventContinuation extends fa.c_2 {
+public final class ObserveUiEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ContactListActivity activity;
     public Object result;
     public int label;
 
-    public ObserveUiEventContinuation(ContactListActivity activity, da.d_2<? super ObserveUiEventContinuation> completion) {
-        super((da.d_2) completion);
+    public ObserveUiEventContinuation(ContactListActivity activity, kotlin.coroutines.Continuation<? super ObserveUiEventContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.activity = activity;
     }
 

@@ -1,5 +1,6 @@
 package app.designsystem.bottomsheet
 
+import androidx.lifecycle.lifecycleScope
 import android.content.DialogInterface
 import android.content.res.Configuration
 import android.os.Bundle
@@ -84,7 +85,7 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
             bottomSheet.layoutParams = params
         }
 
-        androidx.appcompat.widget.h_2.w(this).g {
+        this.lifecycleScope.g {
             // For example, 2000 - 80 - 120 = 1800 is passed to C; unlike the list dialog, j_2.k is
             // not subtracted.
             val screenHeight = j_2.l(d0()) - j_2.n(d0()) - bottomMargin

@@ -1,5 +1,7 @@
 package app.designsystem.bottomsheet
 
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -59,7 +61,7 @@ class BottomSheetListDialog : BaseBottomSheetFragment(R.layout.recycler_item) {
                     bottomSheet.layoutParams = params
                 }
 
-                androidx.appcompat.widget.h_2.w(this).g {
+                this.lifecycleScope.g {
                     BottomSheetListExpandOffsetCoroutine(this@BottomSheetListDialog).setExpandOffset()
                 }
             }
@@ -87,7 +89,7 @@ class BottomSheetListDialog : BaseBottomSheetFragment(R.layout.recycler_item) {
             BottomSheetListDialog().apply {
                 // Title may be null; onViewCreated then leaves titleView unchanged.
                 h0(
-                    androidx.appcompat.widget.h_2.p(
+                    bundleOf(
                         KEY_TITLE to title,
                         KEY_BOTTOM_SHEET_LIST_DATA to ArrayList(list),
                     ),

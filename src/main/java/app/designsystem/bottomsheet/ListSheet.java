@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ListSheet extends BaseBottomSheetFragment {
     public static final int DEFAULT_INDEX = 0;
     public Function1<? super Integer, Unit> onItemSelected;
-    public final aa.j_2 selectedPosition;
+    public final kotlin.Lazy selectedPosition;
 
     public ListSheet() {
         super(2131558513);
@@ -47,7 +47,7 @@ public final class ListSheet extends BaseBottomSheetFragment {
                 super(0);
             }
         }
-        this.selectedPosition = aa.e_2.b(new SelectedPositionInitializer());
+        this.selectedPosition = kotlin.LazyKt.lazy(new SelectedPositionInitializer());
     }
 
     @Override

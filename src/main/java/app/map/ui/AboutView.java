@@ -45,7 +45,7 @@ public final class AboutView extends LinearLayout {
         }
 
         @Override
-        public final void n(RecyclerView.a0_2 holder, int position) {
+        public final void n(RecyclerView.ViewHolder holder, int position) {
             LicenseViewHolder licenseViewHolder = (LicenseViewHolder) holder;
             // Stored so the click handler can open the activity for this row.
             licenseViewHolder.position = position;
@@ -60,7 +60,7 @@ public final class AboutView extends LinearLayout {
         }
 
         @Override
-        public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
             int itemLayoutId = 2131558780;
             // attachToRoot is false because RecyclerView attaches item views itself.
             View view = this.inflater.inflate(itemLayoutId, parent, false);
@@ -68,7 +68,7 @@ public final class AboutView extends LinearLayout {
             return licenseViewHolder;
         }
 
-        public final class LicenseViewHolder extends RecyclerView.a0_2 implements View.OnClickListener {
+        public final class LicenseViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
             public int position;
             public final TextView titleView;
 

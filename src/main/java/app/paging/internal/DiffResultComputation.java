@@ -42,7 +42,7 @@ public final class DiffResultComputation extends SuspendLambda implements Functi
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         aa.l_2.E(result);
         f_2 diffCallback_ = this.diffCallback;
-        androidx.recyclerview.widget.o_2.e_2 itemCallback_ = diffCallback_.a;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback itemCallback_ = diffCallback_.a;
         n0 oldList_ = this.oldList;
         Intrinsics.checkNotNullParameter(oldList_, "<this>");
         n0 newList_ = this.newList;
@@ -50,7 +50,7 @@ public final class DiffResultComputation extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(itemCallback_, "diffCallback");
         // The item callback comes from diffCallback, so both lists are compared with the same
         // rules the differ uses.
-        androidx.recyclerview.widget.o_2.d_2 diffResult_ = androidx.recyclerview.widget.o_2.a(new o0(
+        androidx.recyclerview.widget.DiffUtil.d_2 diffResult_ = androidx.recyclerview.widget.DiffUtil.a(new o0(
                 oldList_, newList_, itemCallback_, oldList_.b(), newList_.b()));
 
         // true once any old position still maps to a position in the new list

@@ -1,12 +1,12 @@
 package app.product.coroutines;
 
-@fa.e_2(c = "kr.co.dallelia.dabang.pro.ui.product.list.fragment.ProductListFragment", f = "ProductListFragment.kt", l = {54}, m = "initObserver$observerEvent")
-public final class InitObserverEventContinuation extends fa.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.list.fragment.ProductListFragment", f = "ProductListFragment.kt", l = {54}, m = "initObserver$observerEvent")
+public final class InitObserverEventContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public InitObserverEventContinuation(da.d_2<? super InitObserverEventContinuation> continuation) {
-        super((da.d_2) continuation);
+    public InitObserverEventContinuation(kotlin.coroutines.Continuation<? super InitObserverEventContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

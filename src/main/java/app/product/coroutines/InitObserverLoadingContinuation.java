@@ -1,12 +1,12 @@
 package app.product.coroutines;
 
-@fa.e_2(c = "kr.co.dallelia.dabang.pro.ui.product.list.fragment.ProductListFragment", f = "ProductListFragment.kt", l = {72}, m = "initObserver$observerLoading")
-public final class InitObserverLoadingContinuation extends fa.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.list.fragment.ProductListFragment", f = "ProductListFragment.kt", l = {72}, m = "initObserver$observerLoading")
+public final class InitObserverLoadingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public InitObserverLoadingContinuation(da.d_2<? super InitObserverLoadingContinuation> continuation) {
-        super((da.d_2) continuation);
+    public InitObserverLoadingContinuation(kotlin.coroutines.Continuation<? super InitObserverLoadingContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.product.coroutines;
 
-@fa.e_2(c = "kr.co.dallelia.dabang.pro.ui.product.list.fragment.ProductListFragment", f = "ProductListFragment.kt", l = {66}, m = "initObserver$observerProductList")
-public final class InitObserverProductListContinuation extends fa.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.list.fragment.ProductListFragment", f = "ProductListFragment.kt", l = {66}, m = "initObserver$observerProductList")
+public final class InitObserverProductListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public InitObserverProductListContinuation(da.d_2<? super InitObserverProductListContinuation> continuation) {
-        super((da.d_2) continuation);
+    public InitObserverProductListContinuation(kotlin.coroutines.Continuation<? super InitObserverProductListContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

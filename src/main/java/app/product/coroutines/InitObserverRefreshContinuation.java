@@ -1,12 +1,12 @@
 package app.product.coroutines;
 
-@fa.e_2(c = "kr.co.dallelia.dabang.pro.ui.product.list.fragment.ProductListFragment", f = "ProductListFragment.kt", l = {81}, m = "initObserver$observerRefresh")
-public final class InitObserverRefreshContinuation extends fa.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.list.fragment.ProductListFragment", f = "ProductListFragment.kt", l = {81}, m = "initObserver$observerRefresh")
+public final class InitObserverRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
 
-    public InitObserverRefreshContinuation(da.d_2<? super InitObserverRefreshContinuation> continuation) {
-        super((da.d_2) continuation);
+    public InitObserverRefreshContinuation(kotlin.coroutines.Continuation<? super InitObserverRefreshContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class LoadingStateCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, da.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // False always dismisses. True also dismisses while isRefreshing holds, so the dialog
         // never appears during a pull-to-refresh.
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -19,7 +19,7 @@ public final class ProductEventCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, da.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ProductListViewModel.UiEvent uiEvent = (ProductListViewModel.UiEvent) obj;
         if (uiEvent instanceof ProductListViewModel.UiEvent.ShowRegularPaymentInfoDialog) {
             ProductListItemModel.ProductItemModel productItemModel = ((ProductListViewModel.UiEvent.ShowRegularPaymentInfoDialog) uiEvent).productItemModel;
@@ -29,7 +29,7 @@ public final class ProductEventCollector implements FlowCollector {
             RegularPaymentCancelDialog regularPaymentCancelDialog = new RegularPaymentCancelDialog();
             // These keys must match, spelling included, the ones the dialog reads back from its
             // arguments.
-            regularPaymentCancelDialog.h0(androidx.appcompat.widget.h_2.p(new aa.g_2<>("KEY_REGULAR_DU_DATE", productItemModel.regularDueDate), new aa.g_2<>("KEY_IS_REGULAR_PAYMENT_CANCEL", productItemModel.isRegularPaymentCancel)));
+            regularPaymentCancelDialog.h0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_REGULAR_DU_DATE", productItemModel.regularDueDate), new kotlin.Pair<>("KEY_IS_REGULAR_PAYMENT_CANCEL", productItemModel.isRegularPaymentCancel)));
             // Each event shows a new instance under its own tag, so repeated events can show more
             // than one dialog.
             regularPaymentCancelDialog.p0(productListFragment.c0().C(), "PaymentInfoDialog");
@@ -40,7 +40,7 @@ public final class ProductEventCollector implements FlowCollector {
             productListFragment2.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentItemModel, "paymentModel");
             PaymentItemDialog paymentItemDialog = new PaymentItemDialog();
-            paymentItemDialog.h0(androidx.appcompat.widget.h_2.p(new aa.g_2<>("KEY_PAYMENT_ITEM_DATA", paymentItemModel)));
+            paymentItemDialog.h0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_PAYMENT_ITEM_DATA", paymentItemModel)));
             paymentItemDialog.p0(productListFragment2.c0().C(), "RefundInfoDialog");
         }
         return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class ProductListCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, da.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
         int i = ProductListFragment.DEFAULT_INDEX;
         ((ProductListAdapter) this.fragment.adapter.getValue()).z(list);

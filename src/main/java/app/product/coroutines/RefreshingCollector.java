@@ -11,7 +11,7 @@ public final class RefreshingCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, da.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         ((ProductListBinding) this.fragment.getBinding()).swipeRefresh.setRefreshing(((Boolean) obj).booleanValue());
         return kotlin.Unit.INSTANCE;
     }

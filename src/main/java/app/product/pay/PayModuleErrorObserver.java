@@ -35,7 +35,7 @@ public final class PayModuleErrorObserver implements Observer {
                 Integer errorType = ErrorType.EMERGENCY_POPUP.getType();
                 // The key string and type value are what the error screen receives.
                 pairs[0] = new Pair<>("KEY_ERROR_TYPE", errorType);
-                intent.putExtras(androidx.appcompat.widget.h_2.p(pairs));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
                 this.activity.startActivity(intent);
                 return;
         }

@@ -36,7 +36,7 @@ public final class PayModuleNavigationObserver implements Observer {
                 Pair[] errorPairs = new Pair[1];
                 Integer errorType = ErrorType.LOGOUT.getType();
                 errorPairs[0] = new Pair<>("KEY_ERROR_TYPE", errorType);
-                intent.putExtras(androidx.appcompat.widget.h_2.p(errorPairs));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(errorPairs));
                 // addFlags keeps the clear-top flag set above, whereas setFlags here would replace
                 // it. The new-task flag starts the error screen in its own task.
                 intent.addFlags(268435456);
@@ -49,7 +49,7 @@ public final class PayModuleNavigationObserver implements Observer {
                 // opens.
                 Integer tabIndex = ProductTabType.PAYMENT.ordinal();
                 tabPairs[0] = new Pair<>("TAB_INDEX", tabIndex);
-                IntentNavigator.startActivity(this.activity, productClass, androidx.appcompat.widget.h_2.p(tabPairs));
+                IntentNavigator.startActivity(this.activity, productClass, androidx.core.os.BundleKt.bundleOf(tabPairs));
                 // finishWithCurrentUrl runs before finish, the same order as in
                 // PayModuleFinishAction.
                 this.activity.finishWithCurrentUrl();

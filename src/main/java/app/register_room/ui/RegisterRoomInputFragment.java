@@ -1,7 +1,6 @@
 package app.register_room.ui;
 
 import androidx.appcompat.widget.e1_2;
-import androidx.appcompat.widget.h_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,7 +64,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
             }
         };
         // NONE means no locking, so the owner must only be resolved from a single thread.
-        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) ownerProducer.invoke();
@@ -108,7 +107,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         fullBinding.setInputViewModel((RegisterRoomInputViewModel) roomInputViewModel.getValue());
 
         // Started only after all three variables are set on the binding.
-        h_2.w(this).c(new RoomCountInitObserveJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).c(new RoomCountInitObserveJob(this, null));
     }
 
     @Override

@@ -2,7 +2,8 @@ package app.registerroom.building
 
 import android.app.Activity
 import android.content.Intent
-import androidx.appcompat.widget.h_2
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.common.StringResources
@@ -73,7 +74,7 @@ class InitObserverCoroutine(
         private val fragment: GaldeNiaInfoFragment
     ) {
         fun run() {
-            h_2.w(fragment).c {
+            fragment.lifecycleScope.c {
                 CollectEventFlowCoroutine(fragment).run()
             }
         }
@@ -99,7 +100,7 @@ class InitObserverCoroutine(
                         val title = StringResources.getString(type.titleRes)
                         val sheet = ListSheet()
                         sheet.h0(
-                            h_2.p(
+                            bundleOf(
                                 "KEY_TITLE" to title,
                                 "KEY_LIST" to strList,
                                 "KEY_SELECTED_POSITION" to type.position
@@ -110,7 +111,7 @@ class InitObserverCoroutine(
                     } else if (type is GaldeNiaInfoViewModel.UiEvent.NoData) {
                         // Scrolling runs in its own coroutine so its delay does not hold up
                         // collection of later events.
-                        h_2.w(fragment).launch {
+                        fragment.lifecycleScope.launch {
                             ScrollToBottomCoroutine(fragment).run()
 
                         }

@@ -44,12 +44,12 @@ public final class RoomManageListAdapter extends RecyclerView.Adapter {
         this.loadingState = new RoomsResponse(null);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         RoomListData roomListData = (RoomListData) this.items.get(i);
@@ -67,7 +67,7 @@ public final class RoomManageListAdapter extends RecyclerView.Adapter {
         roomManageListBinding.k();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int defaultViewType = BindingViewHolder.DEFAULT_VIEW_TYPE;
@@ -81,7 +81,7 @@ public final class RoomManageListAdapter extends RecyclerView.Adapter {
         return new BindingViewHolder(roomManageListBinding);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override // RecyclerView.Adapter
     public final void t(RecyclerView.ViewHolder viewHolder) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");

@@ -139,7 +139,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is resolved on the first getValue, not while this fragment is being
         // constructed.
-        final aa.d_2 ownerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) parentFragmentProvider.invoke();
@@ -183,7 +183,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 return RoomManageFragment.this;
             }
         };
-        final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy functionOwnerLazy = kotlin.LazyKt.lazy(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();

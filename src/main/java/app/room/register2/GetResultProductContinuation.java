@@ -7,10 +7,10 @@ import app.iconfocus2.IconFocusHasModel;
 import app.product3.PlusProductEntity;
 import app.product3.ResultProductEntity;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import fa.e_2;
-import fa.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,21 +20,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * A three-argument suspend lambda that pairs a product with an icon-focus model in one
  * ResultProductEntity.
  */
-@e_2(c = "kr.co.dallelia.dabang.pro.domain.feature.register_room.input.product.RegisterRoomProductUseCaseImpl$getResultProduct$1", f = "RegisterRoomProductUseCaseImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetResultProductContinuation extends i_2 implements Function3 {
+@DebugMetadata(c = "kr.co.dallelia.dabang.pro.domain.feature.register_room.input.product.RegisterRoomProductUseCaseImpl$getResultProduct$1", f = "RegisterRoomProductUseCaseImpl.kt", l = {}, m = "invokeSuspend")
+public final class GetResultProductContinuation extends SuspendLambda implements Function3 {
     public PlusProductEntity product;
     public IconFocusHasModel iconFocusHas;
 
-    public GetResultProductContinuation(d_2<? super GetResultProductContinuation> continuation) {
+    public GetResultProductContinuation(Continuation<? super GetResultProductContinuation> continuation) {
         // 3 is the lambda's arity and matches the three arguments of invoke.
-        super(3, (d_2) continuation);
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PlusProductEntity plusProductEntity = (PlusProductEntity) obj;
         IconFocusHasModel iconFocusHasModel = (IconFocusHasModel) obj2;
-        d_2 continuation = (d_2) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance, so concurrent calls never share the product and
         // iconFocusHas fields.
         GetResultProductContinuation getResultProductContinuation = new GetResultProductContinuation(continuation);

@@ -67,7 +67,7 @@ public final class RoomFunctionDialogResultHandler extends Lambda implements Fun
             }
             pairs[2] = new Pair<>("quickType", quickTypeCode);
             pairs[3] = new Pair<>("quickDate", roomListData != null ? roomListData.getQuickDate() : null);
-            intent.putExtras(androidx.appcompat.widget.h_2.p(pairs));
+            intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
             secondActivityLauncher.a(intent);
         } else if (i == 2) {
             String roomId = roomListData != null ? roomListData.getRoomId() : null;
@@ -94,7 +94,7 @@ public final class RoomFunctionDialogResultHandler extends Lambda implements Fun
             // The plus product is passed as given and may be null.
             pairs2[2] = new Pair<>("plusProduct", plusProductData);
             pairs2[3] = new Pair<>("remainDays", roomListData.getRemainingDays());
-            intent3.putExtras(androidx.appcompat.widget.h_2.p(pairs2));
+            intent3.putExtras(androidx.core.os.BundleKt.bundleOf(pairs2));
             secondActivityLauncher2.a(intent3);
         }
 

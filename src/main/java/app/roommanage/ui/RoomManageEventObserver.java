@@ -50,7 +50,7 @@ public final class RoomManageEventObserver implements Observer {
                 Intent intent = new Intent(roomManageListFragment3.requireContext(), FilterActivity.class);
                 // Passes the current filter params and selected tab; the result returns through
                 // firstActivityLauncher.
-                intent.putExtras(androidx.appcompat.widget.h_2.p(new Pair<>("KEY_FILTER_INFO", roomManageListFragment3.getRoomManageListViewModel().filterParams.getValue()), new Pair<>("KEY_ADVERTISING_VALUE", roomManageListFragment3.getRoomManageListViewModel().selectedTab.getValue())));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_FILTER_INFO", roomManageListFragment3.getRoomManageListViewModel().filterParams.getValue()), new Pair<>("KEY_ADVERTISING_VALUE", roomManageListFragment3.getRoomManageListViewModel().selectedTab.getValue())));
                 roomManageListFragment3.firstActivityLauncher.launch(intent);
                 break;
             case 2:

@@ -124,7 +124,7 @@ public final class RoomManageTabObserver implements Observer {
                 String privateMemo = roomListData.getPrivateMemo();
                 RoomPrivateMemoDialog roomPrivateMemoDialog = new RoomPrivateMemoDialog();
                 // Room id and memo go in as arguments, so they survive dialog re-creation.
-                roomPrivateMemoDialog.setArguments(androidx.appcompat.widget.h_2.p(new Pair<>("roomIdKey", roomId), new Pair<>("privateMemoKey", privateMemo)));
+                roomPrivateMemoDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("roomIdKey", roomId), new Pair<>("privateMemoKey", privateMemo)));
                 // Not cancelable: back press and outside taps do not dismiss it.
                 roomPrivateMemoDialog.setCancelable(false);
                 // Saving is handled by RoomListDataUpdater bound to this fragment.

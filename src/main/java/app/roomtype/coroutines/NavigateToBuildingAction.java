@@ -1,7 +1,6 @@
 package app.roomtype.coroutines;
 
 import androidx.activity.result.b_2;
-import androidx.appcompat.widget.h_2;
 import androidx.fragment.app.m_2;
 
 import kotlin.Pair;
@@ -43,7 +42,7 @@ public final class NavigateToBuildingAction extends Lambda implements Function0 
         Intrinsics.checkNotNullParameter(address, "address");
         String buildingTrade = this.$buildingTrade;
         Intrinsics.checkNotNullParameter(buildingTrade, "buildingTrade");
-        registerRoomInputRoomTypeFragment.launchActivity((b_2) launcher, cls, h_2.p(new Pair("KEY_ADDRESS", address), new Pair("KEY_BUILDING_TRADE", buildingTrade)));
+        registerRoomInputRoomTypeFragment.launchActivity((b_2) launcher, cls, androidx.core.os.BundleKt.bundleOf(new Pair("KEY_ADDRESS", address), new Pair("KEY_BUILDING_TRADE", buildingTrade)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.selranor.verify
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class SelraNorVerifyDetailLoader(
     suspend fun nextStep(reportCount: Int) {
         viewModel.setUiState(SelraNorVerifyDialogState.CancelState)
         delay(1000L)
-        h_2.x(viewModel).launch {
+        viewModel.viewModelScope.launch {
             getSelraNorVerifyDetail(reportCount, true)
         }
     }

@@ -1,7 +1,7 @@
 package app.selranor.verify
 
 import android.app.Activity
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import app.ui.dialog.ConfirmBottomSheetDialog
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
@@ -71,7 +71,7 @@ class VerifyEventObserver(
                         onConfirm = {
                             if (needsSecondConfirm) {
                                 val model = activity.viewModel
-                                h_2.x(model).launch {
+                                model.viewModelScope.launch {
                                     SelraNorVerifyDetailLoader(model).nextStep(reportCount)
                                 }
                             } else {

@@ -57,13 +57,13 @@ public final class SignUpTermsObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.fragment.app.s_2 activity = fragment.c0();
                 la.e_2 activityClass = Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-                aa.g_2[] pairs = new aa.g_2[2];
+                kotlin.Pair[] pairs = new kotlin.Pair[2];
                 String title = termsData.title;
-                pairs[0] = new aa.g_2<>("title", title);
+                pairs[0] = new kotlin.Pair<>("title", title);
                 // The web view receives the term's title and url as extras under the keys "title"
                 // and "url".
-                pairs[1] = new aa.g_2<>("url", termsData.url);
-                ContextUtils.startActivity(activity, activityClass, androidx.appcompat.widget.h_2.p(pairs));
+                pairs[1] = new kotlin.Pair<>("url", termsData.url);
+                ContextUtils.startActivity(activity, activityClass, androidx.core.os.BundleKt.bundleOf(pairs));
                 return;
             }
         }

@@ -12,7 +12,7 @@ import command.Command;
 /**
  * Handles only LinearLayoutManager layouts; any other layout manager never leads to perform().
  */
-public final class LoadMoreScrollListener extends RecyclerView.r {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public final Command pager;
     public final RecyclerView recyclerView;
 

@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ViewStub;
 
-import androidx.appcompat.widget.h_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
@@ -126,7 +125,7 @@ public final class ConfirmBottomSheetDialog<V extends ViewDataBinding> extends B
             BottomSheetContentsConfirmData data = new BottomSheetContentsConfirmData(titleText, null, messageText, buttonText, layoutResId, dismissable);
             ConfirmBottomSheetDialog dialog = new ConfirmBottomSheetDialog<>();
             // The key must match the one setupBinding reads, or the sheet shows no content.
-            Bundle bundle = h_2.p(new KeyValue<>("KEY_CONFIRM_CONTENT_DIALOG_DATA", data));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new KeyValue<>("KEY_CONFIRM_CONTENT_DIALOG_DATA", data));
             dialog.h0(bundle);
             // The callbacks are set as plain fields, so they are not part of the arguments bundle.
             dialog.onBindingReady = binder;

@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationList
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationViewHolder extends RecyclerView.a0_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final NotificationItemBinding binding;
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.sheet
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -30,9 +30,9 @@ class RegisterRoomInputPlusProductBottomSheet : BaseBottomSheetDialogFragment<Re
     }
 
     private fun initObserver() {
-        h_2.w(this).launch {
+        this.lifecycleScope.launch {
             launch {
-                h_2.w(this@RegisterRoomInputPlusProductBottomSheet).c {
+                this@RegisterRoomInputPlusProductBottomSheet.lifecycleScope.c {
                     plusViewModel.events.collect { event ->
                         if (event is RegisterRoomInputPlusViewModel.ViewEvent.ApplyProduct) {
                             // The result goes to the activity-scoped view model so it outlives

@@ -43,8 +43,8 @@ public final class ElviVanFragment extends HiltElviVanFragment {
      * Scoped to this fragment, so each instance has its own list state.
      */
     public final ViewModelLazy listViewModelLazy;
-    public final aa.j_2 roomAdapterLazy;
-    public final aa.j_2 scrollListenerLazy;
+    public final kotlin.Lazy roomAdapterLazy;
+    public final kotlin.Lazy scrollListenerLazy;
 
     static {
         CLASS_INIT = 0;
@@ -53,7 +53,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
     public ElviVanFragment() {
         kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // An unsynchronized lazy whose owner is always this fragment.
-        aa.d_2 owner = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        kotlin.Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         // Scoped to this fragment.
         listViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class),
                 () -> e1_2.a(owner, "owner.viewModelStore"),
@@ -82,13 +82,13 @@ public final class ElviVanFragment extends HiltElviVanFragment {
                 });
         // Created on first use and bound to the list view model, so that view model is resolved
         // first.
-        roomAdapterLazy = aa.e_2.b(() -> {
+        roomAdapterLazy = kotlin.LazyKt.lazy(() -> {
             int i = ElviVanFragment.CLASS_INIT;
             return new ElviVanListAdapter(getListViewModel());
         });
         // Lazy because it needs the binding's layout manager. Reading it before the binding is
         // set, or with no layout manager, fails.
-        scrollListenerLazy = aa.e_2.b(() -> {
+        scrollListenerLazy = kotlin.LazyKt.lazy(() -> {
             RecyclerView.LayoutManager layoutManager = ((VacancyRoomBinding) getBinding()).recyclerView.getLayoutManager();
             kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
             return new RoomScrollListener(this, layoutManager, NoOpBooleanLambda.INSTANCE);

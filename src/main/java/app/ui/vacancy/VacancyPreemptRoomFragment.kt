@@ -1,5 +1,6 @@
 package app.ui.vacancy
 
+import androidx.lifecycle.lifecycleScope
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -135,7 +136,7 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
         (this.binding as ElviVanBinding2).refreshLayout.setOnRefreshListener(MultiCallback(27, this))
 
         // --- Event Collection ---
-        androidx.appcompat.widget.h_2.w(A()).launch {
+        (A()).lifecycleScope.launch {
             // Collection starts on every resume and is cancelled on pause, so no sheet or activity
             // is opened from a paused screen.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {

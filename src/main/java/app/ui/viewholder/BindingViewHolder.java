@@ -7,7 +7,7 @@ import app.binding.TermsBinding3;
 /**
  * Holder for a single TermsBinding3 row; VIEW_TYPE 0 is its adapter view type.
  */
-public final class BindingViewHolder extends RecyclerView.a0_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final TermsBinding3 binding;
 

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.h_2;
 
 import app.ui.common2.IntentNavigator;
 
@@ -56,13 +55,13 @@ public final class ContactUiEventCollector implements FlowCollector {
                 // Only this branch checks contactDetailData for null; a null fails here, before
                 // any launch.
                 Intrinsics.checkNotNullParameter(contactDetailData, "contactListData");
-                bundle = h_2.p(new Pair<>("KEY_CONTACT_LIST_DATA", contactDetailData));
+                bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_CONTACT_LIST_DATA", contactDetailData));
             } else {
                 int i = ContactRegisterActivity.ZERO;
                 // The register screen gets an UPDATE-type wrapper around the data, not the raw
                 // list data.
                 ContactRegisterBundleData.UpdateData data = new ContactRegisterBundleData.UpdateData(ContactRegisterType.UPDATE, contactDetailData);
-                bundle = h_2.p(new Pair<>("KEY_CONTACT_REGISTER_BUNDLE", data));
+                bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_CONTACT_REGISTER_BUNDLE", data));
             }
 
             // Launched through activityLauncher so that the started screen's result comes back to

@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.binding2.CyvoTraItemBinding;
 import app.cyvotra.CyvoTraFragment;
@@ -18,7 +18,7 @@ import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
+public final class CyvoTraAdapter extends ListAdapter<CyvoTraData, RecyclerView.ViewHolder> {
     public final ItemDeleteListener onItemDeleteListener;
 
     public CyvoTraAdapter(CyvoTraFragment cyvoTraFragment) {
@@ -29,7 +29,7 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     }
 
     @Override
-    public final void n(RecyclerView.a0_2 holder, int i) {
+    public final void n(RecyclerView.ViewHolder holder, int i) {
         CyvoTraData cyvoTraData = (CyvoTraData) y(i);
         CyvoTraViewHolder viewHolder = (CyvoTraViewHolder) holder;
         CyvoTraItemBinding binding = viewHolder.binding;
@@ -41,7 +41,7 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     }
 
     @Override
-    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         CyvoTraItemBinding binding = (CyvoTraItemBinding) DataBindingUtil.inflate(inflater, 2131558616, parent, false, null);
@@ -51,7 +51,7 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
         return new CyvoTraViewHolder(binding, deleteClickHandler);
     }
 
-    public static final o_2.e_2<CyvoTraData> DIFF_CALLBACK = new o_2.e_2<CyvoTraData>() {
+    public static final DiffUtil.ItemCallback<CyvoTraData> DIFF_CALLBACK = new DiffUtil.ItemCallback<CyvoTraData>() {
         @Override
         public boolean a(CyvoTraData oldItem, CyvoTraData newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

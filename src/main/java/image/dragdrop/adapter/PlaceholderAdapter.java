@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.imagedrop.BindingViewHolder;
 
-public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.a0_2> {
+public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Every view holder wraps this one binding.
@@ -17,12 +17,12 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final void n(RecyclerView.a0_2 holder, int i) {
+    public final void n(RecyclerView.ViewHolder holder, int i) {
         // Nothing to bind.
     }
 
     @Override
-    public final RecyclerView.a0_2 o(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder o(RecyclerView parent, int i) {
         // A new holder is built around the same binding on every call. That works because there is
         // only one item.
         return new BindingViewHolder(binding);

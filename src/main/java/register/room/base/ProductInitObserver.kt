@@ -1,6 +1,6 @@
 package register.room.base
 
-import androidx.appcompat.widget.h_2
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.sheet.RegisterRoomInputPlusFragment
@@ -25,7 +25,7 @@ class ProductInitObserver(private val fragment: RegisterRoomInputProductFragment
                 when (event) {
                     is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowPlusBottomSheetEvent -> {
                         val sheet = RegisterRoomInputPlusFragment()
-                        sheet.h0(h_2.p("KEY_PRODUCT_INFO" to event.plusProductInfo))
+                        sheet.h0(bundleOf("KEY_PRODUCT_INFO" to event.plusProductInfo))
                         // Each sheet is shown under its own tag string.
                         sheet.p0(fragment.r(), "RegisterRoomInputPlusProductBottomSheet")
                     }
@@ -36,7 +36,7 @@ class ProductInitObserver(private val fragment: RegisterRoomInputProductFragment
                         val photoUrl = "https://temp-images.example/$uuid"
                         val sheet = RegisterRoomIconFocusFragment()
                         sheet.h0(
-                            h_2.p(
+                            bundleOf(
                                 "KEY_SELECT_FOCUS_TYPE" to event.iconFocusType,
                                 "KEY_ROOM_IMG_URL" to photoUrl,
                             ),

@@ -42,7 +42,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // The selection state is owned by this fragment itself, not by its activity.
         kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // Unsynchronized lazy, so the owner must be resolved from one thread only.
-        aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         this.selectionViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomOptionBathState.class),
                 () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
                 () -> {

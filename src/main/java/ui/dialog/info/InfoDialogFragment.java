@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.appcompat.widget.h_2;
 import androidx.compose.ui.input.pointer.j_2;
 import androidx.databinding.ViewDataBinding;
 
@@ -198,7 +197,7 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
             pairs[4] = new Pair<>("KEY_NEGATIVE_TITLE", negativeTitle2);
             pairs[5] = new Pair<>("KEY_POSITIVE_TITLE", positiveTitle2);
             pairs[6] = new Pair<>("KEY_IS_DESC_HTML_TEXT", Boolean.valueOf(descriptionIsHtml2));
-            newInstance.h0(h_2.p(pairs));
+            newInstance.h0(androidx.core.os.BundleKt.bundleOf(pairs));
 
             return newInstance;
         }

@@ -1,6 +1,6 @@
 package ui.dialog.more;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -21,7 +21,7 @@ public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.f
         return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public CreationExtrasProvider(d_2 ownerLazy) {
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,6 +1,6 @@
 package ui.dialog.more;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -31,7 +31,7 @@ public final class FactoryProvider extends Lambda implements kotlin.jvm.function
         return checkedFactory;
     }
 
-    public FactoryProvider(Fragment fragment, d_2 ownerLazy) {
+    public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -35,7 +35,7 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
         // 이 프래그먼트를 소유자로 하는 MoreConsultantInfoViewModel 을 지연 생성합니다.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE means no locking, so the owner lazy must be read from one thread only.
-        aa.d_2 ownerLazy = aa.e_2.a
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy
                 (LazyThreadSafetyMode.NONE, new StoreOwnerProvider(fragmentProvider));
 
         // Store, creation extras and factory all resolve through the same owner lazy, which yields

@@ -1,13 +1,13 @@
 package ui.dialog.more;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.appcompat.widget.e1_2;
 
 import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
     /**
      * The constructor only stores the lazy; the owner is not resolved until invoke.
      */
-    public ViewModelStoreProvider(d_2 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

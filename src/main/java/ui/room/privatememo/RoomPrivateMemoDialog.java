@@ -1,6 +1,6 @@
 package ui.room.privatememo;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import android.app.Dialog;
 import android.os.BaseBundle;
@@ -48,7 +48,7 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
         };
         // NONE mode does no locking, so the owner must only be resolved from one thread. The owner
         // is this fragment itself.
-        final d_2 lazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new Function0() {
+        final Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public Object invoke() {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();

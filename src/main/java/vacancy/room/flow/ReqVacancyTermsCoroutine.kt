@@ -1,6 +1,6 @@
 package vacancy.room.flow
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
@@ -36,7 +36,7 @@ class ReqVacancyTermsCoroutine(
         override suspend fun invoke(onSuccess: SimpleResponse) {
             // launch returns at once, so this handler does not wait for the agent info refresh to
             // complete.
-            h_2.x(viewModel).launch { RefreshAgentInfoCoroutine(viewModel)() }
+            viewModel.viewModelScope.launch { RefreshAgentInfoCoroutine(viewModel)() }
         }
     }
 }

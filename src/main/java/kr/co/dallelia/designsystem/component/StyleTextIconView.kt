@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.widget.h_2
+import androidx.core.widget.TextViewCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
@@ -110,7 +110,7 @@ open class StyleTextIconView @JvmOverloads constructor(
             setText(text)
             textIconBinding.textView.run {
                 if (isInEditMode.not()) {
-                    h_2.C(this, textAppearance)
+                    TextViewCompat.setTextAppearance(this, textAppearance)
                 }
                 // setTextColor ignores null, so without custom_textColor the text keeps its
                 // current color.

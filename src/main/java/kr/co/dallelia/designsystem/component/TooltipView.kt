@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.annotation.ColorInt
 import androidx.annotation.StyleRes
-import androidx.appcompat.widget.h_2
+import androidx.core.widget.TextViewCompat
 import androidx.compose.ui.input.pointer.j_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -181,7 +181,7 @@ class TooltipView @JvmOverloads constructor(
         )
 
         binding.tvMessage.run {
-            h_2.C(this, textAppearance)
+            TextViewCompat.setTextAppearance(this, textAppearance)
             setTextColor(textColor)
             setPaddingDp(8, 8)
             this.gravity = gravity

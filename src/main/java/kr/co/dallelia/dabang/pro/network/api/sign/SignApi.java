@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.network.api.sign;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -27,18 +27,18 @@ import kotlinx.coroutines.CoroutineScope;
 public interface SignApi {
 
     @POST("/api/v2/user/login")
-    Object setSingIn(@Body LoginRequest param, d_2<? super ApiResponse<LoginResponse>> continuation);
+    Object setSingIn(@Body LoginRequest param, Continuation<? super ApiResponse<LoginResponse>> continuation);
 
     @POST("/api/v2/user/unregister")
     Object setSignWithdrawal(@Body Map<String, String> params,
-                             d_2<? super ApiResponse<CoroutineScope>> continuation);
+                             Continuation<? super ApiResponse<CoroutineScope>> continuation);
 
     /**
      * The result is not wrapped in ApiResponse.
      */
     @POST("/api/v2/etc/free-entry-consult")
     Object sendAdForm(@Body AdForm adFormModel,
-                      d_2<? super CoroutineScope> continuation);
+                      Continuation<? super CoroutineScope> continuation);
 
     /**
      * The Safe-Auth-Confirm header goes with the body. Retrofit leaves the header off when its
@@ -48,7 +48,7 @@ public interface SignApi {
     Object setSignUpData(
             @Body SignUpRequest params,
             @Header("Safe-Auth-Confirm") String safeAuthConfirm,
-            d_2<? super ApiResponse<LoginResponse>> continuation
+            Continuation<? super ApiResponse<LoginResponse>> continuation
     );
 
     /**
@@ -57,7 +57,7 @@ public interface SignApi {
     @GET("/api/v2/agent/corp-close")
     Object resultBusinessId(
             @Query("businessId") String businessId,
-            d_2<? super ApiResponse<ResultResponse>> continuation
+            Continuation<? super ApiResponse<ResultResponse>> continuation
     );
 
 }

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.network.api.terms;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
@@ -21,17 +21,17 @@ public interface TermsApi {
      */
     @GET("/api/v2/terms/join?userType=agent")
     Object getTerms(
-            d_2<? super ApiResponse<List<TermsResponse>>> continuation
+            Continuation<? super ApiResponse<List<TermsResponse>>> continuation
     );
 
     @GET("/api/v2/terms/login/footer")
     Object getFooterTerms(
-            d_2<? super ApiResponse<List<TermsResponse>>> continuation
+            Continuation<? super ApiResponse<List<TermsResponse>>> continuation
     );
 
     @GET("/api/v2/terms/renew")
     Object getRenewTerms(
-            d_2<? super ApiResponse<List<TermsResponse>>> continuation
+            Continuation<? super ApiResponse<List<TermsResponse>>> continuation
     );
 
     /**
@@ -40,7 +40,7 @@ public interface TermsApi {
     @POST("/api/v2/terms/agree")
     Object setTermsAgree(
             @Body Map<String, List<Integer>> params,
-            d_2<CoroutineScope> continuation
+            Continuation<CoroutineScope> continuation
     );
 
 }

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.fake.history;
 
-import app.ext.e_2;
-import app.ext.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -39,7 +39,7 @@ public final class SelraNorReportHistoryActivity extends BaseReportHistoryActivi
     public static final int STABLE = 0;
     public final ViewModelLazy<SelraNorReportViewModel> viewModelLazy;
     public final ReportHistoryAdapter adapter;
-    public final j_2 itemDecorationLazy;
+    public final Lazy itemDecorationLazy;
 
     public SelraNorReportHistoryActivity() {
         super(2131558448);
@@ -50,7 +50,7 @@ public final class SelraNorReportHistoryActivity extends BaseReportHistoryActivi
         adapter = new ReportHistoryAdapter();
         // Created on first use rather than at construction, so the activity is attached by the
         // time it is passed in.
-        itemDecorationLazy = e_2.b(() -> new DividerDecoration(SelraNorReportHistoryActivity.this));
+        itemDecorationLazy = LazyKt.lazy(() -> new DividerDecoration(SelraNorReportHistoryActivity.this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.filter.activity;
 
-import app.ext.e_2;
+import kotlin.LazyKt;
 import app.ext.h_2;
-import app.ext.j_2;
+import kotlin.Lazy;
 import app.ext.l_2;
 
 import android.content.Intent;
@@ -48,14 +48,14 @@ import observers.IndexedObserver;
 public final class FilterActivity extends BaseFilterActivity {
     public static final int STABLE = 0;
     public final ViewModelLazy<FilterViewModel> viewModelLazy;
-    public final j_2 toolbarLazy;
+    public final Lazy toolbarLazy;
 
     public FilterActivity() {
         super(2131558450);
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FilterViewModel.class), this::getViewModelStore,
                 this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // Looked up on first use, after the layout has been inflated.
-        toolbarLazy = e_2.b(() -> (Toolbar) FilterActivity.this.findViewById(2131362470));
+        toolbarLazy = LazyKt.lazy(() -> (Toolbar) FilterActivity.this.findViewById(2131362470));
     }
 
     @Override

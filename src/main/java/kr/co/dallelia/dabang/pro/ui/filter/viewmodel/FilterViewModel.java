@@ -9,7 +9,7 @@ import static kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterType.ROO
 import static kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterType.ROOM_TYPE;
 import static kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterType.VACANCY_ROOM_TYPE;
 
-import app.ext.g_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import account2.AccountInfo;
@@ -574,7 +574,7 @@ public final class FilterViewModel extends BaseViewModel {
             // Only the first call gets here, because filterLabels starts without a value. Later
             // calls update the same map in place.
             LinkedHashMap<FilterType, String> newMap = new LinkedHashMap<>(g0_2.v(1));
-            t_2.I(newMap, new g_2[]{new g_2<>(filterType, labelText)});
+            t_2.I(newMap, new Pair[]{new Pair<>(filterType, labelText)});
             currentMap = newMap;
         }
 

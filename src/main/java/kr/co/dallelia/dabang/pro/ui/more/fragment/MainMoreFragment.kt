@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.more.fragment
 
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import callbacks.MultiCallback
@@ -60,8 +60,8 @@ class MainMoreFragment :
      */
     override fun onResume() {
         super.onResume()
-        h_2.x(viewModel).launch(block = AccountInfoRefresher(viewModel, null))
-        h_2.x(viewModel).launch(block = NotiCountLoader(viewModel, null))
+        viewModel.viewModelScope.launch(block = AccountInfoRefresher(viewModel, null))
+        viewModel.viewModelScope.launch(block = NotiCountLoader(viewModel, null))
     }
 
     override fun setBinding(binding: MainMoreBinding) {

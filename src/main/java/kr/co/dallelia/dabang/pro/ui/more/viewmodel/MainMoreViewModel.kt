@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.more.viewmodel
 import account3.AccountRepository
 import account3.AccountRepositoryImpl
 import account2.AccountInfo
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import lifecycle.Event
@@ -68,6 +68,6 @@ class MainMoreViewModel(
      * terms load once per ViewModel, not on each resume.
      */
     init {
-        h_2.x(this).launch(block = FooterTermsLoader(this, null))
+        this.viewModelScope.launch(block = FooterTermsLoader(this, null))
     }
 }

@@ -1,10 +1,10 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 
-private fun moveToRegisterStep(model: RegisterRoomInputViewModel, stepSeq: Int) = h_2.x(model).launch {
+private fun moveToRegisterStep(model: RegisterRoomInputViewModel, stepSeq: Int) = model.viewModelScope.launch {
     // stepSeq must be a valid RegisterRoomInputStep ordinal, or the values() lookup throws.
     val stepEntity = RegisterRoomInputStep.values()[stepSeq]
     model.currentStep.value = stepEntity

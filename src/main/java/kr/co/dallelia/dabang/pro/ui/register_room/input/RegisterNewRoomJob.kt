@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ private fun registerNewRoomJob(
     model: RegisterRoomInputViewModel,
     infoEntity: RoomInfoEntity?,
     postType: RegisterRoomPostType
-) = h_2.x(model).launch {
+) = model.viewModelScope.launch {
     // Built from the current form state, with the room type copied to carry the selected building.
     val body = model.registerRoomUseCase.roomCallback.toRequest(
         RegisterRoomEntity(

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input
 
 import app.fennovia.RegisterRoomEntity
 import app.fennovia.RoomTypeProductEntity
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 private fun roomInfoApplier(
@@ -18,7 +18,7 @@ private fun roomInfoApplier(
     if (productEntity.hasProductForCategory(category))
         model.applyRoomInfo(roomEntity)
     else
-        h_2.x(model).launch {
+        model.viewModelScope.launch {
             model.opProduct(category, roomEntity)
         }
 }

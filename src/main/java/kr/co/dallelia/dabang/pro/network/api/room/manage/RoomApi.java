@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.network.api.room.manage;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -30,12 +30,12 @@ public interface RoomApi {
             @Query("limit") int limit,
             @Query("keyword") String keyword,
             @QueryMap Map<String, Object> params,
-            d_2<? super ApiResponse<RoomsResponse>> continuation
+            Continuation<? super ApiResponse<RoomsResponse>> continuation
     );
 
     @GET("/api/v2/agent/room-count-per-product-count-by-has")
     Object getAdvertisingProgressStatus(
-            d_2<? super ApiResponse<AdvertisingProgressResponse>> continuation
+            Continuation<? super ApiResponse<AdvertisingProgressResponse>> continuation
     );
 
     /**
@@ -44,13 +44,13 @@ public interface RoomApi {
     @POST("/api/v2/room/change-status")
     Object changeStatus(
             @Body Map<String, Object> params,
-            d_2<? super ApiResponse<RoomListData>> continuation
+            Continuation<? super ApiResponse<RoomListData>> continuation
     );
 
     @POST("/api/v2/room/set-private-memo")
     Object editPrivateMemo(
             @Body Map<String, String> params,
-            d_2<? super ApiResponse<RoomListData>> continuation
+            Continuation<? super ApiResponse<RoomListData>> continuation
     );
 
     /**
@@ -59,7 +59,7 @@ public interface RoomApi {
     @POST("/api/v2/room/delete")
     Object deleteRoom(
             @Body Map<String, String> params,
-            d_2<? super CoroutineScope> continuation
+            Continuation<? super CoroutineScope> continuation
     );
 
 }

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.network.api.upload.img;
 
 import app.util.w_2;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -23,14 +23,14 @@ public interface ImageUploadApi {
     @POST("/api/v2/etc/upload-file")
     Object uploadJoinImage(
             @Part w_2.c_2 file,
-            d_2<? super ApiResponse<ApiKeyPair>> continuation
+            Continuation<? super ApiResponse<ApiKeyPair>> continuation
     );
 
     @Multipart
     @POST("/api/v2/user/info/profile")
     Object uploadProfileImage(
             @Part w_2.c_2 file,
-            d_2<? super CoroutineScope> continuation
+            Continuation<? super CoroutineScope> continuation
     );
 
     /**
@@ -38,7 +38,7 @@ public interface ImageUploadApi {
      */
     @POST("/api/v2/user/info/profile-remove")
     Object removeProfileImage(
-            d_2<? super CoroutineScope> continuation
+            Continuation<? super CoroutineScope> continuation
     );
 
 }

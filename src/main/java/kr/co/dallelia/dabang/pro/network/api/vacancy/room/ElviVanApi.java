@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.network.api.vacancy.room;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
@@ -34,33 +34,33 @@ public interface ElviVanApi {
     Object getPickElviVanList(
             @Query("page") Integer page, @Query("limit") Integer limit,
             @QueryMap Map<String, Object> params,
-            d_2<? super ApiResponse<ElviVanList>> continuation
+            Continuation<? super ApiResponse<ElviVanList>> continuation
     );
 
     @GET("/api/v2/gongsil-center/preempt/list")
     Object getPreemptElviVanList(
             @Query("page") Integer page, @Query("limit") Integer limit,
             @QueryMap Map<String, Object> params,
-            d_2<? super ApiResponse<PreemptElviVanList>> continuation
+            Continuation<? super ApiResponse<PreemptElviVanList>> continuation
     );
 
     @GET("/api/v2/gongsil-center/all/list")
     Object getAllElviVanList(
             @Query("page") Integer page, @Query("limit") Integer limit,
             @QueryMap Map<String, Object> params,
-            d_2<? super ApiResponse<ElviVanList>> continuation
+            Continuation<? super ApiResponse<ElviVanList>> continuation
     );
 
     @GET("/api/v2/gongsil-center/complete/list")
     Object getCompletedElviVanList(
             @Query("page") Integer page, @Query("limit") Integer limit,
             @QueryMap Map<String, Object> params,
-            d_2<? super ApiResponse<CompletedElviVanList>> continuation
+            Continuation<? super ApiResponse<CompletedElviVanList>> continuation
     );
 
     @GET("/api/v2/gongsil-center/gongsil-count")
     Object getElviVanCount(
-            d_2<? super ApiResponse<ElviVanListCount>> continuation
+            Continuation<? super ApiResponse<ElviVanListCount>> continuation
     );
 
     /**
@@ -70,13 +70,13 @@ public interface ElviVanApi {
     @POST("/api/v2/gongsil-center/add")
     Object addPreemptElviVan(
             @Body Map<String, Integer> params,
-            d_2<? super ApiResponse<AllElviVanItemResponse>> continuation
+            Continuation<? super ApiResponse<AllElviVanItemResponse>> continuation
     );
 
     @POST("/api/v2/gongsil-center/delete")
     Object deletePreemptElviVan(
             @Body Map<String, Integer> params,
-            d_2<? super CoroutineScope> continuation
+            Continuation<? super CoroutineScope> continuation
     );
 
     /**
@@ -84,7 +84,7 @@ public interface ElviVanApi {
      */
     @POST("/api/v2/terms/owner/agree")
     Object agreeVacancyTerms(
-            d_2<? super CoroutineScope> continuation
+            Continuation<? super CoroutineScope> continuation
     );
 
 }

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.activity;
 
-import app.ext.g_2;
+import kotlin.Pair;
 
 import access.ViewClickDispatcher;
 
@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.c_2;
-import androidx.appcompat.widget.h_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -82,8 +81,8 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
         // UpdateLowerAccountList under LOWER_ACCOUNT_UPDATE_KEY. super.onBackPressed() is not
         // called because finish() closes the screen.
         Intent result = new Intent();
-        result.putExtras(h_2.p(new g_2[]{
-                new g_2<>("LOWER_ACCOUNT_UPDATE_KEY",
+        result.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair[]{
+                new Pair<>("LOWER_ACCOUNT_UPDATE_KEY",
                         new AccountDetailResult.UpdateLowerAccountList(getViewModel().selectedAccount.d()))
         }));
 

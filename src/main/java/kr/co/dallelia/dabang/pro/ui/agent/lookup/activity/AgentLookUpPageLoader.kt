@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.agent.lookup.activity
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import app.agent.lookup.AgentLookUpLoader
@@ -22,7 +22,7 @@ class AgentLookUpPageLoader(
             // The page index is set on the view model before the load starts.
             selectedIndex = adapter.data?.nextPage ?: 1
             emptyVisibility.j(true)
-            h_2.x(this)
+            this.viewModelScope
                 .launch(block = { AgentLookUpLoader(this@apply) })
         }
     }

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.dialog.account.lower;
 
-import app.ext.e_2;
-import app.ext.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.BaseBundle;
 
@@ -42,12 +42,12 @@ public final class GuidanceNotesDialog extends BaseBottomSheetFragment<ImageAndT
 
     public static final int DEFAULT_TYPE_INDEX = 0;
 
-    public final j_2 guidanceType;
+    public final Lazy guidanceType;
 
     public GuidanceNotesDialog() {
         super(R.layout.image_and_texts);
         // Resolved lazily from the fragment arguments, falling back to LOWER_ACCOUNT
-        guidanceType = e_2.b(() -> {
+        guidanceType = LazyKt.lazy(() -> {
             BaseBundle arguments = f_4;
             if (arguments != null) {
                 String typeName = arguments.getString("KEY_GUIDANCE_NOTES_TYPE_STR");
@@ -63,7 +63,7 @@ public final class GuidanceNotesDialog extends BaseBottomSheetFragment<ImageAndT
 
     @Override
     public final void setupBinding(ImageAndTextsBinding binding) {
-        j_2 type = guidanceType;
+        Lazy type = guidanceType;
         // Both texts come from the same resolved type, read through the lazy holder.
         binding.titleText.setText(y(((GuidanceNotesType) type.getValue()).getDesc1()));
         binding.subtitleText.setText(y(((GuidanceNotesType) type.getValue()).getDesc2()));

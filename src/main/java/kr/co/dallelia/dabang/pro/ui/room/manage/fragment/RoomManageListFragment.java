@@ -319,10 +319,10 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 .setOnClickListener(
                         new ViewClickDispatcher(23, this));
 
-        androidx.appcompat.widget.h_2.w(this)
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this)
                 .c(new InitUiEventCollector(this, null));
 
-        androidx.appcompat.widget.h_2.w(this)
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this)
                 .c(new ViewModelEventCollector(this, null));
 
         // Two lifecycle owners are used here. messageEvent, roomList, keywordState and summary are

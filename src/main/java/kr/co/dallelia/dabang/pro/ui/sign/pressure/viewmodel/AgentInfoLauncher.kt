@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel
 
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import request.PressureAgentInfoRequest
@@ -14,7 +14,7 @@ internal class AgentInfoLauncher(
      * order.
      */
     override fun invoke(urls: Pair<String, String>) {
-        h_2.x(pressureViewModel).launch {
+        pressureViewModel.viewModelScope.launch {
             val request = PressureAgentInfoRequest(
                 regId = pressureViewModel.licenceName.value,
                 businessId = pressureViewModel.getLicenceNumber(),

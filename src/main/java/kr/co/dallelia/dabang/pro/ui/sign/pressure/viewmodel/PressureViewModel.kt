@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel
 
 import account2.AccountInfo
 import android.net.Uri
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -136,7 +136,7 @@ class PressureViewModel(
                     val onUploaded = AgentInfoLauncher(this)
                     val frontImageUrl = agentBirth.value
                     val backImageUrl = agentAddress.value
-                    h_2.x(this).launch(
+                    this.viewModelScope.launch(
                         block = RequestImgKeyContinuation(this, frontImageUrl, backImageUrl, onUploaded, null)
                     )
                 } else {
@@ -144,7 +144,7 @@ class PressureViewModel(
                     showProgress.setValue(false)
                 }
             }
-            h_2.x(this).launch(block = ResultBusinessIdFlow(this, onChecked, null))
+            this.viewModelScope.launch(block = ResultBusinessIdFlow(this, onChecked, null))
         }
     }
 

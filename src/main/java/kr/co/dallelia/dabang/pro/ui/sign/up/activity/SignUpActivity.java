@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
 
-import app.ext.e_2;
-import app.ext.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -41,8 +41,8 @@ import app.signup.SignUpResultObserver;
 public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding> {
     public static final int DEFAULT_STATE = 0;
     public final ViewModelLazy viewModel;
-    public final j_2 toolbar;
-    public final j_2 navController;
+    public final Lazy toolbar;
+    public final Lazy navController;
 
     public SignUpActivity() {
         super(R.layout.activity_signup);
@@ -62,7 +62,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
         }
         // The view lookup is wrapped in a provider instead of running here, because the content
         // view does not exist while the constructor runs.
-        this.toolbar = e_2.b(new ToolbarProvider());
+        this.toolbar = LazyKt.lazy(new ToolbarProvider());
         final class NavControllerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             public NavControllerProvider() {
                 super(0);
@@ -73,7 +73,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
                 return p_2.a(SignUpActivity.this, R.id.nav_controller_fragment_container);
             }
         }
-        this.navController = e_2.b(new NavControllerProvider());
+        this.navController = LazyKt.lazy(new NavControllerProvider());
     }
 
     public final NavController getNavController() {

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * result, falls back to one shared default value.
  */
 public final class OwnerExtrasProvider extends Lambda implements Function0 {
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerExtrasProvider(d_2 lazy) {
+    public OwnerExtrasProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

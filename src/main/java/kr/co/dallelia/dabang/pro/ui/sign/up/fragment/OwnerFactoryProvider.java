@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class OwnerFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerFactoryProvider(Fragment fragment, d_2 lazy) {
+    public OwnerFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
-import app.ext.d_2;
+import kotlin.Lazy;
 
 import androidx.appcompat.widget.e1_2;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Gives the store of the lazily resolved owner, which here is the fragment itself.
  */
 public final class OwnerStoreProvider extends Lambda implements Function0 {
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerStoreProvider(d_2 lazy) {
+    public OwnerStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

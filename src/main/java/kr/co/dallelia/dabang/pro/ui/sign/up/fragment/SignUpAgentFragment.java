@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
-import app.ext.j_2;
+import kotlin.Lazy;
 
 import android.net.Uri;
 import android.widget.ImageView;
@@ -45,7 +45,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
      */
     public final ViewModelLazy signUpViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
     public final ViewModelLazy agentViewModel;
-    public final j_2 optionNames;
+    public final Lazy optionNames;
     public boolean firstLaunch;
     public final m_2 regCardGalleryLauncher;
     public final m_2 regCardCropLauncher;
@@ -60,7 +60,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
         SelfProvider selfProvider = new SelfProvider(this);
         // The owner is this fragment, so SignUpAgentViewModel lives only as long as this screen.
         // NONE adds no locking, so read it from one thread only.
-        aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfProvider));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfProvider));
         this.agentViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         // Resources are read when the value is requested rather than in the constructor, because a
         // fragment has no context while it is being constructed.
@@ -74,7 +74,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
                 return SignUpAgentFragment.this.w().getStringArray(R.array.agent_base_dialog_options);
             }
         }
-        this.optionNames = aa.e_2.b(new OptionNamesProvider());
+        this.optionNames = kotlin.LazyKt.lazy(new OptionNamesProvider());
         this.firstLaunch = true;
         // Index 0 goes with the registration card fields, 1 with the business image fields, and 2
         // with galleryLauncher.

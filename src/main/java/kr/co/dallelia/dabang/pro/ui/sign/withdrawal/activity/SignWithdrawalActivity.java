@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity;
 
-import app.ext.e_2;
-import app.ext.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import withdrawal.BaseWithdrawalActivity;
 
@@ -30,7 +30,7 @@ import account.password.ui.DestinationChangedListener;
 public final class SignWithdrawalActivity extends BaseWithdrawalActivity<ToolbarBinding> {
     public static final int DEFAULT_VALUE = 0;
 
-    public final j_2 navController$delegate;
+    public final Lazy navController$delegate;
 
     // Looks up the NavController of the activity's nav host
     final class NavHostLookup extends Lambda implements Function0 {
@@ -53,7 +53,7 @@ public final class SignWithdrawalActivity extends BaseWithdrawalActivity<Toolbar
         new CreationExtrasProvider(this);
         // The lookup is only read in onCreate after super.onCreate has run. Reading it earlier
         // could find no nav host.
-        this.navController$delegate = e_2.b(new NavHostLookup());
+        this.navController$delegate = LazyKt.lazy(new NavHostLookup());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.account.find.password.activity;
 
-import app.ext.e_2;
-import app.ext.j_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -40,7 +40,7 @@ public final class FindPasswordActivity extends InjectableBindingActivity {
     /**
      * invoke() looks the view up by id. onCreate reads it only after super.onCreate.
      */
-    public final j_2 toolbar = e_2.b(new Function0() {
+    public final Lazy toolbar = LazyKt.lazy(new Function0() {
         @Override
         public Object invoke() {
             final FindPasswordActivity activity = FindPasswordActivity.this;

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.h_2;
 
 import app.ui.binding2.BaseImageTextBinding;
 
@@ -40,7 +39,7 @@ public final class RegisterRoomInputAppBar extends AppBar {
 
         binding.container.setBackgroundResource(2131100383);
         StyleTextView tvTitle = binding.tvAppbarTitle;
-        h_2.C(tvTitle, 2131952401);
+        androidx.core.widget.TextViewCompat.setTextAppearance(tvTitle, 2131952401);
 
         View v = binding.getRoot();
         // A clickable root consumes touches, so taps on the bar never reach views beneath it.

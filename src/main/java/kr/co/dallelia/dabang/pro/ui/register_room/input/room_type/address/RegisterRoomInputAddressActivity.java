@@ -2,7 +2,6 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.h_2;
 import androidx.compose.ui.input.pointer.g_2;
 
 import app.base.hilt.HiltBaseActivity;
@@ -74,7 +73,7 @@ public final class RegisterRoomInputAddressActivity extends HiltBaseActivity<App
         String roomType = (String) this.roomType.getValue();
         Intrinsics.checkNotNullParameter(roomType, "roomType");
         // The fragment receives the room type under the same key this activity reads.
-        searchComplexAddressFragment.setArguments(h_2.p(new Pair("KEY_ROOM_TYPE", roomType)));
+        searchComplexAddressFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("KEY_ROOM_TYPE", roomType)));
         Unit unit = Unit.INSTANCE;
         g_2.n(this, searchComplexAddressFragment, "RegisterRoomInputSearchComplexAddressFragment");
     }
@@ -85,7 +84,7 @@ public final class RegisterRoomInputAddressActivity extends HiltBaseActivity<App
          */
         public static Bundle createArgs(String roomType, boolean isVilla) {
             Intrinsics.checkNotNullParameter(roomType, "roomType");
-            return h_2.p(new Pair("KEY_IS_VILLA", Boolean.valueOf(isVilla)), new Pair("KEY_ROOM_TYPE", roomType));
+            return androidx.core.os.BundleKt.bundleOf(new Pair("KEY_IS_VILLA", Boolean.valueOf(isVilla)), new Pair("KEY_ROOM_TYPE", roomType));
         }
     }
 }

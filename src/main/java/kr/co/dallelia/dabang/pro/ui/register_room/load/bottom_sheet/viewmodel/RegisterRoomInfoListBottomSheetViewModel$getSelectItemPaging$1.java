@@ -3,10 +3,10 @@ package kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel;
 import app.ext.l_2;
 import kotlin.Unit;
 
-import app.coroutine.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import fa.e_2;
-import fa.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,8 +18,8 @@ import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiMo
 import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: RegisterRoomInfoListBottomSheetViewModel.kt */
-@e_2(c = "kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1", f = "RegisterRoomInfoListBottomSheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 extends i_2 implements Function2 {
+@DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1", f = "RegisterRoomInfoListBottomSheetViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 extends SuspendLambda implements Function2 {
 
     public Object L$0;
 
@@ -27,8 +27,8 @@ public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$
 
     public final RegisterRoomInfoListBottomSheetViewModel this$0;
 
-    public RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1(RegisterZenteTraUiModel $loadUiModel, RegisterRoomInfoListBottomSheetViewModel $receiver, d_2<? super RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1> continuation) {
-        super(2, (d_2) continuation);
+    public RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1(RegisterZenteTraUiModel $loadUiModel, RegisterRoomInfoListBottomSheetViewModel $receiver, Continuation<? super RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1> continuation) {
+        super(2, (Continuation) continuation);
         this.$loadUiModel = $loadUiModel;
         this$0 = $receiver;
     }
@@ -51,20 +51,20 @@ public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$
     }
 
     @Override
-    public final d_2<Unit> create(Object $return, d_2<?> continuation) {
-        RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 = new RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1($loadUiModel, this$0, (d_2) continuation);
+    public final Continuation<Unit> create(Object $return, Continuation<?> continuation) {
+        RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1 = new RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1($loadUiModel, this$0, (Continuation) continuation);
         // The mapped item is handed to invokeSuspend through L$0.
         registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1.L$0 = $return;
-        return (d_2<Unit>) (d_2) registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1;
+        return (Continuation<Unit>) (Continuation) registerRoomInfoListBottomSheetViewModel$getSelectItemPaging$1;
     }
 
-    public final Object invoke(RegisterZenteTraUiModel p1, d_2<? super RegisterZenteTraUiModel> p2) {
+    public final Object invoke(RegisterZenteTraUiModel p1, Continuation<? super RegisterZenteTraUiModel> p2) {
         // Each call builds a fresh instance, so L$0 is never shared between items.
         return ((RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$1) (Object) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object invoke(Object p1, Object object) {
-        return invoke((RegisterZenteTraUiModel) p1, (d_2) object);
+        return invoke((RegisterZenteTraUiModel) p1, (Continuation) object);
     }
 }

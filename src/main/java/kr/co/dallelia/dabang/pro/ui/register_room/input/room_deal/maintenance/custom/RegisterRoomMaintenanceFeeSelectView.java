@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.h_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -44,7 +43,7 @@ public final class RegisterRoomMaintenanceFeeSelectView extends ConstraintLayout
 
         StyleTextView helperView = binding.helperView;
         helperView.setText(helperText);
-        h_2.C(helperView, helperTextAppearance);
+        androidx.core.widget.TextViewCompat.setTextAppearance(helperView, helperTextAppearance);
         // Index 1 must name a colour resource, because getColor resolves an id, not a raw colour
         // value.
         helperView.setTextColor(helperView.getContext().getColor(helperTextColor));
