@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.g_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -79,7 +78,7 @@ public final class RoomAirConditionerFragment extends BaseRegisterRoomInputBotto
         }
         // Selections are only set to true here, never reset to false, so ones already checked stay
         // checked.
-        ArrayList arrayList2 = new ArrayList(g_2.H(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             Object next2 = iterator.next();

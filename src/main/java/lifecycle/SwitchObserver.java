@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
@@ -139,7 +138,7 @@ public final class SwitchObserver implements Observer {
                 if (list != null) {
                     String title = dashFragment.y(R.string.select_account);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_account)");
-                    List arrayList = new ArrayList(g_2.H(list));
+                    List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         AgentContactsData item = (AgentContactsData) iterator.next();

@@ -228,7 +228,7 @@ public final class CallbackDispatcher implements Observer {
                 String url;
                 // Nothing opens when the pair or its url is null, or when sa.j_2.R accepts the
                 // url.
-                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !sa.j_2.R(url);
+                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
                 if (hasUrl) {
                     la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                     Pair[] extras = new Pair[2];
@@ -244,7 +244,7 @@ public final class CallbackDispatcher implements Observer {
                 Pair link = (Pair) arg;
                 String url;
                 // Same rule as the customer search case: nothing opens without a usable url.
-                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !sa.j_2.R(url);
+                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
                 if (hasUrl) {
                     la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                     Pair[] extras = new Pair[2];
@@ -330,7 +330,7 @@ public final class CallbackDispatcher implements Observer {
                 // With no accounts value, no sheet opens.
                 if (accounts != null) {
                     String title = activity.getString(2131887332);
-                    int capacity = kotlin.collections.g_2.H(accounts);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (AgentContactsData account : accounts) {
                         String name = account.getName();

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.collections.g_2;
 import kotlin.collections.m_2;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment;
@@ -41,7 +40,7 @@ public final class ImageListUploader extends Lambda implements Function1 {
          }
       }
       // Sized to the filtered list, so no resize occurs while copying.
-      ArrayList<String> uuids = new ArrayList<>(g_2.H(uploaded));
+      ArrayList<String> uuids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uploaded, 10));
       for (CyvoTraData data : uploaded) {
          String uuid = data.uuid;
          // Cannot fail here, since the loop above kept only entries with a uuid.

@@ -10,7 +10,6 @@ import entity2.BedsEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.g_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType;
@@ -113,7 +112,7 @@ class RoomCountUiModel
             // A null feature list stays null in the entity, while an empty list saves as an empty
             // list.
             if (livingFeatures != null) {
-                livingFeatureNames = new ArrayList<>(g_2.H(livingFeatures));
+                livingFeatureNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(livingFeatures, 10));
 
                 for (RoomLivingFeatureType livingFeature : livingFeatures) {
                     livingFeatureNames.add(livingFeature.name());

@@ -8,7 +8,6 @@ import java.util.List;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 
-import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomSafetyType;
 
@@ -46,7 +45,7 @@ public final class SafetyUiModel extends RoomInputStepBase {
             if (list2 != null) {
                 // Stores enum constant names, not display titles, so renaming a constant changes
                 // the stored value.
-                list = new ArrayList<>(g_2.H(list2));
+                list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (RoomSafetyType roomSafetyType : list2) {
                     list.add(roomSafetyType.name());
                 }

@@ -3,7 +3,6 @@ package vacancy;
 import java.util.ArrayList;
 
 import account2.PageData;
-import kotlin.collections.g_2;
 import kotlin.jvm.internal.Intrinsics;
 import paging2.PagedItemsOfA;
 import vacancy2.AllElviVanItemResponse;
@@ -31,7 +30,7 @@ public final class ElviVanData {
         // A null item list from the response stays null rather than becoming empty, so callers
         // must handle items being null.
         if (responseItems != null) {
-            mapped = new ArrayList<>(g_2.H(responseItems));
+            mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(responseItems, 10));
             for (AllElviVanItemResponse item : (Iterable<AllElviVanItemResponse>) responseItems) {
                 mapped.add(VacancyAllItem.fromResponse(item));
             }

@@ -14,10 +14,10 @@ public abstract class VacancyListItem {
         StringBuilder sb = new StringBuilder();
         // detail is null-checked before j_2.R sees it, while base can reach j_2.Q as null.
         // Example: ("X", null, null) gives "X", and all three null give "".
-        String head = new StringBuilder().append(base != null ? base : "").append((detail != null && !j_2.R(detail)) && !j_2.Q(base, detail, false) ? " (" + detail + ")" : "").toString();
+        String head = new StringBuilder().append(base != null ? base : "").append((detail != null && !kotlin.text.StringsKt.isBlank(detail)) && !j_2.Q(base, detail, false) ? " (" + detail + ")" : "").toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(head, "StringBuilder().apply {\n…   }\n        }.toString()");
         sb.append(head);
-        if (suffix != null && !j_2.R(suffix)) sb.append(" | " + suffix);
+        if (suffix != null && !kotlin.text.StringsKt.isBlank(suffix)) sb.append(" | " + suffix);
         String result = sb.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;

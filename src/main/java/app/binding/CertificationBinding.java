@@ -542,10 +542,10 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             // Confirm needs a certification view model and all four values non-null, with sa.j_2.R
             // false for each of them.
             inputFilled = certificationViewModel != null
-                    && name != null && !sa.j_2.R(name)
-                    && birthDate != null && !sa.j_2.R(birthDate)
-                    && addressNo != null && !sa.j_2.R(addressNo)
-                    && phoneNumber != null && !sa.j_2.R(phoneNumber);
+                    && name != null && !kotlin.text.StringsKt.isBlank(name)
+                    && birthDate != null && !kotlin.text.StringsKt.isBlank(birthDate)
+                    && addressNo != null && !kotlin.text.StringsKt.isBlank(addressNo)
+                    && phoneNumber != null && !kotlin.text.StringsKt.isBlank(phoneNumber);
             if (inputFlags != 0L) {
                 if (inputFilled) {
                     dirtyFlags |= 0x800L;

@@ -297,7 +297,7 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
                     MutableStateFlow<ContactRegisterViewModel.ContactRegisterUiState> uiState = viewModel.mutableUiState;
                     String selectPelviMex = uiState.getValue().selectPelviMex;
                     List<String> ixveRo = uiState.getValue().ixveRo;
-                    List<BottomSheetListData> lastData = new ArrayList(kotlin.collections.g_2.H(ixveRo));
+                    List<BottomSheetListData> lastData = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ixveRo, 10));
                     for (String agentItem : ixveRo) {
                         boolean hasActive = kotlin.jvm.internal.Intrinsics.areEqual(agentItem, selectPelviMex);
                         BottomSheetListData data = new BottomSheetListData(agentItem, null, hasActive);

@@ -156,7 +156,7 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
                         selectedData.add(itemData);
                     }
                 }
-                ArrayList results = new ArrayList<>(kotlin.collections.g_2.H(selectedData));
+                ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedData, 10));
                 for (CustomGalleryItemData datum : (ArrayList<CustomGalleryItemData>) selectedData) {
                     datum.checked.i(false);
                     ObservableInt mSequence = datum.sequence;

@@ -249,7 +249,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
                 // The shift runs before this item's index is reset to 0 below; doing it afterwards
                 // would compare against 0 and move every pick. For example, with picks 1, 2, 3,
                 // unpicking 2 turns 3 into 2.
-                ArrayList<Unit> shiftResults = new ArrayList<>(kotlin.collections.g_2.H(items));
+                ArrayList<Unit> shiftResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 ObservableInt index = modelData.index;
                 // on deselect, move the later picks one place forward
                 for (CustomGalleryItemData item : items) {
@@ -274,7 +274,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
                         matchingItems.add(item);
                     }
                 }
-                ArrayList<Unit> updateResults = new ArrayList<>(kotlin.collections.g_2.H(matchingItems));
+                ArrayList<Unit> updateResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matchingItems, 10));
                 for (CustomGalleryItemData item : matchingItems) {
                     boolean limitReached;
                     // A null maxCount means there is no limit.

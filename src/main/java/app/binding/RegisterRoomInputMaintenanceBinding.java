@@ -319,7 +319,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                     FixFeeUiModel fixFeeModel;
                     if (fixFeeUiModel != null) {
                         Iterable fixFeeList = fixFeeUiModel.fixFeeList;
-                        int size = kotlin.collections.g_2.H(fixFeeList);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(fixFeeList, 10);
                         ArrayList<MaintenanceFixedFeeChargeModel> arrayList = new ArrayList<>(size);
                         // Rebuilds each fixed-fee entry. etcTypeDesc survives only for entries
                         // marked as existing, and the third argument is always false. The list

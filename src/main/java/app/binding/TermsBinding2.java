@@ -283,7 +283,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                                 checkedTerms.add(termsData);
                             }
                         }
-                        ArrayList<Integer> sequences = new ArrayList<>(kotlin.collections.g_2.H(checkedTerms));
+                        ArrayList<Integer> sequences = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(checkedTerms, 10));
                         for (TermsData termsData : checkedTerms) {
                             sequences.add(termsData.termsSequence);
                         }

@@ -49,7 +49,7 @@ extends BaseBindingFragment<ButtonTextBinding2> {
     @Override
     public final void bindViews(ButtonTextBinding2 buttonTextBinding) {
         super.bindViews(buttonTextBinding);
-        boolean titleBlank = sa.j_2.R(this.title);
+        boolean titleBlank = kotlin.text.StringsKt.isBlank(this.title);
         if (!titleBlank) {
             ((ButtonTextBinding2)this.getBinding()).titleView.setText(this.title);
             View titleView = ((ButtonTextBinding2)this.getBinding()).titleView;
@@ -62,14 +62,14 @@ extends BaseBindingFragment<ButtonTextBinding2> {
         }
         // The result is written back into message. A later pass finds no newlines left, so
         // repeating bindViews does not convert twice.
-        this.message = sa.j_2.T(this.message, "\n", "<br />");
+        this.message = kotlin.text.StringsKt.replace(this.message, "\n", "<br />", false);
         TextView descriptionView = ((ButtonTextBinding2)this.getBinding()).descriptionView;
         Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvDescription");
         g_2.s(descriptionView, this.message);
         String name = this.buttonName;
         // The layout's default button text stays unless a non-null name passes the check. L stores
         // a missing name as "".
-        if (name != null && !sa.j_2.R(name)) {
+        if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
             ((ButtonTextBinding2)this.getBinding()).confirmView.setText(this.buttonName);
         }
         ButtonTextBinding2 binding = (ButtonTextBinding2)this.getBinding();

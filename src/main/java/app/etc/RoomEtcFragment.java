@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.g_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -184,7 +183,7 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
             }
         }
 
-        ArrayList results = new ArrayList<>(g_2.H(selectedEntries));
+        ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedEntries, 10));
         for (Object element : selectedEntries) {
             Map.Entry entry = (Map.Entry) element;
             ((MutableStateFlow) entry.getValue()).setValue(Boolean.TRUE);

@@ -8,7 +8,6 @@ import kotlin.collections.m_2;
 
 import pa.e_2;
 
-import sa.i_2;
 
 public abstract class RoomInputStepBase {
     /**
@@ -32,7 +31,7 @@ public abstract class RoomInputStepBase {
      */
     public static boolean isValidIntegerInRange(String str) {
         e_2 range = new e_2(1, 99999999);
-        Integer parsed = str != null ? i_2.O(str) : null;
+        Integer parsed = str != null ? kotlin.text.StringsKt.toIntOrNull(str) : null;
         return parsed != null && range.p(parsed.intValue());
     }
 

@@ -23,7 +23,6 @@ import dynamite.loader.DynamiteHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.g_2;
 
 /**
  * Turns a ParticipantsResponse into AccountInfoData. Each absent section of the response stays
@@ -82,7 +81,7 @@ public final class AccountResponseMapper {
             // A null subUsers stays null rather than becoming an empty list, so callers can tell
             // "not sent" from "none".
             if (subUsers != null) {
-                arrayList = new ArrayList<AgentSubUserData>(g_2.H(subUsers));
+                arrayList = new ArrayList<AgentSubUserData>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subUsers, 10));
                 for (AgentSubUserResponse subUser : subUsers) {
                     String subUserId = subUser.getUserId();
                     Integer subRoleType = subUser.getRoleType();
@@ -103,7 +102,7 @@ public final class AccountResponseMapper {
             // Contacts follow the same null rule as subUsers: null stays null.
             Iterable<AgentContactsResponse> contacts = agentResponse.getContacts();
             if (contacts != null) {
-                arrayList2 = new ArrayList<AgentContactsData>(g_2.H(contacts));
+                arrayList2 = new ArrayList<AgentContactsData>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
                 for (AgentContactsResponse contact : contacts) {
                     String contactId = contact.getContactId();
                     // A missing contactId becomes an empty string, so AgentContactsData never

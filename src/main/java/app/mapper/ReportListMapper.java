@@ -8,7 +8,6 @@ import report.history.ReportListItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.g_2;
 import kotlin.collections.o_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.report.list.data.ReportClauseType;
@@ -29,7 +28,7 @@ public final class ReportListMapper {
         Iterable items = response.getItems();
         List result;
         if (items != null) {
-            ArrayList destination = new ArrayList<>(g_2.H(items));
+            ArrayList destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             result = destination;
             for (ReportListItemResponse item : (Iterable<ReportListItemResponse>) items) {
                 List reportClauseList = g0_2.u(new ReportHistoryClause[]{

@@ -66,7 +66,7 @@ public final class RoomStatusListBinder extends Lambda implements Function1 {
             // non-null userId that sa.j_2.R accepts.
             boolean imageVisible = accountInfo.isMatchingType();
             if (imageVisible) {
-                imageVisible = data.userId != null && sa.j_2.R(data.userId);
+                imageVisible = data.userId != null && kotlin.text.StringsKt.isBlank(data.userId);
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden image takes no space in the row.
             byte imageVisibility = (byte) (!((imageVisible ? 1 : 0) == 0) ? 0 : 8);

@@ -2,7 +2,6 @@ package app.registerroom;
 
 import java.util.ArrayList;
 
-import kotlin.collections.g_2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -32,7 +31,7 @@ public final class BottomSheetEmitter implements FlowCollector {
             String string = registerRoomInputExplainFragment.getString(R.string.contact_select);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_select)");
             Iterable<SelectContactListData> iterable = ((RegisterRoomInputExplainViewModel.ExplainEvent.ShowSelectTelDialog) explainEvent).ixveRo;
-            int size = g_2.H(iterable);
+            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             // One list entry per contact, in the order the event gives them.
             ArrayList arrayList = new ArrayList(size);
             for (SelectContactListData selectContactListData : iterable) {

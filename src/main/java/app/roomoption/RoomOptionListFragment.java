@@ -16,7 +16,6 @@ import app.binding.RegisterRoomInputButtonsBinding;
 import app.roomoption2.RoomOptionUiModel;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.g_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -132,7 +131,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(g_2.H(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((MutableStateFlow) ((Map.Entry) it.next()).getValue()).setValue(Boolean.TRUE);

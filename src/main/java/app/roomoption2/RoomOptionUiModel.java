@@ -10,7 +10,6 @@ import app.listitem.ValidationResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomOptionType;
 
@@ -46,7 +45,7 @@ public final class RoomOptionUiModel extends RoomInputStepBase {
             if (list != null) {
                 // Sized to the option count, so three selected options give three enum names, in
                 // the same order.
-                arrayList = new ArrayList(g_2.H(list));
+                arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (RoomOptionType name : list) {
                     arrayList.add(name.name());
                 }

@@ -24,7 +24,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.g_2;
 import kotlin.collections.m_2;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -101,7 +100,7 @@ public final class GalleryResultObserver implements Observer {
 
                         // 2. 排序
                         List<CustomGalleryItemData> sortedItems = m_2.S(uniqueItems, new ByTitleComparator());
-                        int size = g_2.H(sortedItems);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedItems, 10);
                         ArrayList results = new ArrayList(size);
 
 
@@ -163,7 +162,7 @@ public final class GalleryResultObserver implements Observer {
 
                     // 排序
                     List<CustomGalleryItemData> sortedItems = m_2.S(items1, new ByPriceComparator());
-                    int size = g_2.H(sortedItems);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedItems, 10);
 
                     ArrayList arrayList2 = new ArrayList(size);
                     for (CustomGalleryItemData sorted : sortedItems) {

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 import app.customer.CustomerQuestionData;
-import sa.n_2;
 import ui.customer.adapter.CustomerQuestionAdapter;
 
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
@@ -54,7 +53,7 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 				if (list2 != null) {
 					ArrayList arrayList = new ArrayList();
 					for (Object next : list2) {
-						if (n_2.W(((CustomerQuestionData) next).getType(), str, false)) {
+						if (kotlin.text.StringsKt.contains(((CustomerQuestionData) next).getType(), str, false)) {
 							arrayList.add(next);
 						}
 					}

@@ -126,7 +126,7 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
      * Any other length gives "".
      */
     public static String formatPhoneNumber(String str) {
-        if ((str == null || sa.j_2.R(str)) || String.valueOf(str).length() == 0) {
+        if ((str == null || kotlin.text.StringsKt.isBlank(str)) || String.valueOf(str).length() == 0) {
             return "";
         }
         if (String.valueOf(str).length() == 10) {

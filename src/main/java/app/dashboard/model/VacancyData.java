@@ -5,7 +5,6 @@ import dashboard.VacancyResponse;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,8 +34,8 @@ public final class VacancyData {
         //AllElviVanItemResponse 의 리스트를 가져온다.
         Iterable items = vacancyResponse.getItems();
 
-        // The list is sized with g_2.H(items) before any items are added.
-        ArrayList<VacancyAllItem> mapped = new ArrayList<>(g_2.H(items));
+        // The list is sized with kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10) before any items are added.
+        ArrayList<VacancyAllItem> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
         Iterator elviVanItemResponseIterator = items.iterator();
 

@@ -64,7 +64,7 @@ public final class ListSheet extends BaseBottomSheetFragment {
         if (bundle2 != null) {
             Iterable stringArrayList = bundle2.getStringArrayList("KEY_LIST");
             if (stringArrayList != null) {
-                ArrayList arrayList = new ArrayList<>(kotlin.collections.g_2.H(stringArrayList));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stringArrayList, 10));
                 int i = 0;
                 for (Object next : stringArrayList) {
                     int i2 = i + 1;

@@ -28,7 +28,7 @@ public final class HouseHoldCountFormatter extends Lambda implements Function1 {
         HouseHoldUiModel it = this.model;
 
         if (it.houseHoldNum != null) {
-            Number number = i_2.O(it.houseHoldNum);
+            Number number = kotlin.text.StringsKt.toIntOrNull(it.houseHoldNum);
             if (number != null) {
                 values.add(number.intValue() + "세대");
             }

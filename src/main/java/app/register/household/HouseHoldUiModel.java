@@ -68,7 +68,7 @@ public final class HouseHoldUiModel extends RoomInputStepBase {
             // A non-empty value is checked against bounds 1 and 9999. If i_2.O gives null, the
             // value is invalid.
             e_2 range = new e_2(1, 9999);
-            Number num = i_2.O(value);
+            Number num = kotlin.text.StringsKt.toIntOrNull(value);
             valid = num != null && range.p(num.intValue());
         }
         return valid;

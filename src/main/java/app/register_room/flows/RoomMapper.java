@@ -192,7 +192,7 @@ public final class RoomMapper {
         // A null fixed-fee list stays null rather than becoming empty, so the entity can tell "not
         // sent" from "sent empty". An empty list yields an empty ArrayList.
         if (fixedFeeChargeDetailList != null) {
-            ArrayList arrayList2 = new ArrayList(kotlin.collections.g_2.H(fixedFeeChargeDetailList));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fixedFeeChargeDetailList, 10));
             for (RegisterRoomRequest.Maintenance.FixedFeeChargeDetail fixedFeeVO : fixedFeeChargeDetailList) {
                 String detailCode = fixedFeeVO.getDetailCode();
                 // Here detailCost holds the formulated type, not the amount; the amount is num2. A
@@ -258,7 +258,7 @@ public final class RoomMapper {
         // entry's space sizes are null when that entry has no space object.
         ArrayList arrayList3 = null;
         if (ellaTiaList != null) {
-            ArrayList arrayList4 = new ArrayList(kotlin.collections.g_2.H(ellaTiaList));
+            ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ellaTiaList, 10));
             for (EllaTia ellaTia : ellaTiaList) {
                 Integer seq = ellaTia.getSeq();
                 String pyeongType = ellaTia.getPyeongType();
@@ -399,7 +399,7 @@ public final class RoomMapper {
         // the order amount, code, formulated type, description, with no "" substitution on this
         // side.
         if (fixChargeDetailList != null) {
-            fixedFeeChargeDetailList = new ArrayList<>(kotlin.collections.g_2.H(fixChargeDetailList));
+            fixedFeeChargeDetailList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fixChargeDetailList, 10));
             for (FixedFeeChargeDetail fixedFeeChargeDetail : fixChargeDetailList) {
                 fixedFeeChargeDetailList.add(new RegisterRoomRequest.Maintenance.FixedFeeChargeDetail(fixedFeeChargeDetail.detailCost, fixedFeeChargeDetail.detailCode, fixedFeeChargeDetail.detailCodeFormulatedType, fixedFeeChargeDetail.detailCodeEtcDescription));
             }

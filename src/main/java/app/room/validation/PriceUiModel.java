@@ -134,7 +134,7 @@ public final class PriceUiModel extends RoomInputStepBase {
         // A price must be turned by i_2.O into a non-null Integer and pass range.p with bounds 1
         // and 99999999. Any string that yields null fails.
         pa.e_2 range = new pa.e_2(1, 99999999);
-        Integer price = i_2.O(deposit);
+        Integer price = kotlin.text.StringsKt.toIntOrNull(deposit);
         return price != null && range.p(price);
     }
 
@@ -210,7 +210,7 @@ public final class PriceUiModel extends RoomInputStepBase {
             }
 
             if (referenceValue != null) {
-                monthPrice = i_2.O(referenceValue);
+                monthPrice = kotlin.text.StringsKt.toIntOrNull(referenceValue);
             }
         }
 
@@ -251,7 +251,7 @@ public final class PriceUiModel extends RoomInputStepBase {
                     }
 
                     if (referenceValue != null) {
-                        priceOnly = i_2.O(referenceValue);
+                        priceOnly = kotlin.text.StringsKt.toIntOrNull(referenceValue);
                     }
                 }
             }
@@ -264,7 +264,7 @@ public final class PriceUiModel extends RoomInputStepBase {
                     }
 
                     if (referenceValue != null) {
-                        priceOnly = i_2.O(referenceValue);
+                        priceOnly = kotlin.text.StringsKt.toIntOrNull(referenceValue);
                     }
                 }
             }
@@ -277,7 +277,7 @@ public final class PriceUiModel extends RoomInputStepBase {
                     }
 
                     if (referenceValue != null) {
-                        priceOnly = i_2.O(referenceValue);
+                        priceOnly = kotlin.text.StringsKt.toIntOrNull(referenceValue);
                     }
                 }
             }
@@ -297,7 +297,7 @@ public final class PriceUiModel extends RoomInputStepBase {
             }
 
             if (referenceValue != null) {
-                priceOnly = i_2.O(referenceValue);
+                priceOnly = kotlin.text.StringsKt.toIntOrNull(referenceValue);
             }
         }
 
@@ -315,7 +315,7 @@ public final class PriceUiModel extends RoomInputStepBase {
             }
 
             if (referenceValue != null) {
-                priceOnly = i_2.O(referenceValue);
+                priceOnly = kotlin.text.StringsKt.toIntOrNull(referenceValue);
             }
         }
 
@@ -462,7 +462,7 @@ public final class PriceUiModel extends RoomInputStepBase {
      * Text that i_2.O cannot parse, or a null result from the formatter, becomes an empty string.
      */
     public static String toPriceText(String priceText) {
-        Integer parsedPrice = i_2.O(priceText);
+        Integer parsedPrice = kotlin.text.StringsKt.toIntOrNull(priceText);
         String result;
         if (parsedPrice != null) {
             int price = parsedPrice.intValue();
@@ -484,7 +484,7 @@ public final class PriceUiModel extends RoomInputStepBase {
      * both formatted prices are joined as "first/second".
      */
     public static final String formatPriceRange(PriceUiModel priceModel, String firstPrice, String secondPrice) {
-        boolean isSecondPriceNullOrBlank = secondPrice == null || j_2.R(secondPrice);
+        boolean isSecondPriceNullOrBlank = secondPrice == null || kotlin.text.StringsKt.isBlank(secondPrice);
 
         return isSecondPriceNullOrBlank ? toPriceText(firstPrice) : toPriceText(firstPrice) + "/" + toPriceText(secondPrice);
     }

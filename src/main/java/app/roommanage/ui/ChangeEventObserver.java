@@ -89,7 +89,7 @@ public final class ChangeEventObserver implements Observer {
                     }
                 }
                 // No toast without a message; ApprovalEvent and a null seq leave it null.
-                if (str2 != null && !sa.j_2.R(str2)) {
+                if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                     IntentNavigator.showToast(roomManageListFragment.requireContext(), str2);
                 }
                 // Status is reloaded after every event, including those without a message.

@@ -76,13 +76,13 @@ public final class RoomManageEventObserver implements Observer {
                 RoomManageListBinding5 roomManageListBinding5 = (RoomManageListBinding5) roomManageListFragment5.getBinding();
                 // Titles and counts form two lists of the same length and order, one entry per
                 // AdvertisingTab. A null type gives an empty title.
-                ArrayList arrayList = new ArrayList(kotlin.collections.g_2.H(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     FilterData.FilterAdvertisingType filterAdvertisingType = ((AdvertisingTab) it.next()).advertisingType;
                     arrayList.add(filterAdvertisingType != null ? IntentNavigator.getString(filterAdvertisingType.getTitleRes()) : "");
                 }
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.g_2.H(list));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(String.valueOf(((AdvertisingTab) it2.next()).count));

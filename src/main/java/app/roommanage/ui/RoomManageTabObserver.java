@@ -86,7 +86,7 @@ public final class RoomManageTabObserver implements Observer {
                             if (styleTextView != null) {
                                 styleTextView.setText(string2);
                             }
-                            if (!sa.j_2.R(strValueOf)) {
+                            if (!kotlin.text.StringsKt.isBlank(strValueOf)) {
                                 TabLayout.Tab tab3 = styleTabLayout.getTabAt(i11);
                                 Object objB3 = tab3 != null ? tab3.a : null;
                                 BaseTwoTextBinding baseTwoTextBinding3 = objB3 instanceof BaseTwoTextBinding ? (BaseTwoTextBinding) objB3 : null;

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.g_2;
 import kotlin.collections.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +102,7 @@ public final class TermsData {
     public static List fromTermsResponses(List list) {
         List result;
         if (list != null) {
-            ArrayList arrayList = new ArrayList(g_2.H(list));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             result = arrayList;
             for (Object item : list) {
                 arrayList.add(fromTermsResponse((TermsResponse) item));

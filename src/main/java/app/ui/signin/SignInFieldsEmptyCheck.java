@@ -4,7 +4,6 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import sa.j_2;
 
 public final class SignInFieldsEmptyCheck extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SignInViewModel viewModel;
@@ -22,9 +21,9 @@ public final class SignInFieldsEmptyCheck extends Lambda implements kotlin.jvm.f
         CharSequence charSequence2 = (CharSequence) model.email.d();
         // Password is read only after the email check passes. A null value from either field
         // yields false.
-        if (charSequence2 != null && !j_2.R(charSequence2)) {
+        if (charSequence2 != null && !kotlin.text.StringsKt.isBlank(charSequence2)) {
             charSequence = (CharSequence) model.password.d();
-            if (charSequence != null && !j_2.R(charSequence)) {
+            if (charSequence != null && !kotlin.text.StringsKt.isBlank(charSequence)) {
                 z2 = true;
             }
         }

@@ -18,7 +18,6 @@ import helpers.ActivityStores;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.g_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomSafetyType;
@@ -151,7 +150,7 @@ public final class RoomSafetyFragment extends BaseRegisterRoomInputBottomSheetFr
                 selectedEntries.add(element);
             }
         }
-        ArrayList results = new ArrayList(g_2.H(selectedEntries));
+        ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedEntries, 10));
         Iterator it = selectedEntries.iterator();
         while (it.hasNext()) {
             ((MutableStateFlow) ((Map.Entry) it.next()).getValue()).setValue(Boolean.TRUE);

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEtcType;
 
@@ -56,7 +55,7 @@ public final class RoomEtcUiModel extends RoomInputStepBase {
         List<RoomEtcType> types = this.roomEtcTypes;
         if (types != null) {
             // Sized to the type list and filled with each enum constant's name, in order.
-            list = new ArrayList(g_2.H(types));
+            list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
             Iterator it = types.iterator();
             while (it.hasNext()) {
                 list.add(((RoomEtcType) it.next()).name());

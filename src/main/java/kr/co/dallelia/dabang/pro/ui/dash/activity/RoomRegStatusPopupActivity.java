@@ -147,7 +147,7 @@ public final class RoomRegStatusPopupActivity extends HiltBindingActivity {
             }
             // One popup item per summary entry, in the same order, copying count, name and
             // percent.
-            ArrayList<RoomRegStatusPopupItem> items = new ArrayList<>(kotlin.collections.g_2.H(summaries));
+            ArrayList<RoomRegStatusPopupItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(summaries, 10));
             for (RoomStatusSummaryData data : summaries) {
                 items.add(new RoomRegStatusPopupItem(data.count, data.name, data.percent));
             }

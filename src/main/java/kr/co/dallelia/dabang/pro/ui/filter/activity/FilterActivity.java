@@ -29,7 +29,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
@@ -114,7 +113,7 @@ public final class FilterActivity extends BaseFilterActivity {
         // Restore the selections passed in with the intent
         if (selected != null) {
             Iterable keys = selected.keySet();
-            ArrayList results = new ArrayList<>(g_2.H(keys));
+            ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String s : (Iterable<String>) keys) {
                 // A missing or non-string account value becomes "", so the account is always set
                 // whenever the key is present.
@@ -165,11 +164,11 @@ public final class FilterActivity extends BaseFilterActivity {
                             // throw and skips the rest of the ids for this key, while filters
                             // already selected for earlier ids stay selected.
                             Iterable parts = sa.n_2.m0(ids, new String[]{","});
-                            ArrayList numbers = new ArrayList<>(g_2.H(parts));
+                            ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
-                                numbers.add(Integer.valueOf(Integer.parseInt(sa.n_2.q0(part).toString())));
+                                numbers.add(Integer.valueOf(Integer.parseInt(kotlin.text.StringsKt.trim(part).toString())));
                             }
-                            added = new ArrayList<>(g_2.H(numbers));
+                            added = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
                             for (Number number : (ArrayList<Number>) numbers) {
                                 int intValue = number.intValue();
                                 Iterable candidates = model1.getFilterList(s);
@@ -182,7 +181,7 @@ public final class FilterActivity extends BaseFilterActivity {
                                         matches.add(candidate);
                                     }
                                 }
-                                ArrayList applied = new ArrayList<>(g_2.H(matches));
+                                ArrayList applied = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
                                 for (FilterData data : (ArrayList<FilterData>) matches) {
                                     model1.selectFilter(data);
                                     applied.add(kotlin.Unit.INSTANCE);

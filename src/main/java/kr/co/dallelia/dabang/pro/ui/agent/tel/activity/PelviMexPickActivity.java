@@ -26,7 +26,6 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 
@@ -168,7 +167,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
                         MutableLiveData agentList = telViewModel.agentList;
                         // The list is rebuilt on every onCreate, including recreation, so the
                         // selection is always reset from the intent extra.
-                        ArrayList list = new ArrayList<>(g_2.H(tels));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tels, 10));
                         for (Object tel : tels) {
                             String it = (String) tel;
                             // areEqual compares content, so every entry equal to the extra is

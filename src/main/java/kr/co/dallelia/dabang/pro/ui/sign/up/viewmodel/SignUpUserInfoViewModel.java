@@ -70,17 +70,17 @@ public final class SignUpUserInfoViewModel extends BaseViewModel {
             boolean allValid = false;
             // Fields are checked in order, starting with name. The first one that is null or
             // rejected by j_2.R ends the check with false, and later fields are not read.
-            if (!(name == null || j_2.R(name))) {
+            if (!(name == null || kotlin.text.StringsKt.isBlank(name))) {
                 String email = model.emailInput.d();
-                if (!(email == null || j_2.R(email))) {
+                if (!(email == null || kotlin.text.StringsKt.isBlank(email))) {
                     String password = model.passwordInput.d();
-                    if (!(password == null || j_2.R(password))) {
+                    if (!(password == null || kotlin.text.StringsKt.isBlank(password))) {
                         String passwordConfirm = model.passwordConfirmInput.d();
                         // The password and its confirmation are only checked for presence here;
                         // they are never compared with each other.
-                        if (!(passwordConfirm == null || j_2.R(passwordConfirm))) {
+                        if (!(passwordConfirm == null || kotlin.text.StringsKt.isBlank(passwordConfirm))) {
                             String phone = model.phoneInput.d();
-                            if (!(phone == null || j_2.R(phone))) {
+                            if (!(phone == null || kotlin.text.StringsKt.isBlank(phone))) {
                                 // The selected code must equal the code of one of the listed role
                                 // types. An empty list or a null selection gives false. For
                                 // example, a selected 5 with no role type coded 5 fails.
