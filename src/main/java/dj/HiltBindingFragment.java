@@ -1,6 +1,5 @@
 package dj;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +41,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
 
         // The wrapper is built once and tied to the first activity, so attaching to a different
         // activity later is rejected here.
-        l_2.d(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();
         // Both onAttach overloads can run for one attach, so the flag keeps injection to a single

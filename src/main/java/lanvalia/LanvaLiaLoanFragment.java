@@ -32,14 +32,14 @@ public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheet
         super(2131558553);
         // lanvaLiaViewModel is looked up through the activity-side producers, so it is shared
         // beyond this fragment.
-        ViewModelLazy viewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
+        ViewModelLazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
                 new ActivityViewModelStoreLookup(this), new FragmentViewModelStoreFetch(this), new DefaultViewModelFactoryLookup(this));
         lanvaLiaViewModel = viewModel;
         FragmentSelfLookup viewOwner = new FragmentSelfLookup(this);
         // The owner is the fragment itself. The lazy uses LazyThreadSafetyMode.NONE and has no
         // synchronization, so touch it only from one thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerCast(viewOwner));
-        ViewModelLazy viewModel2 = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(ObsaRenViewModel.class),
+        ViewModelLazy viewModel2 = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObsaRenViewModel.class),
                 new OwnerViewModelStoreLookup(lazy), new OwnerCreationExtrasLookup(lazy), new OwnerFactoryLookup(this, lazy));
         loanViewModel = viewModel2;
     }

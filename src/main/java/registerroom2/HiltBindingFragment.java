@@ -1,6 +1,5 @@
 package registerroom2;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +42,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameActivity = false;
         }
-        l_2.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Both onAttach overloads can run; the injected flag makes injection happen once, on
         // whichever comes first.

@@ -31,7 +31,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
 
     public RegisterRoomInputLanvaLiaFragment() {
         // The summary view model is shared with the activity; the price view model belongs to this fragment.
-        this.summaryViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
+        this.summaryViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
                 () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
                 () -> c0().g(),
                 () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -39,7 +39,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
         // lazy should be resolved from a single thread.
         Function0 ownerProducer = () -> this;
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
-        this.priceViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputLanvaLiaPriceViewModel.class),
+        this.priceViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputLanvaLiaPriceViewModel.class),
                 () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
                 () -> {
                     // Creation extras come from the owner when it offers defaults; otherwise

@@ -48,7 +48,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
     public RoomTypeBuildingFragment() {
         super(2131558574);
         // Shared with the hosting activity.
-        this.roomTypeViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new kotlin.jvm.functions.Function0() {
+        this.roomTypeViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 // The store comes from the activity; a fragment store here would give this sheet

@@ -34,7 +34,7 @@ public abstract class BaseDashBoardFragment<V extends ViewDataBinding> extends B
         ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails here, because the wrapper and component belong
         // to the first activity.
-        aa.l_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so the flag limits injection to one

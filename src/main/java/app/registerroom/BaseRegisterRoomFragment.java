@@ -30,7 +30,7 @@ public abstract class BaseRegisterRoomFragment<V extends ViewDataBinding> extend
         ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.fragmentContextWrapper;
         // Fails when the fragment is attached again to a different activity than the one its
         // context wrapper belongs to.
-        aa.l_2.d(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context must exist before injection, because the component is built from it.
         initializeContext();
         if (this.injected) {

@@ -30,7 +30,7 @@ import ui.register_room.facility.RegisterRoomFacilityViewModel;
 
 public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomSheetFragment {
     // shared with the activity
-    public final ViewModelLazy roomOptionViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new kotlin.jvm.functions.Function0() {
+    public final ViewModelLazy roomOptionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return f1.c_2.a(RoomOptionListFragment.this, "requireActivity().viewModelStore");
@@ -67,7 +67,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
                 return (ViewModelStoreOwner) function0.invoke();
             }
         });
-        final ViewModelLazy viewModelLazy = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomOptionFilterViewModel.class), new kotlin.jvm.functions.Function0() {
+        final ViewModelLazy viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomOptionFilterViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");

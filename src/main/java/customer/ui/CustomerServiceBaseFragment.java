@@ -32,7 +32,7 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
         mCalled = true;
         ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // On a repeat attach, the existing wrapper must point to the same activity.
-        aa.l_2.d(componentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -51,7 +51,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 	 */
 	public static final int TAB_ALL_INDEX = 0;
 
-	public final ViewModelLazy viewModel = b5.a_2.m(
+	public final ViewModelLazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
 			this,
 			kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceViewModel.class),
 			new ActivityStoreGetter(this),

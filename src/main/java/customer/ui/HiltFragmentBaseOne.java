@@ -37,7 +37,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         mCalled = true;
         ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A repeat attach must resolve to the activity that the existing wrapper was built from.
-        aa.l_2.d(componentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

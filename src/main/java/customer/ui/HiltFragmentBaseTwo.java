@@ -32,7 +32,7 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         mCalled = true;
         ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A second attach must find the same activity as the current wrapper.
-        aa.l_2.d(componentContextWrapper == null
+        dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -35,7 +35,7 @@ public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBin
         super.onAttach(activity);
         // The wrapper is built only once, so a later attach must come from the same activity it
         // wraps.
-        aa.l_2.d(this.fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // J and K share the injected flag. Whichever runs first injects, and the other skips.
         if (!this.injected) {

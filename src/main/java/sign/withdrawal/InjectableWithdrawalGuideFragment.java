@@ -35,7 +35,7 @@ public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBindin
         super.onAttach(activity);
         // Attaching again with a different activity fails this check, because fragmentContext
         // keeps wrapping the first one.
-        aa.l_2.d(this.fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.fragmentContext == null || FragmentComponentManager.findActivity(this.fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         // Shared with K, so injection happens on whichever attach path runs first.
         if (!this.injected) {

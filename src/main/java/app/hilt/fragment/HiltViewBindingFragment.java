@@ -1,6 +1,5 @@
 package app.hilt.fragment;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +50,7 @@ public abstract class HiltViewBindingFragment<V extends ViewDataBinding>
         // A later attach must reach the same activity the wrapper was built for. initContext only
         // sets the wrapper while it is null, so a fragment moved to a new activity would keep the
         // old one.
-        l_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
         if (!injected) {

@@ -40,7 +40,7 @@ public final class DiffResultComputation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        aa.l_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         f_2 diffCallback_ = this.diffCallback;
         androidx.recyclerview.widget.DiffUtil.ItemCallback itemCallback_ = diffCallback_.a;
         n0 oldList_ = this.oldList;

@@ -41,7 +41,7 @@ public final class PageHintSelector extends SuspendLambda implements Function3 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        aa.l_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         z_2 previous = this.previous;
         z_2 current = this.current;
         Intrinsics.checkNotNullParameter(current, "<this>");

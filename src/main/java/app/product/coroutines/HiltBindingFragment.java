@@ -33,7 +33,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         super.onAttach(activity);
         // The check passes only on a first attach or on a repeat attach to the same activity; any
         // other activity fails with the given message.
-        aa.l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag limits injection to the
         // first of them.

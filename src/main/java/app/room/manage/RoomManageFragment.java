@@ -145,7 +145,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 return (ViewModelStoreOwner) parentFragmentProvider.invoke();
             }
         });
-        manageViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
+        manageViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");
@@ -189,7 +189,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();
             }
         });
-        functionViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
+        functionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(functionOwnerLazy, "owner.viewModelStore");

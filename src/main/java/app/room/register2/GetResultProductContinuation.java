@@ -1,6 +1,5 @@
 package app.room.register2;
 
-import app.ext.l_2;
 import kotlin.Unit;
 
 import app.iconfocus2.IconFocusHasModel;
@@ -46,8 +45,8 @@ public final class GetResultProductContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Nothing here suspends; the entity is returned directly after l_2.E(obj).
-        l_2.E(obj);
+        // Nothing here suspends; the entity is returned directly after kotlin.ResultKt.throwOnFailure(obj).
+        kotlin.ResultKt.throwOnFailure(obj);
         return new ResultProductEntity(this.product, this.iconFocusHas);
     }
 }

@@ -36,7 +36,7 @@ public abstract class BindingHiltFragment<V extends ViewDataBinding> extends Bas
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Passes only on a first attach, when there is no wrapper yet, or when the existing
         // wrapper belongs to this same Activity.
-        aa.l_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads can run for one attach; this flag keeps injection to once per
         // instance.

@@ -35,7 +35,7 @@ public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBo
         super.onAttach(activity);
         // Passes only on a first attach or on a repeat with the same activity; a different
         // activity fails with the message.
-        aa.l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -35,7 +35,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
      */
     public AccountInfo accountInfo;
     // Shared with the hosting activity.
-    public final ViewModelLazy roomViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanViewModel.class),
+    public final ViewModelLazy roomViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));

@@ -1,6 +1,5 @@
 package app.ui.vacancy;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +41,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
 
         // A later attach must reach the same activity the wrapper was built for, since the wrapper
         // is set once and then kept.
-        l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // The wrapper is created before onAction runs, so it is in place from the first attach.
         initContext();

@@ -1,6 +1,5 @@
 package app.ui.vacancy;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +59,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
 
         // A repeat attach must reach the activity the wrapper was first built for, because the
         // wrapper is never rebuilt once set.
-        l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
 

@@ -1,6 +1,5 @@
 package app.ui.vacancy;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +32,7 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
 
         // A repeat attach must reach the activity the wrapper was built for. initContext never
         // replaces a wrapper once set, so a retained fragment would keep the old activity.
-        l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // The wrapper exists before onConfirm is called, so it is in place from the first attach.
         initContext();

@@ -27,12 +27,12 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
  */
 public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
-    public final ViewModelLazy roomInputViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
+    public final ViewModelLazy roomInputViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
     public final ViewModelLazy selectionViewModel;
-    public final ViewModelLazy sharedViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class),
+    public final ViewModelLazy sharedViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -43,7 +43,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // Unsynchronized lazy, so the owner must be resolved from one thread only.
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
-        this.selectionViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomOptionBathState.class),
+        this.selectionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomOptionBathState.class),
                 () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
                 () -> {
                     ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);

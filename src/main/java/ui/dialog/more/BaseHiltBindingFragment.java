@@ -1,6 +1,5 @@
 package ui.dialog.more;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +51,7 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
         // 다른 컨텍스트로 여러 번 부착되지 않았는지 확인
-        l_2.d(wrapper == null
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null
                                 || FragmentComponentManager.findActivity(wrapper) == activity,
                                 "onAttach called multiple times with different Context! " +
                                 "Hilt Fragments should not be retained.");

@@ -35,7 +35,7 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding> extends
         // fragment re-attached elsewhere is rejected instead of keeping a stale context.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        aa.l_2.d(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -54,7 +54,7 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
-        viewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomPrivateMemoViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomPrivateMemoViewModel.class),
                 new Function0() {
                     @Override
                     public Object invoke() {

@@ -3,7 +3,6 @@ package kr.co.dallelia.dabang.pro.ui.filter.activity;
 import kotlin.LazyKt;
 import app.ext.h_2;
 import kotlin.Lazy;
-import app.ext.l_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -190,7 +189,7 @@ public final class FilterActivity extends BaseFilterActivity {
                             }
                             outcome = added;
                         } catch (Throwable e) {
-                            outcome = l_2.n(e);
+                            outcome = kotlin.ResultKt.createFailure(e);
                         }
                     } else {
                         // A non-string value for the addition key selects nothing.

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import ui.base.BaseFragment;
 
-import b5.a_2;
 
 import app.ui.common2.IntentNavigator;
 
@@ -33,7 +32,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
      * The store and factory both come from the host activity. So this instance is shared with any
      * other fragment of that activity that asks for RegisterRoomInputViewModel.
      */
-    public final ViewModelLazy viewModel = a_2.m(
+    public final ViewModelLazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             new ActivityViewModelStore(this),

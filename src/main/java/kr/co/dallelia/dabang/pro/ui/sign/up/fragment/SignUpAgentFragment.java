@@ -43,7 +43,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
      * Looked up from the activity's store, so this is the same instance that SignUpActivity and
      * SignUpCompleteFragment use.
      */
-    public final ViewModelLazy signUpViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
+    public final ViewModelLazy signUpViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
     public final ViewModelLazy agentViewModel;
     public final Lazy optionNames;
     public boolean firstLaunch;
@@ -61,7 +61,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
         // The owner is this fragment, so SignUpAgentViewModel lives only as long as this screen.
         // NONE adds no locking, so read it from one thread only.
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfProvider));
-        this.agentViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        this.agentViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         // Resources are read when the value is requested rather than in the constructor, because a
         // fragment has no context while it is being constructed.
         final class OptionNamesProvider extends Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {

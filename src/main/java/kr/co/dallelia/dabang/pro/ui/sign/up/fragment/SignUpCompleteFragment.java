@@ -5,7 +5,6 @@ import app.ext.l_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import b5.a_2;
 
 import app.binding.NestedScrollBinding;
 
@@ -30,7 +29,7 @@ import app.signup.dialog.HiltCompleteSignUpBase;
  */
 public final class SignUpCompleteFragment extends HiltCompleteSignUpBase {
     public static final int DEFAULT_STATE = 0;
-    public final ViewModelLazy viewModel = a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
+    public final ViewModelLazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
 
     public SignUpCompleteFragment() {
         super(R.layout.fragment_signup_complete);

@@ -1,6 +1,5 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel;
 
-import app.ext.l_2;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -37,7 +36,7 @@ public final class RegisterRoomInfoListBottomSheetViewModel$getSelectItemPaging$
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        l_2.E($result);
+        kotlin.ResultKt.throwOnFailure($result);
         RegisterZenteTraUiModel uiModel = (RegisterZenteTraUiModel) L$0;
         // This lambda runs once per item. Only the item whose roomId matches the tapped model gets
         // the toggled state.
