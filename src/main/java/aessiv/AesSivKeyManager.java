@@ -61,7 +61,7 @@ public final class AesSivKeyManager extends e_2 {
                 // The number of random bytes comes from the format's v(). The check in c() accepts
                 // only 64 for it.
                 byte[] keyBytes = e7.s_2.a(it.v());
-                ByteString.f_2 keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+                ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 builder.k();
                 s_2.v((s_2) builder.b, keyValue);
                 AesSivKeyManager.this.getClass();
@@ -82,7 +82,7 @@ public final class AesSivKeyManager extends e_2 {
 
             @Override
             public final MessageLite b(ByteString byteString) throws InvalidProtocolBufferException {
-                return c7.t_2.x(byteString, ExtensionRegistryLite.a());
+                return c7.t_2.x(byteString, ExtensionRegistryLite.getEmptyRegistry());
             }
         };
     }
@@ -95,6 +95,6 @@ public final class AesSivKeyManager extends e_2 {
     @Override
     public final MessageLite e(ByteString byteString) throws InvalidProtocolBufferException {
         // Parses a serialized key, as opposed to b(), which parses a key format.
-        return s_2.z(byteString, ExtensionRegistryLite.a());
+        return s_2.z(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 }

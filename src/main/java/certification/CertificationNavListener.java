@@ -3,7 +3,6 @@ package certification;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.input.pointer.g_2;
 import androidx.navigation.NavController;
-import androidx.navigation.i_2;
 
 import ui.base.BaseActivity;
 
@@ -29,7 +28,7 @@ import kr.co.dallelia.dabang.pro.ui.custom.gallery.fragment.GalleryFragment;
  * CustomGalleryActivity. A mismatched host throws ClassCastException on the first destination
  * change.
  */
-public final class CertificationNavListener implements NavController.b_2 {
+public final class CertificationNavListener implements NavController.OnDestinationChangedListener {
 
     public final int kind;
 
@@ -45,7 +44,7 @@ public final class CertificationNavListener implements NavController.b_2 {
     }
 
     @Override
-    public final void a(NavController controller, i_2 destination) {
+    public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
 
         switch (kind) {
             case 0:

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
@@ -29,7 +29,7 @@ import ui.base.BaseFragment;
 public abstract class AccountNewPasswordHiltFragment<V extends ViewDataBinding>
     extends BaseFragment<V> implements GeneratedComponentManager {
 
-  public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+  public FragmentContextWrapper fragmentContextWrapper;
   public boolean hasInjectedContext;
   public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
@@ -43,7 +43,7 @@ public abstract class AccountNewPasswordHiltFragment<V extends ViewDataBinding>
   public final void onAttach(@NonNull Activity activity) {
     // same effect as the base onAttach(Activity)
     mCalled = true;
-    ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
+    FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
     // Reattaching is allowed only to the same activity. A fragment kept across activity recreation
     // fails this check.
     Extensions.checkState(
@@ -81,7 +81,7 @@ public abstract class AccountNewPasswordHiltFragment<V extends ViewDataBinding>
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the wrapper context, so they can reach this fragment's component.
     return baseLayoutInflater
-        .cloneInContext(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        .cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class AccountNewPasswordHiltFragment<V extends ViewDataBinding>
     // The wrapper is built once from the first attached context and kept for the fragment's
     // lifetime.
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
       hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import hiltcontext.ContextHelper;
 
@@ -29,7 +29,7 @@ public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> exte
    public final Object componentLock = new Object();
    public boolean injected = false;
    public boolean contextWrapperReady;
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public FragmentContextWrapper contextWrapper;
 
    public BaseHiltFragmentWithLayout() {
       super(2131558564);
@@ -39,7 +39,7 @@ public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> exte
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       boolean sameActivity = true;
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+      FragmentContextWrapper wrapper = this.contextWrapper;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
@@ -74,7 +74,7 @@ public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> exte
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a context wrapping this fragment, letting them resolve
       // fragment-scoped bindings.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> exte
       // against a different activity.
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+         this.contextWrapper = new FragmentContextWrapper(baseContext, this);
          this.contextWrapperReady = ContextHelper.isHiltContext(super.getContext());
       }
 

@@ -279,7 +279,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
             }
             this.updateRegistration(1, searchEnabledField);
             if (searchEnabledField != null) {
-                searchEnabled = searchEnabledField.b;
+                searchEnabled = searchEnabledField.get();
             } else {
                 searchEnabled = false;
             }

@@ -124,7 +124,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         b2 = true;
                     }
                     if (b2) {
-                        allChecked.i(checked);
+                        allChecked.set(checked);
                     }
                 }
             }
@@ -418,7 +418,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         final ObservableBoolean allChecked = termsViewModel.allChecked;
                         // Flips allChecked first, so applyAllCheckedState runs with the new value
                         // already in place.
-                        allChecked.i(!allChecked.b);
+                        allChecked.set(!allChecked.get());
                         termsViewModel.applyAllCheckedState();
                     }
                 }
@@ -616,7 +616,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 }
                 updateRegistration(6, mAllChecked);
                 if (mAllChecked != null) {
-                    agreed = mAllChecked.b;
+                    agreed = mAllChecked.get();
                 }
                 else {
                     agreed = false;
@@ -643,7 +643,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             }
             updateRegistration(3, observableBoolean);
             if (observableBoolean != null) {
-                requiredChecked = observableBoolean.b;
+                requiredChecked = observableBoolean.get();
             }
             else {
                 requiredChecked = false;

@@ -193,7 +193,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
 
         if (viewModelModelIsLoadingVisible != null) {
             // read viewModel.isLoadingVisible.get()
-            viewModelModelIsLoadingVisibleGet = viewModelModelIsLoadingVisible.b;
+            viewModelModelIsLoadingVisibleGet = viewModelModelIsLoadingVisible.get();
         }
         if((dirtyFlags & 0x4bL) != 0) {
             // Records which side of the footer expression is needed: 0x100 when loading is true,
@@ -218,7 +218,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
 
         if (viewModelModelIsErrorVisible != null) {
             // read viewModel.isErrorVisible.get()
-            viewModelModelIsErrorVisibleGet = viewModelModelIsErrorVisible.b;
+            viewModelModelIsErrorVisibleGet = viewModelModelIsErrorVisible.get();
         }
     }
     if ((dirtyFlags & 0x4cL) != 0) {
@@ -232,7 +232,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
 
         if (viewModelModelLabel != null) {
             // read viewModel.selectedRoom.get()
-            viewModelModelLabelGet = (AgentContactsData) viewModelModelLabel.b;
+            viewModelModelLabelGet = (AgentContactsData) viewModelModelLabel.get();
         }
 
 
@@ -273,7 +273,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
 
             if (viewModelModelIsErrorVisible != null) {
                 // read viewModel.isErrorVisible.get()
-                viewModelModelIsErrorVisibleGet = viewModelModelIsErrorVisible.b;
+                viewModelModelIsErrorVisibleGet = viewModelModelIsErrorVisible.get();
             }
 
 

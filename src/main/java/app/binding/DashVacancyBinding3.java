@@ -263,7 +263,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
                 }
                 updateRegistration(1, warningTitleField);
                 if (warningTitleField != null) {
-                    warningTitle = (String) warningTitleField.b;
+                    warningTitle = (String) warningTitleField.get();
                 } else {
                     warningTitle = null;
                 }
@@ -279,7 +279,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
                 }
                 updateRegistration(2, warningMessageField);
                 if (warningMessageField != null) {
-                    warningMessage = (String) warningMessageField.b;
+                    warningMessage = (String) warningMessageField.get();
                 } else {
                     warningMessage = null;
                 }
@@ -325,7 +325,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
                 // 0 below for rightText. One change therefore sets both 0x10 and 0x1.
                 updateRegistration(4, showingWarningField);
                 if (showingWarningField != null) {
-                    showingWarning = showingWarningField.b;
+                    showingWarning = showingWarningField.get();
                 } else {
                     showingWarning = false;
                 }
@@ -376,7 +376,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
                 }
                 updateRegistration(0, showingWarningField);
                 if (showingWarningField != null) {
-                    warningVisible = showingWarningField.b;
+                    warningVisible = showingWarningField.get();
                 } else {
                     warningVisible = false;
                 }
@@ -408,7 +408,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
                 }
                 updateRegistration(5, loadingField);
                 if (loadingField != null) {
-                    loading = loadingField.b;
+                    loading = loadingField.get();
                 } else {
                     loading = false;
                 }

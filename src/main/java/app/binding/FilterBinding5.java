@@ -166,7 +166,7 @@ public final class FilterBinding5 extends FilterBinding4 implements ClickHandler
             // the old observer, so a replaced view model stops triggering rebinds.
             this.updateRegistration(0, selectedNameField);
             if (selectedNameField != null) {
-                selectedName = (String) selectedNameField.b;
+                selectedName = (String) selectedNameField.get();
             } else {
                 selectedName = null;
             }

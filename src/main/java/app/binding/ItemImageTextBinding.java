@@ -161,7 +161,7 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
                     datum.checked.i(false);
                     ObservableInt mSequence = datum.sequence;
                     // sequence is written, and e() called, only when it is not already 0.
-                    if (mSequence.b != 0) {
+                    if (mSequence.get() != 0) {
                         mSequence.b = 0;
                         mSequence.e();
                     }

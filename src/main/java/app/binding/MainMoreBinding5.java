@@ -96,7 +96,7 @@ public final class MainMoreBinding5 extends MainMoreBinding4 {
                     updateRegistration(0, accountInfoAccountLiveData);
 
                     if (accountInfoAccountLiveData != null) {
-                        accountInfoDataObservable0 = (AccountInfoData) accountInfoAccountLiveData.b;
+                        accountInfoDataObservable0 = (AccountInfoData) accountInfoAccountLiveData.get();
                     }
 
                     if (accountInfoDataObservable0 != null) {

@@ -173,7 +173,7 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
 
             if (itemAccountLiveData != null) {
                 // read the current value of item.accountLiveData
-                itemAccount = (AccountInfoData) itemAccountLiveData.b;
+                itemAccount = (AccountInfoData) itemAccountLiveData.get();
             }
 
 

@@ -161,7 +161,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
             // observable.
             updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
-                z = observableBoolean.b;
+                z = observableBoolean.get();
             }
         } else {
             str = null;
@@ -222,7 +222,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
             if (ixveRoData != null) {
                 ObservableBoolean observableBoolean = ixveRoData.isChecked;
                 if (observableBoolean != null) {
-                    observableBoolean.i(isChecked);
+                    observableBoolean.set(isChecked);
                 }
             }
         }

@@ -164,7 +164,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
 
         if (modelDataSelected != null) {
             // read modelData.selected.get()
-            modelDataSelectedGet = modelDataSelected.b;
+            modelDataSelectedGet = modelDataSelected.get();
         }
     }
     // A null modelData or index leaves the value at 0, so the label shows "0", the same index an
@@ -180,7 +180,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
 
         if (modelDataIndex != null) {
             // read modelData.index.get()
-            modelDataIndexGetInt = modelDataIndex.b;
+            modelDataIndexGetInt = modelDataIndex.get();
         }
 
 
@@ -243,7 +243,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
             ObservableBoolean selected = modelData.selected;
             // This is read before any index changes; select is true when the item is not yet
             // picked.
-            boolean select = !selected.b;
+            boolean select = !selected.get();
             Iterable<CustomGalleryItemData> items = (List<CustomGalleryItemData>) viewModel.items.d();
             if (items != null) {
                 // The shift runs before this item's index is reset to 0 below; doing it afterwards
@@ -255,8 +255,8 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
                 for (CustomGalleryItemData item : items) {
                     if (!select && item.selected.b) {
                         ObservableInt itemIndex = item.index;
-                        int current = itemIndex.b;
-                        if (current > index.b) {
+                        int current = itemIndex.get();
+                        if (current > index.get()) {
                             int decreased = current - 1;
                             if (decreased != current) {
                                 itemIndex.b = decreased;
@@ -297,15 +297,15 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
                         // The count is taken before this item is marked, so with 2 picked the new
                         // one gets index 3.
                         int nextIndex = viewModel.getSelectedCount() + 1;
-                        if (nextIndex != index.b) {
+                        if (nextIndex != index.get()) {
                             index.b = nextIndex;
                             index.e();
                         }
-                        selected.i(true);
+                        selected.set(true);
                     } else {
-                        selected.i(false);
+                        selected.set(false);
                         // Index 0 marks an unpicked item.
-                        if (index.b != 0) {
+                        if (index.get() != 0) {
                             index.b = 0;
                             index.e();
                         }

@@ -188,7 +188,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
                 // Registers the current field as local field 0, so its later changes reach H as
                 // local field 0 and set bit 1.
                 this.updateRegistration(0, firstField);
-                String value = firstField != null ? (String) firstField.b : null;
+                String value = firstField != null ? (String) firstField.get() : null;
                 // The raw value goes in as a format argument, null included when the view model or
                 // field is missing.
                 firstValue = this.e.getResources().getString(2131886870, value);
@@ -205,7 +205,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
                 }
                 this.updateRegistration(4, thirdField);
                 if (thirdField != null) {
-                    thirdValue = (String) thirdField.b;
+                    thirdValue = (String) thirdField.get();
                 } else {
                     thirdValue = null;
                 }
@@ -222,7 +222,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
                 }
                 this.updateRegistration(6, secondField);
                 if (secondField != null) {
-                    secondValue = (String) secondField.b;
+                    secondValue = (String) secondField.get();
                 } else {
                     secondValue = null;
                 }

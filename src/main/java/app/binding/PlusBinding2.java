@@ -339,12 +339,12 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 updateRegistration(1, dayCountField);
                 Integer total;
                 if (totalField != null) {
-                    total = (Integer) totalField.b;
+                    total = (Integer) totalField.get();
                 } else {
                     total = null;
                 }
                 if (dayCountField != null) {
-                    dayCountValue = (Integer) dayCountField.b;
+                    dayCountValue = (Integer) dayCountField.get();
                 } else {
                     dayCountValue = null;
                 }
@@ -419,7 +419,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 }
                 updateRegistration(3, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = (String) subtitleField.b;
+                    subtitle = (String) subtitleField.get();
                 } else {
                     subtitle = null;
                 }
@@ -437,7 +437,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 // state.
                 updateRegistration(5, showContentField);
                 if (showContentField != null) {
-                    contentShown = showContentField.b;
+                    contentShown = showContentField.get();
                 } else {
                     contentShown = false;
                 }
@@ -456,7 +456,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 }
                 updateRegistration(11, buttonContentField);
                 if (buttonContentField != null) {
-                    buttonContentShown = buttonContentField.b;
+                    buttonContentShown = buttonContentField.get();
                 } else {
                     buttonContentShown = false;
                 }
@@ -481,7 +481,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                 }
                 updateRegistration(12, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -511,7 +511,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
             }
             updateRegistration(1, dayCountField);
             if (dayCountField != null) {
-                dayCountValue = (Integer) dayCountField.b;
+                dayCountValue = (Integer) dayCountField.get();
             }
             dayCount = ViewDataBinding.safeUnbox(dayCountValue);
             if (dayCount == 0) {

@@ -283,7 +283,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
                 updateRegistration(2, accountLiveData);
                 AccountInfoData accountData;
                 if (accountLiveData != null) {
-                    accountData = (AccountInfoData) accountLiveData.b;
+                    accountData = (AccountInfoData) accountLiveData.get();
                 } else {
                     accountData = null;
                 }

@@ -64,7 +64,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                 if (termsViewModel != null) {
                     ObservableBoolean allChecked = termsViewModel.allChecked;
                     if (allChecked != null) {
-                        allChecked.i(checked);
+                        allChecked.set(checked);
                     }
                 }
             }
@@ -173,7 +173,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                 ObservableBoolean allChecked = termsViewModel2 != null ? termsViewModel2.allChecked : null;
                 updateRegistration(0, allChecked);
                 if (allChecked != null) {
-                    allCheckedValue = allChecked.b;
+                    allCheckedValue = allChecked.get();
                 } else {
                     allCheckedValue = false;
                 }
@@ -195,7 +195,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                 ObservableBoolean requiredChecked = termsViewModel2 != null ? termsViewModel2.requiredChecked : null;
                 updateRegistration(2, requiredChecked);
                 if (requiredChecked != null) {
-                    requiredCheckedValue = requiredChecked.b;
+                    requiredCheckedValue = requiredChecked.get();
                 } else {
                     requiredCheckedValue = false;
                 }
@@ -265,7 +265,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                 TermsViewModel termsViewModel2 = this.termsViewModel;
                 if (termsViewModel2 != null) {
                     ObservableBoolean allChecked = termsViewModel2.allChecked;
-                    allChecked.i(!allChecked.b);
+                    allChecked.set(!allChecked.get());
                     termsViewModel2.applyAllCheckedState();
                 }
                 break;

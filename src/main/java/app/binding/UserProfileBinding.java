@@ -186,7 +186,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
             updateRegistration(0, accountData);
             AccountInfoData accountInfoData;
             if (accountData != null) {
-                accountInfoData = (AccountInfoData) accountData.b;
+                accountInfoData = (AccountInfoData) accountData.get();
             } else {
                 accountInfoData = null;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment;
 
@@ -25,7 +25,7 @@ import app.component.GeneratedComponent;
  * component, and injects the fragment once when it attaches.
  */
 public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean hasParentContext;
@@ -40,7 +40,7 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         // If a wrapper already exists for a different activity, the fragment was reattached
         // elsewhere, and the state check fails.
@@ -76,7 +76,7 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context, which lets them reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // app.component.GeneratedComponent
@@ -108,7 +108,7 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
         // hasParentContext is computed only once, when the wrapper is first made, from the context
         // present at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 
@@ -25,7 +25,7 @@ import app.component.GeneratedComponent;
  * once on attach.
  */
 public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean hasParentContext;
@@ -40,7 +40,7 @@ public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> e
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        FragmentContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity = true;
         // A wrapper tied to a different activity means the fragment was retained across
         // activities, and the state check fails.
@@ -75,7 +75,7 @@ public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapped context and can therefore reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // app.component.GeneratedComponent
@@ -104,7 +104,7 @@ public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> e
     public final void ensureContextWrapper() {
         // The wrapper and hasParentContext are set together, and only the first time this runs.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
         }
     }

@@ -12,13 +12,13 @@ import ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
 
 public abstract class BaseDashBoardFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -31,7 +31,7 @@ public abstract class BaseDashBoardFragment<V extends ViewDataBinding> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        FragmentContextWrapper wrapper = contextWrapper;
         // Reattaching to a different activity fails here, because the wrapper and component belong
         // to the first activity.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -66,7 +66,7 @@ public abstract class BaseDashBoardFragment<V extends ViewDataBinding> extends B
         // Cloning the inflater with the wrapper gives views inflated by this fragment the Hilt
         // context.
         return inflater.cloneInContext(
-            new ViewComponentManager$FragmentContextWrapper(inflater, this));
+            new FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class BaseDashBoardFragment<V extends ViewDataBinding> extends B
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = new FragmentContextWrapper(superContext, this);
             isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

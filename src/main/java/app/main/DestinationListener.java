@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DestinationListener
-implements NavController.b_2 {
+implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public DestinationListener(MainActivity mainActivity) {
@@ -17,7 +17,7 @@ implements NavController.b_2 {
     }
 
     @Override
-    public final void a(NavController controller, androidx.navigation.i_2 destination) {
+    public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");

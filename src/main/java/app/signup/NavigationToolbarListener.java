@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
-import androidx.navigation.i_2;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment;
@@ -12,7 +11,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationToolbarListener implements NavController.b_2 {
+public final class NavigationToolbarListener implements NavController.OnDestinationChangedListener {
     public final NavController navController;
     public final SignUpActivity activity;
 
@@ -23,7 +22,7 @@ public final class NavigationToolbarListener implements NavController.b_2 {
 
     // Picks the toolbar style for the current sign-up step
     @Override
-    public final void a(NavController controller, i_2 destination) {
+    public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         Intrinsics.checkNotNullParameter(this.navController, "$this_apply");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kr.co.dallelia.dabang.pro.R;
 import ui.base.BaseFragment;
 
@@ -19,7 +19,7 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
         super(R.layout.tab_list_customer);
     }
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public FragmentContextWrapper componentContextWrapper;
     public boolean contextInjected;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
         // Setting mCalled replaces the super call; Fragment throws SuperNotCalledException if it
         // stays false.
         mCalled = true;
-        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // On a repeat attach, the existing wrapper must point to the same activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
@@ -65,7 +65,7 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone gives inflated views the wrapper context.
         return onGetLayoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+                new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
         // Built once from the context present at the first call and kept.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    new FragmentContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

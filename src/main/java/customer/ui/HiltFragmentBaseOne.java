@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kr.co.dallelia.dabang.pro.R;
 import ui.base.BaseFragment;
 
@@ -24,7 +24,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         super(R.layout.fragment_customer);
     }
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public FragmentContextWrapper componentContextWrapper;
     public boolean contextInjected;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         // Sets mCalled directly without calling super; Fragment throws SuperNotCalledException if
         // the flag is false after onAttach.
         mCalled = true;
-        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A repeat attach must resolve to the activity that the existing wrapper was built from.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive the wrapper context instead of the plain one.
         return onGetLayoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+                new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         // Built once from the context present at the first call and reused afterwards.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    new FragmentContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

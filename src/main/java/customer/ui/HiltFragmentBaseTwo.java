@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import kr.co.dallelia.dabang.pro.R;
 import ui.base.BaseFragment;
 
@@ -19,7 +19,7 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         super(R.layout.fragment_customer_tab);
     }
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public FragmentContextWrapper componentContextWrapper;
     public boolean contextInjected;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         // mCalled is set by hand in place of super; Fragment throws SuperNotCalledException when
         // it stays false.
         mCalled = true;
-        ViewComponentManager$FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+        FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A second attach must find the same activity as the current wrapper.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
                         || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
@@ -65,7 +65,7 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned so inflated views see the wrapper context.
         return onGetLayoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+                new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         // Created once from the context present at the first call and then reused.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+                    new FragmentContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

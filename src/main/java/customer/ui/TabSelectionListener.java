@@ -15,9 +15,9 @@ import ui.customer.adapter.CustomerQuestionAdapter;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 
 /**
- * Only b does work. A and c ignore the tab.
+ * Only onTabSelected does work. onTabUnselected and onTabReselected ignore the tab.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
 	public TabSelectionListener(CustomerServiceFragment2 fragment) {
 		this.fragment = fragment;
 	}
@@ -25,10 +25,10 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 	public final CustomerServiceFragment2 fragment;
 
 	@Override
-	public final void b(TabLayout.Tab tab) {
+	public final void onTabSelected(TabLayout.Tab tab) {
 		// A null tab leaves the list unchanged but still clears the selection at the end.
 		if (tab != null) {
-			int position = tab.position;
+			int position = tab.getPosition();
 			// Tab 0 hands the full questionList to the adapter, bypassing faqList; if questionList
 			// is still null, the adapter keeps its old items.
 			if (position == 0) {
@@ -72,10 +72,10 @@ public final class TabSelectionListener implements TabLayout.d_2 {
 	}
 
 	@Override
-	public final void a(TabLayout.Tab tab) {
+	public final void onTabUnselected(TabLayout.Tab tab) {
 	}
 
 	@Override
-	public final void c(TabLayout.Tab tab) {
+	public final void onTabReselected(TabLayout.Tab tab) {
 	}
 }

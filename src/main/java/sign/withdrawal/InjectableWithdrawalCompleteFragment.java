@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -22,7 +22,7 @@ public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBin
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public FragmentContextWrapper fragmentContext;
 
     public InjectableWithdrawalCompleteFragment(int n) {
         super(n);
@@ -58,7 +58,7 @@ public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater q = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, separate from the cached fragmentContext.
-        return q.cloneInContext(new ViewComponentManager$FragmentContextWrapper(q, this));
+        return q.cloneInContext(new FragmentContextWrapper(q, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBin
     public final void ensureContext() {
         // Built once. Later calls keep the first context even if super.getContext() changes.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
             this.contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -22,7 +22,7 @@ public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBindin
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock;
-    public ViewComponentManager$FragmentContextWrapper fragmentContext;
+    public FragmentContextWrapper fragmentContext;
 
     public InjectableWithdrawalGuideFragment(int n) {
         super(n);
@@ -59,7 +59,7 @@ public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBindin
         LayoutInflater q = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater around a fresh wrapper rather than reusing
         // fragmentContext.
-        return q.cloneInContext(new ViewComponentManager$FragmentContextWrapper(q, this));
+        return q.cloneInContext(new FragmentContextWrapper(q, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBindin
     public final void ensureContext() {
         // Created on first need. The cached wrapper and contextFromActivity then stay fixed.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
             this.contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -3,7 +3,6 @@ package account.password.ui;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.input.pointer.g_2;
 import androidx.navigation.NavController;
-import androidx.navigation.i_2;
 
 import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
@@ -22,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets the toolbar of one host activity for each destination it navigates to. The kind decides
  * which activity type the host is cast to.
  */
-public final class DestinationChangedListener implements NavController.b_2 {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     // 0 serves the account password screens, any other value the withdrawal screens.
     public final int kind;
     public final NavController navController;
@@ -35,7 +34,7 @@ public final class DestinationChangedListener implements NavController.b_2 {
     }
 
     @Override
-    public final void a(NavController controller, i_2 destination) {
+    public final void onDestinationChanged(NavController controller, androidx.navigation.NavDestination destination, android.os.Bundle arguments) {
         // The cast in each branch requires a host of the matching type. A kind that does not match
         // the host's real class throws ClassCastException.
         switch (kind) {

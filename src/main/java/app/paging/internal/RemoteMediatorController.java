@@ -1,6 +1,6 @@
 package app.paging.internal;
 
-import androidx.paging.RemoteMediator$InitializeAction;
+import androidx.paging.RemoteMediator.InitializeAction;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,5 +13,5 @@ public interface RemoteMediatorController<Key, Value> extends PagingListCallback
 
     MutableStateFlow getState();
 
-    Object initialize(Continuation<? super RemoteMediator$InitializeAction> continuation);
+    Object initialize(Continuation<? super InitializeAction> continuation);
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaFragment;
 
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
    public final Object componentLock = new Object();
    public boolean injected = false;
    public boolean contextWrapperReady;
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public FragmentContextWrapper contextWrapper;
 
    public BaseHiltFragment(int template) {
       super(template);
@@ -42,7 +42,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       boolean sameActivity = true;
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+      FragmentContextWrapper wrapper = this.contextWrapper;
       if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       }
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a context wrapping this fragment, so they can resolve
       // fragment-scoped bindings.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
       // activity still matches.
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+         this.contextWrapper = new FragmentContextWrapper(baseContext, this);
          this.contextWrapperReady = ContextHelper.isHiltContext(super.getContext());
       }
 

@@ -87,7 +87,7 @@ public final class RoomManageListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         RequestManager requestManager = Glide.with(bindingViewHolder.itemView);
         Intrinsics.checkNotNullExpressionValue(requestManager, "with(holder.itemView)");
-        requestManager.l(new RequestManager.b_2(bindingViewHolder.binding.mIcon));
+        requestManager.clear(bindingViewHolder.binding.mIcon);
     }
 
     /**

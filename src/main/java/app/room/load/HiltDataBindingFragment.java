@@ -13,7 +13,7 @@ import app.agent.ui.BaseBottomSheetFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -25,7 +25,7 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public FragmentContextWrapper fragmentContextWrapper;
     public boolean hasInjectedContext;
 
     public HiltDataBindingFragment() {
@@ -60,7 +60,7 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = fragmentContextWrapper;
+        FragmentContextWrapper contextWrapper = fragmentContextWrapper;
         // The wrapper is built once per instance. Reattaching to another activity would leave it
         // stale, so the check fails instead.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -92,13 +92,13 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a wrapper that can reach this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureContext() {
         // Built only on first need. Later calls keep the same wrapper and flag.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

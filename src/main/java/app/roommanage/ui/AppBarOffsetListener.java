@@ -6,7 +6,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 
-public final class AppBarOffsetListener implements AppBarLayout.f_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final RoomManageListFragment fragment;
 
     public AppBarOffsetListener(RoomManageListFragment roomManageListFragment) {
@@ -17,7 +17,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f_2 {
      * Any nonzero offset turns refresh off until the offset is back at 0.
      */
     @Override
-    public final void a(int i10) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i10) {
         int i11 = RoomManageListFragment.DEFAULT_VALUE;
         // Pull-to-refresh only while the app bar is fully expanded
         ((RoomManageListBinding5) this.fragment.getBinding()).refreshLayout.setEnabled(i10 == 0);

@@ -83,12 +83,12 @@ public abstract class BindingPagerAdapter<VH extends BindingPagerAdapter.ViewHol
                     photoViewBinding2.k();
                     // Loads into photoView with the holder's request options and a
                     // TimedTransition(300) factory. ImageLoadCallback is told about completion.
-                    RequestBuilder<Drawable> request = Glide.b(context2).f(context2).n(str).x(imageViewHolder.requestOptions);
+                    RequestBuilder<Drawable> request = Glide.with(context2).load(str).apply(imageViewHolder.requestOptions);
                     ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
                     transitionOptions.factory = new TimedTransition(300);
-                    request.G(transitionOptions)
-                            .D(new ImageLoadCallback(imageViewHolder))
-                            .B(photoViewBinding2.photoView);
+                    request.transition(transitionOptions)
+                            .listener(new ImageLoadCallback(imageViewHolder))
+                            .into(photoViewBinding2.photoView);
                 }
             }
             // The root is attached before returning, and isViewFromObject matches pages by that

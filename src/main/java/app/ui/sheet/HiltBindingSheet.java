@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.designsystem.bottomsheet.BaseBottomSheetFullDialog;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base for data-binding bottom sheets that sets up Hilt injection, a fragment-bound context and
  * the view model factory.
  */
 public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBottomSheetFullDialog<V> implements dagger.hilt.internal.GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager = null;
     public final Object componentLock = new Object();
@@ -64,7 +64,7 @@ public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives views a context wrapper bound to this sheet instead of the
         // plain host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltBindingSheet<V extends ViewDataBinding> extends BaseBo
     public final void initContextWrapper() {
         // Runs once: the first wrapper and flag stay even if a later host context differs.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             this.isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.R;
 public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // 내부 변수 선언
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
 
@@ -91,7 +91,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call gives the inflater a new wrapper, so inflated views get a context that carries
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = new FragmentContextWrapper(superContext, this);
             hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

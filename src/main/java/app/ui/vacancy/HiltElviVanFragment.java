@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.R;
 public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // 내부 변수 선언
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
 
@@ -86,7 +86,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped anew on every call, so inflated views get this fragment's
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = new FragmentContextWrapper(superContext, this);
             hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -45,7 +45,7 @@ class ProApplication : BaseApplication() {
         createPref()
 
         // FCM 토큰 요청
-        val messaging = FirebaseMessaging.c()
+        val messaging = FirebaseMessaging.getInstance()
         val iid = messaging.b
         val task: i_2<String>
         // Both branches yield a task, so the callback below is attached in either case.

@@ -48,7 +48,7 @@ public final class TermsViewModel extends BaseViewModel {
         List<TermsData> d = this.termsListLiveData.getValue();
         if (d != null && !d.isEmpty()) {
             for (TermsData next : d) {
-                next.checked.i(this.allChecked.b);
+                next.checked.i(this.allChecked.get());
                 boolean z2 = next.checked.b;
                 Integer num = next.termsHistorySequence;
                 int intValue = num.intValue();
@@ -60,8 +60,8 @@ public final class TermsViewModel extends BaseViewModel {
                 }
             }
             ObservableBoolean observableBoolean = this.requiredChecked;
-            z = this.allChecked.b;
-            observableBoolean.i(z);
+            z = this.allChecked.get();
+            observableBoolean.set(z);
         }
     }
 
@@ -83,7 +83,7 @@ public final class TermsViewModel extends BaseViewModel {
                 }
             }
             boolean z3 = arrayList.size() == d.size();
-            this.allChecked.i(z3);
+            this.allChecked.set(z3);
             // Counts checked terms that are required
             ArrayList arrayList2 = new ArrayList();
             Iterator<TermsData> it2 = d.iterator();
@@ -107,7 +107,7 @@ public final class TermsViewModel extends BaseViewModel {
             if (arrayList2.size() != this.requiredCount) {
                 z = false;
             }
-            this.requiredChecked.i(z);
+            this.requiredChecked.set(z);
         }
         boolean z4 = termsData.checked.b;
         Integer num = termsData.termsHistorySequence;

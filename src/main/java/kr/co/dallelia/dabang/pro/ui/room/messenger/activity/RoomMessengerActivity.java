@@ -108,7 +108,7 @@ public final class RoomMessengerActivity extends BaseActivity {
      * The text appearance is applied to every TextView that findViewsWithText matches under the
      * tab. Flag 1 requests matching by text.
      */
-    public final void applyTabTextStyle(TabLayout.g tab, int textAppearance) {
+    public final void applyTabTextStyle(TabLayout.Tab tab, int textAppearance) {
         ArrayList<View> arrayList = new ArrayList<>();
         tab.g.findViewsWithText(arrayList, tab.b, 1);
         for (View next : arrayList) {
@@ -187,11 +187,9 @@ public final class RoomMessengerActivity extends BaseActivity {
                 tabLayout.setupWithViewPager((ViewPager) _$_findCachedViewById(kr.co.dallelia.dabang.pro.R.id.container));
                 TabSelectedListener tabSelectedListener = new TabSelectedListener(this);
                 // register the tab listener only once
-                if (!tabLayout.J.contains(tabSelectedListener)) {
-                    tabLayout.J.add(tabSelectedListener);
-                }
+                tabLayout.addOnTabSelectedListener(tabSelectedListener);
                 // Only the first tab is styled here, and only if it exists.
-                TabLayout.g firstTab = tabLayout.g(0);
+                TabLayout.Tab firstTab = tabLayout.getTabAt(0);
                 if (firstTab != null) {
                     applyTabTextStyle(firstTab, 2131886525);
                 }
