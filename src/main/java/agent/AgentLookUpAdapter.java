@@ -36,7 +36,7 @@ public final class AgentLookUpAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders are reused, so the view model and item are set again on every bind; position
         // must lie within items or get throws.
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
@@ -50,12 +50,12 @@ public final class AgentLookUpAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int holderViewType = BindingViewHolder.VIEW_TYPE;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());

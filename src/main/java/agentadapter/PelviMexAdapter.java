@@ -34,7 +34,7 @@ public final class PelviMexAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int holderMarker = ItemViewHolder.INIT_MARKER;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -48,7 +48,7 @@ public final class PelviMexAdapter extends ListAdapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder)holder;
         Object item = this.y(position);
         // The item at position must be non-null. A null entry fails here before the cast.
@@ -65,7 +65,7 @@ public final class PelviMexAdapter extends ListAdapter {
     public static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         // compares the whole item
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             IxveRoData oldItem = (IxveRoData) oldObject;
             IxveRoData newItem = (IxveRoData) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -76,7 +76,7 @@ public final class PelviMexAdapter extends ListAdapter {
 
         // compares only the phone number
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             IxveRoData oldItem = (IxveRoData) oldObject;
             IxveRoData newItem = (IxveRoData) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -29,7 +29,7 @@ public final class IconFocusAdapter extends ListAdapter {
 
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             IconFocusSelectModel oldItem = (IconFocusSelectModel) oldObject;
             IconFocusSelectModel newItem = (IconFocusSelectModel) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -38,7 +38,7 @@ public final class IconFocusAdapter extends ListAdapter {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             IconFocusSelectModel oldItem = (IconFocusSelectModel) oldObject;
             IconFocusSelectModel newItem = (IconFocusSelectModel) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -55,7 +55,7 @@ public final class IconFocusAdapter extends ListAdapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int i;
         StepViewHolder stepViewHolder = (StepViewHolder) holder;
         Object positionItem = getItem(position);
@@ -84,7 +84,7 @@ public final class IconFocusAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int viewType2 = StepViewHolder.VIEW_TYPE;
         // Not attached to the parent here, because RecyclerView adds the item view itself.

@@ -31,7 +31,7 @@ class NotificationSettingAdapter
             extends DiffUtil.ItemCallback {
 
         @Override
-        public final boolean a(Object o, Object o2) {
+        public final boolean areContentsTheSame(Object o, Object o2) {
             NotificationSettingItem oldItem = (NotificationSettingItem) o;
             NotificationSettingItem newItem = (NotificationSettingItem) o2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -40,7 +40,7 @@ class NotificationSettingAdapter
         }
 
         @Override
-        public final boolean b(Object o, Object o2) {
+        public final boolean areItemsTheSame(Object o, Object o2) {
             NotificationSettingItem oldItem = (NotificationSettingItem) o;
             NotificationSettingItem newItem = (NotificationSettingItem) o2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -60,7 +60,7 @@ class NotificationSettingAdapter
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NotificationSettingViewHolder vh = (NotificationSettingViewHolder) holder;
         // The item must not be null; the check below fails with the label getItem(position).
         Object item = this.y(position);
@@ -75,7 +75,7 @@ class NotificationSettingAdapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Every holder is built from the same layout, inflated with the parent's context, and

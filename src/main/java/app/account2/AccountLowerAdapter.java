@@ -30,7 +30,7 @@ public final class AccountLowerAdapter extends ListAdapter {
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             AccountLowerData oldData = (AccountLowerData) oldItem;
             AccountLowerData newData = (AccountLowerData) newItem;
             Intrinsics.checkNotNullParameter(oldData, "oldItem");
@@ -39,7 +39,7 @@ public final class AccountLowerAdapter extends ListAdapter {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             AccountLowerData oldData = (AccountLowerData) oldItem;
             AccountLowerData newData = (AccountLowerData) newItem;
             Intrinsics.checkNotNullParameter(oldData, "oldItem");
@@ -54,7 +54,7 @@ public final class AccountLowerAdapter extends ListAdapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // o only ever creates RoomViewHolder, so this cast holds for every holder this adapter
         // receives.
         RoomViewHolder holder = (RoomViewHolder) viewHolder;
@@ -69,7 +69,7 @@ public final class AccountLowerAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // These static reads only trigger class initialization.
         int holderToken = RoomViewHolder.classToken;

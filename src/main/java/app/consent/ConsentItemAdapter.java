@@ -27,7 +27,7 @@ public final class ConsentItemAdapter extends ListAdapter {
      */
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public final boolean a(Object oldItem, Object newItem) {
+        public final boolean areContentsTheSame(Object oldItem, Object newItem) {
             CustomGalleryItemData oldData = (CustomGalleryItemData) oldItem;
             CustomGalleryItemData newData = (CustomGalleryItemData) newItem;
             Intrinsics.checkNotNullParameter(oldData, "oldItem");
@@ -36,7 +36,7 @@ public final class ConsentItemAdapter extends ListAdapter {
         }
 
         @Override
-        public final boolean b(Object oldItem, Object newItem) {
+        public final boolean areItemsTheSame(Object oldItem, Object newItem) {
             CustomGalleryItemData oldData = (CustomGalleryItemData) oldItem;
             CustomGalleryItemData newData = (CustomGalleryItemData) newItem;
             Intrinsics.checkNotNullParameter(oldData, "oldItem");
@@ -51,7 +51,7 @@ public final class ConsentItemAdapter extends ListAdapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // o only ever creates ContentViewHolder, so this cast holds for every holder passed in.
         ContentViewHolder holder = (ContentViewHolder) viewHolder;
         Object item = this.y(position);
@@ -67,7 +67,7 @@ public final class ConsentItemAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ContentViewHolder((LoadInfoBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558597, parent, false, null));
     }

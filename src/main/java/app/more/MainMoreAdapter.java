@@ -26,7 +26,7 @@ public final class MainMoreAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         MainMoreBinding inflate = (MainMoreBinding) androidx.databinding.DataBindingUtil.inflate(from, 2131558614, parent, false, null);
@@ -35,7 +35,7 @@ public final class MainMoreAdapter extends ListAdapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because o creates no holder other than RoomViewHolder.
         RoomViewHolder viewHolder = (RoomViewHolder) holder;
         TermsData item = (TermsData) y(position);
@@ -54,7 +54,7 @@ public final class MainMoreAdapter extends ListAdapter {
      */
     public static final class MainMoreDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object o, Object o1) {
+        public final boolean areContentsTheSame(Object o, Object o1) {
             TermsData termsData = (TermsData) o;
             TermsData termsData2 = (TermsData) o1;
             Intrinsics.checkNotNullParameter(termsData, "oldItem");
@@ -63,7 +63,7 @@ public final class MainMoreAdapter extends ListAdapter {
         }
 
         @Override
-        public final boolean b(Object o, Object o1) {
+        public final boolean areItemsTheSame(Object o, Object o1) {
             TermsData termsData = (TermsData) o;
             TermsData termsData2 = (TermsData) o1;
             Intrinsics.checkNotNullParameter(termsData, "oldItem");

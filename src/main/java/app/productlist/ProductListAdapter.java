@@ -29,7 +29,7 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback()
     {
         @Override
-        public final boolean a(Object o, Object o1) {
+        public final boolean areContentsTheSame(Object o, Object o1) {
             ProductListItemModel productListItemModel = (ProductListItemModel) o;
             ProductListItemModel productListItemModel2 = (ProductListItemModel) o1;
             Intrinsics.checkNotNullParameter(productListItemModel, "oldItem");
@@ -38,7 +38,7 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
         }
 
         @Override
-        public final boolean b(Object o, Object o1) {
+        public final boolean areItemsTheSame(Object o, Object o1) {
             ProductListItemModel productListItemModel = (ProductListItemModel) o;
             ProductListItemModel productListItemModel2 = (ProductListItemModel) o1;
             Intrinsics.checkNotNullParameter(productListItemModel, "oldItem");
@@ -70,7 +70,7 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
     }
 
     @Override
-    public final int g(int position) {
+    public final int getItemViewType(int position) {
         ProductListItemModel item = y(position);
         if (item instanceof ProductListItemModel.ProductItemModel) {
             // Reordering ProductTabType changes these numbers. o compares against the same
@@ -85,7 +85,7 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // Every view type that is not one of the two ordinals, including -1, falls through to the
@@ -110,7 +110,7 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
      * put into a payment holder would throw ClassCastException.
      */
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductListItemModel item = y(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ProductListItemModel productListItemModel = item;

@@ -45,7 +45,7 @@ public final class AboutView extends LinearLayout {
         }
 
         @Override
-        public final void n(RecyclerView.ViewHolder holder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             LicenseViewHolder licenseViewHolder = (LicenseViewHolder) holder;
             // Stored so the click handler can open the activity for this row.
             licenseViewHolder.position = position;
@@ -54,13 +54,13 @@ public final class AboutView extends LinearLayout {
         }
 
         @Override
-        public final int e() {
+        public final int getItemCount() {
             // Row count comes from the string array, not from activityClasses.
             return this.licenseNames.length;
         }
 
         @Override
-        public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
             int itemLayoutId = 2131558780;
             // attachToRoot is false because RecyclerView attaches item views itself.
             View view = this.inflater.inflate(itemLayoutId, parent, false);

@@ -29,7 +29,7 @@ public final class CyvoTraAdapter extends ListAdapter<CyvoTraData, RecyclerView.
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CyvoTraData cyvoTraData = (CyvoTraData) y(i);
         CyvoTraViewHolder viewHolder = (CyvoTraViewHolder) holder;
         CyvoTraItemBinding binding = viewHolder.binding;
@@ -41,7 +41,7 @@ public final class CyvoTraAdapter extends ListAdapter<CyvoTraData, RecyclerView.
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         CyvoTraItemBinding binding = (CyvoTraItemBinding) DataBindingUtil.inflate(inflater, 2131558616, parent, false, null);
@@ -53,7 +53,7 @@ public final class CyvoTraAdapter extends ListAdapter<CyvoTraData, RecyclerView.
 
     public static final DiffUtil.ItemCallback<CyvoTraData> DIFF_CALLBACK = new DiffUtil.ItemCallback<CyvoTraData>() {
         @Override
-        public boolean a(CyvoTraData oldItem, CyvoTraData newItem) {
+        public boolean areContentsTheSame(CyvoTraData oldItem, CyvoTraData newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Whole-item equality. Any changed field makes this false.
@@ -61,7 +61,7 @@ public final class CyvoTraAdapter extends ListAdapter<CyvoTraData, RecyclerView.
         }
 
         @Override
-        public boolean b(CyvoTraData oldItem, CyvoTraData newItem) {
+        public boolean areItemsTheSame(CyvoTraData oldItem, CyvoTraData newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only ids are compared here, so entries with equal ids count as the same entry even

@@ -17,19 +17,19 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Nothing to bind.
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         // A new holder is built around the same binding on every call. That works because there is
         // only one item.
         return new BindingViewHolder(binding);
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         // The count is always exactly one, whatever the binding shows.
         return 1;
     }

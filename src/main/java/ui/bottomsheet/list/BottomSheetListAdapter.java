@@ -33,7 +33,7 @@ public final class BottomSheetListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BottomSheetItemViewHolder holder2 = (BottomSheetItemViewHolder) holder;
         // The position must be within the items list, or get throws IndexOutOfBoundsException.
         BottomSheetListData item = items.get(position);
@@ -44,7 +44,7 @@ public final class BottomSheetListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558595, parent, false, null);
@@ -59,7 +59,7 @@ public final class BottomSheetListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 

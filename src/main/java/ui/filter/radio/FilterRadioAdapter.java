@@ -30,7 +30,7 @@ public final class FilterRadioAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated unattached to the parent, as RecyclerView attaches the holder's view
         // itself.
@@ -42,7 +42,7 @@ public final class FilterRadioAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void n(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FilterViewHolder viewHolder = (FilterViewHolder) holder;
         // The position must be below filterItems.size(), otherwise the list lookup throws.
         Object obj = filterItems.get(position);
@@ -57,7 +57,7 @@ public final class FilterRadioAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return filterItems.size();
     }
 }
