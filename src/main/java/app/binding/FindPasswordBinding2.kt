@@ -1,6 +1,5 @@
 package app.binding
 
-import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -14,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import bindingadapters.BindingAdapters
+import adapters.BindingAdapters
 import app.findpassword.ClickListener
 import app.findpassword.EmailTextWatcher
 import findpassword.FindPasswordRequest
@@ -183,11 +182,11 @@ class FindPasswordBinding2 private constructor(
             if (passwordInputText != null) {
                 val email: String = passwordInputText.toString()
                 if (email.isEmail()) {
-                    viewModel.progress.j(true)
-                    viewModel.viewModelScope.launch(block = FindPasswordRequest(viewModel, email, null))
+                    viewModel.completed.j(true)
+                    androidx.appcompat.widget.h_2.x(viewModel).launch(block = FindPasswordRequest(viewModel, email, null))
                 }
                 else {
-                    viewModel.invalidEmailMessage.j(FieldValidEnum.EMAIL)
+                    viewModel.fieldValidEvent.j(FieldValidEnum.EMAIL)
                 }
             }
         }

@@ -14,7 +14,7 @@ import response3.ApiResponse;
 
 import response4.ResultResponse;
 
-import consult.AdForm;
+import adform.AdForm;
 
 import signup.SignUpRequest;
 
@@ -33,12 +33,9 @@ public interface SignApi {
     Object setSignWithdrawal(@Body Map<String, String> params,
                              Continuation<? super ApiResponse<CoroutineScope>> continuation);
 
-    /**
-     * The result is not wrapped in ApiResponse.
-     */
     @POST("/api/v2/etc/free-entry-consult")
     Object sendAdForm(@Body AdForm adFormModel,
-                      Continuation<? super CoroutineScope> continuation);
+                      Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * The Safe-Auth-Confirm header goes with the body. Retrofit leaves the header off when its

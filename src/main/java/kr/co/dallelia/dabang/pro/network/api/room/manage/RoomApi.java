@@ -16,7 +16,6 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import response3.ApiResponse;
-import kotlinx.coroutines.CoroutineScope;
 
 public interface RoomApi {
 
@@ -53,13 +52,10 @@ public interface RoomApi {
             Continuation<? super ApiResponse<RoomListData>> continuation
     );
 
-    /**
-     * Unlike the other calls here, the result type is not wrapped in ApiResponse.
-     */
     @POST("/api/v2/room/delete")
     Object deleteRoom(
             @Body Map<String, String> params,
-            Continuation<? super CoroutineScope> continuation
+            Continuation<? super ApiResponse<Object>> continuation
     );
 
 }

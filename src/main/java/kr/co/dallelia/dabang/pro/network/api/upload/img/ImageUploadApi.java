@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.network.api.upload.img;
 
-import app.util.w_2;
+import okhttp3.MultipartBody;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,14 +22,14 @@ public interface ImageUploadApi {
     @Multipart
     @POST("/api/v2/etc/upload-file")
     Object uploadJoinImage(
-            @Part w_2.c_2 file,
+            @Part MultipartBody.Part file,
             Continuation<? super ApiResponse<ApiKeyPair>> continuation
     );
 
     @Multipart
     @POST("/api/v2/user/info/profile")
     Object uploadProfileImage(
-            @Part w_2.c_2 file,
+            @Part MultipartBody.Part file,
             Continuation<? super CoroutineScope> continuation
     );
 
