@@ -1,7 +1,7 @@
 package androidx.databinding;
 
 /**
- * The mapper the data-binding compiler makes for the app and that DataBindingUtil loads by this
+ * The mapper the data-binding compiler makes for the app and that androidx.databinding.DataBindingUtil loads by this
  * name. It joins the app's mapper, which brings in the design system's and the library's mappers
  * through collectDependencies. Both are named by package (MergedDataBinderMapper loads
  * "<package>.DataBinderMapperImpl" when a layout is first looked up).

@@ -1,5 +1,6 @@
 package app.binding
 
+import androidx.lifecycle.viewModelScope
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -183,7 +184,7 @@ class FindPasswordBinding2 private constructor(
                 val email: String = passwordInputText.toString()
                 if (email.isEmail()) {
                     viewModel.completed.j(true)
-                    androidx.appcompat.widget.h_2.x(viewModel).launch(block = FindPasswordRequest(viewModel, email, null))
+                    viewModel.viewModelScope.launch(block = FindPasswordRequest(viewModel, email, null))
                 }
                 else {
                     viewModel.fieldValidEvent.j(FieldValidEnum.EMAIL)
