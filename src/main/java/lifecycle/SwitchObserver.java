@@ -1,6 +1,6 @@
 package lifecycle;
 
-//p4-pending import kotlin.Unit;
+//p4-pending import app.ext.n_2;
 
 //p4-pending import android.content.Context;
 //p4-pending import android.content.Intent;
@@ -9,8 +9,8 @@ package lifecycle;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-//p4-pending import androidx.lifecycle.MutableLiveData;
-//p4-pending import androidx.lifecycle.MediatorLiveData;
+//p4-pending import androidx.lifecycle.b0_2;
+//p4-pending import androidx.lifecycle.z_2;
 
 //p4-pending import app.account.AccountInfoData;
 //p4-pending import app.account.AgentContactsData;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 //p4-pending import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-//p4-pending import Intrinsics;
+//p4-pending import la.j_2;
 
 //p4-pending import account.update.ui.ProfileImageOptionHandler;
 
@@ -156,12 +156,12 @@ public final class SwitchObserver implements Observer {
 //p4-pending                     }
 //p4-pending                     BottomSheetSelectHandler selectionListener = new BottomSheetSelectHandler(dashFragment);
 //p4-pending                     BottomSheetListDialog bottomSheetListDialog = new BottomSheetListDialog();
-//p4-pending                     kotlin.Pair[] pairArr = new kotlin.Pair[2];
-//p4-pending                     pairArr[0] = new kotlin.Pair<>("KEY_TITLE", title);
+//p4-pending                     aa.g_2[] pairArr = new aa.g_2[2];
+//p4-pending                     pairArr[0] = new aa.g_2<>("KEY_TITLE", title);
 //p4-pending                     // The rows are copied into a fresh ArrayList before being put into the dialog
 //p4-pending                     // arguments.
-//p4-pending                     pairArr[1] = new kotlin.Pair<>("KEY_BOTTOM_SHEET_LIST_DATA", new ArrayList(arrayList));
-//p4-pending                     bottomSheetListDialog.h0(androidx.core.os.BundleKt.bundleOf(pairArr));
+//p4-pending                     pairArr[1] = new aa.g_2<>("KEY_BOTTOM_SHEET_LIST_DATA", new ArrayList(arrayList));
+//p4-pending                     bottomSheetListDialog.h0(androidx.appcompat.widget.h_2.p(pairArr));
 //p4-pending                     bottomSheetListDialog.selectionListener = selectionListener;
 //p4-pending                     bottomSheetListDialog.p0(dashFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
 //p4-pending                     return;
@@ -198,7 +198,7 @@ public final class SwitchObserver implements Observer {
 //p4-pending                     moreFragment.elviVanLauncher.a(intent);
 //p4-pending                     return;
 //p4-pending                 }
-//p4-pending                 IntentNavigator.startActivity(moreFragment.d0(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanTermsActivity.class), null);
+//p4-pending                 IntentNavigator.startActivity(moreFragment.d0(), la.b0_2.a(ElviVanTermsActivity.class), null);
 //p4-pending                 return;
 //p4-pending             case 6:
 //p4-pending                 ElviVanTermsActivity termsActivity = (ElviVanTermsActivity) target;
@@ -213,7 +213,7 @@ public final class SwitchObserver implements Observer {
 //p4-pending                     termsActivity.setResult(-1);
 //p4-pending                     termsActivity.finish();
 //p4-pending                 } else {
-//p4-pending                     IntentNavigator.startActivity(termsActivity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanActivity.class), null);
+//p4-pending                     IntentNavigator.startActivity(termsActivity, la.b0_2.a(ElviVanActivity.class), null);
 //p4-pending                     termsActivity.finish();
 //p4-pending                 }
 //p4-pending                 // termsAgreed is reset to FALSE whatever the delivered Boolean was, since success
