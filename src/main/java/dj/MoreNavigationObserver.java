@@ -63,7 +63,7 @@ public final class MoreNavigationObserver implements Observer {
                 Intent intent = new Intent(fragment.requireContext(), SelraNorReportHistoryActivity.class);
                 // Result launcher instead of startActivity, so the fragment receives the returned
                 // result.
-                fragment.pickerResultLauncher.a(intent);
+                fragment.pickerResultLauncher.launch(intent);
                 return;
             }
             case 2: {

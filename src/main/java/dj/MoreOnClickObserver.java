@@ -66,7 +66,7 @@ public final class MoreOnClickObserver implements Observer {
                 Intent intent = new Intent(fragment.requireContext(), NotificationListActivity.class);
                 // Launched through the fragment's result launcher, so the result comes back to the
                 // fragment.
-                fragment.permissionResultLauncher.a(intent);
+                fragment.permissionResultLauncher.launch(intent);
                 return;
             }
             case 3: {
@@ -84,7 +84,7 @@ public final class MoreOnClickObserver implements Observer {
                 // the login launcher and get no popup.
                 if (!fragment.getViewModel().userPref.isLoggedIn() && !fragment.getViewModel().userPref.isGuest()) {
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf();
-                    fragment.launchActivity((androidx.activity.result.b_2) fragment.loginResultLauncher, RegisterZenteTraActivity.class, bundle);
+                    fragment.launchActivity((androidx.activity.result.ActivityResultLauncher) fragment.loginResultLauncher, RegisterZenteTraActivity.class, bundle);
                     return;
                 }
                 MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModelLazy.getValue();

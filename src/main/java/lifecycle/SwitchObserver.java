@@ -195,7 +195,7 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 if (canOpenRooms) {
 //p4-pending                     Context context = moreFragment.d0();
 //p4-pending                     Intent intent = new Intent(context, ElviVanActivity.class);
-//p4-pending                     moreFragment.elviVanLauncher.a(intent);
+//p4-pending                     moreFragment.elviVanLauncher.launch(intent);
 //p4-pending                     return;
 //p4-pending                 }
 //p4-pending                 IntentNavigator.startActivity(moreFragment.d0(), la.b0_2.a(ElviVanTermsActivity.class), null);

@@ -131,7 +131,7 @@ public final class CallbackDispatcher implements Observer {
                 // The password goes to certification under this key. Case 4 returns it under a
                 // different key.
                 intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair<>("PASSWORD_BUNDLE_KEY", password)));
-                activity.certificationLauncher.a(intent);
+                activity.certificationLauncher.launch(intent);
                 return;
             }
             case 3: {
@@ -381,7 +381,7 @@ public final class CallbackDispatcher implements Observer {
             case 19: {
                 SignUpAdSelectActivity activity = (SignUpAdSelectActivity) this.target;
                 Intent intent = new Intent(activity, SignUpActivity.class);
-                activity.signUpLauncher.a(intent);
+                activity.signUpLauncher.launch(intent);
                 return;
             }
             case 20: {

@@ -35,7 +35,7 @@ public final class AccountLowerListObserver implements Observer {
                 Intent intent = new Intent(this.activity, AccountLowerUpdateActivity.class);
                 // Uses secondResultLauncher, so the result of the update screen comes back to this
                 // activity.
-                this.activity.secondResultLauncher.a(intent);
+                this.activity.secondResultLauncher.launch(intent);
                 break;
             }
 

@@ -371,7 +371,7 @@ public final class ClickHandler implements View.OnClickListener {
                 mIntent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
                 // Starts FilterActivity through launcher rather than startActivity, so the
                 // registered launcher handles the outcome.
-                mElviVanActivity.launcher.a(mIntent);
+                mElviVanActivity.launcher.launch(mIntent);
                 return;
             }
             case 27: {

@@ -51,7 +51,7 @@ public final class DashBoardCallback implements Observer {
                 Unit event = (Unit) value;
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
-                dashBoardFragment.notificationLauncher.a(new Intent(dashBoardFragment.d0(), InquirySettingActivity.class));
+                dashBoardFragment.notificationLauncher.launch(new Intent(dashBoardFragment.d0(), InquirySettingActivity.class));
                 break;
             }
             case 2: {

@@ -72,7 +72,7 @@ public final class DashNavigationCallback implements Observer {
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
                 // Launched through settingsLauncher, so the result goes to that launcher's
                 // callback.
-                dashBoardFragment.settingsLauncher.a(new Intent(dashBoardFragment.d0(), ElviVanActivity.class));
+                dashBoardFragment.settingsLauncher.launch(new Intent(dashBoardFragment.d0(), ElviVanActivity.class));
                 break;
             }
             default: {
@@ -83,7 +83,7 @@ public final class DashNavigationCallback implements Observer {
                 intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("FROM_DASH_VACANCY_TERMS_KEY", Boolean.TRUE)));
                 // The extras carry FROM_DASH_VACANCY_TERMS_KEY, and the result comes back through
                 // permissionLauncher.
-                dashBoardFragment.permissionLauncher.a(intent);
+                dashBoardFragment.permissionLauncher.launch(intent);
                 break;
             }
         }

@@ -28,7 +28,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         MainActivity activity = this.activity;
-        activity.permissionLauncher.a(new Intent(activity, PressureTermsActivity.class));
+        activity.permissionLauncher.launch(new Intent(activity, PressureTermsActivity.class));
         return Unit.INSTANCE;
     }
 }

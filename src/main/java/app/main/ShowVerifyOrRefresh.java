@@ -32,7 +32,7 @@ implements Function0 {
         // enabled takes precedence and skips the refresh even when pendingVerify is true. Refresh
         // runs only for enabled false and pendingVerify true. Both false does nothing.
         if (enabled) {
-            mainActivity.notificationLauncher.a(new Intent(mainActivity, SelraNorVerifyActivity.class));
+            mainActivity.notificationLauncher.launch(new Intent(mainActivity, SelraNorVerifyActivity.class));
         } else if (this.pendingVerify) {
             int defaultValue = MainActivity.DEFAULT_VALUE;
             mainActivity.getMainViewModel().refresh();

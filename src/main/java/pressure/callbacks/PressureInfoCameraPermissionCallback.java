@@ -74,11 +74,11 @@ public final class PressureInfoCameraPermissionCallback implements ActivityResul
                     // it alone decides which launcher gets the intent.
                     if (activity.isFirstRun) {
                         Intent intent = activity.createIntent();
-                        activity.cameraLauncher.a(intent);
+                        activity.cameraLauncher.launch(intent);
                     }
                     else {
                         Intent intent = activity.createIntent();
-                        activity.fileLauncher.a(intent);
+                        activity.fileLauncher.launch(intent);
                     }
                 } else {
                     String message = activity.getString(R.string.denied_permission_camera);

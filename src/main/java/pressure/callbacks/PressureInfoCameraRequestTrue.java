@@ -27,10 +27,10 @@ public final class PressureInfoCameraRequestTrue extends Lambda implements Funct
         // 선택한 항목에 따라 권한 요청
         if (i != 0) {
             if (i == 1) {
-                activity.filePermissionLauncher.a(PermissionRequests.FILE);
+                activity.filePermissionLauncher.launch(PermissionRequests.FILE);
             }
         } else {
-            activity.galleryPermissionLauncher.a(PermissionRequests.GALLERY);
+            activity.galleryPermissionLauncher.launch(PermissionRequests.GALLERY);
         }
         return Unit.INSTANCE;
     }

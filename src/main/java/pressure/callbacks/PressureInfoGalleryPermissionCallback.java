@@ -71,12 +71,12 @@ public final class PressureInfoGalleryPermissionCallback implements ActivityResu
                     if (activity.isFirstRun) {
                         Intent pickIntent = new Intent(Intent.ACTION_PICK);
                         pickIntent.setType("image/*");
-                        activity.galleryLauncher.a(pickIntent);
+                        activity.galleryLauncher.launch(pickIntent);
                     }
                     else {
                         Intent pickIntent = new Intent(Intent.ACTION_PICK);
                         pickIntent.setType("image/*");
-                        activity.cameraPermissionLauncher.a(pickIntent);
+                        activity.cameraPermissionLauncher.launch(pickIntent);
                     }
                 } else {
                     // A denial shows the camera-denied string and launches nothing.

@@ -51,7 +51,7 @@ public final class RoomFunctionDialogResultHandler extends Lambda implements Fun
         // Each extra is null when the room is null. PLUS_END and PLUS_APPLY share
         // secondActivityLauncher.
         if (i == 1) {
-            androidx.fragment.app.m_2 secondActivityLauncher = this.fragment.secondActivityLauncher;
+            androidx.activity.result.ActivityResultLauncher secondActivityLauncher = this.fragment.secondActivityLauncher;
             Intent intent = new Intent(this.hostFragment.d0(), PlusEndActivity.class);
 
             Pair[] pairs = new Pair[4];
@@ -68,19 +68,19 @@ public final class RoomFunctionDialogResultHandler extends Lambda implements Fun
             pairs[2] = new Pair<>("quickType", quickTypeCode);
             pairs[3] = new Pair<>("quickDate", roomListData != null ? roomListData.getQuickDate() : null);
             intent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
-            secondActivityLauncher.a(intent);
+            secondActivityLauncher.launch(intent);
         } else if (i == 2) {
             String roomId = roomListData != null ? roomListData.getRoomId() : null;
 
             // Without a room id, nothing is launched for this type.
             if (roomId != null) {
-                androidx.fragment.app.m_2 thirdActivityLauncher = this.fragment.thirdActivityLauncher;
+                androidx.activity.result.ActivityResultLauncher thirdActivityLauncher = this.fragment.thirdActivityLauncher;
                 Intent intent2 = new Intent(this.hostFragment.d0(), RegisterRoomInputActivity.class);
                 intent2.putExtras(RegisterRoomInputActivity.Navigator.createExtras$default(roomId, null, RegisterRoomGetType.RE_ADD, 2));
-                thirdActivityLauncher.a(intent2);
+                thirdActivityLauncher.launch(intent2);
             }
         } else if (i == 3) {
-            androidx.fragment.app.m_2 secondActivityLauncher2 = this.fragment.secondActivityLauncher;
+            androidx.activity.result.ActivityResultLauncher secondActivityLauncher2 = this.fragment.secondActivityLauncher;
             Intent intent3 = new Intent(this.hostFragment.d0(), PlusApplyActivity.class);
 
             Pair[] pairs2 = new Pair[4];
@@ -95,7 +95,7 @@ public final class RoomFunctionDialogResultHandler extends Lambda implements Fun
             pairs2[2] = new Pair<>("plusProduct", plusProductData);
             pairs2[3] = new Pair<>("remainDays", roomListData.getRemainingDays());
             intent3.putExtras(androidx.core.os.BundleKt.bundleOf(pairs2));
-            secondActivityLauncher2.a(intent3);
+            secondActivityLauncher2.launch(intent3);
         }
 
         return Unit.INSTANCE;

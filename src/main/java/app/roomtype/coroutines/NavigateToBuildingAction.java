@@ -1,7 +1,6 @@
 package app.roomtype.coroutines;
 
-import androidx.activity.result.b_2;
-import androidx.fragment.app.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class NavigateToBuildingAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         RegisterRoomInputRoomTypeFragment registerRoomInputRoomTypeFragment = this.this$0;
-        m_2 launcher = registerRoomInputRoomTypeFragment.ledgerResultLauncher;
+        ActivityResultLauncher launcher = registerRoomInputRoomTypeFragment.ledgerResultLauncher;
         Class<GaldeNiaActivity> cls = GaldeNiaActivity.class;
         int i = GaldeNiaActivity.ZERO_VALUE;
         String address = this.$address;
@@ -42,7 +41,7 @@ public final class NavigateToBuildingAction extends Lambda implements Function0 
         Intrinsics.checkNotNullParameter(address, "address");
         String buildingTrade = this.$buildingTrade;
         Intrinsics.checkNotNullParameter(buildingTrade, "buildingTrade");
-        registerRoomInputRoomTypeFragment.launchActivity((b_2) launcher, cls, androidx.core.os.BundleKt.bundleOf(new Pair("KEY_ADDRESS", address), new Pair("KEY_BUILDING_TRADE", buildingTrade)));
+        registerRoomInputRoomTypeFragment.launchActivity((ActivityResultLauncher) launcher, cls, androidx.core.os.BundleKt.bundleOf(new Pair("KEY_ADDRESS", address), new Pair("KEY_BUILDING_TRADE", buildingTrade)));
         return Unit.INSTANCE;
     }
 }

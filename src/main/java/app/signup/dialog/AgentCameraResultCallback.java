@@ -77,12 +77,12 @@ public final class AgentCameraResultCallback implements ActivityResultCallback {
                     if (signUpAgentFragment.firstLaunch) {
                         Intent intent = new Intent("android.intent.action.PICK");
                         intent.setType("image/*");
-                        signUpAgentFragment.regCardPermissionLauncher.a(intent);
+                        signUpAgentFragment.regCardPermissionLauncher.launch(intent);
                         return;
                     }
                     Intent intent2 = new Intent("android.intent.action.PICK");
                     intent2.setType("image/*");
-                    signUpAgentFragment.businessCropLauncher.a(intent2);
+                    signUpAgentFragment.businessCropLauncher.launch(intent2);
                     return;
                 }
                 // Any denial shows a message and launches nothing.

@@ -71,13 +71,13 @@ public final class AgentPermissionResultCallback implements ActivityResultCallba
                         // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the image to
                         // this URI.
                         intent.putExtra("output", captureUri);
-                        signUpAgentFragment.regCardCropLauncher.a(intent);
+                        signUpAgentFragment.regCardCropLauncher.launch(intent);
                         return;
                     }
                     Uri captureUri2 = ((PhotoProcessViewModel) viewModelLazy.getValue()).getCaptureUri();
                     Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
                     intent2.putExtra("output", captureUri2);
-                    signUpAgentFragment.businessGalleryLauncher.a(intent2);
+                    signUpAgentFragment.businessGalleryLauncher.launch(intent2);
                     return;
                 }
                 // If any permission is denied, a message is shown and the camera is not opened.

@@ -24,10 +24,10 @@ public final class OnPhotoSourceFalseAction extends kotlin.jvm.internal.Lambda i
         fragment.firstLaunch = false;
         if (i != 0) {
             if (i == 1) {
-                fragment.galleryLauncher.a(PhotoSource.GALLERY);
+                fragment.galleryLauncher.launch(PhotoSource.GALLERY);
             }
         } else {
-            fragment.businessPermissionLauncher.a(PhotoSource.CAMERA);
+            fragment.businessPermissionLauncher.launch(PhotoSource.CAMERA);
         }
         return kotlin.Unit.INSTANCE;
     }

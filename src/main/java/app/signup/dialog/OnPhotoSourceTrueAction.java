@@ -24,10 +24,10 @@ public final class OnPhotoSourceTrueAction extends kotlin.jvm.internal.Lambda im
         fragment.firstLaunch = true;
         if (i != 0) {
             if (i == 1) {
-                fragment.galleryLauncher.a(PhotoSource.GALLERY);
+                fragment.galleryLauncher.launch(PhotoSource.GALLERY);
             }
         } else {
-            fragment.businessPermissionLauncher.a(PhotoSource.CAMERA);
+            fragment.businessPermissionLauncher.launch(PhotoSource.CAMERA);
         }
         return kotlin.Unit.INSTANCE;
     }

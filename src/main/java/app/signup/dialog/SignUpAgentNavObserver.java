@@ -37,7 +37,7 @@ public final class SignUpAgentNavObserver implements Observer {
                 Intent intent = new Intent(fragment.d0(), AgentLookUpActivity.class);
                 // The lookup screen goes through agentLookUpLauncher, while the not-found screen
                 // uses ContextUtils.startActivity with no extras.
-                fragment.agentLookUpLauncher.a(intent);
+                fragment.agentLookUpLauncher.launch(intent);
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppSettingsClickListener implements DialogInterface.OnClickListener {
     public final Context context;
-    public final b_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public AppSettingsClickListener(Context context, b_2 launcher) {
+    public AppSettingsClickListener(Context context, ActivityResultLauncher launcher) {
         this.context = context;
         this.launcher = launcher;
     }
@@ -29,11 +29,11 @@ public final class AppSettingsClickListener implements DialogInterface.OnClickLi
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "$this_showDenyMessage");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.getPackageName()));
-        b_2 launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         Unit unit;
         if (launcher != null) {
             // A non-null Unit marks that the launcher took the intent, so it is not started twice.
-            launcher.a(intent);
+            launcher.launch(intent);
             unit = Unit.INSTANCE;
         } else {
             unit = null;

@@ -34,10 +34,7 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
      */
     val roomListAdapter: ElviVanListAdapter by lazy { ElviVanListAdapter(roomListViewModel) }
 
-    val pickRoomLauncher = b0(
-        com.google.firebase.crashlytics.a_2(18, this),
-        d.d_2()
-    )
+    val pickRoomLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), com.google.firebase.crashlytics.a_2(18, this))
 
     companion object {
         // One builder serves both cases; shouldNavigate switches the button text, the confirm

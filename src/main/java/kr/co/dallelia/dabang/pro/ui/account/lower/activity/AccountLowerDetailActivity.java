@@ -7,7 +7,7 @@ import access.ViewClickDispatcher;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -15,7 +15,7 @@ import app.binding.AccountLowerDetailBinding;
 
 import callbacks.MultiCallback;
 
-import d.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountDetailResult;
@@ -37,7 +37,7 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
             new CreationExtrasProvider(this)
     );
 
-    public final c_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * Same value as Activity.RESULT_CANCELED.
@@ -46,7 +46,7 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
 
     public AccountLowerDetailActivity() {
         super(2131558428);
-        resultLauncher = (c_2) registerForActivityResult(new d_2(), new MultiCallback(12, this));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new MultiCallback(12, this));
     }
 
     public final AccountLowerDetailViewModel getViewModel() {

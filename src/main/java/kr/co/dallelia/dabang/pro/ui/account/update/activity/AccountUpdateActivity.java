@@ -66,11 +66,11 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
         new CreationExtrasProvider(this)
     );
 
-    public final androidx.activity.result.c_2 firstLauncher;
-    public final androidx.activity.result.c_2 secondLauncher;
-    public final androidx.activity.result.c_2 thirdLauncher;
-    public final androidx.activity.result.c_2 fourthLauncher;
-    public final androidx.activity.result.c_2 fifthLauncher;
+    public final androidx.activity.result.ActivityResultLauncher firstLauncher;
+    public final androidx.activity.result.ActivityResultLauncher secondLauncher;
+    public final androidx.activity.result.ActivityResultLauncher thirdLauncher;
+    public final androidx.activity.result.ActivityResultLauncher fourthLauncher;
+    public final androidx.activity.result.ActivityResultLauncher fifthLauncher;
 
     /**
      * All five launchers are created during construction, before onCreate runs. The first three
@@ -78,11 +78,11 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
      * field.
      */
     public AccountUpdateActivity() {
-        this.firstLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.d_2(), new AccountUpdateActivityResultHandler(this, 0));
-        this.secondLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.d_2(), new GalleryPickHandler(this, 0));
-        this.thirdLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.d_2(), new MultiCallback(14, this));
-        this.fourthLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.b_2(), new AccountUpdateActivityResultHandler(this, 1));
-        this.fifthLauncher = (androidx.activity.result.c_2) registerForActivityResult(new d.b_2(), new GalleryPickHandler(this, 1));
+        this.firstLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new AccountUpdateActivityResultHandler(this, 0));
+        this.secondLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GalleryPickHandler(this, 0));
+        this.thirdLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new MultiCallback(14, this));
+        this.fourthLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new AccountUpdateActivityResultHandler(this, 1));
+        this.fifthLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), new GalleryPickHandler(this, 1));
     }
 
     @Override

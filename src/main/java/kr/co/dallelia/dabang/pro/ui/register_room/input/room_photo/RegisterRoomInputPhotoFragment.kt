@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.cyvotra.CyvoTraFragment
 import callbacks.MediaResultCallback
-import d.b_2
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
@@ -39,9 +39,9 @@ class RegisterRoomInputPhotoFragment : HiltBindingFragment(R.layout.fragment_reg
      * Result launchers are registered as properties because registerForActivityResult must be
      * called before the fragment is created.
      */
-    val requestPermissionLauncher = registerForActivityResult(d_2(), PermissionCallback(10, this))
+    val requestPermissionLauncher = registerForActivityResult(StartActivityForResult(), PermissionCallback(10, this))
 
-    val pickMediaLauncher = registerForActivityResult(b_2(), MediaResultCallback(20, this))
+    val pickMediaLauncher = registerForActivityResult(RequestMultiplePermissions(), MediaResultCallback(20, this))
 
     // 갤러리에서 선택한 사진 업로드
     val galleryLauncher: ActivityResultLauncher<Intent> = BaseFragment.registerResultLauncher(this) { result ->

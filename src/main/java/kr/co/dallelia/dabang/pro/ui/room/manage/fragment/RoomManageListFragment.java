@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.g0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,9 +74,9 @@ public final class RoomManageListFragment extends BindingHiltFragment {
     public final ViewModelLazy mainViewModel;
     public final Lazy roomManageAdapter;
     public final Lazy tabAdapter;
-    public final m_2 firstActivityLauncher;
-    public final m_2 secondActivityLauncher;
-    public final m_2 thirdActivityLauncher;
+    public final ActivityResultLauncher firstActivityLauncher;
+    public final ActivityResultLauncher secondActivityLauncher;
+    public final ActivityResultLauncher thirdActivityLauncher;
     public AccountInfo accountInfo;
     public static final int DEFAULT_VALUE = 0;
 
@@ -131,19 +131,13 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         this.tabAdapter = LazyKt.lazy(ListAdapterFactory.INSTANCE);
 
         ResultContract firstContract = new ResultContract();
-        this.firstActivityLauncher = (m_2) b0(
-                new com.google.firebase.crashlytics.a_2(14, this),
-                firstContract);
+        this.firstActivityLauncher = (ActivityResultLauncher) registerForActivityResult(firstContract, new com.google.firebase.crashlytics.a_2(14, this));
 
         ResultContract secondContract = new ResultContract();
-        this.secondActivityLauncher = (m_2) b0(
-                new ActivityResultHandler(11, this),
-                secondContract);
+        this.secondActivityLauncher = (ActivityResultLauncher) registerForActivityResult(secondContract, new ActivityResultHandler(11, this));
 
         ResultContract thirdContract = new ResultContract();
-        this.thirdActivityLauncher = (m_2) b0(
-                new MultiCallback(22, this),
-                thirdContract);
+        this.thirdActivityLauncher = (ActivityResultLauncher) registerForActivityResult(thirdContract, new MultiCallback(22, this));
     }
 
     @Override

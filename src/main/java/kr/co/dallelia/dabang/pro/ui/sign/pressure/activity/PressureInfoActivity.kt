@@ -45,12 +45,12 @@ class PressureInfoActivity : PressureInfoActivityBase() {
     val stringArrayItems: Array<String> by lazy { resources.getStringArray(2130903043) }
 
     //Activity result launchers
-    val firstResultLauncher = registerForActivityResult(d.d_2(), PressureInfoResultCallback(this, 0))
-    val secondResultLauncher = registerForActivityResult(d.d_2(), PressureInfoResultHandler(this, 0))
-    val thirdResultLauncher = registerForActivityResult(d.d_2(), PressureInfoResultReceiver(this, 0))
-    val fourthResultLauncher = registerForActivityResult(d.d_2(), PressureInfoResultCallback(this, 1))
-    val fifthResultLauncher = registerForActivityResult(d.b_2(), PressureInfoResultHandler(this, 1))
-    val sixthResultLauncher = registerForActivityResult(d.b_2(), PressureInfoResultReceiver(this, 1))
+    val firstResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), PressureInfoResultCallback(this, 0))
+    val secondResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), PressureInfoResultHandler(this, 0))
+    val thirdResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), PressureInfoResultReceiver(this, 0))
+    val fourthResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), PressureInfoResultCallback(this, 1))
+    val fifthResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), PressureInfoResultHandler(this, 1))
+    val sixthResultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), PressureInfoResultReceiver(this, 1))
 
     //onCreate
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.select.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -33,7 +33,7 @@ import viewmodels.SettingsViewModel;
  */
 public final class SignUpAdSelectActivity extends BaseActivity {
     public static final int $stable = 0;
-    public final c_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final ViewModelLazy viewModelLazy;
 
     public SignUpAdSelectActivity() {
@@ -43,7 +43,7 @@ public final class SignUpAdSelectActivity extends BaseActivity {
         // ViewModelStore.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SignUpAdSelectViewModelStoreProvider(this), new SignUpAdSelectViewModelFactoryProvider(this), new SignUpAdSelectCreationExtrasProvider(this));
         // Created in the constructor, so the launcher exists before any lifecycle callback runs.
-        this.resultLauncher = (c_2) registerForActivityResult(new ResultContract(), new ActivityResultDispatcher(12, this));
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(), new ActivityResultDispatcher(12, this));
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SignUpAgentBinding;
 
-import d.b_2;
-import d.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -47,13 +47,13 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
     public final ViewModelLazy agentViewModel;
     public final Lazy optionNames;
     public boolean firstLaunch;
-    public final m_2 regCardGalleryLauncher;
-    public final m_2 regCardCropLauncher;
-    public final m_2 regCardPermissionLauncher;
-    public final m_2 businessGalleryLauncher;
-    public final m_2 businessCropLauncher;
-    public final m_2 businessPermissionLauncher;
-    public final m_2 galleryLauncher;
+    public final ActivityResultLauncher regCardGalleryLauncher;
+    public final ActivityResultLauncher regCardCropLauncher;
+    public final ActivityResultLauncher regCardPermissionLauncher;
+    public final ActivityResultLauncher businessGalleryLauncher;
+    public final ActivityResultLauncher businessCropLauncher;
+    public final ActivityResultLauncher businessPermissionLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     public SignUpAgentFragment() {
         super(R.layout.fragment_signup_agent);
@@ -78,13 +78,13 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
         this.firstLaunch = true;
         // Index 0 goes with the registration card fields, 1 with the business image fields, and 2
         // with galleryLauncher.
-        this.regCardGalleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 0), new d_2());
-        this.regCardCropLauncher = (m_2) b0(new AgentGalleryResultCallback(this, 0), new d_2());
-        this.regCardPermissionLauncher = (m_2) b0(new AgentPermissionResultCallback(this, 0), new d_2());
-        this.businessGalleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 1), new d_2());
-        this.businessCropLauncher = (m_2) b0(new AgentGalleryResultCallback(this, 1), new d_2());
-        this.businessPermissionLauncher = (m_2) b0(new AgentPermissionResultCallback(this, 1), new b_2());
-        this.galleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 2), new b_2());
+        this.regCardGalleryLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentCameraResultCallback(this, 0));
+        this.regCardCropLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentGalleryResultCallback(this, 0));
+        this.regCardPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentPermissionResultCallback(this, 0));
+        this.businessGalleryLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentCameraResultCallback(this, 1));
+        this.businessCropLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentGalleryResultCallback(this, 1));
+        this.businessPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new RequestMultiplePermissions(), new AgentPermissionResultCallback(this, 1));
+        this.galleryLauncher = (ActivityResultLauncher) registerForActivityResult(new RequestMultiplePermissions(), new AgentCameraResultCallback(this, 2));
     }
 
     public final SignUpAgentViewModel getAgentViewModel() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,7 +50,7 @@ import viewmodels.FragmentViewModelHelper;
 public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificationBase {
     public final ViewModelLazy signUpViewModel$delegate;
     public final ViewModelLazy ownerViewModel$delegate;
-    public final m_2 launcher;
+    public final ActivityResultLauncher launcher;
 
     public SignUpOwnerCertificationFragment() {
         super(2131558586);
@@ -67,7 +67,7 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
         this.ownerViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpOwnerCertificationViewModel.class), new OwnerStore(lazy), new OwnerExtras(lazy), new OwnerFactory(this, lazy));
         final ResultContract objectResultContract = new ResultContract();
         // Created in the constructor, so the launcher exists before any lifecycle callback runs.
-        this.launcher = (m_2) this.b0(new ResultDispatcher(13, this), objectResultContract);
+        this.launcher = (ActivityResultLauncher) this.b0(new ResultDispatcher(13, this), objectResultContract);
     }
 
     @Override
