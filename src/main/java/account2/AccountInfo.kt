@@ -4,7 +4,7 @@ import account3.AccountRepository
 import app.account.AccountInfoData
 import app.account.AgentContactsData
 import app.firebase.AccountDataSource
-import androidx.databinding.k_2
+import androidx.lifecycle.MutableLiveData
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.single
@@ -15,14 +15,16 @@ import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import secure.SecurePrefs
 
 class AccountInfo constructor(
-    private val storage: SecurePrefs
+    @JvmField val storage: SecurePrefs
 ) {
 
     var ready: Boolean = false
-    val accountLiveData = k_2<AccountInfoData>()
+    val accountLiveData = MutableLiveData<AccountInfoData?>()
 
-    private var authKey: String? = null
-    private var accountInfo: AccountInfoData? = null
+    @JvmField
+    var authKey: String? = null
+    @JvmField
+    var account: AccountInfoData? = null
 
     init {
         ready = true
@@ -31,18 +33,18 @@ class AccountInfo constructor(
             storage.prefs.getString("AUTH_KEY", null)?.let { authKey = it }
         }
 
-        if (accountInfo == null) {
+        if (account == null) {
             storage.loadAccountInfo().let {
                 if (it != null) {
-                    accountInfo = it
+                    account = it
                 }
             }
         }
 
-        if (accountLiveData.b == null) {
+        if (accountLiveData.value == null) {
             storage.loadAccountInfo().let {
                 if (it != null) {
-                    accountLiveData.i(it)
+                    accountLiveData.postValue(it)
                 }
             }
         }
@@ -50,9 +52,9 @@ class AccountInfo constructor(
 
     fun setAccountInfo(accountInfoData: AccountInfoData?) {
         storage.saveObject(accountInfoData, "ACCOUNT_INFO_KEY")
-        accountInfo = accountInfoData
+        account = accountInfoData
         // Null is also stored in memory and pushed to observers.
-        accountLiveData.i(accountInfoData)
+        accountLiveData.postValue(accountInfoData)
     }
 
 
@@ -85,18 +87,20 @@ class AccountInfo constructor(
     }
 
     suspend fun getAccountInfo(
-        accountRepository: AccountRepository,
-        showError: Boolean? = true,
+        repository: AccountRepository,
+        ignoreError: Boolean = false,
         onSuccess: ((AccountInfoData) -> Unit)? = null,
-        onFailure: (() -> Unit)? = null,
-        onHttpError: ((Int, Int) -> Unit)? = null
+        onFailure: ((Int, Int) -> Unit)? = null,
+        onError: (() -> Unit)? = null,
+        onFinished: (() -> Unit)? = null
     ) {
-        accountRepository.fetchAccountInfo().collectWithErrorHandling(
-            showError = showError,
-            onFailMessage = { onFailure?.invoke() },
-            onHttpError = { code, status -> onHttpError?.invoke(code, status) },
+        repository.fetchAccountInfo().collectWithErrorHandling(
+            showError = !ignoreError,
+            onFailMessage = { onError?.invoke() },
+            onHttpError = { code, status -> onFailure?.invoke(code, status) },
+            onComplete = { onFinished?.invoke() },
             onSuccess = {
-                setAccountInfo(it)
+                setAccountInfo(it as AccountInfoData)
                 onSuccess?.invoke(it)
             }
         )
@@ -164,14 +168,14 @@ class AccountInfo constructor(
                 "전체"
             )
         )
-        accountInfo?.agent?.contacts?.let { list.addAll(it) }
+        account?.agent?.contacts?.let { list.addAll(it) }
         return list
     }
 
     fun getRecommendType(): PremiumOrDongRecommendType {
         // A null account or product counts as false.
-        val usePremium = accountInfo?.product?.usePremium == true
-        val useDongRec = accountInfo?.product?.useRecommend == true
+        val usePremium = account?.product?.usePremium == true
+        val useDongRec = account?.product?.useRecommend == true
 
         // Checking both flags first matters, since the single-flag cases would otherwise hide
         // PREMIUM_AND_DONG.
@@ -183,15 +187,15 @@ class AccountInfo constructor(
         }
     }
 
-    fun isPremium() = accountInfo?.user?.hasNaverReport ?: false
-    fun isDongUser() = accountInfo?.user?.hasPenalty ?: false
-    fun isAdmin() = accountInfo?.user?.hasReport ?: false
+    fun isPremium() = account?.user?.hasNaverReport ?: false
+    fun isDongUser() = account?.user?.hasPenalty ?: false
+    fun isAdmin() = account?.user?.hasReport ?: false
 
-    fun hasAnyRole() = accountInfo?.user?.hasWaitReportByBusinessId ?: false
-            || accountInfo?.user?.hasWaitNaverReportByBusinessId ?: false
+    fun hasAnyRole() = account?.user?.hasWaitReportByBusinessId ?: false
+            || account?.user?.hasWaitNaverReportByBusinessId ?: false
 
-    fun isDongRecommended() = accountInfo?.product?.useItem ?: false
+    fun isDongRecommended() = account?.product?.useItem ?: false
 
     // A missing user email is replaced by false, so it never equals the agent email
-    fun isMatchingType() = accountInfo?.agent?.email == (accountInfo?.user?.email ?: false)
+    fun isMatchingType() = account?.agent?.email == (account?.user?.email ?: false)
 }

@@ -1,6 +1,5 @@
 package account3;
 
-import androidx.compose.ui.platform.g0_2;
 
 import java.util.Map;
 
@@ -44,40 +43,40 @@ public final class AccountRepositoryImpl implements AccountRepository {
 
     @Override
     public final Flow sendRegisterRequest(UserProfile profile) {
-        return FlowKt.flow(new EditUserCollector(this, profile, null));
+        return FlowKt.flow(new EditUserCollector(this, profile));
     }
 
     @Override
     public final Flow checkAccount(String email) {
-        return FlowKt.flow(new FindPasswordCollector(this, email, null));
+        return FlowKt.flow(new FindPasswordCollector(this, email));
     }
 
     @Override
     public final Flow registerRoomCheck(LowerAccount lowerInfo) {
         // Email, name and phone are trimmed, so surrounding whitespace never reaches
         // LowerAccountInfo.
-        String email = StringsKt.trim(lowerInfo.getEmail()).toString();
-        String name = StringsKt.trim(lowerInfo.getName()).toString();
-        String phone = StringsKt.trim(lowerInfo.getPhone()).toString();
-        int roleType = lowerInfo.getRoleType();
+        String email = StringsKt.trim(lowerInfo.email).toString();
+        String name = StringsKt.trim(lowerInfo.name).toString();
+        String phone = StringsKt.trim(lowerInfo.phone).toString();
+        int roleType = lowerInfo.roleType;
         // LowerAccountInfo takes (email, roleType, name, phone), while LowerAccountRegRequest
         // below takes roleType first. Keep the argument orders distinct.
-        return FlowKt.flow(new EditAccountLowerCollector(this, new LowerAccountInfo(email, roleType, name, phone), null));
+        return FlowKt.flow(new EditAccountLowerCollector(this, new LowerAccountInfo(email, roleType, name, phone)));
     }
 
     @Override
     public final Flow editRoomCheck(LowerAccount lowerInfo, String code) {
-        String email = StringsKt.trim(lowerInfo.getEmail()).toString();
-        String name = StringsKt.trim(lowerInfo.getName()).toString();
-        String phone = StringsKt.trim(lowerInfo.getPhone()).toString();
-        int roleType = lowerInfo.getRoleType();
+        String email = StringsKt.trim(lowerInfo.email).toString();
+        String name = StringsKt.trim(lowerInfo.name).toString();
+        String phone = StringsKt.trim(lowerInfo.phone).toString();
+        int roleType = lowerInfo.roleType;
         // The same three fields are trimmed, but code is passed through untrimmed.
-        return FlowKt.flow(new RegisterAccountLowerCollector(this, new LowerAccountRegRequest(roleType, email, name, phone, code), null));
+        return FlowKt.flow(new RegisterAccountLowerCollector(this, new LowerAccountRegRequest(roleType, email, name, phone, code)));
     }
 
     @Override
     public final Flow fetchAgentLookUp(String searchText) {
-        return FlowKt.flow(new RemoveAccountLowerContinuation(this, searchText, null));
+        return FlowKt.flow(new RemoveAccountLowerContinuation(this, searchText));
     }
 
     @Override
@@ -86,37 +85,37 @@ public final class AccountRepositoryImpl implements AccountRepository {
         if (str == null) {
             str = "";
         }
-        Map params = g0_2.w(new Pair<>("authKey", str));
-        return FlowKt.flow(new LogoutCollector(this, params, null));
+        Map params = kotlin.collections.MapsKt.mapOf(new Pair<>("authKey", str));
+        return FlowKt.flow(new LogoutCollector(this, params));
     }
 
     @Override
     public final Flow submitEditInfo(PasswordRequest body) {
-        return FlowKt.flow(new ChangePasswordCollector(this, body, null));
+        return FlowKt.flow(new ChangePasswordCollector(this, body));
     }
 
     @Override
     public final Flow fetchAgentList(String regNum) {
-        return FlowKt.flow(new GetAccountLowerCollector(this, regNum, null));
+        return FlowKt.flow(new GetAccountLowerCollector(this, regNum));
     }
 
     @Override
     public final Flow fetchAgentDetail(String code) {
-        return FlowKt.flow(new CheckPasswordCollector(this, code, null));
+        return FlowKt.flow(new CheckPasswordCollector(this, code));
     }
 
     @Override
     public final Flow updateFcmSetting(boolean enabled) {
-        return FlowKt.flow(new SetLhSettingContinuation(this, enabled, null));
+        return FlowKt.flow(new SetLhSettingContinuation(this, enabled));
     }
 
     @Override
     public final Flow fetchAccountInfo() {
-        return FlowKt.flow(new GetAccountInfoCollector(this, null));
+        return FlowKt.flow(new GetAccountInfoCollector(this));
     }
 
     @Override
     public final Flow fetchMyInfo() {
-        return FlowKt.flow(new GetAccountLowersCollector(this, null));
+        return FlowKt.flow(new GetAccountLowersCollector(this));
     }
 }

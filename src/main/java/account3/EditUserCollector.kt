@@ -12,7 +12,7 @@ class EditUserCollector constructor(
         // Throws if the result is null or not a ParticipantsResponse; only the mapped value is
         // emitted.
         collector.emit(
-            repository.cache.map(
+            repository.accountResponseMapper.mapResponse(
                 repository.accountApi.editUser(request).result!! as ParticipantsResponse
             )
         )

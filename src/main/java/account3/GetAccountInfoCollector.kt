@@ -9,7 +9,7 @@ class GetAccountInfoCollector constructor(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val request = repository.accountApi.getAccountInfo()
         // A null or non-ParticipantsResponse result throws here, so nothing is emitted.
-        collector.emit(repository.cache.map(
+        collector.emit(repository.accountResponseMapper.mapResponse(
             request.result!! as ParticipantsResponse
         ))
 

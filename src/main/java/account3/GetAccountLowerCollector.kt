@@ -12,7 +12,7 @@ class GetAccountLowerCollector constructor(
         val request = repository.accountApi.getAccountLower(
             lowerId
         ).result as LowerAccountResponse?
-        val data = request?.let { repository.store.map(it) }
+        val data = request?.let { repository.lowerAccountMapper.mapLowerAccount(it) }
         // Null throws here, so nothing is emitted.
         collector.emit(data!!)
     }

@@ -12,7 +12,7 @@ class GetAccountLowersCollector constructor(
         // A null result skips the loop, so an empty list is emitted.
         val request = repository.accountApi.getAccountLowers().result as List<LowerAccountResponse>?
         request?.forEach {
-            data.add(repository.store.map(it))
+            data.add(repository.lowerAccountMapper.mapLowerAccount(it))
         }
         // Emits a copy, not the mutable list.
         collector.emit(data.toList())

@@ -1,15 +1,16 @@
 package account3
 
 import kotlinx.coroutines.flow.FlowCollector
-import kr.co.dallelia.dabang.pro.repository.account.AccountRepositoryImpl
 
 /**
  * Emits exactly one value, the API response; the email goes under "userEmail".
  */
-internal suspend fun FlowCollector<Any?>.RemoveAccountLowerContinuation(
-    `this`: AccountRepositoryImpl,
-    removeAccountLower: String,
-): Unit {
-  val accountApi = `this`.accountApi
-  emit(accountApi.removeAccountLower(mapOf("userEmail" to removeAccountLower)))
+class RemoveAccountLowerContinuation constructor(
+    private val repository: AccountRepositoryImpl,
+    private val removeAccountLower: String,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val accountApi = repository.accountApi
+        collector.emit(accountApi.removeAccountLower(mapOf("userEmail" to removeAccountLower)))
+    }
 }

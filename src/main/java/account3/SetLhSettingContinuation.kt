@@ -1,13 +1,14 @@
 package account3
 
 import kotlinx.coroutines.flow.FlowCollector
-import kr.co.dallelia.dabang.pro.repository.account.AccountRepositoryImpl
 
-internal suspend fun FlowCollector<Any?>.SetLhSettingContinuation(
-    `this`: AccountRepositoryImpl,
-    setLhSetting: Boolean,
-): Unit {
-  val accountApi = `this`.accountApi
-  // Sends the flag under key "isDisplayLH" and emits whatever the API returns.
-  emit(accountApi.setDisplayLh(mapOf("isDisplayLH" to setLhSetting)))
+class SetLhSettingContinuation constructor(
+    private val repository: AccountRepositoryImpl,
+    private val setLhSetting: Boolean,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val accountApi = repository.accountApi
+        // Sends the flag under key "isDisplayLH" and emits whatever the API returns.
+        collector.emit(accountApi.setDisplayLh(mapOf("isDisplayLH" to setLhSetting)))
+    }
 }

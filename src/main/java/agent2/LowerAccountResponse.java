@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound account record. Every field stays null when its JSON key is absent or null, so any
@@ -121,19 +121,19 @@ public final class LowerAccountResponse
             return false;
         }
         LowerAccountResponse response = (LowerAccountResponse) other;
-        return j_2.a(email, response.email)
-                && j_2.a(roleType, response.roleType)
-                && j_2.a(name, response.name)
-                && j_2.a(phone, response.phone)
-                && j_2.a(safePhone, response.safePhone)
-                && j_2.a(isPrimary, response.isPrimary)
-                && j_2.a(blindRoomCount, response.blindRoomCount)
-                && j_2.a(activeRoomCount, response.activeRoomCount)
-                && j_2.a(isSafeAuth, response.isSafeAuth)
-                && j_2.a(duty, response.duty)
-                && j_2.a(contactMethodTypes, response.contactMethodTypes)
-                && j_2.a(chatContactMessage, response.chatContactMessage)
-                && j_2.a(userProfile, response.userProfile);
+        return Intrinsics.areEqual(email, response.email)
+                && Intrinsics.areEqual(roleType, response.roleType)
+                && Intrinsics.areEqual(name, response.name)
+                && Intrinsics.areEqual(phone, response.phone)
+                && Intrinsics.areEqual(safePhone, response.safePhone)
+                && Intrinsics.areEqual(isPrimary, response.isPrimary)
+                && Intrinsics.areEqual(blindRoomCount, response.blindRoomCount)
+                && Intrinsics.areEqual(activeRoomCount, response.activeRoomCount)
+                && Intrinsics.areEqual(isSafeAuth, response.isSafeAuth)
+                && Intrinsics.areEqual(duty, response.duty)
+                && Intrinsics.areEqual(contactMethodTypes, response.contactMethodTypes)
+                && Intrinsics.areEqual(chatContactMessage, response.chatContactMessage)
+                && Intrinsics.areEqual(userProfile, response.userProfile);
     }
 
     /**

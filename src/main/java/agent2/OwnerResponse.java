@@ -2,7 +2,7 @@ package agent2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound record. Any field may be null when its key is missing, so the Integer counts need a
@@ -75,11 +75,11 @@ public final class OwnerResponse {
             return false;
         }
         OwnerResponse response = (OwnerResponse) other;
-        return j_2.a(addressSigungu, response.addressSigungu)
-                && j_2.a(useCount, response.useCount)
-                && j_2.a(maxCount, response.maxCount)
-                && j_2.a(isOwnerTerms, response.isOwnerTerms)
-                && j_2.a(usePickCount, response.usePickCount);
+        return Intrinsics.areEqual(addressSigungu, response.addressSigungu)
+                && Intrinsics.areEqual(useCount, response.useCount)
+                && Intrinsics.areEqual(maxCount, response.maxCount)
+                && Intrinsics.areEqual(isOwnerTerms, response.isOwnerTerms)
+                && Intrinsics.areEqual(usePickCount, response.usePickCount);
     }
 
     public final String toString() {

@@ -2,7 +2,7 @@ package agent2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound flags. Each one is null when its key is absent, so an unboxing test such as if
@@ -48,10 +48,10 @@ public final class ProductResponse {
                 return false;
             }
             ProductResponse productResponse = (ProductResponse) obj;
-            if (!j_2.a(this.useVip, productResponse.useVip) ||
-                    !j_2.a(this.useItem, productResponse.useItem) ||
-                    !j_2.a(this.usePremium, productResponse.usePremium) ||
-                    !j_2.a(this.useRecommend, productResponse.useRecommend)) {
+            if (!Intrinsics.areEqual(this.useVip, productResponse.useVip) ||
+                    !Intrinsics.areEqual(this.useItem, productResponse.useItem) ||
+                    !Intrinsics.areEqual(this.usePremium, productResponse.usePremium) ||
+                    !Intrinsics.areEqual(this.useRecommend, productResponse.useRecommend)) {
                 return false;
             }
         }

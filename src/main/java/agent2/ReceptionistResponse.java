@@ -2,7 +2,7 @@ package agent2;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound record. name, phone and message are each null when missing from the JSON.
@@ -35,9 +35,9 @@ public final class ReceptionistResponse {
                 return false;
             }
             ReceptionistResponse receptionistResponse = (ReceptionistResponse) obj;
-            if (!j_2.a(this.name, receptionistResponse.name) ||
-                    !j_2.a(this.phone, receptionistResponse.phone) ||
-                    !j_2.a(this.message, receptionistResponse.message)) {
+            if (!Intrinsics.areEqual(this.name, receptionistResponse.name) ||
+                    !Intrinsics.areEqual(this.phone, receptionistResponse.phone) ||
+                    !Intrinsics.areEqual(this.message, receptionistResponse.message)) {
                 return false;
             }
         }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson-bound user record with 27 serialized fields. Any of them may be null when the key is
@@ -147,33 +147,33 @@ public final class UserResponse {
                 return false;
             }
             UserResponse userResponse = (UserResponse) obj;
-            if (!j_2.a(this.userEmail, userResponse.userEmail) ||
-                    !j_2.a(this.userName, userResponse.userName) ||
-                    !j_2.a(this.userPhone, userResponse.userPhone) ||
-                    !j_2.a(this.userTel, userResponse.userTel) ||
-                    !j_2.a(this.isSubscribe, userResponse.isSubscribe) ||
-                    !j_2.a(this.safePhone, userResponse.safePhone) ||
-                    !j_2.a(this.isSafeAuth, userResponse.isSafeAuth) ||
-                    !j_2.a(this.userRoleType, userResponse.userRoleType) ||
-                    !j_2.a(this.bannedCount, userResponse.bannedCount) ||
-                    !j_2.a(this.userDuty, userResponse.userDuty) ||
-                    !j_2.a(this.isShowSetContactMethod, userResponse.isShowSetContactMethod) ||
-                    !j_2.a(this.contactMethodTypes, userResponse.contactMethodTypes) ||
-                    !j_2.a(this.chatContactMessage, userResponse.chatContactMessage) ||
-                    !j_2.a(this.hasReport, userResponse.hasReport) ||
-                    !j_2.a(this.reportCount, userResponse.reportCount) ||
-                    !j_2.a(this.reportCountStr, userResponse.reportCountStr) ||
-                    !j_2.a(this.hasWarning, userResponse.hasWarning) ||
-                    !j_2.a(this.warningCount, userResponse.warningCount) ||
-                    !j_2.a(this.warningCountStr, userResponse.warningCountStr) ||
-                    !j_2.a(this.hasPenalty, userResponse.hasPenalty) ||
-                    !j_2.a(this.naverReportCount, userResponse.naverReportCount) ||
-                    !j_2.a(this.hasNaverReport, userResponse.hasNaverReport) ||
-                    !j_2.a(this.naverReportCountStr, userResponse.naverReportCountStr) ||
-                    !j_2.a(this.hasWaitReportByBusinessId, userResponse.hasWaitReportByBusinessId) ||
-                    !j_2.a(this.hasWaitNaverReportByBusinessId, userResponse.hasWaitNaverReportByBusinessId) ||
-                    !j_2.a(this.isDisplayLH, userResponse.isDisplayLH) ||
-                    !j_2.a(this.userProfile, userResponse.userProfile)) {
+            if (!Intrinsics.areEqual(this.userEmail, userResponse.userEmail) ||
+                    !Intrinsics.areEqual(this.userName, userResponse.userName) ||
+                    !Intrinsics.areEqual(this.userPhone, userResponse.userPhone) ||
+                    !Intrinsics.areEqual(this.userTel, userResponse.userTel) ||
+                    !Intrinsics.areEqual(this.isSubscribe, userResponse.isSubscribe) ||
+                    !Intrinsics.areEqual(this.safePhone, userResponse.safePhone) ||
+                    !Intrinsics.areEqual(this.isSafeAuth, userResponse.isSafeAuth) ||
+                    !Intrinsics.areEqual(this.userRoleType, userResponse.userRoleType) ||
+                    !Intrinsics.areEqual(this.bannedCount, userResponse.bannedCount) ||
+                    !Intrinsics.areEqual(this.userDuty, userResponse.userDuty) ||
+                    !Intrinsics.areEqual(this.isShowSetContactMethod, userResponse.isShowSetContactMethod) ||
+                    !Intrinsics.areEqual(this.contactMethodTypes, userResponse.contactMethodTypes) ||
+                    !Intrinsics.areEqual(this.chatContactMessage, userResponse.chatContactMessage) ||
+                    !Intrinsics.areEqual(this.hasReport, userResponse.hasReport) ||
+                    !Intrinsics.areEqual(this.reportCount, userResponse.reportCount) ||
+                    !Intrinsics.areEqual(this.reportCountStr, userResponse.reportCountStr) ||
+                    !Intrinsics.areEqual(this.hasWarning, userResponse.hasWarning) ||
+                    !Intrinsics.areEqual(this.warningCount, userResponse.warningCount) ||
+                    !Intrinsics.areEqual(this.warningCountStr, userResponse.warningCountStr) ||
+                    !Intrinsics.areEqual(this.hasPenalty, userResponse.hasPenalty) ||
+                    !Intrinsics.areEqual(this.naverReportCount, userResponse.naverReportCount) ||
+                    !Intrinsics.areEqual(this.hasNaverReport, userResponse.hasNaverReport) ||
+                    !Intrinsics.areEqual(this.naverReportCountStr, userResponse.naverReportCountStr) ||
+                    !Intrinsics.areEqual(this.hasWaitReportByBusinessId, userResponse.hasWaitReportByBusinessId) ||
+                    !Intrinsics.areEqual(this.hasWaitNaverReportByBusinessId, userResponse.hasWaitNaverReportByBusinessId) ||
+                    !Intrinsics.areEqual(this.isDisplayLH, userResponse.isDisplayLH) ||
+                    !Intrinsics.areEqual(this.userProfile, userResponse.userProfile)) {
                 return false;
             }
         }

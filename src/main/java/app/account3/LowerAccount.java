@@ -1,6 +1,5 @@
 package app.account3;
 
-import androidx.fragment.app.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +25,7 @@ public final class LowerAccount {
         // email and phone must be non-null, or this throws NullPointerException. The constructor
         // does not check them.
         int hash = email.hashCode() * 31;
-        int hash1 = (n_2.a(name, hash, 31) + roleType) * 31;
+        int hash1 = (((hash) + name.hashCode()) * 31 + roleType) * 31;
         return phone.hashCode() + hash1;
     }
 
@@ -34,7 +33,7 @@ public final class LowerAccount {
     public final String toString() {
         StringBuilder builder = new StringBuilder("LowerAccount(email=")
                 .append(email).append(", name=").append(name).append(", roleType=").append(roleType).append(", phone=");
-        return n_2.c(builder, phone, ')');
+        return builder.append(phone).append(')').toString();
     }
 
     /**

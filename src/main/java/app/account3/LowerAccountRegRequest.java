@@ -1,6 +1,5 @@
 package app.account3;
 
-import androidx.fragment.app.n_2;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -54,8 +53,8 @@ public final class LowerAccountRegRequest {
     @Override
     public final int hashCode() {
         int hash = userEmail.hashCode() * 31;
-        int hash1 = n_2.a(name, hash, 31);
-        int hash2 = (n_2.a(phone, hash1, 31) + roleType) * 31;
+        int hash1 = ((hash) + name.hashCode()) * 31;
+        int hash2 = (((hash1) + phone.hashCode()) * 31 + roleType) * 31;
         return password.hashCode() + hash2;
     }
 
@@ -64,7 +63,7 @@ public final class LowerAccountRegRequest {
         StringBuilder builder = new StringBuilder("LowerAccountRegRequest(userEmail=")
                 .append(userEmail).append(", name=").append(name).append(", phone=")
                 .append(phone).append(", roleType=").append(roleType).append(", password=");
-        return n_2.c(builder, password, ')');
+        return builder.append(password).append(')').toString();
     }
 
     @Override

@@ -2,23 +2,23 @@ package app.di2;
 
 import android.app.Application;
 
-import androidx.compose.ui.platform.g0_2;
 
-import account2.AccountInfo;
+//p4-pending import account2.AccountInfo;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
-import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
-import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
-import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
-import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
 /**
  * Activity-level graph. Each inject method copies values from singletonC's providers into the
@@ -49,15 +49,15 @@ public final class ActivityCImpl extends AppGraph {
         return new ServiceCImpl(singletonC, activityRetainedC, selfImpl);
     }
 
-    @Override
-    public void injectPressureInfo(PressureInfoActivity value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void injectPressureInfo(PressureInfoActivity value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
     @Override
-    public q9.a_2.c_2 viewModelFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {
         AppComponent component = singletonC;
-        Application application = g0_2.k(component.applicationModule.applicationContext);
+        Application application = dagger.hilt.android.internal.Contexts.getApplication(component.applicationModule.applicationContext);
         // A null Application stops the build with a NullPointerException before any key is
         // collected.
         if (application == null) {
@@ -66,88 +66,88 @@ public final class ActivityCImpl extends AppGraph {
         // Keys are fully qualified class names written as plain strings. If a view model class is
         // renamed or moved, its string here must be edited by hand, because the compiler does not
         // check it. Their order does not matter, since they end up in a HashSet.
-        n2.e_2 keys = new n2.e_2();
-        keys.d("kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel");
-        keys.d("kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel");
+        List<String> keys = new ArrayList<>(79);
+        keys.add("kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel");
+        keys.add("kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel");
         // Collected view model keys turned into an unmodifiable set
-        List list = keys.a;
+        List list = keys;
         // Size 0 gives the shared empty set and size 1 gives a singleton. Anything larger is
         // copied into a HashSet, where duplicate names collapse. The 79 strings above always take
         // this third branch.
@@ -156,43 +156,43 @@ public final class ActivityCImpl extends AppGraph {
         // The view model builder receives the singleton graph and the retained builder, not this
         // activity graph.
         ViewModelCBuilderImpl viewModelComponentBuilder = new ViewModelCBuilderImpl(component, activityRetainedC);
-        return new q9.a_2.c_2(application, set, viewModelComponentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelComponentBuilder);
     }
 
-    @Override
-    public void inject(PayModuleWebActivity value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(PayModuleWebActivity value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(AccountUpdateActivity value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(AccountUpdateActivity value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(MyAccountActivity value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(MyAccountActivity value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(ElviVanTermsActivity value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(ElviVanTermsActivity value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(AccountLowerDetailActivity value) {
-        AccountInfo accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(AccountLowerDetailActivity value) {
+//p4-pending         AccountInfo accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(AccountLowerListActivity value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(AccountLowerListActivity value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(CommonWebViewActivity value) {
-        value.userPref = singletonC.prefStoreProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(CommonWebViewActivity value) {
+//p4-pending         value.userPref = singletonC.prefStoreProvider.get();
+//p4-pending     }
 
     /**
      * From here on the overrides are empty. These activities receive no field values from this

@@ -6,15 +6,15 @@ public final class ActivityRetainedBuilder extends ServiceBase {
 
     public final ActivityRetainedBuilder selfImpl = this;
 
-    public z9.a_2 viewModelComponentBuilderProvider;
+    public javax.inject.Provider viewModelComponentBuilderProvider;
 
     /**
-     * Whatever the provider yields is cast to m9.a_2. A value of any other type fails here with a
-     * ClassCastException.
+     * Whatever the provider yields is cast to ActivityRetainedLifecycle. A value of any other type
+     * fails here with a ClassCastException.
      */
     @Override
-    public m9.a_2 activityRetainedLifecycle() {
-        return (m9.a_2) this.viewModelComponentBuilderProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle activityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.viewModelComponentBuilderProvider.get();
     }
 
     @Override
@@ -22,11 +22,11 @@ public final class ActivityRetainedBuilder extends ServiceBase {
         return new ActivityRetainedCImpl(singletonC, selfImpl);
     }
 
-    public static final class ComponentBuilderProvider<T> implements z9.a_2<T> {
+    public static final class ComponentBuilderProvider<T> implements javax.inject.Provider<T> {
 
         @Override
         public T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
         }
     }
 
@@ -34,6 +34,6 @@ public final class ActivityRetainedBuilder extends ServiceBase {
             AppComponent singletonC
     ) {
         this.singletonC = singletonC;
-        this.viewModelComponentBuilderProvider = dagger.internal.a_2.a(new ComponentBuilderProvider<>());
+        this.viewModelComponentBuilderProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider<Object>) new ComponentBuilderProvider<>());
     }
 }

@@ -3,10 +3,22 @@ package app.di2;
 import android.content.Context;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+
+import account2.AccountInfo;
+import account3.AccountRepositoryImpl;
+import app.firebase.FirebaseAccountSource;
+import app.mapper.AccountResponseMapper;
+import app.mapper.LowerAccountMapper;
+import app.mapper.RoleLabelFormatter;
+import dynamite.loader.DynamiteHelper;
+
+import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
+import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -20,12 +32,15 @@ import secure.SecurePrefs;
  * view model component asks for. Activities reach it through ActivityRetainedBuilder.
  *
  * The server's base URL is a setting: the system property {@value #BASE_URL_PROPERTY}, read when
- * the graph is created (the start command and the tests point it at the stand-in server).
+ * the graph is created (the start command and the tests point it at the stand-in server). Every
+ * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
-public final class AppComponent implements SingletonComponent {
+public final class AppComponent implements SingletonComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";
     public static final String DEFAULT_BASE_URL = "https://pro.service.example/";
+    public static final String AUTH_KEY_HEADER = "Auth-Key";
 
     /** The application context the graph was created with. */
     public static final class ApplicationModule {
@@ -38,17 +53,44 @@ public final class AppComponent implements SingletonComponent {
 
     public final ApplicationModule applicationModule;
     public final Provider<SecurePrefs> prefStoreProvider;
+    public final Provider<AccountInfo> userPrefProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Retrofit> retrofitProvider;
+    public final Provider<AccountApi> accountApiProvider;
+    public final Provider<FirebaseApi> firebaseApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
         this.prefStoreProvider = DoubleCheck.provider((Provider<SecurePrefs>) () -> new SecurePrefs(applicationModule.applicationContext));
-        this.okHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> new OkHttpClient.Builder().build());
+        this.userPrefProvider = DoubleCheck.provider((Provider<AccountInfo>) () -> new AccountInfo(prefStoreProvider.get()));
+        this.okHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    String authKey = userPrefProvider.get().authKey;
+                    return chain.proceed(authKey == null ? chain.request()
+                            : chain.request().newBuilder().header(AUTH_KEY_HEADER, authKey).build());
+                })
+                .build());
         this.retrofitProvider = DoubleCheck.provider((Provider<Retrofit>) () -> new Retrofit.Builder()
                 .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
                 .client(okHttpClientProvider.get())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build());
+        this.accountApiProvider = DoubleCheck.provider((Provider<AccountApi>) () -> retrofitProvider.get().create(AccountApi.class));
+        this.firebaseApiProvider = DoubleCheck.provider((Provider<FirebaseApi>) () -> retrofitProvider.get().create(FirebaseApi.class));
+    }
+
+    public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
+        return new AccountRepositoryImpl(component.accountApiProvider.get(), new DynamiteHelper(),
+                new LowerAccountMapper(new DynamiteHelper()),
+                new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper())));
+    }
+
+    public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {
+        return new FirebaseAccountSource(component.firebaseApiProvider.get());
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new SingletonCImplHolder(this);
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
-import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 
-import app.room.manage.RoomFunctionDialog;
-import page.AccountInfoPage;
-import screen.AccountInfoFragment;
+//p4-pending import app.room.manage.RoomFunctionDialog;
+//p4-pending import page.AccountInfoPage;
+//p4-pending import screen.AccountInfoFragment;
 
 /**
  * Fragment-level graph. It takes field values from singletonC's providers and the view model
@@ -24,25 +24,25 @@ public final class FragmentCImpl extends ActivityBase {
         this.activityRetainedC = activityRetainedC;
     }
 
-    @Override
-    public void inject(RoomManageListFragment value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(RoomManageListFragment value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(RoomFunctionDialog value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(RoomFunctionDialog value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(AccountInfoFragment value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(AccountInfoFragment value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
-    @Override
-    public void inject(AccountInfoPage value) {
-        value.accountInfo = singletonC.userPrefProvider.get();
-    }
+//p4-pending     @Override
+//p4-pending     public void inject(AccountInfoPage value) {
+//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
+//p4-pending     }
 
     /**
      * Empty overrides: these fragments receive no field values from this graph.
@@ -87,7 +87,7 @@ public final class FragmentCImpl extends ActivityBase {
     public void injectExplainFragment() {}
 
     @Override
-    public q9.a_2.c_2 viewModelFactory() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {
         return activityRetainedC.viewModelFactory();
     }
 

@@ -1,9 +1,14 @@
 package app.di2;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 /**
- * Holds a single reference to the app-wide graph and nothing else.
+ * Holds a single reference to the app-wide graph and nothing else: it builds the retained
+ * (per-screen, surviving rotation) component.
  */
-public final class SingletonCImplHolder {
+public final class SingletonCImplHolder implements ActivityRetainedComponentBuilder {
 
     public final AppComponent singletonC;
 
@@ -13,4 +18,13 @@ public final class SingletonCImplHolder {
         this.singletonC = singletonC;
     }
 
+    @Override
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+        return new ActivityRetainedBuilder(singletonC);
+    }
 }

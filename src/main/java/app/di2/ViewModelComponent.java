@@ -2,123 +2,124 @@ package app.di2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.q_2;
+//p4-pending import androidx.compose.ui.platform.q_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.a0_2;
+//p4-pending import androidx.lifecycle.a0_2;
 
 import java.util.Collections;
 import java.util.Map;
 
-import account3.AccountRepositoryImpl;
-import address.AddressMapper;
-import app.api.ApiHolder;
-import app.image.upload.ImageUploadRepository;
-import app.init.InitHolder;
-import app.init.repo.InitRepositoryImpl;
-import app.notice2.NoticeRepositoryImpl;
-import app.notification2.NotificationRepositoryImpl;
-import app.pressure2.PressureRepositoryImpl;
-import app.room.register.RegisterRoomHolder;
-import app.room.register.RegisterRoomPostHolder;
-import room.register2.RegisterZenteTraRepository;
-import app.room.register2.RegisterRoomProductUseCaseImpl;
-import app.util.RoomFormUtils;
-import building.GaldeNiaHolder;
-import client.ServiceClient;
-import addressSearch.SearchAddressHolder;
-import inquiry.InquiryRepository;
-import dynamite.loader.DynamiteHelper;
-import product.ProductMapper;
-import repository.GaldeNiaRepository;
-import registerroom.input2.RegisterRoomInputRepositoryImpl;
-import app.register_room.flows.RegisterRoomRepository;
-import app.register_room.flows.RoomMapper;
-import searchaddress.AddressRepositoryHolder;
-import upload.UriPartFactory;
-import network.datasource.CertificationRemoteSource;
-import agentdata.PelviMexRepositoryImpl;
-import inject.Provider;
 
-import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
-import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
-import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
-import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
-import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
-import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
-import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
-import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
-import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
-import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
-import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
-import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
-import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
-import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
-import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
-import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
-import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
-import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
-import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
-import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
-import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
-import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
-import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
-import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
-import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
-import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
-import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
-import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
-import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
-import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
-import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
-import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
-import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
-import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
-import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
-import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
-import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
-import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
-import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
-import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
+import account3.AccountRepositoryImpl;
+//p4-pending import address.AddressMapper;
+//p4-pending import app.api.ApiHolder;
+//p4-pending import app.image.upload.ImageUploadRepository;
+//p4-pending import app.init.InitHolder;
+//p4-pending import app.init.repo.InitRepositoryImpl;
+//p4-pending import app.notice2.NoticeRepositoryImpl;
+//p4-pending import app.notification2.NotificationRepositoryImpl;
+//p4-pending import app.pressure2.PressureRepositoryImpl;
+//p4-pending import app.room.register.RegisterRoomHolder;
+//p4-pending import app.room.register.RegisterRoomPostHolder;
+//p4-pending import room.register2.RegisterZenteTraRepository;
+//p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
+//p4-pending import app.util.RoomFormUtils;
+//p4-pending import building.GaldeNiaHolder;
+//p4-pending import client.ServiceClient;
+//p4-pending import addressSearch.SearchAddressHolder;
+//p4-pending import inquiry.InquiryRepository;
+//p4-pending import dynamite.loader.DynamiteHelper;
+//p4-pending import product.ProductMapper;
+//p4-pending import repository.GaldeNiaRepository;
+//p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
+//p4-pending import app.register_room.flows.RegisterRoomRepository;
+//p4-pending import app.register_room.flows.RoomMapper;
+//p4-pending import searchaddress.AddressRepositoryHolder;
+//p4-pending import upload.UriPartFactory;
+//p4-pending import network.datasource.CertificationRemoteSource;
+//p4-pending import agentdata.PelviMexRepositoryImpl;
+import javax.inject.Provider;
+
+//p4-pending import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 /**
  * viewmodel 객체 생성은 여기서
@@ -243,8 +244,7 @@ public final class ViewModelComponent extends FragmentBase {
      */
     @Override
     public final Map<String, Provider<ViewModel>> getViewModelMap() {
-        a0_2 mapBuilder = new a0_2(0);
-        Map map = mapBuilder.a;
+        Map map = new java.util.LinkedHashMap(79);
         // Keys are plain strings holding fully qualified class names. The compiler does not check
         // them against the imports above, so a renamed or moved view model class keeps its old key
         // until this line is changed by hand. Each key must pair with the provider field for that
@@ -433,17 +433,17 @@ public final class ViewModelComponent extends FragmentBase {
      * Creates a new UriPartFactory on each call; the result is not kept. Cases 4, 41, 43, 49 and
      * 70 each get their own instance.
      */
-    public final UriPartFactory provideContextHelper() {
-        Context applicationContext = parent.applicationModule.applicationContext;
-        // A null application context fails here, at view model creation, with a
-        // NullPointerException. Without this check it would pass silently into UriPartFactory. The
-        // message matches the usual wording for a non-nullable provides method.
-        if (applicationContext == null) {
-            throw new NullPointerException
-                    ("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return new UriPartFactory(applicationContext);
-    }
+//p4-pending     public final UriPartFactory provideContextHelper() {
+//p4-pending         Context applicationContext = parent.applicationModule.applicationContext;
+//p4-pending         // A null application context fails here, at view model creation, with a
+//p4-pending         // NullPointerException. Without this check it would pass silently into UriPartFactory. The
+//p4-pending         // message matches the usual wording for a non-nullable provides method.
+//p4-pending         if (applicationContext == null) {
+//p4-pending             throw new NullPointerException
+//p4-pending                     ("Cannot return null from a non-@Nullable @Provides method");
+//p4-pending         }
+//p4-pending         return new UriPartFactory(applicationContext);
+//p4-pending     }
 
     /**
      * Provider that builds one view model per call of get(), picked by a fixed integer index.
@@ -489,485 +489,485 @@ public final class ViewModelComponent extends FragmentBase {
             // the unchecked cast below, that shows up only where the caller uses the object, not
             // here.
             switch (index) {
-                case 0: {
-                    AccountRepositoryImpl accountRepository =
-                            AppComponent.createAccountRepository(componentT);
-
-                    AccountLowerDetailViewModel viewModel = new AccountLowerDetailViewModel(accountRepository);
-                    // This view model gets its preferences by assigning a field after
-                    // construction, not through the constructor. The assignment must come before
-                    // the return, or the caller receives an instance with the field unset.
-                    // moduleT.parent is the same AppComponent as componentT for every provider
-                    // built in this class's constructor.
-                    viewModel.userPreferences = moduleT.parent.userPrefProvider.get();
-                    // The (T) cast is unchecked: with erasure it checks nothing at run time. A
-                    // wrong index gives a ClassCastException later at the caller's use site, not
-                    // in this method.
-                    return (T) viewModel;
-                }
-                case 1:
-                    return (T) new AccountLowerListViewModel(
-                            AppComponent.createAccountRepository(componentT),
-                            componentT.prefStoreProvider.get()
-                    );
-                case 2:
-                    return (T) new AccountLowerUpdateViewModel(
-                            AppComponent.createAccountRepository(componentT)
-                    );
-                case 3:
-                    return (T) new AccountPasswordViewModel(
-                            AppComponent.createAccountRepository(componentT),
-                            AppComponent.createFirebaseRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-
-                // The image upload repository and the UriPartFactory are both created just for
-                // this view model instance.
-                case 4:
-                    return (T) new AccountUpdateViewModel(
-                            AppComponent.createAccountRepository(componentT),
-                            new ImageUploadRepository(
-                                    componentT.imageUploadApiProvider.get()
-                            ),
-                            moduleT.provideContextHelper(),
-                            componentT.userPrefProvider.get()
-                    );
-
-                case 5:
-                    return (T) new AdFormViewModel(
-                            AppComponent.createSignRepository(componentT)
-                    );
-                case 6:
-                    return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
-                            componentT.agentApiProvider.get()
-                    ));
-                case 7:
-                    return (T) new PelviMexViewModel(new PelviMexRepositoryImpl(
-                            componentT.agentApiProvider.get()
-                    ), componentT.userPrefProvider.get());
-                case 8:
-                    return (T) new CertificationSendViewModel(
-                            componentT.userPrefProvider.get()
-                    );
-                case 9:
-                    return (T) new CertificationViewModel(
-                            AppComponent.createAccountRepository(componentT),
-                            new CertificationRemoteSource(
-                                    componentT.certificationApiProvider.get()
-                            ),
-                            componentT.userPrefProvider.get()
-                    );
-                // No dependencies; a new instance on each call, like the other no-argument cases.
-                case 10:
-                    return (T) new CommonWebViewViewModel();
-                case 11:
-                    return (T) new ContactDetailViewModel(
-                                    AppComponent.createContactRepository(componentT)
-                            );
-                case 12:
-                    return (T) new ContactListViewModel(
-                                    componentT.userPrefProvider.get(),
-                                    AppComponent.createContactRepository(componentT)
-                            );
-                case 13:
-                    return (T) new ContactRegisterViewModel(
-                                    componentT.userPrefProvider.get(),
-                                    AppComponent.createContactRepository(componentT)
-                            );
-                case 14:
-                    return (T) new CustomerServiceViewModel(
-                            new NoticeRepositoryImpl(
-                                    componentT.noticeApiProvider.get()
-                            )
-                    );
-                case 15:
-                    return (T) new DashBannerViewModel();
-                case 16:
-                    return (T) new DashBoardViewModel(
-                            new PelviMexRepositoryImpl(
-                                    componentT.agentApiProvider.get()
-                            ),
-                            AppComponent.createDashRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-                case 17:
-                    return (T) new DashMessageViewModel(
-                            componentT.userPrefProvider.get()
-                    );
-                case 18:
-                    return (T) new DashPresentConditionViewModel(
-                            AppComponent.createDashRepository(componentT)
-                    );
-                case 19:
-                    return (T) new DashProductStatusViewModel(
-                            AppComponent.createDashRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-                case 20:
-                    return (T) new DashRoomStatusViewModel(
-                            AppComponent.createDashRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-
-                case 21:
-                    return (T) new DashVacancyViewModel(
-                            AppComponent.createDashRepository(componentT),
-                            AppComponent.createVacancyRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-                case 22:
-                    return (T) new ErrorViewModel(
-                            AppComponent.createAccountRepository(componentT),
-                            AppComponent.createFirebaseRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-
-                // Uses moduleT.parent where most cases use componentT. Both point to the same
-                // AppComponent, so the report repository comes from the same source as in case 32.
-                case 23:
-                    return (T) new SelraNorReportViewModel(
-                            new ServiceClient(
-                                    AppComponent.createReportRepository(moduleT.parent)
-                            )
-                    );
-                case 24:
-                    return (T) new SelraNorVerifyViewModel(
-                            new InitHolder(
-                                    AppComponent.createReportRepository(moduleT.parent)
-                            ),
-                            componentT.userPrefProvider.get()
-                    );
-
-                case 25:
-                    return (T) new FilterViewModel(
-                            componentT.userPrefProvider.get()
-                    );
-                case 26:
-                    return (T) new FindPasswordViewModel(
-                            AppComponent.createAccountRepository(componentT)
-                    );
-                case 27:
-                    return (T) new IconFocusProductApplyViewModel(
-                            AppComponent.createRoomRepository(componentT)
-                    );
-                case 28:
-                    return (T) new IconFocusProductEndViewModel(
-                            AppComponent.createRoomRepository(componentT)
-                    );
-                // A new DynamiteHelper is created for each InquiryRepository; it is not shared
-                // with the one built for RoomMapper in case 60.
-                case 29:
-                    return (T) new InquirySettingViewModel(
-                            new InquiryRepository(
-                                    componentT.inquiryApiProvider.get(),
-                                    new DynamiteHelper()
-                            ),
-                            componentT.userPrefProvider.get(),
-                            AppComponent.createAccountRepository(componentT)
-                    );
-                // Builds the same ServiceClient-over-report-repository chain as case 23. Each view
-                // model still gets its own instances, since nothing is shared between get() calls.
-                case 30:
-                    return (T) new KisoPenaltyStatusViewModel(
-                            new ServiceClient(
-                                    AppComponent.createReportRepository(moduleT.parent)
-                            )
-                    );
-                case 31:
-                    return (T) new MainMoreViewModel(
-                            new NotificationRepositoryImpl(
-                                    componentT.notificationApiProvider.get()
-                            ),
-                            new app.terms.TermsApiHolder(
-                                    componentT.termsApiProvider.get()
-                            ),
-                            AppComponent.createAccountRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-                // Three repositories are built new on each call. The pref store and user
-                // preferences come from the AppComponent's providers, whose sharing is decided
-                // there.
-                case 32:
-                    return (T) new MainViewModel(
-                            new PressureRepositoryImpl(
-                                    componentT.pressureApiProvider.get()
-                            ),
-                            AppComponent.createReportRepository(componentT),
-                            new InitRepositoryImpl(
-                                    componentT.initApiProvider.get()
-                            ),
-                            componentT.prefStoreProvider.get(),
-                            componentT.userPrefProvider.get()
-                    );
-
-                case 33:
-                    return (T) new MoreConsultantInfoViewModel();
-                case 34:
-                    return (T) new MyAccountViewModel(
-                            AppComponent.createAccountRepository(componentT),
-                            AppComponent.createFirebaseRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-                case 35:
-                    return (T) new NoAccessViewModel(
-                            AppComponent.createAccountRepository(componentT),
-                            AppComponent.createFirebaseRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-                case 36:
-                    return (T) new NotificationListViewModel(new NotificationRepositoryImpl(
-                            componentT.notificationApiProvider.get()
-                    ));
-                case 37:
-                    return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
-                            componentT.notificationApiProvider.get()
-                    ), componentT.userPrefProvider.get());
-                case 38://IxvaTorViewModel
-                    return (T) new IxvaTorViewModel();
-                case 39:
-                    return (T) new PaymentWebViewModel(
-                            componentT.userPrefProvider.get()
-                    );
-                case 40:
-                    return (T) new PhotoPagerViewModel();
-                case 41:
-                    return (T) new PhotoProcessViewModel(
-                            moduleT.provideContextHelper()
-                    );
-                case 42:
-                    return (T) new PlusViewModel(
-                            AppComponent.createRoomRepository(componentT)
-                    );
-                // Takes six dependencies. Argument order must follow the constructor's parameter
-                // order; swapped arguments of the same type would still compile.
-                case 43:
-                    return (T) new PressureViewModel(
-                            new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
-                            AppComponent.createSignRepository(componentT),
-                            AppComponent.createAccountRepository(componentT),
-                            AppComponent.createFirebaseRepository(componentT),
-                            componentT.userPrefProvider.get(),
-                            moduleT.provideContextHelper()
-                    );
-
-                case 44:
-                    return (T) new ProductListViewModel(
-                            AppComponent.createProductRepository(componentT),
-                            new ProductMapper()
-                    );
-                case 45:
-                    return (T) new GaldeNiaInfoViewModel();
-                // The building repository is wrapped in a holder before it reaches the view model.
-                // The view model also gets the component-wide SavedStateHandle.
-                case 46:
-                    return (T) new GaldeNiaViewModel(
-                            new GaldeNiaHolder(
-                                    new GaldeNiaRepository(
-                                            moduleT.parent.galdeNiaApiProvider.get(),
-                                            new AddressMapper()
-                                    )
-                            ),
-                            moduleT.savedStateOwner
-                    );
-                // Receives the component's shared SavedStateHandle plus a load repository built
-                // the same way as in case 61. The two view models do not share that repository
-                // instance.
-                case 47:
-                    return (T) new RegisterRoomInfoListBottomSheetViewModel(
-                                    moduleT.savedStateOwner,
-                                    new ApiHolder(
-                                            new RegisterZenteTraRepository(
-                                                    moduleT.parent.registerZenteTraApiProvider.get(),
-                                                    new RoomFormUtils()
-                                            )
-                                    )
-                            );
-                case 48:
-                    return (T) new RegisterRoomInputExplainViewModel(componentT.userPrefProvider.get());
-                // Both the input repository and the UriPartFactory here are new for this view
-                // model. Preferences come from prefStoreProvider, not userPrefProvider.
-                case 49:
-                    return (T) new RegisterRoomInputPhotoViewModel(new app.datasource.DataSourceHolder(
-                            new RegisterRoomInputRepositoryImpl(
-                                    moduleT.parent.registerRoomProductApiProvider.get(),
-                                    new q_2()
-                            ),
-                            moduleT.provideContextHelper()
-                    ), componentT.prefStoreProvider.get());
-
-                case 50:
-                    return (T) new RegisterRoomInputPlusViewModel(
-                                    moduleT.savedStateOwner
-                            );
-                // The repository here is built the same way as in case 49 but is a separate
-                // instance. The product repository is taken from moduleT.parent, which is the same
-                // object as componentT.
-                case 51:
-                    return (T) new RegisterRoomInputProductViewModel(
-                            new RegisterRoomProductUseCaseImpl(
-                                    new RegisterRoomInputRepositoryImpl(
-                                            moduleT.parent.registerRoomProductApiProvider.get(),
-                                            new q_2()
-                                    ),
-                                    AppComponent.createProductRepository(moduleT.parent)
-                            ),
-                            moduleT.savedStateOwner
-                    );
-                case 52:
-                    return (T) new RegisterRoomInputLanvaLiaGarbeTroViewModel();
-                case 53:
-                    return (T) new RegisterRoomInputLanvaLiaPriceViewModel();
-                case 54:
-                    return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
-                case 55:
-                    return (T) new RegisterRoomInputRoomTypeViewModel(
-                                    moduleT.savedStateOwner
-                            );
-                case 56:
-                    return (T) new RegisterRoomInputSearchAddressViewModel(new AddressRepositoryHolder(
-                            new SearchAddressHolder(
-                                    moduleT.parent.searchAddressApiProvider.get(),
-                                    new AddressMapper()
-                            )
-                    ));
-                // Builds the same address lookup chain as case 56. Each of the two view models
-                // gets its own SearchAddressHolder and AddressMapper.
-                case 57:
-                    return (T) new RegisterRoomInputSearchComplexAddressViewModel(
-                            new AddressRepositoryHolder(
-                                    new SearchAddressHolder(
-                                            moduleT.parent.searchAddressApiProvider.get(),
-                                            new AddressMapper()
-                                    )
-                            )
-                    );
-
-                case 58:
-                    return (T) new RegisterRoomInputSummaryLanvaLiaViewModel();
-                case 59:
-                    return (T) new RegisterRoomInputSummaryRoomInfoViewModel();
-                // Two separate RegisterRoomRepository instances are built over the same API
-                // object: one goes inside RegisterRoomPostHolder and one inside
-                // RegisterRoomHolder. State kept in one repository is not seen by the other.
-                case 60:
-                    return (T) new RegisterRoomInputViewModel(
-                                    new RegisterRoomPostHolder(
-                                            new RegisterRoomRepository(moduleT.parent.registerRoomApiProvider.get()),
-                                            new RoomMapper(new DynamiteHelper())
-                                    ),
-                                    new RegisterRoomHolder(
-                                            new RegisterRoomRepository(moduleT.parent.registerRoomApiProvider.get())
-                                    ),
-                                    moduleT.savedStateOwner,
-                                    componentT.userPrefProvider.get(),
-                                    AppComponent.createContactRepository(componentT)
-                            );
-
-                case 61:
-                    return (T) new RegisterZenteTraViewModel(
-                                    new ApiHolder(
-                                            new RegisterZenteTraRepository(
-                                                    moduleT.parent.registerZenteTraApiProvider.get(),
-                                                    new RoomFormUtils()
-                                            )
-                                    )
-
-                            );
-                case 62: {
-                    // Same pattern as case 0: the no-argument constructor leaves userPreferences
-                    // unset until the next line. Keep the assignment ahead of the return.
-                    RoomFuncViewModel viewModel = new RoomFuncViewModel();
-                    viewModel.userPreferences = moduleT.parent.userPrefProvider.get();
-                    return (T) viewModel;
-                }
-                case 63:
-                    return (T) new RoomManageListViewModel(
-                            AppComponent.createRoomRepository(componentT),
-                            AppComponent.createProductRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-                case 64:
-                    return (T) new RoomPrivateMemoViewModel(
-                            AppComponent.createRoomRepository(componentT)
-                    );
-                case 65:
-                    return (T) new RoomRegStatusPopupViewModel();
-                case 66:
-                    return (T) new SignInViewModel(
-                            AppComponent.createSignRepository(componentT),
-                            AppComponent.createFirebaseRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-                case 67:
-                    return (T) new SignUpAgentViewModel(
-                            AppComponent.createSignRepository(componentT)
-                    );
-                case 68:
-                    return (T) new SignUpOwnerCertificationViewModel();
-                case 69:
-                    return (T) new SignUpUserInfoViewModel();
-                // Like case 43, this one gets its own ImageUploadRepository and UriPartFactory on
-                // each call.
-                case 70:
-                    return (T) new SignUpViewModel(
-                            AppComponent.createSignRepository(componentT),
-                            new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
-                            AppComponent.createFirebaseRepository(componentT),
-                            componentT.userPrefProvider.get(),
-                            moduleT.provideContextHelper()
-                    );
-                case 71:
-                    return (T) new SignWithdrawalViewModel(
-                            AppComponent.createSignRepository(componentT),
-                            AppComponent.createFirebaseRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
+//p4-pending                 case 0: {
+//p4-pending                     AccountRepositoryImpl accountRepository =
+//p4-pending                             AppComponent.createAccountRepository(componentT);
+//p4-pending 
+//p4-pending                     AccountLowerDetailViewModel viewModel = new AccountLowerDetailViewModel(accountRepository);
+//p4-pending                     // This view model gets its preferences by assigning a field after
+//p4-pending                     // construction, not through the constructor. The assignment must come before
+//p4-pending                     // the return, or the caller receives an instance with the field unset.
+//p4-pending                     // moduleT.parent is the same AppComponent as componentT for every provider
+//p4-pending                     // built in this class's constructor.
+//p4-pending                     viewModel.userPreferences = moduleT.parent.userPrefProvider.get();
+//p4-pending                     // The (T) cast is unchecked: with erasure it checks nothing at run time. A
+//p4-pending                     // wrong index gives a ClassCastException later at the caller's use site, not
+//p4-pending                     // in this method.
+//p4-pending                     return (T) viewModel;
+//p4-pending                 }
+//p4-pending                 case 1:
+//p4-pending                     return (T) new AccountLowerListViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             componentT.prefStoreProvider.get()
+//p4-pending                     );
+//p4-pending                 case 2:
+//p4-pending                     return (T) new AccountLowerUpdateViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT)
+//p4-pending                     );
+//p4-pending                 case 3:
+//p4-pending                     return (T) new AccountPasswordViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             AppComponent.createFirebaseRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 // The image upload repository and the UriPartFactory are both created just for
+//p4-pending                 // this view model instance.
+//p4-pending                 case 4:
+//p4-pending                     return (T) new AccountUpdateViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             new ImageUploadRepository(
+//p4-pending                                     componentT.imageUploadApiProvider.get()
+//p4-pending                             ),
+//p4-pending                             moduleT.provideContextHelper(),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 case 5:
+//p4-pending                     return (T) new AdFormViewModel(
+//p4-pending                             AppComponent.createSignRepository(componentT)
+//p4-pending                     );
+//p4-pending                 case 6:
+//p4-pending                     return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
+//p4-pending                             componentT.agentApiProvider.get()
+//p4-pending                     ));
+//p4-pending                 case 7:
+//p4-pending                     return (T) new PelviMexViewModel(new PelviMexRepositoryImpl(
+//p4-pending                             componentT.agentApiProvider.get()
+//p4-pending                     ), componentT.userPrefProvider.get());
+//p4-pending                 case 8:
+//p4-pending                     return (T) new CertificationSendViewModel(
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 9:
+//p4-pending                     return (T) new CertificationViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             new CertificationRemoteSource(
+//p4-pending                                     componentT.certificationApiProvider.get()
+//p4-pending                             ),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 // No dependencies; a new instance on each call, like the other no-argument cases.
+//p4-pending                 case 10:
+//p4-pending                     return (T) new CommonWebViewViewModel();
+//p4-pending                 case 11:
+//p4-pending                     return (T) new ContactDetailViewModel(
+//p4-pending                                     AppComponent.createContactRepository(componentT)
+//p4-pending                             );
+//p4-pending                 case 12:
+//p4-pending                     return (T) new ContactListViewModel(
+//p4-pending                                     componentT.userPrefProvider.get(),
+//p4-pending                                     AppComponent.createContactRepository(componentT)
+//p4-pending                             );
+//p4-pending                 case 13:
+//p4-pending                     return (T) new ContactRegisterViewModel(
+//p4-pending                                     componentT.userPrefProvider.get(),
+//p4-pending                                     AppComponent.createContactRepository(componentT)
+//p4-pending                             );
+//p4-pending                 case 14:
+//p4-pending                     return (T) new CustomerServiceViewModel(
+//p4-pending                             new NoticeRepositoryImpl(
+//p4-pending                                     componentT.noticeApiProvider.get()
+//p4-pending                             )
+//p4-pending                     );
+//p4-pending                 case 15:
+//p4-pending                     return (T) new DashBannerViewModel();
+//p4-pending                 case 16:
+//p4-pending                     return (T) new DashBoardViewModel(
+//p4-pending                             new PelviMexRepositoryImpl(
+//p4-pending                                     componentT.agentApiProvider.get()
+//p4-pending                             ),
+//p4-pending                             AppComponent.createDashRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 17:
+//p4-pending                     return (T) new DashMessageViewModel(
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 18:
+//p4-pending                     return (T) new DashPresentConditionViewModel(
+//p4-pending                             AppComponent.createDashRepository(componentT)
+//p4-pending                     );
+//p4-pending                 case 19:
+//p4-pending                     return (T) new DashProductStatusViewModel(
+//p4-pending                             AppComponent.createDashRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 20:
+//p4-pending                     return (T) new DashRoomStatusViewModel(
+//p4-pending                             AppComponent.createDashRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 case 21:
+//p4-pending                     return (T) new DashVacancyViewModel(
+//p4-pending                             AppComponent.createDashRepository(componentT),
+//p4-pending                             AppComponent.createVacancyRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 22:
+//p4-pending                     return (T) new ErrorViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             AppComponent.createFirebaseRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 // Uses moduleT.parent where most cases use componentT. Both point to the same
+//p4-pending                 // AppComponent, so the report repository comes from the same source as in case 32.
+//p4-pending                 case 23:
+//p4-pending                     return (T) new SelraNorReportViewModel(
+//p4-pending                             new ServiceClient(
+//p4-pending                                     AppComponent.createReportRepository(moduleT.parent)
+//p4-pending                             )
+//p4-pending                     );
+//p4-pending                 case 24:
+//p4-pending                     return (T) new SelraNorVerifyViewModel(
+//p4-pending                             new InitHolder(
+//p4-pending                                     AppComponent.createReportRepository(moduleT.parent)
+//p4-pending                             ),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 case 25:
+//p4-pending                     return (T) new FilterViewModel(
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 26:
+//p4-pending                     return (T) new FindPasswordViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT)
+//p4-pending                     );
+//p4-pending                 case 27:
+//p4-pending                     return (T) new IconFocusProductApplyViewModel(
+//p4-pending                             AppComponent.createRoomRepository(componentT)
+//p4-pending                     );
+//p4-pending                 case 28:
+//p4-pending                     return (T) new IconFocusProductEndViewModel(
+//p4-pending                             AppComponent.createRoomRepository(componentT)
+//p4-pending                     );
+//p4-pending                 // A new DynamiteHelper is created for each InquiryRepository; it is not shared
+//p4-pending                 // with the one built for RoomMapper in case 60.
+//p4-pending                 case 29:
+//p4-pending                     return (T) new InquirySettingViewModel(
+//p4-pending                             new InquiryRepository(
+//p4-pending                                     componentT.inquiryApiProvider.get(),
+//p4-pending                                     new DynamiteHelper()
+//p4-pending                             ),
+//p4-pending                             componentT.userPrefProvider.get(),
+//p4-pending                             AppComponent.createAccountRepository(componentT)
+//p4-pending                     );
+//p4-pending                 // Builds the same ServiceClient-over-report-repository chain as case 23. Each view
+//p4-pending                 // model still gets its own instances, since nothing is shared between get() calls.
+//p4-pending                 case 30:
+//p4-pending                     return (T) new KisoPenaltyStatusViewModel(
+//p4-pending                             new ServiceClient(
+//p4-pending                                     AppComponent.createReportRepository(moduleT.parent)
+//p4-pending                             )
+//p4-pending                     );
+//p4-pending                 case 31:
+//p4-pending                     return (T) new MainMoreViewModel(
+//p4-pending                             new NotificationRepositoryImpl(
+//p4-pending                                     componentT.notificationApiProvider.get()
+//p4-pending                             ),
+//p4-pending                             new app.terms.TermsApiHolder(
+//p4-pending                                     componentT.termsApiProvider.get()
+//p4-pending                             ),
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 // Three repositories are built new on each call. The pref store and user
+//p4-pending                 // preferences come from the AppComponent's providers, whose sharing is decided
+//p4-pending                 // there.
+//p4-pending                 case 32:
+//p4-pending                     return (T) new MainViewModel(
+//p4-pending                             new PressureRepositoryImpl(
+//p4-pending                                     componentT.pressureApiProvider.get()
+//p4-pending                             ),
+//p4-pending                             AppComponent.createReportRepository(componentT),
+//p4-pending                             new InitRepositoryImpl(
+//p4-pending                                     componentT.initApiProvider.get()
+//p4-pending                             ),
+//p4-pending                             componentT.prefStoreProvider.get(),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 case 33:
+//p4-pending                     return (T) new MoreConsultantInfoViewModel();
+//p4-pending                 case 34:
+//p4-pending                     return (T) new MyAccountViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             AppComponent.createFirebaseRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 35:
+//p4-pending                     return (T) new NoAccessViewModel(
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             AppComponent.createFirebaseRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 36:
+//p4-pending                     return (T) new NotificationListViewModel(new NotificationRepositoryImpl(
+//p4-pending                             componentT.notificationApiProvider.get()
+//p4-pending                     ));
+//p4-pending                 case 37:
+//p4-pending                     return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
+//p4-pending                             componentT.notificationApiProvider.get()
+//p4-pending                     ), componentT.userPrefProvider.get());
+//p4-pending                 case 38://IxvaTorViewModel
+//p4-pending                     return (T) new IxvaTorViewModel();
+//p4-pending                 case 39:
+//p4-pending                     return (T) new PaymentWebViewModel(
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 40:
+//p4-pending                     return (T) new PhotoPagerViewModel();
+//p4-pending                 case 41:
+//p4-pending                     return (T) new PhotoProcessViewModel(
+//p4-pending                             moduleT.provideContextHelper()
+//p4-pending                     );
+//p4-pending                 case 42:
+//p4-pending                     return (T) new PlusViewModel(
+//p4-pending                             AppComponent.createRoomRepository(componentT)
+//p4-pending                     );
+//p4-pending                 // Takes six dependencies. Argument order must follow the constructor's parameter
+//p4-pending                 // order; swapped arguments of the same type would still compile.
+//p4-pending                 case 43:
+//p4-pending                     return (T) new PressureViewModel(
+//p4-pending                             new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
+//p4-pending                             AppComponent.createSignRepository(componentT),
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             AppComponent.createFirebaseRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get(),
+//p4-pending                             moduleT.provideContextHelper()
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 case 44:
+//p4-pending                     return (T) new ProductListViewModel(
+//p4-pending                             AppComponent.createProductRepository(componentT),
+//p4-pending                             new ProductMapper()
+//p4-pending                     );
+//p4-pending                 case 45:
+//p4-pending                     return (T) new GaldeNiaInfoViewModel();
+//p4-pending                 // The building repository is wrapped in a holder before it reaches the view model.
+//p4-pending                 // The view model also gets the component-wide SavedStateHandle.
+//p4-pending                 case 46:
+//p4-pending                     return (T) new GaldeNiaViewModel(
+//p4-pending                             new GaldeNiaHolder(
+//p4-pending                                     new GaldeNiaRepository(
+//p4-pending                                             moduleT.parent.galdeNiaApiProvider.get(),
+//p4-pending                                             new AddressMapper()
+//p4-pending                                     )
+//p4-pending                             ),
+//p4-pending                             moduleT.savedStateOwner
+//p4-pending                     );
+//p4-pending                 // Receives the component's shared SavedStateHandle plus a load repository built
+//p4-pending                 // the same way as in case 61. The two view models do not share that repository
+//p4-pending                 // instance.
+//p4-pending                 case 47:
+//p4-pending                     return (T) new RegisterRoomInfoListBottomSheetViewModel(
+//p4-pending                                     moduleT.savedStateOwner,
+//p4-pending                                     new ApiHolder(
+//p4-pending                                             new RegisterZenteTraRepository(
+//p4-pending                                                     moduleT.parent.registerZenteTraApiProvider.get(),
+//p4-pending                                                     new RoomFormUtils()
+//p4-pending                                             )
+//p4-pending                                     )
+//p4-pending                             );
+//p4-pending                 case 48:
+//p4-pending                     return (T) new RegisterRoomInputExplainViewModel(componentT.userPrefProvider.get());
+//p4-pending                 // Both the input repository and the UriPartFactory here are new for this view
+//p4-pending                 // model. Preferences come from prefStoreProvider, not userPrefProvider.
+//p4-pending                 case 49:
+//p4-pending                     return (T) new RegisterRoomInputPhotoViewModel(new app.datasource.DataSourceHolder(
+//p4-pending                             new RegisterRoomInputRepositoryImpl(
+//p4-pending                                     moduleT.parent.registerRoomProductApiProvider.get(),
+//p4-pending                                     new q_2()
+//p4-pending                             ),
+//p4-pending                             moduleT.provideContextHelper()
+//p4-pending                     ), componentT.prefStoreProvider.get());
+//p4-pending 
+//p4-pending                 case 50:
+//p4-pending                     return (T) new RegisterRoomInputPlusViewModel(
+//p4-pending                                     moduleT.savedStateOwner
+//p4-pending                             );
+//p4-pending                 // The repository here is built the same way as in case 49 but is a separate
+//p4-pending                 // instance. The product repository is taken from moduleT.parent, which is the same
+//p4-pending                 // object as componentT.
+//p4-pending                 case 51:
+//p4-pending                     return (T) new RegisterRoomInputProductViewModel(
+//p4-pending                             new RegisterRoomProductUseCaseImpl(
+//p4-pending                                     new RegisterRoomInputRepositoryImpl(
+//p4-pending                                             moduleT.parent.registerRoomProductApiProvider.get(),
+//p4-pending                                             new q_2()
+//p4-pending                                     ),
+//p4-pending                                     AppComponent.createProductRepository(moduleT.parent)
+//p4-pending                             ),
+//p4-pending                             moduleT.savedStateOwner
+//p4-pending                     );
+//p4-pending                 case 52:
+//p4-pending                     return (T) new RegisterRoomInputLanvaLiaGarbeTroViewModel();
+//p4-pending                 case 53:
+//p4-pending                     return (T) new RegisterRoomInputLanvaLiaPriceViewModel();
+//p4-pending                 case 54:
+//p4-pending                     return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
+//p4-pending                 case 55:
+//p4-pending                     return (T) new RegisterRoomInputRoomTypeViewModel(
+//p4-pending                                     moduleT.savedStateOwner
+//p4-pending                             );
+//p4-pending                 case 56:
+//p4-pending                     return (T) new RegisterRoomInputSearchAddressViewModel(new AddressRepositoryHolder(
+//p4-pending                             new SearchAddressHolder(
+//p4-pending                                     moduleT.parent.searchAddressApiProvider.get(),
+//p4-pending                                     new AddressMapper()
+//p4-pending                             )
+//p4-pending                     ));
+//p4-pending                 // Builds the same address lookup chain as case 56. Each of the two view models
+//p4-pending                 // gets its own SearchAddressHolder and AddressMapper.
+//p4-pending                 case 57:
+//p4-pending                     return (T) new RegisterRoomInputSearchComplexAddressViewModel(
+//p4-pending                             new AddressRepositoryHolder(
+//p4-pending                                     new SearchAddressHolder(
+//p4-pending                                             moduleT.parent.searchAddressApiProvider.get(),
+//p4-pending                                             new AddressMapper()
+//p4-pending                                     )
+//p4-pending                             )
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 case 58:
+//p4-pending                     return (T) new RegisterRoomInputSummaryLanvaLiaViewModel();
+//p4-pending                 case 59:
+//p4-pending                     return (T) new RegisterRoomInputSummaryRoomInfoViewModel();
+//p4-pending                 // Two separate RegisterRoomRepository instances are built over the same API
+//p4-pending                 // object: one goes inside RegisterRoomPostHolder and one inside
+//p4-pending                 // RegisterRoomHolder. State kept in one repository is not seen by the other.
+//p4-pending                 case 60:
+//p4-pending                     return (T) new RegisterRoomInputViewModel(
+//p4-pending                                     new RegisterRoomPostHolder(
+//p4-pending                                             new RegisterRoomRepository(moduleT.parent.registerRoomApiProvider.get()),
+//p4-pending                                             new RoomMapper(new DynamiteHelper())
+//p4-pending                                     ),
+//p4-pending                                     new RegisterRoomHolder(
+//p4-pending                                             new RegisterRoomRepository(moduleT.parent.registerRoomApiProvider.get())
+//p4-pending                                     ),
+//p4-pending                                     moduleT.savedStateOwner,
+//p4-pending                                     componentT.userPrefProvider.get(),
+//p4-pending                                     AppComponent.createContactRepository(componentT)
+//p4-pending                             );
+//p4-pending 
+//p4-pending                 case 61:
+//p4-pending                     return (T) new RegisterZenteTraViewModel(
+//p4-pending                                     new ApiHolder(
+//p4-pending                                             new RegisterZenteTraRepository(
+//p4-pending                                                     moduleT.parent.registerZenteTraApiProvider.get(),
+//p4-pending                                                     new RoomFormUtils()
+//p4-pending                                             )
+//p4-pending                                     )
+//p4-pending 
+//p4-pending                             );
+//p4-pending                 case 62: {
+//p4-pending                     // Same pattern as case 0: the no-argument constructor leaves userPreferences
+//p4-pending                     // unset until the next line. Keep the assignment ahead of the return.
+//p4-pending                     RoomFuncViewModel viewModel = new RoomFuncViewModel();
+//p4-pending                     viewModel.userPreferences = moduleT.parent.userPrefProvider.get();
+//p4-pending                     return (T) viewModel;
+//p4-pending                 }
+//p4-pending                 case 63:
+//p4-pending                     return (T) new RoomManageListViewModel(
+//p4-pending                             AppComponent.createRoomRepository(componentT),
+//p4-pending                             AppComponent.createProductRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 64:
+//p4-pending                     return (T) new RoomPrivateMemoViewModel(
+//p4-pending                             AppComponent.createRoomRepository(componentT)
+//p4-pending                     );
+//p4-pending                 case 65:
+//p4-pending                     return (T) new RoomRegStatusPopupViewModel();
+//p4-pending                 case 66:
+//p4-pending                     return (T) new SignInViewModel(
+//p4-pending                             AppComponent.createSignRepository(componentT),
+//p4-pending                             AppComponent.createFirebaseRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending                 case 67:
+//p4-pending                     return (T) new SignUpAgentViewModel(
+//p4-pending                             AppComponent.createSignRepository(componentT)
+//p4-pending                     );
+//p4-pending                 case 68:
+//p4-pending                     return (T) new SignUpOwnerCertificationViewModel();
+//p4-pending                 case 69:
+//p4-pending                     return (T) new SignUpUserInfoViewModel();
+//p4-pending                 // Like case 43, this one gets its own ImageUploadRepository and UriPartFactory on
+//p4-pending                 // each call.
+//p4-pending                 case 70:
+//p4-pending                     return (T) new SignUpViewModel(
+//p4-pending                             AppComponent.createSignRepository(componentT),
+//p4-pending                             new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
+//p4-pending                             AppComponent.createFirebaseRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get(),
+//p4-pending                             moduleT.provideContextHelper()
+//p4-pending                     );
+//p4-pending                 case 71:
+//p4-pending                     return (T) new SignWithdrawalViewModel(
+//p4-pending                             AppComponent.createSignRepository(componentT),
+//p4-pending                             AppComponent.createFirebaseRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
                 case 72:
                     return (T) new SplashViewModel(
                             AppComponent.createAccountRepository(componentT),
                             AppComponent.createFirebaseRepository(componentT),
                             componentT.userPrefProvider.get()
                             );
-                case 73:
-                    return (T) new TermsViewModel(new app.terms.TermsApiHolder(
-                            componentT.termsApiProvider.get()
-                    ));
+//p4-pending                 case 73:
+//p4-pending                     return (T) new TermsViewModel(new app.terms.TermsApiHolder(
+//p4-pending                             componentT.termsApiProvider.get()
+//p4-pending                     ));
                 case 74:
                     return (T) new TutorialViewModel(
                             componentT.prefStoreProvider.get(),
                             componentT.userPrefProvider.get()
                     );
-                case 75:
-                    return (T) new UseSettingViewModel(
-                            componentT.userPrefProvider.get(),
-                            AppComponent.createAccountRepository(componentT)
-                    );
-                case 76:
-                    // The vacancy and room repositories are built new for this instance and are
-                    // not shared with cases 77 or 78.
-                    return (T) new ElviVanListViewModel(
-                            AppComponent.createVacancyRepository(componentT),
-                            AppComponent.createRoomRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-
-
-                case 77:
-                    return (T) new ElviVanTermsViewModel(
-                            AppComponent.createVacancyRepository(componentT),
-                            AppComponent.createAccountRepository(componentT),
-                            componentT.userPrefProvider.get()
-                    );
-
-
-                case 78:
-                    return (T) new ElviVanViewModel(
-                            AppComponent.createVacancyRepository(componentT)
-                    );
-
-                // Only 0 to 78 are handed out by the constructor, so this runs only if a provider
-                // is built elsewhere with a number that has no case. The index is passed to the
-                // error so the bad value shows in the trace.
+//p4-pending                 case 75:
+//p4-pending                     return (T) new UseSettingViewModel(
+//p4-pending                             componentT.userPrefProvider.get(),
+//p4-pending                             AppComponent.createAccountRepository(componentT)
+//p4-pending                     );
+//p4-pending                 case 76:
+//p4-pending                     // The vacancy and room repositories are built new for this instance and are
+//p4-pending                     // not shared with cases 77 or 78.
+//p4-pending                     return (T) new ElviVanListViewModel(
+//p4-pending                             AppComponent.createVacancyRepository(componentT),
+//p4-pending                             AppComponent.createRoomRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending 
+//p4-pending 
+//p4-pending                 case 77:
+//p4-pending                     return (T) new ElviVanTermsViewModel(
+//p4-pending                             AppComponent.createVacancyRepository(componentT),
+//p4-pending                             AppComponent.createAccountRepository(componentT),
+//p4-pending                             componentT.userPrefProvider.get()
+//p4-pending                     );
+//p4-pending 
+//p4-pending 
+//p4-pending                 case 78:
+//p4-pending                     return (T) new ElviVanViewModel(
+//p4-pending                             AppComponent.createVacancyRepository(componentT)
+//p4-pending                     );
+//p4-pending 
+//p4-pending                 // Only 0 to 78 are handed out by the constructor, so this runs only if a provider
+//p4-pending                 // is built elsewhere with a number that has no case. The index is passed to the
+//p4-pending                 // error so the bad value shows in the trace.
                 default:
                     throw new AssertionError(index);
             }

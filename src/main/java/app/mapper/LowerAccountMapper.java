@@ -8,7 +8,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LowerAccountMapper {
     public final DynamiteHelper helper;
@@ -22,38 +22,38 @@ public final class LowerAccountMapper {
      * values are unboxed to primitives, so a null among them cannot reach AccountLowerData.
      */
     public final AccountLowerData mapLowerAccount(LowerAccountResponse lowerAccountResponse) {
-        String userId = lowerAccountResponse.getUserId();
-        j_2.c(userId);
+        String userId = lowerAccountResponse.getEmail();
+        Intrinsics.checkNotNull(userId);
         Integer roleType = lowerAccountResponse.getRoleType();
-        j_2.c(roleType);
+        Intrinsics.checkNotNull(roleType);
         int roleTypeValue = roleType;
-        String userName = lowerAccountResponse.getUserName();
-        j_2.c(userName);
+        String userName = lowerAccountResponse.getName();
+        Intrinsics.checkNotNull(userName);
         String phone = lowerAccountResponse.getPhone();
-        j_2.c(phone);
-        Boolean approved = lowerAccountResponse.getApproved();
-        j_2.c(approved);
+        Intrinsics.checkNotNull(phone);
+        Boolean approved = lowerAccountResponse.getIsPrimary();
+        Intrinsics.checkNotNull(approved);
         boolean approvedValue = approved;
-        Integer listingCount = lowerAccountResponse.getListingCount();
-        j_2.c(listingCount);
+        Integer listingCount = lowerAccountResponse.getBlindRoomCount();
+        Intrinsics.checkNotNull(listingCount);
         int listingCountValue = listingCount;
-        Integer adCount = lowerAccountResponse.getAdCount();
-        j_2.c(adCount);
+        Integer adCount = lowerAccountResponse.getActiveRoomCount();
+        Intrinsics.checkNotNull(adCount);
         int adCountValue = adCount;
-        Boolean active = lowerAccountResponse.getActive();
-        j_2.c(active);
+        Boolean active = lowerAccountResponse.getIsSafeAuth();
+        Intrinsics.checkNotNull(active);
         boolean activeValue = active;
-        // seq is passed through as an Integer and may be null.
-        Integer integer = lowerAccountResponse.getSeq();
-        List<String> list = lowerAccountResponse.getInquiryTypes();
-        j_2.c(list);
+        // duty is passed through as an Integer and may be null.
+        Integer integer = lowerAccountResponse.getDuty();
+        List<String> list = lowerAccountResponse.getContactMethodTypes();
+        Intrinsics.checkNotNull(list);
         List entityTypes = DynamiteHelper.toEntityTypes(list);
-        String email = lowerAccountResponse.getEmail();
-        // A missing email or profileUrl becomes an empty string rather than null.
+        String email = lowerAccountResponse.getChatContactMessage();
+        // A missing message or profile becomes an empty string rather than null.
         if (email == null) {
             email = "";
         }
-        String profileUrl = lowerAccountResponse.getProfileUrl();
+        String profileUrl = lowerAccountResponse.getUserProfile();
         if (profileUrl == null) {
             profileUrl = "";
         }

@@ -4,7 +4,7 @@ import dynamite.loader.DynamiteHelper;
 
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringBuilders;
 
@@ -24,8 +24,8 @@ public final class RoleLabelFormatter {
         if (userNm != null && roleType != null) {
             StringBuilder res = StringBuilders.of(userNm);
             // Managers that are not the main agent are labelled with their contact number.
-            if (j_2.a(isMainAgent, Boolean.FALSE) && roleType.intValue() == RoleTypeEnum.MANAGER.getRoleTypeCode()) {
-                str = " (" + DynamiteHelper.formatContactTel(contactTel) + ")";
+            if (Intrinsics.areEqual(isMainAgent, Boolean.FALSE) && roleType.intValue() == RoleTypeEnum.MANAGER.getRoleTypeCode()) {
+                str = " (" + DynamiteHelper.formatPhoneNumber(contactTel) + ")";
             } else {
                 // The MANAGER code appears again below. That branch is reached only when the
                 // non-main-manager test above fails.

@@ -5,28 +5,28 @@ import android.util.Log;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import com.google.android.gms.internal.measurement.k9_2;
+//p4-pending import com.google.android.gms.internal.measurement.k9_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import kotlin.collections.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import m5.k2_2;
-import m5.m2_2;
+//p4-pending import m5.k2_2;
+//p4-pending import m5.m2_2;
 
 /**
  * Shared by the dynamite class-loader lookup below, the entity-type name mappings, phone
  * formatting and the logging helpers; the two static instances have no state of their own.
  */
-public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
+public final class DynamiteHelper implements androidx.arch.core.util.Function<Object, Object> {
     public static final DynamiteHelper primary = new DynamiteHelper();
     public static final DynamiteHelper secondary = new DynamiteHelper();
     /**
@@ -43,11 +43,11 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
     public DynamiteHelper() {
     }
 
-    @Override
-    public final Object zza() {
-        List list = m2_2.a;
-        return Integer.valueOf((int) k9_2.b.zza().d());
-    }
+//p4-pending     @Override
+//p4-pending     public final Object zza() {
+//p4-pending         List list = m2_2.a;
+//p4-pending         return Integer.valueOf((int) k9_2.b.zza().d());
+//p4-pending     }
 
     public final void setEnabled(boolean flag) {
         throw null;
@@ -61,7 +61,6 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
         throw null;
     }
 
-    @Override
     public final String e(String primaryKey, String secondaryKey) {
         return null;
     }
@@ -83,7 +82,7 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
      * dropped. Elements must be Numbers.
      */
     public static final List toEntityTypeNames(List entityTypeBank) {
-        j_2.f(entityTypeBank, "entityTypeBank");
+        Intrinsics.checkNotNullParameter(entityTypeBank, "entityTypeBank");
         ArrayList arrayList = new ArrayList();
         Iterator it = entityTypeBank.iterator();
         while (it.hasNext()) {
@@ -94,7 +93,7 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
                 arrayList.add(str);
             }
         }
-        return m_2.U(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     /**
@@ -106,12 +105,12 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
         Iterator it = entityTypeNames.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            Number type = j_2.a(str, "CHAT_TALK") ? Integer.valueOf(InquiryType.TALK.getType()) : j_2.a(str, "CALL") ? Integer.valueOf(InquiryType.CALL.getType()) : j_2.a(str, "SMS") ? Integer.valueOf(InquiryType.SMS.getType()) : null;
+            Number type = Intrinsics.areEqual(str, "CHAT_TALK") ? Integer.valueOf(InquiryType.TALK.getType()) : Intrinsics.areEqual(str, "CALL") ? Integer.valueOf(InquiryType.CALL.getType()) : Intrinsics.areEqual(str, "SMS") ? Integer.valueOf(InquiryType.SMS.getType()) : null;
             if (type != null) {
                 arrayList.add(Integer.valueOf(type.intValue()));
             }
         }
-        return m_2.U(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override
@@ -126,29 +125,29 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
      * Any other length gives "".
      */
     public static String formatPhoneNumber(String str) {
-        if ((str == null || sa.j_2.R(str)) || String.valueOf(str).length() == 0) {
+        if ((str == null || kotlin.text.StringsKt.isBlank(str)) || String.valueOf(str).length() == 0) {
             return "";
         }
         if (String.valueOf(str).length() == 10) {
             Pattern compiled = Pattern.compile("(\\d{3})(\\d{3})(\\d{4})");
-            j_2.e(compiled, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compiled, "compile(pattern)");
             // Input with the right length but other chars does not match and comes back unchanged.
             String formatted = compiled.matcher(str).replaceAll("$1-$2-$3");
-            j_2.e(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             return formatted;
         } else if (String.valueOf(str).length() == 11) {
             Pattern compiled = Pattern.compile("(\\d{3})(\\d{4})(\\d{4})");
-            j_2.e(compiled, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compiled, "compile(pattern)");
             String formatted = compiled.matcher(str).replaceAll("$1-$2-$3");
-            j_2.e(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             return formatted;
         } else if (String.valueOf(str).length() != 12) {
             return "";
         } else {
             Pattern compiled = Pattern.compile("(\\d{4})(\\d{4})(\\d{4})");
-            j_2.e(compiled, "compile(pattern)");
+            Intrinsics.checkNotNullExpressionValue(compiled, "compile(pattern)");
             String formatted = compiled.matcher(str).replaceAll("$1-$2-$3");
-            j_2.e(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
             return formatted;
         }
     }
@@ -245,7 +244,7 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
                             threadIndex++;
                         }
                         if (loaderThread == null) {
-                            loaderThread = new LoaderThread(group);
+                            loaderThread = new Thread(group, "GmsDynamite");
                             // Starts with no context class loader, so loadClassLoader reads null
                             // until this thread gets one.
                             loaderThread.setContextClassLoader(null);
@@ -280,7 +279,7 @@ public final class DynamiteHelper implements m.a_2, m5.d_2, k2_2 {
         throw null;
     }
 
-    public final boolean onEvent(androidx.compose.ui.platform.f_2 event) {
-        throw null;
-    }
+//p4-pending     public final boolean onEvent(androidx.compose.ui.platform.f_2 event) {
+//p4-pending         throw null;
+//p4-pending     }
 }

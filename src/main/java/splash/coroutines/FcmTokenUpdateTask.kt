@@ -6,10 +6,10 @@ import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel
 class FcmTokenUpdateTask(private val model: SplashViewModel) {
 
     suspend fun run() {
-        // Only the success callback is passed here, so this task posts a move type only after the
-        // update succeeds.
+        // The move type is posted once the token update is done, whether or not an upload was
+        // needed.
         model.accountInfo.updateFcmToken(model.preferences,
-            onSuccess = {
+            onDone = {
                 val moveType =
                     if (model.accountInfo.storage.encryptedPrefs.getBoolean("IS_SHOW_TUTORIAL", false)) {
                         // Uses the same tutorial flag as the login check. A logged-in user goes to

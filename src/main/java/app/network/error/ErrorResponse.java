@@ -2,7 +2,7 @@ package app.network.error;
 
 import com.google.gson.annotations.SerializedName;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResponse {
     /**
@@ -76,14 +76,14 @@ public final class ErrorResponse {
             return false;
         } else {
             ErrorResponse that = (ErrorResponse)other;
-            if(!j_2.a(this.message, that.message)) {
+            if(!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
-            } else if(!j_2.a(this.code, that.code)) {
+            } else if(!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if(!j_2.a(this.responseTime, that.responseTime)) {
+            } else if(!Intrinsics.areEqual(this.responseTime, that.responseTime)) {
                 return false;
             } else {
-                return j_2.a(this.errorDetail, that.errorDetail);
+                return Intrinsics.areEqual(this.errorDetail, that.errorDetail);
             }
         }
     }

@@ -29,13 +29,13 @@ public final class ExceptionCallback {
             return false;
         }
         ExceptionCallback exceptionCallback = (ExceptionCallback) obj;
-        if (!Intrinsics.a(this.errorMessage, exceptionCallback.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, exceptionCallback.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.a(this.httpCode, exceptionCallback.httpCode)) {
+        if (!Intrinsics.areEqual(this.httpCode, exceptionCallback.httpCode)) {
             return false;
         }
-        return Intrinsics.a(this.responseCode, exceptionCallback.responseCode);
+        return Intrinsics.areEqual(this.responseCode, exceptionCallback.responseCode);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ExceptionCallback {
         builder.append(", httpCode=");
         builder.append(this.httpCode);
         builder.append(", responseCode=");
-        return ToStringHelper.appendAndClose(builder, this.responseCode, ')');
+        return ToStringHelper.appendAndFinish(builder, this.responseCode, ')');
     }
 
     // Each set bit in i10 replaces the matching argument with null

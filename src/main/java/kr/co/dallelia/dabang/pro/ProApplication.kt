@@ -17,7 +17,7 @@ import timber.log.Timber
 class ProApplication : BaseApplication() {
 
     companion object {
-        private var instance: ProApplication? = null
+        lateinit var instance: ProApplication
 
         /**
          * Throws if called before the init block below has run.

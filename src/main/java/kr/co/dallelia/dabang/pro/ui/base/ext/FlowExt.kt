@@ -5,21 +5,20 @@ import androidx.core.os.bundleOf
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.common2.ExceptionCallback
-import app.ui.common2.IgnoreIntPairAction
-import app.ui.common2.IgnoreStringAction
 import app.ui.common2.IntentNavigator
-import app.ui.common2.ShowErrorToast
+import app.ui.common2.showErrorToast
 import exception.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ProApplication
 import kr.co.dallelia.dabang.pro.R
-import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
-import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorType
 import app.network.error.ErrorResponse
 import okhttp3.ResponseBody
@@ -33,7 +32,7 @@ fun handleErrorMessage(onErrorMessage: (String) -> Unit, msg: String?, showToast
         val toastMessage = msg ?: IntentNavigator.getString(R.string.error_message)
         // The toast is posted on Main whatever thread the caller is on.
         CoroutineScope(Dispatchers.Main).launch {
-            ShowErrorToast(toastMessage)
+            showErrorToast(toastMessage)()
         }
     }
 }
@@ -55,16 +54,16 @@ fun handleHttpErrorCode(errorMsg: String?, code: Int, responseCode: Int) {
                 }
 
                 417 -> {
-                    val context = ProApplication.instance
-                    val intent =
-                        Intent(ProApplication.instance, NoAccessActivity::class.java).apply {
-                            // NEW_TASK is needed because the activity is started from the
-                            // application context, not from an Activity.
-                            flags =
-                                Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        }
-                    context.startActivity(intent)
+//p4-pending                     val context = ProApplication.instance
+//p4-pending                     val intent =
+//p4-pending                         Intent(ProApplication.instance, NoAccessActivity::class.java).apply {
+//p4-pending                             // NEW_TASK is needed because the activity is started from the
+//p4-pending                             // application context, not from an Activity.
+//p4-pending                             flags =
+//p4-pending                                 Intent.FLAG_ACTIVITY_CLEAR_TOP
+//p4-pending                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+//p4-pending                         }
+//p4-pending                     context.startActivity(intent)
                 }
 
                 419 -> {
@@ -123,18 +122,18 @@ fun parseErrorResponse(
 }
 
 fun startErrorActivity(errorType: Int, errorMsg: String?) {
-    val context = ProApplication.instance
-    val intent = Intent(ProApplication.instance, ErrorActivity::class.java).apply {
-        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        putExtras(
-            bundleOf(
-                "KEY_ERROR_TYPE" to errorType,
-                "KET_ERROR_MSG" to errorMsg,
-            )
-        )
-    }
-    context.startActivity(intent)
+//p4-pending     val context = ProApplication.instance
+//p4-pending     val intent = Intent(ProApplication.instance, ErrorActivity::class.java).apply {
+//p4-pending         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+//p4-pending         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+//p4-pending         putExtras(
+//p4-pending             bundleOf(
+//p4-pending                 "KEY_ERROR_TYPE" to errorType,
+//p4-pending                 "KET_ERROR_MSG" to errorMsg,
+//p4-pending             )
+//p4-pending         )
+//p4-pending     }
+//p4-pending     context.startActivity(intent)
 }
 
 fun handleRequestError(
@@ -147,15 +146,13 @@ fun handleRequestError(
         is ApiException -> {
             parseErrorResponse(-1, null, { httpCode, errorCode ->
                 onException?.invoke(
-                    ExceptionCallback(
-                        httpCode = httpCode, errorCode = errorCode
-                    )
+                    // Mask 1 leaves the message out.
+                    ExceptionCallback(1, httpCode, errorCode, null)
                 )
             }, showToast, {
                 onException?.invoke(
-                    ExceptionCallback(
-                        errorMessage = it
-                    )
+                    // Mask 6 leaves both codes out.
+                    ExceptionCallback(6, null, null, it)
                 )
             })
         }
@@ -166,28 +163,23 @@ fun handleRequestError(
             throwable.response()?.let { response ->
                 parseErrorResponse(throwable.code(), response.errorBody(), { httpCode, errorCode ->
                     onException?.invoke(
-                        ExceptionCallback(
-                            httpCode = httpCode, errorCode = errorCode
-                        )
+                        ExceptionCallback(1, httpCode, errorCode, null)
                     )
                 }, showToast, {
                     onException?.invoke(
-                        ExceptionCallback(
-                            errorMessage = it
-                        )
+                        ExceptionCallback(6, null, null, it)
                     )
                 })
             } ?: CoroutineScope(Dispatchers.Main).launch {
-                ShowErrorToast("")
+                showErrorToast("")()
             }
         }
 
         else -> {
             handleErrorMessage({
                 onException?.invoke(
-                    ExceptionCallback(
-                        errorMessage = it
-                    )
+                    // Mask 6 leaves both codes out.
+                    ExceptionCallback(6, null, null, it)
                 )
             }, null, showToast)
         }
@@ -195,34 +187,70 @@ fun handleRequestError(
 }
 
 // IO 디스패처에서 수집하고, 발생한 에러는 공통 처리 후 콜백으로 전달
-suspend fun <T> Flow<T>.resCollect(
-    showToast: Boolean? = true,
-    onErrorMessage: (String) -> Unit = IgnoreStringAction,
-    onErrorCode: (Int, Int) -> Unit = IgnoreIntPairAction,
-    action: suspend (T) -> Unit,
+// The screens name the callbacks in several ways; each group of names below is one callback:
+// the error message, the HTTP and server codes, the end of the collection, and each value.
+suspend fun <T> Flow<T>.collectWithErrorHandling(
+    showError: Boolean? = true,
+    onErrorMessage: ((String) -> Unit)? = null,
+    onError: ((String) -> Unit)? = null,
+    error: ((String) -> Unit)? = null,
+    onFailure: ((String) -> Unit)? = null,
+    onFailureCallback: ((String) -> Unit)? = null,
+    onFailMessage: ((String) -> Unit)? = null,
+    onErrorCode: ((Int, Int) -> Unit)? = null,
+    onHttpError: ((Int, Int) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onComplete: (() -> Unit)? = null,
+    onCompletion: (() -> Unit)? = null,
+    hideProgress: (() -> Unit)? = null,
+    success: (suspend (T) -> Unit)? = null,
+    onCollect: (suspend (T) -> Unit)? = null,
+    onData: (suspend (T) -> Unit)? = null,
+    onResponse: (suspend (T) -> Unit)? = null,
+    onResponseSuccess: (suspend (T) -> Unit)? = null,
+    actionOnSuccess: (suspend (T) -> Unit)? = null,
+    handleSucess: (suspend (T) -> Unit)? = null,
+    successHandler: (suspend (T) -> Unit)? = null,
+    collector: (suspend (T) -> Unit)? = null,
+    onEachSuccessEvent: (suspend (T) -> Unit)? = null,
+    onSuccess: (suspend (T) -> Unit)? = null,
 ) {
+    val messageActions = listOfNotNull(onErrorMessage, onError, error, onFailure, onFailureCallback, onFailMessage)
+    val codeActions = listOfNotNull(onErrorCode, onHttpError)
+    val doneActions = listOfNotNull(onComplete, onCompletion, hideProgress)
+    val action = onSuccess ?: success ?: onCollect ?: onData ?: onResponse ?: onResponseSuccess
+        ?: actionOnSuccess ?: handleSucess ?: successHandler ?: collector ?: onEachSuccessEvent
+    onLoading?.invoke()
     // flowOn moves only the upstream to IO; catch and action run in the collector's context, and
     // catch does not see exceptions thrown by action.
     flowOn(Dispatchers.IO)
         .catch { throwable ->
-            handleRequestError(throwable, showToast, {
+            handleRequestError(throwable, showError, {
                 val httpCode = it.httpCode
-                val errorCode = it.errorCode
+                val errorCode = it.responseCode
                 val errorMessage = it.errorMessage
 
                 // One error can arrive as two callbacks, first codes and then a message, so each
                 // is forwarded on its own.
                 if (httpCode != null && errorCode != null) {
-                    onErrorCode(httpCode, errorCode)
+                    codeActions.forEach { onCode -> onCode(httpCode, errorCode) }
                 }
                 if (errorMessage != null) {
-                    onErrorMessage(errorMessage)
+                    messageActions.forEach { onMessage -> onMessage(errorMessage) }
                 }
 
             })
 
         }
+        .onCompletion { doneActions.forEach { it() } }
         .collect { value ->
-            action.invoke(value)
+            action?.invoke(value)
         }
 }
+
+// The same routing, with the error message as the screens' onError receives it.
+suspend fun <T> Flow<T>.collectResult(
+    showError: Boolean? = true,
+    onError: ((String?) -> Unit)? = null,
+    onSuccess: suspend (T) -> Unit,
+) = collectWithErrorHandling(showError = showError, onError = { onError?.invoke(it) }, onSuccess = onSuccess)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.common.data.AppLinkData
 import kr.co.dallelia.dabang.pro.ui.splash.data.SplashMoveType
 import lifecycle.SingleLiveEvent
-import splash.coroutines.checkLoginTask
+import splash.coroutines.CheckLoginTask
 import ui.base.BaseViewModel
 
 /**
@@ -78,7 +78,7 @@ class SplashViewModel(
         // This launches after the migration, so checkLoginTask sees the key in its new form. The
         // old entry is removed only after that key is saved.
         viewModelScope.launch {
-            checkLoginTask(this@SplashViewModel)
+            CheckLoginTask(this@SplashViewModel).run()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property email               이메일
@@ -89,24 +89,24 @@ public final class AccountLowerData implements Parcelable {
         // instanceof is false for null, so equals(null) returns false.
         if (!(other instanceof AccountLowerData)) return false;
         AccountLowerData accountLowerData = (AccountLowerData) other;
-        return j_2.a(email, accountLowerData.email) &&
+        return Intrinsics.areEqual(email, accountLowerData.email) &&
                 roleType == accountLowerData.roleType &&
-                j_2.a(name, accountLowerData.name) &&
-                j_2.a(phone, accountLowerData.phone) &&
+                Intrinsics.areEqual(name, accountLowerData.name) &&
+                Intrinsics.areEqual(phone, accountLowerData.phone) &&
                 isPrimary == accountLowerData.isPrimary &&
                 blindRoomCount == accountLowerData.blindRoomCount &&
                 activeRoomCount == accountLowerData.activeRoomCount &&
                 isSafeAuth == accountLowerData.isSafeAuth &&
-                j_2.a(duty, accountLowerData.duty) &&
-                j_2.a(contactMethods, accountLowerData.contactMethods) &&
-                j_2.a(talkInquiryStateMessage, accountLowerData.talkInquiryStateMessage) &&
-                j_2.a(userProfile, accountLowerData.userProfile);
+                Intrinsics.areEqual(duty, accountLowerData.duty) &&
+                Intrinsics.areEqual(contactMethods, accountLowerData.contactMethods) &&
+                Intrinsics.areEqual(talkInquiryStateMessage, accountLowerData.talkInquiryStateMessage) &&
+                Intrinsics.areEqual(userProfile, accountLowerData.userProfile);
     }
 
 
     public static final Parcelable.Creator<AccountLowerData> CREATOR = new Parcelable.Creator<AccountLowerData>() {
         public AccountLowerData createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Reads must follow writeToParcel exactly in order and type. A field added or moved
             // there has to be mirrored here, or every later value is misread.
@@ -147,7 +147,7 @@ public final class AccountLowerData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(email);
         out.writeInt(roleType);
         out.writeString(name);

@@ -1,0 +1,77 @@
+package app.di2;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
+//p4-pending import app.room.manage.RoomFunctionDialog;
+//p4-pending import page.AccountInfoPage;
+//p4-pending import screen.AccountInfoFragment;
+
+/**
+ * The fragment component's face to Hilt and to the fragments' Hilt bases (under the names those
+ * bases call it by). Lines marked p4-pending wait for their fragments to come into the build.
+ */
+public abstract class ActivityBase implements FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        lanvalia.ui.FragmentComponent,
+        app.signup.dialog.Refreshable {
+
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelFactory();
+    }
+
+    /** The fragments whose Hilt base calls these get no field values from this graph. */
+    @Override
+    public final void injectFragment2() {}
+
+    @Override
+    public final void refresh() {
+        injectSignUpOwnerCertificationFragment();
+    }
+
+//p4-pending     public abstract void inject(RoomManageListFragment value);
+//p4-pending     public abstract void inject(RoomFunctionDialog value);
+//p4-pending     public abstract void inject(AccountInfoFragment value);
+//p4-pending     public abstract void inject(AccountInfoPage value);
+
+    public abstract void injectDashBannerFragment();
+    public abstract void injectDashBoardFragment();
+    public abstract void injectDashMessageFragment();
+    public abstract void injectDashPresentConditionFragment();
+    public abstract void injectDashProductStatusFragment();
+    public abstract void injectDashRoomStatusFragment();
+    public abstract void injectDashVacancyFragment();
+    public abstract void injectCertificationSendFragment();
+    public abstract void injectNotificationListFragment();
+    public abstract void injectMoreConsultantInfoFragment();
+    public abstract void injectRoomPrivateMemoFragment();
+    public abstract void injectRoomInfoListBottomSheet();
+    public abstract void injectExplainFragment();
+    public abstract void injectPhotoFragment();
+    public abstract void injectPlusFragment();
+    public abstract void injectProductFragment();
+    public abstract void injectGarbeTroFragment();
+    public abstract void injectPriceFragment();
+    public abstract void injectDetailAddressFragment();
+    public abstract void injectRoomTypeFragment();
+    public abstract void injectSearchAddressFragment();
+    public abstract void injectSearchComplexAddressFragment();
+    public abstract void injectSignUpAgentFragment();
+    public abstract void injectSignUpOwnerCertificationFragment();
+    public abstract void injectSignUpUserInfoFragment();
+    public abstract void injectUseSettingFragment();
+    public abstract void injectElviVanListFragment();
+    public abstract void injectElviVanFragment();
+    public abstract void injectFilterMoneyFragment();
+    public abstract void injectRoomFeatureFragment();
+    public abstract void injectTutorialBannerFragment();
+    public abstract void injectPhotoCaptureFragment();
+    public abstract void injectRoomInfoFragment();
+    public abstract void injectLanvaLiaFragment();
+    public abstract void injectUserViewFragment();
+    public abstract void injectRoomFacilityFragment();
+}

@@ -1,0 +1,127 @@
+package app.di2;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
+
+/**
+ * The activity component's face to Hilt and to the screens: the view model factory, the fragment
+ * component builder, and the injection calls each screen's Hilt base makes on its component
+ * (under the names those bases call them by). Lines marked p4-pending wait for their screens to
+ * come into the build.
+ */
+public abstract class AppGraph implements ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        splash.SplashEntryHandler,
+        app.ui.tutorial.TutorialStepListener,
+        app.ui.callbacks.ActivityInjector,
+        app.register_room.input.ActivityInjector,
+        app.base.hilt.ActivityInjector,
+        building.ActivityInjector,
+        account.password.ui.ActivityInjector,
+        account.lower.Refreshable,
+        certification.CertificationComponent,
+        withdrawal.WithdrawalComponent,
+        contact.detail.observers.ContactDetailEntryPoint,
+        contact.register.ui.ContactRegisterInjector,
+        elvivan.ElviVanInjector {
+
+    public abstract ServiceCImpl serviceComponentBuilder();
+
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
+
+    @Override
+    public final ServiceCImpl fragmentComponentBuilder() {
+        return serviceComponentBuilder();
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelFactory();
+    }
+
+    @Override
+    public final void onReady() {
+        injectSplashActivity();
+    }
+
+    @Override
+    public final void onStepReady() {
+        injectTutorialActivity();
+    }
+
+    /** The screens whose Hilt base calls a bare inject() get no field values from this graph. */
+    @Override
+    public final void inject() {}
+
+    @Override
+    public final void refresh() {
+        injectAccountLowerUpdateActivity();
+    }
+
+    @Override
+    public final void initialize() {
+        injectSignWithdrawalActivity();
+    }
+
+//p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);
+//p4-pending     public abstract void inject(PayModuleWebActivity value);
+//p4-pending     public abstract void inject(AccountUpdateActivity value);
+//p4-pending     public abstract void inject(MyAccountActivity value);
+//p4-pending     public abstract void inject(ElviVanTermsActivity value);
+//p4-pending     public abstract void inject(AccountLowerDetailActivity value);
+//p4-pending     public abstract void inject(AccountLowerListActivity value);
+//p4-pending     public abstract void inject(CommonWebViewActivity value);
+
+    public abstract void injectAccountLowerUpdateActivity();
+    public abstract void injectAccountPasswordActivity();
+    public abstract void injectAdFormActivity();
+    public abstract void injectAgentLookUpActivity();
+    public abstract void injectPelviMexActivity();
+    public abstract void injectCertificationActivity();
+    public abstract void injectContactDetailActivity();
+    public abstract void injectContactListActivity();
+    public abstract void injectContactRegisterActivity();
+    public abstract void injectCustomerServiceActivity();
+    public abstract void injectErrorActivity();
+    public abstract void injectSelraNorReportActivity();
+    public abstract void injectSelraNorVerifyActivity();
+    public abstract void injectFilterActivity();
+    public abstract void injectFindPasswordActivity();
+    public abstract void injectIconFocusProductApplyActivity();
+    public abstract void injectIconFocusProductEndActivity();
+    public abstract void injectInquirySettingActivity();
+    public abstract void injectPenaltyStatusActivity();
+    public abstract void injectMainMoreActivity();
+    public abstract void injectMainActivity();
+    public abstract void injectNoAccessActivity();
+    public abstract void injectNotificationSettingActivity();
+    public abstract void injectIxvaTorActivity();
+    public abstract void injectPhotoPagerActivity();
+    public abstract void injectPhotoProcessActivity();
+    public abstract void injectPlusActivity();
+    public abstract void injectProductListActivity();
+    public abstract void injectGaldeNiaInfoActivity();
+    public abstract void injectGaldeNiaActivity();
+    public abstract void injectRegisterRoomInputActivity();
+    public abstract void injectRegisterZenteTraActivity();
+    public abstract void injectLanvaLiaSummaryActivity();
+    public abstract void injectRoomInfoSummaryActivity();
+    public abstract void injectRoomRegStatusPopupActivity();
+    public abstract void injectSignInActivity();
+    public abstract void injectSignUpActivity();
+    public abstract void injectSignWithdrawalActivity();
+    public abstract void injectSplashActivity();
+    public abstract void injectTermsActivity();
+    public abstract void injectTutorialActivity();
+}
