@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,19 +32,19 @@ import ui.register_room.facility.RegisterRoomFacilityViewModel;
  * selection state is fragment-scoped.
  */
 public final class RoomAirConditionerFragment extends BaseRegisterRoomInputBottomSheetFragment {
-    public final s0_2 roomViewModel;
-    public final s0_2 airConditionerViewModel;
+    public final ViewModelLazy roomViewModel;
+    public final ViewModelLazy airConditionerViewModel;
 
     public RoomAirConditionerFragment() {
         super(2131558557);
         // The store and factory come from the activity, so this view model is shared with other
         // fragments of the same activity.
-        this.roomViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(RegisterRoomFacilityViewModel.class), new ViewModelStoreProvider(this), new ActivityProvider(this), new ViewModelFactoryProvider(this));
+        this.roomViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new ViewModelStoreProvider(this), new ActivityProvider(this), new ViewModelFactoryProvider(this));
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The owner is this fragment, so the selection state lives only as long as the fragment.
         // ownerLazy uses NONE mode and is unsynchronized, so read it from a single thread.
-        this.airConditionerViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.a(AirConditionerSelectionState.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerDefaultCreationExtrasProvider(ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
+        this.airConditionerViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AirConditionerSelectionState.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerDefaultCreationExtrasProvider(ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override

@@ -1,16 +1,16 @@
 package lanvalia;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerCast extends k_2 implements ka.a_2 {
-    public final ka.a_2 $ownerProducer;
+public final class StoreOwnerCast extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $ownerProducer;
 
     @Override
     public final Object invoke() {
-        // Throws ClassCastException if the producer returns something that is not an x0_2.
-        return (x0_2) this.$ownerProducer.invoke();
+        // Throws ClassCastException if the producer returns something that is not an ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 
     public StoreOwnerCast(FragmentSelfLookup fragmentSelf) {

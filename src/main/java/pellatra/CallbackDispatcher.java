@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.h_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.ui.common2.IntentNavigator;
 
@@ -55,7 +55,7 @@ import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.room.privatememo.RoomPrivateMemoDialog;
 import ui.customer.adapter.CustomerNoticeAdapter;
@@ -79,7 +79,7 @@ import splash.FinishAffinityLambda;
 import vacancy3.VacancyAllItem;
 
 /** LiveData observer that hands each change to the screen selected by {@code kind}. */
-public final class CallbackDispatcher implements c0_2 {
+public final class CallbackDispatcher implements Observer {
     /**
      * Selects the case in h(); it must match the runtime type of target, because each case casts
      * target and the change value without checking.
@@ -101,12 +101,12 @@ public final class CallbackDispatcher implements c0_2 {
      * type differs from the case's cast throws ClassCastException.
      */
     @Override
-    public final void h(Object arg) {
+    public final void onChanged(Object arg) {
         switch (this.kind) {
             case 0: {
                 FindPasswordActivity activity = (FindPasswordActivity) this.target;
                 Boolean isLoading = (Boolean) arg;
-                if (j_2.a(isLoading, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                     activity.showLoading();
                 } else {
                     activity.hideLoading();
@@ -168,7 +168,7 @@ public final class CallbackDispatcher implements c0_2 {
                 if (item != null) {
                     agentName = item.name;
                 }
-                ((b0_2) viewModel.agentName).j(agentName == null ? "" : agentName);
+                ((MutableLiveData) viewModel.agentName).j(agentName == null ? "" : agentName);
                 viewModel.searchKeyword.j(TextExtKt.format(""));
                 return;
             }
@@ -178,7 +178,7 @@ public final class CallbackDispatcher implements c0_2 {
                 String url = webInfo.url;
                 String title = webInfo.title;
                 // Starts a new CommonWebViewActivity even when the target already is one.
-                IntentNavigator.startActivity(activity, la.b0_2.a(CommonWebViewActivity.class),
+                IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
                         h_2.p(new g_2<>("url", url), new g_2<>("title", title)));
                 return;
             }
@@ -195,7 +195,7 @@ public final class CallbackDispatcher implements c0_2 {
                 ListViewModel viewModel = (ListViewModel) this.target;
                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) arg;
                 String bucketId = directory.bucketId;
-                b0_2 listItems = viewModel.listItems;
+                MutableLiveData listItems = viewModel.listItems;
                 LiveData filteredItems = viewModel.filteredItems;
                 List items = null;
                 // A null bucketId means no bucket filter: every item in filteredItems is posted.
@@ -207,7 +207,7 @@ public final class CallbackDispatcher implements c0_2 {
                         // empty list, not the full one.
                         items = result;
                         for (Object element : allItems) {
-                            if (j_2.a(((CustomGalleryItemData) element).bucketId, bucketId)) {
+                            if (Intrinsics.areEqual(((CustomGalleryItemData) element).bucketId, bucketId)) {
                                 result.add(element);
                             }
                         }
@@ -231,7 +231,7 @@ public final class CallbackDispatcher implements c0_2 {
                 // url.
                 boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
                 if (hasUrl) {
-                    la.e_2 webViewClass = la.b0_2.a(CommonWebViewActivity.class);
+                    la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                     g_2[] extras = new g_2[2];
                     // The pair's first value is the title and its second is the url.
                     extras[0] = new g_2<>("title", link.a);
@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements c0_2 {
                 // Same rule as the customer search case: nothing opens without a usable url.
                 boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
                 if (hasUrl) {
-                    la.e_2 webViewClass = la.b0_2.a(CommonWebViewActivity.class);
+                    la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                     g_2[] extras = new g_2[2];
                     extras[0] = new g_2<>("title", link.a);
                     extras[1] = new g_2<>("url", link.b);
@@ -284,7 +284,7 @@ public final class CallbackDispatcher implements c0_2 {
                     VacancyAllItem matched = null;
                     // The first row with an equal id is the one replaced.
                     for (VacancyAllItem element : items) {
-                        if (j_2.a(element.id, item.id)) {
+                        if (Intrinsics.areEqual(element.id, item.id)) {
                             matched = element;
                             break;
                         }
@@ -311,7 +311,7 @@ public final class CallbackDispatcher implements c0_2 {
             case 13: {
                 RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
                 Boolean isLoading = (Boolean) arg;
-                boolean show = j_2.a(isLoading, Boolean.TRUE);
+                boolean show = Intrinsics.areEqual(isLoading, Boolean.TRUE);
                 aa.j_2 loadingDialog = memoDialog.loadingDialogLazy;
                 if (show) {
                     // The isShowing checks mean show runs only from hidden and dismiss only from
@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements c0_2 {
                         String id = account.getId();
                         // The selection is re-read for each account, and rows are matched by id.
                         AgentContactsData selected = activity.getViewModel().selectedAccount.d();
-                        boolean isSelected = j_2.a(id, selected != null ? selected.getId() : null);
+                        boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.getId() : null);
                         String accountId = account.getId();
                         list.add(new BottomSheetListData(name, accountId, isSelected));
                     }
@@ -430,7 +430,7 @@ public final class CallbackDispatcher implements c0_2 {
             }
             case 23: {
                 TutorialActivity activity = (TutorialActivity) this.target;
-                activity.moveToActivity(la.b0_2.a(SignInActivity.class), null);
+                activity.moveToActivity(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInActivity.class), null);
                 return;
             }
             case 24: {

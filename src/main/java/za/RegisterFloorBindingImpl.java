@@ -96,7 +96,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases 1 and 2 match the indices passed with areaInput and roomCount in executeBindings.
         // Only fieldId 0 marks a change.
         switch (localFieldId) {
@@ -187,7 +187,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
                     // read model.areaInput
                     modelAreaInput = model.areaInput;
                 }
-                androidx.databinding.p_2.a(this, 1, modelAreaInput);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelAreaInput);
                 if (modelAreaInput != null) {
                     // read model.areaInput.getValue()
                     modelAreaInputValue = modelAreaInput.getValue();
@@ -203,7 +203,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
                     // read model.roomCount
                     modelRoomCount = model.roomCount;
                 }
-                androidx.databinding.p_2.a(this, 2, modelRoomCount);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelRoomCount);
                 if (modelRoomCount != null) {
                     // read model.roomCount.getValue()
                     modelRoomCountValue = modelRoomCount.getValue();
@@ -231,8 +231,8 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
             StepperBindings.bindStepperValues(this.secondStepper, modelRoomCountValue, null);
         }
         // Called on every pass, whatever this binding's own flags were.
-        this.secondLabel.j();
-        this.firstLabel.j();
+        executeBindingsOn(this.secondLabel);
+        executeBindingsOn(this.firstLabel);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.e0_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
@@ -14,24 +14,24 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public final class BooleanVisibilityBinding extends ToggleTextBinding {
     public long dirtyFlags = -1L;
 
-    public BooleanVisibilityBinding(View rootView, f_2 bindingComponent) {
+    public BooleanVisibilityBinding(View rootView, DataBindingComponent bindingComponent) {
         // The one slot is the root text view itself.
-        super(bindingComponent, rootView, (StyleTextView) ViewDataBinding.F(bindingComponent, rootView, 1, null, null)[0]);
+        super(bindingComponent, rootView, (StyleTextView) ViewDataBinding.mapBindings(bindingComponent, rootView, 1, null, null)[0]);
         this.textView.setTag((Object) null);
         rootView.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -41,7 +41,7 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 63 is accepted, and any other id returns false.
         if (63 != variableId) {
             return false;
@@ -51,7 +51,7 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding has no observed fields, so nothing is reported as changed.
         return false;
     }
@@ -62,12 +62,12 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        f(63);
-        Q();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -76,7 +76,7 @@ public final class BooleanVisibilityBinding extends ToggleTextBinding {
         Boolean checked2 = this.checked;
         // Passing the flag value only when bit 1 or 2 is set avoids touching the view on passes
         // where nothing changed.
-        boolean c = (3 & j) != 0 ? ViewDataBinding.S(checked2) : false;
+        boolean c = (3 & j) != 0 ? ViewDataBinding.safeUnbox(checked2) : false;
         if ((3 & j) != 0) {
             e0_2.s(this.textView, c);
         }

@@ -34,7 +34,7 @@ import listeners.OnClickListener;
 /**
  * Binds the certification form (four text fields, two radio groups, a terms checkbox, a terms list
  * and two buttons) to a CertificationSendViewModel and a TermsViewModel. Changes are collected as
- * bits in dirtyFlags and applied together in i().
+ * bits in dirtyFlags and applied together in executeBindings().
  */
 public final class CertificationBinding extends CertificationTermsBinding implements OnClickListener.ClickCallback {
 
@@ -49,15 +49,15 @@ public final class CertificationBinding extends CertificationTermsBinding implem
     public final OnClickListener termsToggleCallback;
     public ForeignerCheckedListener foreignerListener;
     public GenderCheckedListener genderListener;
-    public final androidx.databinding.i_2 phoneListener;
-    public final androidx.databinding.i_2 termsListener;
-    public final androidx.databinding.i_2 birthListener;
-    public final androidx.databinding.i_2 nameListener;
-    public final androidx.databinding.i_2 carrierListener;
+    public final androidx.databinding.InverseBindingListener phoneListener;
+    public final androidx.databinding.InverseBindingListener termsListener;
+    public final androidx.databinding.InverseBindingListener birthListener;
+    public final androidx.databinding.InverseBindingListener nameListener;
+    public final androidx.databinding.InverseBindingListener carrierListener;
     /**
      * Bits: 0x1 addressNo, 0x2 birthDate, 0x4 name, 0x8 requiredChecked, 0x10 phoneNumber, 0x20
      * terms list, 0x40 allChecked, 0x80 certification view model, 0x100 terms view model, 0x200
-     * full rebind. 0x400 and 0x800 are set only on the local copy in i(), to record whether all
+     * full rebind. 0x400 and 0x800 are set only on the local copy in executeBindings(), to record whether all
      * inputs are filled.
      */
     public long dirtyFlags;
@@ -75,19 +75,19 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         viewIdIndexes.put(R.id.view_citizen_button, 19);
     }
 
-    public CertificationBinding(final View rootView, final androidx.databinding.f_2 bindingComponent) {
+    public CertificationBinding(final View rootView, final androidx.databinding.DataBindingComponent bindingComponent) {
         this(rootView, bindingComponent, mapViews(bindingComponent, rootView));
     }
 
-    private CertificationBinding(final View rootView, final androidx.databinding.f_2 bindingComponent, final Object[] views) {
+    private CertificationBinding(final View rootView, final androidx.databinding.DataBindingComponent bindingComponent, final Object[] views) {
         // Each index must match the slot of that view in the views array. A wrong index binds the
         // wrong view or fails the cast.
         super(bindingComponent, rootView, (Button) views[5], (Button) views[10], (AppCompatCheckBox) views[7], (AppCompatEditText) views[3], (AppCompatEditText) views[1], (AppCompatEditText) views[6], (NestedScrollView) views[0], (RadioGroup) views[2], (RadioGroup) views[4], (RecyclerView) views[9], (TextView) views[8]);
         // Writes sendButton's text into certificationViewModel.addressNo. The text is dropped when
         // the view model or the LiveData is null.
-        this.phoneListener = new androidx.databinding.i_2() {
+        this.phoneListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.sendButton);
                 final CertificationSendViewModel certificationViewModel = CertificationBinding.this.certificationViewModel;
                 boolean sameObj = false;
@@ -95,7 +95,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.b0_2<String> mAddressNo = certificationViewModel.addressNo;
+                    final androidx.lifecycle.MutableLiveData<String> mAddressNo = certificationViewModel.addressNo;
                     boolean b2 = false;
                     if (mAddressNo != null) {
                         b2 = true;
@@ -108,9 +108,9 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         };
         // Sends agreeCheck's checked state to termsViewModel.allChecked. Nothing happens when the
         // view model or the field is null.
-        this.termsListener = new androidx.databinding.i_2() {
+        this.termsListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final boolean checked = CertificationBinding.this.agreeCheck.isChecked();
                 final TermsViewModel termsViewModel = CertificationBinding.this.termsViewModel;
                 boolean sameObj = false;
@@ -130,9 +130,9 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             }
         };
         // Writes phoneInput's text into birthDate, with the same null skipping as above.
-        this.birthListener = new androidx.databinding.i_2() {
+        this.birthListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.phoneInput);
                 final CertificationSendViewModel certificationViewModel = CertificationBinding.this.certificationViewModel;
                 boolean sameObj = false;
@@ -140,7 +140,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.b0_2<String> mBirthDate = certificationViewModel.birthDate;
+                    final androidx.lifecycle.MutableLiveData<String> mBirthDate = certificationViewModel.birthDate;
                     boolean b2 = false;
                     if (mBirthDate != null) {
                         b2 = true;
@@ -152,9 +152,9 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             }
         };
         // Writes codeInput's text into name, with the same null skipping.
-        this.nameListener = new androidx.databinding.i_2() {
+        this.nameListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.codeInput);
                 final CertificationSendViewModel certificationViewModel = CertificationBinding.this.certificationViewModel;
                 boolean sameObj = false;
@@ -162,7 +162,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.b0_2<String> mName = certificationViewModel.name;
+                    final androidx.lifecycle.MutableLiveData<String> mName = certificationViewModel.name;
                     boolean b2 = false;
                     if (mName != null) {
                         b2 = true;
@@ -174,9 +174,9 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             }
         };
         // Writes nameInput's text into phoneNumber, with the same null skipping.
-        this.carrierListener = new androidx.databinding.i_2() {
+        this.carrierListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 final String textString = TextBindingAdapter.getText(CertificationBinding.this.nameInput);
                 final CertificationSendViewModel certificationViewModel = CertificationBinding.this.certificationViewModel;
                 boolean sameObj = false;
@@ -184,7 +184,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.b0_2<String> mPhoneNo = certificationViewModel.phoneNumber;
+                    final androidx.lifecycle.MutableLiveData<String> mPhoneNo = certificationViewModel.phoneNumber;
                     boolean b2 = false;
                     if (mPhoneNo != null) {
                         b2 = true;
@@ -195,7 +195,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 }
             }
         };
-        // All bits stay set only until q() at the end of the constructor replaces them with 0x200.
+        // All bits stay set only until invalidateAll() at the end of the constructor replaces them with 0x200.
         this.dirtyFlags = -1L;
         this.sendButton.setTag(null);
         this.confirmButton.setTag(null);
@@ -215,13 +215,13 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         this.sendCallback = new OnClickListener(this, 1);
         this.termsCallback = new OnClickListener(this, 2);
         this.termsToggleCallback = new OnClickListener(this, 3);
-        // The full rebind is marked last because i() attaches the listener and callback fields
+        // The full rebind is marked last because executeBindings() attaches the listener and callback fields
         // assigned above.
-        this.q();
+        this.invalidateAll();
     }
 
-    private static Object[] mapViews(final androidx.databinding.f_2 bindingComponent, final View view) {
-        return ViewDataBinding.F(bindingComponent, view, 20, null, CertificationBinding.viewIdIndexes);
+    private static Object[] mapViews(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        return ViewDataBinding.mapBindings(bindingComponent, view, 20, null, CertificationBinding.viewIdIndexes);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
      * allChecked. Returns whether a bit was set.
      */
     @Override
-    public final boolean H(final int n, final int n2, final Object o) {
+    public final boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
                 boolean changed = false;
@@ -271,7 +271,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
      * other id is ignored, and the method returns false for it.
      */
     @Override
-    public final boolean U(final int n, final Object o) {
+    public final boolean setVariable(final int n, final Object o) {
         boolean b = true;
         if (124 == n) {
             this.bindCertificationViewModel((CertificationSendViewModel) o);
@@ -291,8 +291,8 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.f(109);
-        this.Q();
+        this.notifyPropertyChanged(109);
+        this.requestRebind();
     }
 
     @Override
@@ -301,8 +301,8 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        this.f(124);
-        this.Q();
+        this.notifyPropertyChanged(124);
+        this.requestRebind();
     }
 
     public final boolean onChangeAgreed(final int n) {
@@ -328,13 +328,13 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         final CertificationSendViewModel certificationViewModel = this.certificationViewModel;
                         if (certificationViewModel != null) {
                             final Object birthValue = certificationViewModel.birthDate.d();
-                            la.j_2.c(birthValue);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(birthValue);
                             final String birth = (String) birthValue;
                             // Requires exactly eight digits: a year from 1900 to 2099, a two-digit
                             // month and a day from 01 to 31. For example, "19900101" matches and
                             // "1990-01-01" does not.
                             final Pattern compile = Pattern.compile("^(19\\d{2}|20\\d{2})(0[0-9]|1[0-2])(0[1-9]|[1-2][0-9]|3[0-1])$");
-                            la.j_2.e(compile, "compile(pattern)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                             boolean valid = true;
                             // Birth date is checked before phone, so a bad birth date posts only
                             // BIRTH and the phone is never checked.
@@ -343,7 +343,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                                 valid = false;
                             } else {
                                 final Object phoneValue = certificationViewModel.phoneNumber.d();
-                                la.j_2.c(phoneValue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(phoneValue);
                                 if (!TextExtKt.isValidPhoneNumber((String) phoneValue)) {
                                     certificationViewModel.invalidFieldEvent.j(FieldValidEnum.PHONE);
                                     valid = false;
@@ -351,18 +351,18 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                             }
                             if (valid) {
                                 final Object dateValue = certificationViewModel.birthDate.d();
-                                la.j_2.c(dateValue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(dateValue);
                                 final String date = (String) dateValue;
                                 // The match above guarantees eight digits, so this substring
                                 // cannot throw, and the prefix is either "19" or "20".
                                 final String prefix = date.substring(0, 2);
-                                la.j_2.e(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefix, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                                 // Digit chosen by birth century, gender and nationality
                                 String digit;
                                 // "19" births get 1, 2 or 5, or 6 for any other case; 20xx births
                                 // get 3, 4, 7 or 8. Within each set the order is male citizen,
                                 // female citizen, male foreigner, anything else.
-                                if (la.j_2.a(prefix, "19")) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(prefix, "19")) {
                                     if (certificationViewModel.gender == CertificationGender.MALE && certificationViewModel.nationality == CertificationForeigner.CITIZEN) {
                                         digit = "1";
                                     }
@@ -398,15 +398,15 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                                 final String shortDate = sb.append(date, 0, 0).append(date, 2, date.length()).toString();
                                 final String birthWithDigit = shortDate + digit;
                                 final Object nameValue = certificationViewModel.name.d();
-                                la.j_2.c(nameValue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(nameValue);
                                 final String name = (String) nameValue;
                                 final Integer selectedId = certificationViewModel.selectedId;
-                                la.j_2.c(selectedId);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(selectedId);
                                 // selectedId is sent as its decimal string, for example 3 becomes
                                 // "3".
                                 final String selectedText = String.valueOf(selectedId.intValue());
                                 final Object phoneNumberValue = certificationViewModel.phoneNumber.d();
-                                la.j_2.c(phoneNumberValue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(phoneNumberValue);
                                 certificationViewModel.requestEvent.j(new OptionalParams(birthWithDigit, name, selectedText, (String) phoneNumberValue, 16));
                             }
                         }
@@ -496,7 +496,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
      * its bits is set.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -531,10 +531,10 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 mName = null;
                 mPhoneNo = null;
             }
-            V(0, mAddressNo);
-            V(1, mBirthDate);
-            V(2, mName);
-            V(4, mPhoneNo);
+            updateLiveDataRegistration(0, mAddressNo);
+            updateLiveDataRegistration(1, mBirthDate);
+            updateLiveDataRegistration(2, mName);
+            updateLiveDataRegistration(4, mPhoneNo);
             addressNo = (mAddressNo != null) ? ((String) mAddressNo.d()) : null;
             birthDate = (mBirthDate != null) ? ((String) mBirthDate.d()) : null;
             name = (mName != null) ? ((String) mName.d()) : null;
@@ -595,7 +595,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 else {
                     mTerms = null;
                 }
-                V(5, mTerms);
+                updateLiveDataRegistration(5, mTerms);
                 if (mTerms != null) {
                     list = (List) mTerms.d();
                 }
@@ -614,7 +614,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 else {
                     mAllChecked = null;
                 }
-                W(6, mAllChecked);
+                updateRegistration(6, mAllChecked);
                 if (mAllChecked != null) {
                     agreed = mAllChecked.b;
                 }
@@ -641,7 +641,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             else {
                 observableBoolean = null;
             }
-            W(3, observableBoolean);
+            updateRegistration(3, observableBoolean);
             if (observableBoolean != null) {
                 requiredChecked = observableBoolean.b;
             }
@@ -702,8 +702,8 @@ public final class CertificationBinding extends CertificationTermsBinding implem
     }
 
     @Override
-    public final boolean n() {
-        // Any set bit, including the 0x200 set by q(), counts as a pending change.
+    public final boolean hasPendingBindings() {
+        // Any set bit, including the 0x200 set by invalidateAll(), counts as a pending change.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -713,18 +713,18 @@ public final class CertificationBinding extends CertificationTermsBinding implem
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x200, so every block keyed on it runs in the next
             // pass.
             this.dirtyFlags = 512L;
         }
-        this.Q();
+        this.requestRebind();
     }
 
     /**
      * Sets gender from the checked button id: one id gives FEMALE, another gives MALE, and any
-     * other id leaves gender unchanged. viewModel is assigned in i() before this listener is
+     * other id leaves gender unchanged. viewModel is assigned in executeBindings() before this listener is
      * attached and is not null-checked here.
      */
     public static final class GenderCheckedListener implements RadioGroup.OnCheckedChangeListener
@@ -747,7 +747,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
 
     /**
      * Sets nationality from the checked button id: one id gives FOREIGNER, another gives CITIZEN,
-     * and any other id leaves it unchanged. viewModel is assigned in i() before attachment and is
+     * and any other id leaves it unchanged. viewModel is assigned in executeBindings() before attachment and is
      * not null-checked here.
      */
     public static final class ForeignerCheckedListener implements RadioGroup.OnCheckedChangeListener

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.compose.ui.input.pointer.g_2;
 import adapters.BindingAdapters;
@@ -17,11 +17,11 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 public final class ColoredTextBinding extends TwoTextBinding3 {
     public long dirtyFlags;
 
-    public ColoredTextBinding(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 3, null, null));
+    public ColoredTextBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, null));
     }
 
-    private ColoredTextBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ColoredTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] and bindings[1] are handed to the parent in that order.
         super(bindingComponent, root, (StyleTextView) bindings[2], (StyleTextView) bindings[1]);
         this.dirtyFlags = -1;
@@ -29,19 +29,19 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
         this.titleView.setTag((Object) null);
         this.descriptionView.setTag((Object) null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 111 stores the count inline, without a setter. Ids 106 and 110 go through
         // their setters, and any other id returns false.
         if (111 == variableId) {
@@ -59,8 +59,8 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            f(111);
-            Q();
+            notifyPropertyChanged(111);
+            requestRebind();
         } else if (106 == variableId) {
             setTitle((String) variable);
         } else if (110 != variableId) {
@@ -77,8 +77,8 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        f(106);
-        Q();
+        notifyPropertyChanged(106);
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(110);
-        Q();
+        notifyPropertyChanged(110);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         int countCountDefTextColor;
         int colorDynamicCompatResourcesGetColorAttrContextValueViewCountDefTextColor = 0;
@@ -120,12 +120,12 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
             // Otherwise the count itself is used as the color int for both, so 0xFF0000FF gives
             // opaque blue text.
             if (countNull) {
-                countCountDefTextColor = ViewDataBinding.l(this.descriptionView, 2131099786);
+                countCountDefTextColor = ViewDataBinding.getColorFromResource(this.descriptionView, 2131099786);
             } else {
                 countCountDefTextColor = count.intValue();
             }
             if (countNull) {
-                colorDynamicCompatResourcesGetColorAttrContextValueViewCountDefTextColor = ViewDataBinding.l(this.titleView, 2131099786);
+                colorDynamicCompatResourcesGetColorAttrContextValueViewCountDefTextColor = ViewDataBinding.getColorFromResource(this.titleView, 2131099786);
             } else {
                 colorDynamicCompatResourcesGetColorAttrContextValueViewCountDefTextColor = count.intValue();
             }
@@ -146,7 +146,7 @@ public final class ColoredTextBinding extends TwoTextBinding3 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
     }
 
     public DashBoardBinding2(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.F(component, view, 5, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
     private DashBoardBinding2(DataBindingComponent component, View view, Object[] objArr) {
@@ -44,16 +44,16 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         appCompatImageButton.setTag(null);
         view.setTag(2131362187, this);
         this.clickListener = new OnClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean H(int i, int i2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean U(int i, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
         if (124 != i) {
             return false;
         }
@@ -61,8 +61,8 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -75,19 +75,19 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean n() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final void q() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class DashBoardBinding2 extends DashBoardBinding implements OnClick
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override

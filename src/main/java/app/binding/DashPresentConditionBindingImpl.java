@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import actions.RoomManageActions;
-import adapters.TextViewDataBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.BindingClickListener;
 import app.dashboard.model.PresentConditionData;
 import resources.ResourceLoader;
@@ -81,7 +81,7 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
     }
 
     @Override
-    public final boolean H(final int localFieldId, final int fieldId, final Object o) {
+    public final boolean onFieldChange(final int localFieldId, final Object o, final int fieldId) {
         // Slot 2 is the LiveData registered in executeBindings; 1, 3 and 4 are included items.
         // Only fieldId 0 marks a slot dirty.
         switch (localFieldId) {
@@ -240,7 +240,7 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
             this.optionTwo.setText(smsText);
             this.optionThree.setText(talkText);
             this.optionFour.setText(viewText);
-            TextViewDataBindingAdapter.setText(this.title, (CharSequence) periodText);
+            TextBindingAdapter.setText(this.title, (CharSequence) periodText);
         }
         // 0x40 only comes from invalidateAll, so icons, subtitles and the click listener are set
         // once per full rebind.
@@ -255,10 +255,10 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
             this.optionFour.setIcon(ResourceLoader.getDrawable(this.e.getContext(), R.drawable.ic_eye));
             this.optionFour.setSubtitle(this.e.getResources().getString(R.string.dash_open_view));
         }
-        this.optionThree.j();
-        this.optionOne.j();
-        this.optionTwo.j();
-        this.optionFour.j();
+        executeBindingsOn(this.optionThree);
+        executeBindingsOn(this.optionOne);
+        executeBindingsOn(this.optionTwo);
+        executeBindingsOn(this.optionFour);
     }
 
     @Override

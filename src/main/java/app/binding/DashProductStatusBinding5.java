@@ -17,11 +17,11 @@ import app.dashboard.model.ProductStatusData;
 import app.findpassword.ClickListener;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dirty bits: 1 view model, 2 product data, 4 account, 8 initial bind (set only by q()). Bits 16
- * to 128 are added inside i() to record whether the unit is empty.
+ * Dirty bits: 1 view model, 2 product data, 4 account, 8 initial bind (set only by invalidateAll()). Bits 16
+ * to 128 are added inside executeBindings() to record whether the unit is empty.
  */
 public final class DashProductStatusBinding5 extends DashProductStatusBinding4 implements ClickListener.ClickHandler {
 
@@ -44,13 +44,13 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         viewIndexMap.put(2131362157, 12);
     }
 
-    public DashProductStatusBinding5(View view, androidx.databinding.f_2 bindingComponent) {
-        this(bindingComponent, view, ViewDataBinding.F(bindingComponent, view, 13, null, viewIndexMap));
+    public DashProductStatusBinding5(View view, androidx.databinding.DataBindingComponent bindingComponent) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, viewIndexMap));
     }
 
-    private DashProductStatusBinding5(androidx.databinding.f_2 bindingComponent, View view, Object[] objArr) {
+    private DashProductStatusBinding5(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (StyleTextView) objArr[3], (StyleTextView) objArr[2], (StyleTextView) objArr[1], (StyleTextView) objArr[4]);
-        // q() at the end of the constructor replaces -1 with 8. The first i() therefore runs every
+        // invalidateAll() at the end of the constructor replaces -1 with 8. The first executeBindings() therefore runs every
         // block with null data, so the root starts hidden.
         this.mDirtyFlags = -1L;
 
@@ -62,13 +62,13 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         this.valueView.setTag(null);
         this.actionView.setTag(null);
         view.setTag(2131362187, this);
-        // The only view given this listener is the subtitle, in i() on the initial bind.
+        // The only view given this listener is the subtitle, in executeBindings() on the initial bind.
         this.mCallback2 = new ClickListener(this, 1);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean U(int index, Object obj) {
+    public final boolean setVariable(int index, Object obj) {
         if (124 == index) {
             setViewModel((DashProductStatusViewModel) obj);
             return true;
@@ -90,8 +90,8 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        f(1);
-        Q();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         ProductStatusData productStatusData = this.mCallback;
         if ((dashProductStatusViewModel != null ? 1 : 0) != 0) {
             dashProductStatusViewModel.getClass();
-            j_2.f(productStatusData, "data");
+            Intrinsics.checkNotNullParameter(productStatusData, "data");
             AccountInfo accountInfo = dashProductStatusViewModel.accountInfo;
             if (accountInfo.isMatchingType()) {
                 AccountInfoData accountInfoData = accountInfo.accountInfo;
@@ -128,7 +128,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
                 Integer deadlineLeft = productStatusData.deadlineLeft;
                 // A null deadlineLeft counts as 0 and passes, and 11 fails. A null free fails,
                 // because it is not Boolean.FALSE.
-                if ((agent == null ? false : j_2.a(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10 && j_2.a(productStatusData.free, Boolean.FALSE)) {
+                if ((agent == null ? false : Intrinsics.areEqual(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10 && Intrinsics.areEqual(productStatusData.free, Boolean.FALSE)) {
                     dashProductStatusViewModel.detailClick.j(null);
                 }
             }
@@ -136,7 +136,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j2;
         boolean z;
         boolean z2;
@@ -149,7 +149,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         synchronized (this) {
             j2 = this.mDirtyFlags;
             // The bits are taken and cleared under the lock, so a setter that runs during the rest
-            // of i() leaves its bit for the next pass.
+            // of executeBindings() leaves its bit for the next pass.
             this.mDirtyFlags = 0L;
         }
         ProductStatusData productStatusData = this.mCallback;
@@ -213,7 +213,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
         // not matching.
         if ((14 & j2) != 0) {
             StyleTextView styleTextView = this.subtitleView;
-            j_2.f(styleTextView, "<this>");
+            Intrinsics.checkNotNullParameter(styleTextView, "<this>");
             if (productStatusData != null) {
                 if (!(accountInfo == null ? false : accountInfo.isMatchingType())) {
                     styleTextView.setText(styleTextView.getContext().getString(2131886839, productStatusData.periodToStr));
@@ -221,7 +221,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
                     AccountInfoData accountInfoData = accountInfo.accountInfo;
                     AgentData agent = accountInfoData == null ? null : accountInfoData.getAgent();
                     Integer deadlineLeft = productStatusData.deadlineLeft;
-                    if (((agent == null ? false : j_2.a(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10) && j_2.a(productStatusData.free, Boolean.FALSE)) {
+                    if (((agent == null ? false : Intrinsics.areEqual(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10) && Intrinsics.areEqual(productStatusData.free, Boolean.FALSE)) {
                         g_2.s(styleTextView, styleTextView.getContext().getString(2131886840, productStatusData.periodToStr));
                     } else {
                         styleTextView.setText(styleTextView.getContext().getString(2131886839, productStatusData.periodToStr));
@@ -232,23 +232,23 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is inside masks 10 and 14, so this one bit rebinds every view.
             this.mDirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are tracked, so a field change never marks anything dirty.
         return false;
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.PieChart;
 
 import app.account.AgentContactsData;
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.binding.listeners.OnClickListener;
 import event.EventUtils;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
@@ -31,18 +31,18 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
 
   /**
    * Bits are 0x1 isLoadingVisible, 0x2 isErrorVisible, 0x4 selectedRoom, 0x8 viewModel and 0x40
-   * first bind; 0x80/0x100 and 0x200/0x400 are set inside i() from values read there.
+   * first bind; 0x80/0x100 and 0x200/0x400 are set inside executeBindings() from values read there.
    */
   public long dirtyFlags = -1L;
 
   public static final SparseIntArray sViewsWithIds;
 
-  public DashRoomStatusBinding(View root, androidx.databinding.f_2 bindingComponent) {
+  public DashRoomStatusBinding(View root, androidx.databinding.DataBindingComponent bindingComponent) {
     // 22 slots, numbered 0 to 21; slots 7 to 21 come from sViewsWithIds.
-    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 22, null, sViewsWithIds));
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
   }
 
-  private DashRoomStatusBinding(View root, androidx.databinding.f_2 bindingComponent, Object[] bindings) {
+  private DashRoomStatusBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
     super(bindingComponent, root
         , (StyleTextIconView) bindings[1]
         , (ConstraintLayout) bindings[3]
@@ -76,15 +76,15 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     root.setTag(2131362187, this);
     // listeners
     this.clickCallback = new OnClickListener(this, 1);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
-    // Cases match the W ids in i(): 0 is loading, 1 is error, 2 is the selected room.
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Cases match the W ids in executeBindings(): 0 is loading, 1 is error, 2 is the selected room.
     switch (localFieldId) {
       case 2 :
-        androidx.databinding.k_2 modelLabel = (androidx.databinding.k_2) object;
+        androidx.databinding.ObservableField modelLabel = (androidx.databinding.ObservableField) object;
         return onChangeModelLabel(fieldId);
       case 1 :
         ObservableBoolean modelFlag = (ObservableBoolean) object;
@@ -121,7 +121,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
   }
 
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -131,7 +131,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
   }
 
   @Override
-  public final boolean U(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (124 == variableId) {
       setViewModel((DashRoomStatusViewModel) variable);
@@ -154,12 +154,12 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    f(124);
-    super.Q();
+    notifyPropertyChanged(124);
+    super.requestRebind();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -172,7 +172,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     boolean viewModelModelIsErrorVisibleGet = false;
     boolean viewModelModelIsErrorVisibleGetNot = false;
     boolean footerTextVisible = false;
-    androidx.databinding.k_2 viewModelModelLabel = null;
+    androidx.databinding.ObservableField viewModelModelLabel = null;
     AgentContactsData viewModelModelLabelGet = null;
     java.lang.String viewModelModelLabelGetId = null;
     java.lang.String viewModelModelLabelGetName = null;
@@ -188,7 +188,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
             // read viewModel.isLoadingVisible
             viewModelModelIsLoadingVisible = viewModel.isLoadingVisible;
         }
-        W(0, viewModelModelIsLoadingVisible);
+        updateRegistration(0, viewModelModelIsLoadingVisible);
 
 
         if (viewModelModelIsLoadingVisible != null) {
@@ -213,7 +213,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
             // read viewModel.isErrorVisible
             viewModelModelIsErrorVisible = viewModel.isErrorVisible;
         }
-        W(1, viewModelModelIsErrorVisible);
+        updateRegistration(1, viewModelModelIsErrorVisible);
 
 
         if (viewModelModelIsErrorVisible != null) {
@@ -227,7 +227,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
             // read viewModel.selectedRoom
             viewModelModelLabel = viewModel.selectedRoom;
         }
-        W(2, viewModelModelLabel);
+        updateRegistration(2, viewModelModelLabel);
 
 
         if (viewModelModelLabel != null) {
@@ -268,7 +268,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
                 // read viewModel.isErrorVisible
                 viewModelModelIsErrorVisible = viewModel.isErrorVisible;
             }
-            W(1, viewModelModelIsErrorVisible);
+            updateRegistration(1, viewModelModelIsErrorVisible);
 
 
             if (viewModelModelIsErrorVisible != null) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.g_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,15 +28,15 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts with every bit set. The constructor's q() then replaces this with 0x20.
+     * Starts with every bit set. The constructor's invalidateAll() then replaces this with 0x20.
      */
     public long mDirtyFlags = -1L;
 
-    public GaldeNiaInfoBinding(View root, f_2 bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 10, null, VIEW_IDS));
+    public GaldeNiaInfoBinding(View root, DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private GaldeNiaInfoBinding(View root, f_2 bindingComponent, Object[] bindings) {
+    private GaldeNiaInfoBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
                 (SummaryResultContent) bindings[1],
                 (SummaryResultContent) bindings[4],
@@ -60,11 +60,11 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
 
         root.setTag(2131362187, this);
         // Called last, once every view field is assigned.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared under the lock, so a bit raised while binding stays set
         // for the next pass instead of being lost.
@@ -90,7 +90,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
                 }
                 // Index 0 must match case 0 in H and bit 0x1. The same pairing holds for 1, 2 and
                 // 3 below.
-                androidx.databinding.p_2.a(this, 0, maxValueFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, maxValueFlow);
                 if (maxValueFlow != null) {
                     maxValue = maxValueFlow.getValue();
                 } else {
@@ -108,7 +108,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
                 } else {
                     tradeUnitTypeFlow = null;
                 }
-                androidx.databinding.p_2.a(this, 1, tradeUnitTypeFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tradeUnitTypeFlow);
                 // A null view model or null flow value gives false rather than an exception,
                 // because null never equals ALL.
                 isAllTrade = (tradeUnitTypeFlow != null ? (BuildingTradeUnitType) tradeUnitTypeFlow.getValue() : null) == BuildingTradeUnitType.ALL;
@@ -122,7 +122,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
                 } else {
                     minValueFlow = null;
                 }
-                androidx.databinding.p_2.a(this, 2, minValueFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, minValueFlow);
                 if (minValueFlow != null) {
                     minValue = minValueFlow.getValue();
                 } else {
@@ -139,7 +139,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
                 } else {
                     uiStateFlow = null;
                 }
-                androidx.databinding.p_2.a(this, 3, uiStateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, uiStateFlow);
                 if (uiStateFlow != null) {
                     uiState = (GaldeNiaInfoViewModel.UiState) uiStateFlow.getValue();
                 } else {
@@ -187,7 +187,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
         // fire, so replacing the view model needs no reattach.
         if ((dirtyFlags & 0x20L) != 0) {
             SummaryResultInput summaryResultInput = firstInput;
-            androidx.databinding.i_2 listener = minListener;
+            androidx.databinding.InverseBindingListener listener = minListener;
             summaryResultInput.getBinding().contentInput.setContentAttrListener(listener);
             summaryResultInput = secondInput;
             listener = maxListener;
@@ -205,7 +205,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
 
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -214,16 +214,16 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
         return false;
     }
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Dropping other pending bits is harmless because 0x20 is in
             // every mask, so the next pass rebinds everything.
             mDirtyFlags = 0x20L;
         }
-        Q();
+        requestRebind();
     }
     @Override
-    public final boolean U(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 121 is the same id the setter passes to f. Any other id is reported as not set.
         if (121 == variableId) {
@@ -236,7 +236,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index passed with each flow when it is read: 0 maxValue, 1
         // tradeUnitType, 2 minValue, 3 uiState. Only fieldId 0 raises a bit; anything else returns
         // false.
@@ -275,8 +275,8 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
             // 0x10 is in every mask, so a new view model re-reads all four flows.
             mDirtyFlags |= 0x10L;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     public final boolean onTradeTypeChanged(int fieldId) {
@@ -311,9 +311,9 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     }
 
     // Writes the text typed into firstInput back to the view model.
-    public final androidx.databinding.i_2 minListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener minListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String contentStr = firstInput.getBinding().contentInput.getEditTextView().getText().toString();
             GaldeNiaInfoViewModel vm = mBuildingInfoViewModel;
 
@@ -329,9 +329,9 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     };
 
     // Writes the text typed into secondInput back to the view model.
-    public final androidx.databinding.i_2 maxListener = new androidx.databinding.i_2() {
+    public final androidx.databinding.InverseBindingListener maxListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String contentStr = secondInput.getBinding().contentInput.getEditTextView().getText().toString();
             GaldeNiaInfoViewModel vm = mBuildingInfoViewModel;
 

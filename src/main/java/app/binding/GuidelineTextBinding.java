@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds two Strings to two TextViews. Dirty bits: 1 is variable 24, 2 is variable 112 and 4 is
@@ -50,7 +50,7 @@ public final class GuidelineTextBinding extends TwoTextBinding {
    }
 
    @Override
-   public final boolean H(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // No observable fields are registered, so nothing outside can mark this binding dirty.
       return false;
    }

@@ -26,13 +26,13 @@ public final class ItemTitleBinding extends StyleTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemTitleBinding(View rootView, androidx.databinding.f_2 component) {
+    public ItemTitleBinding(View rootView, androidx.databinding.DataBindingComponent component) {
         // Mappings are read at indices 0 to 3, so the count passed here must stay 4.
-        this(rootView, component, ViewDataBinding.F(component, rootView, 4, null, VIEW_ID_MAP));
+        this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 4, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private ItemTitleBinding(View rootView, androidx.databinding.f_2 component, Object[] mappings) {
+    private ItemTitleBinding(View rootView, androidx.databinding.DataBindingComponent component, Object[] mappings) {
         super(component, rootView, (StyleTextView) mappings[1]);
 
         Guideline markerBottom = (Guideline) mappings[3];
@@ -43,11 +43,11 @@ public final class ItemTitleBinding extends StyleTextBinding {
         titleView.setTag(null);
 
         rootView.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Only variable id 36 is taken; any other id returns false.
         if (36 == variableId) {
@@ -64,12 +64,12 @@ public final class ItemTitleBinding extends StyleTextBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(36);
-        Q();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -82,7 +82,7 @@ public final class ItemTitleBinding extends StyleTextBinding {
         // Invalid, leaves the text unchanged.
         if ((dirty & 3L) != 0) {
             TextView view = titleView;
-            la.j_2.f(view, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             if (result != null) {
                 if (result instanceof ValidationResult.Valid) {
                     ValidationResult.Valid v = (ValidationResult.Valid) result;
@@ -95,7 +95,7 @@ public final class ItemTitleBinding extends StyleTextBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -105,14 +105,14 @@ public final class ItemTitleBinding extends StyleTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         // Assigns rather than ORs, replacing the -1 initial flags with the first-pass bit alone.
         synchronized (this) { mDirtyFlags = 0x2L; }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

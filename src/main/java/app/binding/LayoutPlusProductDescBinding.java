@@ -28,7 +28,7 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
     }
 
     public LayoutPlusProductDescBinding(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.F(component, view, 7, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     private LayoutPlusProductDescBinding(DataBindingComponent component, View view, Object[] objArr) {
@@ -37,16 +37,16 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.textView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean H(int i, int i2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean U(int i, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
         if (88 != i) {
             return false;
         }
@@ -54,8 +54,8 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -69,20 +69,20 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean n() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final void q() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces the first pass and replaces the -1 set in the constructor.
             this.dirtyFlags = 2;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class LayoutPlusProductDescBinding extends ButtonTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        f(88);
-        Q();
+        notifyPropertyChanged(88);
+        requestRebind();
     }
 }

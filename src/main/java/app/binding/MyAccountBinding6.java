@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.AccountInfoData;
 import app.account.UserData;
-import adapter.BindingAdapters;
+import adapters.BindingAdapters;
 import callback.OnClickListener;
 import compat.ColorCompat;
 import drawable.DrawableProvider;
@@ -93,7 +93,7 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;

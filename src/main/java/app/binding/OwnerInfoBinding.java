@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import vacancy3.VacancyListItem;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
-import textbinding.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a single VacancyListItem to seven views: image, sequence number, time label, address,
@@ -183,7 +183,7 @@ public final class OwnerInfoBinding extends ImageTextItemBinding2 {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

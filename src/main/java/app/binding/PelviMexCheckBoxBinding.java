@@ -11,8 +11,8 @@ import adapters.CheckBoxBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import app.fragment.listener.ColorResources;
 import app.findpassword.ClickListener;
@@ -39,12 +39,12 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
 
     public final ClickListener checkBoxClickListener;
 
-    public PelviMexCheckBoxBinding(View view, f_2 bindingComponent) {
+    public PelviMexCheckBoxBinding(View view, DataBindingComponent bindingComponent) {
         // Two tagged views: the root layout and the checkbox.
-        this(view, bindingComponent, ViewDataBinding.F(bindingComponent, view, 2, null, null));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private PelviMexCheckBoxBinding(View view, f_2 bindingComponent, Object[] objArr) {
+    private PelviMexCheckBoxBinding(View view, DataBindingComponent bindingComponent, Object[] objArr) {
         super(view, bindingComponent);
         ((ConstraintLayout) objArr[0]).setTag(null);
         CheckBox checkBox = (CheckBox) objArr[1];
@@ -52,11 +52,11 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         checkBox.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.checkBoxClickListener = new ClickListener(this, 1);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean H(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
         // Only field 0, the item's isChecked, is observed, and only a whole-value change dirties
         // it.
         if (n == 0) {
@@ -72,7 +72,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
     }
 
     @Override
-    public final boolean U(int n, Object object) {
+    public final boolean setVariable(int n, Object object) {
         // 124 is the view model variable and 19 the item. Any other id is reported as not handled.
         if (124 == n) {
             setViewModel((PelviMexViewModel) object);
@@ -91,19 +91,19 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(19);
-        Q();
+        notifyPropertyChanged(19);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(PelviMexViewModel pelviMexViewModel) {
         this.viewModel = pelviMexViewModel;
         synchronized (this) {
-            // No mask in i() includes bit 2, since the view model is read only at click time.
+            // No mask in executeBindings() includes bit 2, since the view model is read only at click time.
             this.dirtyFlags |= 2;
         }
-        f(124);
-        Q();
+        notifyPropertyChanged(124);
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         if (pelviMexViewModel == null) {
             return;
         }
-        Intrinsics.f(ixveRoData, "ixveRoData");
+        Intrinsics.checkNotNullParameter(ixveRoData, "ixveRoData");
         // When isAllDone() holds, the tapped item is kept checked and the others are left as they
         // are.
         if (pelviMexViewModel.isAllDone()) {
@@ -138,7 +138,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -159,7 +159,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
             }
             // Observes the current item's isChecked in slot 0, replacing any earlier item's
             // observable.
-            W(0, observableBoolean);
+            updateRegistration(0, observableBoolean);
             if (observableBoolean != null) {
                 z = observableBoolean.b;
             }
@@ -169,7 +169,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         if (j2 != 0) {
             CheckBox checkBox = this.checkBox;
             Boolean checked = z;
-            Intrinsics.f(checkBox, "<this>");
+            Intrinsics.checkNotNullParameter(checkBox, "<this>");
             // Checked items get the highlighted background, white text and bold style (1).
             // Unchecked ones go back to the plain background, dark text and default typeface.
             if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
@@ -198,24 +198,24 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit, which all three masks in i() include.
+            // Only the full-rebind bit, which all three masks in executeBindings() include.
             this.dirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
 
-    public final i_2 checkedChangeListener = new i_2() {
+    public final InverseBindingListener checkedChangeListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // With no item or no isChecked, the new state is not written anywhere.
             boolean isChecked = PelviMexCheckBoxBinding.this.checkBox.isChecked();
             IxveRoData ixveRoData = PelviMexCheckBoxBinding.this.item;

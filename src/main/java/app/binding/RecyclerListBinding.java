@@ -21,49 +21,49 @@ public final class RecyclerListBinding extends RecyclerBinding {
 
     public long mDirtyFlags;
 
-    public RecyclerListBinding(View view, androidx.databinding.f_2 component) {
+    public RecyclerListBinding(View view, androidx.databinding.DataBindingComponent component) {
         // Two slots: 0 for the root and 1 for the list.
-        this(component, view, ViewDataBinding.F(component, view, 2, null, viewIdsMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIdsMap));
     }
 
-    private RecyclerListBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private RecyclerListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(2131362187, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

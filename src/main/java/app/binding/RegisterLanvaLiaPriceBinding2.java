@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.ext.Extensions;
 import app.ui.animation.StyleTextViewBindingKt;
@@ -37,9 +37,9 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
      * Carries changes from view to model: reads the switch and writes hasTakeTenant. With no view
      * model or no flow, the change is dropped.
      */
-    public final i_2 mSwitchListener = new i_2() {
+    public final InverseBindingListener mSwitchListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
             boolean checked = pib.toggleSwitch.isChecked();
             RegisterRoomInputLanvaLiaPriceViewModel vm = pib.viewModel;
@@ -57,9 +57,9 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
      * The three input listeners follow the same pattern: deposit, monthly rent and price each take
      * their input's text.
      */
-    public final i_2 mFirstInputListener = new i_2() {
+    public final InverseBindingListener mFirstInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
             String text = Extensions.getInputText(pib.firstInput);
             RegisterRoomInputLanvaLiaPriceViewModel vm = pib.viewModel;
@@ -73,9 +73,9 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         }
     };
 
-    public final i_2 mSecondInputListener = new i_2() {
+    public final InverseBindingListener mSecondInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
             String text = Extensions.getInputText(pib.secondInput);
             RegisterRoomInputLanvaLiaPriceViewModel vm = pib.viewModel;
@@ -89,9 +89,9 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         }
     };
 
-    public final i_2 mThirdInputListener = new i_2() {
+    public final InverseBindingListener mThirdInputListener = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             PriceInputBinding pib = RegisterLanvaLiaPriceBinding2.this;
             String text = Extensions.getInputText(pib.thirdInput);
             RegisterRoomInputLanvaLiaPriceViewModel vm = pib.viewModel;
@@ -107,13 +107,13 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RegisterLanvaLiaPriceBinding2(View rootView, androidx.databinding.f_2 component) {
+    public RegisterLanvaLiaPriceBinding2(View rootView, androidx.databinding.DataBindingComponent component) {
         // Mappings are read at indices 0 to 9, so the count passed here must stay 10.
-        this(rootView, component, ViewDataBinding.F(component, rootView, 10, null, VIEW_ID_MAP));
+        this(rootView, component, ViewDataBinding.mapBindings(component, rootView, 10, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private RegisterLanvaLiaPriceBinding2(View rootView, androidx.databinding.f_2 component, Object[] mappings) {
+    private RegisterLanvaLiaPriceBinding2(View rootView, androidx.databinding.DataBindingComponent component, Object[] mappings) {
         super(component, rootView,
                 (SwitchCompat) mappings[1],
                 (StyleTextInputLayout) mappings[4],
@@ -138,11 +138,11 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         thirdText.setTag(null);
 
         rootView.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (85 == variableId) {
             setViewModel((RegisterRoomInputLanvaLiaPriceViewModel) value);
@@ -156,17 +156,17 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
     public final void setViewModel(RegisterRoomInputLanvaLiaPriceViewModel vm) {
         this.viewModel = vm;
         synchronized (this) {
-            // All five flow masks in i() include 0x20, so a new view model re-reads every flow.
+            // All five flow masks in executeBindings() include 0x20, so a new view model re-reads every flow.
             // For example, 0x20 & 0x61 is nonzero, so monthlyRent is fetched again.
             mDirtyFlags |= 0x20L;
         }
-        f(85);
-        Q();
+        notifyPropertyChanged(85);
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
-        // localFieldId matches the slot each flow is passed with in i(): 0 monthlyRent, 1
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId matches the slot each flow is passed with in executeBindings(): 0 monthlyRent, 1
         // tradeTypeViewState, 2 deposit, 3 price, 4 hasTakeTenant. Reordering one side without the
         // other raises the wrong bit.
         if (localFieldId == 0) {
@@ -241,7 +241,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = mDirtyFlags;
@@ -261,13 +261,13 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         if ((dirty & 0x7FL) != 0) {
             if ((dirty & 0x61L) != 0) {
                 MutableStateFlow<String> rent = vm != null ? vm.monthlyRent : null;
-                androidx.databinding.p_2.a(this, 0, rent);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, rent);
                 monthlyRent = rent != null ? rent.getValue() : null;
             }
             if ((dirty & 0x62L) != 0) {
                 StateFlow<RegisterRoomInputLanvaLiaPriceViewModel.TradeTypeViewState> tsState =
                         vm != null ? vm.tradeTypeViewState : null;
-                androidx.databinding.p_2.a(this, 1, tsState);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, tsState);
                 RegisterRoomInputLanvaLiaPriceViewModel.TradeTypeViewState s =
                         tsState != null ? tsState.getValue() : null;
                 // True only for HAS_TAKE_TENANT. A missing view model or state gives false.
@@ -275,18 +275,18 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
             }
             if ((dirty & 0x64L) != 0) {
                 MutableStateFlow<String> depFlow = vm != null ? vm.deposit : null;
-                androidx.databinding.p_2.a(this, 2, depFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, depFlow);
                 deposit = depFlow != null ? depFlow.getValue() : null;
             }
             if ((dirty & 0x68L) != 0) {
                 MutableStateFlow<String> prcFlow = vm != null ? vm.price : null;
-                androidx.databinding.p_2.a(this, 3, prcFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, prcFlow);
                 price = prcFlow != null ? prcFlow.getValue() : null;
             }
             if ((dirty & 0x70L) != 0) {
                 MutableStateFlow<Boolean> thFlow = vm != null ? vm.hasTakeTenant : null;
-                androidx.databinding.p_2.a(this, 4, thFlow);
-                hasTakeTenantVal = ViewDataBinding.S(thFlow != null ? thFlow.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, thFlow);
+                hasTakeTenantVal = ViewDataBinding.safeUnbox(thFlow != null ? thFlow.getValue() : null);
             }
         }
 
@@ -328,7 +328,7 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -338,12 +338,12 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, replacing the -1 initial flags with the first-pass bit
             // alone.
             mDirtyFlags = 0x40L;
         }
-        Q();
+        requestRebind();
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
@@ -34,20 +34,20 @@ import kr.co.dallelia.designsystem.component2.StyleStateButton;
 
 /**
  * Binds a RegisterFloorViewModel (item) and a RegisterRoomInputViewModel (viewModel) to this
- * layout's views. Each observed flow owns one bit in mDirtyFlags, and i() redraws only the views
+ * layout's views. Each observed flow owns one bit in mDirtyFlags, and executeBindings() redraws only the views
  * whose bits are set.
  */
 public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 implements OnClickListener.ClickCallback {
 
-  public static final ViewDataBinding.e_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
 
   public static final SparseIntArray viewsWithIds;
 
   /**
    * Bits 0x1 to 0x1000 follow localFieldIds 0 to 12 (bit = 1 << id). 0x2000 is viewModel, 0x4000
-   * is item, and 0x8000 is the full pass set by q(). Bits 0x10000 to 0x80000 are only added to the
-   * local copy in i(), to record which branch a derived value took. The field starts at -1, so
-   * every bit is set before the first q().
+   * is item, and 0x8000 is the full pass set by invalidateAll(). Bits 0x10000 to 0x80000 are only added to the
+   * local copy in executeBindings(), to record which branch a derived value took. The field starts at -1, so
+   * every bit is set before the first invalidateAll().
    */
   public long mDirtyFlags = -1L;
 
@@ -65,9 +65,9 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Copies the switch's checked state into item.onOff. It does nothing while item or its onOff
    * flow is null.
    */
-  public final i_2 switchCheckedListener = new i_2() {
+  public final InverseBindingListener switchCheckedListener = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       boolean checked = switchView.isChecked();
       RegisterFloorViewModel item = RegisterRoomInputBinding8.this.item;
       if (item != null) {
@@ -82,9 +82,9 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Writes the first stepper's value back into item.floorNumber. It does nothing without an item
    * or a flow.
    */
-  public final i_2 stepperListener = new i_2() {
+  public final InverseBindingListener stepperListener = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       int newValue = StepperBindingsKt.readStepperValue(stepper);
       RegisterFloorViewModel item = RegisterRoomInputBinding8.this.item;
       if (item != null) {
@@ -98,9 +98,9 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
   /**
    * Same as above for the second stepper, writing into item.floorDetail.
    */
-  public final i_2 secondStepperListener = new i_2() {
+  public final InverseBindingListener secondStepperListener = new InverseBindingListener() {
     @Override
-    public final void a() {
+    public final void onChange() {
       int newValue = StepperBindingsKt.readStepperValue(secondStepper);
       RegisterFloorViewModel item = RegisterRoomInputBinding8.this.item;
       if (item != null) {
@@ -115,7 +115,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     // There are 17 slots, indices 0 to 16. Slots 11 to 14 are included layouts, two of each name.
     // Their indices must match the StatusBinding and StyleTextBinding2 casts in the private
     // constructor.
-    includes = new ViewDataBinding.e_2(17);
+    includes = new ViewDataBinding.IncludedLayouts(17);
     includes.a(
       0,
       new int[]{11, 12, 13, 14},
@@ -128,11 +128,11 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     viewsWithIds.put(2131362358, 16);
   }
 
-  public RegisterRoomInputBinding8(View root, f_2 bindingComponent) {
-    this(root, bindingComponent, ViewDataBinding.F(bindingComponent, root, 17, includes, viewsWithIds));
+  public RegisterRoomInputBinding8(View root, DataBindingComponent bindingComponent) {
+    this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, viewsWithIds));
   }
 
-  private RegisterRoomInputBinding8(View root, f_2 bindingComponent,
+  private RegisterRoomInputBinding8(View root, DataBindingComponent bindingComponent,
       Object[] bindings) {
     // Each bindings[n] is cast to the type the superclass expects at that position, so renumbering
     // slots in the static tables breaks these casts.
@@ -161,7 +161,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     this.secondCheckBox.setTag(null);
     this.thirdCheckBox.setTag(null);
     root.setTag(2131362187, this);
-    // These callbacks are created before q(), which sets the 0x8000 bit under which i() attaches
+    // These callbacks are created before invalidateAll(), which sets the 0x8000 bit under which executeBindings() attaches
     // them as click listeners.
     this.rooftopCallback = new OnClickListener(this, 3);
     this.lowUnitCallback = new OnClickListener(this, 4);
@@ -171,7 +171,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     this.highUnitCallback = new OnClickListener(this, 6);
     // This is the last step, so every field above, including the callbacks, is assigned before the
     // full pass is flagged.
-    this.q();
+    this.invalidateAll();
   }
 
   /**
@@ -179,7 +179,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Unknown ids, and any fieldId other than 0, return false and leave the flags unchanged.
    */
   @Override
-  public final boolean H(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
           return this.onChangeViewModelMaxFloorNumber(fieldId);
@@ -215,19 +215,19 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * Passes the lifecycle owner to the four included bindings as well as to this one.
    */
   @Override
-  public final void T(v_2 lifecycleOwner) {
-    super.T(lifecycleOwner);
-    this.priceField.T(lifecycleOwner);
-    this.secondPriceField.T(lifecycleOwner);
-    this.rightControl.T(lifecycleOwner);
-    this.leftControl.T(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.priceField.setLifecycleOwner(lifecycleOwner);
+    this.secondPriceField.setLifecycleOwner(lifecycleOwner);
+    this.rightControl.setLifecycleOwner(lifecycleOwner);
+    this.leftControl.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
    * Variable id 42 sets item and 47 sets viewModel. Any other id is rejected with false.
    */
   @Override
-  public final boolean U(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
         case 42 :
           setItem((RegisterFloorViewModel) variable);
@@ -241,7 +241,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
   }
 
   /**
-   * Sets bit 0x4000, which is part of every item-driven mask in i(), so a new item re-reads all of
+   * Sets bit 0x4000, which is part of every item-driven mask in executeBindings(), so a new item re-reads all of
    * its flows.
    */
   @Override
@@ -250,12 +250,12 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     synchronized(this) {
       mDirtyFlags |= 0x4000L;
     }
-    f(42);
-    Q();
+    notifyPropertyChanged(42);
+    requestRebind();
   }
 
   /**
-   * Sets bit 0x2000, which drives the enabledFlow and checkedFlow reads in i().
+   * Sets bit 0x2000, which drives the enabledFlow and checkedFlow reads in executeBindings().
    */
   @Override
   public final void setViewModel(RegisterRoomInputViewModel _viewModel) {
@@ -263,8 +263,8 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     synchronized(this) {
       mDirtyFlags |= 0x2000L;
     }
-    f(47);
-    Q();
+    notifyPropertyChanged(47);
+    requestRebind();
   }
 
   /**
@@ -272,41 +272,41 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * work.
    */
   @Override
-  public final boolean n() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
-    if (priceField.n()) {
+    if (priceField.hasPendingBindings()) {
         return true;
     }
-    if (secondPriceField.n()) {
+    if (secondPriceField.hasPendingBindings()) {
         return true;
     }
-    if (rightControl.n()) {
+    if (rightControl.hasPendingBindings()) {
         return true;
     }
-    if (leftControl.n()) {
+    if (leftControl.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   /**
-   * Replaces the flags with 0x8000 rather than ORing it in. That bit is in every mask i() tests
+   * Replaces the flags with 0x8000 rather than ORing it in. That bit is in every mask executeBindings() tests
    * except the derived branch bits. The included bindings are then reset the same way.
    */
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x8000L;
     }
-    priceField.q();
-    secondPriceField.q();
-    rightControl.q();
-    leftControl.q();
-    Q();
+    priceField.invalidateAll();
+    secondPriceField.invalidateAll();
+    rightControl.invalidateAll();
+    leftControl.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -447,7 +447,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * then sets a fresh bit for the next pass instead of being lost.
    */
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -471,8 +471,8 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         }
         // Id 6 is the localFieldId that H routes to onChangeViewModelEnabledFlow. Each flow read
         // below passes its own id in the same way.
-        androidx.databinding.p_2.a(this, 6, enabledFlow);
-        enabledValue = ViewDataBinding.S(enabledFlow != null ? enabledFlow.getValue() : null);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, enabledFlow);
+        enabledValue = ViewDataBinding.safeUnbox(enabledFlow != null ? enabledFlow.getValue() : null);
         notEnabled = !enabledValue;
         if ((dirtyFlags & 0xe044L) != 0L) {
           // Remember which branch the switch-enabled expression depends on
@@ -494,8 +494,8 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           checkedFlow = null;
         }
-        androidx.databinding.p_2.a(this, 9, checkedFlow);
-        checkedValue = ViewDataBinding.S(checkedFlow != null ? checkedFlow.getValue() : null);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 9, checkedFlow);
+        checkedValue = ViewDataBinding.safeUnbox(checkedFlow != null ? checkedFlow.getValue() : null);
       } else {
         checkedValue = false;
       }
@@ -530,7 +530,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           maxFloorNumber = null;
         }
-        androidx.databinding.p_2.a(this, 0, maxFloorNumber);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, maxFloorNumber);
         if (maxFloorNumber != null) {
           maxFloorNumberValue = maxFloorNumber.getValue();
         } else {
@@ -546,7 +546,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           floorNumber = null;
         }
-        androidx.databinding.p_2.a(this, 1, floorNumber);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, floorNumber);
         if (floorNumber != null) {
           floorNumberValue = floorNumber.getValue();
         } else {
@@ -561,7 +561,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           floorInputTypeFlow = null;
         }
-        androidx.databinding.p_2.a(this, 2, floorInputTypeFlow);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, floorInputTypeFlow);
         if (floorInputTypeFlow != null) {
           floorInputType = (FloorInputType) floorInputTypeFlow.getValue();
         } else {
@@ -586,7 +586,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           floorUnitType = null;
         }
-        androidx.databinding.p_2.a(this, 5, floorUnitType);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, floorUnitType);
         RoomFloorUnitType unitType;
         if (floorUnitType != null) {
           unitType = floorUnitType.getValue();
@@ -608,7 +608,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           onOff = null;
         }
-        androidx.databinding.p_2.a(this, 10, onOff);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 10, onOff);
         Boolean onOffValue;
         if (onOff != null) {
           onOffValue = onOff.getValue();
@@ -622,7 +622,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           onOffTrue = false;
         }
-        onOffChecked = ViewDataBinding.S(onOffValue);
+        onOffChecked = ViewDataBinding.safeUnbox(onOffValue);
       } else {
         onOffChecked = false;
         onOffTrue = false;
@@ -634,7 +634,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           selectedBuilding = null;
         }
-        androidx.databinding.p_2.a(this, 11, selectedBuilding);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 11, selectedBuilding);
         RoomTypeBuildingEntity building;
         if (selectedBuilding != null) {
           building = (RoomTypeBuildingEntity) selectedBuilding.getValue();
@@ -657,7 +657,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         } else {
           floorDetail = null;
         }
-        androidx.databinding.p_2.a(this, 12, floorDetail);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 12, floorDetail);
         if (floorDetail != null) {
           floorDetailValue = floorDetail.getValue();
         } else {
@@ -689,7 +689,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
       if (item != null) {
         floorInputTypeFlow = item.floorInputTypeFlow;
       }
-      androidx.databinding.p_2.a(this, 2, floorInputTypeFlow);
+      androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, floorInputTypeFlow);
       // When there is no flow, the input type read in the block above is used instead.
       if ((floorInputTypeFlow != null ? (FloorInputType) floorInputTypeFlow.getValue() : floorInputType) != null) {
         switchEnabled = true;
@@ -712,7 +712,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         dirtyFlags |= switchEnabled ? 0x80000L : 0x40000L;
       }
       // The title color follows the switch's enabled state, choosing one of two color resources.
-      titleColor = ViewDataBinding.l(titleText, switchEnabled ? 2131099788 : 2131099784);
+      titleColor = ViewDataBinding.getColorFromResource(titleText, switchEnabled ? 2131099788 : 2131099784);
     } else {
       switchEnabled = false;
       titleColor = 0;
@@ -728,7 +728,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         this.switchView.setEnabled(switchEnabled);
         titleText.setTextColor(titleColor);
     }
-    // Only q() sets 0x8000, so listeners and titles are bound once per full pass, not on item or
+    // Only invalidateAll() sets 0x8000, so listeners and titles are bound once per full pass, not on item or
     // viewModel changes.
     if ((dirtyFlags & 0x8000L) != 0L) {
         o1.b_2.b(this.switchView, null, switchCheckedListener);
@@ -779,10 +779,10 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
         androidx.compose.ui.platform.e0_2.s(this.thirdCheckBox, isHouseVilla);
     }
     // The included bindings are processed on every pass, whatever the flags.
-    this.priceField.j();
-    this.secondPriceField.j();
-    this.rightControl.j();
-    this.leftControl.j();
+    executeBindingsOn(this.priceField);
+    executeBindingsOn(this.secondPriceField);
+    executeBindingsOn(this.rightControl);
+    executeBindingsOn(this.leftControl);
   }
 
   /**

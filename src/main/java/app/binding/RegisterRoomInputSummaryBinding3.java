@@ -34,7 +34,7 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
     }
 
     public RegisterRoomInputSummaryBinding3(View view, DataBindingComponent component) {
-        this(component, view, ViewDataBinding.F(component, view, 13, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, sViewsWithIds));
     }
 
     private RegisterRoomInputSummaryBinding3(DataBindingComponent component, View view, Object[] objArr) {
@@ -46,28 +46,28 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
         this.subTitleTextView.setTag(null);
         this.titleTextView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean H(int i, int i2, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean U(int i, Object obj) {
+    @Override // ViewDataBinding
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final void i() {
+    @Override // ViewDataBinding
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Texts are read from resources only when bit 1 is set. Only q() sets it, so they are
-        // applied once per q() call.
+        // Texts are read from resources only when bit 1 is set. Only invalidateAll() sets it, so they are
+        // applied once per invalidateAll() call.
         if ((j & 1) != 0) {
             TextView subTitle = this.subTitleTextView;
             androidx.compose.ui.input.pointer.g_2.s(subTitle, subTitle.getResources().getString(2131886178));
@@ -76,18 +76,18 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final boolean n() {
+    @Override // ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
-    public final void q() {
+    @Override // ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        Q();
+        requestRebind();
     }
 }

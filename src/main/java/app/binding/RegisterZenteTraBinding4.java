@@ -32,12 +32,12 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
 
     public long mDirtyFlags;
 
-    public RegisterZenteTraBinding4(View view, androidx.databinding.f_2 component) {
+    public RegisterZenteTraBinding4(View view, androidx.databinding.DataBindingComponent component) {
         // 8 slots: 0 to 7, the highest coming from viewIdsMap.
-        this(component, view, ViewDataBinding.F(component, view, 8, null, viewIdsMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, viewIdsMap));
     }
 
-    private RegisterZenteTraBinding4(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private RegisterZenteTraBinding4(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (TitleDescStateButton) bindings[2]
                 , (TitleDescStateButton) bindings[1]);
@@ -47,11 +47,11 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(2131362187, this);
 
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -73,7 +73,7 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
 
             // Hooks the flow as local field 0, so each new state reaches H as local field 0 and
             // sets bit 1.
-            androidx.databinding.p_2.a(this, 0, stateFlow);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, stateFlow);
             if (stateFlow != null) {
                 data = (RegisterZenteTraHasData) stateFlow.getValue();
             }
@@ -103,23 +103,23 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized (this) {
@@ -141,12 +141,12 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.f(121);
-        this.Q();
+        this.notifyPropertyChanged(121);
+        this.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 121 matches the id passed to f() in setViewModel.
         if (121 == variableId) {
             this.setViewModel((RegisterZenteTraViewModel) variable);

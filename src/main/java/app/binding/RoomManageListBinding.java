@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.e0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +26,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 import app.account.AccountInfoData;
 import app.account.UserData;
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import ui.base.BaseViewModel;
 import callback.OnClickListener;
 import app.ui.common.EditorActionListener;
@@ -70,11 +70,11 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         sViewsWithIds.put(2131362902, 16);
     }
 
-    public RoomManageListBinding(View root, f_2 component) {
-        this(root, component, ViewDataBinding.F(component, root, 17, sIncludes, sViewsWithIds));
+    public RoomManageListBinding(View root, DataBindingComponent component) {
+        this(root, component, ViewDataBinding.mapBindings(component, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private RoomManageListBinding(View root, f_2 component, Object[] bindings) {
+    private RoomManageListBinding(View root, DataBindingComponent component, Object[] bindings) {
         super(component, root, (AppBarLayout) bindings[8], (ConstraintLayout) bindings[10], (StyleEditText) bindings[1], (ImageView) bindings[2], (BaseViewBinding) bindings[6], (RoomManageListBinding3) bindings[7], (RecyclerView) bindings[16], (SwipeRefreshLayout) bindings[4], (StyleTabLayout) bindings[14], (StyleTextView) bindings[5], (View) bindings[15], (View) bindings[12], (View) bindings[11]);
         // Every bit is set first. invalidateAll narrows it to 128, which every mask in
         // executeBindings contains, so the first pass binds everything.
@@ -99,7 +99,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
     }
 
     @Override
-    public final boolean H(int localFieldId, int changeFlag, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int changeFlag) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -118,7 +118,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
                     LiveData liveData = (LiveData) observable;
                     return onChangeIsSearching(changeFlag);
                 }
-                androidx.databinding.k_2 observableField = (androidx.databinding.k_2) observable;
+                androidx.databinding.ObservableField observableField = (androidx.databinding.ObservableField) observable;
                 return onChangeAccount(changeFlag);
             }
             LiveData liveData = (LiveData) observable;
@@ -135,10 +135,10 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
     }
 
     @Override
-    public final void T(androidx.lifecycle.v_2 owner) {
-        super.T(owner);
-        filterLayout.T(owner);
-        sortLayout.T(owner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        filterLayout.setLifecycleOwner(owner);
+        sortLayout.setLifecycleOwner(owner);
     }
 
     @Override
@@ -273,14 +273,14 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
                 } else {
                     accountInfo = null;
                 }
-                androidx.databinding.k_2 accountLiveData;
+                androidx.databinding.ObservableField accountLiveData;
                 if (accountInfo != null) {
                     accountLiveData = accountInfo.accountLiveData;
                 } else {
                     accountLiveData = null;
                 }
                 // Local field id 2, which H routes to onChangeAccount.
-                W(2, accountLiveData);
+                updateRegistration(2, accountLiveData);
                 AccountInfoData accountData;
                 if (accountLiveData != null) {
                     accountData = (AccountInfoData) accountLiveData.b;
@@ -390,7 +390,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         }
         if ((192 & dirtyFlags) != 0) {
             StyleEditText editText = this.searchEdit;
-            la.j_2.f(editText, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "<this>");
             // A new editor listener replaces the previous one each time the view model changes.
             // sortLayout receives the same view model.
             editText.setOnEditorActionListener(new EditorActionListener(editText, searchAction));
@@ -405,7 +405,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         }
         if ((194 & dirtyFlags) != 0) {
             SwipeRefreshLayout layout = refreshLayout;
-            la.j_2.f(layout, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "<this>");
             layout.setRefreshing(isRefreshing);
         }
         if ((200 & dirtyFlags) != 0) {

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.p_2;
-import androidx.lifecycle.v_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.compose.ui.platform.e0_2;
@@ -26,7 +26,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
      * Five slots: root 0, recyclerView 1, titleView 2, the included layout at 3 and the AppBar at
      * 4 through viewIdMap.
      */
-    public static final ViewDataBinding.e_2 includedLayouts = new ViewDataBinding.e_2(5);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -37,11 +37,11 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         viewIdMap.put(2131361911, 4);
     }
 
-    public RoomReportBinding(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 5, includedLayouts, viewIdMap));
+    public RoomReportBinding(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, includedLayouts, viewIdMap));
     }
 
-    private RoomReportBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private RoomReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBar) bindings[4], (ProductItemBinding) bindings[3], (RecyclerView) bindings[1], (StyleTextView) bindings[2]);
         this.dirtyFlags = -1;
         ViewDataBinding emptyView = this.emptyView;
@@ -52,21 +52,21 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         this.recyclerView.setTag((Object) null);
         this.titleView.setTag((Object) null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.emptyView.n();
+        return this.emptyView.hasPendingBindings();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -87,7 +87,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
             }
             // Slot 1 is the localFieldId that H sends to onChangeViewModelCount. It is passed even
             // when there is no view model.
-            p_2.a(this, 1, viewModelCount);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelCount);
             if (viewModelCount != null) {
                 count = viewModelCount.getValue();
             }
@@ -105,7 +105,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         boolean countZero;
         // 0xa0 is reached only when count is non-null. A null count leaves both flags false.
         if ((dirtyFlags2 & 0xa0L) != 0L) {
-            int countValue = ViewDataBinding.R(count);
+            int countValue = ViewDataBinding.safeUnbox(count);
             countZero = (0x80L & dirtyFlags2) != 0L && countValue == 0;
             if ((0x20L & dirtyFlags2) == 0L || countValue <= 0) {
                 countPositive = false;
@@ -144,21 +144,21 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         }
         // Runs every pass, after the count and visibility above have been handed to the included
         // binding.
-        this.emptyView.j();
+        executeBindingsOn(this.emptyView);
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
         // Resets the included binding together with this one.
-        this.emptyView.q();
-        Q();
+        this.emptyView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (121 != variableId) {
             return false;
         }
@@ -167,7 +167,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -197,10 +197,10 @@ public final class RoomReportBinding extends SelraNorReportBinding {
     }
 
     @Override
-    public final void T(v_2 lifecycleOwner) {
-        super.T(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner as this one.
-        this.emptyView.T(lifecycleOwner);
+        this.emptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 }

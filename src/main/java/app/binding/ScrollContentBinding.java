@@ -29,51 +29,51 @@ public final class ScrollContentBinding extends TwoViewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScrollContentBinding(View view, androidx.databinding.f_2 component) {
+    public ScrollContentBinding(View view, androidx.databinding.DataBindingComponent component) {
         // 12 slots cover 0 to 11. Slots 6 and 9 go to the superclass.
-        this(component, view, ViewDataBinding.F(component, view, 12, null, viewIdsMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 12, null, viewIdsMap));
     }
 
-    private ScrollContentBinding(androidx.databinding.f_2 component, View root, Object[] bindings) {
+    private ScrollContentBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root
                 , (View) bindings[6]
                 , (View) bindings[9]);
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         root.setTag(2131362187, this);
 
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.Q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

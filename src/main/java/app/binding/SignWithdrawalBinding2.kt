@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.binding.adapters.TextBindingAdapter
+import adapters.TextBindingAdapter
 import app.binding.listeners.OnClickListener
 import app.binding.listeners.OnClickListener.ClickCallback
 import withdrawal2.PostSignWithdrawalCoroutine
@@ -102,7 +102,7 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
         return false
     }
     
-    override fun H(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             // Local field 0 is the inputText registration made in executeBindings.
             0 -> onChangeViewModelInputs(

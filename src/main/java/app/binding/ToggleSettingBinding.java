@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.binding.adapters.CheckBoxBindingAdapter;
+import adapters.CheckBoxBindingAdapter;
 import app.findpassword.ClickListener;
 import app.util.RoomFormUtils;
 import iconfocus.IconFocusViewModel;
@@ -38,12 +38,12 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
     /**
      * Attached once on a full rebind, this listener copies the switch state into applyFocus.
      */
-    public final androidx.databinding.i_2 switchListener = new SwitchCheckedListener();
+    public final androidx.databinding.InverseBindingListener switchListener = new SwitchCheckedListener();
 
     // Writes the switch state back into the view model
-    private class SwitchCheckedListener implements androidx.databinding.i_2 {
+    private class SwitchCheckedListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Does nothing when the view model or its applyFocus flow is null, so toggling before
             // setFormState changes nothing in the view model.
             FragmentSwitchBinding binding = ToggleSettingBinding.this;
@@ -74,9 +74,9 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
     }
     public final BottomGradientLayout bottomGradient;
 
-    public ToggleSettingBinding(View v, androidx.databinding.f_2 f2) {
+    public ToggleSettingBinding(View v, androidx.databinding.DataBindingComponent f2) {
         // The array has 15 slots, 0 to 14, matching the highest slot in VIEW_IDS.
-        Object[] objArr = ViewDataBinding.F(f2, v, 15, null, VIEW_IDS);
+        Object[] objArr = ViewDataBinding.mapBindings(f2, v, 15, null, VIEW_IDS);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) objArr[2];
         Guideline guideline = (Guideline) objArr[13];
         Guideline guideline1 = (Guideline) objArr[12];
@@ -102,10 +102,10 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         // handleClick ignores the id passed here, so every click routed through this listener
         // emits the same event.
         this.clickListener = new ClickListener(this, 1);
-        q();
+        invalidateAll();
     }
     @Override
-    public final boolean H(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z = false;
         if (i != 0) {
             if (i != 1) {
@@ -129,8 +129,8 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
     public final boolean markSwitchDirty(int i) {
         if (i == 0) {
@@ -151,7 +151,7 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         }
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = this.dirtyFlags;
@@ -170,8 +170,8 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
                 } else {
                     applyFocus = null;
                 }
-                androidx.databinding.p_2.a(this, 0, applyFocus);
-                value = ViewDataBinding.S(applyFocus != null ? applyFocus.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, applyFocus);
+                value = ViewDataBinding.safeUnbox(applyFocus != null ? applyFocus.getValue() : null);
             } else {
                 value = false;
             }
@@ -182,8 +182,8 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
                 } else {
                     applyFocus2 = null;
                 }
-                androidx.databinding.p_2.a(this, 1, applyFocus2);
-                value2 = ViewDataBinding.S(applyFocus2 != null ? applyFocus2.getValue() : null);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, applyFocus2);
+                value2 = ViewDataBinding.safeUnbox(applyFocus2 != null ? applyFocus2.getValue() : null);
             } else {
                 value2 = false;
             }
@@ -209,7 +209,7 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         }
     }
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -218,14 +218,14 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         }
     }
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        Q();
+        requestRebind();
     }
     @Override
-    public final boolean U(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         boolean z2 = false;
         if (121 == i) {
             setFormState((IconFocusViewModel)obj);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The Toolbar at slot 1 is passed to the parent, and the title view at slot 2 is read into a local
@@ -22,29 +22,29 @@ public final class ToolbarBinding5 extends ToolbarBinding3 {
         viewIdMap.put(2131363572, 2);
     }
 
-    public ToolbarBinding5(View rootView, f_2 bindingComponent) {
-        this(bindingComponent, rootView, ViewDataBinding.F(bindingComponent, rootView, 3, null, viewIdMap));
+    public ToolbarBinding5(View rootView, DataBindingComponent bindingComponent) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, null, viewIdMap));
     }
 
-    private ToolbarBinding5(f_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Toolbar) bindings[1]);
         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,18 +54,18 @@ public final class ToolbarBinding5 extends ToolbarBinding3 {
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as handled, though none is stored.
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

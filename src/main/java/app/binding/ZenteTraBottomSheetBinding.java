@@ -41,13 +41,13 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
     public final ClickListener mClickHandler;
     public long mDirtyFlags = -1L;
 
-    public ZenteTraBottomSheetBinding(View rootView, androidx.databinding.f_2 dataBindingComp) {
+    public ZenteTraBottomSheetBinding(View rootView, androidx.databinding.DataBindingComponent dataBindingComp) {
         // Mappings are read at indices 0 to 9, so the count passed here must stay 10.
-        this(rootView, dataBindingComp, ViewDataBinding.F(dataBindingComp, rootView, 10, null, VIEW_ID_MAP));
+        this(rootView, dataBindingComp, ViewDataBinding.mapBindings(dataBindingComp, rootView, 10, null, VIEW_ID_MAP));
     }
 
     // The views are mapped once and handed to the super constructor.
-    private ZenteTraBottomSheetBinding(View rootView, androidx.databinding.f_2 dataBindingComp, Object[] mappings) {
+    private ZenteTraBottomSheetBinding(View rootView, androidx.databinding.DataBindingComponent dataBindingComp, Object[] mappings) {
         super(dataBindingComp, rootView,
               (AppCompatImageView) mappings[9],
               (StyleTextView) mappings[3],
@@ -70,13 +70,13 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
         // Stores this binding on the root view under a fixed tag key.
         rootView.setTag(2131362187, this);
         mClickHandler = new ClickListener(this, 1);
-        // q() replaces the -1 initial flags with 0x8 alone, so the first pass binds everything
+        // invalidateAll() replaces the -1 initial flags with 0x8 alone, so the first pass binds everything
         // guarded by that bit.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean U(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Unknown variable ids return false, so the caller can tell the value was not taken.
         boolean handled = true;
         switch (variableId) {
@@ -106,24 +106,24 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
         // The field is stored before its bit is raised, so the pass that bit triggers reads the
         // new value.
         synchronized (this) { mDirtyFlags |= 0x1L; }
-        f(107);
-        Q();
+        notifyPropertyChanged(107);
+        requestRebind();
     }
 
     @Override
     public final void setUiModel(RegisterZenteTraUiModel uiModel) {
         this.uiModel = uiModel;
         synchronized (this) { mDirtyFlags |= 0x2L; }
-        f(115);
-        Q();
+        notifyPropertyChanged(115);
+        requestRebind();
     }
 
     @Override
     public final void setViewModel(RegisterRoomInfoListBottomSheetViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) { mDirtyFlags |= 0x4L; }
-        f(121);
-        Q();
+        notifyPropertyChanged(121);
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         // Flags are taken and cleared under the lock. A setter that runs during the pass raises
         // its bit for the next pass instead of losing it.
@@ -169,10 +169,10 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
         if ((dirty & 0xBL) != 0) {
             StyleTextView sd = descriptionText;
             Boolean bothChecked = checked;
-            la.j_2.f(sd, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sd, "<this>");
             // With no tempRoom, the three texts keep whatever they showed before.
             if (tr != null) {
-                androidx.appcompat.widget.h_2.C(sd, la.j_2.a(bothChecked, Boolean.TRUE)
+                androidx.appcompat.widget.h_2.C(sd, kotlin.jvm.internal.Intrinsics.areEqual(bothChecked, Boolean.TRUE)
                         ? 2131952405
                         : 2131952404);
                 sd.setText(tr.formatSaveTime);
@@ -183,9 +183,9 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             
             StyleTextView lt = leftText;
             Boolean lcChecked = checked;
-            la.j_2.f(lt, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lt, "<this>");
             if (tr != null) {
-                androidx.appcompat.widget.h_2.C(lt, la.j_2.a(lcChecked, Boolean.TRUE)
+                androidx.appcompat.widget.h_2.C(lt, kotlin.jvm.internal.Intrinsics.areEqual(lcChecked, Boolean.TRUE)
                         ? 2131952405
                         : 2131952404);
                 String str = String.valueOf(tr.roomSeq);
@@ -197,11 +197,11 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             
             StyleTextView rt = rightText;
             Boolean rcChecked = checked;
-            la.j_2.f(rt, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rt, "<this>");
             if (tr != null) {
                 // The test is inverted and the branches swapped, so this makes the same choice as
                 // the two above and all three texts follow checked alike.
-                androidx.appcompat.widget.h_2.C(rt, !la.j_2.a(rcChecked, Boolean.TRUE)
+                androidx.appcompat.widget.h_2.C(rt, !kotlin.jvm.internal.Intrinsics.areEqual(rcChecked, Boolean.TRUE)
                         ? 2131952404
                         : 2131952405);
                 rt.setText(IntentNavigator.formatString(2131887239, tr.saveUserName, tr.saveUserId));
@@ -214,7 +214,7 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is still pending.
             if (mDirtyFlags != 0) {
@@ -225,13 +225,13 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) { mDirtyFlags = 0x8L; }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import app.account.LoginResult;
 
 import agent2.ParticipantsResponse;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.model.LoginResponse;
 
@@ -21,10 +21,10 @@ public final class DetailMapper {
      * device token is stored as an empty string.
      */
     public final LoginResult mapDetail(LoginResponse loginResponse, String deviceToken) {
-        String accessToken = loginResponse.getAccessToken();
-        j_2.c(accessToken);
+        String accessToken = loginResponse.getAuthKey();
+        Intrinsics.checkNotNull(accessToken);
 
-        ParticipantsResponse agentInfos = loginResponse.getAccountInfo();
+        ParticipantsResponse agentInfos = loginResponse.getAgentInfo();
         AccountInfoData res = agentInfos != null ? accountMapper.mapResponse(agentInfos) : null;
         String token = deviceToken == null ? "" : deviceToken;
         return new LoginResult(accessToken, token, res);

@@ -1,10 +1,10 @@
 package app.account.my;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import app.dialog.MessageDialogFragment;
 import app.ui.common2.IntentNavigator;
@@ -13,14 +13,14 @@ import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 
-import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the branch: 0 opens account update, 1 goes to sign-in, and any other value shows a
  * message dialog.
  */
-public final class MyAccountActionObserver implements c0_2 {
+public final class MyAccountActionObserver implements Observer {
     public final int action;
     public final MyAccountActivity activity;
 
@@ -30,23 +30,23 @@ public final class MyAccountActionObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.action) {
             case 0:
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultValue = MyAccountActivity.DEFAULT_VALUE;
-                j_2.f(this.activity, "this$0");
-                IntentNavigator.l(this.activity, b0_2.a(AccountUpdateActivity.class), null);
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                IntentNavigator.l(this.activity, Reflection.getOrCreateKotlinClass(AccountUpdateActivity.class), null);
                 break;
             case 1:
-                n_2 unit2 = (n_2) obj;
+                Unit unit2 = (Unit) obj;
                 int defaultValue2 = MyAccountActivity.DEFAULT_VALUE;
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 MyAccountActivity myAccountActivity = this.activity;
                 // The message from 2131886399 goes to IntentNavigator.k before the sign-in screen
                 // starts.
                 String string = myAccountActivity.getString(2131886399);
-                j_2.e(string, "getString(R.string.do_logout)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.do_logout)");
                 IntentNavigator.k(myAccountActivity, string);
                 Intent intent = new Intent(myAccountActivity, (Class<?>) SignInActivity.class);
                 // setFlags replaces all flags first, then addFlags adds one more; swapping the
@@ -60,14 +60,14 @@ public final class MyAccountActionObserver implements c0_2 {
             // Every action other than 0 or 1 lands here, so an unexpected value still shows the
             // dialog.
             default:
-                n_2 unit3 = (n_2) obj;
+                Unit unit3 = (Unit) obj;
                 int defaultValue3 = MyAccountActivity.DEFAULT_VALUE;
-                j_2.f(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 int dialogDefaultValue = MessageDialogFragment.DEFAULT_VALUE;
                 MyAccountActivity myAccountActivity2 = this.activity;
                 String string2 = myAccountActivity2.getString(2131886174);
                 String string3 = myAccountActivity2.getString(2131886173);
-                j_2.e(string3, "getString(R.string.agent\u2026ls_empty_warning_message)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.agent\u2026ls_empty_warning_message)");
                 MessageDialogFragment messageDialogFragmentNewInstance = MessageDialogFragment.Factory.newInstance(string2, string3, null);
                 // Confirm runs AlertDialogDismissAction on this same dialog.
                 messageDialogFragmentNewInstance.onConfirm = new AlertDialogDismissAction(messageDialogFragmentNewInstance);

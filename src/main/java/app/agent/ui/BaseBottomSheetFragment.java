@@ -49,7 +49,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
                 return (int) androidx.compose.ui.input.pointer.j_2.i(BaseBottomSheetFragment.this.d0(), 40.0F);
             }
         }
-        this.peekHeight = LazyKt.b(new PeekHeightInitializer());
+        this.peekHeight = LazyKt.lazy(new PeekHeightInitializer());
     }
 
     public final V getBinding() {
@@ -58,16 +58,16 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
             return binding;
         }
         // Reading the binding before onCreateView assigns it throws rather than returning null.
-        Intrinsics.m("bottomSheetBiding");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetBiding");
         throw null;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        Intrinsics.f(configuration, "newConfig");
-        this.R_2 = true;
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
         BottomSheetDialog bottomSheetDialog = null;
-        Dialog dialog = this.x0_3;
+        Dialog dialog = this.getDialog();
         if (dialog instanceof BottomSheetDialog) {
             bottomSheetDialog = (BottomSheetDialog) dialog;
         }
@@ -79,8 +79,8 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
     }
 
     @Override
-    public final void L(Bundle bundle) {
-        super.L(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         if (FragmentManager.J(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131951892");
         }
@@ -91,11 +91,11 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         super.onCreateView(layoutInflater, viewGroup, bundle);
         // Inflated without attaching to the container; the returned root view is attached by the
         // caller.
-        ViewDataBinding viewDataBinding = (ViewDataBinding) DataBindingUtil.d(layoutInflater, this.layoutRes, viewGroup, false, null);
+        ViewDataBinding viewDataBinding = (ViewDataBinding) DataBindingUtil.inflate(layoutInflater, this.layoutRes, viewGroup, false, null);
         viewDataBinding.T(this);
         viewDataBinding.k();
         // Stored before setupBinding runs, because getBinding throws while this field is null.
@@ -106,16 +106,16 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onDismiss(dialogInterface);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         BottomSheetDialog bottomSheetDialog;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = null;
-        Dialog dialog = this.x0_3;
+        Dialog dialog = this.getDialog();
         if (dialog instanceof BottomSheetDialog) {
             bottomSheetDialog = (BottomSheetDialog) dialog;
         } else {
@@ -138,7 +138,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         // Only the argument check runs here, and super is not called.
-        Intrinsics.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
     }
 
     public abstract void setupBinding(V viewDataBinding);

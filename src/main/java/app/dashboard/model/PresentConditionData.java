@@ -1,8 +1,7 @@
 package app.dashboard.model;
 
-import androidx.fragment.app.n_2;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresentConditionData {
 
@@ -26,25 +25,25 @@ public final class PresentConditionData {
         // view and talk call hashCode() directly, so both must be non-null. The other three are
         // handed to n_2.a with the running hash.
         int hash = this.view.hashCode() * 31;
-        hash = n_2.a(this.sms, hash, 31);
-        hash = n_2.a(this.call, hash, 31);
-        hash = n_2.a(this.periodStr, hash, 31);
+        hash = (hash + java.util.Objects.hashCode(this.sms)) * 31;
+        hash = (hash + java.util.Objects.hashCode(this.call)) * 31;
+        hash = (hash + java.util.Objects.hashCode(this.periodStr)) * 31;
         return this.talk.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // Output starts with "DashPresentConditionData", not the class name.
-        return n_2.c(new StringBuilder("DashPresentConditionData(view=").append(this.view).append(", sms=").append(this.sms)
-                .append(", call=").append(this.call).append(", periodStr=").append(this.periodStr).append(", talk="), this.talk, ')');
+        return new StringBuilder("DashPresentConditionData(view=").append(this.view).append(", sms=").append(this.sms)
+                .append(", call=").append(this.call).append(", periodStr=").append(this.periodStr).append(", talk=").append(this.talk).append(')').toString();
     }
 
     public PresentConditionData(String str, String str2, String str3, String str4, String str5) {
-        j_2.f(str, "view");
-        j_2.f(str2, "sms");
-        j_2.f(str3, "call");
-        j_2.f(str4, "periodStr");
-        j_2.f(str5, "talk");
+        Intrinsics.checkNotNullParameter(str, "view");
+        Intrinsics.checkNotNullParameter(str2, "sms");
+        Intrinsics.checkNotNullParameter(str3, "call");
+        Intrinsics.checkNotNullParameter(str4, "periodStr");
+        Intrinsics.checkNotNullParameter(str5, "talk");
         this.view = str;
         this.sms = str2;
         this.call = str3;
@@ -73,6 +72,6 @@ public final class PresentConditionData {
         }
         PresentConditionData presentConditionData = (PresentConditionData) obj;
         // Compares the same five fields, in the same order, that hashCode mixes.
-        return j_2.a(this.view, presentConditionData.view) && j_2.a(this.sms, presentConditionData.sms) && j_2.a(this.call, presentConditionData.call) && j_2.a(this.periodStr, presentConditionData.periodStr) && j_2.a(this.talk, presentConditionData.talk);
+        return Intrinsics.areEqual(this.view, presentConditionData.view) && Intrinsics.areEqual(this.sms, presentConditionData.sms) && Intrinsics.areEqual(this.call, presentConditionData.call) && Intrinsics.areEqual(this.periodStr, presentConditionData.periodStr) && Intrinsics.areEqual(this.talk, presentConditionData.talk);
     }
 }

@@ -1,10 +1,9 @@
 package app.dashboard.model;
 
-import androidx.recyclerview.widget.p_2;
 
 import java.util.List;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomRegStatusPopupData {
     public final Integer active;
@@ -27,8 +26,8 @@ public final class RoomRegStatusPopupData {
 
     @Override
     public final String toString() {
-        return p_2.b(new StringBuilder("RoomRegStatusPopupData(title=").append(this.title).append(", max=").append(this.max)
-                .append(", active=").append(this.active).append(", residual=").append(this.residual).append(", names="), this.names, ')');
+        return new StringBuilder("RoomRegStatusPopupData(title=").append(this.title).append(", max=").append(this.max)
+                .append(", active=").append(this.active).append(", residual=").append(this.residual).append(", names=").append(this.names).append(')').toString();
     }
 
     /**
@@ -51,7 +50,7 @@ public final class RoomRegStatusPopupData {
             return false;
         }
         RoomRegStatusPopupData roomRegStatusPopupData = (RoomRegStatusPopupData) obj;
-        return j_2.a(this.title, roomRegStatusPopupData.title) && j_2.a(this.max, roomRegStatusPopupData.max) && j_2.a(this.active, roomRegStatusPopupData.active) && j_2.a(this.residual, roomRegStatusPopupData.residual) && j_2.a(this.names, roomRegStatusPopupData.names);
+        return Intrinsics.areEqual(this.title, roomRegStatusPopupData.title) && Intrinsics.areEqual(this.max, roomRegStatusPopupData.max) && Intrinsics.areEqual(this.active, roomRegStatusPopupData.active) && Intrinsics.areEqual(this.residual, roomRegStatusPopupData.residual) && Intrinsics.areEqual(this.names, roomRegStatusPopupData.names);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomShortLeaseNegotiationType;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 거래 유형, 월세 금액, 단기 임대 조건을 List에 추가
  */
-public final class ShortLeaseBuilder extends k_2 implements l_2 {
+public final class ShortLeaseBuilder extends Lambda implements Function1 {
 
     public final PriceUiModel state;
 
@@ -27,7 +27,7 @@ public final class ShortLeaseBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         PriceUiModel priceUiModel = this.state;
         LanvaLiaType lanvaLiaType = priceUiModel.tradeType;
         if (lanvaLiaType != null) {
@@ -46,7 +46,7 @@ public final class ShortLeaseBuilder extends k_2 implements l_2 {
         }
         // A null shortLeaseAvailable counts as false. With a month value of 3, the part reads
         // "단기(3개월 " followed by the negotiation title and ")".
-        if (j_2.a(priceUiModel.shortLeaseAvailable, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(priceUiModel.shortLeaseAvailable, Boolean.TRUE)) {
             StringBuilder sb = new StringBuilder("단기(");
             sb.append(priceUiModel.shortLeaseMonth);
             sb.append("개월 ");
@@ -55,6 +55,6 @@ public final class ShortLeaseBuilder extends k_2 implements l_2 {
             sb.append(')');
             list.add(sb.toString());
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

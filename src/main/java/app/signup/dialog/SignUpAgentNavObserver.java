@@ -2,13 +2,13 @@ package app.signup.dialog;
 
 import android.content.Intent;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import util.ContextUtils;
 
@@ -16,7 +16,7 @@ import util.ContextUtils;
  * Shared observer whose constructor index selects the branch: 0 opens the agent lookup screen, and
  * any other value opens the agent-not-found screen.
  */
-public final class SignUpAgentNavObserver implements c0_2 {
+public final class SignUpAgentNavObserver implements Observer {
     public final int index;
     public final SignUpAgentFragment fragment;
 
@@ -26,14 +26,14 @@ public final class SignUpAgentNavObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int index = this.index;
         SignUpAgentFragment fragment = this.fragment;
         switch (index) {
             case 0: {
-                aa.n_2 unit = (aa.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.d0(), AgentLookUpActivity.class);
                 // The lookup screen goes through agentLookUpLauncher, while the not-found screen
                 // uses ContextUtils.startActivity with no extras.
@@ -41,10 +41,10 @@ public final class SignUpAgentNavObserver implements c0_2 {
                 return;
             }
             default: {
-                aa.n_2 unit2 = (aa.n_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
-                ContextUtils.startActivity(fragment.d0(), b0_2.a(AgentNotFindActivity.class), null);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                ContextUtils.startActivity(fragment.d0(), Reflection.getOrCreateKotlinClass(AgentNotFindActivity.class), null);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.signup.dialog;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
@@ -13,7 +13,7 @@ import util.ContextUtils;
  * One observer type serves three streams; the index given at construction picks which branch
  * handles each emitted value.
  */
-public final class SignUpAgentObserver implements c0_2 {
+public final class SignUpAgentObserver implements Observer {
     public final int index;
     public final SignUpAgentFragment fragment;
 
@@ -23,19 +23,19 @@ public final class SignUpAgentObserver implements c0_2 {
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void onChanged(Object obj) {
         int index = this.index;
         SignUpAgentFragment fragment = this.fragment;
         // Index 0 opens the photo source list, 1 toasts a field validation message, and any other
         // index shows a fixed toast.
         switch (index) {
             case 0: {
-                aa.n_2 unit = (aa.n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.d0();
                 String[] photoTypeArray = (String[]) fragment.photoTypeArray.getValue();
-                la.j_2.e(photoTypeArray, "photoTypeArray");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
                 // The list callback given here sets firstLaunch to false before launching camera
                 // or gallery.
                 ContextUtils.showListDialog(context, photoTypeArray, fragment.y(2131887337), new OnPhotoSourceFalseAction(fragment));
@@ -44,14 +44,14 @@ public final class SignUpAgentObserver implements c0_2 {
             case 1: {
                 FieldValidEnum fieldValidEnum = (FieldValidEnum) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContextUtils.showToast(fragment.d0(), fieldValidEnum.message());
                 return;
             }
             default: {
-                aa.n_2 unit2 = (aa.n_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ContextUtils.showToast(fragment.d0(), ContextUtils.getString(2131886239));
                 return;
             }

@@ -11,7 +11,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import app.binding.EmptyViewBinding;
 
 /**
- * Binds no variables. The flags only record that q() requested a rebind, and an update clears
+ * Binds no variables. The flags only record that invalidateAll() requested a rebind, and an update clears
  * them.
  */
 public final class ContainerItemBindingImpl extends EmptyViewBinding {
@@ -25,51 +25,51 @@ public final class ContainerItemBindingImpl extends EmptyViewBinding {
         indexMap.put(2131363572, 1);
     }
 
-    public ContainerItemBindingImpl(View view, androidx.databinding.f_2 component) {
+    public ContainerItemBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // Indices 0 and 1 are read, so the count must stay at 2 or more.
-        this(view, component, ViewDataBinding.F(component, view, 2, null, viewIdIndexMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdIndexMap));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private ContainerItemBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private ContainerItemBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Index 0 and index 1 are passed in the order the base constructor takes them.
         super(component, view,
                 (ConstraintLayout) bindings[0],
                 (StyleTextView) bindings[1]);
         ((ConstraintLayout) this.leftView).setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this._dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this._dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 1L;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * Binds no variables, so an update only clears the flag that q() sets to 1.
+ * Binds no variables, so an update only clears the flag that invalidateAll() sets to 1.
  */
 public final class HeaderBindingImpl extends HeaderBinding {
 
@@ -28,13 +28,13 @@ public final class HeaderBindingImpl extends HeaderBinding {
         indexMap.put(2131362525, 5);
     }
 
-    public HeaderBindingImpl(View view, androidx.databinding.f_2 component) {
+    public HeaderBindingImpl(View view, androidx.databinding.DataBindingComponent component) {
         // Indices up to 5 are read, so the count must stay at 6 or more.
-        this(view, component, ViewDataBinding.F(component, view, 6, null, viewIdIndexMap));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, viewIdIndexMap));
     }
 
     // Takes the views mapped once by F so that they are looked up a single time.
-    private HeaderBindingImpl(View view, androidx.databinding.f_2 component, Object[] bindings) {
+    private HeaderBindingImpl(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         // Index 4 goes in as the title and index 3 as the description, the reverse of their
         // numeric order.
         super(component, view,
@@ -47,38 +47,38 @@ public final class HeaderBindingImpl extends HeaderBinding {
         Guideline otherGuideline = (Guideline) bindings[1];
         this.containerLayout.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this._dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this._dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this._dirtyFlags = 1L;
         }
-        super.Q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,44 +8,44 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerOnlyItemBinding extends RecyclerOnlyBinding {
     public long dirtyFlags = -1;
 
-    public RecyclerOnlyItemBinding(View view, androidx.databinding.f_2 component) {
+    public RecyclerOnlyItemBinding(View view, androidx.databinding.DataBindingComponent component) {
         // With a count of 1 and no id map, only index 0 is used. It must be a RecyclerView or the
         // cast throws.
-        super(component, view, (RecyclerView) ViewDataBinding.F(component, view, 1, null, null)[0]);
+        super(component, view, (RecyclerView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         this.recyclerView.setTag(null);
         view.setTag(2131362187, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean n() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        Q();
+        requestRebind();
     }
 
     @Override
-    public final boolean U(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final boolean H(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,10 +2,10 @@ package app.ui.roominput;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RegisterRoomInputBinding4;
 import kotlin.Lazy;
@@ -24,7 +24,6 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import t1.CreationExtras;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -37,15 +36,15 @@ import ui.register_room.heating.HeatingTypeViewModel;
  */
 public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
-	public final s0_2 heatingViewModel;
-	public final s0_2 roomInputViewModel;
-	public final s0_2 sharedViewModel;
+	public final ViewModelLazy heatingViewModel;
+	public final ViewModelLazy roomInputViewModel;
+	public final ViewModelLazy sharedViewModel;
 
 	public RegisterRoomInputFragment() {
 		super(2131558559);
 		// This one and sharedViewModel come from the activity's store, so they are shared with the
 		// activity's other fragments and outlive this sheet.
-		this.roomInputViewModel = FragmentViewModelHelper.m(this, Reflection.a(RegisterRoomInputViewModel.class), new Function0() {
+		this.roomInputViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
 			public Object invoke() {
 				return AccessibilityHelper.a(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
 			}
@@ -58,7 +57,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 				return DealStepBinder.b(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
 			}
 		});
-		this.sharedViewModel = FragmentViewModelHelper.m(this, Reflection.a(RegisterRoomFacilityViewModel.class), new Function0() {
+		this.sharedViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new Function0() {
 			public Object invoke() {
 				return AccessibilityHelper.a(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
 			}
@@ -79,39 +78,39 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 		};
 		// The heating model's owner is this fragment, resolved once without synchronization; its
 		// selection is dropped with the sheet.
-		final Lazy ownerLazy = LazyKt.a(LazyThreadSafetyMode.NONE, new Function0() {
+		final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
 			public Object invoke() {
-				return (x0_2) ownerProducer.invoke();
+				return (ViewModelStoreOwner) ownerProducer.invoke();
 			}
 		});
-		this.heatingViewModel = FragmentViewModelHelper.m(this, Reflection.a(HeatingTypeViewModel.class), new Function0() {
+		this.heatingViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(HeatingTypeViewModel.class), new Function0() {
 			public Object invoke() {
 				return e1_2.a(ownerLazy, "owner.viewModelStore");
 			}
 		}, new Function0() {
 
 			// Uses the owner's default extras, or empty extras when the owner provides none.
-			public final CreationExtras invoke() {
-				x0_2 owner = FragmentViewModelHelper.h(ownerLazy);
-				k_2 defaultsOwner = owner instanceof k_2 ? (k_2) owner : null;
-				CreationExtras creationExtras = null;
+			public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+				ViewModelStoreOwner owner = FragmentViewModelHelper.h(ownerLazy);
+				HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+				androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
 				if (defaultsOwner != null) {
-					creationExtras = defaultsOwner.g();
+					creationExtras = defaultsOwner.getDefaultViewModelCreationExtras();
 				}
-				return creationExtras == null ? CreationExtras.CreationExtrasEmpty.b : creationExtras;
+				return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
 			}
 		}, new Function0() {
 
 			// Uses the owner's default factory, or this fragment's own factory when the owner has
 			// none.
-			public final u0_2.b_2 invoke() {
-				x0_2 owner = FragmentViewModelHelper.h(ownerLazy);
-				k_2 defaultsOwner = owner instanceof k_2 ? (k_2) owner : null;
-				u0_2.b_2 factoryPromise;
-				if (defaultsOwner == null || (factoryPromise = defaultsOwner.f()) == null) {
-					factoryPromise = RegisterRoomInputFragment.this.f();
+			public final ViewModelProvider.Factory invoke() {
+				ViewModelStoreOwner owner = FragmentViewModelHelper.h(ownerLazy);
+				HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+				ViewModelProvider.Factory factoryPromise;
+				if (defaultsOwner == null || (factoryPromise = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
+					factoryPromise = RegisterRoomInputFragment.this.getDefaultViewModelProviderFactory();
 				}
-				Intrinsics.e(factoryPromise, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+				Intrinsics.checkNotNullExpressionValue(factoryPromise, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return factoryPromise;
 			}
 		});

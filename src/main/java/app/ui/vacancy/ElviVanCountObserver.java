@@ -2,11 +2,11 @@ package app.ui.vacancy;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vacancy.ElviVanData;
 
@@ -14,7 +14,7 @@ import vacancy.ElviVanData;
  * One class serves two streams, chosen by type. Type 0 gets a count, which is never read. Any
  * other type gets room data.
  */
-public final class ElviVanCountObserver implements c0_2 {
+public final class ElviVanCountObserver implements Observer {
 
     public final int type;
     public final VacancyPreemptRoomFragment fragment;
@@ -41,7 +41,7 @@ public final class ElviVanCountObserver implements c0_2 {
                 if (fragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.PREEMPT) {
 
                     View binding = fragment.getBinding().O;
-                    j_2.e(binding, "binding.tvElviVanCount");
+                    Intrinsics.checkNotNullExpressionValue(binding, "binding.tvElviVanCount");
 
                     binding.setVisibility(View.GONE);
 
@@ -59,7 +59,7 @@ public final class ElviVanCountObserver implements c0_2 {
                 ElviVanData data = (ElviVanData) o;
 
                 View binding = fragment.getBinding().O;
-                j_2.e(binding, "binding.tvElviVanCount");
+                Intrinsics.checkNotNullExpressionValue(binding, "binding.tvElviVanCount");
 
                 // Room data always makes the count label visible again before the data is posted
                 // to the list view model.

@@ -35,7 +35,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
      */
     public AccountInfo accountInfo;
     // Shared with the hosting activity.
-    public final ViewModelLazy roomViewModelLazy = b5.a_2.m(this, la.b0_2.a(ElviVanViewModel.class),
+    public final ViewModelLazy roomViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -51,33 +51,33 @@ public final class ElviVanFragment extends HiltElviVanFragment {
     }
 
     public ElviVanFragment() {
-        ka.a_2 ownerProducer = () -> this;
+        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // An unsynchronized lazy whose owner is always this fragment.
         aa.d_2 owner = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         // Scoped to this fragment.
-        listViewModelLazy = b5.a_2.m(this, la.b0_2.a(ElviVanListViewModel.class),
+        listViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class),
                 () -> e1_2.a(owner, "owner.viewModelStore"),
                 () -> {
                     // Uses the owner's default creation extras when it provides them, and falls
-                    // back to t1.a_2.a_3.b otherwise.
+                    // back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
                     ViewModelStoreOwner storeOwner = b5.a_2.h(owner);
                     HasDefaultViewModelProviderFactory factoryOwner = null;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                     }
-                    t1.a_2 extras = factoryOwner == null ? null : factoryOwner.g();
-                    return extras == null ? t1.a_2.a_3.b : extras;
+                    androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner == null ? null : factoryOwner.getDefaultViewModelCreationExtras();
+                    return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
                     ViewModelStoreOwner storeOwner = b5.a_2.h(owner);
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                    ViewModelProvider.Factory factory = factoryOwner == null ? null : factoryOwner.f();
+                    ViewModelProvider.Factory factory = factoryOwner == null ? null : factoryOwner.getDefaultViewModelProviderFactory();
                     // Falls back to this fragment's own default factory when the owner supplies
                     // none.
                     if (factory == null) {
-                        factory = f();
+                        factory = getDefaultViewModelProviderFactory();
                     }
-                    la.j_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 });
         // Created on first use and bound to the list view model, so that view model is resolved
@@ -90,7 +90,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
         // set, or with no layout manager, fails.
         scrollListenerLazy = aa.e_2.b(() -> {
             RecyclerView.LayoutManager layoutManager = ((VacancyRoomBinding) getBinding()).recyclerView.getLayoutManager();
-            la.j_2.c(layoutManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
             return new RoomScrollListener(this, layoutManager, NoOpBooleanLambda.INSTANCE);
         });
     }
@@ -120,7 +120,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             roomViewModel.roomData.e(c0(), new RoomDataObserver(this, 0));
             roomViewModel.resetEvent.e(c0(), new RoomEventObserver(this, 1));
             ElviVanListViewModel listViewModel2 = getListViewModel();
-            Bundle bundle = this.f_4;
+            Bundle bundle = this.getArguments();
             // The room type comes from the arguments under "VACANCY_ROOM_TYPE", and is null when
             // no arguments were set.
             listViewModel2.roomType.j(bundle == null ? null : (ElviVanType) bundle.getParcelable("VACANCY_ROOM_TYPE"));
@@ -130,7 +130,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             return;
         }
         // This line is reached only when accountInfo is null, and the throw ends setBinding.
-        la.j_2.m("accountInfo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
         throw null;
     }
 

@@ -1,10 +1,10 @@
 package app.ui.vacancy;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.data.Status;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import paging.ScrollPagingListener;
 
@@ -23,7 +23,7 @@ import paging.ScrollPagingListener;
  * One class serves three streams, chosen by type. Type 0 gets a room status code, type 1 a room
  * map, and any other type an emission that follows a delete.
  */
-public final class ElviVanStatusObserver implements c0_2 {
+public final class ElviVanStatusObserver implements Observer {
 
     public final int type;
     public final VacancyPreemptRoomFragment fragment;
@@ -56,14 +56,14 @@ public final class ElviVanStatusObserver implements c0_2 {
 
                         Context context = fragment.requireContext();
                         String text = fragment.getString(R.string.success_preempt_room_transaction_completion);
-                        j_2.e(text, "getString(R.string.succe…m_transaction_completion)");
+                        Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.succe…m_transaction_completion)");
 
                         IntentNavigator.showMessage(context, text);
                     }
                 } else {
                     Context context = fragment.requireContext();
                     String text = fragment.getString(R.string.success_preempt_room_advertising_end);
-                    j_2.e(text, "getString(R.string.succe…mpt_room_advertising_end)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.succe…mpt_room_advertising_end)");
 
                     IntentNavigator.showMessage(context, text);
                 }
@@ -107,11 +107,11 @@ public final class ElviVanStatusObserver implements c0_2 {
 
                 // The value is only cast and never read. Every emission shows the delete message
                 // and triggers a full reset and reload.
-                n_2 unit = (n_2) o;
+                Unit unit = (Unit) o;
 
                 Context context = fragment.requireContext();
                 String text = fragment.getString(R.string.success_preempt_room_delete);
-                j_2.e(text, "getString(R.string.success_preempt_room_delete)");
+                Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.success_preempt_room_delete)");
 
                 IntentNavigator.showMessage(context, text);
 

@@ -5,9 +5,9 @@ import app.ext.d_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends k_2 implements ka.a_2 {
+public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final d_2 ownerLazy;
 
@@ -16,9 +16,9 @@ public final class CreationExtrasProvider extends k_2 implements ka.a_2 {
         ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
         HasDefaultViewModelProviderFactory dFaultOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
         // Owners lacking HasDefaultViewModelProviderFactory, or returning null extras, get the
-        // t1.a_2.a_3.b fallback instead.
-        t1.a_2 extras = dFaultOwner != null ? dFaultOwner.getDefaultViewModelCreationExtras() : null;
-        return extras == null ? t1.a_2.a_3.b : extras;
+        // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE fallback instead.
+        androidx.lifecycle.viewmodel.CreationExtras extras = dFaultOwner != null ? dFaultOwner.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
     }
 
     public CreationExtrasProvider(d_2 ownerLazy) {

@@ -1,15 +1,15 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ui.base.BaseViewModel;
 
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldBlankEnum;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SingleLiveEvent;
 
@@ -20,37 +20,37 @@ import app.account3.LowerAccount;
 
 public final class AccountLowerUpdateViewModel extends BaseViewModel {
     public final AccountRepository repository;
-    public final b0_2<String> email;
-    public final b0_2<String> name;
-    public final b0_2<String> phone;
-    public final b0_2<String> userProfile;
-    public final b0_2<Boolean> isSafeAuth;
+    public final MutableLiveData<String> email;
+    public final MutableLiveData<String> name;
+    public final MutableLiveData<String> phone;
+    public final MutableLiveData<String> userProfile;
+    public final MutableLiveData<Boolean> isSafeAuth;
 
-    public final b0_2<Integer> roleType;
-    public final b0_2<Boolean> isPrimary;
-    public final b0_2<Boolean> isEditing;
+    public final MutableLiveData<Integer> roleType;
+    public final MutableLiveData<Boolean> isPrimary;
+    public final MutableLiveData<Boolean> isEditing;
 
-    public final SingleLiveEvent<n_2> saveEvent;
+    public final SingleLiveEvent<Unit> saveEvent;
     public final SingleLiveEvent<FieldValidEnum> fieldValidEvent;
     public final SingleLiveEvent<FieldBlankEnum> fieldBlankEvent;
-    public final SingleLiveEvent<n_2> backEvent;
+    public final SingleLiveEvent<Unit> backEvent;
     public final SingleLiveEvent<AccountLowerDetailFlag> modeEvent;
 
     public AccountLowerUpdateViewModel(AccountRepositoryImpl repositoryImpl) {
         this.repository = repositoryImpl;
-        this.name = new b0_2<>();
-        this.email = new b0_2<>();
-        this.userProfile = new b0_2<>();
+        this.name = new MutableLiveData<>();
+        this.email = new MutableLiveData<>();
+        this.userProfile = new MutableLiveData<>();
 
-        this.roleType = new b0_2<>();
-        this.phone = new b0_2<>();
+        this.roleType = new MutableLiveData<>();
+        this.phone = new MutableLiveData<>();
 
         // The three flags start false.
-        this.isPrimary = new b0_2<Boolean>(false);
-        this.isSafeAuth = new b0_2<Boolean>(false);
-        this.isEditing = new b0_2<Boolean>(false);
+        this.isPrimary = new MutableLiveData<Boolean>(false);
+        this.isSafeAuth = new MutableLiveData<Boolean>(false);
+        this.isEditing = new MutableLiveData<Boolean>(false);
 
-        SingleLiveEvent<n_2> save = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> save = new SingleLiveEvent<>();
         this.saveEvent = save;
         SingleLiveEvent<FieldValidEnum> fieldValid = new SingleLiveEvent<>();
         this.fieldValidEvent = fieldValid;
@@ -59,7 +59,7 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
         this.backEvent = new SingleLiveEvent<>();
         SingleLiveEvent<AccountLowerDetailFlag> mode = new SingleLiveEvent<>();
         this.modeEvent = mode;
-        new b0_2<>("");
+        new MutableLiveData<>("");
 
     }
     /**
@@ -68,16 +68,16 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
      */
     public static final LowerAccount createRequest(AccountLowerUpdateViewModel viewModel) {
         Object email = viewModel.email.d();
-        j_2.c(email);
+        Intrinsics.checkNotNull(email);
         String emailValue = (String) email;
         Object name = viewModel.name.d();
-        j_2.c(name);
+        Intrinsics.checkNotNull(name);
         String nameValue = (String)name  ;
         Object phone = viewModel.phone.d();
-        j_2.c(phone);
+        Intrinsics.checkNotNull(phone);
         String phoneValue = (String) phone;
         Object roleType = viewModel.roleType.d();
-        j_2.c(roleType);
+        Intrinsics.checkNotNull(roleType);
         // roleType is read as a Number and unboxed to int.
         int role = ((Number)roleType).intValue();
         LowerAccount request = new LowerAccount(emailValue, role, nameValue , phoneValue);

@@ -2,17 +2,17 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import app.ext.d_2;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import la.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An owner that supplies its own creation extras passes them on. Any other owner, or a null
  * result, falls back to one shared default value.
  */
-public final class OwnerExtrasProvider extends k_2 implements a_2 {
+public final class OwnerExtrasProvider extends Lambda implements Function0 {
     public final d_2 ownerLazy;
 
     public OwnerExtrasProvider(d_2 lazy) {
@@ -22,9 +22,9 @@ public final class OwnerExtrasProvider extends k_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x0_2 owner = b5.a_2.h(this.ownerLazy);
-        androidx.lifecycle.k_2 factoryOwner = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
-        t1.a_2 creationExtras = factoryOwner != null ? factoryOwner.g() : null;
-        return creationExtras == null ? t1.a_2.a_3.b : creationExtras;
+        ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return creationExtras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : creationExtras;
     }
 }

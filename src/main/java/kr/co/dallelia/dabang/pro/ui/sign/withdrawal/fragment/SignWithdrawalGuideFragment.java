@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment;
 import access.ViewClickDispatcher;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SignWithdrawalBinding3;
 
@@ -11,7 +11,7 @@ import sign.withdrawal.InjectableWithdrawalGuideFragment;
 
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.FragmentViewModelHelper;
 
@@ -22,13 +22,13 @@ import viewmodel.FragmentViewModelHelper;
 public final class SignWithdrawalGuideFragment extends InjectableWithdrawalGuideFragment {
     public static final int DEFAULT_VALUE = 0;
 
-    public final s0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SignWithdrawalGuideFragment() {
         super(2131558590);
         // The Guide providers mirror those of the complete fragment. Changing one set without the
         // other may split the two fragments onto separate view models.
-        this.viewModel = FragmentViewModelHelper.lazyViewModel(this, b0_2.a(SignWithdrawalViewModel.class), new GuideViewModelStoreProvider(this), new GuideCreationExtrasProvider(this), new GuideFactoryProvider(this));
+        this.viewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(SignWithdrawalViewModel.class), new GuideViewModelStoreProvider(this), new GuideCreationExtrasProvider(this), new GuideFactoryProvider(this));
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.view.Window;
 
 import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.account.AccountInfoData;
 import app.account.UserData;
@@ -41,14 +41,14 @@ import java.util.Date;
  * Every read of room or accountInfo before it is set throws instead of returning. room must come
  * from the arguments in L, and accountInfo must be assigned before any ownership check runs.
  */
-public final class RoomManageFragment extends HiltBaseFragment {
+public final class RoomFunctionDialog extends HiltBaseFragment {
     
-    public final s0_2 manageViewModel;
-    public final s0_2 functionViewModel;
+    public final ViewModelLazy manageViewModel;
+    public final ViewModelLazy functionViewModel;
     public RoomListData room;
     
     public AccountInfo accountInfo;
-    public ka.q_2<? super RoomFunctionDialogStartActType, ? super RoomListData, ? super PlusProductData, aa.n_2> onSelected;
+    public kotlin.jvm.functions.Function3<? super RoomFunctionDialogStartActType, ? super RoomListData, ? super PlusProductData, kotlin.Unit> onSelected;
     
     public static final int DEFAULT_FLAGS = 0;
     
@@ -79,7 +79,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     return false;
                 }
                 ConfirmMessage that = (ConfirmMessage) other;
-                if (!la.j_2.a(this.message, that.message)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
                 return true;
@@ -113,7 +113,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
                     return false;
                 }
                 AlertMessage that = (AlertMessage) other;
-                if (!la.j_2.a(this.message, that.message)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
                     return false;
                 }
                 return true;
@@ -126,12 +126,12 @@ public final class RoomManageFragment extends HiltBaseFragment {
         }
     }
     
-    public RoomManageFragment() {
+    public RoomFunctionDialog() {
         // The list view model is scoped to the parent fragment, the function view model to this dialog.
-        final ka.a_2 parentFragmentProvider = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 parentFragmentProvider = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return RoomManageFragment.this.e0();
+                return RoomFunctionDialog.this.e0();
             }
         };
         // NONE means the lazies below are not synchronized, so each must first be read from a
@@ -139,80 +139,80 @@ public final class RoomManageFragment extends HiltBaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is resolved on the first getValue, not while this fragment is being
         // constructed.
-        final aa.d_2 ownerLazy = aa.e_2.a(mode, new ka.a_2() {
+        final aa.d_2 ownerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return (x0_2) parentFragmentProvider.invoke();
+                return (ViewModelStoreOwner) parentFragmentProvider.invoke();
             }
         });
-        manageViewModel = b5.a_2.m(this, la.b0_2.a(RoomManageListViewModel.class), new ka.a_2() {
+        manageViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final x0_2 owner = b5.a_2.h(ownerLazy);
-                androidx.lifecycle.k_2 extrasOwner;
-                if (owner instanceof androidx.lifecycle.k_2) { extrasOwner = (androidx.lifecycle.k_2) owner; } else { extrasOwner = null; }
-                t1.a_2 extras = null;
-                if (extrasOwner != null) { extras = extrasOwner.g(); }
-                // Owners that are not a k_2, or that report no extras, get t1.a_2.a_3.b instead of
+                final ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { extrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { extrasOwner = null; }
+                androidx.lifecycle.viewmodel.CreationExtras extras = null;
+                if (extrasOwner != null) { extras = extrasOwner.getDefaultViewModelCreationExtras(); }
+                // Owners that are not a k_2, or that report no extras, get androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE instead of
                 // null.
-                return (extras == null ? t1.a_2.a_3.b : extras);
+                return (extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras);
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final x0_2 owner = b5.a_2.h(ownerLazy);
-                androidx.lifecycle.k_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.k_2) { factoryOwner = (androidx.lifecycle.k_2) owner; } else { factoryOwner = null; }
-                u0_2.b_2 factory;
-                // The owner's factory is used when it has one. Otherwise this fragment's f() is
+                final ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { factoryOwner = null; }
+                ViewModelProvider.Factory factory;
+                // The owner's factory is used when it has one. Otherwise this fragment's getDefaultViewModelProviderFactory() is
                 // used, both when the owner is not a k_2 and when it returns no factory.
-                if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                    factory = RoomManageFragment.this.f();
+                if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = RoomFunctionDialog.this.getDefaultViewModelProviderFactory();
                 }
                 return factory;
             }
         });
-        final ka.a_2 fragmentProvider = new ka.a_2() {
+        final kotlin.jvm.functions.Function0 fragmentProvider = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return RoomManageFragment.this;
+                return RoomFunctionDialog.this;
             }
         };
-        final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new ka.a_2() {
+        final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return (x0_2) fragmentProvider.invoke();
+                return (ViewModelStoreOwner) fragmentProvider.invoke();
             }
         });
-        functionViewModel = b5.a_2.m(this, la.b0_2.a(RoomFuncViewModel.class), new ka.a_2() {
+        functionViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(functionOwnerLazy, "owner.viewModelStore");
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final x0_2 owner = b5.a_2.h(functionOwnerLazy);
-                androidx.lifecycle.k_2 extrasOwner;
-                if (owner instanceof androidx.lifecycle.k_2) { extrasOwner = (androidx.lifecycle.k_2) owner; } else { extrasOwner = null; }
-                t1.a_2 extras = null;
-                if (extrasOwner != null) { extras = extrasOwner.g(); }
-                return (extras == null ? t1.a_2.a_3.b : extras);
+                final ViewModelStoreOwner owner = b5.a_2.h(functionOwnerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { extrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { extrasOwner = null; }
+                androidx.lifecycle.viewmodel.CreationExtras extras = null;
+                if (extrasOwner != null) { extras = extrasOwner.getDefaultViewModelCreationExtras(); }
+                return (extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras);
             }
-        }, new ka.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final x0_2 owner = b5.a_2.h(functionOwnerLazy);
-                androidx.lifecycle.k_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.k_2) { factoryOwner = (androidx.lifecycle.k_2) owner; } else { factoryOwner = null; }
-                u0_2.b_2 factory;
-                if (factoryOwner == null || (factory = factoryOwner.f()) == null) {
-                    factory = RoomManageFragment.this.f();
+                final ViewModelStoreOwner owner = b5.a_2.h(functionOwnerLazy);
+                androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { factoryOwner = null; }
+                ViewModelProvider.Factory factory;
+                if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
+                    factory = RoomFunctionDialog.this.getDefaultViewModelProviderFactory();
                 }
                 return factory;
             }
@@ -223,7 +223,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * Exactly one of the two actions runs. Both room and accountInfo must already be set, or the
      * ownership check throws.
      */
-    public final void runIfOwned(ka.a_2<aa.n_2> ownedAction, ka.a_2<aa.n_2> otherAction) {
+    public final void runIfOwned(kotlin.jvm.functions.Function0<kotlin.Unit> ownedAction, kotlin.jvm.functions.Function0<kotlin.Unit> otherAction) {
         if (isOwnedByAccount()) {
             ownedAction.invoke();
         } else {
@@ -236,21 +236,21 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * or a non-quick room, runs otherAction. room must be set, or this throws before either action
      * runs.
      */
-    public final void runIfOneDayRoom(ka.a_2<aa.n_2> oneDayAction, ka.a_2<aa.n_2> otherAction) {
+    public final void runIfOneDayRoom(kotlin.jvm.functions.Function0<kotlin.Unit> oneDayAction, kotlin.jvm.functions.Function0<kotlin.Unit> otherAction) {
         final RoomListData roomListData;
         if (this.room != null) {
             roomListData = this.room;
         } else {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         boolean one_day;
-        if (la.j_2.a(roomListData.isQuick(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(roomListData.isQuick(), Boolean.TRUE)) {
             final RoomListData roomListData3;
             if (this.room != null) {
                 roomListData3 = this.room;
             } else {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             if (roomListData3.getQuickType() == QuickType.ONE_DAY) {
@@ -272,17 +272,17 @@ public final class RoomManageFragment extends HiltBaseFragment {
      * A null message shows nothing. onDismiss runs only on the confirm dialog's positive path. The
      * alert dialog ignores it and calls k0(false, false) on this fragment when confirmed.
      */
-    public final void showMessage(final String title, RoomFunctionMessage message, final ka.a_2<aa.n_2> onDismiss) {
+    public final void showMessage(final String title, RoomFunctionMessage message, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         if (message == null) {
             return ;
         }
         if ((message instanceof RoomFunctionMessage.ConfirmMessage)) {
             final RoomFunctionMessage.ConfirmMessage confirmMessage = (RoomFunctionMessage.ConfirmMessage) message;
-            ka.a_2 onPositive = new ka.a_2() {
+            kotlin.jvm.functions.Function0 onPositive = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
                     onDismiss.invoke();
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             // 12 is the default-argument mask: only title and message are passed.
@@ -293,11 +293,11 @@ public final class RoomManageFragment extends HiltBaseFragment {
         }
         if ((message instanceof RoomFunctionMessage.AlertMessage)) {
             final RoomFunctionMessage.AlertMessage alertMessage = (RoomFunctionMessage.AlertMessage) message;
-            ka.a_2 dismissAction = new ka.a_2() {
+            kotlin.jvm.functions.Function0 dismissAction = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    RoomManageFragment.this.k0(false, false);
-                    return aa.n_2.a;
+                    RoomFunctionDialog.this.k0(false, false);
+                    return kotlin.Unit.INSTANCE;
                 }
             };
             final String text = alertMessage.message;
@@ -314,39 +314,39 @@ public final class RoomManageFragment extends HiltBaseFragment {
     
     // Reads the room from the arguments and publishes the menu state; dismisses when there are no arguments.
     @Override
-    public final void L(final Bundle bundle) {
-        super.L(bundle);
-        final Bundle arguments = this.f_4;
-        aa.n_2 unit = null;
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        final Bundle arguments = this.getArguments();
+        kotlin.Unit unit = null;
         if (arguments != null) {
             final Parcelable parcelable = arguments.getParcelable("EXTRA_ROOM_DATA");
-            la.j_2.c(parcelable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelable);
             // EXTRA_ROOM_DATA must hold a RoomListData; any other Parcelable there fails this cast
             // with a ClassCastException.
             this.room = (RoomListData) parcelable;
             final RoomFuncViewModel roomFuncViewModel = (RoomFuncViewModel) this.functionViewModel.getValue();
             final RoomListData room = this.room;
             if (room == null) {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             // The room must be stored on the view model before any menu is built, since every menu
             // below reads roomListData back from it.
             roomFuncViewModel.roomListData = room;
-            final androidx.lifecycle.b0_2<RoomFuncMenu> resultEvent = roomFuncViewModel.resultEvent;
+            final androidx.lifecycle.MutableLiveData<RoomFuncMenu> resultEvent = roomFuncViewModel.resultEvent;
             boolean quickVisible = room.getStatus() == Status.OPEN;
             RoomListData current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
-            Integer quickTitle = la.j_2.a(current.isQuick(), Boolean.TRUE) ? 2131887348 : 2131886204;
+            Integer quickTitle = kotlin.jvm.internal.Intrinsics.areEqual(current.isQuick(), Boolean.TRUE) ? 2131887348 : 2131886204;
             // Rows built with this enabled rule stay disabled while the account is restricted or
             // read-only.
             final RoomFuncMenuType quickMenu = new RoomFuncMenuType(quickVisible, quickTitle, !roomFuncViewModel.isRestricted() && !roomFuncViewModel.isReadOnly());
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             // Visible only for an OPEN room whose plus product has a premium or dong recommend
@@ -354,11 +354,11 @@ public final class RoomManageFragment extends HiltBaseFragment {
             boolean productVisible = current.getStatus() == Status.OPEN && roomFuncViewModel.getPlusState().getProduct().hasPremiumOrDongRecommendProduct();
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             Integer productTitle;
-            if (la.j_2.a(current.isRecommendApplied(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.isRecommendApplied(), Boolean.TRUE)) {
                 productTitle = roomFuncViewModel.getPlusState().getProduct().getEndTitle();
             } else {
                 productTitle = roomFuncViewModel.getPlusState().getProduct().getApplyTitle();
@@ -366,17 +366,17 @@ public final class RoomManageFragment extends HiltBaseFragment {
             final RoomFuncMenuType productMenu = new RoomFuncMenuType(productVisible, productTitle, !roomFuncViewModel.isRestricted() && !roomFuncViewModel.isReadOnly());
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             boolean markVisible = current.getStatus() == Status.OPEN;
             current = roomFuncViewModel.roomListData;
             if (current == null) {
-                la.j_2.m("roomListData");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
             Integer markTitle;
-            if (la.j_2.a(current.isMarked(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.isMarked(), Boolean.TRUE)) {
                 markTitle = 2131886277;
             } else {
                 markTitle = 2131886200;
@@ -405,7 +405,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
             // keep this order in step with the constructor.
             final RoomFuncMenu roomFuncMenu = new RoomFuncMenu(quickMenu, productMenu, markMenu, commonMenu, openRoomMenu, closedRoomMenu, openRoomExtraMenu, activeRoomMenu, anyStatusMenu);
             resultEvent.j(roomFuncMenu);
-            unit = aa.n_2.a;
+            unit = kotlin.Unit.INSTANCE;
         }
         // unit stays null only when the fragment has no arguments; a present bundle always reaches
         // the end of the block above.
@@ -415,9 +415,9 @@ public final class RoomManageFragment extends HiltBaseFragment {
     }
     
     @Override
-    public final void W() {
-        super.W();
-        final Dialog dialog = this.x0_3;
+    public final void onStart() {
+        super.onStart();
+        final Dialog dialog = this.getDialog();
         // With no dialog or no window there is nothing to size, so the layout is left unchanged.
         if (dialog != null) {
             final Window window = dialog.getWindow();
@@ -466,78 +466,78 @@ public final class RoomManageFragment extends HiltBaseFragment {
         // tested before isPremiumRoom, which then catches only premium rooms whose owner type is
         // not PICK. Non-premium rooms skip the ownership check entirely.
         if (this.isPickOwnedRoom()) {
-            class OwnedRoomStatusAction extends la.k_2 implements ka.a_2 {
+            class OwnedRoomStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 OwnedRoomStatusAction() {
                     super(0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    final RoomStatusConfirmAction roomStatusConfirmAction = new RoomStatusConfirmAction(text, RoomManageFragment.this, name);
-                    RoomManageFragment.this.runIfOneDayRoom(roomStatusConfirmAction, new ConfirmDialogListener(text, RoomManageFragment.this, name));
+                    final RoomStatusConfirmAction roomStatusConfirmAction = new RoomStatusConfirmAction(text, RoomFunctionDialog.this, name);
+                    RoomFunctionDialog.this.runIfOneDayRoom(roomStatusConfirmAction, new ConfirmDialogListener(text, RoomFunctionDialog.this, name));
                     // The message is built only after runIfOneDayRoom returns, because the chosen
                     // action writes text.a. Creating it earlier would capture the initial empty
                     // string.
                     final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
                     result.a = confirmMessage;
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            this.runIfOwned(new OwnedRoomStatusAction(), new ka.a_2() {
+            this.runIfOwned(new OwnedRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    result.a = new RoomFunctionMessage.AlertMessage(RoomManageFragment.this.z(2131886673, new Object[] { name }));
-                    return aa.n_2.a;
+                    result.a = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886673, new Object[] { name }));
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
         else if (this.isPremiumRoom()) {
-            class PickRoomStatusAction extends la.k_2 implements ka.a_2 {
+            class PickRoomStatusAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 PickRoomStatusAction() {
                     super(0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    final PickStatusConfirmAction pickStatusConfirmAction = new PickStatusConfirmAction(text, RoomManageFragment.this, name);
-                    RoomManageFragment.this.runIfOneDayRoom(pickStatusConfirmAction, new PickStatusCancelAction(text, RoomManageFragment.this, name));
+                    final PickStatusConfirmAction pickStatusConfirmAction = new PickStatusConfirmAction(text, RoomFunctionDialog.this, name);
+                    RoomFunctionDialog.this.runIfOneDayRoom(pickStatusConfirmAction, new PickStatusCancelAction(text, RoomFunctionDialog.this, name));
                     // Same order rule as the owned-room branch: text.a is read only after the
                     // one-day or other action has run.
                     final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
                     result.a = confirmMessage;
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
-            this.runIfOwned(new PickRoomStatusAction(), new ka.a_2() {
+            this.runIfOwned(new PickRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    result.a = new RoomFunctionMessage.AlertMessage(RoomManageFragment.this.z(2131886672, new Object[] { name }));
-                    return aa.n_2.a;
+                    result.a = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886672, new Object[] { name }));
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
         else {
-            this.runIfOneDayRoom(new ka.a_2() {
+            this.runIfOneDayRoom(new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    final String statusText = RoomManageFragment.this.z(2131886658, new Object[] { name });
-                    final RoomListData room = RoomManageFragment.this.room;
+                    final String statusText = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
+                    final RoomListData room = RoomFunctionDialog.this.room;
                     if (room == null) {
-                        la.j_2.m("room");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                         throw null;
                     }
                     final Date date = room.getDate();
                     // The date line is formatted with RoomManageListViewModel.formatDate and
                     // joined after the status line.
-                    final String dateText = RoomManageFragment.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
+                    final String dateText = RoomFunctionDialog.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
                     text.a = TextExtKt.joinText(statusText, dateText);
-                    return aa.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-            }, new ka.a_2() {
+            }, new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    text.a = RoomManageFragment.this.z(2131886658, new Object[] { name });
-                    return aa.n_2.a;
+                    text.a = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
+                    return kotlin.Unit.INSTANCE;
                 }
             });
             // Read after runIfOneDayRoom so the message holds the text that branch wrote. In this
@@ -557,13 +557,13 @@ public final class RoomManageFragment extends HiltBaseFragment {
     public final boolean isOwnedByAccount() {
         final RoomListData room = this.room;
         if (room == null) {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         final String ownerId = room.getOwnerId();
         final AccountInfo accountInfo = this.accountInfo;
         if (accountInfo == null) {
-            la.j_2.m("accountInfo");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
             throw null;
         }
         final AccountInfoData account = accountInfo.account;
@@ -576,10 +576,10 @@ public final class RoomManageFragment extends HiltBaseFragment {
             userId = null;
         }
         // Admin status is checked only when the ids differ.
-        if (!la.j_2.a(ownerId, userId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(ownerId, userId)) {
             final AccountInfo accountInfo2 = this.accountInfo;
             if (accountInfo2 == null) {
-                la.j_2.m("accountInfo");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
                 throw null;
             }
             if (!accountInfo2.isAdmin()) {
@@ -605,10 +605,10 @@ public final class RoomManageFragment extends HiltBaseFragment {
         final RoomListData room = this.room;
         boolean b;
         if (room != null) {
-            b = la.j_2.a(room.isPremium(), Boolean.TRUE);
+            b = kotlin.jvm.internal.Intrinsics.areEqual(room.isPremium(), Boolean.TRUE);
         }
         else {
-            la.j_2.m("room");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
         return b;
@@ -621,7 +621,7 @@ public final class RoomManageFragment extends HiltBaseFragment {
         if (this.isPremiumRoom()) {
             final RoomListData room = this.room;
             if (room == null) {
-                la.j_2.m("room");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                 throw null;
             }
             if (room.getOwnerType() == OwnerType.PICK) {
