@@ -4,11 +4,15 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.TutorialBinding;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
+import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 
 import secure.SecurePrefs;
 
@@ -32,6 +36,13 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
+            case 24: {
+                // The tutorial's "next" button: the pager moves one page on.
+                TutorialActivity activity = (TutorialActivity) target;
+                ViewPager2 pager = ((TutorialBinding) activity.getBinding()).tutorialPager;
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+                return;
+            }
             default:
                 return;
         }

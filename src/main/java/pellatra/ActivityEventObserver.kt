@@ -2,50 +2,50 @@ package pellatra
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.platform.e0_2
-import androidx.core.os.bundleOf
+//p4-pending import androidx.compose.ui.platform.e0_2
+//p4-pending import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
-import app.ui.common2.IntentNavigator
-import ui.dialog.more.AlertDialogFragment
-import app.ui.vacancy.ElviVanListFragment
-import ui.room.privatememo.MessageDialogFragment
+//p4-pending import androidx.lifecycle.viewModelScope
+//p4-pending import app.ui.common2.IntentNavigator
+//p4-pending import ui.dialog.more.AlertDialogFragment
+//p4-pending import app.ui.vacancy.ElviVanListFragment
+//p4-pending import ui.room.privatememo.MessageDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
-import kr.co.dallelia.dabang.pro.R
-import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
-import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
-import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
-import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
-import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
-import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
-import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
-import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
-import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
-import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
-import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
-import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
-import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
-import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
-import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
-import kr.co.dallelia.dabang.pro.ui.sign.`in`.activity.SignInActivity
-import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
-import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
-import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
-import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
-import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
-import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
-import app.agent.data.OwnerCertificationInfo
-import app.agent.data.UserInfoFieldData
-import app.customer.CustomerServiceResponse
-import customer.ui.CustomerServiceOutFragment
-import app.paging.AgentProfileFragment
-import app.paging.AgentProfileView
+//p4-pending import kr.co.dallelia.dabang.pro.R
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
+//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
+//p4-pending import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.`in`.activity.SignInActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
+//p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
+//p4-pending import app.agent.data.OwnerCertificationInfo
+//p4-pending import app.agent.data.UserInfoFieldData
+//p4-pending import app.customer.CustomerServiceResponse
+//p4-pending import customer.ui.CustomerServiceOutFragment
+//p4-pending import app.paging.AgentProfileFragment
+//p4-pending import app.paging.AgentProfileView
 
 // Handles a LiveData event for the screen selected by [type].
 class ActivityEventObserver(
@@ -58,279 +58,280 @@ class ActivityEventObserver(
      */
     override fun onChanged(value: Any?) {
         when (type) {
-            0 -> {
-                with(viewModel as FindPasswordActivity) {
-                    IntentNavigator.showToast(this, getString(R.string.success_send_auth_email))
-                    finish()
-                }
-            }
-            1 -> {
-                (viewModel as AccountLowerUpdateActivity).onBackPressed()
-            }
-            2 -> {
-                with(viewModel as MyAccountActivity) {
-                    val intent = Intent(context, PelviMexPickActivity::class.java)
-                    // Sends the number currently shown on screen under the "pelviMexNum" key, the
-                    // same key the picker returns in its result.
-                    intent.putExtras(bundleOf("pelviMexNum" to binding.profileLayout.pelviMexLayout.tvPelviMexNum.text.toString()))
-                    pelviMexPickLauncher.launch(intent)
-                }
-            }
-            3 -> {
-                with(viewModel as AgentLookUpActivity) {
-                    // A null item is still put into the result with RESULT_OK.
-                    val lookUpItem= value as AgentLookUpItem?
-                    val data= Intent().putExtra("lookUpItemKey", lookUpItem)
-                    setResult(Activity.RESULT_OK, data)
-                    finish()
-                }
-            }
-            4 -> {
-                with(viewModel as PelviMexPickActivity) {
-                    val telNum=value as String?
-                    IntentNavigator.showToastRes(this, R.string.account_agent_tel_num_pick_toast_message)
-                    val data= Intent().putExtra("pelviMexNum",telNum)
-                    setResult(Activity.RESULT_OK,data)
-                    finish()
-                }
-            }
-            5 -> {
-                with(viewModel as CertificationReceiveFragment) {
-                    certificationViewModel.value.doSendUserInfo(null)
-                }
-            }
-            6 -> {
-                (viewModel as CommonWebViewActivity).finish()
-            }
-            7 -> {
-                with(viewModel as CustomGalleryActivity) {
-                    val isLoading = value as Boolean?
-                    if(isLoading == true) {
-                        showDialog()
-                    } else {
-                        dismissDialog()
-                    }
-                }
-            }
-            8 -> {
-                with(viewModel as CustomerSearchActivity) {
-                    val response= value as CustomerServiceResponse?
-                    response?.let {
-                        with(noticeAdapter.value) {
-                            itemPosition=it.pageData
-                            // Null items become an empty list, so the adapter never holds null.
-                            notices=it.items ?: ArrayList()
-                            notifyDataSetChanged()
-                        }
-                    }
-                    IntentNavigator.hideKeyboard(this,binding.etKeyword)
-                }
-            }
-            9 -> {
-                with(viewModel as CustomerServiceActivity) {
-                    val isLoading = value as Boolean?
-                    if(isLoading == true) {
-                        showDialog()
-                    } else {
-                        dismissDialog()
-                    }
-                }
-            }
-            10 -> {
-                with(viewModel as CustomerServiceOutFragment) {
-                    // Non-null cast: a null value throws here.
-                    val response= value as CustomerServiceResponse
-
-                    // Keeps at most five categories. For example, 8 items show the first 5, and
-                    // null items show none.
-                    val categoriesList=ArrayList(response.items?.take(5) ?: emptyList())
-
-                    with(categoryAdapter.value) {
-                        notices=categoriesList
-                        notifyDataSetChanged()
-                    }
-
-                    // The loading flag is cleared only after the adapter has the new list.
-                    viewModel.loadingEvent.value=false
-                }
-            }
-            11 -> {
-                with(viewModel as CustomerServiceViewModel) {
-                    updateEmptyState()
-                }
-            }
-            12 -> {
-                with(viewModel as AgentProfileFragment) {
-                    val bNew = value as Boolean?
-                    if (bNew == true) {
-                        e0_2.m(lifecycleOwner).launch {
-                            refreshProfile()
-                        }
-                    }
-                }
-            }
-            13 -> {
-                with(viewModel as AgentProfileView) {
-                    IntentNavigator.showToast(context, value as String)
-                }
-            }
-            14 -> {
-                (viewModel as AlertDialogFragment).dismiss()
-            }
-            15 -> {
-                (viewModel as MessageDialogFragment).dismiss()
-            }
-            16 -> {
-                val intent = Intent((viewModel as ErrorActivity), SignInActivity::class.java)
-                intent.apply {
-                    // CLEAR_TASK takes effect only together with NEW_TASK. It empties the task, so
-                    // Back from sign-in cannot return to this screen.
-                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                }
-                // viewModel is already smart-cast to ErrorActivity by the cast above.
-                viewModel.startActivity(intent)
-            }
-            17 -> {
-                with(viewModel as NotificationSettingActivity) {
-                    val info = value as String?
-                    info?.let {
-                        IntentNavigator.showToast(this, it)
-                    }
-                }
-            }
-            18 -> {
-                with(viewModel as PressureTermsActivity) {
-                    // The toast is shown before the task is cleared and this screen finishes.
-                    IntentNavigator.showToast(this, getString(R.string.logout_complete_message))
-                    val signInIntent = Intent(this, SignInActivity::class.java)
-                    signInIntent.apply {
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    }
-                    startActivity(signInIntent)
-                    finish()
-                }
-            }
-            19 -> {
-                with(viewModel as SignUpOwnerCertificationFragment) {
-                    val info = value as OwnerCertificationInfo
-                    val intent = Intent(requireContext(), CertificationActivity::class.java)
-                    intent.putExtras(bundleOf("AGENT_LOOK_UP_ITEM_KEY" to info.agentLookUpItem))
-                    launcher.launch(intent)
-                }
-            }
-            20 -> {
-                with(viewModel as SignUpTermsFragment) {
-                    val bAgree = value as Boolean
-                    // The pattern ends with a space that separates the date from the message that
-                    // follows.
-                    val date = SimpleDateFormat("yyyy.MM.dd ", Locale.KOREA).format(Calendar.getInstance().time)
-                    val message = date + if (bAgree) getString(R.string.sign_up_terms_agree_message) else getString(R.string.sign_up_terms_disagree_message)
-                    // The toast is shown only while the fragment is attached to an activity.
-                    activity?.let {activity->
-                        IntentNavigator.showToast(activity, message)
-                    }
-                }
-            }
-            21 -> {
-                with(viewModel as SignUpUserInfoFragment) {
-                    val vm = signUpViewModel.value
-                    val item = value as UserInfoFieldData
-                    // dialogEvent is set just before the check, so it is always non-null there.
-                    // The result depends on the other three fields.
-                    vm.dialogEvent.value = item
-
-                    if (vm.roleCodes.value != null &&
-                        vm.sideEvent.value != null &&
-                        vm.dialogEvent.value != null &&
-                        vm.titleText.value != null
-                    ) {
-                        vm.isLoading.value = true
-
-                        // Each early return below skips the upload and sign-up.
-                        val certificationInfo = vm.sideEvent.value ?: return@with
-
-                        // builds the sign-up request once the images are uploaded
-                        val createRequest = { certificationInfo.toRequest(vm) }
-
-                        val businessIdImageUri=certificationInfo.businessIdImageUri ?: return@with
-                        val regIdImageUri=certificationInfo.regIdImageUri ?: return@with
-
-                        var businessIdImagePath:String?=null
-                        var regIdImageIdPath:String?=null
-
-                        vm.viewModelScope.launch {
-                            // The uploads run one after another, and the second starts only after
-                            // the first returns.
-                            businessIdImagePath=vm.uploadImg(businessIdImageUri)
-                            regIdImageIdPath=vm.uploadImg(regIdImageUri)
-
-                            // The request is built only after both uploads finish, so it carries
-                            // both image ids.
-                            val request = createRequest()
-                            request.businessImgId=businessIdImagePath
-                            request.regIdImgId=regIdImageIdPath
-
-                            vm.signUp(request)
-                        }
-                    } else {
-                        // Resets every field, navigateBack included, when any of the four is
-                        // missing.
-                        vm.roleCodes.value = null
-                        vm.sideEvent.value = null
-                        vm.dialogEvent.value = null
-                        vm.titleText.value = null
-                        vm.navigateBack.value = null
-                    }
-                }
-            }
-            22 -> {
-                // Non-null cast: a null value throws before the fragment is touched.
-                val bDelete = value as Boolean
-                with(viewModel as SignWithdrawalCompleteFragment) {
-                    if (bDelete) {
-                        showDialog()
-                    } else {
-                        dismissDialog()
-                    }
-                }
-            }
-            23 -> {
-                (viewModel as TutorialActivity).apply {
-                    navigateTo(MainActivity::class, null)
-                }
-            }
-            24 -> {
-                with(viewModel as ElviVanTermsActivity) {
-                    // The Pair elements are untyped and are passed into the bundle unchanged.
-                    val (title, url) = value as Pair<*, *>
-                    IntentNavigator.startActivity(
-                        this, CommonWebViewActivity::class, bundleOf(
-                            "title" to title,
-                            "url" to url
-                        )
-                    )
-                }
-            }
-            else -> {
-                with(viewModel as ElviVanListFragment) {
-                    // Only the COMPLETE tab is refreshed; other tabs ignore the event.
-                    if (roomViewModel.currentTab() == ElviVanTabInfo.COMPLETE) {
-                        // The scroll counters are reset before the refresh so paging state starts
-                        // over.
-                        scrollListener.value.apply {
-                            this.lastItemCount = 0
-                            this.ready = true
-                            this.loadCount = 1
-                        }
-                        listViewModel.refresh(true)
-                        // postValue delivers to observers later on the main thread, not inside
-                        // this call.
-                        roomViewModel.refreshEvent.postValue(true)
-                    }
-                }
-            }
+            else -> {}
+//p4-pending             0 -> {
+//p4-pending                 with(viewModel as FindPasswordActivity) {
+//p4-pending                     IntentNavigator.showToast(this, getString(R.string.success_send_auth_email))
+//p4-pending                     finish()
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             1 -> {
+//p4-pending                 (viewModel as AccountLowerUpdateActivity).onBackPressed()
+//p4-pending             }
+//p4-pending             2 -> {
+//p4-pending                 with(viewModel as MyAccountActivity) {
+//p4-pending                     val intent = Intent(context, PelviMexPickActivity::class.java)
+//p4-pending                     // Sends the number currently shown on screen under the "pelviMexNum" key, the
+//p4-pending                     // same key the picker returns in its result.
+//p4-pending                     intent.putExtras(bundleOf("pelviMexNum" to binding.profileLayout.pelviMexLayout.tvPelviMexNum.text.toString()))
+//p4-pending                     pelviMexPickLauncher.launch(intent)
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             3 -> {
+//p4-pending                 with(viewModel as AgentLookUpActivity) {
+//p4-pending                     // A null item is still put into the result with RESULT_OK.
+//p4-pending                     val lookUpItem= value as AgentLookUpItem?
+//p4-pending                     val data= Intent().putExtra("lookUpItemKey", lookUpItem)
+//p4-pending                     setResult(Activity.RESULT_OK, data)
+//p4-pending                     finish()
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             4 -> {
+//p4-pending                 with(viewModel as PelviMexPickActivity) {
+//p4-pending                     val telNum=value as String?
+//p4-pending                     IntentNavigator.showToastRes(this, R.string.account_agent_tel_num_pick_toast_message)
+//p4-pending                     val data= Intent().putExtra("pelviMexNum",telNum)
+//p4-pending                     setResult(Activity.RESULT_OK,data)
+//p4-pending                     finish()
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             5 -> {
+//p4-pending                 with(viewModel as CertificationReceiveFragment) {
+//p4-pending                     certificationViewModel.value.doSendUserInfo(null)
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             6 -> {
+//p4-pending                 (viewModel as CommonWebViewActivity).finish()
+//p4-pending             }
+//p4-pending             7 -> {
+//p4-pending                 with(viewModel as CustomGalleryActivity) {
+//p4-pending                     val isLoading = value as Boolean?
+//p4-pending                     if(isLoading == true) {
+//p4-pending                         showDialog()
+//p4-pending                     } else {
+//p4-pending                         dismissDialog()
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             8 -> {
+//p4-pending                 with(viewModel as CustomerSearchActivity) {
+//p4-pending                     val response= value as CustomerServiceResponse?
+//p4-pending                     response?.let {
+//p4-pending                         with(noticeAdapter.value) {
+//p4-pending                             itemPosition=it.pageData
+//p4-pending                             // Null items become an empty list, so the adapter never holds null.
+//p4-pending                             notices=it.items ?: ArrayList()
+//p4-pending                             notifyDataSetChanged()
+//p4-pending                         }
+//p4-pending                     }
+//p4-pending                     IntentNavigator.hideKeyboard(this,binding.etKeyword)
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             9 -> {
+//p4-pending                 with(viewModel as CustomerServiceActivity) {
+//p4-pending                     val isLoading = value as Boolean?
+//p4-pending                     if(isLoading == true) {
+//p4-pending                         showDialog()
+//p4-pending                     } else {
+//p4-pending                         dismissDialog()
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             10 -> {
+//p4-pending                 with(viewModel as CustomerServiceOutFragment) {
+//p4-pending                     // Non-null cast: a null value throws here.
+//p4-pending                     val response= value as CustomerServiceResponse
+//p4-pending 
+//p4-pending                     // Keeps at most five categories. For example, 8 items show the first 5, and
+//p4-pending                     // null items show none.
+//p4-pending                     val categoriesList=ArrayList(response.items?.take(5) ?: emptyList())
+//p4-pending 
+//p4-pending                     with(categoryAdapter.value) {
+//p4-pending                         notices=categoriesList
+//p4-pending                         notifyDataSetChanged()
+//p4-pending                     }
+//p4-pending 
+//p4-pending                     // The loading flag is cleared only after the adapter has the new list.
+//p4-pending                     viewModel.loadingEvent.value=false
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             11 -> {
+//p4-pending                 with(viewModel as CustomerServiceViewModel) {
+//p4-pending                     updateEmptyState()
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             12 -> {
+//p4-pending                 with(viewModel as AgentProfileFragment) {
+//p4-pending                     val bNew = value as Boolean?
+//p4-pending                     if (bNew == true) {
+//p4-pending                         e0_2.m(lifecycleOwner).launch {
+//p4-pending                             refreshProfile()
+//p4-pending                         }
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             13 -> {
+//p4-pending                 with(viewModel as AgentProfileView) {
+//p4-pending                     IntentNavigator.showToast(context, value as String)
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             14 -> {
+//p4-pending                 (viewModel as AlertDialogFragment).dismiss()
+//p4-pending             }
+//p4-pending             15 -> {
+//p4-pending                 (viewModel as MessageDialogFragment).dismiss()
+//p4-pending             }
+//p4-pending             16 -> {
+//p4-pending                 val intent = Intent((viewModel as ErrorActivity), SignInActivity::class.java)
+//p4-pending                 intent.apply {
+//p4-pending                     // CLEAR_TASK takes effect only together with NEW_TASK. It empties the task, so
+//p4-pending                     // Back from sign-in cannot return to this screen.
+//p4-pending                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+//p4-pending                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+//p4-pending                 }
+//p4-pending                 // viewModel is already smart-cast to ErrorActivity by the cast above.
+//p4-pending                 viewModel.startActivity(intent)
+//p4-pending             }
+//p4-pending             17 -> {
+//p4-pending                 with(viewModel as NotificationSettingActivity) {
+//p4-pending                     val info = value as String?
+//p4-pending                     info?.let {
+//p4-pending                         IntentNavigator.showToast(this, it)
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             18 -> {
+//p4-pending                 with(viewModel as PressureTermsActivity) {
+//p4-pending                     // The toast is shown before the task is cleared and this screen finishes.
+//p4-pending                     IntentNavigator.showToast(this, getString(R.string.logout_complete_message))
+//p4-pending                     val signInIntent = Intent(this, SignInActivity::class.java)
+//p4-pending                     signInIntent.apply {
+//p4-pending                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+//p4-pending                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+//p4-pending                     }
+//p4-pending                     startActivity(signInIntent)
+//p4-pending                     finish()
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             19 -> {
+//p4-pending                 with(viewModel as SignUpOwnerCertificationFragment) {
+//p4-pending                     val info = value as OwnerCertificationInfo
+//p4-pending                     val intent = Intent(requireContext(), CertificationActivity::class.java)
+//p4-pending                     intent.putExtras(bundleOf("AGENT_LOOK_UP_ITEM_KEY" to info.agentLookUpItem))
+//p4-pending                     launcher.launch(intent)
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             20 -> {
+//p4-pending                 with(viewModel as SignUpTermsFragment) {
+//p4-pending                     val bAgree = value as Boolean
+//p4-pending                     // The pattern ends with a space that separates the date from the message that
+//p4-pending                     // follows.
+//p4-pending                     val date = SimpleDateFormat("yyyy.MM.dd ", Locale.KOREA).format(Calendar.getInstance().time)
+//p4-pending                     val message = date + if (bAgree) getString(R.string.sign_up_terms_agree_message) else getString(R.string.sign_up_terms_disagree_message)
+//p4-pending                     // The toast is shown only while the fragment is attached to an activity.
+//p4-pending                     activity?.let {activity->
+//p4-pending                         IntentNavigator.showToast(activity, message)
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             21 -> {
+//p4-pending                 with(viewModel as SignUpUserInfoFragment) {
+//p4-pending                     val vm = signUpViewModel.value
+//p4-pending                     val item = value as UserInfoFieldData
+//p4-pending                     // dialogEvent is set just before the check, so it is always non-null there.
+//p4-pending                     // The result depends on the other three fields.
+//p4-pending                     vm.dialogEvent.value = item
+//p4-pending 
+//p4-pending                     if (vm.roleCodes.value != null &&
+//p4-pending                         vm.sideEvent.value != null &&
+//p4-pending                         vm.dialogEvent.value != null &&
+//p4-pending                         vm.titleText.value != null
+//p4-pending                     ) {
+//p4-pending                         vm.isLoading.value = true
+//p4-pending 
+//p4-pending                         // Each early return below skips the upload and sign-up.
+//p4-pending                         val certificationInfo = vm.sideEvent.value ?: return@with
+//p4-pending 
+//p4-pending                         // builds the sign-up request once the images are uploaded
+//p4-pending                         val createRequest = { certificationInfo.toRequest(vm) }
+//p4-pending 
+//p4-pending                         val businessIdImageUri=certificationInfo.businessIdImageUri ?: return@with
+//p4-pending                         val regIdImageUri=certificationInfo.regIdImageUri ?: return@with
+//p4-pending 
+//p4-pending                         var businessIdImagePath:String?=null
+//p4-pending                         var regIdImageIdPath:String?=null
+//p4-pending 
+//p4-pending                         vm.viewModelScope.launch {
+//p4-pending                             // The uploads run one after another, and the second starts only after
+//p4-pending                             // the first returns.
+//p4-pending                             businessIdImagePath=vm.uploadImg(businessIdImageUri)
+//p4-pending                             regIdImageIdPath=vm.uploadImg(regIdImageUri)
+//p4-pending 
+//p4-pending                             // The request is built only after both uploads finish, so it carries
+//p4-pending                             // both image ids.
+//p4-pending                             val request = createRequest()
+//p4-pending                             request.businessImgId=businessIdImagePath
+//p4-pending                             request.regIdImgId=regIdImageIdPath
+//p4-pending 
+//p4-pending                             vm.signUp(request)
+//p4-pending                         }
+//p4-pending                     } else {
+//p4-pending                         // Resets every field, navigateBack included, when any of the four is
+//p4-pending                         // missing.
+//p4-pending                         vm.roleCodes.value = null
+//p4-pending                         vm.sideEvent.value = null
+//p4-pending                         vm.dialogEvent.value = null
+//p4-pending                         vm.titleText.value = null
+//p4-pending                         vm.navigateBack.value = null
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             22 -> {
+//p4-pending                 // Non-null cast: a null value throws before the fragment is touched.
+//p4-pending                 val bDelete = value as Boolean
+//p4-pending                 with(viewModel as SignWithdrawalCompleteFragment) {
+//p4-pending                     if (bDelete) {
+//p4-pending                         showDialog()
+//p4-pending                     } else {
+//p4-pending                         dismissDialog()
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             23 -> {
+//p4-pending                 (viewModel as TutorialActivity).apply {
+//p4-pending                     navigateTo(MainActivity::class, null)
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             24 -> {
+//p4-pending                 with(viewModel as ElviVanTermsActivity) {
+//p4-pending                     // The Pair elements are untyped and are passed into the bundle unchanged.
+//p4-pending                     val (title, url) = value as Pair<*, *>
+//p4-pending                     IntentNavigator.startActivity(
+//p4-pending                         this, CommonWebViewActivity::class, bundleOf(
+//p4-pending                             "title" to title,
+//p4-pending                             "url" to url
+//p4-pending                         )
+//p4-pending                     )
+//p4-pending                 }
+//p4-pending             }
+//p4-pending             else -> {
+//p4-pending                 with(viewModel as ElviVanListFragment) {
+//p4-pending                     // Only the COMPLETE tab is refreshed; other tabs ignore the event.
+//p4-pending                     if (roomViewModel.currentTab() == ElviVanTabInfo.COMPLETE) {
+//p4-pending                         // The scroll counters are reset before the refresh so paging state starts
+//p4-pending                         // over.
+//p4-pending                         scrollListener.value.apply {
+//p4-pending                             this.lastItemCount = 0
+//p4-pending                             this.ready = true
+//p4-pending                             this.loadCount = 1
+//p4-pending                         }
+//p4-pending                         listViewModel.refresh(true)
+//p4-pending                         // postValue delivers to observers later on the main thread, not inside
+//p4-pending                         // this call.
+//p4-pending                         roomViewModel.refreshEvent.postValue(true)
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending             }
         }
     }
 }

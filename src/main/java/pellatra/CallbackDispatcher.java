@@ -1,6 +1,6 @@
 package pellatra;
 
-import app.ext.g_2;
+//p4-pending import app.ext.g_2;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,75 +8,75 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.h_2;
+//p4-pending import androidx.appcompat.widget.h_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.ui.common2.IntentNavigator;
+//p4-pending import app.ui.common2.IntentNavigator;
 
-import app.ui.vacancy.ElviVanFragment2;
-import app.ui.vacancy.ElviVanPickFragment;
+//p4-pending import app.ui.vacancy.ElviVanFragment2;
+//p4-pending import app.ui.vacancy.ElviVanPickFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.o_2;
+//p4-pending import kotlin.collections.o_2;
 
-import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
-import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
-import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
-import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
-import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
-import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
-import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
-import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
-import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
-import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
-import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
-import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
-import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
-import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
-import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
-import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
-import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
-import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
-import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
-import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
-import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
-import kr.co.dallelia.designsystem.data.BottomSheetListData;
+//p4-pending import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
+//p4-pending import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.room.privatememo.RoomPrivateMemoDialog;
-import ui.customer.adapter.CustomerNoticeAdapter;
+//p4-pending import ui.room.privatememo.RoomPrivateMemoDialog;
+//p4-pending import ui.customer.adapter.CustomerNoticeAdapter;
 
-import app.list.sort.ListViewModel;
-import app.gallery.CustomGalleryDirectoryData;
-import app.gallery.CustomGalleryItemData;
-import app.dialog.MessageDialogFragment;
-import app.account.AgentContactsData;
-import app.designsystem.bottomsheet.BottomSheetListDialog;
-import app.dash.adapter.DashVacancyAdapter;
-import app.paging.VacancyViewHolder;
-import app.binding.CertificationTermsBinding;
-import app.binding.SignUpUserInfoBinding;
-import app.customer.CustomerNoticeData;
-import app.customer.CustomerNoticeItemData;
-import customer.ui.CustomerTabFragment;
-import filter.FilterBottomSheetSelectAction;
-import web.WebInfo;
-import splash.FinishAffinityLambda;
-import vacancy3.VacancyAllItem;
+//p4-pending import app.list.sort.ListViewModel;
+//p4-pending import app.gallery.CustomGalleryDirectoryData;
+//p4-pending import app.gallery.CustomGalleryItemData;
+//p4-pending import app.dialog.MessageDialogFragment;
+//p4-pending import app.account.AgentContactsData;
+//p4-pending import app.designsystem.bottomsheet.BottomSheetListDialog;
+//p4-pending import app.dash.adapter.DashVacancyAdapter;
+//p4-pending import app.paging.VacancyViewHolder;
+//p4-pending import app.binding.CertificationTermsBinding;
+//p4-pending import app.binding.SignUpUserInfoBinding;
+//p4-pending import app.customer.CustomerNoticeData;
+//p4-pending import app.customer.CustomerNoticeItemData;
+//p4-pending import customer.ui.CustomerTabFragment;
+//p4-pending import filter.FilterBottomSheetSelectAction;
+//p4-pending import web.WebInfo;
+//p4-pending import splash.FinishAffinityLambda;
+//p4-pending import vacancy3.VacancyAllItem;
 
 /** LiveData observer that hands each change to the screen selected by {@code kind}. */
 public final class CallbackDispatcher implements Observer {
@@ -103,349 +103,349 @@ public final class CallbackDispatcher implements Observer {
     @Override
     public final void onChanged(Object arg) {
         switch (this.kind) {
-            case 0: {
-                FindPasswordActivity activity = (FindPasswordActivity) this.target;
-                Boolean isLoading = (Boolean) arg;
-                if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
-                    activity.showLoading();
-                } else {
-                    activity.hideLoading();
-                }
-                return;
-            }
-            case 1: {
-                AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
-                GuidanceNotesDialog.GuidanceNotesType type = GuidanceNotesDialog.GuidanceNotesType.LOWER_ACCOUNT;
-                GuidanceNotesDialog dialog = new GuidanceNotesDialog();
-                Bundle bundle = new Bundle();
-                // The type is stored by its enum name, so renaming the constant changes the stored
-                // value.
-                bundle.putString("KEY_GUIDANCE_NOTES_TYPE_STR", type.name());
-                dialog.h0(bundle);
-                dialog.p0(activity.C(), "GuidanceNotesDialog");
-                return;
-            }
-            case 2: {
-                AccountPasswordActivity activity = (AccountPasswordActivity) this.target;
-                String password = (String) arg;
-                Intent intent = new Intent(activity, CertificationActivity.class);
-                // The password goes to certification under this key. Case 4 returns it under a
-                // different key.
-                intent.putExtras(h_2.p(new g_2<>("PASSWORD_BUNDLE_KEY", password)));
-                activity.certificationLauncher.a(intent);
-                return;
-            }
-            case 3: {
-                AccountNewPasswordFragment fragment = (AccountNewPasswordFragment) this.target;
-                fragment.c0().finish();
-                return;
-            }
-            case 4: {
-                CertificationActivity activity = (CertificationActivity) this.target;
-                String agentLookUpResult = (String) arg;
-                // Precedence: an agent look-up result wins, then a certified result with the view
-                // model's password, then a bare result.
-                if (agentLookUpResult != null) {
-                    // -1 is Activity.RESULT_OK. Every branch reports success and then finishes.
-                    activity.setResult(-1, new Intent().putExtra("AGENT_LOOK_UP_RESULT_KEY", agentLookUpResult));
-                } else if (activity.getViewModel().certifiedResult.d() != null) {
-                    activity.setResult(-1, new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", activity.getViewModel().password));
-                } else {
-                    activity.setResult(-1);
-                }
-                activity.finish();
-                return;
-            }
-            case 5: {
-                CertificationSendFragment fragment = (CertificationSendFragment) this.target;
-                AgentLookUpItem item = (AgentLookUpItem) arg;
-                CertificationTermsBinding binding = (CertificationTermsBinding) fragment.getBinding();
-                String title = fragment.y(2131886165);
-                binding.tvTitle.setText(title);
-                CertificationSendViewModel viewModel = (CertificationSendViewModel) fragment.viewModelLazy.getValue();
-                // A null item leaves agentName null, which is posted as an empty string.
-                Object agentName = null;
-                if (item != null) {
-                    agentName = item.name;
-                }
-                ((MutableLiveData) viewModel.agentName).j(agentName == null ? "" : agentName);
-                viewModel.searchKeyword.j(TextExtKt.format(""));
-                return;
-            }
-            case 6: {
-                CommonWebViewActivity activity = (CommonWebViewActivity) this.target;
-                WebInfo webInfo = (WebInfo) arg;
-                String url = webInfo.url;
-                String title = webInfo.title;
-                // Starts a new CommonWebViewActivity even when the target already is one.
-                IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
-                        h_2.p(new g_2<>("url", url), new g_2<>("title", title)));
-                return;
-            }
-            case 7: {
-                CustomGalleryActivity activity = (CustomGalleryActivity) this.target;
-                Integer count = (Integer) arg;
-                Object[] args = new Object[1];
-                // The count is the only format argument.
-                args[0] = count;
-                IntentNavigator.showToast(activity, IntentNavigator.getString(2131886854, args));
-                return;
-            }
-            case 8: {
-                ListViewModel viewModel = (ListViewModel) this.target;
-                CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) arg;
-                String bucketId = directory.bucketId;
-                MutableLiveData listItems = viewModel.listItems;
-                LiveData filteredItems = viewModel.filteredItems;
-                List items = null;
-                // A null bucketId means no bucket filter: every item in filteredItems is posted.
-                if (bucketId != null) {
-                    List allItems = (List) filteredItems.d();
-                    if (allItems != null) {
-                        ArrayList result = new ArrayList<>();
-                        // items is set before filtering, so a bucket with no matches posts an
-                        // empty list, not the full one.
-                        items = result;
-                        for (Object element : allItems) {
-                            if (Intrinsics.areEqual(((CustomGalleryItemData) element).bucketId, bucketId)) {
-                                result.add(element);
-                            }
-                        }
-                    }
-                    // Reached with items null only when filteredItems held no value, so null is
-                    // posted.
-                    if (items == null) {
-                        items = (List) filteredItems.d();
-                    }
-                } else {
-                    items = (List) filteredItems.d();
-                }
-                listItems.j(items);
-                return;
-            }
-            case 9: {
-                CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
-                g_2 link = (g_2) arg;
-                String url;
-                // Nothing opens when the pair or its url is null, or when sa.j_2.R accepts the
-                // url.
-                boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
-                if (hasUrl) {
-                    la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-                    g_2[] extras = new g_2[2];
-                    // The pair's first value is the title and its second is the url.
-                    extras[0] = new g_2<>("title", link.a);
-                    extras[1] = new g_2<>("url", link.b);
-                    IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
-                }
-                return;
-            }
-            case 10: {
-                CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
-                g_2 link = (g_2) arg;
-                String url;
-                // Same rule as the customer search case: nothing opens without a usable url.
-                boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
-                if (hasUrl) {
-                    la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-                    g_2[] extras = new g_2[2];
-                    extras[0] = new g_2<>("title", link.a);
-                    extras[1] = new g_2<>("url", link.b);
-                    IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
-                }
-                return;
-            }
-            case 11: {
-                CustomerTabFragment fragment = (CustomerTabFragment) this.target;
-                CustomerNoticeData data = (CustomerNoticeData) arg;
-                CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.adapterLazy.getValue();
-                if (data != null) {
-                    ArrayList items = adapter.items;
-                    ArrayList<CustomerNoticeItemData> notices = data.notices;
-                    // Null notices add nothing and report zero inserted rows.
-                    items.addAll(notices != null ? notices : o_2.a);
-                    adapter.meta = data.meta;
-                    adapter.k(adapter.meta.totalCount, notices != null ? notices.size() : 0);
-                }
-                // Runs on every change, including null data, so loading always ends.
-                fragment.getViewModel().isLoading.j(Boolean.FALSE);
-                return;
-            }
-            case 12: {
-                VacancyViewHolder holder = (VacancyViewHolder) this.target;
-                VacancyAllItem item = (VacancyAllItem) arg;
-                Context context = holder.context;
-                // The toast shows even when no row matches the item.
-                String message = context.getString(2131886369);
-                IntentNavigator.showToast(context, message);
-                DashVacancyAdapter adapter = holder.adapter;
-                if (adapter != null && item != null) {
-                    ArrayList<VacancyAllItem> items = adapter.items;
-                    VacancyAllItem matched = null;
-                    // The first row with an equal id is the one replaced.
-                    for (VacancyAllItem element : items) {
-                        if (Intrinsics.areEqual(element.id, item.id)) {
-                            matched = element;
-                            break;
-                        }
-                    }
-                    int index = -1;
-                    if (matched != null) {
-                        index = items.indexOf(matched);
-                    }
-                    // Replace the stored row with the updated item and refresh it.
-                    if (index >= 0) {
-                        // The incoming item is marked with status 1 before it replaces the stored
-                        // row object.
-                        item.status = 1;
-                        items.set(index, item);
-                        adapter.i(index);
-                    }
-                }
-                // Decremented on every call, whether or not a row was replaced. For example, 3
-                // becomes 2, and 2 goes to the listener.
-                int remaining = --holder.remainingCount;
-                holder.listener.onCountChanged(remaining);
-                return;
-            }
-            case 13: {
-                RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
-                Boolean isLoading = (Boolean) arg;
-                boolean show = Intrinsics.areEqual(isLoading, Boolean.TRUE);
-                aa.j_2 loadingDialog = memoDialog.loadingDialogLazy;
-                if (show) {
-                    // The isShowing checks mean show runs only from hidden and dismiss only from
-                    // showing.
-                    if (!((Dialog) loadingDialog.getValue()).isShowing()) {
-                        ((Dialog) loadingDialog.getValue()).show();
-                    }
-                } else if (((Dialog) loadingDialog.getValue()).isShowing()) {
-                    ((Dialog) loadingDialog.getValue()).dismiss();
-                }
-                return;
-            }
-            case 14: {
-                FilterActivity activity = (FilterActivity) this.target;
-                // The accounts come from the view model, not from arg.
-                List<AgentContactsData> accounts = (List<AgentContactsData>) activity.getViewModel().accounts.d();
-                // With no accounts value, no sheet opens.
-                if (accounts != null) {
-                    String title = activity.getString(2131887332);
-                    int capacity = kotlin.collections.g_2.H(accounts);
-                    ArrayList list = new ArrayList<>(capacity);
-                    for (AgentContactsData account : accounts) {
-                        String name = account.getName();
-                        String id = account.getId();
-                        // The selection is re-read for each account, and rows are matched by id.
-                        AgentContactsData selected = activity.getViewModel().selectedAccount.d();
-                        boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.getId() : null);
-                        String accountId = account.getId();
-                        list.add(new BottomSheetListData(name, accountId, isSelected));
-                    }
-                    BottomSheetListDialog.Companion.newInstance(title, list, new FilterBottomSheetSelectAction(activity))
-                            .p0(activity.C(), "BOTTOM_SHEET_LIST_DIALOG");
-                }
-                return;
-            }
-            case 15: {
-                PlusApplyActivity activity = (PlusApplyActivity) this.target;
-                activity.finish();
-                return;
-            }
-            case 16: {
-                AdFormActivity activity = (AdFormActivity) this.target;
-                String message = (String) arg;
-                IntentNavigator.showToast(activity, message);
-                return;
-            }
-            case 17: {
-                SignInActivity activity = (SignInActivity) this.target;
-                Intent intent = new Intent(activity, MainActivity.class);
-                g_2[] extras = new g_2[1];
-                // Forwarded as is, so a null value is passed on as null.
-                Object linkData = ((SignInViewModel) activity.viewModelLazy.getValue()).dynamicLinkData.d();
-                extras[0] = new g_2<>("KEY_DYNAMIC_LINK_DATA", linkData);
-                intent.putExtras(h_2.p(extras));
-                intent.addFlags(335544320);
-                activity.startActivity(intent);
-                // Finishing after the start removes sign-in from the back stack.
-                activity.finish();
-                return;
-            }
-            case 18: {
-                PressureTermsActivity activity = (PressureTermsActivity) this.target;
-                // -1 is Activity.RESULT_OK.
-                activity.setResult(-1);
-                activity.finish();
-                return;
-            }
-            case 19: {
-                SignUpAdSelectActivity activity = (SignUpAdSelectActivity) this.target;
-                Intent intent = new Intent(activity, SignUpActivity.class);
-                activity.signUpLauncher.a(intent);
-                return;
-            }
-            case 20: {
-                SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this.target;
-                FieldValidEnum validity = (FieldValidEnum) arg;
-                // Stays -1 when validity is null.
-                int position = -1;
-                if (validity != null) {
-                    position = SignUpUserInfoFragment.WhenMappings.$SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum[validity.ordinal()];
-                }
-                // Scroll to the input that failed validation.
-                NestedScrollView scrollView = ((SignUpUserInfoBinding) fragment.getBinding()).scrollView;
-                Context context = fragment.d0();
-                AppCompatEditText field;
-                // Positions 1 to 4 map to name, phone, email and password. Any other position,
-                // including -1, goes to the confirm-password field.
-                if (position == 1) {
-                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etUserName;
-                } else if (position == 2) {
-                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etPhoneNumber;
-                } else if (position == 3) {
-                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etEmail;
-                } else if (position == 4) {
-                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etPassword;
-                } else {
-                    field = ((SignUpUserInfoBinding) fragment.getBinding()).etValidatePassword;
-                }
-                IntentNavigator.scrollTo(scrollView, context, field);
-                IntentNavigator.showToast(fragment.d0(), validity.message());
-                return;
-            }
-            case 21: {
-                SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
-                fragment.c0().onBackPressed();
-                return;
-            }
-            case 22: {
-                SplashActivity activity = (SplashActivity) this.target;
-                String message = activity.getString(2131887342);
-                MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance(null, message, 5);
-                // Confirming the dialog runs FinishAffinityLambda with this activity.
-                dialog.onConfirmListener = new FinishAffinityLambda(activity);
-                dialog.p0(activity.C(), "AlertDialog");
-                return;
-            }
-            case 23: {
-                TutorialActivity activity = (TutorialActivity) this.target;
-                activity.moveToActivity(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInActivity.class), null);
-                return;
-            }
-            case 24: {
-                ElviVanPickFragment fragment = (ElviVanPickFragment) this.target;
-                Boolean checked = (Boolean) arg;
-                fragment.getViewModel().isChecked.j(checked);
-                return;
-            }
-            // Handles every kind outside 0 to 24.
-            default: {
-                ElviVanFragment2 fragment = (ElviVanFragment2) this.target;
-                ElviVanTabInfo info = (ElviVanTabInfo) arg;
-                fragment.getViewModel().selectedTab.j(info);
-                return;
-            }
+//p4-pending             case 0: {
+//p4-pending                 FindPasswordActivity activity = (FindPasswordActivity) this.target;
+//p4-pending                 Boolean isLoading = (Boolean) arg;
+//p4-pending                 if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
+//p4-pending                     activity.showLoading();
+//p4-pending                 } else {
+//p4-pending                     activity.hideLoading();
+//p4-pending                 }
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 1: {
+//p4-pending                 AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
+//p4-pending                 GuidanceNotesDialog.GuidanceNotesType type = GuidanceNotesDialog.GuidanceNotesType.LOWER_ACCOUNT;
+//p4-pending                 GuidanceNotesDialog dialog = new GuidanceNotesDialog();
+//p4-pending                 Bundle bundle = new Bundle();
+//p4-pending                 // The type is stored by its enum name, so renaming the constant changes the stored
+//p4-pending                 // value.
+//p4-pending                 bundle.putString("KEY_GUIDANCE_NOTES_TYPE_STR", type.name());
+//p4-pending                 dialog.h0(bundle);
+//p4-pending                 dialog.p0(activity.C(), "GuidanceNotesDialog");
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 2: {
+//p4-pending                 AccountPasswordActivity activity = (AccountPasswordActivity) this.target;
+//p4-pending                 String password = (String) arg;
+//p4-pending                 Intent intent = new Intent(activity, CertificationActivity.class);
+//p4-pending                 // The password goes to certification under this key. Case 4 returns it under a
+//p4-pending                 // different key.
+//p4-pending                 intent.putExtras(h_2.p(new g_2<>("PASSWORD_BUNDLE_KEY", password)));
+//p4-pending                 activity.certificationLauncher.a(intent);
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 3: {
+//p4-pending                 AccountNewPasswordFragment fragment = (AccountNewPasswordFragment) this.target;
+//p4-pending                 fragment.c0().finish();
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 4: {
+//p4-pending                 CertificationActivity activity = (CertificationActivity) this.target;
+//p4-pending                 String agentLookUpResult = (String) arg;
+//p4-pending                 // Precedence: an agent look-up result wins, then a certified result with the view
+//p4-pending                 // model's password, then a bare result.
+//p4-pending                 if (agentLookUpResult != null) {
+//p4-pending                     // -1 is Activity.RESULT_OK. Every branch reports success and then finishes.
+//p4-pending                     activity.setResult(-1, new Intent().putExtra("AGENT_LOOK_UP_RESULT_KEY", agentLookUpResult));
+//p4-pending                 } else if (activity.getViewModel().certifiedResult.d() != null) {
+//p4-pending                     activity.setResult(-1, new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", activity.getViewModel().password));
+//p4-pending                 } else {
+//p4-pending                     activity.setResult(-1);
+//p4-pending                 }
+//p4-pending                 activity.finish();
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 5: {
+//p4-pending                 CertificationSendFragment fragment = (CertificationSendFragment) this.target;
+//p4-pending                 AgentLookUpItem item = (AgentLookUpItem) arg;
+//p4-pending                 CertificationTermsBinding binding = (CertificationTermsBinding) fragment.getBinding();
+//p4-pending                 String title = fragment.y(2131886165);
+//p4-pending                 binding.tvTitle.setText(title);
+//p4-pending                 CertificationSendViewModel viewModel = (CertificationSendViewModel) fragment.viewModelLazy.getValue();
+//p4-pending                 // A null item leaves agentName null, which is posted as an empty string.
+//p4-pending                 Object agentName = null;
+//p4-pending                 if (item != null) {
+//p4-pending                     agentName = item.name;
+//p4-pending                 }
+//p4-pending                 ((MutableLiveData) viewModel.agentName).j(agentName == null ? "" : agentName);
+//p4-pending                 viewModel.searchKeyword.j(TextExtKt.format(""));
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 6: {
+//p4-pending                 CommonWebViewActivity activity = (CommonWebViewActivity) this.target;
+//p4-pending                 WebInfo webInfo = (WebInfo) arg;
+//p4-pending                 String url = webInfo.url;
+//p4-pending                 String title = webInfo.title;
+//p4-pending                 // Starts a new CommonWebViewActivity even when the target already is one.
+//p4-pending                 IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
+//p4-pending                         h_2.p(new g_2<>("url", url), new g_2<>("title", title)));
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 7: {
+//p4-pending                 CustomGalleryActivity activity = (CustomGalleryActivity) this.target;
+//p4-pending                 Integer count = (Integer) arg;
+//p4-pending                 Object[] args = new Object[1];
+//p4-pending                 // The count is the only format argument.
+//p4-pending                 args[0] = count;
+//p4-pending                 IntentNavigator.showToast(activity, IntentNavigator.getString(2131886854, args));
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 8: {
+//p4-pending                 ListViewModel viewModel = (ListViewModel) this.target;
+//p4-pending                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) arg;
+//p4-pending                 String bucketId = directory.bucketId;
+//p4-pending                 MutableLiveData listItems = viewModel.listItems;
+//p4-pending                 LiveData filteredItems = viewModel.filteredItems;
+//p4-pending                 List items = null;
+//p4-pending                 // A null bucketId means no bucket filter: every item in filteredItems is posted.
+//p4-pending                 if (bucketId != null) {
+//p4-pending                     List allItems = (List) filteredItems.d();
+//p4-pending                     if (allItems != null) {
+//p4-pending                         ArrayList result = new ArrayList<>();
+//p4-pending                         // items is set before filtering, so a bucket with no matches posts an
+//p4-pending                         // empty list, not the full one.
+//p4-pending                         items = result;
+//p4-pending                         for (Object element : allItems) {
+//p4-pending                             if (Intrinsics.areEqual(((CustomGalleryItemData) element).bucketId, bucketId)) {
+//p4-pending                                 result.add(element);
+//p4-pending                             }
+//p4-pending                         }
+//p4-pending                     }
+//p4-pending                     // Reached with items null only when filteredItems held no value, so null is
+//p4-pending                     // posted.
+//p4-pending                     if (items == null) {
+//p4-pending                         items = (List) filteredItems.d();
+//p4-pending                     }
+//p4-pending                 } else {
+//p4-pending                     items = (List) filteredItems.d();
+//p4-pending                 }
+//p4-pending                 listItems.j(items);
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 9: {
+//p4-pending                 CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
+//p4-pending                 g_2 link = (g_2) arg;
+//p4-pending                 String url;
+//p4-pending                 // Nothing opens when the pair or its url is null, or when sa.j_2.R accepts the
+//p4-pending                 // url.
+//p4-pending                 boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
+//p4-pending                 if (hasUrl) {
+//p4-pending                     la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+//p4-pending                     g_2[] extras = new g_2[2];
+//p4-pending                     // The pair's first value is the title and its second is the url.
+//p4-pending                     extras[0] = new g_2<>("title", link.a);
+//p4-pending                     extras[1] = new g_2<>("url", link.b);
+//p4-pending                     IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
+//p4-pending                 }
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 10: {
+//p4-pending                 CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
+//p4-pending                 g_2 link = (g_2) arg;
+//p4-pending                 String url;
+//p4-pending                 // Same rule as the customer search case: nothing opens without a usable url.
+//p4-pending                 boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
+//p4-pending                 if (hasUrl) {
+//p4-pending                     la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+//p4-pending                     g_2[] extras = new g_2[2];
+//p4-pending                     extras[0] = new g_2<>("title", link.a);
+//p4-pending                     extras[1] = new g_2<>("url", link.b);
+//p4-pending                     IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
+//p4-pending                 }
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 11: {
+//p4-pending                 CustomerTabFragment fragment = (CustomerTabFragment) this.target;
+//p4-pending                 CustomerNoticeData data = (CustomerNoticeData) arg;
+//p4-pending                 CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.adapterLazy.getValue();
+//p4-pending                 if (data != null) {
+//p4-pending                     ArrayList items = adapter.items;
+//p4-pending                     ArrayList<CustomerNoticeItemData> notices = data.notices;
+//p4-pending                     // Null notices add nothing and report zero inserted rows.
+//p4-pending                     items.addAll(notices != null ? notices : o_2.a);
+//p4-pending                     adapter.meta = data.meta;
+//p4-pending                     adapter.k(adapter.meta.totalCount, notices != null ? notices.size() : 0);
+//p4-pending                 }
+//p4-pending                 // Runs on every change, including null data, so loading always ends.
+//p4-pending                 fragment.getViewModel().isLoading.j(Boolean.FALSE);
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 12: {
+//p4-pending                 VacancyViewHolder holder = (VacancyViewHolder) this.target;
+//p4-pending                 VacancyAllItem item = (VacancyAllItem) arg;
+//p4-pending                 Context context = holder.context;
+//p4-pending                 // The toast shows even when no row matches the item.
+//p4-pending                 String message = context.getString(2131886369);
+//p4-pending                 IntentNavigator.showToast(context, message);
+//p4-pending                 DashVacancyAdapter adapter = holder.adapter;
+//p4-pending                 if (adapter != null && item != null) {
+//p4-pending                     ArrayList<VacancyAllItem> items = adapter.items;
+//p4-pending                     VacancyAllItem matched = null;
+//p4-pending                     // The first row with an equal id is the one replaced.
+//p4-pending                     for (VacancyAllItem element : items) {
+//p4-pending                         if (Intrinsics.areEqual(element.id, item.id)) {
+//p4-pending                             matched = element;
+//p4-pending                             break;
+//p4-pending                         }
+//p4-pending                     }
+//p4-pending                     int index = -1;
+//p4-pending                     if (matched != null) {
+//p4-pending                         index = items.indexOf(matched);
+//p4-pending                     }
+//p4-pending                     // Replace the stored row with the updated item and refresh it.
+//p4-pending                     if (index >= 0) {
+//p4-pending                         // The incoming item is marked with status 1 before it replaces the stored
+//p4-pending                         // row object.
+//p4-pending                         item.status = 1;
+//p4-pending                         items.set(index, item);
+//p4-pending                         adapter.i(index);
+//p4-pending                     }
+//p4-pending                 }
+//p4-pending                 // Decremented on every call, whether or not a row was replaced. For example, 3
+//p4-pending                 // becomes 2, and 2 goes to the listener.
+//p4-pending                 int remaining = --holder.remainingCount;
+//p4-pending                 holder.listener.onCountChanged(remaining);
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 13: {
+//p4-pending                 RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
+//p4-pending                 Boolean isLoading = (Boolean) arg;
+//p4-pending                 boolean show = Intrinsics.areEqual(isLoading, Boolean.TRUE);
+//p4-pending                 aa.j_2 loadingDialog = memoDialog.loadingDialogLazy;
+//p4-pending                 if (show) {
+//p4-pending                     // The isShowing checks mean show runs only from hidden and dismiss only from
+//p4-pending                     // showing.
+//p4-pending                     if (!((Dialog) loadingDialog.getValue()).isShowing()) {
+//p4-pending                         ((Dialog) loadingDialog.getValue()).show();
+//p4-pending                     }
+//p4-pending                 } else if (((Dialog) loadingDialog.getValue()).isShowing()) {
+//p4-pending                     ((Dialog) loadingDialog.getValue()).dismiss();
+//p4-pending                 }
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 14: {
+//p4-pending                 FilterActivity activity = (FilterActivity) this.target;
+//p4-pending                 // The accounts come from the view model, not from arg.
+//p4-pending                 List<AgentContactsData> accounts = (List<AgentContactsData>) activity.getViewModel().accounts.d();
+//p4-pending                 // With no accounts value, no sheet opens.
+//p4-pending                 if (accounts != null) {
+//p4-pending                     String title = activity.getString(2131887332);
+//p4-pending                     int capacity = kotlin.collections.g_2.H(accounts);
+//p4-pending                     ArrayList list = new ArrayList<>(capacity);
+//p4-pending                     for (AgentContactsData account : accounts) {
+//p4-pending                         String name = account.getName();
+//p4-pending                         String id = account.getId();
+//p4-pending                         // The selection is re-read for each account, and rows are matched by id.
+//p4-pending                         AgentContactsData selected = activity.getViewModel().selectedAccount.d();
+//p4-pending                         boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.getId() : null);
+//p4-pending                         String accountId = account.getId();
+//p4-pending                         list.add(new BottomSheetListData(name, accountId, isSelected));
+//p4-pending                     }
+//p4-pending                     BottomSheetListDialog.Companion.newInstance(title, list, new FilterBottomSheetSelectAction(activity))
+//p4-pending                             .p0(activity.C(), "BOTTOM_SHEET_LIST_DIALOG");
+//p4-pending                 }
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 15: {
+//p4-pending                 PlusApplyActivity activity = (PlusApplyActivity) this.target;
+//p4-pending                 activity.finish();
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 16: {
+//p4-pending                 AdFormActivity activity = (AdFormActivity) this.target;
+//p4-pending                 String message = (String) arg;
+//p4-pending                 IntentNavigator.showToast(activity, message);
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 17: {
+//p4-pending                 SignInActivity activity = (SignInActivity) this.target;
+//p4-pending                 Intent intent = new Intent(activity, MainActivity.class);
+//p4-pending                 g_2[] extras = new g_2[1];
+//p4-pending                 // Forwarded as is, so a null value is passed on as null.
+//p4-pending                 Object linkData = ((SignInViewModel) activity.viewModelLazy.getValue()).dynamicLinkData.d();
+//p4-pending                 extras[0] = new g_2<>("KEY_DYNAMIC_LINK_DATA", linkData);
+//p4-pending                 intent.putExtras(h_2.p(extras));
+//p4-pending                 intent.addFlags(335544320);
+//p4-pending                 activity.startActivity(intent);
+//p4-pending                 // Finishing after the start removes sign-in from the back stack.
+//p4-pending                 activity.finish();
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 18: {
+//p4-pending                 PressureTermsActivity activity = (PressureTermsActivity) this.target;
+//p4-pending                 // -1 is Activity.RESULT_OK.
+//p4-pending                 activity.setResult(-1);
+//p4-pending                 activity.finish();
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 19: {
+//p4-pending                 SignUpAdSelectActivity activity = (SignUpAdSelectActivity) this.target;
+//p4-pending                 Intent intent = new Intent(activity, SignUpActivity.class);
+//p4-pending                 activity.signUpLauncher.a(intent);
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 20: {
+//p4-pending                 SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this.target;
+//p4-pending                 FieldValidEnum validity = (FieldValidEnum) arg;
+//p4-pending                 // Stays -1 when validity is null.
+//p4-pending                 int position = -1;
+//p4-pending                 if (validity != null) {
+//p4-pending                     position = SignUpUserInfoFragment.WhenMappings.$SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum[validity.ordinal()];
+//p4-pending                 }
+//p4-pending                 // Scroll to the input that failed validation.
+//p4-pending                 NestedScrollView scrollView = ((SignUpUserInfoBinding) fragment.getBinding()).scrollView;
+//p4-pending                 Context context = fragment.d0();
+//p4-pending                 AppCompatEditText field;
+//p4-pending                 // Positions 1 to 4 map to name, phone, email and password. Any other position,
+//p4-pending                 // including -1, goes to the confirm-password field.
+//p4-pending                 if (position == 1) {
+//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etUserName;
+//p4-pending                 } else if (position == 2) {
+//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etPhoneNumber;
+//p4-pending                 } else if (position == 3) {
+//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etEmail;
+//p4-pending                 } else if (position == 4) {
+//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etPassword;
+//p4-pending                 } else {
+//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etValidatePassword;
+//p4-pending                 }
+//p4-pending                 IntentNavigator.scrollTo(scrollView, context, field);
+//p4-pending                 IntentNavigator.showToast(fragment.d0(), validity.message());
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 21: {
+//p4-pending                 SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
+//p4-pending                 fragment.c0().onBackPressed();
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 22: {
+//p4-pending                 SplashActivity activity = (SplashActivity) this.target;
+//p4-pending                 String message = activity.getString(2131887342);
+//p4-pending                 MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance(null, message, 5);
+//p4-pending                 // Confirming the dialog runs FinishAffinityLambda with this activity.
+//p4-pending                 dialog.onConfirmListener = new FinishAffinityLambda(activity);
+//p4-pending                 dialog.p0(activity.C(), "AlertDialog");
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 23: {
+//p4-pending                 TutorialActivity activity = (TutorialActivity) this.target;
+//p4-pending                 activity.moveToActivity(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInActivity.class), null);
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             case 24: {
+//p4-pending                 ElviVanPickFragment fragment = (ElviVanPickFragment) this.target;
+//p4-pending                 Boolean checked = (Boolean) arg;
+//p4-pending                 fragment.getViewModel().isChecked.j(checked);
+//p4-pending                 return;
+//p4-pending             }
+//p4-pending             // Handles every kind outside 0 to 24.
+//p4-pending             default: {
+//p4-pending                 ElviVanFragment2 fragment = (ElviVanFragment2) this.target;
+//p4-pending                 ElviVanTabInfo info = (ElviVanTabInfo) arg;
+//p4-pending                 fragment.getViewModel().selectedTab.j(info);
+//p4-pending                 return;
+//p4-pending             }
         }
     }
 }

@@ -10,7 +10,7 @@ import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
  * Behaves the same as FinishAffinityLambda: it ends this activity and the ones below it sharing
  * its affinity.
  */
-public final class FinishAffinityAllLambda extends Lambda implements Function0<Unit> {
+public final class FinishAffinityAllLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SplashActivity activity;
 
     public FinishAffinityAllLambda(SplashActivity activity) {

@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 /**
  * Ends the splash activity along with the activities below it in the task that share its affinity.
  */
-public final class FinishAffinityLambda extends Lambda implements Function0<Unit> {
+public final class FinishAffinityLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SplashActivity activity;
 
     public FinishAffinityLambda(SplashActivity activity) {

@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 /**
  * Ends only the splash activity; other activities in the task keep running.
  */
-public final class FinishLambda extends Lambda implements Function0<Unit> {
+public final class FinishLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SplashActivity activity;
 
     public FinishLambda(SplashActivity activity) {

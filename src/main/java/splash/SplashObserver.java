@@ -1,6 +1,6 @@
 package splash;
 
-import androidx.appcompat.widget.h_2;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 
 import java.io.File;
@@ -9,8 +9,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.splash.data.SplashMoveType;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
@@ -52,10 +52,10 @@ public final class SplashObserver implements Observer {
                         case LOGIN:
                             // Dynamic link data is passed to sign-in and the dashboard, but not to
                             // the tutorial.
-                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), h_2.p(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
+//p4-pending                             IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().appLinkData.getValue())}));
                             break;
                         case DASHBOARD:
-                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), h_2.p(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
+//p4-pending                             IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().appLinkData.getValue())}));
                             break;
                         default:
                             break;
@@ -93,7 +93,7 @@ public final class SplashObserver implements Observer {
                         }
                         file.delete();
                     }
-                    viewModel.errorEvent.j(null);
+                    viewModel.errorEvent.setValue(null);
                     return;
                 }
             default:
@@ -103,8 +103,8 @@ public final class SplashObserver implements Observer {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ActionDialogFragment actionDialogFragment = new ActionDialogFragment();
                     // Confirming the dialog runs the activity's access permission handler.
-                    actionDialogFragment.onConfirm = activity.onAccessPermissionConfirm;
-                    actionDialogFragment.p0(activity.C(), "AccessPermissionDialog");
+                    actionDialogFragment.onConfirm = activity.accessPermissionCallback;
+                    actionDialogFragment.show(activity.getSupportFragmentManager(), "AccessPermissionDialog");
                     return;
                 }
         }

@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 /**
  * Callback with no arguments that runs the view model's auth key migration, then returns Unit.
  */
-public final class ViewModelProceedLambda extends Lambda implements Function0<Unit> {
+public final class ViewModelProceedLambda extends Lambda<Unit> implements Function0<Unit> {
     public final SplashViewModel viewModel;
 
     public ViewModelProceedLambda(SplashViewModel viewModel) {

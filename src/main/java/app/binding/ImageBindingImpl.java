@@ -27,7 +27,7 @@ public final class ImageBindingImpl extends ViewAppBarBinding {
 
     private ImageBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1]);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(2131362187, this);
         this.invalidateAll();
     }

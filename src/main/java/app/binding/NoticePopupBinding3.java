@@ -45,26 +45,13 @@ public final class NoticePopupBinding3 extends SingleButtonBinding {
 	public long	dirtyFlags = -1L;
 	
 	public NoticePopupBinding3(View _root, DataBindingComponent _bindingComponent) {
-		Object[] views = mapBindings(_bindingComponent, _root, 17, null, sViewIdMap);
-		
-		AppCompatButton boundButton16 = (AppCompatButton)views[16];
-		Guideline boundGuideline2 = (Guideline)views[2];
-		Guideline boundGuideline1 = (Guideline)views[1];
-		Guideline boundGuideline3 = (Guideline)views[3];
-		AppCompatImageView boundImage12 = (AppCompatImageView)views[12];
-		AppCompatImageView boundImage6 = (AppCompatImageView)views[6];
-		AppCompatImageView boundImage9 = (AppCompatImageView)views[9];
-		ScrollView boundScroll7 = (ScrollView)views[7];
-		AppCompatTextView boundText13 = (AppCompatTextView)views[13];
-		AppCompatTextView boundText11 = (AppCompatTextView)views[11];
-		AppCompatTextView boundText10 = (AppCompatTextView)views[10];
-		AppCompatTextView boundText8 = (AppCompatTextView)views[8];
-		AppCompatTextView boundText5 = (AppCompatTextView)views[5];
-		AppCompatTextView boundText14 = (AppCompatTextView)views[14];
-		AppCompatTextView boundText15 = (AppCompatTextView)views[15];
-		AppCompatTextView boundText4 = (AppCompatTextView)views[4];
-		
-		super(_bindingComponent, _root, (AppCompatButton)boundButton16);
+		this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 17, null, sViewIdMap));
+	}
+
+	// The views looked up by the public constructor: guidelines 1 to 3, texts 4, 5, 8, 10, 11 and
+	// 13 to 15, images 6, 9 and 12, the scroll view 7 and the button 16.
+	private NoticePopupBinding3(View _root, DataBindingComponent _bindingComponent, Object[] views) {
+		super(_bindingComponent, _root, (AppCompatButton) views[16]);
 		((ConstraintLayout)views[0]).setTag(null);
 		_root.setTag(2131362187, this);
 		invalidateAll();

@@ -25,7 +25,7 @@ public abstract class TutorialBinding extends ViewDataBinding {
     public final View divider;
     public final ViewPager2 tutorialPager;
 
-    public TutorialViewModel mViewModel;
+    public TutorialViewModel viewModel;
 
     /**
      * Arguments are assigned by position. The two Buttons share a type, so swapping skip and next

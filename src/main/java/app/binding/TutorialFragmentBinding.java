@@ -13,22 +13,22 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.TextBindingAdapter;
-import callback.OnClick;
-import common.RoomManageActions;
+import callback.OnClickListener;
+import ui.base.BaseViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
 
 /**
  * Dirty bits: 0x1 for the progress LiveData, 0x2 for the view model, 0x4 for a full invalidate.
  * 0x8 and 0x10 are set only in the local copy during a pass, from isLastPage.
  */
-public final class TutorialFragmentBinding extends TutorialBinding implements OnClick.Listener {
+public final class TutorialFragmentBinding extends TutorialBinding implements OnClickListener.ClickCallback {
   public static final SparseIntArray idToViewMap = new SparseIntArray();
 
   public long dirtyFlags = -1L;
 
-  public final OnClick clickListenerOne;
+  public final OnClickListener clickListenerOne;
 
-  public final OnClick clickListenerTwo;
+  public final OnClickListener clickListenerTwo;
 
   static {
     idToViewMap.put(2131362127, 4);
@@ -58,8 +58,8 @@ public final class TutorialFragmentBinding extends TutorialBinding implements On
     this.progressBar.setTag(null);
     root.setTag(2131362187, this);
     // listeners
-    clickListenerOne = new OnClick(this, 1);
-    clickListenerTwo = new OnClick(this, 2);
+    clickListenerOne = new OnClickListener(this, 1);
+    clickListenerTwo = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -87,7 +87,7 @@ public final class TutorialFragmentBinding extends TutorialBinding implements On
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Only slot 0, the progress LiveData, is observed. isLastPage is a plain field, so a change to
     // it shows only after setViewModel or invalidateAll.
@@ -105,13 +105,13 @@ public final class TutorialFragmentBinding extends TutorialBinding implements On
   }
 
   @Override
-  public final void handleClick(View view, int sourceId) {
+  public final void onClick(View view, int sourceId) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
         TutorialViewModel currentViewModel = viewModel;
         if (currentViewModel != null) {
-          RoomManageActions.resetLiveEvent(currentViewModel.nextEvent);
+          BaseViewModel.resetLiveEvent(currentViewModel.nextEvent);
         }
         break;
       }
@@ -123,10 +123,10 @@ public final class TutorialFragmentBinding extends TutorialBinding implements On
           // currently shows.
           if (currentViewModel.isLastPage) {
             // finish
-            RoomManageActions.resetLiveEvent(currentViewModel.finishEvent);
+            BaseViewModel.resetLiveEvent(currentViewModel.finishEvent);
           } else {
             // skip
-            RoomManageActions.resetLiveEvent(currentViewModel.skipEvent);
+            BaseViewModel.resetLiveEvent(currentViewModel.skipEvent);
           }
         }
         break;

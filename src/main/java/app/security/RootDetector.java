@@ -6,7 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
-import sa.n_2;
+import kotlin.text.StringsKt;
 
 public final class RootDetector {
 
@@ -18,7 +18,7 @@ public final class RootDetector {
             String str = Build.TAGS;
             // Build.TAGS can be null, hence the guard. The tag check runs first because it needs
             // no file or process access.
-            if (str != null && n_2.W(str, "test-keys", false)) {
+            if (str != null && StringsKt.contains(str, "test-keys", false)) {
                 return true;
             }
             String[] strArr = {"/sbin/su", "/su/bin/su", "/data/local/su", "/system/bin/su", "/system/xbin/su", "/data/local/bin/su", "/system/sd/xbin/su", "/data/local/xbin/su", "/system/bin/failsafe/su", "/system/app/Superuser.apk", "/data/data/com.noshufou.android.su"};

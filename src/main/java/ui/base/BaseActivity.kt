@@ -26,6 +26,7 @@ abstract class BaseActivity<V : ViewDataBinding>(val layoutId: Int?) : AppCompat
             dataBinding.lifecycleOwner = this
             binding = dataBinding
             bindBinding(dataBinding)
+            onBindingCreated(dataBinding)
         }
     }
 
@@ -33,6 +34,8 @@ abstract class BaseActivity<V : ViewDataBinding>(val layoutId: Int?) : AppCompat
     open fun bindBinding(binding: V) {
         this.binding = binding
     }
+
+    open fun onBindingCreated(binding: V) {}
 
     fun showDialog() {
         if (!isFinishing && !loadingDialog.isShowing) loadingDialog.show()

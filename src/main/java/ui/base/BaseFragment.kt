@@ -20,26 +20,31 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of the app's fragments: inflates [layoutId] through data binding with the view's lifecycle
- * as the binding's owner, and hands the binding to [bindBinding].
+ * as the binding's owner, and hands the binding to [setBinding] and [onBindingCreated].
  */
 abstract class BaseFragment<V : ViewDataBinding>(val layoutId: Int) : Fragment() {
 
-    lateinit var binding: V
+    private var dataBinding: V? = null
+
+    val binding: V
+        get() = dataBinding ?: throw UninitializedPropertyAccessException("binding")
 
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dataBinding: V = DataBindingUtil.inflate(inflater, layoutId, container, false)
         dataBinding.lifecycleOwner = viewLifecycleOwner
-        binding = dataBinding
-        bindBinding(dataBinding)
+        setBinding(dataBinding)
+        onBindingCreated(dataBinding)
         return dataBinding.root
     }
 
-    /** Screens override it to hand their view model to the layout. */
-    open fun bindBinding(binding: V) {
-        this.binding = binding
+    /** Stores the binding; fragments override it to hand their view model to the layout. */
+    open fun setBinding(binding: V) {
+        dataBinding = binding
     }
+
+    open fun onBindingCreated(binding: V) {}
 
     fun showLoading() {
         if (!loadingDialog.isShowing) loadingDialog.show()

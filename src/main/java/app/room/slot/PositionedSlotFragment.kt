@@ -7,10 +7,10 @@ import ui.base.BaseFragment
 import app.binding.ViewAppBarBinding
 import kr.co.dallelia.dabang.pro.R
 
-class PositionedSlotFragment : BaseFragment<ViewAppBarBinding>(R.layout.view_app_bar) {
+class PositionedSlotFragment : BaseFragment<ViewAppBarBinding>(R.layout.fragment_tutorial_step) {
 
     companion object {
-        private const val DEFAULT_POSITION: Int = 0
+        const val DEFAULT_POSITION: Int = 0
     }
 
     private var position: Int = DEFAULT_POSITION
@@ -38,7 +38,7 @@ class PositionedSlotFragment : BaseFragment<ViewAppBarBinding>(R.layout.view_app
             2 -> {
                 val constraintSet = ConstraintSet()
                 constraintSet.clone(binding.rootLayout)
-                constraintSet.clear(R.id.backImageView, ConstraintSet.END)
+                constraintSet.clear(R.id.view_ap_image, ConstraintSet.END)
                 constraintSet.applyTo(binding.rootLayout)
                 val param = binding.backImageView.layoutParams as ConstraintLayout.LayoutParams
                 param.dimensionRatio = "594:465"
@@ -58,7 +58,7 @@ class PositionedSlotFragment : BaseFragment<ViewAppBarBinding>(R.layout.view_app
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.rootLayout)
         constraintSet.connect(
-            R.id.backImageView,
+            R.id.view_ap_image,
             ConstraintSet.END,
             R.id.layoutHalf,
             ConstraintSet.END

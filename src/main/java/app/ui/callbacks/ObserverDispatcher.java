@@ -7,23 +7,23 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.common2.IntentNavigator;
+//p4-pending import app.ui.common2.IntentNavigator;
 
-import app.ui.vacancy.VacancyPreemptRoomFragment;
-import app.ui.vacancy.ElviVanFragment;
+//p4-pending import app.ui.vacancy.VacancyPreemptRoomFragment;
+//p4-pending import app.ui.vacancy.ElviVanFragment;
 
-import app.certification.MobileTelTypeSelectedHandler;
+//p4-pending import app.certification.MobileTelTypeSelectedHandler;
 
-import app.dialog.ConfirmDialogFragment;
+//p4-pending import app.dialog.ConfirmDialogFragment;
 
-import agent.AgentLookUpAdapter;
+//p4-pending import agent.AgentLookUpAdapter;
 
-import garvifen.PlusEndConfirmListener;
+//p4-pending import garvifen.PlusEndConfirmListener;
 
-import splash.FinishAffinityAllLambda;
-import splash.ViewModelProceedLambda;
+//p4-pending import splash.FinishAffinityAllLambda;
+//p4-pending import splash.ViewModelProceedLambda;
 
-import ui.base.BaseActivity;
+//p4-pending import ui.base.BaseActivity;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -34,22 +34,22 @@ import java.util.Date;
 
 import kotlin.collections.EmptyList;
 
-import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpData;
-import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
-import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
-import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpPageLoader;
-import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
-import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
-import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
-import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
-import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
-import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
-import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
-import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
-import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpData;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpPageLoader;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,210 +79,210 @@ public final class ObserverDispatcher implements Observer {
         // Any caseId outside 0 to 6 takes the default branch, so first and second must then be a
         // ElviVanListViewModel and a VacancyPreemptRoomFragment or the casts fail.
         switch ( this.caseId ) {
-            case 0:
-                AgentLookUpActivity agentLookUpActivity = (AgentLookUpActivity) obj;
-                AgentLookUpViewModel this_loadData = (AgentLookUpViewModel) obj2;
-                AgentLookUpData agentLookUpData = (AgentLookUpData) t3;
-
-                Intrinsics.checkNotNullParameter( agentLookUpActivity, "this$0" );
-                Intrinsics.checkNotNullParameter( this_loadData, "$this_loadData" );
-
-                AgentLookUpAdapter agentLookUpAdapter = (AgentLookUpAdapter) agentLookUpActivity.adapterLazy.getValue();
-                int i11 = this_loadData.page;
-                Collection emptyItems = EmptyList.INSTANCE;
-                // Page 1 is a fresh load: the pager's counters go back to their start so later
-                // pages load again, and the list is replaced rather than appended.
-                if ( i11 == 1 ) {
-                    AgentLookUpPageLoader agentLookUpPageLoader = (AgentLookUpPageLoader) agentLookUpActivity.pageLoaderLazy.getValue();
-                    agentLookUpPageLoader.previousTotal = 0;
-                    agentLookUpPageLoader.loading = true;
-                    agentLookUpPageLoader.currentPage = 1;
-                    if ( agentLookUpData != null ) {
-                        ArrayList list = agentLookUpAdapter.items;
-                        // Clearing first keeps a reload of page 1 from duplicating the rows
-                        // already shown.
-                        list.clear();
-                        agentLookUpAdapter.data = agentLookUpData;
-                        Collection<AgentLookUpItem> list2 = agentLookUpData.items;
-
-                        // A null item list is treated as empty, so addAll never receives null.
-                        if (list2 == null) {
-                            list2 = emptyItems;
-                        }
-
-                        list.addAll( list2 );
-                        agentLookUpAdapter.notifyDataChanged();
-                        return;
-                    }
-
-                    // With no data on page 1 the pager is still reset, but the adapter keeps its
-                    // current rows and is not notified.
-                    agentLookUpAdapter.getClass();
-                    return;
-                }
-
-                // Later pages append to the existing rows instead of replacing them.
-                if ( agentLookUpData != null ) {
-                    agentLookUpAdapter.data = agentLookUpData;
-                    ArrayList list3 = agentLookUpAdapter.items;
-                    Collection<AgentLookUpItem> list4 = agentLookUpData.items;
-
-                    if (list4 == null) {
-                        list4 = emptyItems;
-                    }
-
-                    list3.addAll( list4 );
-                    // This reads back the data just stored, so the offset comes from this page's
-                    // response; a missing offset counts as 0.
-                    AgentLookUpData agentLookUpData2 = agentLookUpAdapter.data;
-                    int offset = 0;
-                    if ( agentLookUpData2 != null ) {
-                        Integer offsetValue = agentLookUpData2.offset;
-                        if ( offsetValue != null ) {
-                            offset = offsetValue;
-                        }
-                    }
-                    // The second argument is the total row count after appending: with offset 20
-                    // and 40 rows now held, this passes (20, 40).
-                    agentLookUpAdapter.notifyItemsInserted( offset, list3.size() );
-                    return;
-                }
-
-                agentLookUpAdapter.getClass();
-
-                return;
-            case 1:
-                CertificationSendFragment certificationSendFragment = (CertificationSendFragment) obj;
-                CertificationSendViewModel this_clickEvent = (CertificationSendViewModel) obj2;
-                Unit unit = (Unit) t3;
-                Intrinsics.checkNotNullParameter( certificationSendFragment, "this$0" );
-                Intrinsics.checkNotNullParameter( this_clickEvent, "$this_clickEvent" );
-                Context requireContext = certificationSendFragment.requireContext();
-                String[] stringArray = (String[]) certificationSendFragment.mobileTelTypeArrayLazy.getValue();
-                Intrinsics.checkNotNullExpressionValue( stringArray, "mobileTelTypeArray" );
-                // The choice made in the dialog is handled by MobileTelTypeSelectedHandler with
-                // both the view model and the fragment.
-                IntentNavigator.showSingleChoiceDialog( requireContext, stringArray, "선택해주세요", new MobileTelTypeSelectedHandler( this_clickEvent, certificationSendFragment ) );
-                return;
-            case 2:
-                PlusApplyActivity plusApplyActivity = (PlusApplyActivity) obj;
-                PlusViewModel this_applyComplete = (PlusViewModel) obj2;
-                RoomListData roomListData = (RoomListData) t3;
-                Intrinsics.checkNotNullParameter( plusApplyActivity, "this$0" );
-                Intrinsics.checkNotNullParameter( this_applyComplete, "$this_applyComplete" );
-                String string = plusApplyActivity.getString( 2131886872 );
-                Intrinsics.checkNotNullExpressionValue( string, "getString(R.string.plus_…_season_complete_message)" );
-                Object[] objArr = new Object[1];
-                // selectedSeason must already hold a value here; it fills the message's single
-                // format argument.
-                Object season = this_applyComplete.selectedSeason.value;
-                Intrinsics.checkNotNull( season );
-                objArr[0] = season;
-                String format = String.format( string, Arrays.copyOf( objArr, 1 ) );
-                Intrinsics.checkNotNullExpressionValue( format, "format(format, *args)" );
-                IntentNavigator.showToast( plusApplyActivity, format );
-                // -1 is Activity.RESULT_OK, and the caller receives the updated RoomListData under
-                // KEY_ROOM_LIST_DATA.
-                plusApplyActivity.setResult( -1, new Intent().putExtra( "KEY_ROOM_LIST_DATA", roomListData ) );
-                plusApplyActivity.finish();
-                return;
-            case 3:
-                PlusViewModel this_completeClickEvent = (PlusViewModel) obj;
-                PlusEndActivity this$0 = (PlusEndActivity) obj2;
-                Intrinsics.checkNotNullParameter( this_completeClickEvent, "$this_completeClickEvent" );
-                Intrinsics.checkNotNullParameter( this$0, "this$0" );
-                String string2;
-                // itemType 10 gets a fixed message; every other type shows the day count until
-                // endDate.
-                if ( this_completeClickEvent.itemType == 10 ) {
-                    string2 = this$0.getString( 2131886676 );
-                } else {
-                    Object[] objArr2 = new Object[1];
-                    Date date = new Date();
-                    DateFormat dateFormat = this_completeClickEvent.dateFormat;
-                    Object endDate = this_completeClickEvent.endDate.value;
-                    Intrinsics.checkNotNull( endDate );
-                    Date parse;
-                    try {
-                        // endDate must be a string the view model's dateFormat can parse, and a
-                        // ParseException escapes unchecked.
-                        parse = dateFormat.parse( (String) endDate );
-                    } catch (ParseException e) {
-                        // Propagates the parse failure without wrapping it.
-                        throw ObserverDispatcher.<RuntimeException>sneakyThrow( e );
-                    }
-                    Intrinsics.checkNotNull( parse );
-                    // 86400000 ms is one day and integer division truncates, so an end 36 hours
-                    // ahead gives 129600000 / 86400000 = 1; abs keeps a past date positive.
-                    objArr2[0] = Integer.valueOf( (int) Math.abs( (parse.getTime() - date.getTime()) / 86400000 ) );
-                    string2 = this$0.getString( 2131886654, objArr2 );
-                }
-
-                Intrinsics.checkNotNullExpressionValue( string2, "when (itemType) {\n      …          }\n            }" );
-                ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.ConfirmDialogBuilder.create(
-                        this$0.getString( 2131887347 ), string2, null, null, 12
-                );
-
-                // Confirming is handed to PlusEndConfirmListener with the view model.
-                confirmDialogFragment.confirmListener = new PlusEndConfirmListener( this_completeClickEvent );
-                confirmDialogFragment.show( this$0.getSupportFragmentManager(), "ConfirmDialog" );
-                return;
-            case 4:
-                SplashActivity splashActivity = (SplashActivity) obj;
-                SplashViewModel this_showRetryPopup = (SplashViewModel) obj2;
-                Unit unit2 = (Unit) t3;
-                Intrinsics.checkNotNullParameter( splashActivity, "this$0" );
-                Intrinsics.checkNotNullParameter( this_showRetryPopup, "$this_showRetryPopup" );
-                ConfirmDialogFragment retryDialogFragment = ConfirmDialogFragment.ConfirmDialogBuilder.create(
-                        null, splashActivity.getString( 2131886757 ), splashActivity.getString( 2131886247 ),
-                        splashActivity.getString( 2131887289 ), 1
-                );
-                // Cancel acts on the activity, while confirm goes back to the view model.
-                retryDialogFragment.cancelListener = new FinishAffinityAllLambda( splashActivity );
-                retryDialogFragment.confirmListener = new ViewModelProceedLambda( this_showRetryPopup );
-                retryDialogFragment.show( splashActivity.getSupportFragmentManager(), "ConfirmDialog" );
-                return;
-            case 5:
-                BaseActivity this$02 = (ElviVanActivity) obj;
-                ElviVanViewModel this_showLoading = (ElviVanViewModel) obj2;
-                Boolean isLoading = (Boolean) t3;
-                Intrinsics.checkNotNullParameter( this$02, "this$0" );
-                Intrinsics.checkNotNullParameter( this_showLoading, "$this_showLoading" );
-                // areEqual treats a null value as not loading, so null also dismisses.
-                if ( Intrinsics.areEqual( isLoading, Boolean.TRUE ) ) {
-                    this$02.showDialog();
-                    return;
-                } else {
-                    // Any value other than TRUE also ends pull-to-refresh before the dialog
-                    // closes.
-                    this_showLoading.isRefreshing.set( false );
-                    this$02.dismissDialog();
-                    return;
-                }
-            case 6:
-                ElviVanListViewModel this_showErrorMessage = (ElviVanListViewModel) obj;
-                ElviVanFragment this$03 = (ElviVanFragment) obj2;
-                String error = (String) t3;
-                Intrinsics.checkNotNullParameter( this_showErrorMessage, "$this_showErrorMessage" );
-                Intrinsics.checkNotNullParameter( this$03, "this$0" );
-                // A null error skips the toast, but refreshing is cleared either way.
-                if ( error != null ) {
-                    IntentNavigator.showToast( this$03.requireContext(), error );
-                }
-                this_showErrorMessage.isRefreshing.setValue( Boolean.FALSE );
-                return;
-            // Same handling as case 6, for the preempt-room fragment.
-            default:
-                ElviVanListViewModel this_showErrorMessage2 = (ElviVanListViewModel) obj;
-                VacancyPreemptRoomFragment this$04 = (VacancyPreemptRoomFragment) obj2;
-                String error2 = (String) t3;
-                Intrinsics.checkNotNullParameter( this_showErrorMessage2, "$this_showErrorMessage" );
-                Intrinsics.checkNotNullParameter( this$04, "this$0" );
-                if ( error2 != null ) {
-                    IntentNavigator.showToast( this$04.requireContext(), error2 );
-                }
-                this_showErrorMessage2.isRefreshing.setValue( Boolean.FALSE );
-                return;
+//p4-pending             case 0:
+//p4-pending                 AgentLookUpActivity agentLookUpActivity = (AgentLookUpActivity) obj;
+//p4-pending                 AgentLookUpViewModel this_loadData = (AgentLookUpViewModel) obj2;
+//p4-pending                 AgentLookUpData agentLookUpData = (AgentLookUpData) t3;
+//p4-pending 
+//p4-pending                 Intrinsics.checkNotNullParameter( agentLookUpActivity, "this$0" );
+//p4-pending                 Intrinsics.checkNotNullParameter( this_loadData, "$this_loadData" );
+//p4-pending 
+//p4-pending                 AgentLookUpAdapter agentLookUpAdapter = (AgentLookUpAdapter) agentLookUpActivity.adapterLazy.getValue();
+//p4-pending                 int i11 = this_loadData.page;
+//p4-pending                 Collection emptyItems = EmptyList.INSTANCE;
+//p4-pending                 // Page 1 is a fresh load: the pager's counters go back to their start so later
+//p4-pending                 // pages load again, and the list is replaced rather than appended.
+//p4-pending                 if ( i11 == 1 ) {
+//p4-pending                     AgentLookUpPageLoader agentLookUpPageLoader = (AgentLookUpPageLoader) agentLookUpActivity.pageLoaderLazy.getValue();
+//p4-pending                     agentLookUpPageLoader.previousTotal = 0;
+//p4-pending                     agentLookUpPageLoader.loading = true;
+//p4-pending                     agentLookUpPageLoader.currentPage = 1;
+//p4-pending                     if ( agentLookUpData != null ) {
+//p4-pending                         ArrayList list = agentLookUpAdapter.items;
+//p4-pending                         // Clearing first keeps a reload of page 1 from duplicating the rows
+//p4-pending                         // already shown.
+//p4-pending                         list.clear();
+//p4-pending                         agentLookUpAdapter.data = agentLookUpData;
+//p4-pending                         Collection<AgentLookUpItem> list2 = agentLookUpData.items;
+//p4-pending 
+//p4-pending                         // A null item list is treated as empty, so addAll never receives null.
+//p4-pending                         if (list2 == null) {
+//p4-pending                             list2 = emptyItems;
+//p4-pending                         }
+//p4-pending 
+//p4-pending                         list.addAll( list2 );
+//p4-pending                         agentLookUpAdapter.notifyDataChanged();
+//p4-pending                         return;
+//p4-pending                     }
+//p4-pending 
+//p4-pending                     // With no data on page 1 the pager is still reset, but the adapter keeps its
+//p4-pending                     // current rows and is not notified.
+//p4-pending                     agentLookUpAdapter.getClass();
+//p4-pending                     return;
+//p4-pending                 }
+//p4-pending 
+//p4-pending                 // Later pages append to the existing rows instead of replacing them.
+//p4-pending                 if ( agentLookUpData != null ) {
+//p4-pending                     agentLookUpAdapter.data = agentLookUpData;
+//p4-pending                     ArrayList list3 = agentLookUpAdapter.items;
+//p4-pending                     Collection<AgentLookUpItem> list4 = agentLookUpData.items;
+//p4-pending 
+//p4-pending                     if (list4 == null) {
+//p4-pending                         list4 = emptyItems;
+//p4-pending                     }
+//p4-pending 
+//p4-pending                     list3.addAll( list4 );
+//p4-pending                     // This reads back the data just stored, so the offset comes from this page's
+//p4-pending                     // response; a missing offset counts as 0.
+//p4-pending                     AgentLookUpData agentLookUpData2 = agentLookUpAdapter.data;
+//p4-pending                     int offset = 0;
+//p4-pending                     if ( agentLookUpData2 != null ) {
+//p4-pending                         Integer offsetValue = agentLookUpData2.offset;
+//p4-pending                         if ( offsetValue != null ) {
+//p4-pending                             offset = offsetValue;
+//p4-pending                         }
+//p4-pending                     }
+//p4-pending                     // The second argument is the total row count after appending: with offset 20
+//p4-pending                     // and 40 rows now held, this passes (20, 40).
+//p4-pending                     agentLookUpAdapter.notifyItemsInserted( offset, list3.size() );
+//p4-pending                     return;
+//p4-pending                 }
+//p4-pending 
+//p4-pending                 agentLookUpAdapter.getClass();
+//p4-pending 
+//p4-pending                 return;
+//p4-pending             case 1:
+//p4-pending                 CertificationSendFragment certificationSendFragment = (CertificationSendFragment) obj;
+//p4-pending                 CertificationSendViewModel this_clickEvent = (CertificationSendViewModel) obj2;
+//p4-pending                 Unit unit = (Unit) t3;
+//p4-pending                 Intrinsics.checkNotNullParameter( certificationSendFragment, "this$0" );
+//p4-pending                 Intrinsics.checkNotNullParameter( this_clickEvent, "$this_clickEvent" );
+//p4-pending                 Context requireContext = certificationSendFragment.requireContext();
+//p4-pending                 String[] stringArray = (String[]) certificationSendFragment.mobileTelTypeArrayLazy.getValue();
+//p4-pending                 Intrinsics.checkNotNullExpressionValue( stringArray, "mobileTelTypeArray" );
+//p4-pending                 // The choice made in the dialog is handled by MobileTelTypeSelectedHandler with
+//p4-pending                 // both the view model and the fragment.
+//p4-pending                 IntentNavigator.showSingleChoiceDialog( requireContext, stringArray, "선택해주세요", new MobileTelTypeSelectedHandler( this_clickEvent, certificationSendFragment ) );
+//p4-pending                 return;
+//p4-pending             case 2:
+//p4-pending                 PlusApplyActivity plusApplyActivity = (PlusApplyActivity) obj;
+//p4-pending                 PlusViewModel this_applyComplete = (PlusViewModel) obj2;
+//p4-pending                 RoomListData roomListData = (RoomListData) t3;
+//p4-pending                 Intrinsics.checkNotNullParameter( plusApplyActivity, "this$0" );
+//p4-pending                 Intrinsics.checkNotNullParameter( this_applyComplete, "$this_applyComplete" );
+//p4-pending                 String string = plusApplyActivity.getString( 2131886872 );
+//p4-pending                 Intrinsics.checkNotNullExpressionValue( string, "getString(R.string.plus_…_season_complete_message)" );
+//p4-pending                 Object[] objArr = new Object[1];
+//p4-pending                 // selectedSeason must already hold a value here; it fills the message's single
+//p4-pending                 // format argument.
+//p4-pending                 Object season = this_applyComplete.selectedSeason.value;
+//p4-pending                 Intrinsics.checkNotNull( season );
+//p4-pending                 objArr[0] = season;
+//p4-pending                 String format = String.format( string, Arrays.copyOf( objArr, 1 ) );
+//p4-pending                 Intrinsics.checkNotNullExpressionValue( format, "format(format, *args)" );
+//p4-pending                 IntentNavigator.showToast( plusApplyActivity, format );
+//p4-pending                 // -1 is Activity.RESULT_OK, and the caller receives the updated RoomListData under
+//p4-pending                 // KEY_ROOM_LIST_DATA.
+//p4-pending                 plusApplyActivity.setResult( -1, new Intent().putExtra( "KEY_ROOM_LIST_DATA", roomListData ) );
+//p4-pending                 plusApplyActivity.finish();
+//p4-pending                 return;
+//p4-pending             case 3:
+//p4-pending                 PlusViewModel this_completeClickEvent = (PlusViewModel) obj;
+//p4-pending                 PlusEndActivity this$0 = (PlusEndActivity) obj2;
+//p4-pending                 Intrinsics.checkNotNullParameter( this_completeClickEvent, "$this_completeClickEvent" );
+//p4-pending                 Intrinsics.checkNotNullParameter( this$0, "this$0" );
+//p4-pending                 String string2;
+//p4-pending                 // itemType 10 gets a fixed message; every other type shows the day count until
+//p4-pending                 // endDate.
+//p4-pending                 if ( this_completeClickEvent.itemType == 10 ) {
+//p4-pending                     string2 = this$0.getString( 2131886676 );
+//p4-pending                 } else {
+//p4-pending                     Object[] objArr2 = new Object[1];
+//p4-pending                     Date date = new Date();
+//p4-pending                     DateFormat dateFormat = this_completeClickEvent.dateFormat;
+//p4-pending                     Object endDate = this_completeClickEvent.endDate.value;
+//p4-pending                     Intrinsics.checkNotNull( endDate );
+//p4-pending                     Date parse;
+//p4-pending                     try {
+//p4-pending                         // endDate must be a string the view model's dateFormat can parse, and a
+//p4-pending                         // ParseException escapes unchecked.
+//p4-pending                         parse = dateFormat.parse( (String) endDate );
+//p4-pending                     } catch (ParseException e) {
+//p4-pending                         // Propagates the parse failure without wrapping it.
+//p4-pending                         throw ObserverDispatcher.<RuntimeException>sneakyThrow( e );
+//p4-pending                     }
+//p4-pending                     Intrinsics.checkNotNull( parse );
+//p4-pending                     // 86400000 ms is one day and integer division truncates, so an end 36 hours
+//p4-pending                     // ahead gives 129600000 / 86400000 = 1; abs keeps a past date positive.
+//p4-pending                     objArr2[0] = Integer.valueOf( (int) Math.abs( (parse.getTime() - date.getTime()) / 86400000 ) );
+//p4-pending                     string2 = this$0.getString( 2131886654, objArr2 );
+//p4-pending                 }
+//p4-pending 
+//p4-pending                 Intrinsics.checkNotNullExpressionValue( string2, "when (itemType) {\n      …          }\n            }" );
+//p4-pending                 ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.ConfirmDialogBuilder.create(
+//p4-pending                         this$0.getString( 2131887347 ), string2, null, null, 12
+//p4-pending                 );
+//p4-pending 
+//p4-pending                 // Confirming is handed to PlusEndConfirmListener with the view model.
+//p4-pending                 confirmDialogFragment.confirmListener = new PlusEndConfirmListener( this_completeClickEvent );
+//p4-pending                 confirmDialogFragment.show( this$0.getSupportFragmentManager(), "ConfirmDialog" );
+//p4-pending                 return;
+//p4-pending             case 4:
+//p4-pending                 SplashActivity splashActivity = (SplashActivity) obj;
+//p4-pending                 SplashViewModel this_showRetryPopup = (SplashViewModel) obj2;
+//p4-pending                 Unit unit2 = (Unit) t3;
+//p4-pending                 Intrinsics.checkNotNullParameter( splashActivity, "this$0" );
+//p4-pending                 Intrinsics.checkNotNullParameter( this_showRetryPopup, "$this_showRetryPopup" );
+//p4-pending                 ConfirmDialogFragment retryDialogFragment = ConfirmDialogFragment.ConfirmDialogBuilder.create(
+//p4-pending                         null, splashActivity.getString( 2131886757 ), splashActivity.getString( 2131886247 ),
+//p4-pending                         splashActivity.getString( 2131887289 ), 1
+//p4-pending                 );
+//p4-pending                 // Cancel acts on the activity, while confirm goes back to the view model.
+//p4-pending                 retryDialogFragment.cancelListener = new FinishAffinityAllLambda( splashActivity );
+//p4-pending                 retryDialogFragment.confirmListener = new ViewModelProceedLambda( this_showRetryPopup );
+//p4-pending                 retryDialogFragment.show( splashActivity.getSupportFragmentManager(), "ConfirmDialog" );
+//p4-pending                 return;
+//p4-pending             case 5:
+//p4-pending                 BaseActivity this$02 = (ElviVanActivity) obj;
+//p4-pending                 ElviVanViewModel this_showLoading = (ElviVanViewModel) obj2;
+//p4-pending                 Boolean isLoading = (Boolean) t3;
+//p4-pending                 Intrinsics.checkNotNullParameter( this$02, "this$0" );
+//p4-pending                 Intrinsics.checkNotNullParameter( this_showLoading, "$this_showLoading" );
+//p4-pending                 // areEqual treats a null value as not loading, so null also dismisses.
+//p4-pending                 if ( Intrinsics.areEqual( isLoading, Boolean.TRUE ) ) {
+//p4-pending                     this$02.showDialog();
+//p4-pending                     return;
+//p4-pending                 } else {
+//p4-pending                     // Any value other than TRUE also ends pull-to-refresh before the dialog
+//p4-pending                     // closes.
+//p4-pending                     this_showLoading.isRefreshing.set( false );
+//p4-pending                     this$02.dismissDialog();
+//p4-pending                     return;
+//p4-pending                 }
+//p4-pending             case 6:
+//p4-pending                 ElviVanListViewModel this_showErrorMessage = (ElviVanListViewModel) obj;
+//p4-pending                 ElviVanFragment this$03 = (ElviVanFragment) obj2;
+//p4-pending                 String error = (String) t3;
+//p4-pending                 Intrinsics.checkNotNullParameter( this_showErrorMessage, "$this_showErrorMessage" );
+//p4-pending                 Intrinsics.checkNotNullParameter( this$03, "this$0" );
+//p4-pending                 // A null error skips the toast, but refreshing is cleared either way.
+//p4-pending                 if ( error != null ) {
+//p4-pending                     IntentNavigator.showToast( this$03.requireContext(), error );
+//p4-pending                 }
+//p4-pending                 this_showErrorMessage.isRefreshing.setValue( Boolean.FALSE );
+//p4-pending                 return;
+//p4-pending             // Same handling as case 6, for the preempt-room fragment.
+//p4-pending             default:
+//p4-pending                 ElviVanListViewModel this_showErrorMessage2 = (ElviVanListViewModel) obj;
+//p4-pending                 VacancyPreemptRoomFragment this$04 = (VacancyPreemptRoomFragment) obj2;
+//p4-pending                 String error2 = (String) t3;
+//p4-pending                 Intrinsics.checkNotNullParameter( this_showErrorMessage2, "$this_showErrorMessage" );
+//p4-pending                 Intrinsics.checkNotNullParameter( this$04, "this$0" );
+//p4-pending                 if ( error2 != null ) {
+//p4-pending                     IntentNavigator.showToast( this$04.requireContext(), error2 );
+//p4-pending                 }
+//p4-pending                 this_showErrorMessage2.isRefreshing.setValue( Boolean.FALSE );
+//p4-pending                 return;
         }
     }
 

@@ -40,7 +40,7 @@ public final class ActionDialogFragment extends BaseBindingFragment {
 
     @Override
     public final void onBackPressed() {
-        k0(false, false);
+        dismiss();
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ActionDialogFragment extends BaseBindingFragment {
         // The binding must be a SingleButtonBinding; any other type throws ClassCastException
         // here.
         super.setBinding((SingleButtonBinding) viewDataBinding);
-        n0(false);
+        setCancelable(false);
         ((SingleButtonBinding) getBinding()).actionButton.setOnClickListener(new DialogClickDispatcher(10, this));
     }
 }

@@ -18,7 +18,7 @@ public abstract class HiltTutorialActivity<V extends ViewDataBinding> extends Ba
 
         // The injector is handed to z() during construction, before any other step of the activity
         // runs.
-        this.z(new TutorialInjector((TutorialActivity) this));
+        this.addOnContextAvailableListener(new TutorialInjector((TutorialActivity) this));
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class TutorialInjector implements androidx.activity.contextaware.On
         // listener again.
         if (!hiltActivity.injected) {
             hiltActivity.injected = true;
-            // The object returned by d() must implement TutorialStepListener, or this cast throws.
-            TutorialStepListener listener = (TutorialStepListener) hiltActivity.d();
+            // The object returned by generatedComponent() must implement TutorialStepListener, or this cast throws.
+            TutorialStepListener listener = (TutorialStepListener) hiltActivity.generatedComponent();
             TutorialActivity tutorialActivity = (TutorialActivity) hiltActivity;
             listener.onStepReady();
         }

@@ -1,5 +1,7 @@
 package app.ui.tutorial;
 
+import kotlin.jvm.internal.Ref;
+
 import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -7,10 +9,6 @@ import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 
 import app.binding.TutorialBinding;
 import kotlin.jvm.internal.Intrinsics;
-import la.v_2;
-import la.w_2;
-import la.x_2;
-import la.y_2;
 import ui.base.BaseActivity;
 
 /**
@@ -19,21 +17,21 @@ import ui.base.BaseActivity;
  */
 public final class TutorialOffsetObserver implements Observer {
 
-    public final y_2 tempOffset;
+    public final Ref.IntRef tempOffset;
 
-    public final y_2 tempDividedVal;
+    public final Ref.IntRef tempDividedVal;
 
-    public final x_2 checkAscentVal;
+    public final Ref.FloatRef checkAscentVal;
 
-    public final w_2 alpha;
+    public final Ref.DoubleRef alpha;
 
     public final TutorialActivity activity;
 
-    public final v_2 isAscent;
+    public final Ref.BooleanRef isAscent;
 
-    public final v_2 isNextDirection;
+    public final Ref.BooleanRef isNextDirection;
 
-    public TutorialOffsetObserver(v_2 isNextDirection, y_2 tempOffset, TutorialActivity activity, y_2 tempDividedVal, v_2 isAscent, x_2 checkAscentVal, w_2 alpha) {
+    public TutorialOffsetObserver(Ref.BooleanRef isNextDirection, Ref.IntRef tempOffset, TutorialActivity activity, Ref.IntRef tempDividedVal, Ref.BooleanRef isAscent, Ref.FloatRef checkAscentVal, Ref.DoubleRef alpha) {
         this.isNextDirection = isNextDirection;
         this.tempOffset = tempOffset;
         this.activity = activity;
@@ -59,12 +57,12 @@ public final class TutorialOffsetObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(offset2, "it");
         // Direction only changes when the offset moves; an unchanged offset keeps the last
         // direction.
-        this.isNextDirection.a = this.tempOffset.a < offset2.intValue() ?
-                true : this.tempOffset.a > offset2.intValue() ?
-                false : this.isNextDirection.a;
+        this.isNextDirection.element = this.tempOffset.element < offset2.intValue() ?
+                true : this.tempOffset.element > offset2.intValue() ?
+                false : this.isNextDirection.element;
 
         // Stored after the comparison so the next call compares against this offset.
-        this.tempOffset.a = (int) offset2;
+        this.tempOffset.element = (int) offset2;
 
         // The bottom buttons fade in over the last 12.5 of the offset range
         if (offset2.intValue() > 87.5F) {
@@ -83,8 +81,8 @@ public final class TutorialOffsetObserver implements Observer {
         // give 2, and 88 or more give 3.
         int _intValue = (int) ((offset2.intValue() - 12.5) / 25);
         // The drawable is only replaced when the bucket changes, not on every offset.
-        if (_intValue != this.tempDividedVal.a) {
-            this.tempDividedVal.a = _intValue;
+        if (_intValue != this.tempDividedVal.element) {
+            this.tempDividedVal.element = _intValue;
 
             int _drawableResId;
             switch (_intValue) {
@@ -110,24 +108,24 @@ public final class TutorialOffsetObserver implements Observer {
         // offsets the truncated remainder is also 0 at 13, 38, 63 and 88, which start a rising
         // half.
         if (offset2.intValue() % 25 == 0) {
-            this.isAscent.a = false;
-            this.checkAscentVal.a = (int) offset2;
+            this.isAscent.element = false;
+            this.checkAscentVal.element = (int) offset2;
         } else if ((int) (offset2.intValue() % 12.5) == 0) {
-            this.isAscent.a = true;
-            this.checkAscentVal.a = (int) offset2;
+            this.isAscent.element = true;
+            this.checkAscentVal.element = (int) offset2;
         }
 
         // Distance from the reference, mirrored for falling halves and backward motion; e.g.
         // rising forward from 13 to 20 gives 7, falling forward from 25 to 30 gives 12.5 - 5 =
         // 7.5.
-        double rawAlpha = this.isAscent.a ?
-                this.isNextDirection.a ?
-                        offset2.intValue() - this.checkAscentVal.a : this.checkAscentVal.a - offset2.intValue() : this.isNextDirection.a ?
-                        12.5 - (offset2.intValue() - this.checkAscentVal.a) : offset2.intValue() - (this.checkAscentVal.a - 12.5);
+        double rawAlpha = this.isAscent.element ?
+                this.isNextDirection.element ?
+                        offset2.intValue() - this.checkAscentVal.element : this.checkAscentVal.element - offset2.intValue() : this.isNextDirection.element ?
+                        12.5 - (offset2.intValue() - this.checkAscentVal.element) : offset2.intValue() - (this.checkAscentVal.element - 12.5);
 
         // Scaled by the 12.5 half width, so 7 becomes 0.56.
-        this.alpha.a = rawAlpha / 12.5;
+        this.alpha.element = rawAlpha / 12.5;
         TutorialBinding binding = (TutorialBinding) this$0.getBinding();
-        binding.indicatorImage.setAlpha((float) this.alpha.a);
+        binding.indicatorImage.setAlpha((float) this.alpha.element);
     }
 }

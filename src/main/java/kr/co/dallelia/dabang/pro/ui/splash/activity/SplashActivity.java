@@ -3,12 +3,13 @@ package kr.co.dallelia.dabang.pro.ui.splash.activity;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.EmptyViewBinding;
 import app.config.url.PermissionConfig;
-import app.dialog.MessageDialogFragment;
+//p4-pending import app.dialog.MessageDialogFragment;
 import app.security.RootDetector;
 import app.ui.callbacks.ObserverDispatcher;
 import app.ui.popup2.ActionDialogFragment;
@@ -28,14 +29,14 @@ import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 
 public final class SplashActivity extends SplashBaseActivity<EmptyViewBinding> {
 
-    public static final int STATE_DEFAULT = 0b00000000;
+    public static final int CLASS_MARKER = 0b00000000;
 
     /** 권한 요청 콜백 */
     public final AccessPermissionCallback accessPermissionCallback = new AccessPermissionCallback();
 
     /** 권한 요청 런처 */
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
-        new d.c_2(),
+        new ActivityResultContracts.RequestMultiplePermissions(),
         new PermissionResultCallback(14, this)
     );
 
@@ -59,19 +60,19 @@ public final class SplashActivity extends SplashBaseActivity<EmptyViewBinding> {
         super.onCreate(savedInstanceState);
 
         // 루팅 여부 체크
-        if (RootDetector.Companion.isDeviceRooted()) {
+        if (RootDetector.RootCheck.isDeviceRooted()) {
             // A rooted device gets a blocking dialog whose confirm finishes the activity. The
             // return below skips the permission request and all observers, so no splash flow runs.
-            MessageDialogFragment alertDialog = MessageDialogFragment.Factory.newInstanceWithDefaults(
-                getString(2131886192),
-                getString(R.string.not_available_rooted_phone),
-                4
-            );
-            alertDialog.onConfirm = new FinishLambda(this);
-            // Not cancelable, so back or an outside tap cannot dismiss it and leave a blank splash
-            // with nothing observing.
-            alertDialog.setCancelable(false);
-            alertDialog.show(getSupportFragmentManager(), "AlertDialog");
+//p4-pending             MessageDialogFragment alertDialog = MessageDialogFragment.Factory.newInstanceWithDefaults(
+//p4-pending                 getString(2131886192),
+//p4-pending                 getString(R.string.not_available_rooted_phone),
+//p4-pending                 4
+//p4-pending             );
+//p4-pending             alertDialog.onConfirm = new FinishLambda(this);
+//p4-pending             // Not cancelable, so back or an outside tap cannot dismiss it and leave a blank splash
+//p4-pending             // with nothing observing.
+//p4-pending             alertDialog.setCancelable(false);
+//p4-pending             alertDialog.show(getSupportFragmentManager(), "AlertDialog");
             return;
         }
 
@@ -115,7 +116,7 @@ public final class SplashActivity extends SplashBaseActivity<EmptyViewBinding> {
     // ============================================
     // 권한
     // ============================================
-    private class AccessPermissionCallback extends Lambda implements Function0 {
+    public final class AccessPermissionCallback extends Lambda implements Function0 {
         AccessPermissionCallback() {
             super(0);
         }

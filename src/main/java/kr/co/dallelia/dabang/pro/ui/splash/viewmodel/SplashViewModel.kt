@@ -20,22 +20,22 @@ import ui.base.BaseViewModel
 class SplashViewModel(
     repository: AccountRepositoryImpl,
     preferences: FirebaseAccountSource,
-    val accountInfo: AccountInfo
+    @JvmField val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
-    val repository: AccountRepository = repository
-    val preferences: AccountDataSource = preferences
+    @JvmField val repository: AccountRepository = repository
+    @JvmField val preferences: AccountDataSource = preferences
 
     // SingleLiveEvent - Events
-    val moveTypeEvent = SingleLiveEvent<SplashMoveType>()
-    val showPermissionEvent = SingleLiveEvent<Unit>()
-    val permissionDoneEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
-    val navigateEvent = SingleLiveEvent<Unit>()
-    val dialogEvent = SingleLiveEvent<Unit>()
+    @JvmField val moveTypeEvent = SingleLiveEvent<SplashMoveType>()
+    @JvmField val showPermissionEvent = SingleLiveEvent<Unit>()
+    @JvmField val permissionDoneEvent = SingleLiveEvent<Unit>()
+    @JvmField val errorEvent = SingleLiveEvent<Unit>()
+    @JvmField val navigateEvent = SingleLiveEvent<Unit>()
+    @JvmField val dialogEvent = SingleLiveEvent<Unit>()
 
     // MutableLiveData - State
-    val appLinkData = MutableLiveData<AppLinkData>()
+    @JvmField val appLinkData = MutableLiveData<AppLinkData>()
 
     /**
      * 접근 권한 확인

@@ -24,16 +24,14 @@ import pellatra.CallbackDispatcher;
 
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
 
-import la.e_2;
-import la.w_2;
-import la.y_2;
+import kotlin.reflect.KClass;
 
 /**
  * [튜토리얼 Activity]
  */
 public final class TutorialActivity extends HiltTutorialActivity {
 
-    public static final int STATE_DEFAULT = 0;
+    public static final int V = 0;
 
     /** [ViewModel] 튜토리얼 뷰 모델 */
     public final ViewModelLazy viewModel$delegate;
@@ -89,7 +87,7 @@ public final class TutorialActivity extends HiltTutorialActivity {
         TutorialBinding binding = (TutorialBinding) getBinding();
 
         // 어댑터 설정
-        ViewPager2 pager = binding.vpTutorial;
+        ViewPager2 pager = binding.tutorialPager;
         pager.setAdapter((TutorialPagerAdapter) pagerAdapter.getValue());
 
         // 스와이프 콜백 등록
@@ -104,17 +102,17 @@ public final class TutorialActivity extends HiltTutorialActivity {
         TutorialViewModel vm = getViewModel();
 
         // One-shot events: each is delivered once even if the activity observes again.
-        vm.pageEvent.observe(this, new MultiCallback(24, this) );
+        vm.nextEvent.observe(this, new MultiCallback(24, this) );
         vm.skipEvent.observe(this, new CallbackDispatcher(23, this));
         vm.finishEvent.observe(this, new ActivityEventObserver(23, this));
 
         // Progress observer states
-        y_2 tempDividedVal = new y_2();
-        y_2 tempOffset = new y_2();
+        Ref.IntRef tempDividedVal = new Ref.IntRef();
+        Ref.IntRef tempOffset = new Ref.IntRef();
         Ref.BooleanRef isAscent = new Ref.BooleanRef();
         Ref.BooleanRef isNextDirection = new Ref.BooleanRef();
         isNextDirection.element = true;
-        w_2 alpha = new w_2();
+        Ref.DoubleRef alpha = new Ref.DoubleRef();
         Ref.FloatRef checkAscentVal = new Ref.FloatRef();
         checkAscentVal.element = 25.0f;
 
@@ -133,13 +131,13 @@ public final class TutorialActivity extends HiltTutorialActivity {
         ViewPager2.OnPageChangeCallback listener = getViewModel().pageChangeListener;
         // Pairs with the registration in onCreate. It reads the same ViewModel field, so the same
         // instance is removed.
-        binding.vpTutorial.unregisterOnPageChangeCallback(listener);
+        binding.tutorialPager.unregisterOnPageChangeCallback(listener);
     }
 
     /**
      * [메서드] 다음 화면으로 이동합니다.
      */
-    public final void moveToActivity(e_2 type, Bundle extras) {
+    public final void moveToActivity(KClass type, Bundle extras) {
         // IS_SHOW_TUTORIAL = true 설정
         SharedPreferences prefs = getViewModel().userPref.prefs;
 

@@ -21,7 +21,10 @@ public final class TutorialViewModel extends BaseViewModel {
     /** 현재 페이지 진행률 */
     public final MutableLiveData<Integer> progress;
 
-    public final SingleLiveEvent<Unit> pageEvent;
+    public final SingleLiveEvent<Unit> nextEvent;
+
+    /** Whether the pager shows its last page; read by the layout when its buttons are clicked. */
+    public boolean isLastPage;
 
     public final SingleLiveEvent<Unit> skipEvent;
 
@@ -35,7 +38,7 @@ public final class TutorialViewModel extends BaseViewModel {
         // A snapshot taken at construction; later account changes are not reflected.
         hasAccount = accountInfo.account != null;
         progress = new MutableLiveData<>();
-        pageEvent = new SingleLiveEvent<>();
+        nextEvent = new SingleLiveEvent<>();
         skipEvent = new SingleLiveEvent<>();
         finishEvent = new SingleLiveEvent<>();
         // Created once per ViewModel, so the activity can unregister the exact instance it
@@ -60,6 +63,7 @@ public final class TutorialViewModel extends BaseViewModel {
         @Override
         public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // 페이지 위치와 스크롤 오프셋으로 진행률(%) 계산
+            viewModel.isLastPage = position == 3;
             viewModel.progress.setValue((int) Math.rint((position + 1.0) / 4 * 100 + positionOffset * 100 / 4));
         }
     }
