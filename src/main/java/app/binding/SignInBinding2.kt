@@ -14,20 +14,21 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import adapters.CheckBoxBindingAdapter
 import adapters.TextBindingAdapter
-import kr.co.dallelia.dabang.pro.app.findpassword.OnClickListener
+import callback.OnClickListener
 import app.ui.signin.SignInSuspendAction
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
-import kr.co.dallelia.dabang.pro.ui.base.ext.isEmailLike
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt
 import kr.co.dallelia.dabang.pro.ui.sign.`in`.viewmodel.SignInViewModel
 
 /**
  * Binds the sign-in form. Dirty bits: 0x1 is userIdText, 0x2 loginEnabled, 0x4 password, 0x8
  * rememberIdFlag, 0x10 the view model and 0x20 a full invalidation. Click sources: 1 is
- * passwordToggle, 2 signUpButton, 3 signInButton and 4 bottomText.
+ * passwordToggle, 2 firstText, 3 signInButton and 4 secondText.
  */
 class SignInBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -52,7 +53,7 @@ class SignInBinding2 private constructor(
         // Writes the check box state back to rememberIdFlag. With no view model bound, the change
         // is kept only in the view.
         val checked = rememberCheckBox.isChecked
-        val viewModel = mViewModel
+        val viewModel = viewModel
         if (viewModel != null) {
             val viewModelRememberIdFlag = viewModel.saveIdChecked
             if (viewModelRememberIdFlag != null) {
@@ -68,7 +69,7 @@ class SignInBinding2 private constructor(
     @JvmField
     val emailTextChanged: InverseBindingListener = InverseBindingListener {
         val text = TextBindingAdapter.getTextString(emailInput)
-        val viewModel = mViewModel
+        val viewModel = viewModel
         if (viewModel != null) {
             val viewModelUserIdText = viewModel.userIdText
             if (viewModelUserIdText != null) {
@@ -80,7 +81,7 @@ class SignInBinding2 private constructor(
     @JvmField
     val passwordTextChanged: InverseBindingListener = InverseBindingListener {
         val text = TextBindingAdapter.getTextString(passwordInput)
-        val viewModel = mViewModel
+        val viewModel = viewModel
         if (viewModel != null) {
             val viewModelPassword = viewModel.passwordText
             if (viewModelPassword != null) {
@@ -128,8 +129,8 @@ class SignInBinding2 private constructor(
         passwordInput.tag = null
         passwordToggle.tag = null
         scrollView.tag = null
-        signUpButton.tag = null
-        bottomText.tag = null
+        firstText.tag = null
+        secondText.tag = null
         // Stores this binding on the root view under a fixed resource key.
         root.setTag(2131362187, this)
         mCallback4 = OnClickListener(this, 4)
@@ -172,7 +173,7 @@ class SignInBinding2 private constructor(
     override fun setViewModel(viewModel: SignInViewModel?) {
         // The field is stored before the bit is set, so the requested rebind reads the new view
         // model.
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -208,13 +209,13 @@ class SignInBinding2 private constructor(
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        val viewModel = mViewModel
+                        val viewModel = viewModel
                         if (viewModel != null) {
                             BaseViewModel.resetLiveEvent(viewModel.navigateEvent)
                         }
                     }
                 } else {
-                    val viewModel = mViewModel
+                    val viewModel = viewModel
                     if (viewModel != null) {
                         // A null flag falls to the forget branch, the same as unchecked.
                         val rememberId = viewModel.saveIdChecked.value
@@ -242,7 +243,7 @@ class SignInBinding2 private constructor(
                         }
                         // userIdText must hold a value here, because the !! throws on null.
                         val userId = userIdText.value!!
-                        if (!isEmailLike(userId)) {
+                        if (!TextExtKt.isEmailLike(userId)) {
                             // An invalid id raises the EMAIL validation event and no request is
                             // launched. isLoading is left as it was.
                             viewModel.fieldValidEvent.value = FieldValidEnum.EMAIL
@@ -253,18 +254,18 @@ class SignInBinding2 private constructor(
                             // Loading is raised before SignInSuspendAction starts, so it is
                             // already true while the action runs.
                             viewModel.isLoading.value = true
-                            androidx.appcompat.widget.h_2.x(viewModel).launch(block = SignInSuspendAction(viewModel, null))
+                            viewModel.viewModelScope.launch(block = SignInSuspendAction(viewModel, null))
                         }
                     }
                 }
             } else {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
                     BaseViewModel.resetLiveEvent(viewModel.termsEvent)
                 }
             }
         } else {
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 BaseViewModel.resetLiveEvent(viewModel.snackbarEvent)
             }
@@ -289,7 +290,7 @@ class SignInBinding2 private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val viewModel = mViewModel
+        val viewModel = viewModel
         val userIdText: String?
         val passwordText: String?
         val rememberIdChecked: Boolean
@@ -348,11 +349,11 @@ class SignInBinding2 private constructor(
             TextBindingAdapter.setTextWatcher(emailInput, null, emailTextChanged)
             TextBindingAdapter.setTextWatcher(passwordInput, null, passwordTextChanged)
             passwordToggle.setOnClickListener(mCallback1)
-            signUpButton.setOnClickListener(mCallback2)
-            val signUpView = signUpButton
+            firstText.setOnClickListener(mCallback2)
+            val signUpView = firstText
             androidx.compose.ui.input.pointer.g_2.s(signUpView, signUpView.resources.getString(2131886480))
-            bottomText.setOnClickListener(mCallback4)
-            val bottomView = bottomText
+            secondText.setOnClickListener(mCallback4)
+            val bottomView = secondText
             androidx.compose.ui.input.pointer.g_2.s(bottomView, bottomView.resources.getString(2131887369))
         }
         if ((0x38L and dirtyFlags) != 0L) {

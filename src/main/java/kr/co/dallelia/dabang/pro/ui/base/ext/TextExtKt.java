@@ -9,8 +9,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import text.StringUtils;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 public final class TextExtKt {
     public static final HashMap<String, String> convertJsonToStringMap(String str) {
@@ -58,12 +57,12 @@ public final class TextExtKt {
     }
 
     public static final String removeHyphens(String str) {
-        String result = StringUtils.T(str, "-", "");
+        String result = StringsKt.replace(str, "-", "", false);
         return result;
     }
 
     public static final boolean isEmailLike(String str) {
-        return !StringUtils.R(str) && StringUtilsKt.X(str, '@');
+        return !StringsKt.isBlank(str) && StringsKt.contains(str, '@', false);
     }
 
     public static final String joinWithNewline(String a, String b) {
