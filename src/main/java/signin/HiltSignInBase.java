@@ -24,7 +24,7 @@ public abstract class HiltSignInBase<V extends ViewDataBinding> extends BaseActi
       super(layoutId);
       // The cast requires the concrete instance to be a SignInActivity; any other subclass throws
       // here.
-      this.addInjectionCallback(new SignInInjectCallback((SignInActivity) this));
+      this.addOnContextAvailableListener(new SignInInjectCallback((SignInActivity) this));
    }
 
    @Override

@@ -1,13 +1,15 @@
 package signin;
 
-import app.callback.InjectionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 
 /**
  * Registered by HiltSignInBase; injects the activity once through its generated component.
  */
-public final class SignInInjectCallback implements InjectionCallback {
+public final class SignInInjectCallback implements OnContextAvailableListener {
    public final HiltSignInBase activity;
 
    public SignInInjectCallback(SignInActivity activity) {
@@ -15,7 +17,7 @@ public final class SignInInjectCallback implements InjectionCallback {
    }
 
    @Override
-   public final void inject() {
+   public final void onContextAvailable(Context context) {
       HiltSignInBase base = this.activity;
       // The flag makes repeated callbacks no-ops.
       if (!base.injected) {

@@ -40,9 +40,7 @@ public final class SignInObserver implements Observer {
          case 0: {
             FieldValidEnum it = (FieldValidEnum) o;
             // scroll to the field the validation error belongs to
-            if ((it == null ? -1
-                  : SignInActivity.WhenMappings.$SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum[it.ordinal()])
-                  == 1) {
+            if (it == FieldValidEnum.EMAIL) {
                NestedScrollView scrollView = ((SignInBinding) activity.getBinding()).scrollView;
                Intrinsics.checkNotNullExpressionValue(scrollView, "binding.nsMainView");
                EditText emailInput = ((SignInBinding) activity.getBinding()).emailInput;
@@ -69,9 +67,9 @@ public final class SignInObserver implements Observer {
             Boolean loading = (Boolean) o;
             // True shows the loading indicator and false hides it.
             if (loading) {
-               activity.showLoading();
+               activity.showDialog();
             } else {
-               activity.hideLoading();
+               activity.dismissDialog();
             }
             return;
          }

@@ -75,7 +75,7 @@ public final class SignInActivity extends HiltSignInBase {
         AppLinkData appLinkData = (AppLinkData) getIntent().getParcelableExtra("KEY_DYNAMIC_LINK_DATA");
         if (appLinkData != null) {
             SignInViewModel signInViewModel2 = (SignInViewModel) viewModelLazy.getValue();
-            signInViewModel2.appLinkData.k(appLinkData);
+            signInViewModel2.appLinkData.setValue(appLinkData);
         }
     }
 }

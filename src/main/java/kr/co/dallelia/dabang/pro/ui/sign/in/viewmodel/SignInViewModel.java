@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.firebase.AccountDataSource;
 import app.firebase.FirebaseAccountSource;
 import app.network.WithdrawalRepository;
-import repository.WithdrawalRepositoryImpl;
+import app.network.ApiHolder;
 import app.ui.common2.KotlinExtKt;
 import app.ui.signin.SignInFieldsEmptyCheck;
 
@@ -14,7 +14,7 @@ import lifecycle.SingleLiveEvent;
 
 import ui.base.BaseViewModel;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -43,7 +43,7 @@ public final class SignInViewModel extends BaseViewModel {
     public final SingleLiveEvent<Unit> termsEvent;
     public final MutableLiveData<String> userIdText;
 
-    public SignInViewModel(WithdrawalRepositoryImpl userRepository, FirebaseAccountSource authRepository, AccountInfo accountInfo) {
+    public SignInViewModel(ApiHolder userRepository, FirebaseAccountSource authRepository, AccountInfo accountInfo) {
         this.userRepository = userRepository;
         this.authRepository = authRepository;
         this.accountInfo = accountInfo;
@@ -67,10 +67,10 @@ public final class SignInViewModel extends BaseViewModel {
         String prefsString = accountInfo.getStorage().prefs.getString("SAVE_USER_ID_KEY", null);
         // A null or blank saved id leaves both userIdText and saveIdChecked unset (null), not
         // empty or false.
-        if (prefsString != null && !StringUtils.isBlank(prefsString)) {
-            this.userIdText.j(prefsString);
+        if (prefsString != null && !StringsKt.isBlank(prefsString)) {
+            this.userIdText.setValue(prefsString);
             // prefsString is non-blank in this branch, so the checkbox is always set to true here.
-            this.saveIdChecked.j(Boolean.valueOf(!StringUtils.isBlank(prefsString)));
+            this.saveIdChecked.setValue(Boolean.valueOf(!StringsKt.isBlank(prefsString)));
         }
     }
 }
