@@ -22,38 +22,38 @@ public final class LowerAccountMapper {
      * values are unboxed to primitives, so a null among them cannot reach AccountLowerData.
      */
     public final AccountLowerData mapLowerAccount(LowerAccountResponse lowerAccountResponse) {
-        String userId = lowerAccountResponse.getUserId();
+        String userId = lowerAccountResponse.getEmail();
         Intrinsics.checkNotNull(userId);
         Integer roleType = lowerAccountResponse.getRoleType();
         Intrinsics.checkNotNull(roleType);
         int roleTypeValue = roleType;
-        String userName = lowerAccountResponse.getUserName();
+        String userName = lowerAccountResponse.getName();
         Intrinsics.checkNotNull(userName);
         String phone = lowerAccountResponse.getPhone();
         Intrinsics.checkNotNull(phone);
-        Boolean approved = lowerAccountResponse.getApproved();
+        Boolean approved = lowerAccountResponse.getIsPrimary();
         Intrinsics.checkNotNull(approved);
         boolean approvedValue = approved;
-        Integer listingCount = lowerAccountResponse.getListingCount();
+        Integer listingCount = lowerAccountResponse.getBlindRoomCount();
         Intrinsics.checkNotNull(listingCount);
         int listingCountValue = listingCount;
-        Integer adCount = lowerAccountResponse.getAdCount();
+        Integer adCount = lowerAccountResponse.getActiveRoomCount();
         Intrinsics.checkNotNull(adCount);
         int adCountValue = adCount;
-        Boolean active = lowerAccountResponse.getActive();
+        Boolean active = lowerAccountResponse.getIsSafeAuth();
         Intrinsics.checkNotNull(active);
         boolean activeValue = active;
-        // seq is passed through as an Integer and may be null.
-        Integer integer = lowerAccountResponse.getSeq();
-        List<String> list = lowerAccountResponse.getInquiryTypes();
+        // duty is passed through as an Integer and may be null.
+        Integer integer = lowerAccountResponse.getDuty();
+        List<String> list = lowerAccountResponse.getContactMethodTypes();
         Intrinsics.checkNotNull(list);
         List entityTypes = DynamiteHelper.toEntityTypes(list);
-        String email = lowerAccountResponse.getEmail();
-        // A missing email or profileUrl becomes an empty string rather than null.
+        String email = lowerAccountResponse.getChatContactMessage();
+        // A missing message or profile becomes an empty string rather than null.
         if (email == null) {
             email = "";
         }
-        String profileUrl = lowerAccountResponse.getProfileUrl();
+        String profileUrl = lowerAccountResponse.getUserProfile();
         if (profileUrl == null) {
             profileUrl = "";
         }
