@@ -12,6 +12,8 @@ import javax.inject.Provider;
 import account2.AccountInfo;
 import account3.AccountRepositoryImpl;
 import app.firebase.FirebaseAccountSource;
+import app.mapper.DetailMapper;
+import app.network.ApiHolder;
 import app.mapper.AccountResponseMapper;
 import app.mapper.LowerAccountMapper;
 import app.mapper.RoleLabelFormatter;
@@ -19,6 +21,8 @@ import dynamite.loader.DynamiteHelper;
 
 import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
 import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
+import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
+import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -58,6 +62,8 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<Retrofit> retrofitProvider;
     public final Provider<AccountApi> accountApiProvider;
     public final Provider<FirebaseApi> firebaseApiProvider;
+    public final Provider<SignApi> signApiProvider;
+    public final Provider<PressureApi> pressureApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -77,12 +83,19 @@ public final class AppComponent implements SingletonComponent,
                 .build());
         this.accountApiProvider = DoubleCheck.provider((Provider<AccountApi>) () -> retrofitProvider.get().create(AccountApi.class));
         this.firebaseApiProvider = DoubleCheck.provider((Provider<FirebaseApi>) () -> retrofitProvider.get().create(FirebaseApi.class));
+        this.signApiProvider = DoubleCheck.provider((Provider<SignApi>) () -> retrofitProvider.get().create(SignApi.class));
+        this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
         return new AccountRepositoryImpl(component.accountApiProvider.get(), new DynamiteHelper(),
                 new LowerAccountMapper(new DynamiteHelper()),
                 new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper())));
+    }
+
+    public static ApiHolder createSignRepository(AppComponent component) {
+        return new ApiHolder(component.signApiProvider.get(), component.pressureApiProvider.get(),
+                new DetailMapper(new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper()))));
     }
 
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {

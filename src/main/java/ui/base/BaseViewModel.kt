@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModel
  */
 open class BaseViewModel : ViewModel() {
 
+    /** Whether a request of this screen is running (the screens' loading state). */
+    val isLoading = MutableLiveData<Boolean>()
+
     companion object {
         /**
          * Fires a no-payload event (a click bound in a layout): its observers get one null value.

@@ -1,6 +1,6 @@
 package app.ui.common2
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
-fun <T> observeSources2(
+fun <T> observeSources(
     target: MediatorLiveData<T>,
     vararg sources: LiveData<*>,
     provider: () -> T
@@ -17,7 +17,7 @@ fun <T> observeSources2(
     for (source in sources) {
         // Any source change recomputes the whole value from provider, whichever source fired.
         target.addSource(source) {
-            target.j(provider())
+            target.value = provider()
         }
     }
 }
@@ -25,7 +25,7 @@ fun <T> observeSources2(
 /**
  * [Lifecycle.State.RESUMED] 에서 작업을 수행할 때 사용.
  */
-fun c_2.launchCoroutineRepeatOnResumed(block: suspend () -> Unit) {
+fun AppCompatActivity.launchCoroutineRepeatOnResumed(block: suspend () -> Unit) {
     lifecycleScope.launch {
         // The block is cancelled whenever the lifecycle drops below RESUMED and restarted on each
         // return to it.
