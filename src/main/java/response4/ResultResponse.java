@@ -19,7 +19,7 @@ public final class ResultResponse {
 
     @Override
     public final String toString() {
-        return TextUtils2.appendClosing(new StringBuilder("ResultResponse(result="), this.result, ')');
+        return TextUtils2.appendClose(new StringBuilder("ResultResponse(result="), this.result, ')');
     }
 
     public final Boolean getResult() {

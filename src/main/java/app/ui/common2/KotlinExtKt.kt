@@ -1,3 +1,5 @@
+@file:JvmName("KotlinExtKt")
+
 package app.ui.common2
 
 import androidx.appcompat.app.AppCompatActivity

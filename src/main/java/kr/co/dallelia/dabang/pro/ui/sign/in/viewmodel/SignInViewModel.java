@@ -64,7 +64,7 @@ public final class SignInViewModel extends BaseViewModel {
         this.termsEvent = new SingleLiveEvent<>();
         this.finishEvent = new SingleLiveEvent<>();
         // Restore the saved user id, if any
-        String prefsString = accountInfo.getStorage().prefs.getString("SAVE_USER_ID_KEY", null);
+        String prefsString = accountInfo.storage.prefs.getString("SAVE_USER_ID_KEY", null);
         // A null or blank saved id leaves both userIdText and saveIdChecked unset (null), not
         // empty or false.
         if (prefsString != null && !StringsKt.isBlank(prefsString)) {
