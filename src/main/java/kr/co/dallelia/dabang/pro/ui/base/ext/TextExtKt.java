@@ -9,8 +9,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import text.StringUtils;
-import text.StringUtilsKt;
 
 public final class TextExtKt {
     public static final HashMap<String, String> convertJsonToStringMap(String str) {
@@ -58,12 +56,12 @@ public final class TextExtKt {
     }
 
     public static final String removeHyphens(String str) {
-        String result = StringUtils.T(str, "-", "");
+        String result = str.replace("-", "");
         return result;
     }
 
     public static final boolean isEmailLike(String str) {
-        return !StringUtils.R(str) && StringUtilsKt.X(str, '@');
+        return !str.isBlank() && str.indexOf('@') >= 0;
     }
 
     public static final String joinWithNewline(String a, String b) {

@@ -1,0 +1,4 @@
+package dash
+
+/** The dashboard repository as the product-status view model holds it. */
+interface ProductRepository : DashRepository
