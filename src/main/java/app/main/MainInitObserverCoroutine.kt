@@ -19,7 +19,7 @@ class MainInitObserverCoroutine(private val activity: MainActivity) {
 
         override suspend fun emit(value: PopupEvent) {
             when (value) {
-                is PopupEvent.PressureEvent -> {
+                is PopupEvent.Pressure -> {
                     // Saved before any dialog so ActivityResultHandler can read the same data
                     // later.
                     activity.pressureData = value.data
@@ -50,7 +50,7 @@ class MainInitObserverCoroutine(private val activity: MainActivity) {
                         }
                     }
                 }
-                is PopupEvent.InquiryEvent -> {
+                is PopupEvent.Dismissed -> {
                     activity.settingsLauncher.launch(
                         Intent(
                             activity,
@@ -58,7 +58,7 @@ class MainInitObserverCoroutine(private val activity: MainActivity) {
                         )
                     )
                 }
-                is PopupEvent.OptionDialogEvent -> {
+                is PopupEvent.ShowReportPopup -> {
                     // Passes false as the last flag, where the popup-state observer passes true.
                     MainActivity.showOptionDialog(
                         activity,

@@ -17,10 +17,10 @@ class MainPopupObserverCoroutine(private val activity: MainActivity) {
 
         override suspend fun emit(value: InitPopupEvent) {
             when (value) {
-                is InitPopupEvent.ReportPopup -> {
+                is InitPopupEvent.ShowReport -> {
                     // Skipped when isFragmentSelected reports this tag, so the same dialog is not
                     // stacked.
-                    if (!activity.isFragmentSelected("BOTTOM_SHEET_CONTENT_CONFIRM_TAG")) {
+                    if (!MainActivity.isFragmentSelected(activity, "BOTTOM_SHEET_CONTENT_CONFIRM_TAG")) {
                         MainActivity.showOptionDialog(
                             activity,
                             value.reportCount,
@@ -32,14 +32,14 @@ class MainPopupObserverCoroutine(private val activity: MainActivity) {
                     }
                 }
                 is InitPopupEvent.ImagePopup -> {
-                    if (!activity.isFragmentSelected("ImageDialog")) {
+                    if (!MainActivity.isFragmentSelected(activity, "ImageDialog")) {
                         activity.mainViewModel.run {
                             // The receiver is the list of seqs, so contains below checks
                             // membership in it.
                             with(value.imagePopupList.map { it.seq }) {
                                 // Keep only unexpired entries for the popups about to be shown
                                 val updateExpiredData =
-                                    imagePopupExpiredData.items.filter {
+                                    getImagePopupExpiredData().items.filter {
                                         // A null expiredTime becomes -1, which is always in the
                                         // past, so that entry is dropped. With expiredTime 5000
                                         // and now 3000 the entry is kept; at now 6000 it is
@@ -49,7 +49,7 @@ class MainPopupObserverCoroutine(private val activity: MainActivity) {
                                     }
                                 // Overwrites the stored list, which also removes entries for
                                 // popups not in this event.
-                                userPref.save(
+                                userPref.saveObject(
                                     ImagePopupExpiredData(updateExpiredData),
                                     "IMAGE_POPUP_EXPIRED_TIME"
                                 )
@@ -67,8 +67,8 @@ class MainPopupObserverCoroutine(private val activity: MainActivity) {
                     }
                 }
                 is InitPopupEvent.NoticePopup -> {
-                    if (!activity.isFragmentSelected("NoticeDialog")) {
-                        NoticePopupDialogFragment.newInstance(value.popupQueue).show(
+                    if (!MainActivity.isFragmentSelected(activity, "NoticeDialog")) {
+                        NoticePopupDialogFragment.newInstance(java.util.LinkedList(value.popupQueue)).show(
                             activity.supportFragmentManager,
                             "NoticeDialog"
                         )

@@ -5,7 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Fetches once and emits that single value; a thrown error reaches the collector.
  */
-suspend fun FlowCollector<Any?>.PressureFetchCoroutine(repository: PressureRepositoryImpl) {
-    val pressure = repository.pressureApi.getPressure()
-    emit(pressure)
+class PressureFetchCoroutine(private val repository: PressureRepositoryImpl) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val pressure = repository.pressureApi.getPressure()
+        collector.emit(pressure)
+    }
 }

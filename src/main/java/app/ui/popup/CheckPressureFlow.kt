@@ -30,7 +30,7 @@ class CheckPressureFlow(private val viewModel: MainViewModel){
                             else -> {
                                 // no pressure flag is set
                                 if (viewModel.isUserFlagEnabled()) {
-                                    viewModel.setUiEvent(PopupEvent.None)
+                                    viewModel.setUiEvent(PopupEvent.Dismissed)
                                 } else {
                                     // The dash state is reset to INIT before the popup state is
                                     // updated.

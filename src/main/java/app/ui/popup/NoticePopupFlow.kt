@@ -16,11 +16,11 @@ class NoticePopupFlow(private val viewModel: MainViewModel) {
         collectWithErrorHandling(
             flow(InitFetchCoroutine(viewModel.imagePopupRepository as InitRepositoryImpl)),
             onLoading = {
-                viewModel.setPopupState(InitPopupEvent.Load)
+                viewModel.setPopupState(InitPopupEvent.Open)
             },
             onSuccess = { response ->
                 NoticePopupData().let { data ->
-                    viewModel.showNoticePopup(data = LinkedList(response.result?.map { r ->
+                    viewModel.showNoticePopup(LinkedList(response.result?.map { r ->
                         NoticePopupData(
                             r.content ?: "",
                             r.expires,

@@ -74,6 +74,16 @@ public final class ImagePopupDialogFragment extends BaseBindingFragment {
         }
     }
 
+    /** A popup for the image at index of list; onCreate reads both back from the arguments. */
+    public static ImagePopupDialogFragment newInstance(List<ImagePopupData> list, int index) {
+        ImagePopupDialogFragment fragment = new ImagePopupDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("EXTRA_IMAGE_LIST", new ArrayList<>(list));
+        args.putInt("EXTRA_IMAGE_LIST_INDEX", index);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public final void showNextImage() {
         ImagePopupData imagePopupData = this.popupData;
         if (imagePopupData != null) {

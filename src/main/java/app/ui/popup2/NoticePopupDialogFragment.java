@@ -72,6 +72,15 @@ public final class NoticePopupDialogFragment extends BaseBindingFragment {
         }
     }
 
+    /** A popup for the notices in queue, head first; onCreate reads them back from the arguments. */
+    public static NoticePopupDialogFragment newInstance(LinkedList<NoticePopupData> queue) {
+        NoticePopupDialogFragment fragment = new NoticePopupDialogFragment();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("EXTRA_NOTICE_POPUP_LIST", new ArrayList<>(queue));
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public final void dismissCurrentNotice() {
         LinkedList linkedList = this.popupQueue;
         if (linkedList != null) {

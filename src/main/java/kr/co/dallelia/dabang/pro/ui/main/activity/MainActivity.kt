@@ -30,10 +30,13 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity
 import app.main.BaseMainActivity
+import app.main.MainInitObserverCoroutine
+import app.main.MainPopupObserverCoroutine
+import kotlinx.coroutines.launch
 import app.main.PushReceiver
 import app.security.RootDetector
 
-class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom_nav) {
+class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) {
 
     companion object {
 
@@ -44,7 +47,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
                 activity.supportFragmentManager.findFragmentByTag(selectedFragmentTag) as? DialogFragment
             // Returns false when no fragment has this tag or the one found is not a
             // DialogFragment.
-            return currentFragment?.G() ?: false
+            return currentFragment?.isAdded ?: false
         }
 
         fun showPenaltyDialog(
@@ -61,7 +64,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
                     R.string.btn_penalty_remove_confirm_short
                 ),
                 onCancel = null,
-                onConfirm = { activity.viewModel.updatePenalty(isSet) },
+                onConfirm = { activity.mainViewModel.updatePenalty(isSet) },
                 layoutResId = if (isSet) R.layout.contents_bottom_sheet_member_penalty_confirm else null
             )
         }
@@ -81,9 +84,9 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
                 // 인증됐으면 인증해체 ,
                 buttonText = if (isVerifiedMember) IntentNavigator.getStringRes(R.string.title_verify_remove) else IntentNavigator.getStringRes(R.string.btn_penalty_remove_confirm_short),
                 onConfirm = {
-                    activity.viewModel.updateVerify(isVerifiedMember, isNextRequired)
+                    activity.mainViewModel.updateVerify(isVerifiedMember, isNextRequired)
                 },
-                onCancel = { activity.viewModel.refresh(isNextRequired) },
+                onCancel = { activity.mainViewModel.refresh(isNextRequired) },
                 binder = { binding: ViewDataBinding ->
                     binding.setVariable(BR.myId, myId)
                     binding.setVariable(BR.userId, userId)
@@ -94,7 +97,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
         }
     }
 
-    private val viewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
 
     private lateinit var fcmBroadcastReceiver: PushReceiver
 
@@ -103,21 +106,21 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
      */
     private val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.startContact()
+            mainViewModel.startContact()
         }
 
     private val pressureInfoLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.refreshPenaltyStatus()
+            mainViewModel.refreshPenaltyStatus()
         }
 
     /**
      * Any result other than RESULT_OK closes this activity instead of continuing the update.
      */
-    private val settingsLauncher: ActivityResultLauncher<Intent> =
+    val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                viewModel.startUpdate()
+                mainViewModel.startUpdate()
             } else {
                 finish()
             }
@@ -129,7 +132,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
     private val notificationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    private var pressureData: PressureData? = null
+    var pressureData: PressureData? = null
     private var lastBackPressTime: Long = 0
 
     fun launchPressureInfo(pressureData: PressureData) {
@@ -159,7 +162,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
             this.layoutResId = layoutResId
             this.binder = binder
         }.build()
-            .p0(supportFragmentManager, "BOTTOM_SHEET_CONTENT_CONFIRM_TAG")
+            .show(supportFragmentManager, "BOTTOM_SHEET_CONTENT_CONFIRM_TAG")
     }
 
     /**
@@ -188,8 +191,8 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
                 getString(R.string.not_available_rooted_phone)
             )
             alertDialog.onConfirmClick = { finishAffinity() }
-            alertDialog.n0(false)
-            alertDialog.p0(supportFragmentManager, "AlertDialog")
+            alertDialog.isCancelable = false
+            alertDialog.show(supportFragmentManager, "AlertDialog")
             return
         }
 
@@ -218,25 +221,25 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
         // This runs after super.onCreate, so the loop also covers fragments the manager restored
         // from a previous instance.
         supportFragmentManager.fragments.forEach {
-            if (it.D() && it is DialogFragment) {
-                it.j0()
+            if (it.isAdded && it is DialogFragment) {
+                it.dismiss()
             }
         }
 
-        lifecycleScope.c {
-            viewModel.updateCheckChain()
+        lifecycleScope.launch {
+            MainPopupObserverCoroutine(this@MainActivity).collectPopupEvents()
         }
 
         repeatOnStarted {
-            viewModel.observeInquiryEvent()
+            MainInitObserverCoroutine(this@MainActivity).collectEvents()
         }
 
-        val navView = binding.navBottomView
+        val navView = binding.navigationView
         val navController = findNavController(R.id.main_nav_host_fragment)
         navView.setupWithNavController(navController)
         // With a reselect listener set, tapping the current tab does not navigate again. The empty
         // body makes reselection do nothing.
-        binding.navBottomView.setOnNavigationItemReselectedListener { }
+        binding.navigationView.setOnNavigationItemReselectedListener { }
 
         // The options menu is rebuilt on every destination change.
         findNavController(R.id.main_nav_host_fragment).addOnDestinationChangedListener { _, _, _ ->

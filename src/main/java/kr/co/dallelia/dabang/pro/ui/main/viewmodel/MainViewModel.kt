@@ -33,16 +33,16 @@ import java.util.LinkedList
 import ui.base.BaseViewModel
 
 class MainViewModel(
-    private val mainRepository: PressureRepositoryImpl,
-    private val settingsRepository: ReportRepository,
-    private val imagePopupRepository: InitRepositoryImpl,
-    private val userPref: SecurePrefs,
-    private val accountInfo: AccountInfo,
+    val mainRepository: PressureRepositoryImpl,
+    val settingsRepository: ReportRepository,
+    val imagePopupRepository: InitRepositoryImpl,
+    val userPref: SecurePrefs,
+    val accountInfo: AccountInfo,
 ) : BaseViewModel() {
     val dashState = MutableLiveData<DashState>()
 
     // 팝업 상태를 관리하는 MutableStateFlow
-    private val _popupStateFlow = MutableStateFlow<InitPopupEvent>(InitPopupEvent.Idle)
+    private val _popupStateFlow = MutableStateFlow<InitPopupEvent>(InitPopupEvent.Reset)
     val popupState = _popupStateFlow.asStateFlow()
 
     // UI 상태를 관리하는 MutableStateFlow
@@ -87,19 +87,19 @@ class MainViewModel(
         }
 
         viewModelScope.launch {
-            CheckPressureFlow(this@MainViewModel)
+            CheckPressureFlow(this@MainViewModel)()
         }
     }
 
     // 이미지 팝업 정보 조회
     fun getImagePopup() {
-        setPopupState(InitPopupEvent.Loading) // 로딩 상태 설정
+        setPopupState(InitPopupEvent.Open) // 로딩 상태 설정
         viewModelScope.launch {
             imagePopupRepository.getImagePopup().collectWithErrorHandling(
                 onError = {
-                    setPopupState(InitPopupEvent.Finished)
+                    setPopupState(InitPopupEvent.Done)
                     viewModelScope.launch {
-                        NoticePopupFlow(this@MainViewModel)
+                        NoticePopupFlow(this@MainViewModel)()
                     }
                 },
                 onSuccess = {
@@ -147,7 +147,7 @@ class MainViewModel(
             val naverReportCount = accountInfo.accountInfo?.user?.naverReportCount ?: 0
             val reportCount = accountInfo.accountInfo?.user?.reportCount ?: 0
             setPopupState(
-                InitPopupEvent.PressureState(
+                InitPopupEvent.ShowReport(
                     naverReportCount,
                     reportCount,
                     accountInfo.isPremium(),
@@ -168,9 +168,9 @@ class MainViewModel(
         // Past the end of the list, for example index 2 with two items, image popups are done and
         // the notice flow starts.
         if (popupList.size < index + 1) {
-            setPopupState(InitPopupEvent.Finished) // 팝업 표시 완료
+            setPopupState(InitPopupEvent.Done) // 팝업 표시 완료
             viewModelScope.launch {
-                NoticePopupFlow(this@MainViewModel)
+                NoticePopupFlow(this@MainViewModel)()
             }
             return
         }
@@ -185,7 +185,7 @@ class MainViewModel(
             // Each step reads the expired data from prefs again.
             showImagePopup(popupList, index + 1) // 다음 팝업 표시
         } else {
-            setPopupState(InitPopupEvent.ImagePopupList(popupList, index)) // 이미지 팝업 리스트 상태 설정
+            setPopupState(InitPopupEvent.ImagePopup(popupList, index)) // 이미지 팝업 리스트 상태 설정
         }
     }
 
@@ -203,7 +203,7 @@ class MainViewModel(
             // Shown when there is no record for this seq, or its expiry time has passed. A record
             // with a null expiredTime hides the notice for good.
             if ((expiredItem == null) || (expiredItem.expiredTime != null && expiredItem.expiredTime!! <= System.currentTimeMillis())) {
-                setPopupState(InitPopupEvent.NoticeQueue(noticePopupList)) // 공지 팝업 큐 상태 설정
+                setPopupState(InitPopupEvent.NoticePopup(noticePopupList)) // 공지 팝업 큐 상태 설정
             } else {
                 // Skipping removes the head from the caller's own queue, so the list passed in
                 // shrinks as expired notices are passed over.
@@ -211,7 +211,7 @@ class MainViewModel(
                 showNoticePopup(noticePopupList) // 다음 공지 팝업 표시
             }
         } else {
-            setPopupState(InitPopupEvent.NoPopup) // 팝업 없음 상태 설정
+            setPopupState(InitPopupEvent.Close) // 팝업 없음 상태 설정
         }
     }
 
@@ -235,7 +235,7 @@ class MainViewModel(
         val naverReportCount = accountInfo.accountInfo?.user?.naverReportCount ?: 0
         val reportCount = accountInfo.accountInfo?.user?.reportCount ?: 0
         setUiEvent(
-            PopupEvent.PressureEvent(
+            PopupEvent.ShowReportPopup(
                 naverReportCount,
                 reportCount,
                 accountInfo.isPremium(),
