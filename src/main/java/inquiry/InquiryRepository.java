@@ -4,7 +4,13 @@ import dynamite.loader.DynamiteHelper;
 
 import kr.co.dallelia.dabang.pro.network.api.inquiry.InquiryApi;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Only inquiryApi is null-checked, so provider may hold null.
@@ -17,5 +23,11 @@ public final class InquiryRepository implements InquiryDataSource {
         Intrinsics.checkNotNullParameter(inquiryApi, "inquiryApi");
         this.inquiryApi = inquiryApi;
         this.provider = provider;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Flow<Object> updateInquirySetting(List<Integer> types, String text) {
+        return FlowKt.flow((Function2) new InquiryTypeFlow(this, types, text));
     }
 }

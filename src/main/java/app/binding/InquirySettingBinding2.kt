@@ -147,7 +147,7 @@ class InquirySettingBinding2 : InquirySettingBinding, OnClickListener.ClickCallb
             // with an EmptyMessage event and the inquiry type is not changed.
             val isMessageEmpty = message == null || message.length == 0
             if (isTalkEnabled && isMessageEmpty) {
-                val event = InquirySettingViewModel.UiEvent.EmptyMessage()
+                val event = InquirySettingViewModel.InquiryEvent.MessageEvent(R.string.inquiry_setting_empty_message)
                 model.viewModelScope.launch {
                     model.emitUiEvent(event)
                 }

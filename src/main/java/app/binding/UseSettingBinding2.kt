@@ -13,6 +13,7 @@ import adapters.CheckBoxBindingAdapter
 import app.findpassword.CheckedChangeListener
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel
 import kr.co.dallelia.designsystem.component.AppBar
@@ -103,7 +104,7 @@ class UseSettingBinding2 private constructor(
     override fun checkChanged(button: CompoundButton?, isChecked: Boolean) {
         val vm: UseSettingViewModel? = viewModel
         if (vm != null && vm.notificationEnabled.value != isChecked) {
-            androidx.appcompat.widget.h_2.x(vm).launch(block = OnLhSwitchChangedCoroutine(vm, isChecked, null))
+            vm.viewModelScope.launch { OnLhSwitchChangedCoroutine(vm, isChecked).run() }
         }
     }
 

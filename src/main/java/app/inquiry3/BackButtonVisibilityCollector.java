@@ -20,8 +20,8 @@ public final class BackButtonVisibilityCollector implements FlowCollector {
         boolean hideBack = ((Boolean) obj).booleanValue();
         int defaultPosition = InquirySettingActivity.KEY_DEFAULT_POSITION;
         InquirySettingBinding binding = (InquirySettingBinding) this.activity.getBinding();
-        View view = binding.appBar.getBinding().ivBack;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.appBar.binding.ivBack");
+        View view = binding.appBar.getBinding().ivStart;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.appBar.binding.ivStart");
         // true hides the button as GONE (8), so it takes no space. false shows it as VISIBLE (0).
         view.setVisibility(hideBack ^ true ? 0 : 8);
         return Unit.INSTANCE;

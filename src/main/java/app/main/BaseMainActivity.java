@@ -19,7 +19,7 @@ implements dagger.hilt.internal.GeneratedComponentManager {
         super(layoutId);
         // The constructor casts this to MainActivity, so any other subclass fails with
         // ClassCastException here.
-        this.z(new ReadyCallback((MainActivity) this));
+        addOnContextAvailableListener(new ReadyCallback((MainActivity) this));
     }
 
     @Override

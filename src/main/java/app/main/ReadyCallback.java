@@ -18,7 +18,7 @@ implements androidx.activity.contextaware.OnContextAvailableListener {
         BaseMainActivity<?> host = this.host;
         if (!host.injected) {
             host.injected = true;
-            MainPresenter presenter = (MainPresenter) host.d();
+            MainPresenter presenter = (MainPresenter) host.generatedComponent();
             MainActivity mainActivity = (MainActivity) host;
             presenter.injectMainActivity();
         }

@@ -18,7 +18,7 @@ class InitLaunchCoroutine(
             // UI 상태 수집
             launch {
                 // Any state other than Loading dismisses the dialog.
-                activity.viewModel.value.uiStateFlow.collectLatest { state ->
+                activity.viewModel.uiStateFlow.collectLatest { state ->
                     when (state) {
                         is UseSettingViewModel.UiState.Loading -> {
                             activity.showDialog()
@@ -34,7 +34,7 @@ class InitLaunchCoroutine(
             // 이벤트 처리
             launch {
                 // Separate launch so event handling never waits on state collection.
-                activity.viewModel.value.events.collectLatest { event ->
+                activity.viewModel.events.collectLatest { event ->
                     when (event) {
                         is UseSettingViewModel.Event.ShowToast -> {
                             IntentNavigator.showToast(activity, event.messageRes)

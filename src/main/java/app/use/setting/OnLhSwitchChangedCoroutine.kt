@@ -1,5 +1,7 @@
 package app.use.setting
 
+import app.account.AccountInfoData
+import app.account.UserData
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
@@ -35,13 +37,24 @@ class OnLhSwitchChangedCoroutine(
 
                 // 계정 정보 업데이트
                 model.accountInfo.accountInfo?.let { currentInfo ->
-                    val newAccountInfo = currentInfo.withUser(
-                        currentInfo.user?.copy(subscribe = enabled)
+                    val newAccountInfo = AccountInfoData.withUser(
+                        currentInfo,
+                        currentInfo.user?.let {
+                            UserData.copy(
+                                it, null, null, null, null, null, null, null, null, null, null, null, null,
+                                enabled, KEEP_ALL_BUT_DISPLAY_LH
+                            )
+                        }
                     )
                     // Skipped when no account info is held. A null user stays null, and only
-                    // subscribe changes.
+                    // isDisplayLH changes.
                     model.accountInfo.setAccountInfo(newAccountInfo)
                 }
             }
+    }
+
+    companion object {
+        /** UserData.copy's mask keeping every field but isDisplayLH (bit 26). */
+        const val KEEP_ALL_BUT_DISPLAY_LH = 134217727 and 67108864.inv()
     }
 }

@@ -26,7 +26,7 @@ public abstract class UseSettingBaseActivity<V extends ViewDataBinding> extends 
         super(contentLayoutId);
         this.lock = new Object();
         this.injected = false;
-        this.z(new UseSettingCallback((UseSettingActivity) this));
+        addOnContextAvailableListener(new UseSettingCallback((UseSettingActivity) this));
     }
 
 

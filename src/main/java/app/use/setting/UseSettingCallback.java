@@ -1,13 +1,15 @@
 package app.use.setting;
 
-import listener.InjectionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
 
 /**
  * Runs the settings setup when the activity reports it is ready.
  */
-public final class UseSettingCallback implements InjectionCallback {
+public final class UseSettingCallback implements OnContextAvailableListener {
 	public final UseSettingBaseActivity owner;
 
 
@@ -17,7 +19,7 @@ public final class UseSettingCallback implements InjectionCallback {
 
 
 	@Override
-	public void onReady() {
+	public void onContextAvailable(Context context) {
 		UseSettingBaseActivity baseActivity = this.owner;
 		// The flag turns repeated onReady calls into no-ops, so onSettingsReady fires at most once
 		// per activity.

@@ -35,10 +35,10 @@ class UseSettingViewModel(
 
     // StateFlow - Data States
     val notificationEnabled = MutableStateFlow(
-        accountInfo.accountInfo?.user?.displayLH ?: false
+        accountInfo.accountInfo?.user?.isDisplayLH ?: false
     )
     /**
-     * The value starts as false whenever accountInfo, user or displayLH is null.
+     * The value starts as false whenever accountInfo, user or isDisplayLH is null.
      */
     val notificationEnabledFlow = notificationEnabled
 

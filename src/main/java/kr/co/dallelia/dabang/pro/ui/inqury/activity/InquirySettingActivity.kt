@@ -3,7 +3,10 @@ package kr.co.dallelia.dabang.pro.ui.inqury.activity
 import android.os.Build
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import app.binding.InquirySettingBinding
 import app.inquiry3.BackButtonVisibilityCollector
 import app.inquiry3.InitObserveCoroutine
@@ -14,9 +17,8 @@ import kotlinx.coroutines.flow.update
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
 import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel
-import ui.base.repeatOnLifecycleWhenResumed
 
-class InquirySettingActivity : InquirySettingBaseActivity(R.layout.activity_inquiry_setting) {
+class InquirySettingActivity : InquirySettingBaseActivity<InquirySettingBinding>(R.layout.activity_inquiry_setting) {
 
     val viewModel: InquirySettingViewModel by viewModels()
 
@@ -36,16 +38,17 @@ class InquirySettingActivity : InquirySettingBaseActivity(R.layout.activity_inqu
 
     companion object {
         const val DEFAULT_POSITION = 0
+        const val KEY_DEFAULT_POSITION = 0
     }
 
-    override fun bindBinding(binding: ViewDataBinding) {
-        super.bindBinding(binding as InquirySettingBinding)
+    override fun bindBinding(binding: InquirySettingBinding) {
+        super.bindBinding(binding)
 
-        (this.binding as InquirySettingBinding).setViewModel(viewModel)
+        binding.setViewModel(viewModel)
 
-        with((this.binding as InquirySettingBinding).appBar) {
-            this.binding.closeButton.setOnClickListener { finish() }
-            this.binding.helpButton.setOnClickListener {
+        with(binding.appBar) {
+            this.binding.ivStart.setOnClickListener { finish() }
+            this.binding.ivEnd.setOnClickListener {
                 NoticeViewActivity.createIntent(applicationContext,
                     IntentConstants.NOTICE_WEB_ID_INQUIRY_SETTING_HELP, EMPTY_STRING).apply {
                     startActivity(this)
@@ -66,19 +69,23 @@ class InquirySettingActivity : InquirySettingBaseActivity(R.layout.activity_inqu
 
         // The collectors run only while the activity is resumed, and they start again on each
         // resume.
-        repeatOnLifecycleWhenResumed(InitObserveCoroutine(this, null))
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                InitObserveCoroutine(this, this@InquirySettingActivity)()
+            }
+        }
     }
 
     // Each of these collects a shared flow and suspends until cancelled.
-    suspend fun collectContactSet() {
+    suspend fun collectStateFlow() {
         viewModel.isContactSet.collect(BackButtonVisibilityCollector(this))
     }
 
-    suspend fun collectLoadingState() {
+    suspend fun collectPrimaryFlow() {
         viewModel.loadingState.collect(LoadingStateCollector(this))
     }
 
-    suspend fun collectUiEvent() {
+    suspend fun collectEventFlow() {
         viewModel.uiEvent.collect(UiEventCollector(this))
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
 import inquiry.InquiryRepository
-import inquiry.InquiryRepositoryImpl
+import inquiry.InquiryDataSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,24 +19,26 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
 import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType
+import app.inquiry.flow.ChangeInquiryTypeCoroutine
+import app.inquiry.flow.EmitUiEventCoroutine
 
 class InquirySettingViewModel(
-    contactRepository: InquiryRepositoryImpl,
-    private val accountInfo: AccountInfo,
+    contactRepository: InquiryRepository,
+    val accountInfo: AccountInfo,
     settingRepository: AccountRepositoryImpl
 ) : BaseViewModel() {
-    private val contactRepository: InquiryRepository = contactRepository
-    private val settingRepository: AccountRepository = settingRepository
+    val contactRepository: InquiryDataSource = contactRepository
+    val settingRepository: AccountRepository = settingRepository
 
-    private val isSmsEnabled = MutableStateFlow(false)
-    private val isTalkEnabled = MutableStateFlow(false)
-    private val isCallEnabled = MutableStateFlow(false)
+    val isSmsEnabled = MutableStateFlow(false)
+    val isTalkEnabled = MutableStateFlow(false)
+    val isCallEnabled = MutableStateFlow(false)
 
     /**
      * The list order is always SMS, TALK, CALL, whatever order contactMethods holds. The list is
      * empty when all three flags are false.
      */
-    private val inquiryTypes: StateFlow<List<InquiryType>> = combine(
+    val inquiryTypes: StateFlow<List<InquiryType>> = combine(
         isSmsEnabled,
         isTalkEnabled,
         isCallEnabled
@@ -51,21 +53,21 @@ class InquirySettingViewModel(
     /**
      * Stays false until at least one inquiry type is enabled.
      */
-    private val isValid = inquiryTypes.map { it.isNotEmpty() }.toStateFlow(false)
+    val isValid = inquiryTypes.map { it.isNotEmpty() }.toStateFlow(false)
 
     val message = MutableLiveData("")
 
-    private val events = MutableSharedFlow<InquiryEvent>()
+    val events = MutableSharedFlow<InquiryEvent>()
     val eventFlow = events.asSharedFlow()
 
-    private val mutableUiState = MutableStateFlow(InquirySettingUiState())
-    private val uiState: StateFlow<InquirySettingUiState> = mutableUiState
+    val mutableUiState = MutableStateFlow(InquirySettingUiState())
+    val uiState: StateFlow<InquirySettingUiState> = mutableUiState
 
     val isContactSet = uiState.map { it.isSetContactMethod }.toStateFlow(false)
-    private val isSubmitEnabled = uiState.map { !it.isLoading }.toStateFlow(false)
+    val isSubmitEnabled = uiState.map { !it.isLoading }.toStateFlow(false)
 
     init {
-        val data = accountInfo.accountInfoData?.userData
+        val data = accountInfo.accountInfo?.user
         if (data != null) {
             mutableUiState.update { uiState ->
                 uiState.copy(isSetContactMethod = data.showSetContactMethod ?: false)
@@ -85,7 +87,7 @@ class InquirySettingViewModel(
             }
 
             data.talkInquiryStateMessage?.let {
-                message.j(it)
+                message.value = it
             }
         }
 
@@ -101,6 +103,15 @@ class InquirySettingViewModel(
             }
         }
     }
+
+    /** Loading, as the screen shows its dialog. */
+    val loadingState = uiState.map { it.isLoading }.toStateFlow(false)
+    val uiEvent = eventFlow
+
+    /** Saves the checked contact methods and the talk message on the server. */
+    suspend fun changeInquiryType() = ChangeInquiryTypeCoroutine(this).run()
+
+    suspend fun emitUiEvent(event: InquiryEvent) = EmitUiEventCoroutine(this, event).run()
 
     data class InquirySettingUiState(
         val isLoading: Boolean = false,
