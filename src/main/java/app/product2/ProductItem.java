@@ -157,7 +157,7 @@ public final class ProductItem {
                 .append(type)
                 .append(", useQuantity=");
 
-        return ToStringHelper.appendAndClose(builder, useQuantity, ')');
+        return ToStringHelper.appendAndFinish(builder, useQuantity, ')');
     }
 
     public final Double getDeadlineLeft() {

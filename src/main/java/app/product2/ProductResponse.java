@@ -1,7 +1,5 @@
 package app.product2;
 
-import androidx.fragment.app.n_2;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -48,7 +46,7 @@ public final class ProductResponse extends ApiResponse<ProductResponse> {
                 .append(hasMore).append(", items=").append(items).append(", limit=").append(limit)
                 .append(", nextPage=").append(nextPage).append(", offset=").append(offset)
                 .append(", page=").append(page).append(", total=").append(total).append(", totalStr=");
-        return n_2.c(builder, totalStr, ')');
+        return builder.append(totalStr).append(')').toString();
     }
 
     public final Boolean getHasMore() {

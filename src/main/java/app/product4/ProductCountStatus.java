@@ -31,12 +31,10 @@ public final class ProductCountStatus {
 
         if (isUsingZero) {
 
-            ProApplication application = ProApplication.instance;
 
             format = TextUtils2.getString2(R.string.infinite, "{\n            ProApplica\u2026tring.infinite)\n        }");
         } else {
 
-            ProApplication application = ProApplication.instance;
 
 			// Fills the format's arguments in order: priceCell first, then totalCount as text. For
 			// example, ("3", 10) supplies "3" and "10".

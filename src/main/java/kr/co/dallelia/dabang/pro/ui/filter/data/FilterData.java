@@ -293,7 +293,6 @@ public final class FilterData {
         for (FilterDealType item : items) {
             FilterType dealType = FilterType.DEAL_TYPE;
             int titleRes = item.getTitleRes();
-            ProApplication application = ProApplication.instance;
             datas.add(new FilterData(
                     dealType,
                     TextUtils2.getString2(titleRes, "ProApplication.getContext().getString(resId)"),

@@ -37,7 +37,6 @@ public enum RoomType{
 
     @Override
     public String toString() {
-        ProApplication application = ProApplication.instance;
         String string = ProApplication.Companion.getContext().getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, "ProApplication.getContext().getString(resId)");
         return string;

@@ -32,7 +32,6 @@ public enum SellingType{
 
     @Override
     public String toString() {
-        ProApplication application = ProApplication.instance;
         String string = ProApplication.Companion.getContext().getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, "ProApplication.getContext().getString(resId)");
         return string;

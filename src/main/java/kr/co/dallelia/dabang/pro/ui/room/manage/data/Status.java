@@ -38,7 +38,6 @@ public enum Status {
 
     @Override
     public String toString() {
-        ProApplication application = ProApplication.instance;
         String string = ProApplication.Companion.getContext().getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, "ProApplication.getContext().getString(resId)");
         return string;
