@@ -11,7 +11,10 @@ import javax.inject.Provider;
 
 import account2.AccountInfo;
 import account3.AccountRepositoryImpl;
+import app.api.ApiHolder;
 import app.firebase.FirebaseAccountSource;
+import cache.ProductCache;
+import productdata.ProductDataSourceImpl;
 import app.mapper.AccountResponseMapper;
 import app.mapper.LowerAccountMapper;
 import app.mapper.RoleLabelFormatter;
@@ -19,6 +22,8 @@ import dynamite.loader.DynamiteHelper;
 
 import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
 import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
+import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
+import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -58,6 +63,8 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<Retrofit> retrofitProvider;
     public final Provider<AccountApi> accountApiProvider;
     public final Provider<FirebaseApi> firebaseApiProvider;
+    public final Provider<RoomApi> roomApiProvider;
+    public final Provider<ProductApi> productApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -77,6 +84,8 @@ public final class AppComponent implements SingletonComponent,
                 .build());
         this.accountApiProvider = DoubleCheck.provider((Provider<AccountApi>) () -> retrofitProvider.get().create(AccountApi.class));
         this.firebaseApiProvider = DoubleCheck.provider((Provider<FirebaseApi>) () -> retrofitProvider.get().create(FirebaseApi.class));
+        this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
+        this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -87,6 +96,15 @@ public final class AppComponent implements SingletonComponent,
 
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {
         return new FirebaseAccountSource(component.firebaseApiProvider.get());
+    }
+
+    /** The room-management repository (RoomApi with ProductApi's plus and icon-focus calls). */
+    public static ApiHolder createRoomRepository(AppComponent component) {
+        return new ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
+    }
+
+    public static ProductDataSourceImpl createProductRepository(AppComponent component) {
+        return new ProductDataSourceImpl(component.productApiProvider.get(), new ProductCache());
     }
 
     @Override

@@ -104,7 +104,7 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
@@ -880,12 +880,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     viewModel.userPreferences = moduleT.parent.userPrefProvider.get();
 //p4-pending                     return (T) viewModel;
 //p4-pending                 }
-//p4-pending                 case 63:
-//p4-pending                     return (T) new RoomManageListViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT),
-//p4-pending                             AppComponent.createProductRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 63:
+                    return (T) new RoomManageListViewModel(
+                            AppComponent.createRoomRepository(componentT),
+                            AppComponent.createProductRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 64:
 //p4-pending                     return (T) new RoomPrivateMemoViewModel(
 //p4-pending                             AppComponent.createRoomRepository(componentT)
