@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import hiltcomponent.GeneratedComponent;
 
-import hiltfactory.DefaultViewModelFactories;
 
 import kr.co.dallelia.dabang.pro.ui.photo.pager.activity.PhotoPagerActivity;
 
@@ -17,7 +16,7 @@ import ui.base.BaseActivity;
  */
 public abstract class PhotoPagerBase<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
 
     // 주입 완료 여부
@@ -39,16 +38,16 @@ public abstract class PhotoPagerBase<V extends ViewDataBinding> extends BaseActi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
 
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
