@@ -4,7 +4,7 @@ import account3.AccountRepository
 import app.account.AccountInfoData
 import app.account.AgentContactsData
 import app.firebase.AccountDataSource
-import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ObservableField
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.single
@@ -19,7 +19,7 @@ class AccountInfo constructor(
 ) {
 
     var ready: Boolean = false
-    val accountLiveData = MutableLiveData<AccountInfoData?>()
+    val accountLiveData = ObservableField<AccountInfoData>()
 
     @JvmField
     var authKey: String? = null
@@ -41,10 +41,10 @@ class AccountInfo constructor(
             }
         }
 
-        if (accountLiveData.value == null) {
+        if (accountLiveData.get() == null) {
             storage.loadAccountInfo().let {
                 if (it != null) {
-                    accountLiveData.postValue(it)
+                    accountLiveData.set(it)
                 }
             }
         }
@@ -54,7 +54,7 @@ class AccountInfo constructor(
         storage.saveObject(accountInfoData, "ACCOUNT_INFO_KEY")
         account = accountInfoData
         // Null is also stored in memory and pushed to observers.
-        accountLiveData.postValue(accountInfoData)
+        accountLiveData.set(accountInfoData)
     }
 
 
