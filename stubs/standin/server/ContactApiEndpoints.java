@@ -17,7 +17,7 @@ import java.util.Map;
 public final class ContactApiEndpoints {
 
     /** Role code of a contact the agent registers (a number that takes inquiries for the agent). */
-    static final int ROLE_MANAGER = 3;
+    static final int ROLE_MANAGER = 2;
 
     private ContactApiEndpoints() {
     }

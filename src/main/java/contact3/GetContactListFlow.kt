@@ -29,16 +29,16 @@ suspend fun getContactListFlow(
             // A missing idx or roleType falls back to -1, a missing count to 0, and a missing
             // string to empty.
             ContactListData(
-                idx = it.idx ?: -1,
-                formatName = it.formatName.orEmpty(),
-                phone = it.phone.orEmpty(),
-                pelviMex = it.pelviMex.orEmpty(),
-                roleType = it.roleType ?: -1,
-                isPrimary = it.isPrimary ?: false,
-                blindRoomCount = it.blindRoomCount ?: 0,
-                activeRoomCount = activeRoom,
-                chatContactMessage = chatMessage,
-                contactMethods = contactMethods
+                it.idx ?: -1,
+                it.formatName.orEmpty(),
+                it.phone.orEmpty(),
+                it.pelviMex.orEmpty(),
+                it.roleType ?: -1,
+                it.isPrimary ?: false,
+                it.blindRoomCount ?: 0,
+                activeRoom,
+                chatMessage,
+                contactMethods
             )
         } ?: emptyList()
 

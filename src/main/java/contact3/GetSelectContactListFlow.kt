@@ -17,12 +17,12 @@ suspend fun getSelectContactListFlow(
             // A missing idx becomes -1; the label gets the raw nullable fields, so their handling
             // is left to buildRoleLabel.
             SelectContactListData(
-                idx = it.idx ?: -1,
-                contactText = RoleLabelFormatter.buildRoleLabel(
-                    isPrimary = it.isPrimary,
-                    roleType = it.roleType,
-                    formatName = it.formatName,
-                    phone = it.phone
+                it.idx ?: -1,
+                RoleLabelFormatter.buildRoleLabel(
+                    it.isPrimary,
+                    it.roleType,
+                    it.formatName,
+                    it.phone
                 )
             )
         } ?: emptyList()

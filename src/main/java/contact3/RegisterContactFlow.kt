@@ -15,10 +15,10 @@ suspend fun registerContactFlow(
     val mappedTypes = DynamiteHelper.toEntityTypeNames(registerData.contactMethodTypes)
 
     val request = ContactRegisterRequest(
-        phone = registerData.phone,
-        pelviMex = registerData.pelviMex,
-        chatContactMessage = registerData.chatContactMessage,
-        contactMethodTyeps = mappedTypes
+        registerData.phone,
+        registerData.pelviMex,
+        registerData.chatContactMessage,
+        mappedTypes
     )
 
     emit(repository.contactApi.registerContact(request))

@@ -16,10 +16,10 @@ suspend fun updateContactFlow(
     val mappedTypes = DynamiteHelper.toEntityTypeNames(registerData.contactMethodTypes)
 
     val request = ContactRegisterRequest(
-        phone = registerData.phone,
-        pelviMex = registerData.pelviMex,
-        chatContactMessage = registerData.chatContactMessage,
-        contactMethodTyeps = mappedTypes
+        registerData.phone,
+        registerData.pelviMex,
+        registerData.chatContactMessage,
+        mappedTypes
     )
 
     emit(repository.contactApi.editContact(contactId, request)) // idx 넘겨서 호출

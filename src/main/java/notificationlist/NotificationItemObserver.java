@@ -48,7 +48,7 @@ public final class NotificationItemObserver implements c0_2 {
       default: {
          NotificationItemData item = (NotificationItemData) value;
          int index = NotificationListActivity.initialIndex;
-         NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter$delegate.getValue();
+         NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter.getValue();
          ArrayList<NotificationItemData> notificationItems = adapter.notificationItems;
          // Lookup uses equals, and only the first match is marked read. An item not in the list
          // changes nothing.

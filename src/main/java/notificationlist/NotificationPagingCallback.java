@@ -21,10 +21,10 @@ public final class NotificationPagingCallback implements Command {
    public final void perform() {
       int index = NotificationListActivity.initialIndex;
       NotificationListActivity activity = this.activity;
-      NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter$delegate.getValue();
+      NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter.getValue();
       // Requests the next page only when more exist, e.g. page 3 leads to a request for page 4.
-      if (adapter.listState.hasNext) {
-         NotificationListViewModel.fetchNotifications(activity.getViewModel(), adapter.listState.page + 1, 2);
+      if (adapter.listState.hasMore) {
+         NotificationListViewModel.loadNotifications(activity.getViewModel(), adapter.listState.page + 1);
       }
 
    }
@@ -32,7 +32,7 @@ public final class NotificationPagingCallback implements Command {
    @Override
    public final boolean canExecute() {
       int index = NotificationListActivity.initialIndex;
-      Boolean loading = this.activity.getViewModel().loading.d();
+      Boolean loading = this.activity.getViewModel().isLoading.getValue();
       // A null loading value counts as false.
       return loading == null ? false : loading.booleanValue();
    }

@@ -49,7 +49,7 @@ public final class NotificationResultObserver implements c0_2 {
       default: {
           NotificationData data = (NotificationData) value;
           int index = NotificationListActivity.initialIndex;
-          NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter$delegate.getValue();
+          NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter.getValue();
           // Null data is ignored. A page with null items appends nothing and reports count 0.
           if (data != null) {
              ArrayList<NotificationItemData> notificationItems = adapter.notificationItems;

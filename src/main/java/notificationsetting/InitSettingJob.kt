@@ -31,7 +31,7 @@ class InitSettingJob(
                     .getNotificationSettingFlow()
                     .collectWithErrorHandling(
                         onSuccess = { response ->
-                            response.data?.let {
+                            response.result?.let {
                                 // A flag missing from the response counts as false. PRODUCT is
                                 // forced to false unless the account isMatchingType. A HashMap
                                 // does not keep this insertion order, so the rows follow the map's
@@ -54,10 +54,10 @@ class InitSettingJob(
                     .getMarketingSettingFlow()
                     .collectWithErrorHandling(
                         onSuccess = { response ->
-                            response.data?.let {
+                            response.result?.let {
                                 // Left unchanged when the response has no data, so a stale value
                                 // can still produce the marketing row.
-                                viewModel.marketingTerms.value = TermsData.fromTermsResponse(termsResponse = it)
+                                viewModel.marketingTerms.value = TermsData.fromTermsResponse(it)
                             }
                         }
                     )

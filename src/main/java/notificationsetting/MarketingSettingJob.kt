@@ -19,14 +19,12 @@ class MarketingSettingJob(
      */
     suspend operator fun invoke() {
         viewModel.repository
-            .setMarketingSettingFlow(
-                request = request
-            ).collectWithErrorHandling(
+            .setMarketingSettingFlow(request).collectWithErrorHandling(
                 onError = {
                     viewModel.isLoading.value = false
                 },
                 onSuccess = {
-                    viewModel.updateNotificationSetting(NotificationSettingType.MARKETING, enabled)
+                    NotificationSettingViewModel.applySettingChange(viewModel, NotificationSettingType.MARKETING, enabled)
                     viewModel.isLoading.value = false
                 }
             )

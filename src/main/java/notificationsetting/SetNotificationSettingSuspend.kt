@@ -13,13 +13,13 @@ internal suspend fun NotificationSettingViewModel.SetNotificationSettingSuspend(
 ) {
     // updateNotificationSetting runs only in onSuccess, so a failed request leaves the local
     // setting as it was, while both branches still close the loading dialog.
-    notificationRepository.setNotificationSetting(setting).collectWithErrorHandling(
+    repository.setNotificationSettingFlow(setting).collectWithErrorHandling(
         onError = {
-            showLoadingDialog.j(false)
+            isLoading.value = false
         },
         onSuccess = {
-            updateNotificationSetting(type, enabled)
-            showLoadingDialog.j(false)
+            NotificationSettingViewModel.applySettingChange(this, type, enabled)
+            isLoading.value = false
         }
     )
 }

@@ -1,14 +1,14 @@
 package contact.register
 
 import ui.contact2.ContactRegisterData
-import contact3.RegisterContactFlow
-import contact3.UpdateContactFlow
+import contact3.registerContactFlow
+import contact3.updateContactFlow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
 import kr.co.dallelia.dabang.pro.ui.contact.register.type.ContactRegisterType
 import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel
 
@@ -25,39 +25,28 @@ class SaveContactJob(val viewModel: ContactRegisterViewModel) {
             uiState.selectPelviMex.takeIf { viewModel.isEnabled.value }
         // Likewise null unless isSaving is true.
         val chatContactMessage =
-            viewModel.errorMessage.message.takeIf { viewModel.isSaving.value }
+            viewModel.errorMessage.value.takeIf { viewModel.isSaving.value }
 
         val registerData = ContactRegisterData(
-            phone = phone,
-            pelviMex = pelviMex,
-            chatContactMessage = chatContactMessage,
-            contactMethodTypes = contactMethodTypes
+            phone,
+            pelviMex,
+            chatContactMessage,
+            ArrayList(contactMethodTypes)
         )
 
         val registerType = viewModel.mutableUiState.value.contactRegisterType
 
-        val result: Flow<Boolean?> =
+        val result: Flow<Any?> =
             when (registerType) {
                 ContactRegisterType.REGISTER -> {
-                    flow(
-                        RegisterContactFlow(
-                            contactRepository = viewModel.contactRepository,
-                            contactRegisterData = registerData
-                        )
-                    )
+                    registerContactFlow(viewModel.contactRepository, registerData)
                 }
 
                 ContactRegisterType.UPDATE -> {
                     val contactListData = viewModel.mutableUiState.value.contactListData
                     // -1 when there is no list data to update.
                     val index = contactListData?.index ?: -1
-                    flow(
-                        UpdateContactFlow(
-                            contactRepository = viewModel.contactRepository,
-                            contactRegisterData = registerData,
-                            index = index
-                        )
-                    )
+                    updateContactFlow(viewModel.contactRepository, registerData, index)
                 }
             }.onStart {
                 // onCompletion also runs on failure or cancellation, so isLoading is always reset.
@@ -76,11 +65,14 @@ class SaveContactJob(val viewModel: ContactRegisterViewModel) {
             // Only an update of existing list data returns an edited copy; otherwise the result
             // carries null.
             val contactListDataMapper = if (contactRegisterType == ContactRegisterType.UPDATE && contactListData != null) {
-                contactListData.copy(
-                    phone = registerData.phone,
-                    pelviMex = registerData.pelviMex.orEmpty(),
-                    chatContactMessage = registerData.chatContactMessage.orEmpty(),
-                    roleType = registerData.contactMethodTypes
+                // Mask 0xF3 keeps every field of the list data but the four edited ones.
+                ContactListData.copy(
+                    contactListData,
+                    registerData.phone,
+                    registerData.pelviMex.orEmpty(),
+                    registerData.chatContactMessage.orEmpty(),
+                    registerData.contactMethodTypes,
+                    0xF3
                 )
             } else {
                 null

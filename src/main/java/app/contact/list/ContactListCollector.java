@@ -22,7 +22,7 @@ public final class ContactListCollector implements FlowCollector {
     public final Object emit(Object value, da.d_2 continuation) {
         // A value that is not a List throws ClassCastException here.
         List list = (List) value;
-        ((ContactListAdapter) this.activity.adapterLazy.getValue()).submitList(list);
+        this.activity.getContactListAdapter().submitList(list);
         return n_2.a;
     }
 }

@@ -1,8 +1,7 @@
 package contact.detail.flows
 
 import contact3.ContactRepository2
-import contact3.DeleteContactFlow
-import kotlinx.coroutines.flow.flow
+import contact3.deleteContactFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
@@ -17,7 +16,7 @@ class DeleteContactAction(
         viewModel.contactDetail.value?.let {
             // The repository must be a ContactRepository2, or this cast throws.
             val repository = viewModel.repository as ContactRepository2
-            flow(DeleteContactFlow(repository, it.index)).onStart {
+            deleteContactFlow(repository, it.index).onStart {
                 viewModel.uiState.update { state ->
                     state.copy(isLoading = true)
                 }
@@ -32,7 +31,7 @@ class DeleteContactAction(
                     state.copy(isDeleting = true)
                 }
 
-                viewModel.event.tryEmit(ContactDetailViewModel.Single.EmptyEvent)
+                viewModel.events.tryEmit(ContactDetailViewModel.ContactDetailEvent.EmptyEvent)
                 viewModel.finish()
             })
         }

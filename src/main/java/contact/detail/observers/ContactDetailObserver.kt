@@ -9,16 +9,13 @@ class ContactDetailObserver(
     private val scope: CoroutineScope,
     private val activity: ContactDetailActivity
 ) {
-    // Reloads the contact detail through the view model
-    val reloadAction: () -> Unit = { activity.viewModel.loadContactDetail() }
-
     /**
      * Each collector runs in its own launch because collect suspends until cancelled, so
      * sequential calls would block the later ones.
      */
     fun observe() {
         scope.launch { activity.viewModel.contactDetail.collect(NonNullFlowCollector(ContactDetailDataCollector(activity))) }
-        scope.launch { activity.refreshContacts() }
-        scope.launch { activity.collectEventFlow() }
+        scope.launch { ContactDetailActivity.collectLoadingState(activity) }
+        scope.launch { ContactDetailActivity.collectEventFlow(activity) }
     }
 }

@@ -1,7 +1,6 @@
 package contact.list.loading
 
-import contact3.GetContactListFlow
-import kotlinx.coroutines.flow.flow
+import contact3.getContactListFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
@@ -14,7 +13,7 @@ class LoadContactListAction(private val viewModel: ContactListViewModel) {
         viewModel.contactRepository.run {
             // onCompletion also runs after a failure or cancellation, so isLoading is reset even
             // when loading the list throws.
-            flow(GetContactListFlow(this))
+            getContactListFlow(this)
                 .onStart { viewModel.mutableUiState.update { it.copy(isLoading = true) } }
                 .onCompletion { viewModel.mutableUiState.update { it.copy(isLoading = false) } }
         }.collectWithErrorHandling(

@@ -17,7 +17,7 @@ class GetNotificationListCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.repository.getNotificationListFlow(page = page, pageSize = pageSize)
+        viewModel.repository.getNotificationListFlow(page, pageSize)
             .collectWithErrorHandling(
                 onError = {
                     viewModel.isLoading.value = false
@@ -26,13 +26,13 @@ class GetNotificationListCoroutine(
                     it.result?.let { result ->
                         val items = result.notifications?.map { notification ->
                             NotificationItemData(
-                                data = notification.data,
-                                email = notification.email.orEmpty(),
-                                notificationId = notification.notificationId,
-                                message = notification.message,
-                                read = notification.read ?: false,
-                                savedTimeStr = notification.savedTime.orEmpty(),
-                                type = notification.type
+                                notification.data,
+                                notification.email.orEmpty(),
+                                notification.notificationId,
+                                notification.message,
+                                notification.read ?: false,
+                                notification.savedTime.orEmpty(),
+                                notification.type
                             )
                         } as ArrayList<NotificationItemData>? ?: arrayListOf()
 
@@ -41,11 +41,11 @@ class GetNotificationListCoroutine(
                         // the page becomes 1, offset 0, hasMore false, with unknown read flags
                         // treated as unread.
                         viewModel.notificationData.value = NotificationData(
-                            items = items,
-                            page = PageData(
-                                page = result.page ?: 1,
-                                offset = result.offset ?: 0,
-                                hasMore = result.hasMore ?: false
+                            items,
+                            PageData(
+                                result.page ?: 1,
+                                result.offset ?: 0,
+                                result.hasMore ?: false
                             )
                         )
 

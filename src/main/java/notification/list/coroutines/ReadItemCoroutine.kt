@@ -15,7 +15,7 @@ class ReadItemCoroutine(
      * only once the read request succeeds.
      */
     suspend operator fun invoke() {
-        viewModel.repository.readNotificationItemFlow(itemId = itemId)
+        viewModel.repository.readNotificationItemFlow(itemId)
             .collectWithErrorHandling(
                 actionOnSuccess = {
                     viewModel.readItemEvent.value = item

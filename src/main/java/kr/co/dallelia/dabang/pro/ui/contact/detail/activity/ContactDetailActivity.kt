@@ -20,7 +20,7 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
     layoutRes = R.layout.activity_contact_detail
 ) {
 
-    private val viewModel: ContactDetailViewModel by viewModels()
+    val viewModel: ContactDetailViewModel by viewModels()
 
     /**
      * Read once on first access. API 33+ uses the typed overload, and older versions fall back to
@@ -39,7 +39,7 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
      * result API requires. A result is applied only on RESULT_OK with a contact under the same
      * key, and it also flags a reload for going back.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ResultContract()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let {
@@ -78,7 +78,7 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
             viewModel.onSaveButtonClicked()
         }
         onBackPressedDispatcher.addCallback(backPressedCallback)
-        repeatOnLifecycleWhenResumed(ContactDetailObserver(this, null))
+        repeatOnLifecycleWhenResumed { ContactDetailObserver(this, this@ContactDetailActivity).observe() }
         // With no extra present, the view model is not seeded here.
         contactData?.let { viewModel.updateContact(it) }
     }

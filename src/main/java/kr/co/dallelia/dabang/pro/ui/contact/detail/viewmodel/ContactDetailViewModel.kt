@@ -1,35 +1,39 @@
 package kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel
 
 import ui.base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import contact.detail.flows.DeleteContactAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
 import kr.co.dallelia.dabang.pro.ui.contact.detail.data.ContactDetailData
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
 import contact3.ContactRepository
-import repository.ContactRepositoryImpl
+import contact3.ContactRepository2
 
-class ContactDetailViewModel(repository: ContactRepositoryImpl) : BaseViewModel() {
+class ContactDetailViewModel(repository: ContactRepository2) : BaseViewModel() {
 
-	private val repository: ContactRepository = repository
+	val repository: ContactRepository = repository
 
 	data class ContractDetailUiState(
 		val isLoading: Boolean = false,
 		val contractDetailData: ContactDetailData? = null,
         val contactListData: ContactListData? = null,
-        val isBackReload: Boolean = false
+        val isBackReload: Boolean = false,
+        val isDeleting: Boolean = false
 	)
 
 	sealed class ContactDetailEvent {
-		data class Finish(val isBackReload: Boolean) : ContactDetailEvent()
-		data class UpdateContact(val contactDetailData: ContactListData, val isInquiryPage: Boolean) :
+		data class Finish(@JvmField val isBackReload: Boolean) : ContactDetailEvent()
+		data class UpdateContact(@JvmField val contactDetailData: ContactListData, @JvmField val isInquiryPage: Boolean) :
 			ContactDetailEvent()
 		object EmptyEvent : ContactDetailEvent()
 	}
 
-	private val uiState = MutableStateFlow(ContractDetailUiState())
+	val uiState = MutableStateFlow(ContractDetailUiState())
 
 	/**
 	 * One buffer slot lets tryEmit from finish() succeed without suspending while a collector is
@@ -49,6 +53,19 @@ class ContactDetailViewModel(repository: ContactRepositoryImpl) : BaseViewModel(
     }
 
     fun markBackReload() = uiState.update { it.copy(isBackReload = true) }
+
+    /** Both edit buttons open the contact's edit screen (the inquiry settings for the agent's own numbers). */
+    fun onEditButtonClicked() {
+        val data = uiState.value.contactListData ?: return
+        val isInquiryPage = uiState.value.contractDetailData?.isShowDeleteButton ?: false
+        eventFlow.tryEmit(ContactDetailEvent.UpdateContact(data, isInquiryPage))
+    }
+
+    fun onSaveButtonClicked() = onEditButtonClicked()
+
+    fun onDeleteButtonClicked() {
+        viewModelScope.launch { DeleteContactAction(this@ContactDetailViewModel)() }
+    }
 
 	fun updateContact(data: ContactListData) {
         // MANAGER contacts are titled by the last four phone digits, e.g. "01012345678" gives

@@ -22,7 +22,7 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
         }
 
         private suspend fun collectLoading(activity: ContactListActivity) {
-            activity.viewModel.isEmpty.collect(LoadingCollector(activity))
+            activity.viewModel.isLoading.collect(LoadingCollector(activity))
         }
 
         private suspend fun collectUiEvent(activity: ContactListActivity) {
@@ -34,23 +34,24 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
 
     private val viewModel by viewModels<ContactListViewModel>()
 
-    private val contactListAdapter by lazy { ContactListAdapter(StartContactDetailFunction(this)) }
+    val contactListAdapter by lazy { ContactListAdapter(StartContactDetailFunction(this)) }
 
     /**
      * Registered as a property so it exists before the activity starts. It reloads on every
      * result, including a cancelled one.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         loadContactList(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.rvContactList.adapter = contactListAdapter
-        val appbar = binding.appbar
+        binding.setViewModel(viewModel)
+        binding.recyclerView.adapter = contactListAdapter
+        val appbar = binding.appBar
         appbar.binding.leftButton.setOnClickListener { onBackPressed() }
-        appbar.binding.rightButton.setOnClickListener { navigate<NavigatableContactDetail>(NavigatableContactDetail(), resultLauncher) }
+        appbar.binding.rightButton.setOnClickListener { viewModel.mutableEvents.tryEmit(ContactListViewModel.ContactListEvent.ContactListEventDefault) }
 
         // Loads once per onCreate. The collectors below restart on each resume but do not trigger
         // a reload.

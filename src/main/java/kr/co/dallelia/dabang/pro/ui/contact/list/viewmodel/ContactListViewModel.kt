@@ -1,6 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel
 
 import account2.AccountInfo
+import androidx.lifecycle.viewModelScope
+import contact.list.loading.LoadContactListAction
 import ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,26 +10,28 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
-import contact3.ContactRepository
-import repository.ContactRepositoryImpl
+import contact3.ContactRepository2
 
 class ContactListViewModel(
     accountInfo: AccountInfo,
-    contactRepository: ContactRepositoryImpl,
+    contactRepository: ContactRepository2,
 ) : BaseViewModel() {
     private val accountInfo = accountInfo
-    private val contactRepository: ContactRepository = contactRepository
+    val contactRepository: ContactRepository2 = contactRepository
 
-    private val _uiState: MutableStateFlow<ContactListUiState> =
+    val mutableUiState: MutableStateFlow<ContactListUiState> =
         MutableStateFlow(ContactListUiState())
-    val uiState: StateFlow<ContactListUiState> = _uiState
+    @JvmField
+    val uiState: StateFlow<ContactListUiState> = mutableUiState
     /**
      * With one spare buffer slot, an event can be emitted without suspending while a collector is
      * slow. There is no replay, so events emitted while nothing collects are lost.
      */
-    private val _events: MutableSharedFlow<ContactListEvent> = MutableSharedFlow(extraBufferCapacity = 1)
-    val events: SharedFlow<ContactListEvent> = _events
+    @JvmField
+    val mutableEvents: MutableSharedFlow<ContactListEvent> = MutableSharedFlow(extraBufferCapacity = 1)
+    val events: SharedFlow<ContactListEvent> = mutableEvents
 
     /**
      * Derived from uiState. It reads false until its first value arrives, even though the initial
@@ -35,19 +39,24 @@ class ContactListViewModel(
      */
     val isEmpty: StateFlow<Boolean> = toStateFlow(uiState.map { it.contactList.isEmpty() }, false)
     val contacts: StateFlow<List<ContactListData>> = toStateFlow(uiState.map { it.contactList }, emptyList())
+    val isLoading: StateFlow<Boolean> = toStateFlow(uiState.map { it.isLoading }, false)
 
     init {
         // Set once at construction. Later changes to accountInfo are not reflected here.
-        _uiState.update {
-            it.copy(isRepresentative = accountInfo.isMatchingType)
+        mutableUiState.update {
+            it.copy(isRepresentative = accountInfo.isMatchingType())
         }
     }
 
+    fun loadContactList() {
+        viewModelScope.launch { LoadContactListAction(this@ContactListViewModel)() }
+    }
+
     data class ContactListUiState(
-        val isLoading: Boolean = false,
-        val contactList: List<ContactListData> = emptyList(),
-        val contactSize: Int = 0,
-        val isRepresentative: Boolean = false,
+        @JvmField val isLoading: Boolean = false,
+        @JvmField val contactList: List<ContactListData> = emptyList(),
+        @JvmField val contactSize: Int = 0,
+        @JvmField val isRepresentative: Boolean = false,
     )
 
     sealed class ContactListEvent {

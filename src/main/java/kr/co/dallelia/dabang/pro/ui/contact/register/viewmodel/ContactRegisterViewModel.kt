@@ -4,8 +4,8 @@ import account2.AccountInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import ui.base.BaseViewModel
-import contact3.ContactRepository
-import contact.ContactRepositoryImpl
+import contact3.ContactRepository2
+import contact.register.SaveContactJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
@@ -14,19 +14,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
+import kr.co.dallelia.dabang.pro.ui.contact.register.data.ContactRegisterBundleData
 import kr.co.dallelia.dabang.pro.ui.contact.register.type.ContactRegisterType
 import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType
 import kr.co.dallelia.designsystem.data.BottomSheetListData
 
 class ContactRegisterViewModel(
     private val accountInfo: AccountInfo,
-    contactRepository: ContactRepositoryImpl,
+    contactRepository: ContactRepository2,
 ) : BaseViewModel() {
 
-    /**
-     * Held as the ContactRepository interface, so the rest of this class sees only that type.
-     */
-    private val contactRepository: ContactRepository = contactRepository
+    val contactRepository: ContactRepository2 = contactRepository
 
     /**
      * 선택된 값
@@ -36,45 +34,55 @@ class ContactRegisterViewModel(
      * @property [selectPelviMex] 선택된 중개사 전화번호
      */
     data class ContactRegisterUiState(
-        val contactRegisterType: ContactRegisterType = ContactRegisterType.REGISTER,
-        val isLoading: Boolean = false,
-        val ixveRo: List<String> = emptyList(),
-        val selectPelviMex: String? = null,
-        val contactListData: ContactListData? = null,
+        @JvmField val contactRegisterType: ContactRegisterType = ContactRegisterType.REGISTER,
+        @JvmField val isLoading: Boolean = false,
+        @JvmField val ixveRo: List<String> = emptyList(),
+        @JvmField val selectPelviMex: String? = null,
+        @JvmField val contactListData: ContactListData? = null,
     )
 
-    private val _uiState: MutableStateFlow<ContactRegisterUiState> =
+    @JvmField
+    val mutableUiState: MutableStateFlow<ContactRegisterUiState> =
         MutableStateFlow(ContactRegisterUiState())
 
-    val uiState: MutableStateFlow<ContactRegisterUiState> = _uiState
+    @JvmField
+    val uiState: MutableStateFlow<ContactRegisterUiState> = mutableUiState
 
     /**
      * 일회성 이벤트 채널
      */
     sealed class ContactRegisterEvent {
-        data class OnFinishForResult(val contactListData: ContactListData? = null) :
+        data class OnFinishForResult(@JvmField val contactListData: ContactListData? = null) :
             ContactRegisterEvent()
 
         // Dialog
-        data class ShowSaveDialog(val message: Int) : ContactRegisterEvent()
-        data class ShowSelectPelviMexDialog(val ixveRoToBottomListData: List<BottomSheetListData>) :
+        data class ShowSaveDialog(@JvmField val message: Int) : ContactRegisterEvent()
+        data class ShowSelectPelviMexDialog(@JvmField val ixveRoToBottomListData: List<BottomSheetListData>) :
             ContactRegisterEvent()
 
         // Toast
-        data class ShowToastMessage(val resMessage: Int) : ContactRegisterEvent()
+        data class ShowToastMessage(@JvmField val resMessage: Int) : ContactRegisterEvent()
     }
 
     /**
      * One extra buffer slot lets tryEmit succeed while a collector is still handling the previous
      * event. With no collector and no replay, emitted events are dropped.
      */
-    private val _events = MutableSharedFlow<ContactRegisterEvent>(extraBufferCapacity = 1)
-    val events = _events
+    @JvmField
+    val mutableEvents = MutableSharedFlow<ContactRegisterEvent>(extraBufferCapacity = 1)
+    val events = mutableEvents
 
+    /** The phone number typed in. */
+    @JvmField
     val inputText = MutableStateFlow("")
+    /** The three ways to be reached: SMS, chat (with its message) and a call to the agency number. */
+    @JvmField
     val isLoading = MutableStateFlow(false)
+    @JvmField
     val isSaving = MutableStateFlow(false)
+    @JvmField
     val errorMessage = MutableLiveData("")
+    @JvmField
     val isEnabled = MutableStateFlow(false)
 
 
@@ -82,19 +90,17 @@ class ContactRegisterViewModel(
      * Blank or whitespace-only text always disables save. Otherwise any one of the three flags
      * enables it.
      */
+    @JvmField
     val isSaveEnabled = combine(inputText, isLoading, isSaving, isEnabled) { text, loading, saving, enabled ->
         text.isNotBlank() && (loading || saving || enabled)
     }.toStateFlow(false)
 
     /**
-     * Flags pair by position with InquiryType.values(), and zip stops at the shorter list. For
-     * example, (true, false, true) yields the first and third types.
+     * The checked ways in the fixed order SMS, TALK, CALL. For example, only chat and call checked
+     * gives [TALK, CALL].
      */
-    val inquiryTypes = combine(isLoading, isSaving, isEnabled) { loading, saving, enabled ->
-        listOf(loading, saving, enabled)
-            .zip(InquiryType.values())
-            .filter { it.first }
-            .map { it.second }
+    val inquiryTypes = combine(isLoading, isSaving, isEnabled) { sms, talk, call ->
+        listOfNotNull(InquiryType.SMS.takeIf { sms }, InquiryType.TALK.takeIf { talk }, InquiryType.CALL.takeIf { call })
     }.toStateFlow(emptyList())
 
     /**
@@ -104,7 +110,7 @@ class ContactRegisterViewModel(
 
     init {
         // A null account or agent leaves ixveRo empty, which hides the agent phone.
-        _uiState.update {
+        mutableUiState.update {
             it.copy(ixveRo = accountInfo.accountInfo?.agent?.tels ?: emptyList())
         }
 
@@ -115,6 +121,26 @@ class ContactRegisterViewModel(
             inquiryTypes.collect()
 
         }
+    }
+
+    /** Starts the screen as the bundle says: empty for a new contact, filled in for an edit. */
+    fun collectPhoneRegisterUiState(bundleData: ContactRegisterBundleData) {
+        val data = (bundleData as? ContactRegisterBundleData.UpdateData)?.contactListData
+        mutableUiState.update {
+            it.copy(contactRegisterType = bundleData.contactRegisterType, contactListData = data, selectPelviMex = data?.pelviMex?.takeIf { p -> p.isNotEmpty() })
+        }
+        if (data != null) {
+            inputText.value = data.phone
+            isLoading.value = InquiryType.SMS.type in data.contactMethodTypes
+            isSaving.value = InquiryType.TALK.type in data.contactMethodTypes
+            isEnabled.value = InquiryType.CALL.type in data.contactMethodTypes
+            errorMessage.value = data.chatContactMessage
+        }
+    }
+
+    /** Sends the contact once the user has confirmed it. */
+    fun save() {
+        viewModelScope.launch { SaveContactJob(this@ContactRegisterViewModel)() }
     }
 
 

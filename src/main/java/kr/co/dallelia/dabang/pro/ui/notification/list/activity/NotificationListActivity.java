@@ -106,18 +106,18 @@ public final class NotificationListActivity extends BaseNotificationListActivity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         NotificationListViewModel viewModel = getViewModel();
-        viewModel.resultEvent.observe(this, new NotificationResultObserver(this, 2));
-        viewModel.filterEvent.observe(this, new NotificationFilterObserver(this, 2));
-        viewModel.filterTypeEvent.observe(this, new NotificationFilterObserver(this, 0));
-        viewModel.resultErrorEvent.observe(this, new NotificationResultObserver(this, 1));
-        viewModel.itemEvent.observe(this, new NotificationItemObserver(this, 1));
-        viewModel.filterResetEvent.observe(this, new NotificationFilterObserver(this, 1));
-        viewModel.itemRemovedEvent.observe(this, new NotificationItemObserver(this, 2));
+        viewModel.notificationData.observe(this, new NotificationResultObserver(this, 2));
+        viewModel.isLoading.observe(this, new NotificationFilterObserver(this, 2));
+        viewModel.params.observe(this, new NotificationFilterObserver(this, 0));
+        viewModel.roomSeqEvent.observe(this, new NotificationResultObserver(this, 1));
+        viewModel.elviVanTabEvent.observe(this, new NotificationItemObserver(this, 1));
+        viewModel.noticeInfoEvent.observe(this, new NotificationFilterObserver(this, 1));
+        viewModel.readItemEvent.observe(this, new NotificationItemObserver(this, 2));
 
         NotificationResultObserver resultObserver = new NotificationResultObserver(this, 0);
-        viewModel.resultListEvent.observe(this, resultObserver);
+        viewModel.errorEvent.observe(this, resultObserver);
         NotificationItemObserver itemObserver = new NotificationItemObserver(this, 0);
-        viewModel.itemClickEvent.observe(this, itemObserver);
+        viewModel.noPayloadEvent.observe(this, itemObserver);
 
         Toolbar toolbarView = (Toolbar)this.toolbar.getValue();
         // Throws if the layout has no view with this id.

@@ -1,54 +1,59 @@
 package kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel
 
 import account2.AccountInfo
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ext.formatDate
-import app.notification2.AddressSearchRepository
-import app.notification2.AddressSearchRepositoryImpl
+import app.notification2.NotificationRepositoryImpl
 import app.terms.model.TermsData
 import app.ui.common2.IntentNavigator
-import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ProApplication
-import kr.co.dallelia.dabang.pro.ui.notification.setting.data.NotificationSettingItem
 import kr.co.dallelia.dabang.pro.ui.notification.setting.data.NotificationSettingType
 import lifecycle.SingleLiveEvent
+import notificationitem.NotificationSettingItem
+import notificationsetting.InitSettingJob
 import ui.base.BaseViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
-import javax.inject.Inject
 
-@HiltViewModel
-class NotificationSettingViewModel @Inject constructor(
-    repository: AddressSearchRepositoryImpl,
-    private val accountInfo: AccountInfo
+class NotificationSettingViewModel(
+    val repository: NotificationRepositoryImpl,
+    val accountInfo: AccountInfo
 ): BaseViewModel() {
-    private val repository: AddressSearchRepository = repository
 
-    init {
-        ProApplication.getInstance()
-    }
-
-    /**
-     * Assigned only when the init coroutine finishes. Reading it earlier throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var settings: Map<NotificationSettingType, Boolean>
+    /** The push flags as the server last sent them; null until the first load succeeds. */
+    var notificationSettings: Map<NotificationSettingType, Boolean>? = null
     val updateSuccess: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val errorMessage: SingleLiveEvent<String> = SingleLiveEvent()
+    @JvmField
     val message: SingleLiveEvent<String> = SingleLiveEvent()
-    val dialogEvent = SingleLiveEvent<TermsData>()
-    val dialog = MutableLiveData<TermsData>()
+    @JvmField
+    val toastMessage: SingleLiveEvent<String> = SingleLiveEvent()
+    @JvmField
+    val openTermsEvent = SingleLiveEvent<TermsData?>()
+    @JvmField
+    val marketingTerms = MutableLiveData<TermsData>()
+    @JvmField
+    val isLoading = MutableLiveData(false)
+    @JvmField
     val settingItemList = MutableLiveData(emptyList<NotificationSettingItem>())
     /**
      * Same LiveData instance as settingItemList, not a copy.
      */
+    @JvmField
     val settingItems = settingItemList
+    val notificationPermission = NotificationPermission()
+
+    /** Whether the system lets this app post notifications at all. */
+    class NotificationPermission {
+        fun isGranted(): Boolean = NotificationManagerCompat.from(ProApplication.getInstance2()).areNotificationsEnabled()
+    }
 
     init {
         viewModelScope.launch {
-            settings = repository.getNotificationSettings()
+            InitSettingJob(this@NotificationSettingViewModel, this)()
         }
     }
 
@@ -60,7 +65,7 @@ class NotificationSettingViewModel @Inject constructor(
         settingItemList.value
             ?.forEach { settingItem ->
                 if (settingItem.type == type) {
-                    return settingItem.enabled == item
+                    return settingItem.isChecked == item
                 }
             }
 
@@ -74,7 +79,7 @@ class NotificationSettingViewModel @Inject constructor(
             // notified.
             val items = vm.settingItemList.also { observableField ->
                 observableField.value?.find { it.type == type }?.run {
-                    enabled = item
+                    isChecked = item
                 }
             }.value
             vm.settingItemList.value = items
@@ -88,7 +93,7 @@ class NotificationSettingViewModel @Inject constructor(
             val enabledString = IntentNavigator.getString(if (item) 2131886793 else 2131886800)
             // The date is formatted as four-digit year, then two-digit month and day, separated by
             // dots.
-            val message = IntentNavigator.getString(2131886795, formatDate(Date(), SimpleDateFormat("yyyy.MM.dd")), description, enabledString)
+            val message = IntentNavigator.getString(2131886795, Date().formatDate(SimpleDateFormat("yyyy.MM.dd")), description, enabledString)
             vm.message.value = message
         }
     }
