@@ -1,6 +1,6 @@
 package dj;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -8,8 +8,8 @@ import android.os.Bundle;
 import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
-import la.b0_2;
-import la.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
@@ -45,25 +45,25 @@ public final class MoreOnClickObserver implements Observer {
             case 0: {
                 // The payload is not used, but a value of another type fails this cast with
                 // ClassCastException.
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireContext throws IllegalStateException if the event arrives while the
                 // fragment is detached.
                 IntentNavigator.openUrl(fragment.requireContext(), "https://blog.naver.com/sampleapp/100000000000");
                 return;
             }
             case 1: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(CustomerServiceActivity.class), null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(CustomerServiceActivity.class), null);
                 return;
             }
             case 2: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), NotificationListActivity.class);
                 // Launched through the fragment's result launcher, so the result comes back to the
                 // fragment.
@@ -71,16 +71,16 @@ public final class MoreOnClickObserver implements Observer {
                 return;
             }
             case 3: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(ProductActivity.class), null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(ProductActivity.class), null);
                 return;
             }
             case 4: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Users who are neither logged in nor guests go to the room-load screen through
                 // the login launcher and get no popup.
                 if (!fragment.getViewModel().userPref.isLoggedIn() && !fragment.getViewModel().userPref.isGuest()) {
@@ -99,10 +99,10 @@ public final class MoreOnClickObserver implements Observer {
                 }
             }
             default: {
-                n_2 unit = (n_2) obj;
+                Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
-                j_2.f(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), b0_2.a(CertificationActivity.class), null);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(CertificationActivity.class), null);
                 return;
             }
         }

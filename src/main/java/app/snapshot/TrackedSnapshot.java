@@ -3,29 +3,29 @@ package app.snapshot;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TrackedSnapshot extends SnapshotBase {
     /**
      * This stays null until the first recorded read creates it.
      */
     public Set<StateObject> readSet;
-    public final l_2<Object, n_2> readObserver;
-    public final l_2<Object, n_2> writeObserver;
+    public final Function1<Object, Unit> readObserver;
+    public final Function1<Object, Unit> writeObserver;
 
-    public TrackedSnapshot(int i, IdBitSet invalid, l_2<Object, n_2> function1, l_2<Object, n_2> function12) {
+    public TrackedSnapshot(int i, IdBitSet invalid, Function1<Object, Unit> function1, Function1<Object, Unit> function12) {
         super(i, invalid);
-        j_2.f(invalid, "invalid");
+        Intrinsics.checkNotNullParameter(invalid, "invalid");
         this.readObserver = function1;
         this.writeObserver = function12;
     }
 
     @Override
-    public final l_2<Object, n_2> getReadObserver() {
+    public final Function1<Object, Unit> getReadObserver() {
         return this.readObserver;
     }
 
@@ -36,7 +36,7 @@ public class TrackedSnapshot extends SnapshotBase {
     }
 
     @Override
-    public final l_2<Object, n_2> getWriteObserver() {
+    public final Function1<Object, Unit> getWriteObserver() {
         return this.writeObserver;
     }
 
@@ -57,7 +57,7 @@ public class TrackedSnapshot extends SnapshotBase {
      */
     @Override
     public void recordRead(StateObject state) {
-        j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Set<StateObject> readSet = getReadSet();
         if (readSet == null) {
             HashSet<StateObject> newReadSet = new HashSet<>();

@@ -1,20 +1,20 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 거래 유형과 금액을 List에 추가
  */
-public final class DealTypeBuilder extends k_2 implements l_2 {
+public final class DealTypeBuilder extends Lambda implements Function1 {
 
     public final PriceUiModel state;
 
@@ -26,7 +26,7 @@ public final class DealTypeBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         PriceUiModel priceUiModel = this.state;
         LanvaLiaType lanvaLiaType = priceUiModel.tradeType;
         // The title is added only when both the deal type and its title are non-null, so the list
@@ -43,6 +43,6 @@ public final class DealTypeBuilder extends k_2 implements l_2 {
         if (!z) {
             list.add(PriceUiModel.toPriceText(str));
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

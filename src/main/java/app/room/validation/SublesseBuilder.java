@@ -1,20 +1,20 @@
 package app.room.validation;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import java.util.List;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType;
 
-import la.j_2;
-import la.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 거래 유형, 매매가, 세안고 금액을 List에 추가
  */
-public final class SublesseBuilder extends k_2 implements l_2 {
+public final class SublesseBuilder extends Lambda implements Function1 {
 
     public final PriceUiModel state;
 
@@ -26,7 +26,7 @@ public final class SublesseBuilder extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        j_2.f(list, "$this$buildStringWithComma");
+        Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         PriceUiModel priceUiModel = this.state;
         LanvaLiaType lanvaLiaType = priceUiModel.tradeType;
         if (lanvaLiaType != null) {
@@ -41,7 +41,7 @@ public final class SublesseBuilder extends k_2 implements l_2 {
             list.add(PriceUiModel.toPriceText(str));
         }
         // The take-tenant part needs hasTakeTenant to be TRUE and a non-empty deposit.
-        if (j_2.a(priceUiModel.hasTakeTenant, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(priceUiModel.hasTakeTenant, Boolean.TRUE)) {
             String str2 = priceUiModel.depositForTakeTenant;
             if (str2 != null && str2.length() != 0) {
                 // The monthly rent goes to formatPriceRange as it is, even when it is null or
@@ -49,6 +49,6 @@ public final class SublesseBuilder extends k_2 implements l_2 {
                 list.add("세안고(" + PriceUiModel.formatPriceRange(priceUiModel, str2, priceUiModel.monthPriceForTakeTenant) + ")");
             }
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivit
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
-import la.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.terms.model.TermsData;
 
@@ -36,7 +36,7 @@ public final class SignUpTermsObserver implements c0_2 {
             case 0: {
                 List list = (List) obj;
                 int i = SignUpTermsFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the saved ids or the terms list has no value yet, no term is touched and the
                 // marks stay as they were.
                 ArrayList<Integer> checkedTermIds = ((SignUpViewModel) fragment.signUpViewModel.getValue()).checkedTermIds.d();
@@ -54,9 +54,9 @@ public final class SignUpTermsObserver implements c0_2 {
             default: {
                 TermsData termsData = (TermsData) obj;
                 int i = SignUpTermsFragment.DEFAULT_INDEX;
-                la.j_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.fragment.app.s_2 activity = fragment.c0();
-                la.e_2 activityClass = b0_2.a(CommonWebViewActivity.class);
+                la.e_2 activityClass = Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                 aa.g_2[] pairs = new aa.g_2[2];
                 String title = termsData.title;
                 pairs[0] = new aa.g_2<>("title", title);

@@ -35,7 +35,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
      */
     public AccountInfo accountInfo;
     // Shared with the hosting activity.
-    public final ViewModelLazy roomViewModelLazy = b5.a_2.m(this, la.b0_2.a(ElviVanViewModel.class),
+    public final ViewModelLazy roomViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> c0().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -51,11 +51,11 @@ public final class ElviVanFragment extends HiltElviVanFragment {
     }
 
     public ElviVanFragment() {
-        ka.a_2 ownerProducer = () -> this;
+        kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // An unsynchronized lazy whose owner is always this fragment.
         aa.d_2 owner = aa.e_2.a(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         // Scoped to this fragment.
-        listViewModelLazy = b5.a_2.m(this, la.b0_2.a(ElviVanListViewModel.class),
+        listViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class),
                 () -> e1_2.a(owner, "owner.viewModelStore"),
                 () -> {
                     // Uses the owner's default creation extras when it provides them, and falls
@@ -77,7 +77,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
                     if (factory == null) {
                         factory = f();
                     }
-                    la.j_2.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                     return factory;
                 });
         // Created on first use and bound to the list view model, so that view model is resolved
@@ -90,7 +90,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
         // set, or with no layout manager, fails.
         scrollListenerLazy = aa.e_2.b(() -> {
             RecyclerView.LayoutManager layoutManager = ((VacancyRoomBinding) getBinding()).recyclerView.getLayoutManager();
-            la.j_2.c(layoutManager);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
             return new RoomScrollListener(this, layoutManager, NoOpBooleanLambda.INSTANCE);
         });
     }
@@ -130,7 +130,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             return;
         }
         // This line is reached only when accountInfo is null, and the throw ends setBinding.
-        la.j_2.m("accountInfo");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel;
 
-import app.ext.n_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.b0_2;
 
@@ -9,7 +9,7 @@ import ui.base.BaseViewModel;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldBlankEnum;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 
-import la.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lifecycle.SingleLiveEvent;
 
@@ -30,10 +30,10 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
     public final b0_2<Boolean> isPrimary;
     public final b0_2<Boolean> isEditing;
 
-    public final SingleLiveEvent<n_2> saveEvent;
+    public final SingleLiveEvent<Unit> saveEvent;
     public final SingleLiveEvent<FieldValidEnum> fieldValidEvent;
     public final SingleLiveEvent<FieldBlankEnum> fieldBlankEvent;
-    public final SingleLiveEvent<n_2> backEvent;
+    public final SingleLiveEvent<Unit> backEvent;
     public final SingleLiveEvent<AccountLowerDetailFlag> modeEvent;
 
     public AccountLowerUpdateViewModel(AccountRepositoryImpl repositoryImpl) {
@@ -50,7 +50,7 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
         this.isSafeAuth = new b0_2<Boolean>(false);
         this.isEditing = new b0_2<Boolean>(false);
 
-        SingleLiveEvent<n_2> save = new SingleLiveEvent<>();
+        SingleLiveEvent<Unit> save = new SingleLiveEvent<>();
         this.saveEvent = save;
         SingleLiveEvent<FieldValidEnum> fieldValid = new SingleLiveEvent<>();
         this.fieldValidEvent = fieldValid;
@@ -68,16 +68,16 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
      */
     public static final LowerAccount createRequest(AccountLowerUpdateViewModel viewModel) {
         Object email = viewModel.email.d();
-        j_2.c(email);
+        Intrinsics.checkNotNull(email);
         String emailValue = (String) email;
         Object name = viewModel.name.d();
-        j_2.c(name);
+        Intrinsics.checkNotNull(name);
         String nameValue = (String)name  ;
         Object phone = viewModel.phone.d();
-        j_2.c(phone);
+        Intrinsics.checkNotNull(phone);
         String phoneValue = (String) phone;
         Object roleType = viewModel.roleType.d();
-        j_2.c(roleType);
+        Intrinsics.checkNotNull(roleType);
         // roleType is read as a Number and unboxed to int.
         int role = ((Number)roleType).intValue();
         LowerAccount request = new LowerAccount(emailValue, role, nameValue , phoneValue);
