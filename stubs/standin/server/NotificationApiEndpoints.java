@@ -125,8 +125,8 @@ public final class NotificationApiEndpoints {
             terms.put("termsHistorySeq", MARKETING_TERMS_HISTORY_SEQ);
             terms.put("termsName", "Marketing information");
             terms.put("termsShortName", "Marketing");
-            terms.put("required", false);
-            terms.put("agree", marketingOf(s, agent)[0]);
+            terms.put("isRequired", false);
+            terms.put("isAgree", marketingOf(s, agent)[0]);
             return terms;
         });
         s.on("POST", "/api/v2/terms/change", r -> {
