@@ -11,10 +11,8 @@ import account2.AccountInfo
 import app.messaging.HiltMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import kr.co.dallelia.dabang.pro.ProApplication
+import androidx.core.app.NotificationCompat
 import kr.co.dallelia.dabang.pro.R
-import p.y_2
-import app.compat2.q_2
-import app.compat2.r
 
 class ProFirebaseMessagingService : HiltMessagingService() {
     private val app: ProApplication
@@ -25,16 +23,9 @@ class ProFirebaseMessagingService : HiltMessagingService() {
         // Messages are dropped while no user is logged in.
         if (accountInfo.loginInfo == null) return
 
-        // When message.b is null and y_2.n accepts the data, message.b is built from that data.
-        // Data-only messages then reach the same display path.
-        if (message.b == null) {
-            val data = message.a
-            if (y_2.n(data)) {
-                message.b = RemoteMessage.a_2(y_2(data))
-            }
-        }
-
-        val notification = message.b
+        // A data message that carries notification keys is read as a notification too, so it
+        // reaches the same display path.
+        val notification = message.notification
         showNotificationWhenNotRunning(notification)
 
     }
@@ -48,15 +39,15 @@ class ProFirebaseMessagingService : HiltMessagingService() {
     }
 
 
-    private fun showNotificationWhenNotRunning(notification: RemoteMessage.a_2?) {
+    private fun showNotificationWhenNotRunning(notification: RemoteMessage.Notification?) {
 
         if (notification == null) {
             return
         }
         val context = app
 
-        val title = notification.a ?: context.getString(R.string.app_name)
-        val message = notification.b ?: ""
+        val title = notification.title ?: context.getString(R.string.app_name)
+        val message = notification.body ?: ""
 
         val mgr = context.getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // Set to false only when a foreground process lists this package. The notification is
@@ -78,16 +69,16 @@ class ProFirebaseMessagingService : HiltMessagingService() {
         // A blank body never produces a notification.
         if (!isRunning && !message.isBlank()) {
 
-            val builder: q_2
+            val builder: NotificationCompat.Builder
             // Before API 26 there is no channel, so null is passed. From 26 on, "Notice" must
             // equal the channel id created in ProApplication.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                builder = q_2(
+                builder = NotificationCompat.Builder(
                     context,
                     "Notice"
                 )
             } else {
-                builder = q_2(context, null)
+                builder = NotificationCompat.Builder(context, null as String?)
             }
 
             // The mutability flag is required when targeting API 31 or later.
@@ -99,26 +90,25 @@ class ProFirebaseMessagingService : HiltMessagingService() {
             )
 
 
-            val style = r()
-            style.b.add(q_2.b(message))
+            val style = NotificationCompat.InboxStyle()
+            style.addLine(message)
 
-            val n = builder.s
-            n.tickerText = q_2.b(title)
+            builder.setTicker(title)
 
-            builder.c(true)
-            builder.e = q_2.b(title)
-            builder.g = pi
+            builder.setAutoCancel(true)
+            builder.setContentTitle(title)
+            builder.setContentIntent(pi)
             val icon = R.drawable.ic_stat_logo
-            n.icon = icon
+            builder.setSmallIcon(icon)
 
-            builder.e(style)
+            builder.setStyle(style)
 
-            builder.f = q_2.b(message)
-            n.defaults = Notification.DEFAULT_LIGHTS or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_SOUND
-            n.flags = n.flags or Notification.FLAG_SHOW_LIGHTS
+            builder.setContentText(message)
+            builder.setDefaults(Notification.DEFAULT_LIGHTS or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_SOUND)
             // A fixed id of 100 makes each new notification replace the previous one instead of
             // stacking.
-            val notify = builder.a()
+            val notify = builder.build()
+            notify.flags = notify.flags or Notification.FLAG_SHOW_LIGHTS
             (context.getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(
                 100,
                 notify

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.content.ContextCompat;
 
 import app.ui.common2.IntentNavigator;
 import app.ui.common2.LoadMoreScrollListener;
 
 import account.lower.ClickHandler;
 
-import app.fragment.listener.ColorResources;
 
 import kotlin.jvm.functions.Function0;
 
@@ -131,12 +131,11 @@ public final class NotificationListActivity extends BaseNotificationListActivity
         backButton.setBackground(drawable);
         backButton.setOnClickListener(new ClickHandler(16, this));
 
-        q_2 decoration = new q_2(this);
-        Object colorResources = ColorResources.lock;
-        Drawable dividerDrawable = ColorResources.DrawableResources.getDrawable(this, 2131231051);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        Drawable dividerDrawable = ContextCompat.getDrawable(this, 2131231051);
         // If the drawable cannot be loaded, the decoration keeps its existing divider.
         if(dividerDrawable != null) {
-            decoration.a = dividerDrawable;
+            decoration.setDrawable(dividerDrawable);
         }
 
         NotificationListBinding listBinding = (NotificationListBinding)getBinding();

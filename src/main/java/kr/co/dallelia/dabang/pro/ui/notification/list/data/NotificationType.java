@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ProApplication;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.fragment.listener.ColorResources;
+import androidx.core.content.ContextCompat;
 
 public enum NotificationType {
     @SerializedName("11") NOTICE(2131886797, 2131230876),
@@ -42,7 +42,6 @@ public enum NotificationType {
      * needs ProApplication's context to be available whenever it is called.
      */
     public final String getLabel() {
-        ProApplication instance = ProApplication.instance;
         String string = ProApplication.Companion.getContext().getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, "ProApplication.getContext().getString(resId)");
         return string;
@@ -52,10 +51,8 @@ public enum NotificationType {
      * The image is resolved again on each call from the application context.
      */
     public final Drawable getImage() {
-        ProApplication instance = ProApplication.instance;
-        ProApplication application = ProApplication.Companion.getContext();
+        android.content.Context application = ProApplication.Companion.getContext();
         int drawableId = this.drawableId;
-        Object lock = ColorResources.lock;
-        return ColorResources.Api21Impl.getDrawable(application, drawableId);
+        return ContextCompat.getDrawable(application, drawableId);
     }
 }

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.notification.setting.activity;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.ext.Lazy2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Reflection;
 
 public final class NotificationSettingActivity extends NotificationSettingBaseActivity<RecyclerListBinding2> {
     public final ViewModelLazy viewModel;
-    public final Lazy2 toolbar$delegate;
-    public final Lazy2 adapter$delegate;
+    public final Lazy toolbar$delegate;
+    public final Lazy adapter;
     public static final int INITIAL_INDEX;
 
     static {
@@ -121,7 +121,7 @@ public final class NotificationSettingActivity extends NotificationSettingBaseAc
                 super(0);
             }
         }
-        adapter$delegate = LazyKt.lazy(new AdapterProvider());
+        adapter = LazyKt.lazy(new AdapterProvider());
     }
 
     @Override
@@ -131,24 +131,24 @@ public final class NotificationSettingActivity extends NotificationSettingBaseAc
         NotificationSettingViewModel settingViewModel = (NotificationSettingViewModel) viewModel.getValue();
         // Every observer is registered with this activity as the lifecycle owner, so each one is
         // tied to this screen's lifecycle.
-        settingViewModel.notification.observe(this, new NotificationObserver(this, 0));
+        settingViewModel.openTermsEvent.observe(this, new NotificationObserver(this, 0));
         ActivityEventObserver eventObserver = new ActivityEventObserver(17, this);
-        settingViewModel.activityEvent.observe(this, eventObserver);
+        settingViewModel.toastMessage.observe(this, eventObserver);
         NotificationStateObserver stateObserver = new NotificationStateObserver(this, 1);
-        settingViewModel.notificationState.observe(this, stateObserver);
-        settingViewModel.notificationUpdate.observe(this, new NotificationObserver(this, 1));
+        settingViewModel.settingItems.observe(this, stateObserver);
+        settingViewModel.message.observe(this, new NotificationObserver(this, 1));
         NotificationStateObserver stateUpdateObserver = new NotificationStateObserver(this, 0);
-        settingViewModel.notificationStateUpdate.observe(this, stateUpdateObserver);
+        settingViewModel.isLoading.observe(this, stateUpdateObserver);
         Toolbar toolbar = (Toolbar) toolbar$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The same title string goes both to setupToolbar and, below, straight to the binding's
         // title text view.
         String title = getString(2131886794);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.notification_setting_title)");
-        setupToolbar(toolbar, title, new NotificationFinishAction(this));
-        getBinding().toolbarLayout.titleText.setText(getString(2131886794));
+        setupBackToolbar(toolbar, title, new NotificationFinishAction(this));
+        getBinding().toolbarSection.titleText.setText(getString(2131886794));
         RecyclerListBinding2 binding = getBinding();
-        NotificationSettingAdapter adapter = (NotificationSettingAdapter) adapter$delegate.getValue();
+        NotificationSettingAdapter adapter = (NotificationSettingAdapter) this.adapter.getValue();
         // Reading the delegate here creates the adapter, after the view model has already been
         // resolved above.
         binding.recyclerView.setAdapter(adapter);
