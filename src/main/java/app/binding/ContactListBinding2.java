@@ -23,7 +23,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 /**
  * Dirty bits: 1 uiState flow, 2 view model replaced, 4 full rebind from q().
  */
-public final class ContactListBinding2 extends ContactListBinding implements ClickListener.Listener {
+public final class ContactListBinding2 extends ContactListBinding implements ClickListener.ClickHandler {
    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
    public long mDirtyFlags = -1L;
    public final AppCompatImageButton backButton;
@@ -40,14 +40,11 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
    }
 
    public ContactListBinding2(View view, DataBindingComponent component) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, VIEW_ID_MAP);
-      AppBar appBar = (AppBar) bindings[3];
-      Guideline guideline = (Guideline) bindings[8];
-      Guideline guideline1 = (Guideline) bindings[5];
-      Guideline guideline2 = (Guideline) bindings[6];
-      Guideline guideline3 = (Guideline) bindings[7];
-      NestedScrollView scrollView = (NestedScrollView) bindings[4];
-      super(component, view, appBar, (ConstraintLayout) bindings[0], (RecyclerView) bindings[9], (StyleTextView) bindings[1]);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, VIEW_ID_MAP));
+   }
+
+   private ContactListBinding2(View view, DataBindingComponent component, Object[] bindings) {
+      super(component, view, (AppBar) bindings[3], (ConstraintLayout) bindings[0], (RecyclerView) bindings[9], (StyleTextView) bindings[1]);
       this.backButton = (AppCompatImageButton) bindings[2];
       this.backButton.setTag(null);
       this.constraintLayout.setTag(null);
@@ -92,10 +89,10 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
     * With no view model set, the click is ignored.
     */
    @Override
-   public final void onAddContactClick(View view, int id) {
+   public final void handleClick(View view, int id) {
       ContactListViewModel viewModel = this.viewModel;
       if (viewModel != null) {
-         viewModel.mutableEvents.tryEmit(ContactListViewModel.ContactListEvent.Default.INSTANCE);
+         viewModel.mutableEvents.tryEmit(ContactListViewModel.ContactListEvent.ContactListEventDefault.INSTANCE);
       }
    }
 
@@ -127,8 +124,8 @@ public final class ContactListBinding2 extends ContactListBinding implements Cli
          }
          int count;
          if (uiState != null) {
-            count = uiState.count;
-            buttonVisible = uiState.buttonVisible;
+            count = uiState.contactSize;
+            buttonVisible = uiState.isRepresentative;
          } else {
             // A missing state shows 0 in the title and passes false for the button.
             count = 0;

@@ -15,45 +15,45 @@ import kr.co.dallelia.designsystem.layout.BottomGradientLayout;
 
 public abstract class ContactRegisterBinding extends ViewDataBinding {
     public final AppBar appBar;
-    public final BottomGradientLayout bottomGradientLayout;
+    /** The phone number input. */
+    public final StyleTextInputLayout nameInputLayout;
     public final ConstraintLayout contentLayout;
-    public final StyleTextView doneText;
-    public final View dimView;
-    public final SwitchCompat emailSwitch;
-    /**
-     * headerView and inputField hold bindings of included layouts, not views; their views are
-     * reached through those bindings.
-     */
-    public final TwoTextBinding3 headerView;
-    public final TextInputBinding2 inputField;
-    public final StyleTextInputLayout inputLayout;
+    /** Shown when the agency has no number to pick. */
+    public final StyleTextView mboundView3;
+    /** The ways to be reached: a call to the agency number, SMS, chat. */
+    public final SwitchCompat firstCheckBox;
+    public final SwitchCompat secondCheckBox;
+    public final SwitchCompat thirdCheckBox;
+    /** The picked agency number; a click opens the list. */
+    public final StyleTextView continueButton;
     public final LinearLayoutCompat inquiryTypeLayout;
-    public final SwitchCompat pushSwitch;
-    public final SwitchCompat smsSwitch;
-    public final StyleTextView submitButton;
+    /** The submit button. */
+    public final BottomGradientLayout textWithSymbol;
+    /**
+     * inputBinding (the chat message) and titleBinding (the agency number's title) hold bindings
+     * of included layouts, not views; their views are reached through those bindings.
+     */
+    public final TextInputBinding2 inputBinding;
+    public final TwoTextBinding3 titleBinding;
+    public final View divider;
     public ContactRegisterViewModel viewModel;
 
-    /**
-     * Arguments are positional and several share a type. The switches go sms, email, push, and the
-     * two text views go doneText, then submitButton. A swap still compiles and wires the wrong
-     * view.
-     */
-    public ContactRegisterBinding(Object obj, View view, AppBar appBar, StyleTextView styleTextView, ConstraintLayout constraintLayout, View view2, StyleTextInputLayout styleTextInputLayout, TwoTextBinding3 twoTextBinding3, LinearLayoutCompat linearLayoutCompat, TextInputBinding2 textInputBinding2, SwitchCompat switchCompat, SwitchCompat switchCompat2, SwitchCompat switchCompat3, StyleTextView styleTextView2, BottomGradientLayout bottomGradientLayout) {
+    public ContactRegisterBinding(Object obj, View view, AppBar appBar, StyleTextInputLayout nameInputLayout, ConstraintLayout contentLayout, StyleTextView mboundView3, SwitchCompat firstCheckBox, SwitchCompat secondCheckBox, SwitchCompat thirdCheckBox, StyleTextView continueButton, LinearLayoutCompat inquiryTypeLayout, BottomGradientLayout textWithSymbol, TextInputBinding2 inputBinding, TwoTextBinding3 titleBinding, View divider) {
         // Reserves nine observable slots for subclass field observers.
         super(obj, view, 9);
         this.appBar = appBar;
-        this.doneText = styleTextView;
-        this.contentLayout = constraintLayout;
-        this.dimView = view2;
-        this.inputLayout = styleTextInputLayout;
-        this.headerView = twoTextBinding3;
-        this.inquiryTypeLayout = linearLayoutCompat;
-        this.inputField = textInputBinding2;
-        this.smsSwitch = switchCompat;
-        this.emailSwitch = switchCompat2;
-        this.pushSwitch = switchCompat3;
-        this.submitButton = styleTextView2;
-        this.bottomGradientLayout = bottomGradientLayout;
+        this.nameInputLayout = nameInputLayout;
+        this.contentLayout = contentLayout;
+        this.mboundView3 = mboundView3;
+        this.firstCheckBox = firstCheckBox;
+        this.secondCheckBox = secondCheckBox;
+        this.thirdCheckBox = thirdCheckBox;
+        this.continueButton = continueButton;
+        this.inquiryTypeLayout = inquiryTypeLayout;
+        this.textWithSymbol = textWithSymbol;
+        this.inputBinding = inputBinding;
+        this.titleBinding = titleBinding;
+        this.divider = divider;
     }
 
     public abstract void setViewModel(ContactRegisterViewModel viewModel);

@@ -83,23 +83,26 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
     }
 
     public ContactRegisterBinding2(View view, DataBindingComponent bindingComponent) {
-        Object[] Layouts = ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+    }
+
+    private ContactRegisterBinding2(View view, DataBindingComponent bindingComponent, Object[] Layouts) {
         // The argument order must match the superclass constructor. Slots 10 and 11 hold included
         // bindings, not plain views.
         super(bindingComponent, view,
                 ((AppBar) Layouts[14]),
-                ((StyleTextView) Layouts[7]),
-                ((ConstraintLayout) Layouts[2]),
-                ((View) Layouts[15]),
                 ((StyleTextInputLayout) Layouts[1]),
-                ((TwoTextBinding3) Layouts[11]),
-                ((LinearLayoutCompat) Layouts[8]),
-                ((TextInputBinding2) Layouts[10]),
-                ((SwitchCompat) Layouts[5]),
-                ((SwitchCompat) Layouts[3]),
+                ((ConstraintLayout) Layouts[2]),
+                ((StyleTextView) Layouts[3]),
                 ((SwitchCompat) Layouts[4]),
-                ((StyleTextView) Layouts[6]),
-                ((BottomGradientLayout) Layouts[9])
+                ((SwitchCompat) Layouts[5]),
+                ((SwitchCompat) Layouts[6]),
+                ((StyleTextView) Layouts[7]),
+                ((LinearLayoutCompat) Layouts[8]),
+                ((BottomGradientLayout) Layouts[9]),
+                ((TextInputBinding2) Layouts[10]),
+                ((TwoTextBinding3) Layouts[11]),
+                ((View) Layouts[15])
         );
         // Each inverse listener writes view state back into a view model flow, and writes nothing
         // if the view model or the flow is null. The name input feeds inputText, the first switch
@@ -161,7 +164,6 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
             }
         };
         this.continueButton.setTag(null);
-        this.mboundView1.setTag(null);
         this.nameInputLayout.setTag(null);
         // Each included binding records this one as its container, so its rebind requests are
         // routed through this binding.

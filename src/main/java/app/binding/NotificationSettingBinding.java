@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
-import notification.NotificationSettingItem;
+import notificationitem.NotificationSettingItem;
 
 /**
  * Views of one notification setting row, plus three bindable inputs: the item, the view model and

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.appcompat.widget.h_2
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
@@ -27,7 +27,7 @@ import kr.co.dallelia.dabang.pro.ui.notification.setting.data.NotificationSettin
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel
 import kr.co.dallelia.designsystem.component.StyleTextView
 import lifecycle.SingleLiveEvent
-import notificationsetting.NotificationSettingItem
+import notificationitem.NotificationSettingItem
 import notificationsetting.MarketingSettingJob
 import notificationsetting.SetNotificationSettingSuspend
 
@@ -49,7 +49,7 @@ class NotificationSettingItemBinding private constructor(
     bindings[5] as StyleTextView?,
     bindings[6] as StyleTextView?,
     bindings[2] as StyleTextView?
-), ClickListener.Listener, CheckedChangeListener.Listener {
+), ClickListener.ClickHandler, CheckedChangeListener.CheckedHandler {
 
     companion object {
         /**
@@ -167,7 +167,7 @@ class NotificationSettingItemBinding private constructor(
         val model = this.mViewModel
         if (model != null) {
             val terms = model.marketingTerms.value
-            (model.openTermsEvent as SingleLiveEvent<TermsData?>).j(terms)
+            model.openTermsEvent.value = terms
         }
     }
 
@@ -175,7 +175,7 @@ class NotificationSettingItemBinding private constructor(
      * Nothing is sent when item or view model is null, or when isUnchanged returns true for the
      * type and new state.
      */
-    override fun handleCheck(button: CompoundButton, checked: Boolean) {
+    override fun checkChanged(button: CompoundButton, checked: Boolean) {
         val model = this.mViewModel
         val item = this.mSettingItem
 
@@ -185,28 +185,28 @@ class NotificationSettingItemBinding private constructor(
             if (settingType == marketing) {
                 if (model != null) {
                     val itemId = item.id
-                    if (!model.isUnchanged(marketing, checked)) {
+                    if (!model.isSameSetting(marketing, checked)) {
                         // isLoading is set before the launch, so it is already true when the job
                         // starts.
-                        model.isLoading.j(true)
+                        model.isLoading.value = true
                         val request = TermsChangeRequest(itemId, checked)
-                        h_2.x(model).launch(block = MarketingSettingJob(model, request, checked, null))
+                        model.viewModelScope.launch { MarketingSettingJob(model, request, checked)() }
                     }
                 }
             } else if (model != null) {
-                if (!model.isUnchanged(settingType, checked)) {
+                if (!model.isSameSetting(settingType, checked)) {
                     // For PRODUCT without notification permission no request is sent. A toast is
                     // posted and the switch is forced off instead.
                     if (!model.notificationPermission.isGranted() && settingType == NotificationSettingType.PRODUCT) {
                         val message = IntentNavigator.getString(2131886220)
-                        model.toastMessage.j(message)
+                        model.toastMessage.value = message
                         // setChecked fires the check listener again when the state changes, so
                         // handleCheck may run again with checked false.
                         button.setChecked(false)
                     } else {
-                        model.isLoading.j(true)
+                        model.isLoading.value = true
                         val setting = NotificationSetting(settingType.type, checked)
-                        h_2.x(model).launch(block = SetNotificationSettingSuspend(model, setting, settingType, checked, null))
+                        model.viewModelScope.launch { model.SetNotificationSettingSuspend(setting, settingType, checked) }
                     }
                 }
             }
@@ -242,13 +242,13 @@ class NotificationSettingItemBinding private constructor(
                 var isDisabled = false
                 var hasBottomSpacing = false
                 if (item != null) {
-                    isOn = item.isOn
-                    hasTopSpacing = item.hasTopSpacing
-                    subtitle = item.subtitle
+                    isOn = item.isChecked
+                    hasTopSpacing = item.showSubTitle
+                    subtitle = item.subTitle
                     title = item.title
-                    isDisabled = item.isDisabled
-                    label = item.label
-                    hasBottomSpacing = item.hasBottomSpacing
+                    isDisabled = !item.isReadyForUse
+                    label = item.description
+                    hasBottomSpacing = item.showDivider
                 }
                 // Branch bits record which side of each choice was taken. Only 0x40 (marketing)
                 // and 0x4000 (has arrow) are read later.
@@ -264,7 +264,7 @@ class NotificationSettingItemBinding private constructor(
                 rootPaddingBottom = mRoot.getResources().getDimension(if (hasBottomSpacing) 2131165333 else 2131165332)
             }
             if ((dirtyFlags and 0x1CL) != 0L) {
-                hasArrow = item?.hasArrow ?: false
+                hasArrow = item?.isLastItem ?: false
                 dirtyFlags = if (hasArrow) dirtyFlags or 0x4000L else dirtyFlags or 0x2000L
             }
             if ((dirtyFlags and 0x17L) != 0L) {
