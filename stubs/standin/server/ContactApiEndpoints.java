@@ -85,7 +85,7 @@ public final class ContactApiEndpoints {
 
     /** The signed-in agent of a request: its auth key. */
     static String agentOf(StandInServer s, StandInServer.Request r) {
-        String key = r.header("Authorization");
+        String key = r.header("Auth-Key");
         return key == null || key.isEmpty() ? null : key;
     }
 
