@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.NotificationSettingBinding;
 
@@ -19,7 +19,7 @@ import notificationitem.NotificationSettingItem;
 public
 final
 class NotificationSettingAdapter
-        extends z_2 {
+        extends ListAdapter {
 
     public final NotificationSettingViewModel viewModel;
 
@@ -28,10 +28,10 @@ class NotificationSettingAdapter
      * changed item with an unchanged id is rebound rather than replaced.
      */
     public static final class NotificationDiffCallback
-            extends o_2.e_2 {
+            extends DiffUtil.ItemCallback {
 
         @Override
-        public final boolean a(Object o, Object o2) {
+        public final boolean areContentsTheSame(Object o, Object o2) {
             NotificationSettingItem oldItem = (NotificationSettingItem) o;
             NotificationSettingItem newItem = (NotificationSettingItem) o2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -40,7 +40,7 @@ class NotificationSettingAdapter
         }
 
         @Override
-        public final boolean b(Object o, Object o2) {
+        public final boolean areItemsTheSame(Object o, Object o2) {
             NotificationSettingItem oldItem = (NotificationSettingItem) o;
             NotificationSettingItem newItem = (NotificationSettingItem) o2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -60,22 +60,22 @@ class NotificationSettingAdapter
     }
 
     @Override
-    public final void n(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NotificationSettingViewHolder vh = (NotificationSettingViewHolder) holder;
         // The item must not be null; the check below fails with the label getItem(position).
-        Object item = this.y(position);
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         NotificationSettingItem notificationSettingItem = (NotificationSettingItem) item;
 
         NotificationSettingBinding notificationSettingBinding = vh.binding;
 
         notificationSettingBinding.setSettingItem(notificationSettingItem);
-        notificationSettingBinding.setChecked(vh.d() == 0);
-        notificationSettingBinding.k();
+        notificationSettingBinding.setChecked(vh.getBindingAdapterPosition() == 0);
+        notificationSettingBinding.executePendingBindings();
     }
 
     @Override
-    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Every holder is built from the same layout, inflated with the parent's context, and

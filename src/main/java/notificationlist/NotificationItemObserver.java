@@ -55,7 +55,7 @@ public final class NotificationItemObserver implements c0_2 {
          int position = notificationItems.indexOf(item);
          if (position >= 0) {
             notificationItems.get(position).read = Boolean.TRUE;
-            adapter.i(position);
+            adapter.notifyItemChanged(position);
          }
          return;
       }

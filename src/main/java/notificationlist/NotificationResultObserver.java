@@ -57,7 +57,7 @@ public final class NotificationResultObserver implements c0_2 {
              notificationItems.addAll(items != null ? items : new ArrayList<NotificationItemData>());
              // listState is replaced before its offset is read. For example, offset 40 with 20
              // items calls k(40, 20).
-             adapter.k((adapter.listState = data.pageData).offset, items != null ? items.size() : 0);
+             adapter.notifyItemRangeInserted((adapter.listState = data.pageData).offset, items != null ? items.size() : 0);
           }
           return;
       }

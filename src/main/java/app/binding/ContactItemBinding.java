@@ -41,8 +41,8 @@ public final class ContactItemBinding extends ContactListBinding3 {
                 (StyleTextView) bindings[1],
                 (StyleTextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.phoneText.setTag(null);
-        this.nameText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         root.setTag(2131362187, this);
         // q() replaces the -1 from the field initializer with 0x2, so the first i() binds both
         // texts even if no data was ever set.
@@ -53,7 +53,7 @@ public final class ContactItemBinding extends ContactListBinding3 {
     public final void setContactListData(ContactListData contactListData) {
         // The field is stored before bit 0x1 is set, so the i() that sees the bit reads this
         // value.
-        this.contactListData = contactListData;
+        this.mContactListData = contactListData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -70,7 +70,7 @@ public final class ContactItemBinding extends ContactListBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ContactListData contactListData = this.contactListData;
+        ContactListData contactListData = this.mContactListData;
         String contactListDataPhone = null;
         String contactListDataName = null;
 
@@ -84,8 +84,8 @@ public final class ContactItemBinding extends ContactListBinding3 {
             contactListDataPhone = DynamiteHelper.formatPhoneNumber(contactListDataPhone);
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            BindingAdapters.setText(this.phoneText, contactListDataPhone);
-            BindingAdapters.setText(this.nameText, contactListDataName);
+            BindingAdapters.setText(this.textView1, contactListDataPhone);
+            BindingAdapters.setText(this.textView2, contactListDataName);
         }
     }
 

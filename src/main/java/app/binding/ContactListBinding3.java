@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -29,4 +33,8 @@ public abstract class ContactListBinding3 extends ViewDataBinding {
     }
 
     public abstract void setContactListData(ContactListData contactListData);
+
+    public static ContactListBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, kr.co.dallelia.dabang.pro.R.layout.holder_contact_list, root, attachToRoot, null);
+    }
 }

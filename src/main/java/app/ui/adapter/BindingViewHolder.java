@@ -18,7 +18,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(ContactListBinding3 contactListBinding) {
         // The item view is the binding's e, so a null binding throws before binding is set.
-        super(contactListBinding.e);
+        super(contactListBinding.getRoot());
         this.binding = contactListBinding;
     }
 }

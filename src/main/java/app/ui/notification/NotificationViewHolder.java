@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationList
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NotificationViewHolder extends RecyclerView.a0_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final NotificationItemBinding binding;
 
     /**
@@ -16,7 +16,7 @@ public final class NotificationViewHolder extends RecyclerView.a0_2 {
      */
     public NotificationViewHolder(final NotificationItemBinding binding,
                                   final NotificationListViewModel viewModel) {
-        super(binding.e);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter((Object) viewModel, "viewModel");
         this.binding = binding;
         binding.setViewModel(viewModel);
