@@ -19,7 +19,7 @@ public final class CountResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendClosing(new StringBuilder("CountResponse(count="), this.count, ')');
+        return ToStringHelper.appendAndFinish(new StringBuilder("CountResponse(count="), this.count, ')');
     }
 
     public final Integer getCount() {

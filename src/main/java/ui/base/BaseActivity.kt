@@ -1,6 +1,8 @@
 package ui.base
 
 import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -32,6 +34,13 @@ abstract class BaseActivity<V : ViewDataBinding>(val layoutId: Int?) : AppCompat
     /** Stores the inflated binding; screens override it to hand their view model to the layout. */
     open fun bindBinding(binding: V) {
         this.binding = binding
+    }
+
+    /** Starts [clazz] with [bundle] as its extras through [launcher], which receives its result. */
+    fun launchActivity(launcher: ActivityResultLauncher<Intent>, clazz: Class<*>, bundle: Bundle?) {
+        val intent = Intent(this, clazz)
+        bundle?.let { intent.putExtras(it) }
+        launcher.launch(intent)
     }
 
     fun showDialog() {

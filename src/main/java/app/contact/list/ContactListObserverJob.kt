@@ -7,10 +7,10 @@ import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
 fun CoroutineScope.contactListObserverJob(activity: ContactListActivity){
     // The three collectors run concurrently, and cancelling this scope stops all of them.
     launch {
-        ContactListActivity.collectEvents(activity = activity)
+        ContactListActivity.collectUiEvent(activity = activity)
     }
     launch {
-        ContactListActivity.collectStates(activity = activity)
+        ContactListActivity.collectLoading(activity = activity)
     }
     launch {
         ContactListActivity.collectContacts(activity = activity)

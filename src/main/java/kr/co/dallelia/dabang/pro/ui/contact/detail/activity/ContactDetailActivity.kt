@@ -4,20 +4,20 @@ import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.binding.ContactDetailBinding
 import contact.detail.observers.ContactDetailObserver
 import contact.detail.observers.ContactLoadingCollector
 import contact.detail.observers.ContactUiEventCollector
 import contact.detail.observers.InjectableContactDetailActivity
-import contract.ResultContract
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
 import ui.base.repeatOnLifecycleWhenResumed
 
 class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBinding>(
-    layoutRes = R.layout.activity_contact_detail
+    R.layout.activity_contact_detail
 ) {
 
     val viewModel: ContactDetailViewModel by viewModels()
@@ -40,7 +40,7 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
      * key, and it also flags a reload for going back.
      */
     val activityLauncher =
-        registerForActivityResult(ResultContract()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let {
                     val updatedContact: ContactListData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -68,13 +68,13 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.appbar.binding.secondSection.setOnClickListener {
+        binding.appBar.binding.tvEnd.setOnClickListener {
             viewModel.onEditButtonClicked()
         }
-        binding.tvDelete.setOnClickListener {
+        binding.footerView.setOnClickListener {
             viewModel.onDeleteButtonClicked()
         }
-        binding.btnModify.setOnClickListener {
+        binding.actionView.setOnClickListener {
             viewModel.onSaveButtonClicked()
         }
         onBackPressedDispatcher.addCallback(backPressedCallback)

@@ -4,12 +4,13 @@ import ui.contact.ContactListAdapter
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import base.repeatOnLifecycleWhenResumed
+import ui.base.repeatOnLifecycleWhenResumed
 import app.binding.ContactListBinding
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel
 import app.contact.list.BindingHiltActivity
+import app.contact.list.contactListObserverJob
 import app.contact.list.ContactListCollector
 import app.contact.list.LoadingCollector
 import app.contact.list.UiEventCollector
@@ -17,15 +18,15 @@ import app.contact.list.UiEventCollector
 class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.activity_contact_list) {
 
     companion object {
-        private suspend fun collectContacts(activity: ContactListActivity) {
+        suspend fun collectContacts(activity: ContactListActivity) {
             activity.viewModel.contacts.collect(ContactListCollector(activity))
         }
 
-        private suspend fun collectLoading(activity: ContactListActivity) {
+        suspend fun collectLoading(activity: ContactListActivity) {
             activity.viewModel.isLoading.collect(LoadingCollector(activity))
         }
 
-        private suspend fun collectUiEvent(activity: ContactListActivity) {
+        suspend fun collectUiEvent(activity: ContactListActivity) {
             activity.viewModel.events.collect(UiEventCollector(activity))
         }
 
@@ -50,8 +51,8 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
         binding.setViewModel(viewModel)
         binding.recyclerView.adapter = contactListAdapter
         val appbar = binding.appBar
-        appbar.binding.leftButton.setOnClickListener { onBackPressed() }
-        appbar.binding.rightButton.setOnClickListener { viewModel.mutableEvents.tryEmit(ContactListViewModel.ContactListEvent.ContactListEventDefault) }
+        appbar.binding.ivStart.setOnClickListener { onBackPressed() }
+        appbar.binding.ivAdd.setOnClickListener { viewModel.mutableEvents.tryEmit(ContactListViewModel.ContactListEvent.ContactListEventDefault) }
 
         // Loads once per onCreate. The collectors below restart on each resume but do not trigger
         // a reload.
@@ -59,9 +60,7 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
         // Each collect suspends until cancelled, so every flow needs its own launch. Run one after
         // another, only the first would ever collect.
         repeatOnLifecycleWhenResumed {
-            launch { collectContacts(this@ContactListActivity) }
-            launch { collectLoading(this@ContactListActivity) }
-            launch { collectUiEvent(this@ContactListActivity) }
+            contactListObserverJob(this@ContactListActivity)
         }
     }
 }

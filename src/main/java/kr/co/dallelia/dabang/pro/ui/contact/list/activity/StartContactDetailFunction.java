@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin function reference to ContactListActivity.startContactDetailActivity. The name and
  * descriptor passed to super must match that method's signature.
  */
-public final class StartContactDetailFunction extends FunctionReference implements Function1 {
+public final class StartContactDetailFunction extends FunctionReference implements Function1<Object, Unit> {
 
     public StartContactDetailFunction(ContactListActivity activity) {
         super(1, activity, ContactListActivity.class, "startContactDetailActivity", "startContactDetailActivity(Lkr/co/dallelia/dabang/pro/ui/contact/list/data/ContactListData;)V", 0);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ContactListData contactListData = (ContactListData) obj;
         Intrinsics.checkNotNullParameter(contactListData, "p0");
         ContactListActivity contactListActivity = (ContactListActivity) this.receiver;

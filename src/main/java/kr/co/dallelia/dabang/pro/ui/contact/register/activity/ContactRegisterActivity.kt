@@ -3,13 +3,14 @@ package kr.co.dallelia.dabang.pro.ui.contact.register.activity
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import base.repeatOnLifecycleWhenResumed
+import ui.base.repeatOnLifecycleWhenResumed
 import app.binding.ContactRegisterBinding
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.contact.register.data.ContactRegisterBundleData
 import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel
 import contact.register.ui.BaseContactRegisterActivity
+import contact.register.ui.UiEventCollector
 
 /**
  * 연락처 등록/수정 액티비티
@@ -23,7 +24,7 @@ class ContactRegisterActivity :
     }
 
     // region Delegates
-    private val viewModel by viewModels<ContactRegisterViewModel>() // 연락처 등록/수정 ViewModel
+    val viewModel by viewModels<ContactRegisterViewModel>() // 연락처 등록/수정 ViewModel
 
     private val bundleData by lazy { // 연락처 등록/수정 타입 및 데이터
         // API 33 adds the class-typed overload. Older versions need the untyped call.
@@ -46,38 +47,27 @@ class ContactRegisterActivity :
         // Collection stops when the activity leaves the resumed state and starts again on each
         // resume.
         repeatOnLifecycleWhenResumed {
-            launch { collectRegisterResults() }
             launch { observeUiEvents() }
         }
     }
 
-    override fun onBind(binding: ContactRegisterBinding) {
-        super.onBind(binding)
-        binding.viewModel = viewModel
+    override fun bindBinding(binding: ContactRegisterBinding) {
+        super.bindBinding(binding)
+        binding.setViewModel(viewModel)
     }
 
     private fun initToolbar() {
         binding.appBar.apply {
-            title = getString(bundleData.contactRegisterType.titleRes)
-            binding.leftButton.setOnClickListener { finish() }
+            setTitle(getString(bundleData.contactRegisterType.titleRes))
+            binding.ivStart.setOnClickListener { finish() }
             // Both toolbar buttons close the screen without setting a result, so the caller
             // receives RESULT_CANCELED.
-            binding.rightButton.setOnClickListener { finish() }
-        }
-    }
-
-    private suspend fun collectRegisterResults() {
-        viewModel.registerResult.collect {
-            // RESULT_OK is set only here, after a registration result arrives.
-            setResult(RESULT_OK)
-            finish()
+            binding.ivEnd.setOnClickListener { finish() }
         }
     }
 
     private suspend fun observeUiEvents() {
-        viewModel.events.collect {
-            finish()
-        }
+        viewModel.events.collect(UiEventCollector(this))
     }
     // endregion
 

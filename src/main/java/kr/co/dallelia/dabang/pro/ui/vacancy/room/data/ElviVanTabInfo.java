@@ -24,7 +24,6 @@ public enum ElviVanTabInfo {
      * resources, not an activity's.
      */
     public final String getTitle() {
-        ProApplication application = ProApplication.instance;
         String string = ProApplication.Companion.getContext().getString(resId);
         return string;
     }
