@@ -2,7 +2,6 @@ package notificationlist;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import java.util.Map;
@@ -30,7 +29,7 @@ public final class NotificationFilterObserver implements Observer {
           Map filterData = (Map) value;
           int index = NotificationListActivity.initialIndex;
           Intent intent = new Intent();
-          intent.putExtras(h_2.p(new aa.g_2<>("KEY_ROOM_FILTER_DATA", filterData)));
+          intent.putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ROOM_FILTER_DATA", filterData)));
           activity.setResult(-1, intent);
           activity.finish();
           return;
@@ -40,7 +39,7 @@ public final class NotificationFilterObserver implements Observer {
           NotificationItemData.NoticeInfo noticeInfo = (NotificationItemData.NoticeInfo) value;
           int index = NotificationListActivity.initialIndex;
           IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceActivity.class),
-                  h_2.p(new aa.g_2<>("KEY_NOTIFICATION_NOTICE_INFO", noticeInfo)));
+                  androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_NOTIFICATION_NOTICE_INFO", noticeInfo)));
           activity.finish();
           return;
       }

@@ -2,7 +2,6 @@ package notificationlist;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class NotificationItemObserver implements Observer {
          ElviVanTabInfo tabInfo = (ElviVanTabInfo) value;
          int index = NotificationListActivity.initialIndex;
          Intent intent = new Intent();
-         intent.putExtras(h_2.p(new aa.g_2<>("KEY_ROOM_SEQ", tabInfo)));
+         intent.putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ROOM_SEQ", tabInfo)));
          activity.setResult(1009, intent);
          activity.finish();
          return;

@@ -2,7 +2,6 @@ package notificationlist;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import app.dialog.MessageDialogFragment;
@@ -41,7 +40,7 @@ public final class NotificationResultObserver implements Observer {
           Integer roomSeq = (Integer) value;
           int index = NotificationListActivity.initialIndex;
           Intent intent = new Intent();
-          intent.putExtras(h_2.p(new aa.g_2<>("KEY_ROOM_SEQ", roomSeq)));
+          intent.putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ROOM_SEQ", roomSeq)));
           activity.setResult(-1, intent);
           activity.finish();
           return;

@@ -19,7 +19,7 @@ public final class ContactListCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, da.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // A value that is not a List throws ClassCastException here.
         List list = (List) value;
         this.activity.getContactListAdapter().submitList(list);

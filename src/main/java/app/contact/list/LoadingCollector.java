@@ -15,7 +15,7 @@ public final class LoadingCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, da.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // Unboxing: a null value throws NullPointerException, and a non-Boolean value throws
         // ClassCastException.
         boolean isLoading = (Boolean) value;

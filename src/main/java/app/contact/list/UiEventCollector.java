@@ -20,15 +20,15 @@ public final class UiEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object event, da.d_2 continuation) {
+    public final Object emit(Object event, kotlin.coroutines.Continuation continuation) {
         // Only ContactListEventDefault opens the register screen; any other event is ignored and
         // emit still returns normally.
         if (event instanceof ContactListViewModel.ContactListEvent.ContactListEventDefault) {
             ContactRegisterBundleData.RegisterData data = new ContactRegisterBundleData.RegisterData(0);
             // The register data travels under KEY_CONTACT_REGISTER_BUNDLE, so renaming the key
             // here means renaming it wherever the bundle is read.
-            Bundle bundle = androidx.appcompat.widget.h_2.p(
-                    new aa.g_2<>("KEY_CONTACT_REGISTER_BUNDLE", data)
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair<>("KEY_CONTACT_REGISTER_BUNDLE", data)
             );
             ContactListActivity contactListActivity = this.activity;
             contactListActivity.launchActivity(((ContactListActivity)contactListActivity).resultLauncher, ContactRegisterActivity.class, bundle);

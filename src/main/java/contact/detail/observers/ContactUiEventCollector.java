@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.widget.h_2;
 
 import app.ui.common2.IntentNavigator;
 
@@ -39,8 +38,8 @@ public final class ContactUiEventCollector implements FlowCollector {
         ContactDetailEvent it = (ContactDetailEvent)obj;
 
         // isInquiryPage picks both the target class and the bundle key, so the two always match.
-        if(it instanceof ContactDetailEvent.UpdateContactEvent) {
-            final boolean isInquiryPage = ((ContactDetailEvent.UpdateContactEvent)it).isInquiryPage;
+        if(it instanceof ContactDetailEvent.UpdateContact) {
+            final boolean isInquiryPage = ((ContactDetailEvent.UpdateContact)it).isInquiryPage;
             final Class clazz;
             if(isInquiryPage) {
                 clazz = InquirySettingActivity.class;
@@ -48,21 +47,19 @@ public final class ContactUiEventCollector implements FlowCollector {
                 clazz = ContactRegisterActivity.class;
             }
 
-            final ContactListData contactDetailData = ((ContactDetailEvent.UpdateContactEvent)it).contactDetailData;
+            final ContactListData contactDetailData = ((ContactDetailEvent.UpdateContact)it).contactDetailData;
 
             Bundle bundle;
             if(isInquiryPage) {
-                int i = InquirySettingActivity.ZERO;
                 // Only this branch checks contactDetailData for null; a null fails here, before
                 // any launch.
                 Intrinsics.checkNotNullParameter(contactDetailData, "contactListData");
-                bundle = h_2.p(new Pair<>("KEY_CONTACT_LIST_DATA", contactDetailData));
+                bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_CONTACT_LIST_DATA", contactDetailData));
             } else {
-                int i = ContactRegisterActivity.ZERO;
                 // The register screen gets an UPDATE-type wrapper around the data, not the raw
                 // list data.
                 ContactRegisterBundleData.UpdateData data = new ContactRegisterBundleData.UpdateData(ContactRegisterType.UPDATE, contactDetailData);
-                bundle = h_2.p(new Pair<>("KEY_CONTACT_REGISTER_BUNDLE", data));
+                bundle = androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_CONTACT_REGISTER_BUNDLE", data));
             }
 
             // Launched through activityLauncher so that the started screen's result comes back to
@@ -72,10 +69,10 @@ public final class ContactUiEventCollector implements FlowCollector {
             final String message = activity.getString(R.string.contract_delete_message);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.contract_delete_message)");
             IntentNavigator.showMessage(activity, message);
-        } else if (it instanceof ContactDetailEvent.FinishEvent) {
+        } else if (it instanceof ContactDetailEvent.Finish) {
             // -1 is RESULT_OK and is set only when isBackReload is true; finish runs in every
             // case.
-            if(((ContactDetailEvent.FinishEvent)it).isBackReload) {
+            if(((ContactDetailEvent.Finish)it).isBackReload) {
                 activity.setResult(-1);
             }
             activity.finish();

@@ -37,7 +37,7 @@ public final class UiEventCollector implements FlowCollector {
         ContactRegisterActivity contactRegisterActivity = this.activity;
         ContactRegisterViewModel.ContactRegisterEvent contactRegisterEvent = (ContactRegisterViewModel.ContactRegisterEvent) value;
         if (contactRegisterEvent instanceof ContactRegisterViewModel.ContactRegisterEvent.ShowSelectPelviMexDialog) {
-            List<BottomSheetListData> list = ((ContactRegisterViewModel.ContactRegisterEvent.ShowSelectPelviMexDialog) contactRegisterEvent).pelviMexItems;
+            List<BottomSheetListData> list = ((ContactRegisterViewModel.ContactRegisterEvent.ShowSelectPelviMexDialog) contactRegisterEvent).ixveRoToBottomListData;
             int defaultValue = ContactRegisterActivity.DEFAULT_VALUE;
             int dialogMarker = BottomSheetListDialog.marker;
             String string = contactRegisterActivity.getString(2131886170);
@@ -59,7 +59,6 @@ public final class UiEventCollector implements FlowCollector {
             confirmDialog.confirmListener = new SaveConfirmCallback(contactRegisterActivity);
             confirmDialog.show(contactRegisterActivity.getSupportFragmentManager(), "ConfirmDialog");
         } else if (contactRegisterEvent instanceof ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult) {
-            int zero = ContactDetailActivity.ZERO;
             ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult onFinishForResult = (ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult) contactRegisterEvent;
             ContactRegisterActivity contactRegisterActivity2 = this.activity;
             ContactListData contactListData = onFinishForResult.contactListData;

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +51,7 @@ public final class ContactDetailData implements Parcelable {
      * zero, so every non-null check in the main constructor passes.
      */
     public ContactDetailData() {
-        this(-1, "", "", 0, 0, false, o_2.a, "", "");
+        this(-1, "", "", 0, 0, false, kotlin.collections.CollectionsKt.emptyList(), "", "");
     }
 
     @Override

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 import android.os.Bundle;
 
-import androidx.activity.result.b_2;
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,12 +29,12 @@ public final class StartContactDetailFunction extends FunctionReference implemen
         ContactListData contactListData = (ContactListData) obj;
         Intrinsics.checkNotNullParameter(contactListData, "p0");
         ContactListActivity contactListActivity = (ContactListActivity) this.receiver;
-        c_2 resultLauncher = contactListActivity.resultLauncher;
+        ActivityResultLauncher resultLauncher = contactListActivity.resultLauncher;
         Bundle bundle = new Bundle();
         // The extra holds a ContactListData, not a ContactDetailData, so the detail screen must
         // read this key as that type.
         bundle.putParcelable("KEY_CONTACT_DETAIL_DATA", contactListData);
-        contactListActivity.launchActivity((b_2) resultLauncher, ContactDetailActivity.class, bundle);
+        contactListActivity.launchActivity(resultLauncher, ContactDetailActivity.class, bundle);
 
         // Function1 has to return a value, hence Unit.
         return Unit.INSTANCE;

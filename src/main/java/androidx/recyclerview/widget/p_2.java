@@ -1,0 +1,16 @@
+package androidx.recyclerview.widget;
+
+/**
+ * The project's own toString step that the minifier merged here: appends the last field (a list)
+ * and the closing character.
+ */
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static String b(StringBuilder sb, Object value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+}
