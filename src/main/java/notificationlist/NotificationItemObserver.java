@@ -47,14 +47,14 @@ public final class NotificationItemObserver implements Observer {
       default: {
          NotificationItemData item = (NotificationItemData) value;
          int index = NotificationListActivity.initialIndex;
-         NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter$delegate.getValue();
+         NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter.getValue();
          ArrayList<NotificationItemData> notificationItems = adapter.notificationItems;
          // Lookup uses equals, and only the first match is marked read. An item not in the list
          // changes nothing.
          int position = notificationItems.indexOf(item);
          if (position >= 0) {
             notificationItems.get(position).read = Boolean.TRUE;
-            adapter.i(position);
+            adapter.notifyItemChanged(position);
          }
          return;
       }

@@ -48,7 +48,7 @@ public final class NotificationResultObserver implements Observer {
       default: {
           NotificationData data = (NotificationData) value;
           int index = NotificationListActivity.initialIndex;
-          NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter$delegate.getValue();
+          NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter.getValue();
           // Null data is ignored. A page with null items appends nothing and reports count 0.
           if (data != null) {
              ArrayList<NotificationItemData> notificationItems = adapter.notificationItems;
@@ -56,7 +56,7 @@ public final class NotificationResultObserver implements Observer {
              notificationItems.addAll(items != null ? items : new ArrayList<NotificationItemData>());
              // listState is replaced before its offset is read. For example, offset 40 with 20
              // items calls k(40, 20).
-             adapter.k((adapter.listState = data.pageData).offset, items != null ? items.size() : 0);
+             adapter.notifyItemRangeInserted((adapter.listState = data.pageData).offset, items != null ? items.size() : 0);
           }
           return;
       }
