@@ -14,8 +14,8 @@ import report.history.ReportListItem
 import report2.ReportConditionData
 
 class ReportRepository(
-    val reportApi: ReportApi,
-    val store: ReportListMapper,
+    @JvmField val reportApi: ReportApi,
+    @JvmField val store: ReportListMapper,
 ) : InitService {
 
     /**

@@ -15,7 +15,7 @@ class SelraNorVerifyDetailFlow(private val owner: ReportRepository) : Flow<Selra
     override suspend fun collect(collector: FlowCollector<SelraNorVerifyDetailData>) {
         // A null result or any field read with !! throws NullPointerException, so the collection
         // fails without emitting. Optional display fields fall back to "-" instead.
-        val body = owner.reportApi.getSelraNorVerifyDetail(businessId = ReportRepository.businessId).result!!
+        val body = owner.reportApi.getSelraNorVerifyDetail(ReportRepository.businessId).result!!
 
         val reportSeq: Int = body.reportSeq!!
         val roomsSeq: Int = body.roomsSeq!!
@@ -36,17 +36,17 @@ class SelraNorVerifyDetailFlow(private val owner: ReportRepository) : Flow<Selra
         val contactName: String = body.contactName ?: "-"
 
         collector.emit(SelraNorVerifyDetailData(
-            address = address,
-            postDate = savedTime,
-            dealTypeData = dealTypeData,
-            inflowType = inflowType,
-            buildingUseType = buildingUseType,
-            buildingUseStr = buildingUseStr,
-            contactName = contactName,
-            reportSeq = reportSeq,
-            reasonType = reasonType,
-            roomsSeq = roomsSeq,
-            reportedCpId = reportedId,
+            address,
+            savedTime,
+            dealTypeData,
+            inflowType,
+            reportSeq,
+            reasonType,
+            roomsSeq,
+            reportedId,
+            buildingUseType,
+            buildingUseStr,
+            contactName,
         ))
     }
 }

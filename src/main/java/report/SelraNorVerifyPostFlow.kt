@@ -25,10 +25,10 @@ class SelraNorVerifyPostFlow(
         val kisoNetworkStatus: String = body.kisoNetworkStatus ?: ""
 
         collector.emit(SelraNorVerifyCheckData(
-            reportCount = reportCount,
-            reportCountStr = reportCountStr,
-            kisoNetworkStatus = kisoNetworkStatus,
-            hasReport = hasReport
+            reportCount,
+            reportCountStr,
+            kisoNetworkStatus,
+            hasReport
         ))
     }
 }

@@ -1,6 +1,5 @@
 package report2;
 
-import androidx.fragment.app.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,15 +50,15 @@ public final class ReportConditionData {
     @Override
     public final int hashCode() {
         int reportFlag = this.hasReport ? 1 : 0;
-        int warningHash = n_2.a(this.warningCountStr, reportFlag * 31, 31) + this.reportCount;
+        int warningHash = ((reportFlag * 31) + this.warningCountStr.hashCode()) * 31 + this.reportCount;
         int countHash = (warningHash * 31) + this.warningCount;
         int warningFlag = this.hasWarning ? 1 : 0;
         // Example: countHash 5 with hasWarning true gives (5 + 1) * 31 = 186. Int overflow just
         // wraps, which is harmless for a hash.
         int flagHash = (countHash + warningFlag) * 31;
         int penaltyFlag = this.hasPenalty ? 1 : 0;
-        int naverHash = ((n_2.a(this.reportCountStr, (flagHash + penaltyFlag) * 31, 31) + this.naverReportCount) * 31) + (this.hasNaverReport ? 1 : 0);
-        int naverCountHash = n_2.a(this.hasNavereportCountStr, naverHash * 31, 31);
+        int naverHash = (((((flagHash + penaltyFlag) * 31) + this.reportCountStr.hashCode()) * 31 + this.naverReportCount) * 31) + (this.hasNaverReport ? 1 : 0);
+        int naverCountHash = ((naverHash * 31) + this.hasNavereportCountStr.hashCode()) * 31;
         int waitFlag = this.hasWaitReportByBusinessId ? 1 : 0;
         int waitHash = (naverCountHash + waitFlag) * 31;
         boolean waitNaver = this.hasWaitNaverReportByBusinessId;
@@ -91,7 +90,7 @@ public final class ReportConditionData {
         builder.append(", hasWaitReportByBusinessId=");
         builder.append(this.hasWaitReportByBusinessId);
         builder.append(", hasWaitNaverReportByBusinessId=");
-        return n_2.d(builder, this.hasWaitNaverReportByBusinessId, ')');
+        return builder.append(this.hasWaitNaverReportByBusinessId).append(')').toString();
     }
 
     /**

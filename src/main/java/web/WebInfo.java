@@ -1,7 +1,5 @@
 package web;
 
-import androidx.fragment.app.n_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +23,7 @@ class WebInfo {
     @Override
     public final String toString() {
 
-        return n_2.c(new StringBuilder("WebInfo(url=").append(this.url).append(", title="), this.title, ')');
+        return new StringBuilder("WebInfo(url=").append(this.url).append(", title=").append(this.title).append(')').toString();
     }
 
     @Override

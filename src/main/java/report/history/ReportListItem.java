@@ -1,7 +1,5 @@
 package report.history;
 
-import androidx.fragment.app.n_2;
-
 import java.util.List;
 
 import kr.co.dallelia.dabang.pro.domain.feature.report.list.data.ReportStateType;
@@ -27,7 +25,7 @@ public final class ReportListItem {
         // reportHistoryClauseList must be non-null before hashing or this throws
         // NullPointerException, although equals accepts null.
         int hash = reportHistoryClauseList.hashCode() * 31;
-        hash = n_2.a(roomsSeq, hash, 31);
+        hash = (hash + (roomsSeq == null ? 0 : roomsSeq.hashCode())) * 31;
         return hash + (reportState == null ? 0 : reportState.hashCode());
     }
 

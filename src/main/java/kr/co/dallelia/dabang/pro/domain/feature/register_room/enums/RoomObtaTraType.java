@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.domain.feature.register_room.enums;
 
-import la.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only APARTMENT_HOUSE, BUSINESS_FACILITIES and ACCOMMODATION set the flag. Their complex orders
@@ -50,7 +50,7 @@ public enum RoomObtaTraType {
     }
 
     // Bits 2 and 4 of the mask select the default values for the flag and the order.
-    RoomObtaTraType(String title, boolean isApartOfficetelType, int complexOrder, int mask, f_2 marker) {
+    RoomObtaTraType(String title, boolean isApartOfficetelType, int complexOrder, int mask, DefaultConstructorMarker marker) {
         this(title, (mask & 2) != 0 ? false : isApartOfficetelType, (mask & 4) != 0 ? 0 : complexOrder);
     }
 
