@@ -5,7 +5,6 @@ import kotlin.Unit;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Reflection;
@@ -67,7 +66,7 @@ public final class MoreOnClickObserver implements Observer {
                 Intent intent = new Intent(fragment.requireContext(), NotificationListActivity.class);
                 // Launched through the fragment's result launcher, so the result comes back to the
                 // fragment.
-                fragment.permissionResultLauncher.a(intent);
+                fragment.permissionResultLauncher.launch(intent);
                 return;
             }
             case 3: {
@@ -84,8 +83,8 @@ public final class MoreOnClickObserver implements Observer {
                 // Users who are neither logged in nor guests go to the room-load screen through
                 // the login launcher and get no popup.
                 if (!fragment.getViewModel().userPref.isLoggedIn() && !fragment.getViewModel().userPref.isGuest()) {
-                    Bundle bundle = h_2.p();
-                    fragment.launchActivity((androidx.activity.result.b_2) fragment.loginResultLauncher, RegisterZenteTraActivity.class, bundle);
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf();
+                    fragment.launchActivity((androidx.activity.result.ActivityResultLauncher) fragment.loginResultLauncher, RegisterZenteTraActivity.class, bundle);
                     return;
                 }
                 MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModelLazy.getValue();

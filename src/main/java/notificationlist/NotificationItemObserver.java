@@ -2,7 +2,6 @@ package notificationlist;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class NotificationItemObserver implements Observer {
          ElviVanTabInfo tabInfo = (ElviVanTabInfo) value;
          int index = NotificationListActivity.initialIndex;
          Intent intent = new Intent();
-         intent.putExtras(h_2.p(new aa.g_2<>("KEY_ROOM_SEQ", tabInfo)));
+         intent.putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ROOM_SEQ", tabInfo)));
          activity.setResult(1009, intent);
          activity.finish();
          return;
@@ -48,14 +47,14 @@ public final class NotificationItemObserver implements Observer {
       default: {
          NotificationItemData item = (NotificationItemData) value;
          int index = NotificationListActivity.initialIndex;
-         NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter$delegate.getValue();
+         NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter.getValue();
          ArrayList<NotificationItemData> notificationItems = adapter.notificationItems;
          // Lookup uses equals, and only the first match is marked read. An item not in the list
          // changes nothing.
          int position = notificationItems.indexOf(item);
          if (position >= 0) {
             notificationItems.get(position).read = Boolean.TRUE;
-            adapter.i(position);
+            adapter.notifyItemChanged(position);
          }
          return;
       }

@@ -3,10 +3,30 @@ package app.di2;
 import android.content.Context;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
+
+import account2.AccountInfo;
+import account3.AccountRepositoryImpl;
+import app.firebase.FirebaseAccountSource;
+import app.mapper.DetailMapper;
+import app.network.ApiHolder;
+import cache.ProductCache;
+import productdata.ProductDataSourceImpl;
+import app.mapper.AccountResponseMapper;
+import app.mapper.LowerAccountMapper;
+import app.mapper.RoleLabelFormatter;
+import dynamite.loader.DynamiteHelper;
+
+import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
+import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
+import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
+import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
+import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
+import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -20,12 +40,15 @@ import secure.SecurePrefs;
  * view model component asks for. Activities reach it through ActivityRetainedBuilder.
  *
  * The server's base URL is a setting: the system property {@value #BASE_URL_PROPERTY}, read when
- * the graph is created (the start command and the tests point it at the stand-in server).
+ * the graph is created (the start command and the tests point it at the stand-in server). Every
+ * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
-public final class AppComponent implements SingletonComponent {
+public final class AppComponent implements SingletonComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";
     public static final String DEFAULT_BASE_URL = "https://pro.service.example/";
+    public static final String AUTH_KEY_HEADER = "Auth-Key";
 
     /** The application context the graph was created with. */
     public static final class ApplicationModule {
@@ -38,17 +61,66 @@ public final class AppComponent implements SingletonComponent {
 
     public final ApplicationModule applicationModule;
     public final Provider<SecurePrefs> prefStoreProvider;
+    public final Provider<AccountInfo> userPrefProvider;
     public final Provider<OkHttpClient> okHttpClientProvider;
     public final Provider<Retrofit> retrofitProvider;
+    public final Provider<AccountApi> accountApiProvider;
+    public final Provider<FirebaseApi> firebaseApiProvider;
+    public final Provider<SignApi> signApiProvider;
+    public final Provider<PressureApi> pressureApiProvider;
+    public final Provider<RoomApi> roomApiProvider;
+    public final Provider<ProductApi> productApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
         this.prefStoreProvider = DoubleCheck.provider((Provider<SecurePrefs>) () -> new SecurePrefs(applicationModule.applicationContext));
-        this.okHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> new OkHttpClient.Builder().build());
+        this.userPrefProvider = DoubleCheck.provider((Provider<AccountInfo>) () -> new AccountInfo(prefStoreProvider.get()));
+        this.okHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    String authKey = userPrefProvider.get().authKey;
+                    return chain.proceed(authKey == null ? chain.request()
+                            : chain.request().newBuilder().header(AUTH_KEY_HEADER, authKey).build());
+                })
+                .build());
         this.retrofitProvider = DoubleCheck.provider((Provider<Retrofit>) () -> new Retrofit.Builder()
                 .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
                 .client(okHttpClientProvider.get())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build());
+        this.accountApiProvider = DoubleCheck.provider((Provider<AccountApi>) () -> retrofitProvider.get().create(AccountApi.class));
+        this.firebaseApiProvider = DoubleCheck.provider((Provider<FirebaseApi>) () -> retrofitProvider.get().create(FirebaseApi.class));
+        this.signApiProvider = DoubleCheck.provider((Provider<SignApi>) () -> retrofitProvider.get().create(SignApi.class));
+        this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
+        this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
+        this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
+    }
+
+    public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
+        return new AccountRepositoryImpl(component.accountApiProvider.get(), new DynamiteHelper(),
+                new LowerAccountMapper(new DynamiteHelper()),
+                new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper())));
+    }
+
+    public static ApiHolder createSignRepository(AppComponent component) {
+        return new ApiHolder(component.signApiProvider.get(), component.pressureApiProvider.get(),
+                new DetailMapper(new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper()))));
+    }
+
+    public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {
+        return new FirebaseAccountSource(component.firebaseApiProvider.get());
+    }
+
+    /** The room-management repository (RoomApi with ProductApi's plus and icon-focus calls). */
+    public static app.api.ApiHolder createRoomRepository(AppComponent component) {
+        return new app.api.ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
+    }
+
+    public static ProductDataSourceImpl createProductRepository(AppComponent component) {
+        return new ProductDataSourceImpl(component.productApiProvider.get(), new ProductCache());
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new SingletonCImplHolder(this);
     }
 }

@@ -16,7 +16,6 @@ import app.binding.RegisterRoomInputButtonsBinding;
 import app.roomoption2.RoomOptionUiModel;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.g_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,7 +30,7 @@ import ui.register_room.facility.RegisterRoomFacilityViewModel;
 
 public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomSheetFragment {
     // shared with the activity
-    public final ViewModelLazy roomOptionViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new kotlin.jvm.functions.Function0() {
+    public final ViewModelLazy roomOptionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return f1.c_2.a(RoomOptionListFragment.this, "requireActivity().viewModelStore");
@@ -62,13 +61,13 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         };
         // LazyThreadSafetyMode.NONE skips locking, so the owner must only be resolved from one
         // thread.
-        final aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) function0.invoke();
             }
         });
-        final ViewModelLazy viewModelLazy = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(RoomOptionFilterViewModel.class), new kotlin.jvm.functions.Function0() {
+        final ViewModelLazy viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomOptionFilterViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");
@@ -132,7 +131,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(g_2.H(arrayList));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ((MutableStateFlow) ((Map.Entry) it.next()).getValue()).setValue(Boolean.TRUE);

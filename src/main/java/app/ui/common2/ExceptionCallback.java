@@ -56,7 +56,7 @@ public final class ExceptionCallback {
         builder.append(", httpCode=");
         builder.append(this.httpCode);
         builder.append(", responseCode=");
-        return ToStringHelper.appendAndClose(builder, this.responseCode, ')');
+        return ToStringHelper.appendAndFinish(builder, this.responseCode, ')');
     }
 
     // Each set bit in i10 replaces the matching argument with null

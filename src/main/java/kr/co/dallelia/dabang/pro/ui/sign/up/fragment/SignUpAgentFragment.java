@@ -1,18 +1,18 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
-import app.ext.j_2;
+import kotlin.Lazy;
 
 import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SignUpAgentBinding;
 
-import d.b_2;
-import d.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -43,25 +43,25 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
      * Looked up from the activity's store, so this is the same instance that SignUpActivity and
      * SignUpCompleteFragment use.
      */
-    public final ViewModelLazy signUpViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
+    public final ViewModelLazy signUpViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
     public final ViewModelLazy agentViewModel;
-    public final j_2 optionNames;
+    public final Lazy optionNames;
     public boolean firstLaunch;
-    public final m_2 regCardGalleryLauncher;
-    public final m_2 regCardCropLauncher;
-    public final m_2 regCardPermissionLauncher;
-    public final m_2 businessGalleryLauncher;
-    public final m_2 businessCropLauncher;
-    public final m_2 businessPermissionLauncher;
-    public final m_2 galleryLauncher;
+    public final ActivityResultLauncher regCardGalleryLauncher;
+    public final ActivityResultLauncher regCardCropLauncher;
+    public final ActivityResultLauncher regCardPermissionLauncher;
+    public final ActivityResultLauncher businessGalleryLauncher;
+    public final ActivityResultLauncher businessCropLauncher;
+    public final ActivityResultLauncher businessPermissionLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     public SignUpAgentFragment() {
         super(R.layout.fragment_signup_agent);
         SelfProvider selfProvider = new SelfProvider(this);
         // The owner is this fragment, so SignUpAgentViewModel lives only as long as this screen.
         // NONE adds no locking, so read it from one thread only.
-        aa.d_2 ownerLazy = aa.e_2.a(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfProvider));
-        this.agentViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(selfProvider));
+        this.agentViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpAgentViewModel.class), new OwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
         // Resources are read when the value is requested rather than in the constructor, because a
         // fragment has no context while it is being constructed.
         final class OptionNamesProvider extends Lambda<String[]> implements kotlin.jvm.functions.Function0<String[]> {
@@ -74,17 +74,17 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
                 return SignUpAgentFragment.this.w().getStringArray(R.array.agent_base_dialog_options);
             }
         }
-        this.optionNames = aa.e_2.b(new OptionNamesProvider());
+        this.optionNames = kotlin.LazyKt.lazy(new OptionNamesProvider());
         this.firstLaunch = true;
         // Index 0 goes with the registration card fields, 1 with the business image fields, and 2
         // with galleryLauncher.
-        this.regCardGalleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 0), new d_2());
-        this.regCardCropLauncher = (m_2) b0(new AgentGalleryResultCallback(this, 0), new d_2());
-        this.regCardPermissionLauncher = (m_2) b0(new AgentPermissionResultCallback(this, 0), new d_2());
-        this.businessGalleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 1), new d_2());
-        this.businessCropLauncher = (m_2) b0(new AgentGalleryResultCallback(this, 1), new d_2());
-        this.businessPermissionLauncher = (m_2) b0(new AgentPermissionResultCallback(this, 1), new b_2());
-        this.galleryLauncher = (m_2) b0(new AgentCameraResultCallback(this, 2), new b_2());
+        this.regCardGalleryLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentCameraResultCallback(this, 0));
+        this.regCardCropLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentGalleryResultCallback(this, 0));
+        this.regCardPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentPermissionResultCallback(this, 0));
+        this.businessGalleryLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentCameraResultCallback(this, 1));
+        this.businessCropLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentGalleryResultCallback(this, 1));
+        this.businessPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new RequestMultiplePermissions(), new AgentPermissionResultCallback(this, 1));
+        this.galleryLauncher = (ActivityResultLauncher) registerForActivityResult(new RequestMultiplePermissions(), new AgentCameraResultCallback(this, 2));
     }
 
     public final SignUpAgentViewModel getAgentViewModel() {
