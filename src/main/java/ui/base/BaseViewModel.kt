@@ -13,8 +13,6 @@ import kotlinx.coroutines.flow.stateIn
  */
 open class BaseViewModel : ViewModel() {
 
-    /** Whether a request of this screen is running (the screens' loading state). */
-    val isLoading = MutableLiveData<Boolean>()
     /** The flow as a state that follows it for as long as this view model lives, [initial] until its first value. */
     @JvmName("asStateFlow")
     fun <T> Flow<T>.toStateFlow(initial: T): StateFlow<T> = stateIn(viewModelScope, SharingStarted.Eagerly, initial)

@@ -38,6 +38,7 @@ public final class SignInViewModel extends BaseViewModel {
     public final SingleLiveEvent<Boolean> loginFailEvent;
     public final MutableLiveData<String> passwordText;
     public final MutableLiveData<Boolean> saveIdChecked;
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     public final SingleLiveEvent<Unit> signUpEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Unit> snackbarEvent;
     public final SingleLiveEvent<Unit> termsEvent;
