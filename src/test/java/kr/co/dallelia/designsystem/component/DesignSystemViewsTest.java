@@ -1,6 +1,8 @@
 package kr.co.dallelia.designsystem.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -18,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import kr.co.dallelia.designsystem.R;
+import kr.co.dallelia.designsystem.component2.RadioGroupView;
+import kr.co.dallelia.designsystem.component2.StyleRadioButton;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -68,5 +72,27 @@ public class DesignSystemViewsTest {
         StyleTextView padded = new StyleTextView(context, all);
         assertEquals(4, padded.getBgPaddingTop());
         assertEquals(4, padded.getBgPaddingEnd());
+    }
+
+    /** A radio group keeps one choice: picking a button unchecks the others and records its index. */
+    @Test
+    public void radioGroupKeepsOneChoice() {
+        RadioGroupView group = new RadioGroupView(context, null);
+        StyleRadioButton first = new StyleRadioButton(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.checkBoxTitle, "Monthly").build());
+        StyleRadioButton second = new StyleRadioButton(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.checkBoxTitle, "Lease").addAttribute(android.R.attr.checked, "true").build());
+        group.addView(first);
+        group.addView(second);
+        assertEquals("Monthly", first.binding.secondaryTextView.getText().toString());
+
+        second.performClick();
+        assertTrue(second.isChecked());
+        assertEquals(1, group.getSelectIndex());
+
+        first.performClick();
+        assertTrue(first.isChecked());
+        assertFalse(second.isChecked());
+        assertEquals(0, group.getSelectIndex());
     }
 }
