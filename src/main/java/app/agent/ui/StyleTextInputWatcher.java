@@ -8,7 +8,7 @@ import android.text.TextWatcher;
 import androidx.databinding.InverseBindingListener;
 
 import kotlin.jvm.functions.Function1;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 
@@ -35,7 +35,7 @@ public final class StyleTextInputWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         Function4<CharSequence, Integer, Integer, Integer, Unit> beforeAction = this.layout.getBeforeAction();
         if (beforeAction != null) {
-            beforeAction.b(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
+            beforeAction.invoke(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
         }
     }
 
@@ -45,7 +45,7 @@ public final class StyleTextInputWatcher implements TextWatcher {
         StyleTextInputLayout styleTextInputLayout = this.layout;
         // Both the edit text's current content and the callback's text are passed on. The
         // callback's text becomes null when charSequence is null.
-        String obj = styleTextInputLayout.getInputLayoutBinding().editText.getText().toString();
+        String obj = styleTextInputLayout.getEditTextView().getText().toString();
         if (charSequence != null) {
             newText = charSequence.toString();
         }
@@ -54,11 +54,11 @@ public final class StyleTextInputWatcher implements TextWatcher {
         if (contentAttrListener != null) {
             // Notifies data binding of the new content before changeAction runs, so a two-way
             // bound attribute is updated first.
-            contentAttrListener.a();
+            contentAttrListener.onChange();
         }
         Function4<CharSequence, Integer, Integer, Integer, Unit> changeAction = styleTextInputLayout.getChangeAction();
         if (changeAction != null) {
-            changeAction.b(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
+            changeAction.invoke(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
         }
     }
 }

@@ -10,35 +10,35 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 public abstract class ProfileBinding extends ViewDataBinding {
 
-    public final AppCompatImageView avatarView;
-    public final AppCompatImageView badgeView;
+    public final AppCompatImageView ivEnd;
+    public final AppCompatImageView ivStart;
     public final ConstraintLayout contentLayout;
-    public final StyleTextView textView1;
-    public final StyleTextView textView2;
-    public final StyleTextView textView3;
-    public final StyleTextView textView4;
-    public final StyleTextView textView5;
-    public final StyleTextView textView6;
-    public final StyleTextView textView7;
-    public final ConstraintLayout rootLayout;
+    public final StyleTextView tvBottom;
+    public final StyleTextView tvEnd;
+    public final StyleTextView tvEndText;
+    public final StyleTextView tvError;
+    public final StyleTextView tvHelper;
+    public final StyleTextView tvLabel;
+    public final StyleTextView tvRequired;
+    public final ConstraintLayout clEditText;
 
     /**
      * Takes the root and content layouts, then the image views, then seven text views. text1 to
-     * text7 land in textView1 to textView7 in the same order. All fields are final, so the views
+     * text7 land in tvBottom to tvRequired in the same order. All fields are final, so the views
      * are fixed for the life of the binding.
      */
     public ProfileBinding(Object bindingComponent, View view, ConstraintLayout root, ConstraintLayout content, AppCompatImageView avatar, AppCompatImageView badge, AppCompatImageView badge2, StyleTextView text1, StyleTextView text2, StyleTextView text3, StyleTextView text4, StyleTextView text5, StyleTextView text6, StyleTextView text7) {
         super(bindingComponent, view, 0);
-        this.rootLayout = root;
+        this.clEditText = root;
         this.contentLayout = content;
-        this.avatarView = avatar;
-        this.badgeView = badge2;
-        this.textView1 = text1;
-        this.textView2 = text2;
-        this.textView3 = text3;
-        this.textView4 = text4;
-        this.textView5 = text5;
-        this.textView6 = text6;
-        this.textView7 = text7;
+        this.ivEnd = avatar;
+        this.ivStart = badge2;
+        this.tvBottom = text1;
+        this.tvEnd = text2;
+        this.tvEndText = text3;
+        this.tvError = text4;
+        this.tvHelper = text5;
+        this.tvLabel = text6;
+        this.tvRequired = text7;
     }
 }

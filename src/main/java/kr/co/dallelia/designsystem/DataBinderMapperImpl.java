@@ -11,20 +11,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.binding2.ImageTextLayoutBinding;
+import app.ui.binding2.ProfileBindingImpl;
 import app.ui.binding2.TwoTextLayoutBinding;
 import kr.co.dallelia.designsystem.databinding.CommonGradientLayoutBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps this module's layout ids to 1 to 3. SparseIntArray.get returns 0 for an id that is
+     * Maps this module's layout ids to 1 to 4. SparseIntArray.get returns 0 for an id that is
      * missing, so 0 means the layout is not handled here.
      */
-    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(3);
+    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(4);
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.appbar, 1);
         LAYOUT_ID_TO_INDEX.put(R.layout.common_gradient_layout, 2);
         LAYOUT_ID_TO_INDEX.put(R.layout.layout_tab_item, 3);
+        LAYOUT_ID_TO_INDEX.put(R.layout.layout_style_text_input, 4);
     }
 
     @Override
@@ -55,6 +57,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TwoTextLayoutBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_tab_item is invalid. Received: " + tag);
+                } else if (index == 4) {
+                    if ("layout/layout_style_text_input_0".equals(tag)) {
+                        return new ProfileBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_style_text_input is invalid. Received: " + tag);
                 }
             } else if ("layout/appbar_0".equals(tag)) {
                 return new ImageTextLayoutBinding(view, component);
@@ -84,6 +91,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.common_gradient_layout;
         } else if ("layout/layout_tab_item_0".equals(tag)) {
             return R.layout.layout_tab_item;
+        } else if ("layout/layout_style_text_input_0".equals(tag)) {
+            return R.layout.layout_style_text_input;
         }
         return 0;
     }

@@ -60,7 +60,7 @@ class StyleTextInputLayout(
     var textWatcher: TextWatcher = StyleTextInputWatcher(this)
     init {
         // Loaded but not used further
-        AnimationUtils.loadAnimation(context, 2130772006)
+        AnimationUtils.loadAnimation(context, R.anim.text_input_shake)
         if (attrs != null) {
             // All attributes are read before recycle(). The setters run inside apply so the typed
             // array stays in scope until the end.
@@ -74,13 +74,13 @@ class StyleTextInputLayout(
 
                 val labelAppearance =
                     getResourceId(
-                        R.styleable.CommonViewAttrs_android_labelStyle, R.style.Theme_App_TextView
+                        R.styleable.CommonViewAttrs_labelStyle, R.style.Theme_App_TextView
                     )
                 val endTextAppearance = getResourceId(R.styleable.CommonViewAttrs_endTextStyle, 0)
 
                 val labelTextColor =
                     getColor(
-                        R.styleable.CommonViewAttrs_android_labelColor,
+                        R.styleable.CommonViewAttrs_labelColor,
                         context.getColor(2131099788)
                     )
                 val endTextColor = getColorStateList(R.styleable.CommonViewAttrs_endTextColor)

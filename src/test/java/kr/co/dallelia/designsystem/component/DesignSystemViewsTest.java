@@ -95,4 +95,20 @@ public class DesignSystemViewsTest {
         assertFalse(second.isChecked());
         assertEquals(0, group.getSelectIndex());
     }
+
+    /** The input layout shows its label and tells two-way binding about typed text. */
+    @Test
+    public void textInputLayoutShowsLabelAndReportsTyping() {
+        StyleTextInputLayout layout = new StyleTextInputLayout(context, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.label, "Email")
+                .addAttribute(android.R.attr.hint, "name@example.com")
+                .build());
+        int[] changes = {0};
+        layout.setContentAttrListener(() -> changes[0]++);
+
+        assertEquals(View.VISIBLE, layout.getInputLayoutBinding().tvLabel.getVisibility());
+        assertEquals("Email", layout.getInputLayoutBinding().tvLabel.getText().toString());
+        layout.getEditTextView().setText("agent@example.com");
+        assertEquals(1, changes[0]);
+    }
 }
