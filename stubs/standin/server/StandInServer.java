@@ -27,7 +27,13 @@ import java.util.regex.Pattern;
  * with its state in memory. Each Retrofit interface of the app has one file of endpoints beside
  * this one ({@code <Interface>Endpoints}, a {@code static void register(StandInServer)}), which
  * computes its answers from what was sent and what is stored. Started by the README's start
- * command and by the tests; the app reaches it through the base-URL setting.
+ * command and by the tests; the app reaches it through the base-URL setting (the system property
+ * pro.baseUrl, read by the app's network client in app.di2.AppComponent).
+ *
+ * The app's network client (an OkHttp interceptor in AppComponent) sends the signed-in agent's
+ * auth key with every request in the "Auth-Key" header ({@link Accounts#AUTH_KEY_HEADER}); the
+ * accounts and their keys are kept by {@link Accounts}, which endpoints reach with
+ * {@code Accounts.of(server)} ({@code current(request)} gives the signed-in agent).
  */
 public final class StandInServer {
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The fragment component's face to Hilt and to the fragments' Hilt bases (under the names those
  * bases call it by). Lines marked p4-pending wait for their fragments to come into the build.
  */
-public abstract class ActivityBase implements FragmentComponent,
+public abstract class ActivityBase implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         lanvalia.ui.FragmentComponent,
         app.signup.dialog.Refreshable {

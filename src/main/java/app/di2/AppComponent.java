@@ -35,7 +35,7 @@ import secure.SecurePrefs;
  * the graph is created (the start command and the tests point it at the stand-in server). Every
  * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
-public final class AppComponent implements SingletonComponent,
+public final class AppComponent implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * (under the names those bases call them by). Lines marked p4-pending wait for their screens to
  * come into the build.
  */
-public abstract class AppGraph implements ActivityComponent,
+public abstract class AppGraph implements ActivityComponent, dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         splash.SplashEntryHandler,

@@ -2,6 +2,8 @@ package app.di2;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -33,6 +35,9 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             injected = true;
             generatedComponent();
         }
+        // The default FirebaseApp, from the options in the resources (google_app_id, ...), as the
+        // Firebase libraries' start-up provider makes it; an app already made is kept.
+        FirebaseApp.initializeApp(this);
         super.onCreate();
     }
 }

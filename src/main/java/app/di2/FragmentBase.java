@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * The view model component's face to Hilt's view model factory: the map from view model class
  * names to their providers.
  */
-public abstract class FragmentBase implements dagger.hilt.android.components.ViewModelComponent,
+public abstract class FragmentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     public abstract Map<String, Provider<ViewModel>> getViewModelMap();

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
  * The retained component's face to Hilt: its lifecycle, and the builder of each screen's activity
  * component.
  */
-public abstract class ServiceBase implements ActivityRetainedComponent,
+public abstract class ServiceBase implements ActivityRetainedComponent, dagger.hilt.internal.GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint {
 

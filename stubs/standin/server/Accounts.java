@@ -1,0 +1,126 @@
+package standin.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The stand-in server's accounts (part of the stand-in for the app's server): agents that sign-up
+ * creates and sign-in checks, and the auth keys that signed-in agents send with each request (the
+ * {@value #AUTH_KEY_HEADER} header). Endpoint files reach it with {@link #of(StandInServer)}.
+ */
+public final class Accounts {
+
+    /** The header in which the app's network client sends the signed-in agent's auth key. */
+    public static final String AUTH_KEY_HEADER = "Auth-Key";
+
+    /** One agent account. Fields other parts need and this class does not name go in extra. */
+    public static final class Account {
+        public final String email;
+        public String password;
+        public String name;
+        public String phone;
+        /** 1 owner, 2 belonging agent, 3 manager (the app's RoleTypeEnum codes). */
+        public int roleType = 1;
+        public String agentId;
+        public String agentName;
+        public String agentAddress;
+        public String agentPhone;
+        public String agentBusinessId;
+        public final Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
+        public final Map<String, Object> extra = new ConcurrentHashMap<>();
+
+        Account(String email, String password) {
+            this.email = email;
+            this.password = password;
+        }
+    }
+
+    private final Map<String, Account> byEmail = new ConcurrentHashMap<>();
+    private final Map<String, Account> byAuthKey = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    public static Accounts of(StandInServer server) {
+        return server.stateOf("accounts", Accounts::new);
+    }
+
+    /** Creates an account; null when the e-mail is already taken. */
+    public Account create(String email, String password) {
+        Account account = new Account(email, password);
+        return byEmail.putIfAbsent(email, account) == null ? account : null;
+    }
+
+    public Account findByEmail(String email) {
+        return email == null ? null : byEmail.get(email);
+    }
+
+    /** The account whose e-mail and password these are, or null. */
+    public Account checkPassword(String email, String password) {
+        Account account = findByEmail(email);
+        return account != null && account.password.equals(password) ? account : null;
+    }
+
+    /** A new auth key for the account (sign-in); earlier keys stay valid until revoked. */
+    public String issueAuthKey(Account account) {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        StringBuilder key = new StringBuilder();
+        for (byte b : bytes) key.append(String.format("%02x", b));
+        byAuthKey.put(key.toString(), account);
+        return key.toString();
+    }
+
+    public Account byAuthKey(String authKey) {
+        return authKey == null ? null : byAuthKey.get(authKey);
+    }
+
+    /** Ends a session (log-out). */
+    public void revoke(String authKey) {
+        if (authKey != null) byAuthKey.remove(authKey);
+    }
+
+    /** The agent signed in with the request's auth key, or null. */
+    public Account current(StandInServer.Request request) {
+        return byAuthKey(request.header(AUTH_KEY_HEADER));
+    }
+
+    /** The account as the app's ParticipantsResponse reads it (GET /api/v2/agent/info). */
+    public static Map<String, Object> participants(Account account) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userEmail", account.email);
+        user.put("userName", account.name);
+        user.put("userPhone", account.phone);
+        user.put("userRoleType", account.roleType);
+        user.put("isSafeAuth", account.phone != null);
+        user.put("contactMethodTypes", new ArrayList<String>());
+        Map<String, Object> agent = new LinkedHashMap<>();
+        agent.put("agentId", account.agentId);
+        agent.put("agentName", account.agentName);
+        agent.put("agentAddress", account.agentAddress);
+        agent.put("agentPhone", account.agentPhone);
+        agent.put("agentEmail", account.email);
+        agent.put("agentBusinessId", account.agentBusinessId);
+        agent.put("agentSubUsers", new ArrayList<Object>());
+        agent.put("agentContacts", new ArrayList<Object>());
+        Map<String, Object> item = new HashMap<>();
+        item.put("useVip", false);
+        item.put("useItem", false);
+        item.put("usePremium", false);
+        item.put("useRecommend", false);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("user", user);
+        out.put("agent", agent);
+        out.put("item", item);
+        return out;
+    }
+
+    /** Every account, for endpoints that list them. */
+    public List<Account> all() {
+        return new ArrayList<>(byEmail.values());
+    }
+}
