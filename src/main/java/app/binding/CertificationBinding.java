@@ -124,7 +124,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         b2 = true;
                     }
                     if (b2) {
-                        allChecked.i(checked);
+                        allChecked.set(checked);
                     }
                 }
             }
@@ -418,7 +418,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         final ObservableBoolean allChecked = termsViewModel.allChecked;
                         // Flips allChecked first, so applyAllCheckedState runs with the new value
                         // already in place.
-                        allChecked.i(!allChecked.b);
+                        allChecked.set(!allChecked.get());
                         termsViewModel.applyAllCheckedState();
                     }
                 }
@@ -542,10 +542,10 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             // Confirm needs a certification view model and all four values non-null, with sa.j_2.R
             // false for each of them.
             inputFilled = certificationViewModel != null
-                    && name != null && !sa.j_2.R(name)
-                    && birthDate != null && !sa.j_2.R(birthDate)
-                    && addressNo != null && !sa.j_2.R(addressNo)
-                    && phoneNumber != null && !sa.j_2.R(phoneNumber);
+                    && name != null && !kotlin.text.StringsKt.isBlank(name)
+                    && birthDate != null && !kotlin.text.StringsKt.isBlank(birthDate)
+                    && addressNo != null && !kotlin.text.StringsKt.isBlank(addressNo)
+                    && phoneNumber != null && !kotlin.text.StringsKt.isBlank(phoneNumber);
             if (inputFlags != 0L) {
                 if (inputFilled) {
                     dirtyFlags |= 0x800L;
@@ -616,7 +616,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 }
                 updateRegistration(6, mAllChecked);
                 if (mAllChecked != null) {
-                    agreed = mAllChecked.b;
+                    agreed = mAllChecked.get();
                 }
                 else {
                     agreed = false;
@@ -643,7 +643,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             }
             updateRegistration(3, observableBoolean);
             if (observableBoolean != null) {
-                requiredChecked = observableBoolean.b;
+                requiredChecked = observableBoolean.get();
             }
             else {
                 requiredChecked = false;

@@ -156,12 +156,12 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
                         selectedData.add(itemData);
                     }
                 }
-                ArrayList results = new ArrayList<>(kotlin.collections.g_2.H(selectedData));
+                ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedData, 10));
                 for (CustomGalleryItemData datum : (ArrayList<CustomGalleryItemData>) selectedData) {
                     datum.checked.i(false);
                     ObservableInt mSequence = datum.sequence;
                     // sequence is written, and e() called, only when it is not already 0.
-                    if (mSequence.b != 0) {
+                    if (mSequence.get() != 0) {
                         mSequence.b = 0;
                         mSequence.e();
                     }

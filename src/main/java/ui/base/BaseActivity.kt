@@ -1,6 +1,8 @@
 package ui.base
 
 import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -36,6 +38,12 @@ abstract class BaseActivity<V : ViewDataBinding>(val layoutId: Int?) : AppCompat
     }
 
     open fun onBindingCreated(binding: V) {}
+    /** Starts [clazz] with [bundle] as its extras through [launcher], which receives its result. */
+    fun launchActivity(launcher: ActivityResultLauncher<Intent>, clazz: Class<*>, bundle: Bundle?) {
+        val intent = Intent(this, clazz)
+        bundle?.let { intent.putExtras(it) }
+        launcher.launch(intent)
+    }
 
     fun showDialog() {
         if (!isFinishing && !loadingDialog.isShowing) loadingDialog.show()

@@ -86,7 +86,7 @@ public final class RoomManageTabObserver implements Observer {
                             if (styleTextView != null) {
                                 styleTextView.setText(string2);
                             }
-                            if (!sa.j_2.R(strValueOf)) {
+                            if (!kotlin.text.StringsKt.isBlank(strValueOf)) {
                                 TabLayout.Tab tab3 = styleTabLayout.getTabAt(i11);
                                 Object objB3 = tab3 != null ? tab3.a : null;
                                 BaseTwoTextBinding baseTwoTextBinding3 = objB3 instanceof BaseTwoTextBinding ? (BaseTwoTextBinding) objB3 : null;
@@ -124,7 +124,7 @@ public final class RoomManageTabObserver implements Observer {
                 String privateMemo = roomListData.getPrivateMemo();
                 RoomPrivateMemoDialog roomPrivateMemoDialog = new RoomPrivateMemoDialog();
                 // Room id and memo go in as arguments, so they survive dialog re-creation.
-                roomPrivateMemoDialog.setArguments(androidx.appcompat.widget.h_2.p(new Pair<>("roomIdKey", roomId), new Pair<>("privateMemoKey", privateMemo)));
+                roomPrivateMemoDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair<>("roomIdKey", roomId), new Pair<>("privateMemoKey", privateMemo)));
                 // Not cancelable: back press and outside taps do not dismiss it.
                 roomPrivateMemoDialog.setCancelable(false);
                 // Saving is handled by RoomListDataUpdater bound to this fragment.

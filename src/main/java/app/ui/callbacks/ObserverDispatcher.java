@@ -219,12 +219,12 @@ public final class ObserverDispatcher implements Observer {
 //p4-pending                 }
 //p4-pending 
 //p4-pending                 Intrinsics.checkNotNullExpressionValue( string2, "when (itemType) {\n      …          }\n            }" );
-//p4-pending                 ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.ConfirmDialogBuilder.create(
+//p4-pending                 ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(
 //p4-pending                         this$0.getString( 2131887347 ), string2, null, null, 12
 //p4-pending                 );
 //p4-pending 
 //p4-pending                 // Confirming is handed to PlusEndConfirmListener with the view model.
-//p4-pending                 confirmDialogFragment.confirmListener = new PlusEndConfirmListener( this_completeClickEvent );
+//p4-pending                 confirmDialogFragment.onConfirm = new PlusEndConfirmListener( this_completeClickEvent );
 //p4-pending                 confirmDialogFragment.show( this$0.getSupportFragmentManager(), "ConfirmDialog" );
 //p4-pending                 return;
 //p4-pending             case 4:
@@ -233,13 +233,13 @@ public final class ObserverDispatcher implements Observer {
 //p4-pending                 Unit unit2 = (Unit) t3;
 //p4-pending                 Intrinsics.checkNotNullParameter( splashActivity, "this$0" );
 //p4-pending                 Intrinsics.checkNotNullParameter( this_showRetryPopup, "$this_showRetryPopup" );
-//p4-pending                 ConfirmDialogFragment retryDialogFragment = ConfirmDialogFragment.ConfirmDialogBuilder.create(
+//p4-pending                 ConfirmDialogFragment retryDialogFragment = ConfirmDialogFragment.newInstance(
 //p4-pending                         null, splashActivity.getString( 2131886757 ), splashActivity.getString( 2131886247 ),
 //p4-pending                         splashActivity.getString( 2131887289 ), 1
 //p4-pending                 );
 //p4-pending                 // Cancel acts on the activity, while confirm goes back to the view model.
-//p4-pending                 retryDialogFragment.cancelListener = new FinishAffinityAllLambda( splashActivity );
-//p4-pending                 retryDialogFragment.confirmListener = new ViewModelProceedLambda( this_showRetryPopup );
+//p4-pending                 retryDialogFragment.onCancel = new FinishAffinityAllLambda( splashActivity );
+//p4-pending                 retryDialogFragment.onConfirm = new ViewModelProceedLambda( this_showRetryPopup );
 //p4-pending                 retryDialogFragment.show( splashActivity.getSupportFragmentManager(), "ConfirmDialog" );
 //p4-pending                 return;
 //p4-pending             case 5:

@@ -1,5 +1,6 @@
 package app.ui.vacancy
 
+import androidx.lifecycle.lifecycleScope
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -33,10 +34,7 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
      */
     val roomListAdapter: ElviVanListAdapter by lazy { ElviVanListAdapter(roomListViewModel) }
 
-    val pickRoomLauncher = b0(
-        com.google.firebase.crashlytics.a_2(18, this),
-        d.d_2()
-    )
+    val pickRoomLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), com.google.firebase.crashlytics.a_2(18, this))
 
     companion object {
         // One builder serves both cases; shouldNavigate switches the button text, the confirm
@@ -60,11 +58,11 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
     }
 
     fun showConfirmDialog(message: String, onConfirm: () -> Unit) {
-        val params = ConfirmDialogFragment.ConfirmDialogBuilder.newInstance(
+        val params = ConfirmDialogFragment.newInstance(
             y(2131886884),
             message
         )
-        params.onConfirmListener = onConfirm
+        params.onConfirm = onConfirm
         params.p0(c0().C(), "ConfirmDialog")
     }
 
@@ -135,7 +133,7 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
         (this.binding as ElviVanBinding2).refreshLayout.setOnRefreshListener(MultiCallback(27, this))
 
         // --- Event Collection ---
-        androidx.appcompat.widget.h_2.w(A()).launch {
+        (A()).lifecycleScope.launch {
             // Collection starts on every resume and is cancelled on pause, so no sheet or activity
             // is opened from a paused screen.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {

@@ -37,7 +37,7 @@ public final class UiEventCollector implements FlowCollector {
         ContactRegisterActivity contactRegisterActivity = this.activity;
         ContactRegisterViewModel.ContactRegisterEvent contactRegisterEvent = (ContactRegisterViewModel.ContactRegisterEvent) value;
         if (contactRegisterEvent instanceof ContactRegisterViewModel.ContactRegisterEvent.ShowSelectPelviMexDialog) {
-            List<BottomSheetListData> list = ((ContactRegisterViewModel.ContactRegisterEvent.ShowSelectPelviMexDialog) contactRegisterEvent).pelviMexItems;
+            List<BottomSheetListData> list = ((ContactRegisterViewModel.ContactRegisterEvent.ShowSelectPelviMexDialog) contactRegisterEvent).ixveRoToBottomListData;
             int defaultValue = ContactRegisterActivity.DEFAULT_VALUE;
             int dialogMarker = BottomSheetListDialog.marker;
             String string = contactRegisterActivity.getString(2131886170);
@@ -53,13 +53,12 @@ public final class UiEventCollector implements FlowCollector {
             int message = ((ContactRegisterViewModel.ContactRegisterEvent.ShowSaveDialog) contactRegisterEvent).message;
             int defaultValue = ContactRegisterActivity.DEFAULT_VALUE;
             int dialogMarker = ConfirmDialogFragment.marker;
-            ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.Companion.newInstance$default(null, contactRegisterActivity.getString(message), null, null, 13);
+            ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.newInstance(null, contactRegisterActivity.getString(message), null, null, 13);
             // The listener is attached before show, so the confirm action is already wired when
             // the dialog appears.
             confirmDialog.confirmListener = new SaveConfirmCallback(contactRegisterActivity);
             confirmDialog.show(contactRegisterActivity.getSupportFragmentManager(), "ConfirmDialog");
         } else if (contactRegisterEvent instanceof ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult) {
-            int zero = ContactDetailActivity.ZERO;
             ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult onFinishForResult = (ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult) contactRegisterEvent;
             ContactRegisterActivity contactRegisterActivity2 = this.activity;
             ContactListData contactListData = onFinishForResult.contactListData;
