@@ -50,7 +50,7 @@ import java.util.List;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
+import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 //p4-pending import kr.co.dallelia.designsystem.data.BottomSheetListData;
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 //p4-pending import app.list.sort.ListViewModel;
 //p4-pending import app.gallery.CustomGalleryDirectoryData;
 //p4-pending import app.gallery.CustomGalleryItemData;
-//p4-pending import app.dialog.MessageDialogFragment;
+import app.dialog.MessageDialogFragment;
 //p4-pending import app.account.AgentContactsData;
 //p4-pending import app.designsystem.bottomsheet.BottomSheetListDialog;
 //p4-pending import app.dash.adapter.DashVacancyAdapter;
@@ -75,7 +75,7 @@ import kotlin.jvm.internal.Intrinsics;
 //p4-pending import customer.ui.CustomerTabFragment;
 //p4-pending import filter.FilterBottomSheetSelectAction;
 //p4-pending import web.WebInfo;
-//p4-pending import splash.FinishAffinityLambda;
+import splash.FinishAffinityLambda;
 //p4-pending import vacancy3.VacancyAllItem;
 
 /** LiveData observer that hands each change to the screen selected by {@code kind}. */
@@ -419,15 +419,15 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 fragment.c0().onBackPressed();
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 22: {
-//p4-pending                 SplashActivity activity = (SplashActivity) this.target;
-//p4-pending                 String message = activity.getString(2131887342);
-//p4-pending                 MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance(null, message, 5);
-//p4-pending                 // Confirming the dialog runs FinishAffinityLambda with this activity.
-//p4-pending                 dialog.onConfirmListener = new FinishAffinityLambda(activity);
-//p4-pending                 dialog.p0(activity.C(), "AlertDialog");
-//p4-pending                 return;
-//p4-pending             }
+            case 22: {
+                SplashActivity activity = (SplashActivity) this.target;
+                String message = activity.getString(2131887342);
+                MessageDialogFragment dialog = MessageDialogFragment.Factory.newInstance$default(null, message, 5);
+                // Confirming the dialog runs FinishAffinityLambda with this activity.
+                dialog.onConfirm = new FinishAffinityLambda(activity);
+                dialog.show(activity.getSupportFragmentManager(), "AlertDialog");
+                return;
+            }
 //p4-pending             case 23: {
 //p4-pending                 TutorialActivity activity = (TutorialActivity) this.target;
 //p4-pending                 activity.moveToActivity(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInActivity.class), null);

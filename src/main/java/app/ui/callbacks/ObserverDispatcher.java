@@ -14,14 +14,14 @@ import androidx.lifecycle.Observer;
 
 //p4-pending import app.certification.MobileTelTypeSelectedHandler;
 
-//p4-pending import app.dialog.ConfirmDialogFragment;
+import app.dialog.ConfirmDialogFragment;
 
 //p4-pending import agent.AgentLookUpAdapter;
 
 //p4-pending import garvifen.PlusEndConfirmListener;
 
-//p4-pending import splash.FinishAffinityAllLambda;
-//p4-pending import splash.ViewModelProceedLambda;
+import splash.FinishAffinityAllLambda;
+import splash.ViewModelProceedLambda;
 
 //p4-pending import ui.base.BaseActivity;
 
@@ -45,8 +45,8 @@ import kotlin.collections.EmptyList;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
+import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
+import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
@@ -227,21 +227,21 @@ public final class ObserverDispatcher implements Observer {
 //p4-pending                 confirmDialogFragment.onConfirm = new PlusEndConfirmListener( this_completeClickEvent );
 //p4-pending                 confirmDialogFragment.show( this$0.getSupportFragmentManager(), "ConfirmDialog" );
 //p4-pending                 return;
-//p4-pending             case 4:
-//p4-pending                 SplashActivity splashActivity = (SplashActivity) obj;
-//p4-pending                 SplashViewModel this_showRetryPopup = (SplashViewModel) obj2;
-//p4-pending                 Unit unit2 = (Unit) t3;
-//p4-pending                 Intrinsics.checkNotNullParameter( splashActivity, "this$0" );
-//p4-pending                 Intrinsics.checkNotNullParameter( this_showRetryPopup, "$this_showRetryPopup" );
-//p4-pending                 ConfirmDialogFragment retryDialogFragment = ConfirmDialogFragment.newInstance(
-//p4-pending                         null, splashActivity.getString( 2131886757 ), splashActivity.getString( 2131886247 ),
-//p4-pending                         splashActivity.getString( 2131887289 ), 1
-//p4-pending                 );
-//p4-pending                 // Cancel acts on the activity, while confirm goes back to the view model.
-//p4-pending                 retryDialogFragment.onCancel = new FinishAffinityAllLambda( splashActivity );
-//p4-pending                 retryDialogFragment.onConfirm = new ViewModelProceedLambda( this_showRetryPopup );
-//p4-pending                 retryDialogFragment.show( splashActivity.getSupportFragmentManager(), "ConfirmDialog" );
-//p4-pending                 return;
+            case 4:
+                SplashActivity splashActivity = (SplashActivity) obj;
+                SplashViewModel this_showRetryPopup = (SplashViewModel) obj2;
+                Unit unit2 = (Unit) t3;
+                Intrinsics.checkNotNullParameter( splashActivity, "this$0" );
+                Intrinsics.checkNotNullParameter( this_showRetryPopup, "$this_showRetryPopup" );
+                ConfirmDialogFragment retryDialogFragment = ConfirmDialogFragment.newInstance(
+                        null, splashActivity.getString( 2131886757 ), splashActivity.getString( 2131886247 ),
+                        splashActivity.getString( 2131887289 ), 1
+                );
+                // Cancel acts on the activity, while confirm goes back to the view model.
+                retryDialogFragment.onCancel = new FinishAffinityAllLambda( splashActivity );
+                retryDialogFragment.onConfirm = new ViewModelProceedLambda( this_showRetryPopup );
+                retryDialogFragment.show( splashActivity.getSupportFragmentManager(), "ConfirmDialog" );
+                return;
 //p4-pending             case 5:
 //p4-pending                 BaseActivity this$02 = (ElviVanActivity) obj;
 //p4-pending                 ElviVanViewModel this_showLoading = (ElviVanViewModel) obj2;

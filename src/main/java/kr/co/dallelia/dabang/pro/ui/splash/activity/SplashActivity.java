@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.EmptyViewBinding;
 import app.config.url.PermissionConfig;
-//p4-pending import app.dialog.MessageDialogFragment;
+import app.dialog.MessageDialogFragment;
 import app.security.RootDetector;
 import app.ui.callbacks.ObserverDispatcher;
 import app.ui.popup2.ActionDialogFragment;
@@ -63,16 +63,16 @@ public final class SplashActivity extends SplashBaseActivity<EmptyViewBinding> {
         if (RootDetector.RootCheck.isDeviceRooted()) {
             // A rooted device gets a blocking dialog whose confirm finishes the activity. The
             // return below skips the permission request and all observers, so no splash flow runs.
-//p4-pending             MessageDialogFragment alertDialog = MessageDialogFragment.Factory.newInstanceWithDefaults(
-//p4-pending                 getString(2131886192),
-//p4-pending                 getString(R.string.not_available_rooted_phone),
-//p4-pending                 4
-//p4-pending             );
-//p4-pending             alertDialog.onConfirm = new FinishLambda(this);
-//p4-pending             // Not cancelable, so back or an outside tap cannot dismiss it and leave a blank splash
-//p4-pending             // with nothing observing.
-//p4-pending             alertDialog.setCancelable(false);
-//p4-pending             alertDialog.show(getSupportFragmentManager(), "AlertDialog");
+            MessageDialogFragment alertDialog = MessageDialogFragment.Factory.newInstance$default(
+                getString(2131886192),
+                getString(R.string.not_available_rooted_phone),
+                4
+            );
+            alertDialog.onConfirm = new FinishLambda(this);
+            // Not cancelable, so back or an outside tap cannot dismiss it and leave a blank splash
+            // with nothing observing.
+            alertDialog.setCancelable(false);
+            alertDialog.show(getSupportFragmentManager(), "AlertDialog");
             return;
         }
 
