@@ -2,9 +2,9 @@ package lifecycle;
 
 //p4-pending import app.ext.n_2;
 
-//p4-pending import android.content.Context;
-//p4-pending import android.content.Intent;
-//p4-pending import android.view.View;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
 //p4-pending import androidx.lifecycle.b0_2;
 //p4-pending import androidx.lifecycle.z_2;
 
-//p4-pending import app.account.AccountInfoData;
-//p4-pending import app.account.AgentContactsData;
-//p4-pending import app.account.OwnerData;
-//p4-pending import app.account.UserData;
+import app.account.AccountInfoData;
+import app.account.AgentContactsData;
+import app.account.OwnerData;
+import app.account.UserData;
 
-//p4-pending import app.ui.common2.IntentNavigator;
+import app.ui.common2.IntentNavigator;
 
 //p4-pending import app.ui.vacancy.ElviVanFragment;
 //p4-pending import app.ui.vacancy.ElviVanPickFragment;
 
 //p4-pending import app.list.sort.ListViewModel;
 
-//p4-pending import java.util.ArrayList;
-//p4-pending import java.util.Iterator;
-//p4-pending import java.util.List;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 //p4-pending import kotlin.collections.g_2;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
+import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
-//p4-pending import kr.co.dallelia.designsystem.data.BottomSheetListData;
+import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 //p4-pending import la.j_2;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 //p4-pending import app.designsystem.bottomsheet.BottomSheetListDialog;
 
-//p4-pending import app.binding.TabPagerBinding;
+import app.binding.TabPagerBinding;
 //p4-pending import binding.VacancyRoomListBinding;
 
 //p4-pending import app.dash.BottomSheetSelectHandler;

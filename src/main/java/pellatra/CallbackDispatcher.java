@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-//p4-pending import app.ui.common2.IntentNavigator;
+import app.ui.common2.IntentNavigator;
 
 //p4-pending import app.ui.vacancy.ElviVanFragment2;
 //p4-pending import app.ui.vacancy.ElviVanPickFragment;
@@ -24,13 +24,13 @@ import java.util.List;
 
 //p4-pending import kotlin.collections.o_2;
 
-//p4-pending import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
+import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
+import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
@@ -44,16 +44,16 @@ import java.util.List;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
-//p4-pending import kr.co.dallelia.designsystem.data.BottomSheetListData;
+import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
+import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,17 +64,17 @@ import kotlin.jvm.internal.Intrinsics;
 //p4-pending import app.gallery.CustomGalleryDirectoryData;
 //p4-pending import app.gallery.CustomGalleryItemData;
 import app.dialog.MessageDialogFragment;
-//p4-pending import app.account.AgentContactsData;
+import app.account.AgentContactsData;
 //p4-pending import app.designsystem.bottomsheet.BottomSheetListDialog;
 //p4-pending import app.dash.adapter.DashVacancyAdapter;
 //p4-pending import app.paging.VacancyViewHolder;
 //p4-pending import app.binding.CertificationTermsBinding;
 //p4-pending import app.binding.SignUpUserInfoBinding;
 //p4-pending import app.customer.CustomerNoticeData;
-//p4-pending import app.customer.CustomerNoticeItemData;
+import app.customer.CustomerNoticeItemData;
 //p4-pending import customer.ui.CustomerTabFragment;
 //p4-pending import filter.FilterBottomSheetSelectAction;
-//p4-pending import web.WebInfo;
+import web.WebInfo;
 import splash.FinishAffinityLambda;
 //p4-pending import vacancy3.VacancyAllItem;
 

@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 
 
-//p4-pending import account2.AccountInfo;
+import account2.AccountInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -13,11 +13,11 @@ import java.util.Map;
 
 import account3.AccountRepositoryImpl;
 //p4-pending import address.AddressMapper;
-//p4-pending import app.api.ApiHolder;
+import app.api.ApiHolder;
 //p4-pending import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
 //p4-pending import app.init.repo.InitRepositoryImpl;
-//p4-pending import app.notice2.NoticeRepositoryImpl;
+import app.notice2.NoticeRepositoryImpl;
 //p4-pending import app.notification2.NotificationRepositoryImpl;
 //p4-pending import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
@@ -26,10 +26,10 @@ import account3.AccountRepositoryImpl;
 //p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
 //p4-pending import app.util.RoomFormUtils;
 //p4-pending import building.GaldeNiaHolder;
-//p4-pending import client.ServiceClient;
+import client.ServiceClient;
 //p4-pending import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
-//p4-pending import dynamite.loader.DynamiteHelper;
+import dynamite.loader.DynamiteHelper;
 //p4-pending import product.ProductMapper;
 //p4-pending import repository.GaldeNiaRepository;
 //p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
@@ -37,7 +37,7 @@ import account3.AccountRepositoryImpl;
 //p4-pending import app.register_room.flows.RoomMapper;
 //p4-pending import searchaddress.AddressRepositoryHolder;
 //p4-pending import upload.UriPartFactory;
-//p4-pending import network.datasource.CertificationRemoteSource;
+import network.datasource.CertificationRemoteSource;
 //p4-pending import agentdata.PelviMexRepositoryImpl;
 import javax.inject.Provider;
 
@@ -107,7 +107,7 @@ import javax.inject.Provider;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
@@ -892,12 +892,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     );
 //p4-pending                 case 65:
 //p4-pending                     return (T) new RoomRegStatusPopupViewModel();
-//p4-pending                 case 66:
-//p4-pending                     return (T) new SignInViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 66:
+                    return (T) new SignInViewModel(
+                            AppComponent.createSignRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 67:
 //p4-pending                     return (T) new SignUpAgentViewModel(
 //p4-pending                             AppComponent.createSignRepository(componentT)

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
-//p4-pending import app.ui.common2.IntentNavigator;
+import app.ui.common2.IntentNavigator;
 
 //p4-pending import app.ui.vacancy.VacancyPreemptRoomFragment;
 //p4-pending import app.ui.vacancy.ElviVanFragment;
@@ -23,7 +23,7 @@ import app.dialog.ConfirmDialogFragment;
 import splash.FinishAffinityAllLambda;
 import splash.ViewModelProceedLambda;
 
-//p4-pending import ui.base.BaseActivity;
+import ui.base.BaseActivity;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -34,14 +34,14 @@ import java.util.Date;
 
 import kotlin.collections.EmptyList;
 
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpData;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
+import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpData;
+import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpPageLoader;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
