@@ -44,7 +44,9 @@ import secure.SecurePrefs;
  * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
 public final class AppComponent implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+//p4-pending         , dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint
+        {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";
     public static final String DEFAULT_BASE_URL = "https://pro.service.example/";
@@ -123,4 +125,9 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new SingletonCImplHolder(this);
     }
+
+//p4-pending     @Override
+//p4-pending     public ServiceCImplHolder serviceComponentBuilder() {
+//p4-pending         return new ServiceCImplHolder(this);
+//p4-pending     }
 }

@@ -23,7 +23,7 @@ public final class TutorialViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<Unit> nextEvent;
 
-    /** Whether the pager shows its last page; read by the layout when its buttons are clicked. */
+    /** Whether the pager shows its last page; the layout reads it for its button label and click. */
     public boolean isLastPage;
 
     public final SingleLiveEvent<Unit> skipEvent;
@@ -63,7 +63,6 @@ public final class TutorialViewModel extends BaseViewModel {
         @Override
         public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // 페이지 위치와 스크롤 오프셋으로 진행률(%) 계산
-            viewModel.isLastPage = position == 3;
             viewModel.progress.setValue((int) Math.rint((position + 1.0) / 4 * 100 + positionOffset * 100 / 4));
         }
     }
