@@ -15,11 +15,11 @@ public final class ActivityProvider extends Lambda implements Function0 {
     }
 
     /**
-     * Supplies default creation extras from fragment.c0(), matching the activity-scoped store and
+     * Supplies default creation extras from fragment.requireActivity(), matching the activity-scoped store and
      * factory.
      */
     @Override
     public final Object invoke() {
-        return fragment.c0().getDefaultViewModelCreationExtras();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

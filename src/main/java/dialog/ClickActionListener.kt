@@ -84,7 +84,7 @@ class ClickActionListener(
                 // never null.
                 val safeTitle = banner.title ?: ""
                 val params = g0_2.t("banner_title" to safeTitle)
-                val application = fragment.c0().application as ProApplication
+                val application = fragment.requireActivity().application as ProApplication
                 androidx.compose.ui.input.pointer.f_2.e(application.firebaseAnalytics, "배너", "이미지팝업", null, params)
                 val targetUrl = banner.url
                 
@@ -112,7 +112,7 @@ class ClickActionListener(
                 }
                 // Runs on every banner click, whatever openType was, and always before
                 // showNextImage.
-                fragment.k0(false, false)
+                fragment.dismiss()
                 fragment.showNextImage()
             }
             
@@ -137,7 +137,7 @@ class ClickActionListener(
                 }
                 // As with banners, this runs for every openType, before the current notice is
                 // dismissed.
-                fragment.k0(false, false)
+                fragment.dismiss()
                 fragment.dismissCurrentNotice()
             }
             // Filter item click

@@ -59,7 +59,7 @@ public final class MoreDialogObserver implements Observer {
                 Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.c0(), Reflection.getOrCreateKotlinClass(UseSettingActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireActivity(), Reflection.getOrCreateKotlinClass(UseSettingActivity.class), null);
                 return;
             }
             case 3: {
@@ -81,7 +81,7 @@ public final class MoreDialogObserver implements Observer {
                 // has been saved.
                 messageDialogFragment.setArguments(bundle);
                 // The tag identifies this dialog in the fragment manager it is added to.
-                messageDialogFragment.p0(fragment.c0().getSupportFragmentManager(), "AlertDialog");
+                messageDialogFragment.show(fragment.requireActivity().getSupportFragmentManager(), "AlertDialog");
                 return;
             }
             case 4: {
@@ -99,7 +99,7 @@ public final class MoreDialogObserver implements Observer {
                 // dialogs.
                 MoreConsultantInfoFragment moreConsultantInfoFragment = new MoreConsultantInfoFragment();
                 moreConsultantInfoFragment.setArguments(androidx.core.os.BundleKt.bundleOf());
-                moreConsultantInfoFragment.p0(fragment.c0().getSupportFragmentManager(), "MoreConsultantInfoDialog");
+                moreConsultantInfoFragment.show(fragment.requireActivity().getSupportFragmentManager(), "MoreConsultantInfoDialog");
                 return;
             }
         }

@@ -52,7 +52,7 @@ public final class MoreNavigationObserver implements Observer {
                     IntentNavigator.openUrl(context, url);
                     return;
                 }
-                IntentNavigator.startActivity(fragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
+                IntentNavigator.startActivity(fragment.requireActivity(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
                         androidx.core.os.BundleKt.bundleOf(new Pair<>("title", termsData.termsShortName), new Pair<>("url", termsData.originUrl)));
                 return;
             }
@@ -86,7 +86,7 @@ public final class MoreNavigationObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Default branch navigates through the navigation controller instead of starting
                 // an activity.
-                androidx.navigation.p_2.a(fragment.c0(), 2131362592).g(2131361875, null, null);
+                androidx.navigation.p_2.a(fragment.requireActivity(), 2131362592).g(2131361875, null, null);
                 return;
             }
         }

@@ -161,9 +161,9 @@ public final class SwitchObserver implements Observer {
 //p4-pending                     // The rows are copied into a fresh ArrayList before being put into the dialog
 //p4-pending                     // arguments.
 //p4-pending                     pairArr[1] = new aa.g_2<>("KEY_BOTTOM_SHEET_LIST_DATA", new ArrayList(arrayList));
-//p4-pending                     bottomSheetListDialog.h0(androidx.appcompat.widget.h_2.p(pairArr));
+//p4-pending                     bottomSheetListDialog.setArguments(androidx.appcompat.widget.h_2.p(pairArr));
 //p4-pending                     bottomSheetListDialog.selectionListener = selectionListener;
-//p4-pending                     bottomSheetListDialog.p0(dashFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
+//p4-pending                     bottomSheetListDialog.show(dashFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
 //p4-pending                     return;
 //p4-pending                 }
 //p4-pending                 return;
@@ -193,12 +193,12 @@ public final class SwitchObserver implements Observer {
 //p4-pending                     canOpenRooms = false;
 //p4-pending                 }
 //p4-pending                 if (canOpenRooms) {
-//p4-pending                     Context context = moreFragment.d0();
+//p4-pending                     Context context = moreFragment.requireContext();
 //p4-pending                     Intent intent = new Intent(context, ElviVanActivity.class);
 //p4-pending                     moreFragment.elviVanLauncher.launch(intent);
 //p4-pending                     return;
 //p4-pending                 }
-//p4-pending                 IntentNavigator.startActivity(moreFragment.d0(), la.b0_2.a(ElviVanTermsActivity.class), null);
+//p4-pending                 IntentNavigator.startActivity(moreFragment.requireContext(), la.b0_2.a(ElviVanTermsActivity.class), null);
 //p4-pending                 return;
 //p4-pending             case 6:
 //p4-pending                 ElviVanTermsActivity termsActivity = (ElviVanTermsActivity) target;

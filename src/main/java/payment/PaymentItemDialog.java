@@ -60,7 +60,7 @@ public final class PaymentItemDialog extends BaseBindingFragment {
 
     @Override
     public final void onBackPressed() {
-        k0(false, false);
+        dismiss();
     }
 
     @Override

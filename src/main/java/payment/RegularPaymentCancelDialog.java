@@ -53,6 +53,6 @@ public final class RegularPaymentCancelDialog extends BaseBindingFragment {
 
     @Override
     public final void onBackPressed() {
-        k0(false, false);
+        dismiss();
     }
 }

@@ -120,8 +120,8 @@ public final class CallbackDispatcher implements Observer {
                 // The type is stored by its enum name, so renaming the constant changes the stored
                 // value.
                 bundle.putString("KEY_GUIDANCE_NOTES_TYPE_STR", type.name());
-                dialog.h0(bundle);
-                dialog.p0(activity.C(), "GuidanceNotesDialog");
+                dialog.setArguments(bundle);
+                dialog.show(activity.getSupportFragmentManager(), "GuidanceNotesDialog");
                 return;
             }
             case 2: {
@@ -136,7 +136,7 @@ public final class CallbackDispatcher implements Observer {
             }
             case 3: {
                 AccountNewPasswordFragment fragment = (AccountNewPasswordFragment) this.target;
-                fragment.c0().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             case 4: {
@@ -342,7 +342,7 @@ public final class CallbackDispatcher implements Observer {
                         list.add(new BottomSheetListData(name, accountId, isSelected));
                     }
                     BottomSheetListDialog.Companion.newInstance(title, list, new FilterBottomSheetSelectAction(activity))
-                            .p0(activity.C(), "BOTTOM_SHEET_LIST_DIALOG");
+                            .p0(activity.getSupportFragmentManager(), "BOTTOM_SHEET_LIST_DIALOG");
                 }
                 return;
             }
@@ -394,7 +394,7 @@ public final class CallbackDispatcher implements Observer {
                 }
                 // Scroll to the input that failed validation.
                 NestedScrollView scrollView = ((SignUpUserInfoBinding) fragment.getBinding()).scrollView;
-                Context context = fragment.d0();
+                Context context = fragment.requireContext();
                 AppCompatEditText field;
                 // Positions 1 to 4 map to name, phone, email and password. Any other position,
                 // including -1, goes to the confirm-password field.
@@ -410,12 +410,12 @@ public final class CallbackDispatcher implements Observer {
                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etValidatePassword;
                 }
                 IntentNavigator.scrollTo(scrollView, context, field);
-                IntentNavigator.showToast(fragment.d0(), validity.message());
+                IntentNavigator.showToast(fragment.requireContext(), validity.message());
                 return;
             }
             case 21: {
                 SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
-                fragment.c0().onBackPressed();
+                fragment.requireActivity().onBackPressed();
                 return;
             }
             case 22: {
@@ -424,7 +424,7 @@ public final class CallbackDispatcher implements Observer {
                 MessageDialogFragment dialog = MessageDialogFragment.Companion.newInstance(null, message, 5);
                 // Confirming the dialog runs FinishAffinityLambda with this activity.
                 dialog.onConfirmListener = new FinishAffinityLambda(activity);
-                dialog.p0(activity.C(), "AlertDialog");
+                dialog.show(activity.getSupportFragmentManager(), "AlertDialog");
                 return;
             }
             case 23: {

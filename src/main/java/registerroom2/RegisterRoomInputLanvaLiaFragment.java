@@ -33,7 +33,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
         // The summary view model is shared with the activity; the price view model belongs to this fragment.
         this.summaryViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
                 () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
-                () -> c0().g(),
+                () -> requireActivity().g(),
                 () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
         // The price view model's owner is this fragment itself; NONE mode skips locking, so the
         // lazy should be resolved from a single thread.

@@ -58,7 +58,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return RoomTypeBuildingFragment.this.c0().g();
+                return RoomTypeBuildingFragment.this.requireActivity().g();
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override

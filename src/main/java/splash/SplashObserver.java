@@ -103,7 +103,7 @@ public final class SplashObserver implements Observer {
                     ActionDialogFragment actionDialogFragment = new ActionDialogFragment();
                     // Confirming the dialog runs the activity's access permission handler.
                     actionDialogFragment.onConfirm = activity.onAccessPermissionConfirm;
-                    actionDialogFragment.p0(activity.C(), "AccessPermissionDialog");
+                    actionDialogFragment.show(activity.getSupportFragmentManager(), "AccessPermissionDialog");
                     return;
                 }
         }

@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
-                confirmDialogFragment.k0(false, false);
+                confirmDialogFragment.dismiss();
                 return;
             }
             case 8: {
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePopupDialogFragment, "this$0");
                 // k0 runs before showNextImage. Swapping them changes which happens first on this
                 // click.
-                imagePopupDialogFragment.k0(false, false);
+                imagePopupDialogFragment.dismiss();
                 imagePopupDialogFragment.showNextImage();
                 return;
             }
@@ -185,14 +185,14 @@ public final class ClickHandler implements View.OnClickListener {
                 int DEFAULT_VALUE4 = NoticePopupDialogFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(noticePopupDialogFragment, "this$0");
                 // k0 runs before dismissCurrentNotice.
-                noticePopupDialogFragment.k0(false, false);
+                noticePopupDialogFragment.dismiss();
                 noticePopupDialogFragment.dismissCurrentNotice();
                 return;
             }
             case 10: {
                 SimpleDialogFragment dialogFragment = (SimpleDialogFragment) this.target;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.k0(false, false);
+                dialogFragment.dismiss();
                 return;
             }
             case 11: {
@@ -215,8 +215,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // The type goes into the sheet's arguments under "ARG_TYPE". h0 receives the
                 // bundle before p0 is called with the tag.
                 extras.putParcelable("ARG_TYPE", kisoPenalty);
-                reportInfoDescBottomSheet.h0(extras);
-                reportInfoDescBottomSheet.p0(kisoPenaltyStatusActivity.C(), "ReportInfoDescBottomSheet");
+                reportInfoDescBottomSheet.setArguments(extras);
+                reportInfoDescBottomSheet.show(kisoPenaltyStatusActivity.getSupportFragmentManager(), "ReportInfoDescBottomSheet");
                 return;
             }
             case 13: {
@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inquirySettingActivity, "this$0");
                 // A fresh StepLayoutItem is created on every click and passed to p0 with the tag
                 // "InquiryGuideBottomSheet".
-                new StepLayoutItem().p0(inquirySettingActivity.C(), "InquiryGuideBottomSheet");
+                new StepLayoutItem().show(inquirySettingActivity.getSupportFragmentManager(), "InquiryGuideBottomSheet");
                 return;
             }
             case 15: {
@@ -275,7 +275,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 IntentNavigator.getString(R.string.icon_focus_end_dialog_title),
                                 IntentNavigator.getString(R.string.icon_focus_end_dialog_description)),
                         new IconFocusEndLoadLambda(iconFocusProductEndActivity)).p0(
-                                iconFocusProductEndActivity.C(),
+                                iconFocusProductEndActivity.getSupportFragmentManager(),
                         "BOTTOM_SHEET_ALERT_DIALOG");
                 return;
             }

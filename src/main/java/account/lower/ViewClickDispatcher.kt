@@ -77,19 +77,19 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                     )
                     // Refresh runs only when the dialog is confirmed.
                     dialog.onConfirm = { activity.refresh() }
-                    dialog.p0(activity.C(), "ConfirmDialog")
+                    dialog.show(activity.getSupportFragmentManager(), "ConfirmDialog")
                 }
                 4 -> (target as ContactListActivity).apply {
                     val dialog = GuidanceNotesDialog()
                     // The guidance type is passed as its enum name string, set before the dialog
                     // is shown.
-                    dialog.h0(Bundle().apply {
+                    dialog.setArguments(Bundle().apply {
                         putString(
                             "KEY_GUIDANCE_NOTES_TYPE_STR",
                             GuidanceNotesDialog.GuidanceNotesType.CONTACT_LIST.name
                         )
                     })
-                    dialog.p0(C(), "GuidanceNotesDialog")
+                    dialog.show(C(), "GuidanceNotesDialog")
                 }
                 5 -> (target as RegisterRoomInputStepper).apply {
                     // The callback runs before the increment, so it still sees the old stepper
@@ -116,7 +116,7 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                     // The confirm callback runs before k0(false, false). A null callback still
                     // reaches k0.
                     dialog.onConfirm?.invoke()
-                    dialog.k0(false,false)
+                    dialog.dismiss()
                 }
 
                 9 -> {
@@ -126,7 +126,7 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                     val dialog = target as ActionDialogFragment
                     // Same order as type 8: confirm callback first, then k0(false, false).
                     dialog.onConfirm?.invoke()
-                    dialog.k0(false,false)
+                    dialog.dismiss()
                 }
                 11 ->{
                     (target as PaymentItemDialog).k0(false, false)
@@ -134,10 +134,10 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                 12 -> (target as SelraNorReportHistoryActivity).apply {
                     val sheet = ReportInfoDescBottomSheet()
                     // Arguments are attached before the sheet is shown.
-                    sheet.h0(Bundle().apply {
+                    sheet.setArguments(Bundle().apply {
                         putParcelable("ARG_TYPE", ReportInfoDescType.REPORT_HISTORY)
                     })
-                    sheet.p0(C(), "ReportInfoDescBottomSheet")
+                    sheet.show(C(), "ReportInfoDescBottomSheet")
                 }
                 13 -> (target as ReportInfoDescBottomSheet).i0()
                 14 -> (target as SelraNorVerifyActivity).viewModel.apply {

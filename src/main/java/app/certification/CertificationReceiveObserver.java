@@ -49,7 +49,7 @@ public final class CertificationReceiveObserver implements Observer {
                 Intrinsics.checkNotNullParameter(certificationReceiveFragment, "this$0");
                 // The activity is finished first and then still used to look up and show the
                 // warning message.
-                final FragmentActivity activity = certificationReceiveFragment.c0();
+                final FragmentActivity activity = certificationReceiveFragment.requireActivity();
                 activity.finish();
                 String string = activity.getString(2131886256);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.certi\u2026continue_warning_message)");

@@ -38,13 +38,13 @@ public final class CertificationSendEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(certificationSendFragment, "this$0");
                 // The extras are keyed "title" and "url" and are filled from the terms data's
                 // termsShortName and url.
-                IntentNavigator.startActivity(certificationSendFragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("title", termsData.termsShortName), new Pair("url", termsData.url)}));
+                IntentNavigator.startActivity(certificationSendFragment.requireActivity(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair("title", termsData.termsShortName), new Pair("url", termsData.url)}));
                 return;
             default:
                 String str = (String) obj;
                 int tab = CertificationSendFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(certificationSendFragment, "this$0");
-                Context context = certificationSendFragment.d0();
+                Context context = certificationSendFragment.requireContext();
                 // The received string must be non-null before it is shown.
                 Intrinsics.checkNotNullExpressionValue(str, "it");
                 IntentNavigator.showMessage(context, str);

@@ -53,7 +53,7 @@ public final class CertificationSendObserver implements Observer {
                 if (position == 1) {
                     NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).nsScrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView, "binding.nsScrollView");
-                    Context context = certificationSendFragment.d0();
+                    Context context = certificationSendFragment.requireContext();
                     AppCompatEditText birthInput = ((CertificationTermsBinding) certificationSendFragment.getBinding()).etBirth;
                     Intrinsics.checkNotNullExpressionValue(birthInput, "binding.etBirth");
                     IntentNavigator.scrollToView(scrollView, context, birthInput);
@@ -62,7 +62,7 @@ public final class CertificationSendObserver implements Observer {
                     // number input.
                     NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).nsScrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView, "binding.nsScrollView");
-                    Context context = certificationSendFragment.d0();
+                    Context context = certificationSendFragment.requireContext();
                     AppCompatEditText phoneInput = ((CertificationTermsBinding) certificationSendFragment.getBinding()).etPhoneNumber;
                     Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.etPhoneNumber");
                     IntentNavigator.scrollToView(scrollView, context, phoneInput);
@@ -70,13 +70,13 @@ public final class CertificationSendObserver implements Observer {
                     // Position 2 scrolls to the mobile agency button.
                     NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).nsScrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView, "binding.nsScrollView");
-                    Context context = certificationSendFragment.d0();
+                    Context context = certificationSendFragment.requireContext();
                     Button agencyButton = ((CertificationTermsBinding) certificationSendFragment.getBinding()).btnMobileAgency;
                     Intrinsics.checkNotNullExpressionValue(agencyButton, "binding.btnMobileAgency");
                     IntentNavigator.scrollToView(scrollView, context, agencyButton);
                 }
                 // The message is shown after the scroll, whichever field was chosen.
-                IntentNavigator.showMessage(certificationSendFragment.d0(), fieldValidEnum.message());
+                IntentNavigator.showMessage(certificationSendFragment.requireContext(), fieldValidEnum.message());
                 return;
         }
     }

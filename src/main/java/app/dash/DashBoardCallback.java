@@ -44,14 +44,14 @@ public final class DashBoardCallback implements Observer {
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
                 // Passes the room status data to the popup in the bundle under STATUS_DATA.
-                IntentNavigator.navigate(dashBoardFragment.c0(), Reflection.getOrCreateKotlinClass(RoomRegStatusPopupActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("STATUS_DATA", data)));
+                IntentNavigator.navigate(dashBoardFragment.requireActivity(), Reflection.getOrCreateKotlinClass(RoomRegStatusPopupActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("STATUS_DATA", data)));
                 break;
             }
             case 1: {
                 Unit event = (Unit) value;
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
-                dashBoardFragment.notificationLauncher.launch(new Intent(dashBoardFragment.d0(), InquirySettingActivity.class));
+                dashBoardFragment.notificationLauncher.launch(new Intent(dashBoardFragment.requireContext(), InquirySettingActivity.class));
                 break;
             }
             case 2: {
@@ -85,9 +85,9 @@ public final class DashBoardCallback implements Observer {
                 if (openType == BannerOpenType.InApp.getType()) {
                     // Passes the banner's login-required flag under add_auth, beside its title and
                     // url.
-                    IntentNavigator.navigate(dashBoardFragment.c0(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("title", title), new Pair("url", dashBannerItem.openUrl), new Pair("add_auth", dashBannerItem.isLoginRequired)));
+                    IntentNavigator.navigate(dashBoardFragment.requireActivity(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("title", title), new Pair("url", dashBannerItem.openUrl), new Pair("add_auth", dashBannerItem.isLoginRequired)));
                 } else if (openType == BannerOpenType.BROWSER.getType()) {
-                    IntentNavigator.openUrl(dashBoardFragment.d0(), dashBannerItem.openUrl);
+                    IntentNavigator.openUrl(dashBoardFragment.requireContext(), dashBannerItem.openUrl);
                 } else if (openType == BannerOpenType.ETC.getType()) {
                     dashBoardFragment.handleRegisterClick();
                 }
@@ -97,7 +97,7 @@ public final class DashBoardCallback implements Observer {
                 Unit event = (Unit) value;
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
-                IntentNavigator.showToast(dashBoardFragment.d0(), 2131887322);
+                IntentNavigator.showToast(dashBoardFragment.requireContext(), 2131887322);
                 break;
             }
             // Every index above 4 lands here and treats the value as Unit.
@@ -108,7 +108,7 @@ public final class DashBoardCallback implements Observer {
                 // Opens products only when access is available; otherwise it shows an alert built
                 // from a string resource.
                 if (dashBoardFragment.getDashBoardViewModel().productAccess.isAvailable()) {
-                    IntentNavigator.navigate(dashBoardFragment.d0(), Reflection.getOrCreateKotlinClass(ProductActivity.class), null);
+                    IntentNavigator.navigate(dashBoardFragment.requireContext(), Reflection.getOrCreateKotlinClass(ProductActivity.class), null);
                 } else {
                     DashBoardFragment.showAlertDialog$default(dashBoardFragment, null, 2131886361, null, 4);
                 }

@@ -42,7 +42,7 @@ public final class DashNavigationCallback implements Observer {
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
                 // Passes TRUE under FROM_DASH_REQUEST_BUNDLE_KEY in the extras bundle.
-                IntentNavigator.navigate(dashBoardFragment.d0(), Reflection.getOrCreateKotlinClass(CustomerServiceActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("FROM_DASH_REQUEST_BUNDLE_KEY", Boolean.TRUE)));
+                IntentNavigator.navigate(dashBoardFragment.requireContext(), Reflection.getOrCreateKotlinClass(CustomerServiceActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("FROM_DASH_REQUEST_BUNDLE_KEY", Boolean.TRUE)));
                 break;
             }
             case 1: {
@@ -72,14 +72,14 @@ public final class DashNavigationCallback implements Observer {
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
                 // Launched through settingsLauncher, so the result goes to that launcher's
                 // callback.
-                dashBoardFragment.settingsLauncher.launch(new Intent(dashBoardFragment.d0(), ElviVanActivity.class));
+                dashBoardFragment.settingsLauncher.launch(new Intent(dashBoardFragment.requireContext(), ElviVanActivity.class));
                 break;
             }
             default: {
                 Unit event = (Unit) value;
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
-                Intent intent = new Intent(dashBoardFragment.d0(), ElviVanTermsActivity.class);
+                Intent intent = new Intent(dashBoardFragment.requireContext(), ElviVanTermsActivity.class);
                 intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("FROM_DASH_VACANCY_TERMS_KEY", Boolean.TRUE)));
                 // The extras carry FROM_DASH_VACANCY_TERMS_KEY, and the result comes back through
                 // permissionLauncher.

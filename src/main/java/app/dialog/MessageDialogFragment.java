@@ -79,7 +79,7 @@ extends BaseBindingFragment<ButtonTextBinding2> {
 
     @Override
     public final void onBackPressed() {
-        this.k0(false, false);
+        this.dismiss();
     }
 
     @Override
@@ -103,8 +103,8 @@ extends BaseBindingFragment<ButtonTextBinding2> {
         ButtonTextBinding2 binding = (ButtonTextBinding2)this.getBinding();
         binding.descriptionView.setMovementMethod(new ScrollingMovementMethod());
         ButtonTextBinding2 contentBinding = (ButtonTextBinding2)this.getBinding();
-        this.d0();
-        Activity activity = this.c0();
+        this.requireContext();
+        Activity activity = this.requireActivity();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Example: 2400 px height at density 3.0 gives 2400 * 2 / 3.0 = 1600.0. That value goes
@@ -139,7 +139,7 @@ extends BaseBindingFragment<ButtonTextBinding2> {
             bundle.putString("EXTRA_MESSAGE", message);
             bundle.putString("EXTRA_BUTTON_NAME", buttonName);
             MessageDialogFragment fragment = new MessageDialogFragment();
-            fragment.h0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 

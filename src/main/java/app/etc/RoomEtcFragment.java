@@ -66,7 +66,7 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        Object defaultViewModelCreationExtras = RoomEtcFragment.this.c0().g();
+                        Object defaultViewModelCreationExtras = RoomEtcFragment.this.requireActivity().g();
                         return defaultViewModelCreationExtras;
                     }
                 },

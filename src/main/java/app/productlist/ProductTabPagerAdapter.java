@@ -25,7 +25,7 @@ public final class ProductTabPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment A(int position) {
         ProductListFragment productListFragment = new ProductListFragment();
-        productListFragment.h0(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("TAB_INDEX", Integer.valueOf(position))}));
+        productListFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("TAB_INDEX", Integer.valueOf(position))}));
         return productListFragment;
     }
 

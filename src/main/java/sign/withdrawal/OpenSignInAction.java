@@ -24,12 +24,12 @@ public final class OpenSignInAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SignWithdrawalCompleteFragment signWithdrawalCompleteFragment = this.fragment;
-        Intent intent = new Intent(signWithdrawalCompleteFragment.c0(), SignInActivity.class);
+        Intent intent = new Intent(signWithdrawalCompleteFragment.requireActivity(), SignInActivity.class);
         // setFlags replaces every flag, so it must come before addFlags, or NEW_TASK would be
         // lost.
         intent.setFlags(67141632);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        signWithdrawalCompleteFragment.c0().startActivity(intent);
+        signWithdrawalCompleteFragment.requireActivity().startActivity(intent);
         return kotlin.Unit.INSTANCE;
     }
 }

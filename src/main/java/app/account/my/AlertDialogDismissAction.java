@@ -20,7 +20,7 @@ public final class AlertDialogDismissAction extends Lambda implements kotlin.jvm
 
     @Override
     public final Object invoke() {
-        this.dialog.k0(false, false);
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class MyAccountActionObserver implements Observer {
                 // Confirm runs AlertDialogDismissAction on this same dialog.
                 messageDialogFragmentNewInstance.onConfirm = new AlertDialogDismissAction(messageDialogFragmentNewInstance);
                 // Shown under the tag "AlertDialog".
-                messageDialogFragmentNewInstance.p0(myAccountActivity2.C(), "AlertDialog");
+                messageDialogFragmentNewInstance.show(myAccountActivity2.C(), "AlertDialog");
                 break;
         }
     }

@@ -46,7 +46,7 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
             public final Object invoke() {
                 // Computed on first access rather than in the constructor. The int cast truncates
                 // any fraction toward zero.
-                return (int) androidx.compose.ui.input.pointer.j_2.i(BaseBottomSheetFragment.this.d0(), 40.0F);
+                return (int) androidx.compose.ui.input.pointer.j_2.i(BaseBottomSheetFragment.this.requireContext(), 40.0F);
             }
         }
         this.peekHeight = LazyKt.lazy(new PeekHeightInitializer());

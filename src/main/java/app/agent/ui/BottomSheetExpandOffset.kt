@@ -15,9 +15,9 @@ class BottomSheetExpandOffset(
   fun setExpandOffset() {
     // screenHeight must be read after the sheet is laid out, since a view's height stays 0 until
     // its first layout pass.
-    val screenHeight = j_2.l(fragment.d0())
-    val statusBarHeight = j_2.n(fragment.d0())
-    val navigationBarHeight = j_2.k(fragment.d0())
+    val screenHeight = j_2.l(fragment.requireContext())
+    val statusBarHeight = j_2.n(fragment.requireContext())
+    val navigationBarHeight = j_2.k(fragment.requireContext())
     // Example: 2000 - 80 - 120 = 1800, and a peek of 300 leaves 1500, so a 1600-pixel sheet takes
     // the offset branch.
     val realHeight = screenHeight - statusBarHeight - navigationBarHeight

@@ -28,7 +28,7 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
      * from the height passed to C.
      */
     private val bottomMargin by lazy {
-        j_2.i(d0(), 40f).toInt()
+        j_2.i(requireContext(), 40f).toInt()
     }
 
     lateinit var bottomSheetBiding: V
@@ -88,7 +88,7 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
         this.lifecycleScope.g {
             // For example, 2000 - 80 - 120 = 1800 is passed to C; unlike the list dialog, j_2.k is
             // not subtracted.
-            val screenHeight = j_2.l(d0()) - j_2.n(d0()) - bottomMargin
+            val screenHeight = j_2.l(requireContext()) - j_2.n(requireContext()) - bottomMargin
             val bottomSheetBehavior = T?.let { ((it.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>? }
             bottomSheetBehavior?.C(screenHeight)
         }

@@ -25,7 +25,7 @@ class BottomSheetListDialog : BaseBottomSheetFragment(R.layout.recycler_item) {
      * height.
      */
     val bottomMargin: Int by lazy {
-        (j_2.i(d0(), 40f)).toInt()
+        (j_2.i(requireContext(), 40f)).toInt()
     }
     /**
      * Kept only on this instance, not in arguments, so it is null unless assigned after

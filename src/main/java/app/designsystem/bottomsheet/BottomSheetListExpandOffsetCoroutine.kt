@@ -11,7 +11,7 @@ class BottomSheetListExpandOffsetCoroutine(private val dialog: BottomSheetListDi
         // Also subtracts j_2.k, unlike the full dialog; if no behavior is found through T, C is
         // skipped.
         val screenHeight =
-            j_2.l(dialog.d0()) - j_2.n(dialog.d0()) - j_2.k(dialog.d0()) - dialog.bottomMargin
+            j_2.l(dialog.requireContext()) - j_2.n(dialog.requireContext()) - j_2.k(dialog.requireContext()) - dialog.bottomMargin
         val bottomSheetBehavior =
             dialog.T?.let { ((it.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>? }
         bottomSheetBehavior?.C(screenHeight)

@@ -66,7 +66,7 @@ public final class CommonAlertSheet extends BaseBottomSheetFragment {
             CommonAlertSheet commonAlertSheet = new CommonAlertSheet();
             // The alert data goes in through h0 under KEY_ALERT_DATA, while both callbacks are
             // kept only in fields.
-            commonAlertSheet.h0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ALERT_DATA", bottomSheetAlertData)));
+            commonAlertSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ALERT_DATA", bottomSheetAlertData)));
             commonAlertSheet.onConfirm = onClickConfirm;
             commonAlertSheet.onCancel = onClickCancel;
             return commonAlertSheet;

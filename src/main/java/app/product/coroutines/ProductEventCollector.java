@@ -29,10 +29,10 @@ public final class ProductEventCollector implements FlowCollector {
             RegularPaymentCancelDialog regularPaymentCancelDialog = new RegularPaymentCancelDialog();
             // These keys must match, spelling included, the ones the dialog reads back from its
             // arguments.
-            regularPaymentCancelDialog.h0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_REGULAR_DU_DATE", productItemModel.regularDueDate), new kotlin.Pair<>("KEY_IS_REGULAR_PAYMENT_CANCEL", productItemModel.isRegularPaymentCancel)));
+            regularPaymentCancelDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_REGULAR_DU_DATE", productItemModel.regularDueDate), new kotlin.Pair<>("KEY_IS_REGULAR_PAYMENT_CANCEL", productItemModel.isRegularPaymentCancel)));
             // Each event shows a new instance under its own tag, so repeated events can show more
             // than one dialog.
-            regularPaymentCancelDialog.p0(productListFragment.c0().C(), "PaymentInfoDialog");
+            regularPaymentCancelDialog.show(productListFragment.requireActivity().C(), "PaymentInfoDialog");
         } else if (uiEvent instanceof ProductListViewModel.UiEvent.ShowRefundInfoDialog) {
             ProductListItemModel.PaymentItemModel paymentItemModel = ((ProductListViewModel.UiEvent.ShowRefundInfoDialog) uiEvent).paymentItemModel;
             ProductListFragment productListFragment2 = this.fragment;
@@ -40,8 +40,8 @@ public final class ProductEventCollector implements FlowCollector {
             productListFragment2.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentItemModel, "paymentModel");
             PaymentItemDialog paymentItemDialog = new PaymentItemDialog();
-            paymentItemDialog.h0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_PAYMENT_ITEM_DATA", paymentItemModel)));
-            paymentItemDialog.p0(productListFragment2.c0().C(), "RefundInfoDialog");
+            paymentItemDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_PAYMENT_ITEM_DATA", paymentItemModel)));
+            paymentItemDialog.show(productListFragment2.requireActivity().C(), "RefundInfoDialog");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class PayModuleChromeClient extends WebChromeClient {
         // Cancel makes the page's confirm() return false, and confirm makes it return true.
         confirmDialog.onCancel = new CancelCallbackAction(jsResult);
         confirmDialog.onConfirm = new ConfirmCallbackAction2(jsResult);
-        confirmDialog.p0(payModuleWebActivity.C(), "ConfirmDialog");
+        confirmDialog.show(payModuleWebActivity.getSupportFragmentManager(), "ConfirmDialog");
         // Returning true keeps the page waiting until confirm or cancel is called on jsResult, so
         // every dialog button must resolve it.
         return true;
@@ -36,7 +36,7 @@ public final class PayModuleChromeClient extends WebChromeClient {
         newInstanceWithDefaults.n0(false);
         // The alert has only a confirm action, which resolves jsResult as confirmed.
         newInstanceWithDefaults.onConfirm = new ConfirmCallbackAction(jsResult);
-        newInstanceWithDefaults.p0(payModuleWebActivity.C(), "AlertDialog");
+        newInstanceWithDefaults.p0(payModuleWebActivity.getSupportFragmentManager(), "AlertDialog");
         return true;
     }
 }

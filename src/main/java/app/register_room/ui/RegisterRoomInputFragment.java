@@ -38,14 +38,14 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
-            () -> c0().g(),
+            () -> requireActivity().g(),
             () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
     );
     public final ViewModelLazy summaryViewModel = FragmentViewModelHelper.viewModels(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomInfoViewModel.class),
             () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
-            () -> c0().g(),
+            () -> requireActivity().g(),
             () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
     );
     /**

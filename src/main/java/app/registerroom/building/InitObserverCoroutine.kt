@@ -99,7 +99,7 @@ class InitObserverCoroutine(
                         val strList = type.strList
                         val title = StringResources.getString(type.titleRes)
                         val sheet = ListSheet()
-                        sheet.h0(
+                        sheet.setArguments(
                             bundleOf(
                                 "KEY_TITLE" to title,
                                 "KEY_LIST" to strList,
@@ -107,7 +107,7 @@ class InitObserverCoroutine(
                             )
                         )
                         sheet.onItemSelected = BuildingSelectListener(type.type, fragment)
-                        sheet.p0(fragment.r(), "BottomSheetIndexListDialog")
+                        sheet.show(fragment.r(), "BottomSheetIndexListDialog")
                     } else if (type is GaldeNiaInfoViewModel.UiEvent.NoData) {
                         // Scrolling runs in its own coroutine so its delay does not hold up
                         // collection of later events.
@@ -117,7 +117,7 @@ class InitObserverCoroutine(
                         }
 
                     } else if (type is GaldeNiaInfoViewModel.UiEvent.ApplyBuildingInfo) {
-                        val activity: Activity = fragment.c0()
+                        val activity: Activity = fragment.requireActivity()
                         val intent = Intent()
                         intent.putExtra(
                                 "KEY_ROOM_BUILDING_LEDGER",

@@ -65,7 +65,7 @@ public final class RoomDirectionFragment extends BaseRegisterRoomInputBottomShee
         });
         // Uses the activity's store, so this RegisterRoomOptionViewModel is shared with every
         // fragment of the same activity.
-        this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"), () -> this.c0().g(), () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+        this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"), () -> this.requireActivity().g(), () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
     }
 
 

@@ -270,7 +270,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
     
     /**
      * A null message shows nothing. onDismiss runs only on the confirm dialog's positive path. The
-     * alert dialog ignores it and calls k0(false, false) on this fragment when confirmed.
+     * alert dialog ignores it and calls dismiss() on this fragment when confirmed.
      */
     public final void showMessage(final String title, RoomFunctionMessage message, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         if (message == null) {
@@ -288,7 +288,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             // 12 is the default-argument mask: only title and message are passed.
             final ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogBuilder.newInstance(title, confirmMessage.message, null, null, 12);
             dialog.confirmListener = new ConfirmClickListener(onPositive, dialog);
-            dialog.p0(c0().C(), "ConfirmDialog");
+            dialog.show(requireActivity().C(), "ConfirmDialog");
             return ;
         }
         if ((message instanceof RoomFunctionMessage.AlertMessage)) {
@@ -296,7 +296,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             kotlin.jvm.functions.Function0 dismissAction = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    RoomFunctionDialog.this.k0(false, false);
+                    RoomFunctionDialog.this.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }
             };
@@ -306,9 +306,9 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             bundle.putString("EXTRA_MESSAGE", text);
             bundle.putString("EXTRA_BUTTON_NAME", null);
             MessageDialogFragment dialog = new MessageDialogFragment();
-            dialog.h0(bundle);
+            dialog.setArguments(bundle);
             dialog.onConfirm = dismissAction;
-            dialog.p0(c0().C(), "AlertDialog");
+            dialog.show(requireActivity().C(), "AlertDialog");
         }
     }
     
@@ -410,7 +410,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         // unit stays null only when the fragment has no arguments; a present bundle always reaches
         // the end of the block above.
         if (unit == null) {
-            this.k0(false, false);
+            this.dismiss();
         }
     }
     
@@ -590,7 +590,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
     }
     
     public final void showNoTicketToast() {
-        final Context context = this.d0();
+        final Context context = this.requireContext();
 
         final String message = this.y(2131886864);
 

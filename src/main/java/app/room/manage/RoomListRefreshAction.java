@@ -21,7 +21,7 @@ public final class RoomListRefreshAction extends kotlin.jvm.internal.Lambda impl
         RoomManageListViewModel managerViewModel = roomManageFragment.getManageViewModel();
         managerViewModel.getClass();
         managerViewModel.messageEvent.j(roomListData.getRoomId());
-        this.fragment.k0(false, false);
+        this.fragment.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 

@@ -52,7 +52,7 @@ public final class RoomFunctionDialogResultHandler extends Lambda implements Fun
         // secondActivityLauncher.
         if (i == 1) {
             androidx.activity.result.ActivityResultLauncher secondActivityLauncher = this.fragment.secondActivityLauncher;
-            Intent intent = new Intent(this.hostFragment.d0(), PlusEndActivity.class);
+            Intent intent = new Intent(this.hostFragment.requireContext(), PlusEndActivity.class);
 
             Pair[] pairs = new Pair[4];
             pairs[0] = new Pair<>("roomId", roomListData != null ? roomListData.getRoomId() : null);
@@ -75,13 +75,13 @@ public final class RoomFunctionDialogResultHandler extends Lambda implements Fun
             // Without a room id, nothing is launched for this type.
             if (roomId != null) {
                 androidx.activity.result.ActivityResultLauncher thirdActivityLauncher = this.fragment.thirdActivityLauncher;
-                Intent intent2 = new Intent(this.hostFragment.d0(), RegisterRoomInputActivity.class);
+                Intent intent2 = new Intent(this.hostFragment.requireContext(), RegisterRoomInputActivity.class);
                 intent2.putExtras(RegisterRoomInputActivity.Navigator.createExtras$default(roomId, null, RegisterRoomGetType.RE_ADD, 2));
                 thirdActivityLauncher.launch(intent2);
             }
         } else if (i == 3) {
             androidx.activity.result.ActivityResultLauncher secondActivityLauncher2 = this.fragment.secondActivityLauncher;
-            Intent intent3 = new Intent(this.hostFragment.d0(), PlusApplyActivity.class);
+            Intent intent3 = new Intent(this.hostFragment.requireContext(), PlusApplyActivity.class);
 
             Pair[] pairs2 = new Pair[4];
             pairs2[0] = new Pair<>("roomId", roomListData != null ? roomListData.getRoomId() : null);

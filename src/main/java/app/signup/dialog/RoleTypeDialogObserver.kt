@@ -22,7 +22,7 @@ class RoleTypeDialogObserver(
      */
     override fun onChanged(value: Unit) {
         IntentNavigator.showListDialog(
-            fragment.d0(),
+            fragment.requireContext(),
             roleTypeList.map { it.roleTypeStr }.toTypedArray(),
             fragment.y(R.string.signup_userinfo_select_x),
             SelectRoleTypeAction(viewModel, roleTypeList),

@@ -34,7 +34,7 @@ public final class SignUpAgentNavObserver implements Observer {
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intent intent = new Intent(fragment.d0(), AgentLookUpActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), AgentLookUpActivity.class);
                 // The lookup screen goes through agentLookUpLauncher, while the not-found screen
                 // uses ContextUtils.startActivity with no extras.
                 fragment.agentLookUpLauncher.launch(intent);
@@ -44,7 +44,7 @@ public final class SignUpAgentNavObserver implements Observer {
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContextUtils.startActivity(fragment.d0(), Reflection.getOrCreateKotlinClass(AgentNotFindActivity.class), null);
+                ContextUtils.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(AgentNotFindActivity.class), null);
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class SignUpAgentObserver implements Observer {
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Context context = fragment.d0();
+                Context context = fragment.requireContext();
                 String[] photoTypeArray = (String[]) fragment.photoTypeArray.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
                 // The list callback given here sets firstLaunch to false before launching camera
@@ -45,14 +45,14 @@ public final class SignUpAgentObserver implements Observer {
                 FieldValidEnum fieldValidEnum = (FieldValidEnum) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContextUtils.showToast(fragment.d0(), fieldValidEnum.message());
+                ContextUtils.showToast(fragment.requireContext(), fieldValidEnum.message());
                 return;
             }
             default: {
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContextUtils.showToast(fragment.d0(), ContextUtils.getString(2131886239));
+                ContextUtils.showToast(fragment.requireContext(), ContextUtils.getString(2131886239));
                 return;
             }
         }

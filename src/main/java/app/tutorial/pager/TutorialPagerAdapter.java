@@ -32,7 +32,7 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter {
         // Must use the same key as the one the page fragment reads back.
         bundle.putInt("position", i);
         PositionedSlotFragment positionedSlotFragment = new PositionedSlotFragment();
-        positionedSlotFragment.h0(bundle);
+        positionedSlotFragment.setArguments(bundle);
         return positionedSlotFragment;
     }
 

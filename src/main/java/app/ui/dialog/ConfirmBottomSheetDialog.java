@@ -126,7 +126,7 @@ public final class ConfirmBottomSheetDialog<V extends ViewDataBinding> extends B
             ConfirmBottomSheetDialog dialog = new ConfirmBottomSheetDialog<>();
             // The key must match the one setupBinding reads, or the sheet shows no content.
             Bundle bundle = androidx.core.os.BundleKt.bundleOf(new KeyValue<>("KEY_CONFIRM_CONTENT_DIALOG_DATA", data));
-            dialog.h0(bundle);
+            dialog.setArguments(bundle);
             // The callbacks are set as plain fields, so they are not part of the arguments bundle.
             dialog.onBindingReady = binder;
             dialog.onConfirmClick = onConfirm;

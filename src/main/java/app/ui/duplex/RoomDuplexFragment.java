@@ -50,7 +50,7 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
         }, new Function0() {
             @Override
             public final Object invoke() {
-                return RoomDuplexFragment.this.c0().g();
+                return RoomDuplexFragment.this.requireActivity().g();
             }
         }, new Function0() {
             @Override

@@ -40,7 +40,7 @@ public final class ActionDialogFragment extends BaseBindingFragment {
 
     @Override
     public final void onBackPressed() {
-        k0(false, false);
+        dismiss();
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the ViewModel owner by calling c0() on the fragment; it runs only when the lazy owner
+ * Supplies the ViewModel owner by calling requireActivity() on the fragment; it runs only when the lazy owner
  * is first read.
  */
 public final class ImagePopupDialogFragment$viewModel$2 extends Lambda implements Function0 {

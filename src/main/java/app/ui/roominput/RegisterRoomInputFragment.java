@@ -50,7 +50,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 			}
 		}, new Function0() {
 			public Object invoke() {
-				return RegisterRoomInputFragment.this.c0().g();
+				return RegisterRoomInputFragment.this.requireActivity().g();
 			}
 		}, new Function0() {
 			public Object invoke() {
@@ -63,7 +63,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 			}
 		}, new Function0() {
 			public Object invoke() {
-				return RegisterRoomInputFragment.this.c0().g();
+				return RegisterRoomInputFragment.this.requireActivity().g();
 			}
 		}, new Function0() {
 			public Object invoke() {

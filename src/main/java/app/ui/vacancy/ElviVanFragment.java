@@ -37,7 +37,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
     // Shared with the hosting activity.
     public final ViewModelLazy roomViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
-            () -> c0().g(),
+            () -> requireActivity().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
     /**
      * Scoped to this fragment, so each instance has its own list state.
@@ -109,16 +109,16 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             ElviVanListViewModel listViewModel = getListViewModel();
             // The type numbers passed to the observers select their branch. Registering the same
             // class twice with different numbers is intentional.
-            listViewModel.roomEvent.e(c0(), new ObserverDispatcher(6, listViewModel, this));
-            listViewModel.removeRoomEvent.e(c0(), new RoomEventObserver(this, 0));
-            listViewModel.errorMessage.e(c0(), new RoomDataObserver(this, 1));
-            listViewModel.selectedTab.e(c0(), new TabObserver(this, 0));
-            listViewModel.roomList.e(c0(), new SwitchObserver(7, listViewModel, this));
-            listViewModel.refreshing.e(c0(), new TabObserver(this, 1));
+            listViewModel.roomEvent.e(requireActivity(), new ObserverDispatcher(6, listViewModel, this));
+            listViewModel.removeRoomEvent.e(requireActivity(), new RoomEventObserver(this, 0));
+            listViewModel.errorMessage.e(requireActivity(), new RoomDataObserver(this, 1));
+            listViewModel.selectedTab.e(requireActivity(), new TabObserver(this, 0));
+            listViewModel.roomList.e(requireActivity(), new SwitchObserver(7, listViewModel, this));
+            listViewModel.refreshing.e(requireActivity(), new TabObserver(this, 1));
             ElviVanViewModel roomViewModel = getRoomViewModel();
-            roomViewModel.filterEvent.e(c0(), new RoomEventObserver(this, 2));
-            roomViewModel.roomData.e(c0(), new RoomDataObserver(this, 0));
-            roomViewModel.resetEvent.e(c0(), new RoomEventObserver(this, 1));
+            roomViewModel.filterEvent.e(requireActivity(), new RoomEventObserver(this, 2));
+            roomViewModel.roomData.e(requireActivity(), new RoomDataObserver(this, 0));
+            roomViewModel.resetEvent.e(requireActivity(), new RoomEventObserver(this, 1));
             ElviVanListViewModel listViewModel2 = getListViewModel();
             Bundle bundle = this.getArguments();
             // The room type comes from the arguments under "VACANCY_ROOM_TYPE", and is null when

@@ -23,7 +23,7 @@ public final class OpenPenaltyStatusAction extends kotlin.jvm.internal.Lambda im
     @Override
     public final Object invoke() {
         if (this.shouldOpen) {
-            IntentNavigator.startActivity(this.fragment.d0(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KisoPenaltyStatusActivity.class), null);
+            IntentNavigator.startActivity(this.fragment.requireContext(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KisoPenaltyStatusActivity.class), null);
         }
         return kotlin.Unit.INSTANCE;
     }

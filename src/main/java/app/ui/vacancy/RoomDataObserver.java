@@ -51,9 +51,9 @@ public final class RoomDataObserver implements Observer {
                 bundle.putString("EXTRA_MESSAGE", message);
                 bundle.putString("EXTRA_BUTTON_NAME", null);
                 MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                messageDialogFragment.h0(bundle);
+                messageDialogFragment.setArguments(bundle);
                 // The dialog is shown under the tag "AlertDialog".
-                messageDialogFragment.p0(elviVanFragment.c0().C(), "AlertDialog");
+                messageDialogFragment.show(elviVanFragment.requireActivity().C(), "AlertDialog");
                 return;
         }
     }

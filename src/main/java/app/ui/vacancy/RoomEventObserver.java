@@ -40,7 +40,7 @@ public final class RoomEventObserver implements Observer {
                 int i1 = ConfirmDialogFragment.CLASS_INIT;
                 ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.Companion.newInstance(elviVanFragment.y(R.string.vacancy_room_remove_title), elviVanFragment.y(R.string.vacancy_room_remove_message), null, null, 12);
                 confirmDialogFragment.onConfirmListener = new FragmentRoomIdAction(elviVanFragment, num);
-                confirmDialogFragment.p0(elviVanFragment.c0().C(), "ConfirmDialog");
+                confirmDialogFragment.show(elviVanFragment.requireActivity().C(), "ConfirmDialog");
                 break;
             case 1:
                 Integer num2 = (Integer) obj;

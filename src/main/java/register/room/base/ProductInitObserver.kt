@@ -25,9 +25,9 @@ class ProductInitObserver(private val fragment: RegisterRoomInputProductFragment
                 when (event) {
                     is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowPlusBottomSheetEvent -> {
                         val sheet = RegisterRoomInputPlusFragment()
-                        sheet.h0(bundleOf("KEY_PRODUCT_INFO" to event.plusProductInfo))
+                        sheet.setArguments(bundleOf("KEY_PRODUCT_INFO" to event.plusProductInfo))
                         // Each sheet is shown under its own tag string.
-                        sheet.p0(fragment.r(), "RegisterRoomInputPlusProductBottomSheet")
+                        sheet.show(fragment.r(), "RegisterRoomInputPlusProductBottomSheet")
                     }
                     is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowIconFocusBottomSheetEvent -> {
                         // The image URL is built from the uuid that m_2.L returns for the current
@@ -35,13 +35,13 @@ class ProductInitObserver(private val fragment: RegisterRoomInputProductFragment
                         val uuid: String = m_2.L(fragment.roomViewModel.photoState.value.photoUuids)
                         val photoUrl = "https://temp-images.example/$uuid"
                         val sheet = RegisterRoomIconFocusFragment()
-                        sheet.h0(
+                        sheet.setArguments(
                             bundleOf(
                                 "KEY_SELECT_FOCUS_TYPE" to event.iconFocusType,
                                 "KEY_ROOM_IMG_URL" to photoUrl,
                             ),
                         )
-                        sheet.p0(fragment.r(), "RegisterRoomInputIconFocusBottomSheet")
+                        sheet.show(fragment.r(), "RegisterRoomInputIconFocusBottomSheet")
                     }
                 }
             }

@@ -29,12 +29,12 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 
     public final ViewModelLazy roomInputViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
-            () -> c0().g(),
+            () -> requireActivity().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
     public final ViewModelLazy selectionViewModel;
     public final ViewModelLazy sharedViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
-            () -> c0().g(),
+            () -> requireActivity().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
 
     public RegisterRoomInputFragment() {

@@ -34,19 +34,19 @@ public final class ElviVanPagerAdapter extends FragmentStateAdapter {
         switch (leftTab) {
             case PICK:
                 fragment = new ElviVanPickFragment();
-                fragment.h0(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
                 break;
             case ALL:
                 fragment = new ElviVanAllFragment();
-                fragment.h0(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
                 break;
             case PREEMPT:
                 fragment = new VacancyPreemptRoomFragment();
-                fragment.h0(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
                 break;
             case COMPLETE:
                 fragment = new ElviVanCompleteFragment();
-                fragment.h0(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
                 break;
             // Any other leftTab value throws, so a new ElviVanTabInfo constant needs its own
             // case here.

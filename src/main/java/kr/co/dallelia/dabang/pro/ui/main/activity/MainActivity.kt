@@ -189,7 +189,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_bottom
             )
             alertDialog.onConfirmClick = { finishAffinity() }
             alertDialog.n0(false)
-            alertDialog.p0(supportFragmentManager, "AlertDialog")
+            alertDialog.show(supportFragmentManager, "AlertDialog")
             return
         }
 

@@ -87,7 +87,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
         public final Fragment fragment;
 
         public Object invoke() {
-            return this.fragment.c0().g();
+            return this.fragment.requireActivity().g();
         }
     }
 

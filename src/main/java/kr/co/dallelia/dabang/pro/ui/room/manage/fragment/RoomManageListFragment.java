@@ -147,20 +147,20 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         // Runs only on recreation. Each popup is looked up by its tag, and a missing tag or a
         // fragment of another type is skipped.
         if (savedInstanceState != null) {
-            Fragment roomDialog = c0().C().D("roomFunctionPopupDialog");
+            Fragment roomDialog = requireActivity().C().D("roomFunctionPopupDialog");
             RoomFunctionDialog roomFunctionDialog = roomDialog instanceof RoomFunctionDialog
                     ? (RoomFunctionDialog) roomDialog
                     : null;
             if (roomFunctionDialog != null) {
-                roomFunctionDialog.k0(false, false);
+                roomFunctionDialog.dismiss();
             }
 
-            Fragment eventDialog = c0().C().D("eventHistoryPopupDialog");
+            Fragment eventDialog = requireActivity().C().D("eventHistoryPopupDialog");
             EventHistoryDialog eventHistoryDialog = eventDialog instanceof EventHistoryDialog
                     ? (EventHistoryDialog) eventDialog
                     : null;
             if (eventHistoryDialog != null) {
-                eventHistoryDialog.k0(false, false);
+                eventHistoryDialog.dismiss();
             }
         }
     }
@@ -175,7 +175,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         ((RoomManageListBinding) getBinding()).sortLayout.sortButton
                 .setDrawableEnd(
                         ColorResources.DrawableResources.getDrawable(
-                                d0(),
+                                requireContext(),
                                 R.drawable.icon_arrow_up_down));
 
         RoomManageListBinding currentBinding = (RoomManageListBinding) getBinding();
@@ -305,8 +305,8 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         // cast drops any fraction.
         sortList.g(
                 new GridSpacingItemDecoration(2,
-                        (int) IntentNavigator.dpToPx(d0(), 8.0f),
-                        (int) IntentNavigator.dpToPx(d0(), 8.0f),
+                        (int) IntentNavigator.dpToPx(requireContext(), 8.0f),
+                        (int) IntentNavigator.dpToPx(requireContext(), 8.0f),
                         false));
 
         ((RoomManageListBinding) getBinding()).filterLayout.filterButton
@@ -320,7 +320,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 .c(new ViewModelEventCollector(this, null));
 
         // Two lifecycle owners are used here. messageEvent, roomList, keywordState and summary are
-        // bound to c0(), and the rest to A(). Keep each pairing when editing.
+        // bound to requireActivity(), and the rest to A(). Keep each pairing when editing.
         RoomManageListViewModel viewModel = getRoomManageListViewModel();
 
         viewModel.advertisingTabs.e(
@@ -332,7 +332,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 new RoomManageEventObserver(this, 1));
 
         viewModel.messageEvent.e(
-                c0(),
+                requireActivity(),
                 new ChangeEventObserver(viewModel, this));
 
         viewModel.loadingEvent.e(
@@ -340,15 +340,15 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 new RoomManageEventObserver(this, 2));
 
         viewModel.roomList.e(
-                c0(),
+                requireActivity(),
                 new RoomListObserver(this, 2));
 
         viewModel.keywordState.e(
-                c0(),
+                requireActivity(),
                 new RoomListObserver(this, 1));
 
         viewModel.summary.e(
-                c0(),
+                requireActivity(),
                 new ChangeEventObserver(this, viewModel));
 
         viewModel.roomState.e(

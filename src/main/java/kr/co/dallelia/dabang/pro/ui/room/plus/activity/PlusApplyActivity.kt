@@ -72,7 +72,7 @@ class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activit
 
             dialog.confirmEvent = DismissDialogAction(dialog)
 
-            dialog.p0(this@PlusApplyActivity.C(), "AlertDialog")
+            dialog.show(this@PlusApplyActivity.getSupportFragmentManager(), "AlertDialog")
         }
         viewModel.apply {
             title.i(getString(R.string.plus_room_header))

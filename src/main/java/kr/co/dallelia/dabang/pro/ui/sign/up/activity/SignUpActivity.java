@@ -122,7 +122,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
                 }
             }
             dialog.onConfirmListener = new ExitConfirmAction();
-            dialog.p0(C(), "ConfirmDialog");
+            dialog.show(getSupportFragmentManager(), "ConfirmDialog");
         }
     }
 
