@@ -32,9 +32,9 @@ public final class TelsBtnClickAction extends i_2 implements Function0 {
         // Missing account info, a missing agent, or null tels all raise errorEvent. Only a
         // non-empty tels collection fires finishEvent.
         if (tels == null || tels.isEmpty()) {
-            myAccountViewModel.errorEvent.j(null);
+            myAccountViewModel.errorEvent.setValue(null);
         } else {
-            myAccountViewModel.finishEvent.j(null);
+            myAccountViewModel.finishEvent.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class CustomerServicePageChangeCallback extends ViewPager2.OnPageCh
         // on every page change.
         CustomerServiceViewModel customerServiceViewModel = this.viewModel;
         customerServiceViewModel.currentCategory = position;
-        customerServiceViewModel.scrollToTopEvent.j(null);
+        customerServiceViewModel.scrollToTopEvent.setValue(null);
     }
 }

@@ -45,7 +45,7 @@ class ClickActionListener(
                         if ((fragment.targetCount ?: 0) > 0) {
                             // If roomStatusData is null, null itself is sent to statusDataEvent,
                             // with no fallback to reloadEvent.
-                            viewModel.statusDataEvent.j(viewModel.roomStatusData?.let { room ->
+                            viewModel.statusDataEvent.setValue(viewModel.roomStatusData?.let { room ->
                                 DashRoomStatusData(
                                     room.totalCount,
                                     room.totalUseCount,
@@ -70,7 +70,7 @@ class ClickActionListener(
                                 )
                             })
                         } else {
-                            viewModel.reloadEvent.j(null)
+                            viewModel.reloadEvent.setValue(null)
                         }
                     }
                 }

@@ -79,8 +79,8 @@ public final class ElviVanTabCallback implements Observer {
                     types[2] = new ElviVanType(ElviVanTabInfo.COMPLETE, 2);
                 }
                 MutableLiveData tabTypes = model.tabTypes;
-                tabTypes.j(types);
-                ElviVanType[] currentTypes = (ElviVanType[]) tabTypes.d();
+                tabTypes.setValue(types);
+                ElviVanType[] currentTypes = (ElviVanType[]) tabTypes.getValue();
                 // Types are read back from tabTypes. If it yields null, an empty array is used,
                 // giving a pager with no pages.
                 if (currentTypes == null) {
@@ -107,7 +107,7 @@ public final class ElviVanTabCallback implements Observer {
                 // The initial tab is applied only while tabMoved is false, so a rebuild leaves the
                 // user's chosen tab as it is.
                 if (initialTab != null && !activity.tabMoved) {
-                    model.selectedTab.j(initialTab);
+                    model.selectedTab.setValue(initialTab);
                 }
                 break;
             }

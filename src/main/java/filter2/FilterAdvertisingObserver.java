@@ -42,8 +42,8 @@ public final class FilterAdvertisingObserver implements Observer {
                         || Intrinsics.areEqual(advertisingType.getValue(), FilterData.FilterAdvertisingType.PROGRESS.getValue()))
                         : Boolean.FALSE;
                 MediatorLiveData<Boolean> viewportHint = filterViewModel.isAdvertisingSelected;
-                viewportHint.j(selected);
-                Boolean current = viewportHint.d();
+                viewportHint.setValue(selected);
+                Boolean current = viewportHint.getValue();
                 if (current != null) {
                     current.booleanValue();
                 }

@@ -108,7 +108,7 @@ public final class FilterCountObserver implements Observer {
                 // An existing map is changed in place and handed back to filterLabels, so the
                 // labels of all other filter types are kept.
                 MediatorLiveData<Map<FilterData.FilterType, String>> filterLabels = viewModel2.filterLabels;
-                Map labels = filterLabels.d();
+                Map labels = filterLabels.getValue();
                 if (labels != null) {
                     labels.put(type, str);
                 } else {
@@ -117,7 +117,7 @@ public final class FilterCountObserver implements Observer {
                     t_2.I(linkedHashMap, pairs);
                     labels = linkedHashMap;
                 }
-                filterLabels.j(labels);
+                filterLabels.setValue(labels);
                 break;
             default:
                 ArrayList arrayList5 = (ArrayList) it;

@@ -218,7 +218,7 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 }
 //p4-pending                 // termsAgreed is reset to FALSE whatever the delivered Boolean was, since success
 //p4-pending                 // is never checked.
-//p4-pending                 termsModel.termsAgreed.j(Boolean.FALSE);
+//p4-pending                 termsModel.termsAgreed.setValue(Boolean.FALSE);
 //p4-pending                 return;
 //p4-pending             case 7:
 //p4-pending                 ElviVanListViewModel roomModel = (ElviVanListViewModel) target;

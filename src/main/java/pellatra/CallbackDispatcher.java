@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements Observer {
                 List items = null;
                 // A null bucketId means no bucket filter: every item in filteredItems is posted.
                 if (bucketId != null) {
-                    List allItems = (List) filteredItems.d();
+                    List allItems = (List) filteredItems.getValue();
                     if (allItems != null) {
                         ArrayList result = new ArrayList<>();
                         // items is set before filtering, so a bucket with no matches posts an
@@ -214,12 +214,12 @@ public final class CallbackDispatcher implements Observer {
                     // Reached with items null only when filteredItems held no value, so null is
                     // posted.
                     if (items == null) {
-                        items = (List) filteredItems.d();
+                        items = (List) filteredItems.getValue();
                     }
                 } else {
-                    items = (List) filteredItems.d();
+                    items = (List) filteredItems.getValue();
                 }
-                listItems.j(items);
+                listItems.setValue(items);
                 return;
             }
             case 9: {
@@ -336,7 +336,7 @@ public final class CallbackDispatcher implements Observer {
                         String name = account.getName();
                         String id = account.getId();
                         // The selection is re-read for each account, and rows are matched by id.
-                        AgentContactsData selected = activity.getViewModel().selectedAccount.d();
+                        AgentContactsData selected = activity.getViewModel().selectedAccount.getValue();
                         boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.getId() : null);
                         String accountId = account.getId();
                         list.add(new BottomSheetListData(name, accountId, isSelected));
@@ -442,7 +442,7 @@ public final class CallbackDispatcher implements Observer {
             default: {
                 ElviVanFragment2 fragment = (ElviVanFragment2) this.target;
                 ElviVanTabInfo info = (ElviVanTabInfo) arg;
-                fragment.getViewModel().selectedTab.j(info);
+                fragment.getViewModel().selectedTab.setValue(info);
                 return;
             }
         }

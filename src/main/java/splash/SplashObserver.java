@@ -92,7 +92,7 @@ public final class SplashObserver implements Observer {
                         }
                         file.delete();
                     }
-                    viewModel.errorEvent.j(null);
+                    viewModel.errorEvent.setValue(null);
                     return;
                 }
             default:

@@ -367,7 +367,7 @@ public final class ClickHandler implements View.OnClickListener {
                 pairs[0] = new Pair<String, Object>("KEY_FROM_VACANCY_ROOM", Boolean.TRUE);
                 pairs[1] = new Pair<String, Object>(
                         "KEY_FILTER_INFO",
-                        ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.d());
+                        ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.getValue());
                 mIntent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
                 // Starts FilterActivity through launcher rather than startActivity, so the
                 // registered launcher handles the outcome.

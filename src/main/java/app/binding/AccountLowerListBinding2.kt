@@ -191,7 +191,7 @@ class AccountLowerListBinding2 private constructor(
             if (accountLowerListViewModel != null && list != null) {
                 val adapter = recyclerView.adapter
                 (adapter as AccountLowerAdapter).submitList(list)
-                accountLowerListViewModel.toastEvent.j(false)
+                accountLowerListViewModel.toastEvent.setValue(false)
             }
         }
         if (dirty and 0x15L != 0L) {

@@ -190,7 +190,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
             }
             this.updateLiveDataRegistration(0, agentDataLiveData);
             if (agentDataLiveData != null) {
-                agentData = (AgentLookUpData) agentDataLiveData.d();
+                agentData = (AgentLookUpData) agentDataLiveData.getValue();
             } else {
                 agentData = null;
             }

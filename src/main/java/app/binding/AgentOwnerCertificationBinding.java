@@ -112,7 +112,7 @@ public final class AgentOwnerCertificationBinding extends SignUpOwnerCertBinding
     if (viewModel != null) {
       AgentFieldData viewModelGetOwnerInfoValue = (AgentFieldData) viewModel.ownerInfo.getValue();
       if (((viewModelGetOwnerInfoValue != null))) {
-        viewModel.ownerEvent.j(viewModelGetOwnerInfoValue);
+        viewModel.ownerEvent.setValue(viewModelGetOwnerInfoValue);
       }
     }
   }

@@ -101,7 +101,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         b2 = true;
                     }
                     if (b2) {
-                        mAddressNo.j(textString);
+                        mAddressNo.setValue(textString);
                     }
                 }
             }
@@ -146,7 +146,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         b2 = true;
                     }
                     if (b2) {
-                        mBirthDate.j(textString);
+                        mBirthDate.setValue(textString);
                     }
                 }
             }
@@ -168,7 +168,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         b2 = true;
                     }
                     if (b2) {
-                        mName.j(textString);
+                        mName.setValue(textString);
                     }
                 }
             }
@@ -190,7 +190,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                         b2 = true;
                     }
                     if (b2) {
-                        mPhoneNo.j(textString);
+                        mPhoneNo.setValue(textString);
                     }
                 }
             }
@@ -535,10 +535,10 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             updateLiveDataRegistration(1, mBirthDate);
             updateLiveDataRegistration(2, mName);
             updateLiveDataRegistration(4, mPhoneNo);
-            addressNo = (mAddressNo != null) ? ((String) mAddressNo.d()) : null;
-            birthDate = (mBirthDate != null) ? ((String) mBirthDate.d()) : null;
-            name = (mName != null) ? ((String) mName.d()) : null;
-            phoneNumber = (mPhoneNo != null) ? ((String) mPhoneNo.d()) : null;
+            addressNo = (mAddressNo != null) ? ((String) mAddressNo.getValue()) : null;
+            birthDate = (mBirthDate != null) ? ((String) mBirthDate.getValue()) : null;
+            name = (mName != null) ? ((String) mName.getValue()) : null;
+            phoneNumber = (mPhoneNo != null) ? ((String) mPhoneNo.getValue()) : null;
             // Confirm needs a certification view model and all four values non-null, with sa.j_2.R
             // false for each of them.
             inputFilled = certificationViewModel != null
@@ -597,7 +597,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                 }
                 updateLiveDataRegistration(5, mTerms);
                 if (mTerms != null) {
-                    list = (List) mTerms.d();
+                    list = (List) mTerms.getValue();
                 }
                 else {
                     list = null;

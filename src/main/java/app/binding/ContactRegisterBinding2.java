@@ -471,7 +471,7 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
                 errorMessage = viewModel != null ? viewModel.errorMessage : null;
                 updateLiveDataRegistration(2, errorMessage);
                 if (errorMessage != null) {
-                    errorMessage.d();
+                    errorMessage.getValue();
                 }
             } else {
                 errorMessage = null;

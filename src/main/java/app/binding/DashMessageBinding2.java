@@ -86,7 +86,7 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
                     // The flag is cleared before openEvent gets null, so anything reacting to that
                     // event already sees isShowMessage as false.
                     viewModel.accountInfo.isShowMessage = false;
-                    viewModel.openEvent.j(null);
+                    viewModel.openEvent.setValue(null);
                 }
                 break;
             }

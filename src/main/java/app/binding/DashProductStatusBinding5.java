@@ -129,7 +129,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
                 // A null deadlineLeft counts as 0 and passes, and 11 fails. A null free fails,
                 // because it is not Boolean.FALSE.
                 if ((agent == null ? false : Intrinsics.areEqual(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10 && Intrinsics.areEqual(productStatusData.free, Boolean.FALSE)) {
-                    dashProductStatusViewModel.detailClick.j(null);
+                    dashProductStatusViewModel.detailClick.setValue(null);
                 }
             }
         }

@@ -183,11 +183,11 @@ class FindPasswordBinding2 private constructor(
             if (passwordInputText != null) {
                 val email: String = passwordInputText.toString()
                 if (email.isEmail()) {
-                    viewModel.completed.j(true)
+                    viewModel.completed.setValue(true)
                     viewModel.viewModelScope.launch(block = FindPasswordRequest(viewModel, email, null))
                 }
                 else {
-                    viewModel.fieldValidEvent.j(FieldValidEnum.EMAIL)
+                    viewModel.fieldValidEvent.setValue(FieldValidEnum.EMAIL)
                 }
             }
         }

@@ -119,7 +119,7 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
                         String title = data.getTitle();
                         String url = data.getUrl();
                         pair = new Pair(title, url);
-                        customerServiceViewModel.dialogEvent.j(pair);
+                        customerServiceViewModel.dialogEvent.setValue(pair);
                         return;
                     }
                     return;

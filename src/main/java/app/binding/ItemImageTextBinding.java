@@ -170,7 +170,7 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
             }
 
             // The tab is switched even when galleryItems has no value.
-            vm.selectedTab.j(head);
+            vm.selectedTab.setValue(head);
         }
     }
 }

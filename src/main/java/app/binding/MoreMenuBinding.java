@@ -250,7 +250,7 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
           // null.
           boolean isDongRecommended = viewModel.accountInfo.isDongRecommended();
           if (!isDongRecommended) {
-            viewModel.finishEvent.j(null);
+            viewModel.finishEvent.setValue(null);
           } else {
             viewModel.profileLoadEvent.j(null);
           }

@@ -89,7 +89,7 @@ public final class NotificationListBinding2 extends NotificationListBinding {
             this.updateLiveDataRegistration(0, liveData);
             NotificationData data;
             if (liveData != null) {
-                data = (NotificationData) liveData.d();
+                data = (NotificationData) liveData.getValue();
             } else {
                 data = null;
             }

@@ -120,7 +120,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
             ixveRoData.isChecked.i(true);
             return;
         }
-        List<IxveRoData> list = (List<IxveRoData>) pelviMexViewModel.agentList.d();
+        List<IxveRoData> list = (List<IxveRoData>) pelviMexViewModel.agentList.getValue();
         if (list != null) {
             // Every other item is unchecked, leaving only the tapped one as the checkbox set it.
             // Items equal to it by equals() are kept too.

@@ -227,7 +227,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
         boolean selectable;
         // only items within the size limit and of jpeg, jpg or png type can be picked
         if (modelDataSize > 30L) {
-            messageEvent.j(2131886785);
+            messageEvent.setValue(2131886785);
             selectable = false;
         } else {
             String mimeType = modelData.mimeType;
@@ -235,7 +235,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
                     || StringUtilsKt.matches(mimeType, "png", false)) {
                 selectable = true;
             } else {
-                messageEvent.j(2131886783);
+                messageEvent.setValue(2131886783);
                 selectable = false;
             }
         }

@@ -95,7 +95,7 @@ public final class ProductListBinding2 extends ButtonListBinding implements Clic
 
                 if (listItemListItems != null) {
                     // read listItem.listItems.getValue()
-                    listItemListItemsGetValue = (List) listItemListItems.d();
+                    listItemListItemsGetValue = (List) listItemListItems.getValue();
                 }
             }
             // 0xe = 0x2 | 0x4 | 0x8, so a change to the items alone leaves the button untouched.
@@ -111,7 +111,7 @@ public final class ProductListBinding2 extends ButtonListBinding implements Clic
 
                 if (listItemHasSelection != null) {
                     // read listItem.hasSelection.getValue()
-                    listItemHasSelectionValue = (Boolean) listItemHasSelection.d();
+                    listItemHasSelectionValue = (Boolean) listItemHasSelection.getValue();
                 }
 
 

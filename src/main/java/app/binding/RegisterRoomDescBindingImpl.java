@@ -197,7 +197,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
                 liveData = null;
             }
             updateLiveDataRegistration(0, liveData);
-            roomFuncMenu = (null != liveData) ? liveData.d() : null;
+            roomFuncMenu = (null != liveData) ? liveData.getValue() : null;
 
             // With no menu data, or with a null entry below, the defaults stay in place: disabled,
             // hidden and a null resource.

@@ -79,7 +79,7 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
                 liveData = null;
             }
             updateLiveDataRegistration(0, liveData);
-            modelUiListTabItems = (null != liveData) ? (List) liveData.d() : null;
+            modelUiListTabItems = (null != liveData) ? (List) liveData.getValue() : null;
         } else {
             modelUiListTabItems = null;
         }

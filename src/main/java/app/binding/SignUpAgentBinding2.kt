@@ -613,7 +613,7 @@ class SignUpAgentBinding2 private constructor(
                     // For example, "1234567890" passes. "0123456789" (leading zero) and
                     // "123456789" (nine digits) set LICENCE_NUM and launch nothing.
                     if (!pattern.matcher(licenceNumber).matches()) {
-                        viewModel.fieldValidity.j(FieldValidEnum.LICENCE_NUM)
+                        viewModel.fieldValidity.setValue(FieldValidEnum.LICENCE_NUM)
                         licenceValid = false
                     }
                     // licenceValid starts true and becomes false only on a pattern mismatch. For a

@@ -253,7 +253,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
                 updateLiveDataRegistration(0, emailLiveData);
                 // A null view model or null LiveData yields null text, and setText then receives
                 // that null.
-                email = emailLiveData != null ? emailLiveData.d() : null;
+                email = emailLiveData != null ? emailLiveData.getValue() : null;
             } else {
                 email = null;
             }
@@ -261,7 +261,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             if ((dirtyFlags & 394) != 0) {
                 MutableLiveData<String> nameLiveData = viewModel != null ? viewModel.nameInput : null;
                 updateLiveDataRegistration(1, nameLiveData);
-                name = nameLiveData != null ? nameLiveData.d() : null;
+                name = nameLiveData != null ? nameLiveData.getValue() : null;
             } else {
                 name = null;
             }
@@ -269,7 +269,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             if ((dirtyFlags & 396) != 0) {
                 MutableLiveData<String> passwordConfirmLiveData = viewModel != null ? viewModel.passwordConfirmInput : null;
                 updateLiveDataRegistration(2, passwordConfirmLiveData);
-                passwordConfirm = passwordConfirmLiveData != null ? passwordConfirmLiveData.d() : null;
+                passwordConfirm = passwordConfirmLiveData != null ? passwordConfirmLiveData.getValue() : null;
             } else {
                 passwordConfirm = null;
             }
@@ -279,23 +279,23 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
                 updateLiveDataRegistration(3, isAllValidLiveData);
                 // safeUnbox turns a null Boolean into false, so the submit button stays disabled
                 // until isAllValid holds true.
-                allValid = safeUnbox(isAllValidLiveData != null ? isAllValidLiveData.d() : null);
+                allValid = safeUnbox(isAllValidLiveData != null ? isAllValidLiveData.getValue() : null);
             }
             if ((dirtyFlags & 400) != 0) {
                 MutableLiveData<Integer> roleTypeCodeLiveData = viewModel != null ? viewModel.roleTypeCode : null;
                 updateLiveDataRegistration(4, roleTypeCodeLiveData);
-                roleTypeCode = roleTypeCodeLiveData != null ? roleTypeCodeLiveData.d() : null;
+                roleTypeCode = roleTypeCodeLiveData != null ? roleTypeCodeLiveData.getValue() : null;
             }
 
             if ((dirtyFlags & 416) != 0) {
                 MutableLiveData<String> passwordLiveData = viewModel != null ? viewModel.passwordInput : null;
                 updateLiveDataRegistration(5, passwordLiveData);
-                passwordText = passwordLiveData != null ? passwordLiveData.d() : null;
+                passwordText = passwordLiveData != null ? passwordLiveData.getValue() : null;
             }
             if ((dirtyFlags & 448) != 0) {
                 MutableLiveData<String> phoneLiveData = viewModel != null ? viewModel.phoneInput : null;
                 updateLiveDataRegistration(6, phoneLiveData);
-                phoneText = phoneLiveData != null ? phoneLiveData.d() : null;
+                phoneText = phoneLiveData != null ? phoneLiveData.getValue() : null;
             }
             emailText = email;
             nameText = name;
@@ -392,7 +392,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
 
                     // Every input value passes through Intrinsics.checkNotNull before it is
                     // checked.
-                    String text = nameLiveData.d();
+                    String text = nameLiveData.getValue();
                     Intrinsics.checkNotNull(text);
                     boolean validLen = TextExtKt.isValidLength(text);
 
@@ -404,44 +404,44 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
                     SingleLiveEvent<FieldValidEnum> fieldValidEvent = viewModel.fieldValidEvent;
                     boolean validToSubmit;
                     if (!validLen) {
-                        fieldValidEvent.j(FieldValidEnum.NAME);
+                        fieldValidEvent.setValue(FieldValidEnum.NAME);
                         validToSubmit = false;
                     } else {
-                        text = phoneLiveData.d();
+                        text = phoneLiveData.getValue();
                         Intrinsics.checkNotNull(text);
                         validLen = TextExtKt.isValidPhoneNumber(text);
                         if (validLen) {
-                            text = emailLiveData.d();
+                            text = emailLiveData.getValue();
                             Intrinsics.checkNotNull(text);
                             boolean emailLike = TextExtKt.isEmailLike(text);
                             if (emailLike) {
-                                text = passwordLiveData.d();
+                                text = passwordLiveData.getValue();
                                 Intrinsics.checkNotNull(text);
                                 boolean validPassword = TextExtKt.isValidPassword(text);
                                 if (validPassword) {
                                     text = viewModel.passwordConfirmInput.d();
                                     Intrinsics.checkNotNull(text);
                                     String passwordConfirm = text;
-                                    text = passwordLiveData.d();
+                                    text = passwordLiveData.getValue();
                                     Intrinsics.checkNotNull(text);
                                     // Compares the confirm and password strings exactly as stored;
                                     // a mismatch reports PASSWORD_VALID.
                                     if (Intrinsics.areEqual((String) passwordConfirm, (String) text)) {
                                         validToSubmit = true;
                                     } else {
-                                        fieldValidEvent.j(FieldValidEnum.PASSWORD_VALID);
+                                        fieldValidEvent.setValue(FieldValidEnum.PASSWORD_VALID);
                                         validToSubmit = false;
                                     }
                                 } else {
-                                    fieldValidEvent.j(FieldValidEnum.PASSWORD);
+                                    fieldValidEvent.setValue(FieldValidEnum.PASSWORD);
                                     validToSubmit = false;
                                 }
                             } else {
-                                fieldValidEvent.j(FieldValidEnum.EMAIL);
+                                fieldValidEvent.setValue(FieldValidEnum.EMAIL);
                                 validToSubmit = false;
                             }
                         } else {
-                            fieldValidEvent.j(FieldValidEnum.PHONE);
+                            fieldValidEvent.setValue(FieldValidEnum.PHONE);
                             validToSubmit = false;
                         }
                     }
@@ -450,27 +450,27 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
                     // trimmed before UserInfoData is built. The password is trimmed too.
                     if (validToSubmit) {
 
-                        text = nameLiveData.d();
+                        text = nameLiveData.getValue();
                         Intrinsics.checkNotNull(text);
                         String name = sa.StringUtilsKt.trim(text).toString();
 
-                        text = phoneLiveData.d();
+                        text = phoneLiveData.getValue();
                         Intrinsics.checkNotNull(text);
                         String phone = sa.StringUtilsKt.trim(text).toString();
-                        text = emailLiveData.d();
+                        text = emailLiveData.getValue();
                         Intrinsics.checkNotNull(text);
                         String email = sa.StringUtilsKt.trim(text).toString();
-                        text = passwordLiveData.d();
+                        text = passwordLiveData.getValue();
                         Intrinsics.checkNotNull(text);
                         String password = sa.StringUtilsKt.trim(text).toString();
                         MutableLiveData<Integer> roleTypeCodeLiveData = viewModel.roleTypeCode;
                         SingleLiveEvent<UserInfoData> singleLiveEvent = viewModel.messageEvent;
                         // roleTypeCode gets no validation step, only checkNotNull.
-                        Integer roleTypeCode = roleTypeCodeLiveData.d();
+                        Integer roleTypeCode = roleTypeCodeLiveData.getValue();
                         Intrinsics.checkNotNull(roleTypeCode);
                         // UserInfoData takes the role code, name, phone, email and password in
                         // that order.
-                        singleLiveEvent.j(new UserInfoData(roleTypeCode.intValue(), name, phone, email, password));
+                        singleLiveEvent.setValue(new UserInfoData(roleTypeCode.intValue(), name, phone, email, password));
                         return;
                     }
                     return;
@@ -495,7 +495,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.nameInput;
                 if (liveData != null) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -512,7 +512,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.emailInput;
                 if (liveData != null) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -529,7 +529,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.passwordInput;
                 if (liveData != null) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -546,7 +546,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.phoneInput;
                 if (liveData != null) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }
@@ -563,7 +563,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             if (viewModel != null) {
                 MutableLiveData<String> liveData = viewModel.passwordConfirmInput;
                 if (liveData != null) {
-                    liveData.j(text);
+                    liveData.setValue(text);
                 }
             }
         }

@@ -184,7 +184,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                 LiveData termsListLiveData = termsViewModel2 != null ? termsViewModel2.termsListLiveData : null;
                 updateLiveDataRegistration(1, termsListLiveData);
                 if (termsListLiveData != null) {
-                    terms = (List) termsListLiveData.d();
+                    terms = (List) termsListLiveData.getValue();
                 } else {
                     terms = null;
                 }
@@ -275,7 +275,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             case 3: {
                 TermsViewModel termsViewModel = this.termsViewModel;
                 if (termsViewModel != null) {
-                    List<TermsData> terms = (List<TermsData>) termsViewModel.termsListLiveData.d();
+                    List<TermsData> terms = (List<TermsData>) termsViewModel.termsListLiveData.getValue();
                     if (terms != null) {
                         ArrayList<TermsData> checkedTerms = new ArrayList<>();
                         for (TermsData termsData : terms) {
@@ -290,8 +290,8 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                         // Whether any checked term has sequence 8.
                         containsSequence8 = sequences.contains(8);
                     }
-                    termsViewModel.checkEvents.j(containsSequence8);
-                    termsViewModel.toastEvents.j(null);
+                    termsViewModel.checkEvents.setValue(containsSequence8);
+                    termsViewModel.toastEvents.setValue(null);
                 }
                 break;
             }

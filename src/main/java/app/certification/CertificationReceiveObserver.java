@@ -41,7 +41,7 @@ public final class CertificationReceiveObserver implements Observer {
                 // already true by the time that value changes.
                 ViewModelLazy receiveViewModel = certificationReceiveFragment.receiveViewModel;
                 ((CertificationReceiveViewModel) receiveViewModel.getValue()).isCountingDown = true;
-                ((CertificationReceiveViewModel) receiveViewModel.getValue()).certificationEnabled.j(Boolean.TRUE);
+                ((CertificationReceiveViewModel) receiveViewModel.getValue()).certificationEnabled.setValue(Boolean.TRUE);
                 return;
             default:
                 Unit event = (Unit) obj;

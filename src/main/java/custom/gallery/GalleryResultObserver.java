@@ -69,7 +69,7 @@ public final class GalleryResultObserver implements Observer {
                     // 填装 directories
                     List<CustomGalleryDirectoryData> directories = new ArrayList();
 
-                    List<CustomGalleryItemData> items = viewModel.filteredItems.d();
+                    List<CustomGalleryItemData> items = viewModel.filteredItems.getValue();
                     // Null and empty item lists are treated alike. Both publish an empty tab list.
                     boolean empty = items == null || items.isEmpty();
 
@@ -147,7 +147,7 @@ public final class GalleryResultObserver implements Observer {
 
                 ArrayList uris = new ArrayList();
 
-                List<CustomGalleryItemData> items = viewModel.listItems.d();
+                List<CustomGalleryItemData> items = viewModel.listItems.getValue();
 
                 // With no item list, an empty URI list is still returned as a successful result.
                 if (items != null) {

@@ -118,7 +118,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 		if (bundle != null) {
 			CustomerServiceViewModel viewModel = getViewModel();
 			viewModel.selectedItems.clear();
-			viewModel.faqList.j(null);
+			viewModel.faqList.setValue(null);
 		}
 	}
 

@@ -62,7 +62,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 					// With no questions yet, faqList gets an empty list, never null.
 					list2 = EmptyList.INSTANCE;
 				}
-				faqList.j(list2);
+				faqList.setValue(list2);
 			}
 		}
 

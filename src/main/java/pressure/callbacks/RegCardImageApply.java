@@ -42,7 +42,7 @@ public final class RegCardImageApply extends Lambda implements Function0 {
         // This null check follows loadImage. Its caller already drops null capture URIs.
         Intrinsics.checkNotNullParameter(uri, "uri");
         viewModel.backImageUri = uri;
-        viewModel.isAgreedSecond.j(Boolean.TRUE);
+        viewModel.isAgreedSecond.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

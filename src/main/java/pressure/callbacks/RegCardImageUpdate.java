@@ -42,7 +42,7 @@ public final class RegCardImageUpdate extends Lambda implements Function0 {
         // getClass() throws if the view model is null.
         viewModel.getClass();
         viewModel.backImageUri = uri;
-        viewModel.isAgreedSecond.j(Boolean.TRUE);
+        viewModel.isAgreedSecond.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

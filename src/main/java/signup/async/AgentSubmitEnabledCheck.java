@@ -19,19 +19,19 @@ public final class AgentSubmitEnabledCheck extends Lambda implements Function0 {
         // Every check must pass. A null value, or a phone part that is only whitespace, leaves the
         // result false.
         SignUpAgentViewModel signUpAgentViewModel = viewModel;
-        Object lookUpResult = signUpAgentViewModel.agentLookUpResult.d();
+        Object lookUpResult = signUpAgentViewModel.agentLookUpResult.getValue();
         boolean enabled = false;
         if (lookUpResult != null) {
-            CharSequence phonePart1 = signUpAgentViewModel.phonePart1.d();
+            CharSequence phonePart1 = signUpAgentViewModel.phonePart1.getValue();
             if (phonePart1 != null && !StringsKt.isBlank(phonePart1)) {
-                CharSequence phonePart2 = signUpAgentViewModel.phonePart2.d();
+                CharSequence phonePart2 = signUpAgentViewModel.phonePart2.getValue();
                 if (phonePart2 != null && !StringsKt.isBlank(phonePart2)) {
-                    CharSequence phonePart3 = signUpAgentViewModel.phonePart3.d();
+                    CharSequence phonePart3 = signUpAgentViewModel.phonePart3.getValue();
                     if (phonePart3 != null && !StringsKt.isBlank(phonePart3)) {
-                        Object agentValid = signUpAgentViewModel.isAgentValid.d();
+                        Object agentValid = signUpAgentViewModel.isAgentValid.getValue();
                         Boolean isTrue = Boolean.TRUE;
                         // Comparing against TRUE makes a null flag count as false.
-                        if (Intrinsics.areEqual(agentValid, isTrue) && Intrinsics.areEqual(signUpAgentViewModel.isBusy.d(), isTrue)) {
+                        if (Intrinsics.areEqual(agentValid, isTrue) && Intrinsics.areEqual(signUpAgentViewModel.isBusy.getValue(), isTrue)) {
                             enabled = true;
                         }
                     }

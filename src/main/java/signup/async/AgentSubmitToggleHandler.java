@@ -31,16 +31,16 @@ public final class AgentSubmitToggleHandler extends Lambda implements Function1 
             String phoneNumber = signUpAgentViewModel.getPhoneNumber();
             Uri agentImageUri = signUpAgentViewModel.agentImageUri;
             Uri licenseImageUri = signUpAgentViewModel.licenseImageUri;
-            Object lookUpResult = signUpAgentViewModel.agentLookUpResult.d();
+            Object lookUpResult = signUpAgentViewModel.agentLookUpResult.getValue();
             // Throws NullPointerException when no look-up result is held, so true must only arrive
             // once one exists.
             Intrinsics.checkNotNull(lookUpResult);
             AgentLookUpItem item = (AgentLookUpItem) lookUpResult;
             // The phone number and image URIs are read at this moment, so the latest entries are
             // sent.
-            submitEvent.j(new AgentFieldData(phoneNumber, agentImageUri, licenseImageUri, item));
+            submitEvent.setValue(new AgentFieldData(phoneNumber, agentImageUri, licenseImageUri, item));
         } else {
-            signUpAgentViewModel.navigateEvent.j(null);
+            signUpAgentViewModel.navigateEvent.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -25,8 +25,8 @@ class FetchSignUpCoroutine(
     suspend fun run() {
         // These casts and !! throw before any request is sent if the values are null or of another
         // type.
-        val roleCode = model.roleCodes.d() as ArrayList<Int>
-        val userInfoData = model.dialogEvent.d() as UserInfoData
+        val roleCode = model.roleCodes.getValue() as ArrayList<Int>
+        val userInfoData = model.dialogEvent.getValue() as UserInfoData
         val userAuthenticationToken = model.titleText.d()!!
 
         // Argument order must match SignUpRequest's parameters; the two image fields carry the

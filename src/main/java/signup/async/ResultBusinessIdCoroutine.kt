@@ -18,11 +18,11 @@ class ResultBusinessIdCoroutine(private val model: SignUpAgentViewModel, private
         // success and error paths.
         flow(ResultBusinessIdFlow(model.signUpRepository, model.phoneNumber))
             .collectWithErrorHandling(onError = {
-                model.errorEvent.j(false)
+                model.errorEvent.setValue(false)
             }, onSuccess = {
                 val isSuccessResult = it.result?.result ?: false // 결과가 없으면 false
                 onResult(isSuccessResult)
-                model.errorEvent.j(false)
+                model.errorEvent.setValue(false)
             })
     }
 }

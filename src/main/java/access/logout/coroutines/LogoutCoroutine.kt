@@ -6,7 +6,7 @@ class LogoutCoroutine(private val viewModel: NoAccessViewModel) {
   suspend operator fun invoke() {
     // The first callback passes null to eventLiveData; the second does nothing.
     viewModel.accountInfo.logout(viewModel.settingRepository, viewModel.accessRepository, {
-      viewModel.eventLiveData.j(null)
+      viewModel.eventLiveData.setValue(null)
     }) { } // error message is ignored
   }
 }

@@ -55,7 +55,7 @@ public final class AccountUpdateActivityResultHandler<O> implements ActivityResu
                     String name = user != null ? user.getName() : null;
                     viewModel.titleInput.j(name != null ? name : "");
                     String phone = user != null ? user.getPhone() : null;
-                    viewModel.contentInput.j(phone != null ? phone : "");
+                    viewModel.contentInput.setValue(phone != null ? phone : "");
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public final class SelectApplyTicketAction extends i_2 implements Function0 {
         if ((ticketCount != null ? ticketCount.intValue() : 0) > 0) {
             // This is reached only for a positive count, so zero, negative or null leave
             // completeEvent untouched.
-            viewModel.completeEvent.j((Object) null);
+            viewModel.completeEvent.setValue((Object) null);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class SelectPlusProductTypeAction extends i_2 implements Function0 
      */
     @Override
     public final Object invoke() {
-        ((PlusViewModel) this.receiver).closeEvent.j((Object) null);
+        ((PlusViewModel) this.receiver).closeEvent.setValue((Object) null);
         return Unit.INSTANCE;
     }
 }

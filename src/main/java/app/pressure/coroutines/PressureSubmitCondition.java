@@ -36,7 +36,7 @@ public final class PressureSubmitCondition extends Lambda implements kotlin.jvm.
                     for (RoleTypeEnum roleTypeEnum : values) {
                         int roleTypeCode = roleTypeEnum.getRoleTypeCode();
                         // A null sectionIndex never matches, so no role selected gives false.
-                        Integer num = (Integer) liveData.d();
+                        Integer num = (Integer) liveData.getValue();
                         if (num != null && roleTypeCode == num.intValue()) {
                             return true;
                         }
@@ -55,7 +55,7 @@ public final class PressureSubmitCondition extends Lambda implements kotlin.jvm.
                 if (!values2.isEmpty()) {
                     for (RoleTypeEnum roleTypeEnum : values2) {
                         int roleTypeCode = roleTypeEnum.getRoleTypeCode();
-                        Integer num = (Integer) liveData.d();
+                        Integer num = (Integer) liveData.getValue();
                         if (num != null && roleTypeCode == num.intValue()) {
                             matched = true;
                             break;

@@ -404,7 +404,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             // still compiles but puts a title, visibility and enabled state on the wrong row, so
             // keep this order in step with the constructor.
             final RoomFuncMenu roomFuncMenu = new RoomFuncMenu(quickMenu, productMenu, markMenu, commonMenu, openRoomMenu, closedRoomMenu, openRoomExtraMenu, activeRoomMenu, anyStatusMenu);
-            resultEvent.j(roomFuncMenu);
+            resultEvent.setValue(roomFuncMenu);
             unit = kotlin.Unit.INSTANCE;
         }
         // unit stays null only when the fragment has no arguments; a present bundle always reaches
@@ -439,7 +439,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         RoomFuncBinding roomFuncBinding = (RoomFuncBinding) binding;
         roomFuncBinding.setViewModel((RoomFuncViewModel) this.functionViewModel.getValue());
         super.onBindingReady(roomFuncBinding);
-        this.getManageViewModel().plusProducts.e(A(), new EventObserver<>(new ViewModelObserverFunction(this)));
+        this.getManageViewModel().plusProducts.observe(A(), new EventObserver<>(new ViewModelObserverFunction(this)));
         ((RoomFuncBinding) this.getBinding()).valueFour.setOnClickListener(new ActionClickListener(this, 0));
         ((RoomFuncBinding) this.getBinding()).valueTwo.setOnClickListener(new ModifyClickListener(this, 0));
         ((RoomFuncBinding) this.getBinding()).valueFive.setOnClickListener(new ReRegClickListener(this, 0));

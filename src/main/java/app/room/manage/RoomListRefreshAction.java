@@ -20,7 +20,7 @@ public final class RoomListRefreshAction extends kotlin.jvm.internal.Lambda impl
         }
         RoomManageListViewModel managerViewModel = roomManageFragment.getManageViewModel();
         managerViewModel.getClass();
-        managerViewModel.messageEvent.j(roomListData.getRoomId());
+        managerViewModel.messageEvent.setValue(roomListData.getRoomId());
         this.fragment.dismiss();
         return kotlin.Unit.INSTANCE;
     }

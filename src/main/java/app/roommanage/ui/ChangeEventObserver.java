@@ -42,7 +42,7 @@ public final class ChangeEventObserver implements Observer {
                 String str = (String) obj;
                 int i10 = RoomManageListFragment.DEFAULT_VALUE;
                 // Loading is cleared before the null check, so a null id still ends loading.
-                roomManageListViewModel.loadingEvent.j(Boolean.FALSE);
+                roomManageListViewModel.loadingEvent.setValue(Boolean.FALSE);
                 if (str != null) {
                     Intent intent = new Intent(this.fragment.requireContext(), RegisterRoomInputActivity.class);
                     int i11 = RegisterRoomInputActivity.DEFAULT_VALUE;

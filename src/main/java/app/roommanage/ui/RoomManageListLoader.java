@@ -48,7 +48,7 @@ public final class RoomManageListLoader implements Command {
     @Override
     public final boolean canExecute() {
         RoomManageListViewModel viewModel = (RoomManageListViewModel) this.fragment.getRoomManageListViewModel();
-        Boolean isRefreshing = (Boolean) viewModel.loadingEvent.d();
+        Boolean isRefreshing = (Boolean) viewModel.loadingEvent.getValue();
         // True only when the event holds true; a null value yields false.
         if (isRefreshing != null) {
             return isRefreshing.booleanValue();

@@ -27,14 +27,14 @@ public final class RoomManageTabListener implements TabLayout.OnTabSelectedListe
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         RoomManageListFragment roomManageListFragment = this.fragment;
-        List<AdvertisingTab> tabs = ((RoomManageListViewModel) roomManageListFragment.getRoomManageListViewModel()).advertisingTabs.d();
+        List<AdvertisingTab> tabs = ((RoomManageListViewModel) roomManageListFragment.getRoomManageListViewModel()).advertisingTabs.getValue();
 
         // Until the tab list is set, selecting a tab does nothing.
         if (tabs != null) {
             // A null tab reads position 0. The position must lie within the list or get throws
             // IndexOutOfBoundsException.
             AdvertisingTab advertisingTab = tabs.get(tab != null ? tab.getPosition() : 0);
-            if (Intrinsics.areEqual(advertisingTab, ((RoomManageListViewModel) roomManageListFragment.getRoomManageListViewModel()).selectedTab.d())) {
+            if (Intrinsics.areEqual(advertisingTab, ((RoomManageListViewModel) roomManageListFragment.getRoomManageListViewModel()).selectedTab.getValue())) {
                 ((RoomManageListBinding) roomManageListFragment.getBinding()).tabLayout.n();
             }
             // Filters are applied again even when the tab matches the current selection.

@@ -48,7 +48,7 @@ public final class AgentSignUpObserver implements Observer {
                 AgentFieldData agentFieldData = (AgentFieldData) obj;
                 SignUpViewModel signUpViewModel = (SignUpViewModel) signUpAgentFragment.signUpViewModel.getValue();
                 // sideEvent is set before navigating away from this fragment.
-                signUpViewModel.sideEvent.j(agentFieldData);
+                signUpViewModel.sideEvent.setValue(agentFieldData);
                 NavHostFragment.findNavController(signUpAgentFragment).navigate(2131361884, new Bundle(), null);
                 return;
             }

@@ -23,7 +23,7 @@ public final class SelectRoleTypeAction extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         int i = ((Number) obj).intValue();
         // An index outside roleTypes throws before roleTypeCode changes.
-        this.viewModel.roleTypeCode.j(this.roleTypes.get(i).getRoleTypeCode());
+        this.viewModel.roleTypeCode.setValue(this.roleTypes.get(i).getRoleTypeCode());
         return kotlin.Unit.INSTANCE;
     }
 }

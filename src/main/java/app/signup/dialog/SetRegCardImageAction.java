@@ -33,7 +33,7 @@ public final class SetRegCardImageAction extends kotlin.jvm.internal.Lambda impl
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.licenseImageUri = uri2;
         // The business image actions set isValid, but this one sets isBusy to true.
-        agentViewModel.isBusy.j(Boolean.TRUE);
+        agentViewModel.isBusy.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

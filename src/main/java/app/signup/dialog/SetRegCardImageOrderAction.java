@@ -32,7 +32,7 @@ public final class SetRegCardImageOrderAction extends kotlin.jvm.internal.Lambda
         signUpAgentFragment.loadImage(uri2, imageView);
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.licenseImageUri = uri2;
-        agentViewModel.isBusy.j(Boolean.TRUE);
+        agentViewModel.isBusy.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -112,13 +112,13 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             listViewModel.roomEvent.e(requireActivity(), new ObserverDispatcher(6, listViewModel, this));
             listViewModel.removeRoomEvent.e(requireActivity(), new RoomEventObserver(this, 0));
             listViewModel.errorMessage.e(requireActivity(), new RoomDataObserver(this, 1));
-            listViewModel.selectedTab.e(requireActivity(), new TabObserver(this, 0));
+            listViewModel.selectedTab.observe(requireActivity(), new TabObserver(this, 0));
             listViewModel.roomList.e(requireActivity(), new SwitchObserver(7, listViewModel, this));
-            listViewModel.refreshing.e(requireActivity(), new TabObserver(this, 1));
+            listViewModel.refreshing.observe(requireActivity(), new TabObserver(this, 1));
             ElviVanViewModel roomViewModel = getRoomViewModel();
             roomViewModel.filterEvent.e(requireActivity(), new RoomEventObserver(this, 2));
             roomViewModel.roomData.e(requireActivity(), new RoomDataObserver(this, 0));
-            roomViewModel.resetEvent.e(requireActivity(), new RoomEventObserver(this, 1));
+            roomViewModel.resetEvent.observe(requireActivity(), new RoomEventObserver(this, 1));
             ElviVanListViewModel listViewModel2 = getListViewModel();
             Bundle bundle = this.getArguments();
             // The room type comes from the arguments under "VACANCY_ROOM_TYPE", and is null when

@@ -26,13 +26,13 @@ public final class TabObserver implements Observer {
                 ElviVanTabInfo elviVanTabInfo = (ElviVanTabInfo) obj;
                 int i2 = ElviVanFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
-                elviVanFragment.getRoomViewModel().selectedTab.j(elviVanTabInfo);
+                elviVanFragment.getRoomViewModel().selectedTab.setValue(elviVanTabInfo);
                 return;
             default:
                 Boolean bool = (Boolean) obj;
                 int i = ElviVanFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
-                elviVanFragment.getRoomViewModel().refreshing.j(bool);
+                elviVanFragment.getRoomViewModel().refreshing.setValue(bool);
                 return;
         }
     }

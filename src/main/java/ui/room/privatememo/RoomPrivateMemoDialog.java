@@ -137,13 +137,13 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
 
         final RoomPrivateMemoViewModel viewModel = ((RoomPrivateMemoViewModel) this.viewModel.getValue());
 
-        viewModel.finishEvent.e(A(),
+        viewModel.finishEvent.observe(A(),
                 new ActivityEventObserver(15, this));
 
         viewModel.roomData.e(A(),
                 new DispatchObserver(3, viewModel, this));
 
-        viewModel.saveResult.e(A(),
+        viewModel.saveResult.observe(A(),
                 new CallbackDispatcher(13, this));
     }
 

@@ -97,15 +97,15 @@ public final class CertificationActivity extends CertificationBase<ActivityCerti
         // CertificationReceiveFragment.
         if (lookUpItem != null) {
             getBinding().titleText.setText(getString(2131886251));
-            getViewModel().agentItem.j(lookUpItem);
+            getViewModel().agentItem.setValue(lookUpItem);
         }
         if (stringExtra != null) {
             getViewModel().nameInput.j(stringExtra);
         }
         NavController navController = getNavController();
         navController.a(new CertificationNavListener(navController, this, 0));
-        getViewModel().successEvent.e(this, new MultiCallback(9, this));
+        getViewModel().successEvent.observe(this, new MultiCallback(9, this));
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, this);
-        getViewModel().messageEvent.e(this, callbackDispatcher);
+        getViewModel().messageEvent.observe(this, callbackDispatcher);
     }
 }

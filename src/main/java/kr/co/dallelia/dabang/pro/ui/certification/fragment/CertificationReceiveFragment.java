@@ -55,15 +55,15 @@ public final class CertificationReceiveFragment extends CertificationReceiveFrag
         // The receive view model acts as the binding's callback, so UI actions go straight to it.
         editTextBinding.setCallback((CertificationReceiveViewModel) this.receiveViewModel.getValue());
         CertificationReceiveViewModel certificationReceiveViewModel = (CertificationReceiveViewModel) this.receiveViewModel.getValue();
-        certificationReceiveViewModel.resendEvent.e(A(), new ActivityEventObserver(5, this));
+        certificationReceiveViewModel.resendEvent.observe(A(), new ActivityEventObserver(5, this));
         certificationReceiveViewModel.errorMessage.e(A(), new ReceiveObserver(this, 0));
         CertificationViewModel certificationViewModel = (CertificationViewModel) this.certificationViewModel.getValue();
-        certificationViewModel.navigateEvent.e(A(), new CertificationReceiveObserver(this, 1));
-        certificationViewModel.errorEvent.e(A(), new ReceiveObserver(this, 1));
-        certificationViewModel.failureEvent.e(A(), new CertificationReceiveObserver(this, 0));
+        certificationViewModel.navigateEvent.observe(A(), new CertificationReceiveObserver(this, 1));
+        certificationViewModel.errorEvent.observe(A(), new ReceiveObserver(this, 1));
+        certificationViewModel.failureEvent.observe(A(), new CertificationReceiveObserver(this, 0));
         // agentItem comes from the activity's intent; when it is present, the submit button gets
         // the alternate label.
-        if (((AgentLookUpItem) ((CertificationViewModel) this.certificationViewModel.getValue()).agentItem.d()) != null) {
+        if (((AgentLookUpItem) ((CertificationViewModel) this.certificationViewModel.getValue()).agentItem.getValue()) != null) {
             ((EditTextBinding) getBinding()).submitButton.setText(y(2131886250));
         }
     }

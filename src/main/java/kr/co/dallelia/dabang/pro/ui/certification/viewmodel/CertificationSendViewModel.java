@@ -55,7 +55,7 @@ public final class CertificationSendViewModel extends BaseViewModel {
         if (str == null) {
             str = "";
         }
-        viewModelObserverFunction.j(str);
+        viewModelObserverFunction.setValue(str);
 
         if (accountInfo.getAccount() != null) {
             UserData userData = accountInfo.getAccount().getUser();
@@ -63,6 +63,6 @@ public final class CertificationSendViewModel extends BaseViewModel {
                 string2 = userData.getPhone();
             }
         }
-        phoneLiveData.j(TextExtKt.removeHyphens(string2 == null ? "" : string2));
+        phoneLiveData.setValue(TextExtKt.removeHyphens(string2 == null ? "" : string2));
     }
 }

@@ -151,8 +151,8 @@ public final class RoomRegStatusPopupActivity extends HiltBindingActivity {
             for (RoomStatusSummaryData data : summaries) {
                 items.add(new RoomRegStatusPopupItem(data.count, data.name, data.percent));
             }
-            statusEvent.j(new RoomRegStatusPopupData(title, totalCount, useCount, remainCount, items));
+            statusEvent.setValue(new RoomRegStatusPopupData(title, totalCount, useCount, remainCount, items));
         }
-        ((RoomRegStatusPopupViewModel) this.viewModel.getValue()).statusEvent.e(this, new MultiCallback(14, this));
+        ((RoomRegStatusPopupViewModel) this.viewModel.getValue()).statusEvent.observe(this, new MultiCallback(14, this));
     }
 }

@@ -76,9 +76,9 @@ public final class FilterActivity extends BaseFilterActivity {
         FilterViewModel model = getViewModel();
         model.applyEvent.e(this, new IndexedObserver(18, this));
         IndexedEventObserver eventObserver = new IndexedEventObserver(14, this);
-        model.closeEvent.e(this, eventObserver);
+        model.closeEvent.observe(this, eventObserver);
         n_2 resetObserver = new n_2();
-        model.resetEvent.e(this, resetObserver);
+        model.resetEvent.observe(this, resetObserver);
         FilterViewModel model1 = getViewModel();
         Intent intent = getIntent();
         // A missing intent or extra counts as not opened from the vacancy-room list, so the

@@ -160,7 +160,7 @@ class MainViewModel(
     }
 
     fun updateDashState(dashState: DashState) {
-        this.dashState.j(dashState)
+        this.dashState.setValue(dashState)
     }
 
     // 이미지 팝업 표시

@@ -83,7 +83,7 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
         Intent result = new Intent();
         result.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair[]{
                 new Pair<>("LOWER_ACCOUNT_UPDATE_KEY",
-                        new AccountDetailResult.UpdateLowerAccountList(getViewModel().selectedAccount.d()))
+                        new AccountDetailResult.UpdateLowerAccountList(getViewModel().selectedAccount.getValue()))
         }));
 
         setResult(Activity.RESULT_OK, result);

@@ -66,7 +66,7 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
 
         // The account is published before the check below, so it stays selected even when the
         // missing accountInfo throws.
-        this.selectedAccount.j(data);
+        this.selectedAccount.setValue(data);
 
         MutableLiveData<Boolean> differentState = this.isDifferentFromAccount;
         AccountInfo accountInfo = this.accountInfo;
@@ -94,6 +94,6 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
             }
         }
 
-        differentState.j(isDifferentEmail);
+        differentState.setValue(isDifferentEmail);
     }
 }

@@ -49,7 +49,7 @@ public final class AccountLowerListViewModel extends BaseViewModel {
         EncryptedSharedPreferences prefs = pref.prefs;
         // The missing key defaults to false, so fresh or cleared storage triggers popupEvent.
         if(!prefs.getBoolean("IS_LOWER_ACCOUNT_POPUP", false)) {
-            this.popupEvent.j(null);
+            this.popupEvent.setValue(null);
             // apply() updates the in-memory value at once and writes to disk in the background, so
             // later reads in this process already see true.
             prefs.edit()

@@ -178,7 +178,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
                             list.add(telData);
                         }
 
-                        agentList.j(list);
+                        agentList.setValue(list);
 
                         // The flag is the inverse of isAllDone(), set after the new list has been
                         // passed to agentList.

@@ -42,7 +42,7 @@ public final class PelviMexViewModel extends BaseViewModel {
 
     // True when the list is missing or empty, or when no entry is checked.
     public final boolean isAllDone() {
-        List<IxveRoData> list = this.agentList.d();
+        List<IxveRoData> list = this.agentList.getValue();
         if (list == null || list.isEmpty()) {
             return true;
         }

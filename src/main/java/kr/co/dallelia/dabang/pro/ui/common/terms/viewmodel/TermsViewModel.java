@@ -123,7 +123,7 @@ public final class TermsViewModel extends BaseViewModel {
     public final void openTermsDetail(TermsData termsData) {
         String str = termsData.url;
         if (str != null && !StringUtils.isBlank(str)) {
-            this.detailEvents.j(termsData);
+            this.detailEvents.setValue(termsData);
         }
     }
 }

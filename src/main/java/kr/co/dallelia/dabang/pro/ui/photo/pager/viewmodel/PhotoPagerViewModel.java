@@ -22,7 +22,7 @@ public final class PhotoPagerViewModel extends BaseViewModel {
          */
         @Override
         public final void a(float positionOffset, int position) {
-            currentPage.j(position);
+            currentPage.setValue(position);
         }
 
         @Override

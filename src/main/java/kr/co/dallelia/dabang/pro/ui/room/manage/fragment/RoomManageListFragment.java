@@ -291,7 +291,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         for (FilterData.FilterAdvertisingType type : types) {
             tabs.add(new AdvertisingTab(type, 2));
         }
-        listViewModel.advertisingTabs.j(tabs);
+        listViewModel.advertisingTabs.setValue(tabs);
 
         ((RoomManageListBinding) getBinding()).searchEdit
                 .setOnFocusChangeListener(new FocusChangeListener(this, 1));
@@ -323,19 +323,19 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         // bound to requireActivity(), and the rest to A(). Keep each pairing when editing.
         RoomManageListViewModel viewModel = getRoomManageListViewModel();
 
-        viewModel.advertisingTabs.e(
+        viewModel.advertisingTabs.observe(
                 A(),
                 new RoomManageEventObserver(this, 3));
 
-        viewModel.refreshEvent.e(
+        viewModel.refreshEvent.observe(
                 A(),
                 new RoomManageEventObserver(this, 1));
 
-        viewModel.messageEvent.e(
+        viewModel.messageEvent.observe(
                 requireActivity(),
                 new ChangeEventObserver(viewModel, this));
 
-        viewModel.loadingEvent.e(
+        viewModel.loadingEvent.observe(
                 A(),
                 new RoomManageEventObserver(this, 2));
 
@@ -343,35 +343,35 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 requireActivity(),
                 new RoomListObserver(this, 2));
 
-        viewModel.keywordState.e(
+        viewModel.keywordState.observe(
                 requireActivity(),
                 new RoomListObserver(this, 1));
 
-        viewModel.summary.e(
+        viewModel.summary.observe(
                 requireActivity(),
                 new ChangeEventObserver(this, viewModel));
 
-        viewModel.roomState.e(
+        viewModel.roomState.observe(
                 A(),
                 new ProgressStatusObserver(viewModel, this));
 
-        viewModel.roomListEvent.e(
+        viewModel.roomListEvent.observe(
                 A(),
                 new RoomManageTabObserver(this, 1));
 
-        viewModel.navigateBackEvent.e(
+        viewModel.navigateBackEvent.observe(
                 A(),
                 new ProgressStatusObserver(this, viewModel));
 
-        viewModel.tabChangeEvent.e(
+        viewModel.tabChangeEvent.observe(
                 A(),
                 new RoomManageTabObserver(this, 0));
 
-        viewModel.errorEvent.e(
+        viewModel.errorEvent.observe(
                 A(),
                 new RoomManageEventObserver(this, 0));
 
-        viewModel.productItems.e(
+        viewModel.productItems.observe(
                 A(),
                 new RoomListObserver(this, 0));
     }
@@ -408,7 +408,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         if (filters != null) {
             params.putAll(filters);
         } else {
-            Map<String, Object> currentParams = viewModel.filterParams.d();
+            Map<String, Object> currentParams = viewModel.filterParams.getValue();
             if (currentParams != null) {
                 params.putAll(currentParams);
             }
@@ -425,10 +425,10 @@ public final class RoomManageListFragment extends BindingHiltFragment {
             if (filterValue != null) {
                 Map<String, Object> tabParams = g0_2.w(
                         new Pair<>(filterTypeName, type.getValue()));
-                tabSource.j(tab);
+                tabSource.setValue(tab);
                 params.putAll(tabParams);
             } else {
-                tabSource.j(null);
+                tabSource.setValue(null);
                 if (params.containsKey(filterTypeName)) {
                     params.remove(filterTypeName);
                 }
@@ -436,7 +436,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         } else {
             // With no tab given, the current selection is kept and its value is re-added, since
             // intent filters may not contain it.
-            AdvertisingTab currentTab = tabSource.d();
+            AdvertisingTab currentTab = tabSource.getValue();
 
             if (currentTab != null) {
                 FilterData.FilterAdvertisingType type = currentTab.advertisingType;
@@ -448,7 +448,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
             }
         }
 
-        viewModel.filterParams.j(params);
+        viewModel.filterParams.setValue(params);
         // As with applyFilters, mask 3 sets bits 1 and 2, so the 0 and false passed here are
         // replaced by defaults.
         RoomManageListViewModel.loadList$default(viewModel, 0, false, 3);

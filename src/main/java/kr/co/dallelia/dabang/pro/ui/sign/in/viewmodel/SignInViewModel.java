@@ -70,7 +70,7 @@ public final class SignInViewModel extends BaseViewModel {
         if (prefsString != null && !StringUtils.isBlank(prefsString)) {
             this.userIdText.j(prefsString);
             // prefsString is non-blank in this branch, so the checkbox is always set to true here.
-            this.saveIdChecked.j(Boolean.valueOf(!StringUtils.isBlank(prefsString)));
+            this.saveIdChecked.setValue(Boolean.valueOf(!StringUtils.isBlank(prefsString)));
         }
     }
 }

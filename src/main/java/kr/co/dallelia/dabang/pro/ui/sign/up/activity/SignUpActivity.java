@@ -116,7 +116,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
                 public final Object invoke() {
                     int i = SignUpActivity.DEFAULT_STATE;
                     SignUpActivity activity = SignUpActivity.this;
-                    ((SignUpViewModel) activity.viewModel.getValue()).sideEvent.j(null);
+                    ((SignUpViewModel) activity.viewModel.getValue()).sideEvent.setValue(null);
                     activity.getNavController().i();
                     return Unit.INSTANCE;
                 }
@@ -136,7 +136,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
         signUpViewModel.isLoading.e(this, new SignUpObserver(this, 1));
         signUpViewModel.errorMessage.e(this, new SignUpObserver(this, 0));
         signUpViewModel.toastMessage.e(this, new MultiCallback(22, this));
-        signUpViewModel.navigateToNext.e(this, new SignUpResultObserver(this, 1));
-        signUpViewModel.navigateBack.e(this, new SignUpResultObserver(this, 0));
+        signUpViewModel.navigateToNext.observe(this, new SignUpResultObserver(this, 1));
+        signUpViewModel.navigateBack.observe(this, new SignUpResultObserver(this, 0));
     }
 }

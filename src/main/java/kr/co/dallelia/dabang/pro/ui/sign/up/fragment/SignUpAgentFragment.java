@@ -98,7 +98,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
         agentBinding.setViewModel(getAgentViewModel());
         // When the shared view model holds agent data, each non-null part is put back into the
         // form. Null parts keep the model's defaults.
-        AgentFieldData agentData = ((SignUpViewModel) this.signUpViewModel.getValue()).sideEvent.d();
+        AgentFieldData agentData = ((SignUpViewModel) this.signUpViewModel.getValue()).sideEvent.getValue();
         if (agentData != null) {
             SignUpAgentViewModel model = getAgentViewModel();
             AgentLookUpItem agentLookUpItem = agentData.agentLookUpItem;
@@ -110,13 +110,13 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
                 // Split the stored number into its three input fields
                 String substring = str.substring(0, 3);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-                model.phonePart1.j(substring);
+                model.phonePart1.setValue(substring);
                 String substring2 = str.substring(3, 5);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-                model.phonePart2.j(substring2);
+                model.phonePart2.setValue(substring2);
                 String substring3 = str.substring(5, 10);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String…ing(startIndex, endIndex)");
-                model.phonePart3.j(substring3);
+                model.phonePart3.setValue(substring3);
             }
             // Each saved image is shown again, its URI is stored on the model and its flag is set
             // to TRUE, all without going through a picker launcher.
@@ -126,7 +126,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivRegCardImg");
                 loadImage(regCardUri, imageView);
                 model.licenseImageUri = regCardUri;
-                model.isBusy.j(Boolean.TRUE);
+                model.isBusy.setValue(Boolean.TRUE);
             }
             Uri businessUri = agentData.businessIdImageUri;
             if (businessUri != null) {
@@ -134,17 +134,17 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView2, "binding.ivBusinessImg");
                 loadImage(businessUri, imageView2);
                 model.agentImageUri = businessUri;
-                model.isAgentValid.j(Boolean.TRUE);
+                model.isAgentValid.setValue(Boolean.TRUE);
             }
         }
         SignUpAgentViewModel viewModel = getAgentViewModel();
-        viewModel.moveToNextEvent.e(A(), new AgentSignUpObserver(this, 0));
-        viewModel.closeEvent.e(A(), new SignUpAgentObserver(this, 0));
-        viewModel.fieldErrorEvent.e(A(), new SignUpAgentObserver(this, 1));
-        viewModel.dialogEvent.e(A(), new AgentSignUpObserver(this, 2));
-        viewModel.navigateEvent.e(A(), new SignUpAgentObserver(this, 2));
-        viewModel.showPrivacyEvent.e(A(), new SignUpAgentNavObserver(this, 0));
-        viewModel.showTermsEvent.e(A(), new SignUpAgentNavObserver(this, 1));
-        viewModel.errorEvent.e(A(), new AgentSignUpObserver(this, 1));
+        viewModel.moveToNextEvent.observe(A(), new AgentSignUpObserver(this, 0));
+        viewModel.closeEvent.observe(A(), new SignUpAgentObserver(this, 0));
+        viewModel.fieldErrorEvent.observe(A(), new SignUpAgentObserver(this, 1));
+        viewModel.dialogEvent.observe(A(), new AgentSignUpObserver(this, 2));
+        viewModel.navigateEvent.observe(A(), new SignUpAgentObserver(this, 2));
+        viewModel.showPrivacyEvent.observe(A(), new SignUpAgentNavObserver(this, 0));
+        viewModel.showTermsEvent.observe(A(), new SignUpAgentNavObserver(this, 1));
+        viewModel.errorEvent.observe(A(), new AgentSignUpObserver(this, 1));
     }
 }

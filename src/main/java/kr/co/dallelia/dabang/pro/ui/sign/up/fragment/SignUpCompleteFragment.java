@@ -39,7 +39,7 @@ public final class SignUpCompleteFragment extends HiltCompleteSignUpBase {
     public final void setBinding(ViewDataBinding viewDataBinding) {
         NestedScrollBinding completeBinding = (NestedScrollBinding) viewDataBinding;
         super.setBinding(completeBinding);
-        AgentFieldData agentData = ((SignUpViewModel) this.viewModel.getValue()).sideEvent.d();
+        AgentFieldData agentData = ((SignUpViewModel) this.viewModel.getValue()).sideEvent.getValue();
         AgentLookUpItem agentLookUpItem;
         SignUpCompleteData completeData;
         // Without agent data or a looked-up agent, the screen uses SignUpCompleteData(0) instead

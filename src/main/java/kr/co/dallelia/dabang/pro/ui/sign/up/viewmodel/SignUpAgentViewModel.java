@@ -86,6 +86,6 @@ public final class SignUpAgentViewModel extends BaseViewModel {
     public final String getPhoneNumber() {
         // The parts are joined with no separator; for example "010", "1234" and "5678" give
         // "01012345678".
-        return kotlin.text.StringsKt.trim(phonePart1.d() + phonePart2.d() + phonePart3.d()).toString();
+        return kotlin.text.StringsKt.trim(phonePart1.getValue() + phonePart2.getValue() + phonePart3.getValue()).toString();
     }
 }

@@ -90,7 +90,7 @@ public final class SignUpUserInfoViewModel extends BaseViewModel {
                                     Iterator it = values.iterator();
                                     while (it.hasNext()) {
                                         int roleTypeCode = ((RoleTypeEnum) it.next()).getRoleTypeCode();
-                                        Integer selectedCode = model.roleTypeCode.d();
+                                        Integer selectedCode = model.roleTypeCode.getValue();
                                         if (selectedCode != null && roleTypeCode == selectedCode.intValue()) {
                                             roleSelected = true;
                                             break;

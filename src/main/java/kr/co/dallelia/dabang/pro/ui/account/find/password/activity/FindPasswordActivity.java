@@ -75,9 +75,9 @@ public final class FindPasswordActivity extends InjectableBindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FindPasswordViewModel find = (FindPasswordViewModel)this.viewModel.getValue();
-        find.completed.e(this, new CallbackDispatcher(DEFAULT_VALUE, this));
-        find.navigateEvent.e(this, new ActivityEventObserver(DEFAULT_VALUE, this));
-        find.fieldValidEvent.e(this, new MultiCallback(1, this));
+        find.completed.observe(this, new CallbackDispatcher(DEFAULT_VALUE, this));
+        find.navigateEvent.observe(this, new ActivityEventObserver(DEFAULT_VALUE, this));
+        find.fieldValidEvent.observe(this, new MultiCallback(1, this));
         Toolbar val = (Toolbar)this.toolbar.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(val, "toolbar");
         this.setupCloseToolbar(val, "", new FinishActivityAction(this));
