@@ -86,7 +86,7 @@ public final class MoreNavigationObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Default branch navigates through the navigation controller instead of starting
                 // an activity.
-                androidx.navigation.p_2.a(fragment.requireActivity(), 2131362592).g(2131361875, null, null);
+                androidx.navigation.Navigation.findNavController(fragment.requireActivity(), 2131362592).g(2131361875, null, null);
                 return;
             }
         }

@@ -230,7 +230,7 @@ public final class CallbackDispatcher implements Observer {
                 // url.
                 boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
                 if (hasUrl) {
-                    la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+                    kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                     Pair[] extras = new Pair[2];
                     // The pair's first value is the title and its second is the url.
                     extras[0] = new Pair<>("title", link.getFirst());
@@ -246,7 +246,7 @@ public final class CallbackDispatcher implements Observer {
                 // Same rule as the customer search case: nothing opens without a usable url.
                 boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
                 if (hasUrl) {
-                    la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+                    kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                     Pair[] extras = new Pair[2];
                     extras[0] = new Pair<>("title", link.getFirst());
                     extras[1] = new Pair<>("url", link.getSecond());

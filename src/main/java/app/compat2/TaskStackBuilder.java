@@ -46,7 +46,7 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         // Flags go on a copy of the first intent only, so the stored intent is left unchanged.
         intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
         Object ignored = x0.a_2.a;
-        x0.a_2.a_3.a(this.b, intentArray, null);
+        androidx.core.content.ContextCompat.startActivities(this.b, intentArray, null);
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class DashResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(result2, "result");
                 // Only RESULT_OK reaches the call below; every other result code does nothing.
                 if (result2.getResultCode() == -1) {
-                    androidx.navigation.p_2.a(dashBoardFragment.requireActivity(), 2131362592).e();
+                    androidx.navigation.Navigation.findNavController(dashBoardFragment.requireActivity(), 2131362592).e();
                 }
                 return;
             }

@@ -35,7 +35,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // The title input's end text switches between two color resources as focus is
                 // gained or lost.
                 int colorId = hasFocus ? 2131099788 : 2131099785;
-                endView.setTextColor(x0.a_2.b(fragment.requireContext(), colorId));
+                endView.setTextColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), colorId));
                 return;
             }
             case 0: {

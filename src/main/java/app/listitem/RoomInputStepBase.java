@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.m_2;
 
-import pa.e_2;
+import kotlin.ranges.IntRange;
 
 
 public abstract class RoomInputStepBase {
@@ -30,9 +30,9 @@ public abstract class RoomInputStepBase {
      * built from 1 and 99999999.
      */
     public static boolean isValidIntegerInRange(String str) {
-        e_2 range = new e_2(1, 99999999);
+        IntRange range = new IntRange(1, 99999999);
         Integer parsed = str != null ? kotlin.text.StringsKt.toIntOrNull(str) : null;
-        return parsed != null && range.p(parsed.intValue());
+        return parsed != null && range.contains(parsed.intValue());
     }
 
     /**

@@ -30,7 +30,7 @@ implements Function0 {
     @Override
     public final Object invoke() {
         if (this.enabled) {
-            la.e_2 activityClass = Reflection.getOrCreateKotlinClass(KisoPenaltyStatusActivity.class);
+            kotlin.reflect.KClass activityClass = Reflection.getOrCreateKotlinClass(KisoPenaltyStatusActivity.class);
             // Passes null as the third argument, so no further value goes with the navigation.
             IntentNavigator.navigate(this.activity, activityClass, null);
         }

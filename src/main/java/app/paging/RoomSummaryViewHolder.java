@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.g0_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class RoomSummaryViewHolder extends RecyclerView.ViewHolder impleme
     public static final int VIEW_TYPE = 0;
 
     public final DashRoomStatusBinding2 binding;
-    public final w_2 lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
     public final Context context;
     public final ArrayList colors;
     public boolean attached;
@@ -30,7 +30,7 @@ public final class RoomSummaryViewHolder extends RecyclerView.ViewHolder impleme
         super(binding.e);
         View view = binding.e;
         this.binding = binding;
-        this.lifecycleRegistry = new w_2(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         this.context = view.getContext();
         
         Object lock = ColorResources.lock;
@@ -57,7 +57,7 @@ public final class RoomSummaryViewHolder extends RecyclerView.ViewHolder impleme
     }
 
     @Override
-    public final w_2 x() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dash.adapter.DashVacancyAdapter;
@@ -18,7 +18,7 @@ public final class VacancyViewHolder extends RecyclerView.ViewHolder implements 
     public static final int VIEW_TYPE = 0;
 
     public final DashVacancyBinding2 binding;
-    public final w_2 lifecycleRegistry;
+    public final LifecycleRegistry lifecycleRegistry;
     public final Context context;
     /**
      * Stays null until assigned. While it is null, VacancyListUpdater sets no adapter on the
@@ -32,12 +32,12 @@ public final class VacancyViewHolder extends RecyclerView.ViewHolder implements 
         super(binding.e);
         View view = binding.e;
         this.binding = binding;
-        this.lifecycleRegistry = new w_2(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         this.context = view.getContext();
     }
 
     @Override
-    public final w_2 x() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

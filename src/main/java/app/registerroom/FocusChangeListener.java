@@ -41,7 +41,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.etDetail.inputLayoutBinding.tvBottom");
                 // Text below the explain input changes colour with focus: the first colour while
                 // focused, the second otherwise.
-                textView.setTextColor(x0.a_2.b(registerRoomInputExplainFragment.requireContext(), z ? 2131099788 : 2131099785));
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(registerRoomInputExplainFragment.requireContext(), z ? 2131099788 : 2131099785));
                 return;
             default:
                 RoomManageListFragment roomManageListFragment = (RoomManageListFragment) baseFragment;

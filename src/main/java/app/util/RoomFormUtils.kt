@@ -278,7 +278,7 @@ class RoomFormUtils :
                 checkbox.textIconBinding.tvText.setTextColor(checkbox.context.getColor(R.color.color_on_surface_disabled))
                 checkbox.textIconBinding.ivEnd.visibility = View.GONE
             } else {
-                checkbox.setTextColor(x0.a_2.b(checkbox.context, R.color.color_on_surface))
+                checkbox.setTextColor(androidx.core.content.ContextCompat.getColor(checkbox.context, R.color.color_on_surface))
             }
 
             // The icon visibility below is read back from the selection state set here.
@@ -324,7 +324,7 @@ class RoomFormUtils :
                     if (it.isChecked) R.style.RegDabangStyle_BodyM_BD else R.style.RegDabangStyle_BodyM
                 )
                 view.text = model.address
-                view.setTextColor(x0.a_2.d_2.a(view.context, R.color.color_on_surface_secondary))
+                view.setTextColor(androidx.core.content.ContextCompat.getColor(view.context, R.color.color_on_surface_secondary))
             }
         }
 

@@ -10,7 +10,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.en
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pa.e_2;
+import kotlin.ranges.IntRange;
 
 import sa.i_2;
 
@@ -67,9 +67,9 @@ public final class HouseHoldUiModel extends RoomInputStepBase {
         } else {
             // A non-empty value is checked against bounds 1 and 9999. If i_2.O gives null, the
             // value is invalid.
-            e_2 range = new e_2(1, 9999);
+            IntRange range = new IntRange(1, 9999);
             Number num = kotlin.text.StringsKt.toIntOrNull(value);
-            valid = num != null && range.p(num.intValue());
+            valid = num != null && range.contains(num.intValue());
         }
         return valid;
     }

@@ -63,10 +63,10 @@ public final class MonthlyRentErrorCollector extends Lambda implements Function1
                     }
                 }
                 // 계약기간 미선택 또는 1~23개월 범위 밖
-                final pa.e_2 rangeToCheck = new pa.e_2(1, 23);
+                final kotlin.ranges.IntRange rangeToCheck = new kotlin.ranges.IntRange(1, 23);
                 final Integer shortLeaseMonth = this.priceModel.shortLeaseMonth;
                 boolean isMonthInRange;
-                if (shortLeaseMonth != null && rangeToCheck.p(shortLeaseMonth.intValue())) {
+                if (shortLeaseMonth != null && rangeToCheck.contains(shortLeaseMonth.intValue())) {
                     isMonthInRange = true;
                 } else {
                     isMonthInRange = false;

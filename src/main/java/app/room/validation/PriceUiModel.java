@@ -133,9 +133,9 @@ public final class PriceUiModel extends RoomInputStepBase {
     public final boolean isValidPrice(String deposit) {
         // A price must be turned by i_2.O into a non-null Integer and pass range.p with bounds 1
         // and 99999999. Any string that yields null fails.
-        pa.e_2 range = new pa.e_2(1, 99999999);
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 99999999);
         Integer price = kotlin.text.StringsKt.toIntOrNull(deposit);
-        return price != null && range.p(price);
+        return price != null && range.contains(price);
     }
 
     /**
@@ -181,7 +181,7 @@ public final class PriceUiModel extends RoomInputStepBase {
                         shortLeaseNegotiationType != null &&
                         shortLeaseNegotiationType != RoomShortLeaseNegotiationType.IDLE &&
                         shortLeaseMonth != null &&
-                        new pa.e_2(1, 23).p(shortLeaseMonth.intValue())
+                        new kotlin.ranges.IntRange(1, 23).contains(shortLeaseMonth.intValue())
 
         ) {
             return true;

@@ -115,7 +115,7 @@ public final class ProgressStatusObserver implements Observer {
                     StyleTextIconView styleTextIconView = roomManageListBinding3.iconView;
                     Context context = roomManageListFragment.requireContext();
                     Object obj2 = x0.a_2.a;
-                    styleTextIconView.setDrawableEnd(x0.a_2.c_2.b(context, 2131230919));
+                    styleTextIconView.setDrawableEnd(androidx.core.content.ContextCompat.getDrawable(context, 2131230919));
                 } else {
                     // Alpha is reset first so the fade always starts from fully transparent.
                     view.setAlpha(0.0f);
@@ -127,7 +127,7 @@ public final class ProgressStatusObserver implements Observer {
                     StyleTextIconView styleTextIconView2 = roomManageListBinding3.iconView;
                     Context context2 = roomManageListFragment.requireContext();
                     Object obj3 = x0.a_2.a;
-                    styleTextIconView2.setDrawableEnd(x0.a_2.c_2.b(context2, 2131230932));
+                    styleTextIconView2.setDrawableEnd(androidx.core.content.ContextCompat.getDrawable(context2, 2131230932));
                     break;
                 }
                 break;

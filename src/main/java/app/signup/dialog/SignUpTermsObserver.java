@@ -56,7 +56,7 @@ public final class SignUpTermsObserver implements Observer {
                 int i = SignUpTermsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.fragment.app.s_2 activity = fragment.requireActivity();
-                la.e_2 activityClass = Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+                kotlin.reflect.KClass activityClass = Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                 kotlin.Pair[] pairs = new kotlin.Pair[2];
                 String title = termsData.title;
                 pairs[0] = new kotlin.Pair<>("title", title);

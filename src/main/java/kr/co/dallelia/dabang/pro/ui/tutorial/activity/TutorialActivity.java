@@ -24,7 +24,7 @@ import pellatra.CallbackDispatcher;
 
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
 
-import la.e_2;
+import kotlin.reflect.KClass;
 import la.w_2;
 import la.y_2;
 
@@ -139,7 +139,7 @@ public final class TutorialActivity extends HiltTutorialActivity {
     /**
      * [메서드] 다음 화면으로 이동합니다.
      */
-    public final void moveToActivity(e_2 type, Bundle extras) {
+    public final void moveToActivity(KClass type, Bundle extras) {
         // IS_SHOW_TUTORIAL = true 설정
         SharedPreferences prefs = getViewModel().userPref.prefs;
 

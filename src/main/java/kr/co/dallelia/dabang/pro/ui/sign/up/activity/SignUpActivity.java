@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.input.pointer.g_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 
 import app.binding.GenericValueBinding;
 
@@ -70,7 +70,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
 
             @Override
             public final Object invoke() {
-                return p_2.a(SignUpActivity.this, R.id.nav_controller_fragment_container);
+                return Navigation.findNavController(SignUpActivity.this, R.id.nav_controller_fragment_container);
             }
         }
         this.navController = LazyKt.lazy(new NavControllerProvider());
