@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 
-import la.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Collection;
 
@@ -17,7 +17,7 @@ import app.account.AgentData;
  * Bound call to MyAccountViewModel.telsBtnClick. The receiver is the view model object given to
  * the constructor.
  */
-public final class TelsBtnClickAction extends i_2 implements Function0 {
+public final class TelsBtnClickAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         MyAccountViewModel myAccountViewModel = (MyAccountViewModel) this.receiver;

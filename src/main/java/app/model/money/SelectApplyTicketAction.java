@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 
-import la.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to PlusViewModel.selectApplyTicket().
-public final class SelectApplyTicketAction extends i_2 implements Function0 {
+public final class SelectApplyTicketAction extends FunctionReferenceImpl implements Function0 {
     /**
      * The descriptor "selectApplyTicket()V" means no parameters and a void return, which matches
      * the arity 0 passed first.
