@@ -4,7 +4,6 @@ import app.ext.Extensions;
 
 import kotlin.Unit;
 
-import app.functions.Function4;
 
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
    m = "invokeSuspend",
    c = "kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel$uploadImage$1"
 )
-public final class UploadRetryCondition extends SuspendLambda implements Function4 {
+public final class UploadRetryCondition extends SuspendLambda implements kotlin.jvm.functions.Function4 {
    public Throwable cause;
    public long attempt;
 

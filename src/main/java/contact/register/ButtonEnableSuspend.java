@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ext.Extensions;
 import kotlin.Unit;
 
-import app.functions.Function5;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * checkboxes.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel$isButtonEnable$1", f = "ContactRegisterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ButtonEnableSuspend extends SuspendLambda implements Function5 {
+public final class ButtonEnableSuspend extends SuspendLambda implements kotlin.jvm.functions.Function5 {
     public boolean callChecked;
     public boolean smsChecked;
     public String text;

@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ext.Extensions;
 import kotlin.Unit;
 
-import app.functions.Function4;
 
 import kotlin.collections.f_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +18,7 @@ import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
  * Maps three channel checkbox states to the checked inquiry types. The body never suspends.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel$inquiryCheckedCode$1", f = "ContactRegisterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InquiryCheckedCodeSuspend extends SuspendLambda implements Function4 {
+public final class InquiryCheckedCodeSuspend extends SuspendLambda implements kotlin.jvm.functions.Function4 {
     public boolean callChecked;
     public boolean smsChecked;
     public boolean talkChecked;

@@ -8,7 +8,6 @@ import android.text.TextWatcher;
 import androidx.databinding.InverseBindingListener;
 
 import kotlin.jvm.functions.Function1;
-import app.functions.Function4;
 
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 
@@ -33,7 +32,7 @@ public final class StyleTextInputWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Function4<CharSequence, Integer, Integer, Integer, Unit> beforeAction = this.layout.getBeforeAction();
+        kotlin.jvm.functions.Function4<CharSequence, Integer, Integer, Integer, Unit> beforeAction = this.layout.getBeforeAction();
         if (beforeAction != null) {
             beforeAction.b(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
         }
@@ -56,7 +55,7 @@ public final class StyleTextInputWatcher implements TextWatcher {
             // bound attribute is updated first.
             contentAttrListener.a();
         }
-        Function4<CharSequence, Integer, Integer, Integer, Unit> changeAction = styleTextInputLayout.getChangeAction();
+        kotlin.jvm.functions.Function4<CharSequence, Integer, Integer, Integer, Unit> changeAction = styleTextInputLayout.getChangeAction();
         if (changeAction != null) {
             changeAction.b(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
         }

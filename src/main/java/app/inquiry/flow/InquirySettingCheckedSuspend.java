@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ext.Extensions;
 import kotlin.Unit;
 
-import app.functions.Function4;
 
 import kotlin.collections.f_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +19,7 @@ import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
  * The body never suspends.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel$inquiryCheckedCode$1", f = "InquirySettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InquirySettingCheckedSuspend extends SuspendLambda implements Function4 {
+public final class InquirySettingCheckedSuspend extends SuspendLambda implements kotlin.jvm.functions.Function4 {
     public boolean callChecked;
     public boolean smsChecked;
     public boolean talkChecked;
