@@ -1,5 +1,7 @@
 package app.coroutine.context;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * 코루틴의 [Continuation]을 가로채는 컨텍스트 요소입니다.
  */
