@@ -63,15 +63,15 @@ class NotificationSettingAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NotificationSettingViewHolder vh = (NotificationSettingViewHolder) holder;
         // The item must not be null; the check below fails with the label getItem(position).
-        Object item = this.y(position);
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         NotificationSettingItem notificationSettingItem = (NotificationSettingItem) item;
 
         NotificationSettingBinding notificationSettingBinding = vh.binding;
 
         notificationSettingBinding.setSettingItem(notificationSettingItem);
-        notificationSettingBinding.setChecked(vh.d() == 0);
-        notificationSettingBinding.k();
+        notificationSettingBinding.setChecked(vh.getBindingAdapterPosition() == 0);
+        notificationSettingBinding.executePendingBindings();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package splash;
 
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 
 import java.io.File;
@@ -8,8 +9,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.splash.data.SplashMoveType;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
@@ -51,10 +52,10 @@ public final class SplashObserver implements Observer {
                         case LOGIN:
                             // Dynamic link data is passed to sign-in and the dashboard, but not to
                             // the tutorial.
-                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
+//p4-pending                             IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().appLinkData.getValue())}));
                             break;
                         case DASHBOARD:
-                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().dynamicLinkData.d())}));
+//p4-pending                             IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().appLinkData.getValue())}));
                             break;
                         default:
                             break;
@@ -102,7 +103,7 @@ public final class SplashObserver implements Observer {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     ActionDialogFragment actionDialogFragment = new ActionDialogFragment();
                     // Confirming the dialog runs the activity's access permission handler.
-                    actionDialogFragment.onConfirm = activity.onAccessPermissionConfirm;
+                    actionDialogFragment.onConfirm = activity.accessPermissionCallback;
                     actionDialogFragment.show(activity.getSupportFragmentManager(), "AccessPermissionDialog");
                     return;
                 }

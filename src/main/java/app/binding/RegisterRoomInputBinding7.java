@@ -277,7 +277,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             // as field 3, which H routes to bit 8.
             if ((dirtyFlags2 & 0xa8L) != 0L) {
                 MutableStateFlow<String> householdNum = addressViewModel != null ? addressViewModel.householdNum : null;
-                ViewDataBindingKtx.a(this, 3, householdNum);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, householdNum);
                 if (householdNum != null) {
                     inputText = householdNum.getValue();
                 } else {
@@ -293,7 +293,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
                 } else {
                     uiState = null;
                 }
-                ViewDataBindingKtx.a(this, 4, uiState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, uiState);
                 if (uiState != null) {
                     uiModel = uiState.getValue();
                 } else {
@@ -333,7 +333,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             } else {
                 stepState = null;
             }
-            ViewDataBindingKtx.a(this, 1, stepState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 1, stepState);
             // A missing map, step entry or value counts as false, so the step stays disabled.
             stepEnabled = ViewDataBinding.safeUnbox(stepState != null ? (Boolean) stepState.getValue() : null);
             if (stepFlags != 0L) {
@@ -353,7 +353,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             if (addressViewModel != null) {
                 uiState = addressViewModel.uiState;
             }
-            ViewDataBindingKtx.a(this, 4, uiState);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 4, uiState);
             if (uiState != null) {
                 uiModel = uiState.getValue();
             }

@@ -270,7 +270,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
     
     /**
      * A null message shows nothing. onDismiss runs only on the confirm dialog's positive path. The
-     * alert dialog ignores it and calls dismiss() on this fragment when confirmed.
+     * alert dialog ignores it and calls k0(false, false) on this fragment when confirmed.
      */
     public final void showMessage(final String title, RoomFunctionMessage message, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
         if (message == null) {
@@ -286,9 +286,9 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 }
             };
             // 12 is the default-argument mask: only title and message are passed.
-            final ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogBuilder.newInstance(title, confirmMessage.message, null, null, 12);
-            dialog.confirmListener = new ConfirmClickListener(onPositive, dialog);
-            dialog.show(requireActivity().C(), "ConfirmDialog");
+            final ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(title, confirmMessage.message, null, null, 12);
+            dialog.onConfirm = new ConfirmClickListener(onPositive, dialog);
+            dialog.p0(c0().C(), "ConfirmDialog");
             return ;
         }
         if ((message instanceof RoomFunctionMessage.AlertMessage)) {
@@ -296,7 +296,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             kotlin.jvm.functions.Function0 dismissAction = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    RoomFunctionDialog.this.dismiss();
+                    RoomFunctionDialog.this.k0(false, false);
                     return kotlin.Unit.INSTANCE;
                 }
             };
@@ -306,9 +306,9 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             bundle.putString("EXTRA_MESSAGE", text);
             bundle.putString("EXTRA_BUTTON_NAME", null);
             MessageDialogFragment dialog = new MessageDialogFragment();
-            dialog.setArguments(bundle);
+            dialog.h0(bundle);
             dialog.onConfirm = dismissAction;
-            dialog.show(requireActivity().C(), "AlertDialog");
+            dialog.p0(c0().C(), "AlertDialog");
         }
     }
     
@@ -404,13 +404,13 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             // still compiles but puts a title, visibility and enabled state on the wrong row, so
             // keep this order in step with the constructor.
             final RoomFuncMenu roomFuncMenu = new RoomFuncMenu(quickMenu, productMenu, markMenu, commonMenu, openRoomMenu, closedRoomMenu, openRoomExtraMenu, activeRoomMenu, anyStatusMenu);
-            resultEvent.setValue(roomFuncMenu);
+            resultEvent.j(roomFuncMenu);
             unit = kotlin.Unit.INSTANCE;
         }
         // unit stays null only when the fragment has no arguments; a present bundle always reaches
         // the end of the block above.
         if (unit == null) {
-            this.dismiss();
+            this.k0(false, false);
         }
     }
     
@@ -439,7 +439,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         RoomFuncBinding roomFuncBinding = (RoomFuncBinding) binding;
         roomFuncBinding.setViewModel((RoomFuncViewModel) this.functionViewModel.getValue());
         super.onBindingReady(roomFuncBinding);
-        this.getManageViewModel().plusProducts.observe(A(), new EventObserver<>(new ViewModelObserverFunction(this)));
+        this.getManageViewModel().plusProducts.e(A(), new EventObserver<>(new ViewModelObserverFunction(this)));
         ((RoomFuncBinding) this.getBinding()).valueFour.setOnClickListener(new ActionClickListener(this, 0));
         ((RoomFuncBinding) this.getBinding()).valueTwo.setOnClickListener(new ModifyClickListener(this, 0));
         ((RoomFuncBinding) this.getBinding()).valueFive.setOnClickListener(new ReRegClickListener(this, 0));
@@ -459,9 +459,9 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
      */
     public final RoomFunctionMessage buildStatusMessage(final Status status) {
         final String name = status.toString();
-        final kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
-        final kotlin.jvm.internal.Ref.ObjectRef text = new kotlin.jvm.internal.Ref.ObjectRef<>();
-        text.element = "";
+        final la.a0_2 result = new la.a0_2<>();
+        final la.a0_2 text = new la.a0_2<>();
+        text.a = "";
         // Order matters here. isPickOwnedRoom already requires a premium room, so it must be
         // tested before isPremiumRoom, which then catches only premium rooms whose owner type is
         // not PICK. Non-premium rooms skip the ownership check entirely.
@@ -476,17 +476,17 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                     final RoomStatusConfirmAction roomStatusConfirmAction = new RoomStatusConfirmAction(text, RoomFunctionDialog.this, name);
                     RoomFunctionDialog.this.runIfOneDayRoom(roomStatusConfirmAction, new ConfirmDialogListener(text, RoomFunctionDialog.this, name));
                     // The message is built only after runIfOneDayRoom returns, because the chosen
-                    // action writes text.element. Creating it earlier would capture the initial empty
+                    // action writes text.a. Creating it earlier would capture the initial empty
                     // string.
-                    final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.element);
-                    result.element = confirmMessage;
+                    final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
+                    result.a = confirmMessage;
                     return kotlin.Unit.INSTANCE;
                 }
             }
             this.runIfOwned(new OwnedRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    result.element = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886673, new Object[] { name }));
+                    result.a = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886673, new Object[] { name }));
                     return kotlin.Unit.INSTANCE;
                 }
             });
@@ -501,17 +501,17 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 public final Object invoke() {
                     final PickStatusConfirmAction pickStatusConfirmAction = new PickStatusConfirmAction(text, RoomFunctionDialog.this, name);
                     RoomFunctionDialog.this.runIfOneDayRoom(pickStatusConfirmAction, new PickStatusCancelAction(text, RoomFunctionDialog.this, name));
-                    // Same order rule as the owned-room branch: text.element is read only after the
+                    // Same order rule as the owned-room branch: text.a is read only after the
                     // one-day or other action has run.
-                    final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.element);
-                    result.element = confirmMessage;
+                    final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
+                    result.a = confirmMessage;
                     return kotlin.Unit.INSTANCE;
                 }
             }
             this.runIfOwned(new PickRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    result.element = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886672, new Object[] { name }));
+                    result.a = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886672, new Object[] { name }));
                     return kotlin.Unit.INSTANCE;
                 }
             });
@@ -530,23 +530,23 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                     // The date line is formatted with RoomManageListViewModel.formatDate and
                     // joined after the status line.
                     final String dateText = RoomFunctionDialog.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
-                    text.element = TextExtKt.joinText(statusText, dateText);
+                    text.a = TextExtKt.joinText(statusText, dateText);
                     return kotlin.Unit.INSTANCE;
                 }
             }, new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    text.element = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
+                    text.a = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
                     return kotlin.Unit.INSTANCE;
                 }
             });
             // Read after runIfOneDayRoom so the message holds the text that branch wrote. In this
             // branch the result is always a confirm message.
-            result.element = new RoomFunctionMessage.ConfirmMessage((String) text.element);
+            result.a = new RoomFunctionMessage.ConfirmMessage((String) text.a);
         }
         // Every branch assigns result through exactly one of its two actions, so a normal return
         // never yields null.
-        return (RoomFunctionMessage) result.element;
+        return (RoomFunctionMessage) result.a;
     }
     
     /**
@@ -590,7 +590,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
     }
     
     public final void showNoTicketToast() {
-        final Context context = this.requireContext();
+        final Context context = this.d0();
 
         final String message = this.y(2131886864);
 

@@ -16,7 +16,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
      */
     public NotificationViewHolder(final NotificationItemBinding binding,
                                   final NotificationListViewModel viewModel) {
-        super(binding.e);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter((Object) viewModel, "viewModel");
         this.binding = binding;
         binding.setViewModel(viewModel);

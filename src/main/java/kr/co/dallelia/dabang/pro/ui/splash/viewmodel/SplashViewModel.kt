@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.common.data.AppLinkData
 import kr.co.dallelia.dabang.pro.ui.splash.data.SplashMoveType
 import lifecycle.SingleLiveEvent
-import splash.coroutines.checkLoginTask
+import splash.coroutines.CheckLoginTask
 import ui.base.BaseViewModel
 
 /**
@@ -20,22 +20,22 @@ import ui.base.BaseViewModel
 class SplashViewModel(
     repository: AccountRepositoryImpl,
     preferences: FirebaseAccountSource,
-    val accountInfo: AccountInfo
+    @JvmField val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
-    val repository: AccountRepository = repository
-    val preferences: AccountDataSource = preferences
+    @JvmField val repository: AccountRepository = repository
+    @JvmField val preferences: AccountDataSource = preferences
 
     // SingleLiveEvent - Events
-    val moveTypeEvent = SingleLiveEvent<SplashMoveType>()
-    val showPermissionEvent = SingleLiveEvent<Unit>()
-    val permissionDoneEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
-    val navigateEvent = SingleLiveEvent<Unit>()
-    val dialogEvent = SingleLiveEvent<Unit>()
+    @JvmField val moveTypeEvent = SingleLiveEvent<SplashMoveType>()
+    @JvmField val showPermissionEvent = SingleLiveEvent<Unit>()
+    @JvmField val permissionDoneEvent = SingleLiveEvent<Unit>()
+    @JvmField val errorEvent = SingleLiveEvent<Unit>()
+    @JvmField val navigateEvent = SingleLiveEvent<Unit>()
+    @JvmField val dialogEvent = SingleLiveEvent<Unit>()
 
     // MutableLiveData - State
-    val appLinkData = MutableLiveData<AppLinkData>()
+    @JvmField val appLinkData = MutableLiveData<AppLinkData>()
 
     /**
      * 접근 권한 확인
@@ -78,7 +78,7 @@ class SplashViewModel(
         // This launches after the migration, so checkLoginTask sees the key in its new form. The
         // old entry is removed only after that key is saved.
         viewModelScope.launch {
-            checkLoginTask(this@SplashViewModel)
+            CheckLoginTask(this@SplashViewModel).run()
         }
     }
 }

@@ -4,12 +4,13 @@ import ui.contact.ContactListAdapter
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import base.repeatOnLifecycleWhenResumed
+import ui.base.repeatOnLifecycleWhenResumed
 import app.binding.ContactListBinding
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel
 import app.contact.list.BindingHiltActivity
+import app.contact.list.contactListObserverJob
 import app.contact.list.ContactListCollector
 import app.contact.list.LoadingCollector
 import app.contact.list.UiEventCollector
@@ -17,15 +18,15 @@ import app.contact.list.UiEventCollector
 class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.activity_contact_list) {
 
     companion object {
-        private suspend fun collectContacts(activity: ContactListActivity) {
+        suspend fun collectContacts(activity: ContactListActivity) {
             activity.viewModel.contacts.collect(ContactListCollector(activity))
         }
 
-        private suspend fun collectLoading(activity: ContactListActivity) {
-            activity.viewModel.isEmpty.collect(LoadingCollector(activity))
+        suspend fun collectLoading(activity: ContactListActivity) {
+            activity.viewModel.isLoading.collect(LoadingCollector(activity))
         }
 
-        private suspend fun collectUiEvent(activity: ContactListActivity) {
+        suspend fun collectUiEvent(activity: ContactListActivity) {
             activity.viewModel.events.collect(UiEventCollector(activity))
         }
 
@@ -34,23 +35,24 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
 
     private val viewModel by viewModels<ContactListViewModel>()
 
-    private val contactListAdapter by lazy { ContactListAdapter(StartContactDetailFunction(this)) }
+    val contactListAdapter by lazy { ContactListAdapter(StartContactDetailFunction(this)) }
 
     /**
      * Registered as a property so it exists before the activity starts. It reloads on every
      * result, including a cancelled one.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    @JvmField
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         loadContactList(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.viewModel = viewModel
-        binding.rvContactList.adapter = contactListAdapter
-        val appbar = binding.appbar
-        appbar.binding.leftButton.setOnClickListener { onBackPressed() }
-        appbar.binding.rightButton.setOnClickListener { navigate<NavigatableContactDetail>(NavigatableContactDetail(), resultLauncher) }
+        binding.setViewModel(viewModel)
+        binding.recyclerView.adapter = contactListAdapter
+        val appbar = binding.appBar
+        appbar.binding.ivStart.setOnClickListener { onBackPressed() }
+        appbar.binding.ivAdd.setOnClickListener { viewModel.mutableEvents.tryEmit(ContactListViewModel.ContactListEvent.ContactListEventDefault) }
 
         // Loads once per onCreate. The collectors below restart on each resume but do not trigger
         // a reload.
@@ -58,9 +60,7 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
         // Each collect suspends until cancelled, so every flow needs its own launch. Run one after
         // another, only the first would ever collect.
         repeatOnLifecycleWhenResumed {
-            launch { collectContacts(this@ContactListActivity) }
-            launch { collectLoading(this@ContactListActivity) }
-            launch { collectUiEvent(this@ContactListActivity) }
+            contactListObserverJob(this@ContactListActivity)
         }
     }
 }
