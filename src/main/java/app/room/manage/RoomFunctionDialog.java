@@ -459,9 +459,9 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
      */
     public final RoomFunctionMessage buildStatusMessage(final Status status) {
         final String name = status.toString();
-        final la.a0_2 result = new la.a0_2<>();
-        final la.a0_2 text = new la.a0_2<>();
-        text.a = "";
+        final kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        final kotlin.jvm.internal.Ref.ObjectRef text = new kotlin.jvm.internal.Ref.ObjectRef<>();
+        text.element = "";
         // Order matters here. isPickOwnedRoom already requires a premium room, so it must be
         // tested before isPremiumRoom, which then catches only premium rooms whose owner type is
         // not PICK. Non-premium rooms skip the ownership check entirely.
@@ -476,17 +476,17 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                     final RoomStatusConfirmAction roomStatusConfirmAction = new RoomStatusConfirmAction(text, RoomFunctionDialog.this, name);
                     RoomFunctionDialog.this.runIfOneDayRoom(roomStatusConfirmAction, new ConfirmDialogListener(text, RoomFunctionDialog.this, name));
                     // The message is built only after runIfOneDayRoom returns, because the chosen
-                    // action writes text.a. Creating it earlier would capture the initial empty
+                    // action writes text.element. Creating it earlier would capture the initial empty
                     // string.
-                    final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
-                    result.a = confirmMessage;
+                    final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.element);
+                    result.element = confirmMessage;
                     return kotlin.Unit.INSTANCE;
                 }
             }
             this.runIfOwned(new OwnedRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    result.a = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886673, new Object[] { name }));
+                    result.element = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886673, new Object[] { name }));
                     return kotlin.Unit.INSTANCE;
                 }
             });
@@ -501,17 +501,17 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 public final Object invoke() {
                     final PickStatusConfirmAction pickStatusConfirmAction = new PickStatusConfirmAction(text, RoomFunctionDialog.this, name);
                     RoomFunctionDialog.this.runIfOneDayRoom(pickStatusConfirmAction, new PickStatusCancelAction(text, RoomFunctionDialog.this, name));
-                    // Same order rule as the owned-room branch: text.a is read only after the
+                    // Same order rule as the owned-room branch: text.element is read only after the
                     // one-day or other action has run.
-                    final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.a);
-                    result.a = confirmMessage;
+                    final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.element);
+                    result.element = confirmMessage;
                     return kotlin.Unit.INSTANCE;
                 }
             }
             this.runIfOwned(new PickRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    result.a = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886672, new Object[] { name }));
+                    result.element = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886672, new Object[] { name }));
                     return kotlin.Unit.INSTANCE;
                 }
             });
@@ -530,23 +530,23 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                     // The date line is formatted with RoomManageListViewModel.formatDate and
                     // joined after the status line.
                     final String dateText = RoomFunctionDialog.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
-                    text.a = TextExtKt.joinText(statusText, dateText);
+                    text.element = TextExtKt.joinText(statusText, dateText);
                     return kotlin.Unit.INSTANCE;
                 }
             }, new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    text.a = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
+                    text.element = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
                     return kotlin.Unit.INSTANCE;
                 }
             });
             // Read after runIfOneDayRoom so the message holds the text that branch wrote. In this
             // branch the result is always a confirm message.
-            result.a = new RoomFunctionMessage.ConfirmMessage((String) text.a);
+            result.element = new RoomFunctionMessage.ConfirmMessage((String) text.element);
         }
         // Every branch assigns result through exactly one of its two actions, so a normal return
         // never yields null.
-        return (RoomFunctionMessage) result.a;
+        return (RoomFunctionMessage) result.element;
     }
     
     /**
