@@ -80,7 +80,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        this.buildingViewModel = b5.a_2.m(this, Reflection.getOrCreateKotlinClass(HouseHoldNumViewModel.class), new kotlin.jvm.functions.Function0() {
+        this.buildingViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HouseHoldNumViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(owner, "owner.viewModelStore");

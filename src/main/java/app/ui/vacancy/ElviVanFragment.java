@@ -55,7 +55,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
         // An unsynchronized lazy whose owner is always this fragment.
         kotlin.Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         // Scoped to this fragment.
-        listViewModelLazy = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class),
+        listViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class),
                 () -> e1_2.a(owner, "owner.viewModelStore"),
                 () -> {
                     // Uses the owner's default creation extras when it provides them, and falls
