@@ -107,7 +107,7 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
@@ -892,12 +892,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     );
 //p4-pending                 case 65:
 //p4-pending                     return (T) new RoomRegStatusPopupViewModel();
-//p4-pending                 case 66:
-//p4-pending                     return (T) new SignInViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 66:
+                    return (T) new SignInViewModel(
+                            AppComponent.createSignRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 67:
 //p4-pending                     return (T) new SignUpAgentViewModel(
 //p4-pending                             AppComponent.createSignRepository(componentT)
