@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel
-import kr.co.dallelia.dabang.pro.ui.base.ext.isEmail
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt
+import androidx.lifecycle.viewModelScope
 
 /**
  * Binding for the find-password layout. It has 13 slots: 0 is the root, 1 is the email input, 2 is
@@ -36,8 +37,8 @@ class FindPasswordBinding2 private constructor(
   view,
   bindings[2] as AppCompatButton?,
   bindings[1] as AppCompatEditText?,
-  bindings[3] as CommonToolbarBinding?
-), EmailTextWatcher.Host, ClickListener.ClickCallback {
+  bindings[3] as ToolbarBinding?
+), EmailTextWatcher.Host, ClickListener.ClickHandler {
   // Dirty bits: 0x1 loading, 0x2 header binding, 0x4 view model, 0x8 initial bind
   var mDirtyFlags: Long = -1L
 
@@ -104,7 +105,7 @@ class FindPasswordBinding2 private constructor(
       }
       1
        -> {
-        `object` as CommonToolbarBinding?
+        `object` as ToolbarBinding?
         return onChangeToolbar(fieldId)
       }
     }
@@ -173,7 +174,7 @@ class FindPasswordBinding2 private constructor(
    * Reads the input at click time. A null view model, input or text does nothing. Progress is set
    * before the request is launched; an invalid address only posts the EMAIL field error.
    */
-  override fun onClick(v: View, position: Int): Unit {
+  override fun handleClick(v: View, position: Int): Unit {
     val viewModel: FindPasswordViewModel? = viewModel
     if (viewModel != null) {
         val passwordInput: AppCompatEditText? = passwordInput
@@ -181,12 +182,12 @@ class FindPasswordBinding2 private constructor(
             val passwordInputText = passwordInput.getText()
             if (passwordInputText != null) {
                 val email: String = passwordInputText.toString()
-                if (email.isEmail()) {
-                    viewModel.completed.j(true)
-                    androidx.appcompat.widget.h_2.x(viewModel).launch(block = FindPasswordRequest(viewModel, email, null))
+                if (TextExtKt.isEmailLike(email)) {
+                    viewModel.completed.value = true
+                    viewModel.viewModelScope.launch(block = FindPasswordRequest(viewModel, email, null))
                 }
                 else {
-                    viewModel.fieldValidEvent.j(FieldValidEnum.EMAIL)
+                    viewModel.fieldValidEvent.value = FieldValidEnum.EMAIL
                 }
             }
         }

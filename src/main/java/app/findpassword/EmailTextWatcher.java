@@ -29,7 +29,7 @@ public final class EmailTextWatcher implements TextViewBindingAdapter.AfterTextC
             find_password_view_model.getClass();
             Intrinsics.checkNotNullParameter(editable, "email");
             // True only if the text has a non-whitespace character.
-            find_password_view_model.loading.i(!StringsKt.isBlank(editable));
+            find_password_view_model.loading.set(!StringsKt.isBlank(editable));
         }
     }
 
