@@ -14,6 +14,8 @@ import account3.AccountRepositoryImpl;
 import app.firebase.FirebaseAccountSource;
 import app.mapper.DetailMapper;
 import app.network.ApiHolder;
+import cache.ProductCache;
+import productdata.ProductDataSourceImpl;
 import app.mapper.AccountResponseMapper;
 import app.mapper.LowerAccountMapper;
 import app.mapper.RoleLabelFormatter;
@@ -23,6 +25,8 @@ import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
 import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
 import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
+import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
+import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -64,6 +68,8 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<FirebaseApi> firebaseApiProvider;
     public final Provider<SignApi> signApiProvider;
     public final Provider<PressureApi> pressureApiProvider;
+    public final Provider<RoomApi> roomApiProvider;
+    public final Provider<ProductApi> productApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -85,6 +91,8 @@ public final class AppComponent implements SingletonComponent,
         this.firebaseApiProvider = DoubleCheck.provider((Provider<FirebaseApi>) () -> retrofitProvider.get().create(FirebaseApi.class));
         this.signApiProvider = DoubleCheck.provider((Provider<SignApi>) () -> retrofitProvider.get().create(SignApi.class));
         this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
+        this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
+        this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -100,6 +108,15 @@ public final class AppComponent implements SingletonComponent,
 
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {
         return new FirebaseAccountSource(component.firebaseApiProvider.get());
+    }
+
+    /** The room-management repository (RoomApi with ProductApi's plus and icon-focus calls). */
+    public static app.api.ApiHolder createRoomRepository(AppComponent component) {
+        return new app.api.ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
+    }
+
+    public static ProductDataSourceImpl createProductRepository(AppComponent component) {
+        return new ProductDataSourceImpl(component.productApiProvider.get(), new ProductCache());
     }
 
     @Override

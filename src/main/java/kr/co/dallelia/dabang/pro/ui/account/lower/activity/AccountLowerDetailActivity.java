@@ -1,14 +1,13 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.activity;
 
-import app.ext.g_2;
+import kotlin.Pair;
 
 import access.ViewClickDispatcher;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.activity.result.c_2;
-import androidx.appcompat.widget.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -16,7 +15,7 @@ import app.binding.AccountLowerDetailBinding;
 
 import callbacks.MultiCallback;
 
-import d.d_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData;
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountDetailResult;
@@ -38,7 +37,7 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
             new CreationExtrasProvider(this)
     );
 
-    public final c_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     /**
      * Same value as Activity.RESULT_CANCELED.
@@ -47,7 +46,7 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
 
     public AccountLowerDetailActivity() {
         super(2131558428);
-        resultLauncher = (c_2) registerForActivityResult(new d_2(), new MultiCallback(12, this));
+        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new MultiCallback(12, this));
     }
 
     public final AccountLowerDetailViewModel getViewModel() {
@@ -82,8 +81,8 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
         // UpdateLowerAccountList under LOWER_ACCOUNT_UPDATE_KEY. super.onBackPressed() is not
         // called because finish() closes the screen.
         Intent result = new Intent();
-        result.putExtras(h_2.p(new g_2[]{
-                new g_2<>("LOWER_ACCOUNT_UPDATE_KEY",
+        result.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair[]{
+                new Pair<>("LOWER_ACCOUNT_UPDATE_KEY",
                         new AccountDetailResult.UpdateLowerAccountList(getViewModel().selectedAccount.d()))
         }));
 
