@@ -30,10 +30,8 @@ public final class SignApiEndpoints {
     public static void register(StandInServer s) {
         s.on("POST", "/api/v2/user/login", r -> {
             JsonObject body = r.json();
-            Map<String, Object> account = AccountStore.of(s).byEmail(text(body, "email"));
-            if (account == null || !text(body, "password").equals(account.get("password"))) {
-                return s.error(400, "이메일 또는 비밀번호가 일치하지 않습니다.");
-            }
+            Accounts.Account account = Accounts.of(s).checkPassword(text(body, "email"), text(body, "password"));
+            if (account == null) return s.error(400, "이메일 또는 비밀번호가 일치하지 않습니다.");
             return login(s, account);
         });
         s.on("POST", "/api/v2/agent/join", r -> join(s, r));
@@ -61,7 +59,7 @@ public final class SignApiEndpoints {
         });
         s.on("POST", "/api/v2/user/password/find", r -> {
             String email = text(r.json(), "email");
-            if (AccountStore.of(s).byEmail(email) == null) return s.error(400, "가입되지 않은 이메일입니다.");
+            if (Accounts.of(s).findByEmail(email) == null) return s.error(400, "가입되지 않은 이메일입니다.");
             return null;
         });
     }
@@ -83,29 +81,29 @@ public final class SignApiEndpoints {
         if (!ImageUploadApiEndpoints.has(s, text(body, "regIdImg")) || !ImageUploadApiEndpoints.has(s, text(body, "businessIdImg"))) {
             return s.error(400, "등록증 사진을 올려 주세요.");
         }
-        if (AccountStore.of(s).byEmail(email) != null) return s.error(400, "이미 가입된 이메일입니다.");
+        if (Accounts.of(s).findByEmail(email) != null) return s.error(400, "이미 가입된 이메일입니다.");
         CertificationApiEndpoints.Check check = CertificationApiEndpoints.takeConfirmed(s, r.header("Safe-Auth-Confirm"));
         if (check == null) return s.error(400, "본인인증을 먼저 해 주세요.");
-        Map<String, Object> fields = new LinkedHashMap<>();
-        fields.put("name", text(body, "name"));
-        fields.put("phone", text(body, "phone"));
-        fields.put("roleType", body.has("roleType") && !body.get("roleType").isJsonNull() ? body.get("roleType").getAsInt() : 1);
-        fields.put("agentSeq", Integer.parseInt(agency[0]));
-        fields.put("agentName", agency[1]);
-        fields.put("agentRegId", agency[2]);
-        fields.put("agentAddress", agency[4]);
-        fields.put("agentTel", agency[5]);
-        fields.put("businessId", text(body, "businessId"));
-        fields.put("regIdImg", text(body, "regIdImg"));
-        fields.put("businessIdImg", text(body, "businessIdImg"));
-        Map<String, Object> account = AccountStore.of(s).create(email, password, fields);
+        Accounts.Account account = Accounts.of(s).create(email, password);
+        if (account == null) return s.error(400, "이미 가입된 이메일입니다.");
+        account.name = text(body, "name");
+        account.phone = text(body, "phone");
+        if (body.has("roleType") && !body.get("roleType").isJsonNull()) account.roleType = body.get("roleType").getAsInt();
+        account.agentId = agency[2];
+        account.agentName = agency[1];
+        account.agentAddress = agency[4];
+        account.agentPhone = agency[5];
+        account.agentBusinessId = text(body, "businessId");
+        account.extra.put("nsdiAgentSeq", Integer.parseInt(agency[0]));
+        account.extra.put("regIdImg", text(body, "regIdImg"));
+        account.extra.put("businessIdImg", text(body, "businessIdImg"));
         return login(s, account);
     }
 
-    private static Map<String, Object> login(StandInServer s, Map<String, Object> account) {
+    private static Map<String, Object> login(StandInServer s, Accounts.Account account) {
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("authKey", AccountStore.of(s).signIn(account));
-        out.put("agentInfo", AccountStore.of(s).agentInfo(account));
+        out.put("authKey", Accounts.of(s).issueAuthKey(account));
+        out.put("agentInfo", Accounts.participants(account));
         return out;
     }
 

@@ -23,7 +23,6 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel
 import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt
-import androidx.lifecycle.viewModelScope
 
 /**
  * Binding for the find-password layout. It has 13 slots: 0 is the root, 1 is the email input, 2 is
