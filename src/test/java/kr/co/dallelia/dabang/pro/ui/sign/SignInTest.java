@@ -86,6 +86,7 @@ public class SignInTest {
         SignScreens.runUntil(() -> false);
 
         assertEquals(FieldValidEnum.EMAIL, viewModel.fieldValidEvent.getValue());
-        assertTrue(Accounts.of(server).all().stream().noneMatch(a -> false) && !toMain.get());
+        assertTrue(!toMain.get());
+        assertNull(SignScreens.graph().userPrefProvider.get().authKey);
     }
 }
