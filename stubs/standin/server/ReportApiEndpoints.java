@@ -18,6 +18,7 @@ public final class ReportApiEndpoints {
 
     public static void register(StandInServer s) {
         registerTreatment(s);
+        registerReportCondition(s);
     }
 
     // ---- Part 16: reports about the agent's rooms, the agent's treatment, KISO penalties ----
@@ -179,4 +180,49 @@ public final class ReportApiEndpoints {
         });
     }
     // ---- end of part 16 ----
+
+    // ---- Part 7 (main screen): the report condition checked when main opens ----
+
+    private static void registerReportCondition(StandInServer s) {
+        s.on("GET", "/api/v2/new-room/check-fake-report-with-same-address-trade-complete-with-penalty", req -> {
+            if (DashApiEndpoints.agentEmail(s, req) == null) return s.error(401, "로그인이 필요합니다.");
+            return reportCondition(reports(s), penalties(s));
+        });
+    }
+
+    /** Counts of the reports awaiting the agent's answer, by where they came in, and the penalties. */
+    static Map<String, Object> reportCondition(List<Map<String, Object>> reports, List<Map<String, Object>> penalties) {
+        int report = 0, naver = 0;
+        synchronized (reports) {
+            for (Map<String, Object> r : reports) {
+                if (r.get("answer") != null) continue;
+                if ("NAVER".equals(r.get("inflowType"))) naver++;
+                else report++;
+            }
+        }
+        int warning = 0;
+        boolean penalty = false;
+        synchronized (penalties) {
+            for (Map<String, Object> p : penalties) {
+                if ("PENALTY".equals(p.get("penaltyType"))) penalty = true;
+                else warning++;
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("hasReport", report > 0);
+        out.put("reportCount", report);
+        out.put("reportCountStr", report + "건");
+        out.put("hasNaverReport", naver > 0);
+        out.put("naverReportCount", naver);
+        out.put("naverReportCountStr", naver + "건");
+        out.put("hasWarning", warning > 0);
+        out.put("warningCount", warning);
+        out.put("warningCountStr", warning + "회");
+        out.put("hasPenalty", penalty);
+        out.put("hasWaitReportByBusinessId", report > 0);
+        out.put("hasWaitNaverReportByBusinessId", naver > 0);
+        return out;
+    }
+
+    // ---- end of Part 7's block ----
 }

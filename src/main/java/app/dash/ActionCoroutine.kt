@@ -19,7 +19,7 @@ suspend fun DashBoardFragment.actionCoroutine() = mainViewModel.uiEvents.collect
 
                 // The item is re-added at the top only when a receptionist message exists and the
                 // account info is ready. Missing info counts as false.
-                if (dashBoardViewModel.accountInfo.accountInfo?.receptionist?.message
+                if (dashBoardViewModel.accountInfo.account?.receptionist?.message
                         ?.let { msg -> msg != null && dashBoardViewModel.accountInfo.ready }
                     == true) {
                     adapter.dashDataList.add(0, DashItem.TypeOneItem())

@@ -74,8 +74,8 @@ class DashBoardObserver(val kind: Int, val fragment: DashBoardFragment) : Observ
                         fragment.dashPresentConditionViewModel.initDate()
                         fragment.dashVacancyViewModel.let { vm ->
                             vm.checkStatus(
-                                fragment.dashBoardViewModel.accountInfo.accountInfo?.owner?.ownerTerms == true,
-                                fragment.dashBoardViewModel.accountInfo.accountInfo?.user?.safeAuth == true
+                                fragment.dashBoardViewModel.accountInfo.account?.owner?.ownerTerms == true,
+                                fragment.dashBoardViewModel.accountInfo.account?.user?.safeAuth == true
                             )
                         }
                         fragment.dashRoomStatusViewModel.refresh(null)

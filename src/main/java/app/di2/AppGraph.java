@@ -34,7 +34,8 @@ public abstract class AppGraph implements ActivityComponent,
         withdrawal.WithdrawalComponent,
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
-        elvivan.ElviVanInjector {
+        elvivan.ElviVanInjector,
+        app.use.setting.UseSettingListener {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -59,6 +60,10 @@ public abstract class AppGraph implements ActivityComponent,
     public final void onStepReady() {
         injectTutorialActivity();
     }
+
+    /** The usage settings screen gets no field values from this graph. */
+    @Override
+    public final void onSettingsReady() {}
 
     /** The screens whose Hilt base calls a bare inject() get no field values from this graph. */
     @Override

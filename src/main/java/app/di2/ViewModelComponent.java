@@ -116,7 +116,7 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
+import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
@@ -937,11 +937,11 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.prefStoreProvider.get(),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 75:
-//p4-pending                     return (T) new UseSettingViewModel(
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
+                case 75:
+                    return (T) new UseSettingViewModel(
+                            componentT.userPrefProvider.get(),
+                            AppComponent.createAccountRepository(componentT)
+                    );
 //p4-pending                 case 76:
 //p4-pending                     // The vacancy and room repositories are built new for this instance and are
 //p4-pending                     // not shared with cases 77 or 78.

@@ -11,7 +11,7 @@ class InitObserverCoroutine(private val viewModel: InquirySettingViewModel) {
             viewModel.message.value = if (enabled) {
                 // Missing account info, user or stored message all yield an empty string, never
                 // null.
-                viewModel.accountInfo.accountInfo?.user?.talkInquiryStateMessage ?: ""
+                viewModel.accountInfo.account?.user?.talkInquiryStateMessage ?: ""
             } else {
                 ""
             }

@@ -18,7 +18,7 @@ class ReportConditionFlow(private val viewModel: MainViewModel, private val enab
             onSuccess = { data ->
                 // 신고정보 response 데이터를 갱신한다.
                 val holder = viewModel.accountInfo
-                val info = holder.accountInfo
+                val info = holder.account
                 if (null != info) {
                     val user = info.user
                     var updatedUser: UserData? = null

@@ -36,7 +36,7 @@ class OnLhSwitchChangedCoroutine(
                 )
 
                 // 계정 정보 업데이트
-                model.accountInfo.accountInfo?.let { currentInfo ->
+                model.accountInfo.account?.let { currentInfo ->
                     val newAccountInfo = AccountInfoData.withUser(
                         currentInfo,
                         currentInfo.user?.let {

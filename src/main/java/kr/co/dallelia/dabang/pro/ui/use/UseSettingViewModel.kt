@@ -35,7 +35,7 @@ class UseSettingViewModel(
 
     // StateFlow - Data States
     val notificationEnabled = MutableStateFlow(
-        accountInfo.accountInfo?.user?.isDisplayLH ?: false
+        accountInfo.account?.user?.isDisplayLH ?: false
     )
     /**
      * The value starts as false whenever accountInfo, user or isDisplayLH is null.

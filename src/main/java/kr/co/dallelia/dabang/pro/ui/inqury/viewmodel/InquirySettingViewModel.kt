@@ -67,7 +67,7 @@ class InquirySettingViewModel(
     val isSubmitEnabled = uiState.map { !it.isLoading }.toStateFlow(false)
 
     init {
-        val data = accountInfo.accountInfo?.user
+        val data = accountInfo.account?.user
         if (data != null) {
             mutableUiState.update { uiState ->
                 uiState.copy(isSetContactMethod = data.showSetContactMethod ?: false)

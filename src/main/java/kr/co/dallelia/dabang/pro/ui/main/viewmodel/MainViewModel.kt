@@ -144,8 +144,8 @@ class MainViewModel(
         // notice popups from here.
         if (accountInfo.isAdmin() || accountInfo.isPremium()) {
             // Counts fall back to 0 when account or user info is absent.
-            val naverReportCount = accountInfo.accountInfo?.user?.naverReportCount ?: 0
-            val reportCount = accountInfo.accountInfo?.user?.reportCount ?: 0
+            val naverReportCount = accountInfo.account?.user?.naverReportCount ?: 0
+            val reportCount = accountInfo.account?.user?.reportCount ?: 0
             setPopupState(
                 InitPopupEvent.ShowReport(
                     naverReportCount,
@@ -232,8 +232,8 @@ class MainViewModel(
     }
 
     fun emitAccountUiEvent() {
-        val naverReportCount = accountInfo.accountInfo?.user?.naverReportCount ?: 0
-        val reportCount = accountInfo.accountInfo?.user?.reportCount ?: 0
+        val naverReportCount = accountInfo.account?.user?.naverReportCount ?: 0
+        val reportCount = accountInfo.account?.user?.reportCount ?: 0
         setUiEvent(
             PopupEvent.ShowReportPopup(
                 naverReportCount,

@@ -1,0 +1,68 @@
+package kr.co.dallelia.dabang.pro.ui.use;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import account2.AccountInfo;
+import app.account.AccountInfoData;
+import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import standin.server.InquiryApiEndpoints;
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UseSettingActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
+        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        AccountInfo account = graph.userPrefProvider.get();
+        account.authKey = "agent-lh";
+        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"isDisplayLH\":false}}", AccountInfoData.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Turning the LH switch on saves the setting on the server for the signed-in agent. */
+    @Test
+    public void lhSwitchIsSavedOnTheServer() throws Exception {
+        ActivityController<UseSettingActivity> controller = Robolectric.buildActivity(UseSettingActivity.class).setup();
+        UseSettingActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.binding.switchView.isChecked());
+
+        activity.binding.switchView.performClick();
+        JsonObject user = InquiryApiEndpoints.userSettings(server, "agent-lh");
+        for (int i = 0; i < 100 && !user.has("isDisplayLH"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(user.get("isDisplayLH").getAsBoolean());
+        for (int i = 0; i < 100 && !activity.getViewModel().getNotificationEnabled().getValue(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.binding.switchView.isChecked());
+    }
+}
