@@ -139,13 +139,13 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is resolved on the first getValue, not while this fragment is being
         // constructed.
-        final aa.d_2 ownerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) parentFragmentProvider.invoke();
             }
         });
-        manageViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
+        manageViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");
@@ -183,13 +183,13 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 return RoomFunctionDialog.this;
             }
         };
-        final aa.d_2 functionOwnerLazy = aa.e_2.a(mode, new kotlin.jvm.functions.Function0() {
+        final kotlin.Lazy functionOwnerLazy = kotlin.LazyKt.lazy(mode, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();
             }
         });
-        functionViewModel = b5.a_2.m(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
+        functionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(functionOwnerLazy, "owner.viewModelStore");
@@ -286,8 +286,8 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 }
             };
             // 12 is the default-argument mask: only title and message are passed.
-            final ConfirmDialogFragment dialog = ConfirmDialogFragment.ConfirmDialogBuilder.newInstance(title, confirmMessage.message, null, null, 12);
-            dialog.confirmListener = new ConfirmClickListener(onPositive, dialog);
+            final ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(title, confirmMessage.message, null, null, 12);
+            dialog.onConfirm = new ConfirmClickListener(onPositive, dialog);
             dialog.p0(c0().C(), "ConfirmDialog");
             return ;
         }

@@ -1,9 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.filter.activity;
 
-import app.ext.e_2;
+import kotlin.LazyKt;
 import app.ext.h_2;
-import app.ext.j_2;
-import app.ext.l_2;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +28,6 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
@@ -48,14 +46,14 @@ import observers.IndexedObserver;
 public final class FilterActivity extends BaseFilterActivity {
     public static final int STABLE = 0;
     public final ViewModelLazy<FilterViewModel> viewModelLazy;
-    public final j_2 toolbarLazy;
+    public final Lazy toolbarLazy;
 
     public FilterActivity() {
         super(2131558450);
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FilterViewModel.class), this::getViewModelStore,
                 this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
         // Looked up on first use, after the layout has been inflated.
-        toolbarLazy = e_2.b(() -> (Toolbar) FilterActivity.this.findViewById(2131362470));
+        toolbarLazy = LazyKt.lazy(() -> (Toolbar) FilterActivity.this.findViewById(2131362470));
     }
 
     @Override
@@ -114,7 +112,7 @@ public final class FilterActivity extends BaseFilterActivity {
         // Restore the selections passed in with the intent
         if (selected != null) {
             Iterable keys = selected.keySet();
-            ArrayList results = new ArrayList<>(g_2.H(keys));
+            ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String s : (Iterable<String>) keys) {
                 // A missing or non-string account value becomes "", so the account is always set
                 // whenever the key is present.
@@ -165,11 +163,11 @@ public final class FilterActivity extends BaseFilterActivity {
                             // throw and skips the rest of the ids for this key, while filters
                             // already selected for earlier ids stay selected.
                             Iterable parts = sa.n_2.m0(ids, new String[]{","});
-                            ArrayList numbers = new ArrayList<>(g_2.H(parts));
+                            ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
-                                numbers.add(Integer.valueOf(Integer.parseInt(sa.n_2.q0(part).toString())));
+                                numbers.add(Integer.valueOf(Integer.parseInt(kotlin.text.StringsKt.trim(part).toString())));
                             }
-                            added = new ArrayList<>(g_2.H(numbers));
+                            added = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
                             for (Number number : (ArrayList<Number>) numbers) {
                                 int intValue = number.intValue();
                                 Iterable candidates = model1.getFilterList(s);
@@ -182,7 +180,7 @@ public final class FilterActivity extends BaseFilterActivity {
                                         matches.add(candidate);
                                     }
                                 }
-                                ArrayList applied = new ArrayList<>(g_2.H(matches));
+                                ArrayList applied = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
                                 for (FilterData data : (ArrayList<FilterData>) matches) {
                                     model1.selectFilter(data);
                                     applied.add(kotlin.Unit.INSTANCE);
@@ -191,7 +189,7 @@ public final class FilterActivity extends BaseFilterActivity {
                             }
                             outcome = added;
                         } catch (Throwable e) {
-                            outcome = l_2.n(e);
+                            outcome = kotlin.ResultKt.createFailure(e);
                         }
                     } else {
                         // A non-string value for the addition key selects nothing.
