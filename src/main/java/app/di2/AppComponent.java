@@ -24,6 +24,9 @@ import dynamite.loader.DynamiteHelper;
 import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
 import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
 import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
+import kr.co.dallelia.dabang.pro.network.api.inquiry.InquiryApi;
+import kr.co.dallelia.dabang.pro.network.api.init.InitApi;
+import kr.co.dallelia.dabang.pro.network.api.dash.DashApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
@@ -70,6 +73,9 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<PressureApi> pressureApiProvider;
     public final Provider<RoomApi> roomApiProvider;
     public final Provider<ProductApi> productApiProvider;
+    public final Provider<InquiryApi> inquiryApiProvider;
+    public final Provider<InitApi> initApiProvider;
+    public final Provider<DashApi> dashApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -93,6 +99,9 @@ public final class AppComponent implements SingletonComponent,
         this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
         this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
         this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
+        this.inquiryApiProvider = DoubleCheck.provider((Provider<InquiryApi>) () -> retrofitProvider.get().create(InquiryApi.class));
+        this.initApiProvider = DoubleCheck.provider((Provider<InitApi>) () -> retrofitProvider.get().create(InitApi.class));
+        this.dashApiProvider = DoubleCheck.provider((Provider<DashApi>) () -> retrofitProvider.get().create(DashApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -104,6 +113,10 @@ public final class AppComponent implements SingletonComponent,
     public static ApiHolder createSignRepository(AppComponent component) {
         return new ApiHolder(component.signApiProvider.get(), component.pressureApiProvider.get(),
                 new DetailMapper(new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper()))));
+    }
+
+    public static dash.DashRepositoryImpl createDashRepository(AppComponent component) {
+        return new dash.DashRepositoryImpl(component.dashApiProvider.get(), new app.mapper.InquiryValueFormatter(component.prefStoreProvider.get()));
     }
 
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {

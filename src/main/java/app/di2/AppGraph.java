@@ -35,7 +35,9 @@ public abstract class AppGraph implements ActivityComponent,
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
         elvivan.ElviVanInjector,
-        app.use.setting.UseSettingListener {
+        app.use.setting.UseSettingListener,
+        app.inquiry3.ComponentCallback,
+        app.main.MainPresenter {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -61,9 +63,12 @@ public abstract class AppGraph implements ActivityComponent,
         injectTutorialActivity();
     }
 
-    /** The usage settings screen gets no field values from this graph. */
+    /** The usage and inquiry settings screens get no field values from this graph. */
     @Override
     public final void onSettingsReady() {}
+
+    @Override
+    public final void onReady2() {}
 
     /** The screens whose Hilt base calls a bare inject() get no field values from this graph. */
     @Override

@@ -29,7 +29,7 @@ import account3.AccountRepositoryImpl;
 //p4-pending import client.ServiceClient;
 //p4-pending import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
-//p4-pending import dynamite.loader.DynamiteHelper;
+import dynamite.loader.DynamiteHelper;
 //p4-pending import product.ProductMapper;
 //p4-pending import repository.GaldeNiaRepository;
 //p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
