@@ -27,6 +27,7 @@ import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
 import kr.co.dallelia.dabang.pro.network.api.inquiry.InquiryApi;
 import kr.co.dallelia.dabang.pro.network.api.init.InitApi;
 import kr.co.dallelia.dabang.pro.network.api.dash.DashApi;
+import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
@@ -76,6 +77,7 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<InquiryApi> inquiryApiProvider;
     public final Provider<InitApi> initApiProvider;
     public final Provider<DashApi> dashApiProvider;
+    public final Provider<ReportApi> reportApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -102,6 +104,7 @@ public final class AppComponent implements SingletonComponent,
         this.inquiryApiProvider = DoubleCheck.provider((Provider<InquiryApi>) () -> retrofitProvider.get().create(InquiryApi.class));
         this.initApiProvider = DoubleCheck.provider((Provider<InitApi>) () -> retrofitProvider.get().create(InitApi.class));
         this.dashApiProvider = DoubleCheck.provider((Provider<DashApi>) () -> retrofitProvider.get().create(DashApi.class));
+        this.reportApiProvider = DoubleCheck.provider((Provider<ReportApi>) () -> retrofitProvider.get().create(ReportApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -117,6 +120,10 @@ public final class AppComponent implements SingletonComponent,
 
     public static dash.DashRepositoryImpl createDashRepository(AppComponent component) {
         return new dash.DashRepositoryImpl(component.dashApiProvider.get(), new app.mapper.InquiryValueFormatter(component.prefStoreProvider.get()));
+    }
+
+    public static report.ReportRepository createReportRepository(AppComponent component) {
+        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
     }
 
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {

@@ -16,10 +16,10 @@ import account3.AccountRepositoryImpl;
 //p4-pending import app.api.ApiHolder;
 //p4-pending import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
-//p4-pending import app.init.repo.InitRepositoryImpl;
+import app.init.repo.InitRepositoryImpl;
 //p4-pending import app.notice2.NoticeRepositoryImpl;
 //p4-pending import app.notification2.NotificationRepositoryImpl;
-//p4-pending import app.pressure2.PressureRepositoryImpl;
+import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
 //p4-pending import app.room.register.RegisterRoomPostHolder;
 //p4-pending import room.register2.RegisterZenteTraRepository;
@@ -76,7 +76,7 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
+import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
@@ -687,18 +687,18 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                 // Three repositories are built new on each call. The pref store and user
 //p4-pending                 // preferences come from the AppComponent's providers, whose sharing is decided
 //p4-pending                 // there.
-//p4-pending                 case 32:
-//p4-pending                     return (T) new MainViewModel(
-//p4-pending                             new PressureRepositoryImpl(
-//p4-pending                                     componentT.pressureApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             AppComponent.createReportRepository(componentT),
-//p4-pending                             new InitRepositoryImpl(
-//p4-pending                                     componentT.initApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             componentT.prefStoreProvider.get(),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 32:
+                    return (T) new MainViewModel(
+                            new PressureRepositoryImpl(
+                                    componentT.pressureApiProvider.get()
+                            ),
+                            AppComponent.createReportRepository(componentT),
+                            new InitRepositoryImpl(
+                                    componentT.initApiProvider.get()
+                            ),
+                            componentT.prefStoreProvider.get(),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending                 case 33:
 //p4-pending                     return (T) new MoreConsultantInfoViewModel();

@@ -11,8 +11,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData
 class CheckPressureFlow(private val viewModel: MainViewModel){
     suspend operator fun invoke() {
         // A null result sends no event and changes no state.
-        collectWithErrorHandling(
-            flow(PressureFetchCoroutine(viewModel.mainRepository as PressureRepositoryImpl)),
+        flow(PressureFetchCoroutine(viewModel.mainRepository)).collectWithErrorHandling(
             onSuccess = { response ->
                 response.result?.let { r ->
                     val terms = r.terms!!
@@ -30,7 +29,7 @@ class CheckPressureFlow(private val viewModel: MainViewModel){
                             else -> {
                                 // no pressure flag is set
                                 if (viewModel.isUserFlagEnabled()) {
-                                    viewModel.setUiEvent(PopupEvent.Dismissed)
+                                    viewModel.setUiEvent(PopupEvent.Dismissed.INSTANCE)
                                 } else {
                                     // The dash state is reset to INIT before the popup state is
                                     // updated.

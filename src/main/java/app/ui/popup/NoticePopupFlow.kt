@@ -13,10 +13,9 @@ class NoticePopupFlow(private val viewModel: MainViewModel) {
 
         // Load is set while fetching. Missing content, title or url become empty strings, and a
         // missing openType or seq becomes -1. A null result still shows an empty list.
-        collectWithErrorHandling(
-            flow(InitFetchCoroutine(viewModel.imagePopupRepository as InitRepositoryImpl)),
+        flow(InitFetchCoroutine(viewModel.imagePopupRepository)).collectWithErrorHandling(
             onLoading = {
-                viewModel.setPopupState(InitPopupEvent.Open)
+                viewModel.setPopupState(InitPopupEvent.Open.INSTANCE)
             },
             onSuccess = { response ->
                 NoticePopupData().let { data ->

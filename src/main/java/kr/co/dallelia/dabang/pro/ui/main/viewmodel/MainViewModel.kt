@@ -42,7 +42,7 @@ class MainViewModel(
     val dashState = MutableLiveData<DashState>()
 
     // 팝업 상태를 관리하는 MutableStateFlow
-    private val _popupStateFlow = MutableStateFlow<InitPopupEvent>(InitPopupEvent.Reset)
+    private val _popupStateFlow = MutableStateFlow<InitPopupEvent>(InitPopupEvent.Reset.INSTANCE)
     val popupState = _popupStateFlow.asStateFlow()
 
     // UI 상태를 관리하는 MutableStateFlow
@@ -93,11 +93,11 @@ class MainViewModel(
 
     // 이미지 팝업 정보 조회
     fun getImagePopup() {
-        setPopupState(InitPopupEvent.Open) // 로딩 상태 설정
+        setPopupState(InitPopupEvent.Open.INSTANCE) // 로딩 상태 설정
         viewModelScope.launch {
             imagePopupRepository.getImagePopup().collectWithErrorHandling(
                 onError = {
-                    setPopupState(InitPopupEvent.Done)
+                    setPopupState(InitPopupEvent.Done.INSTANCE)
                     viewModelScope.launch {
                         NoticePopupFlow(this@MainViewModel)()
                     }
@@ -105,16 +105,16 @@ class MainViewModel(
                 onSuccess = {
                     val popupList = it.result?.map {
                         ImagePopupData(
-                            image = it.image,
-                            openType = it.openType,
-                            periodFrom = it.periodFrom,
-                            periodTo = it.periodTo,
-                            platform = it.platform,
-                            rank = it.rank,
-                            seq = it.seq ?: -1,
-                            title = it.title,
-                            url = it.url,
-                            isLoginRequired = it.isLoginRequired // 로그인 필요 여부
+                            it.image,
+                            it.openType,
+                            it.periodFrom,
+                            it.periodTo,
+                            it.platform,
+                            it.rank,
+                            it.seq ?: -1,
+                            it.title,
+                            it.url,
+                            it.isLoginRequired // 로그인 필요 여부
                         )
                     } ?: emptyList()
                     showImagePopup(popupList, 0) // 이미지 팝업 표시
@@ -160,7 +160,7 @@ class MainViewModel(
     }
 
     fun updateDashState(dashState: DashState) {
-        this.dashState.j(dashState)
+        this.dashState.value = dashState
     }
 
     // 이미지 팝업 표시
@@ -168,7 +168,7 @@ class MainViewModel(
         // Past the end of the list, for example index 2 with two items, image popups are done and
         // the notice flow starts.
         if (popupList.size < index + 1) {
-            setPopupState(InitPopupEvent.Done) // 팝업 표시 완료
+            setPopupState(InitPopupEvent.Done.INSTANCE) // 팝업 표시 완료
             viewModelScope.launch {
                 NoticePopupFlow(this@MainViewModel)()
             }
@@ -211,7 +211,7 @@ class MainViewModel(
                 showNoticePopup(noticePopupList) // 다음 공지 팝업 표시
             }
         } else {
-            setPopupState(InitPopupEvent.Close) // 팝업 없음 상태 설정
+            setPopupState(InitPopupEvent.Close.INSTANCE) // 팝업 없음 상태 설정
         }
     }
 
