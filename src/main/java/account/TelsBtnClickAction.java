@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 
-import la.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Collection;
 
@@ -17,7 +17,7 @@ import app.account.AgentData;
  * Bound call to MyAccountViewModel.telsBtnClick. The receiver is the view model object given to
  * the constructor.
  */
-public final class TelsBtnClickAction extends i_2 implements Function0 {
+public final class TelsBtnClickAction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         MyAccountViewModel myAccountViewModel = (MyAccountViewModel) this.receiver;
@@ -32,9 +32,9 @@ public final class TelsBtnClickAction extends i_2 implements Function0 {
         // Missing account info, a missing agent, or null tels all raise errorEvent. Only a
         // non-empty tels collection fires finishEvent.
         if (tels == null || tels.isEmpty()) {
-            myAccountViewModel.errorEvent.j(null);
+            myAccountViewModel.errorEvent.setValue(null);
         } else {
-            myAccountViewModel.finishEvent.j(null);
+            myAccountViewModel.finishEvent.setValue(null);
         }
         return Unit.INSTANCE;
     }

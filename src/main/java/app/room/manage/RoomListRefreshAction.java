@@ -20,8 +20,8 @@ public final class RoomListRefreshAction extends kotlin.jvm.internal.Lambda impl
         }
         RoomManageListViewModel managerViewModel = roomManageFragment.getManageViewModel();
         managerViewModel.getClass();
-        managerViewModel.messageEvent.j(roomListData.getRoomId());
-        this.fragment.k0(false, false);
+        managerViewModel.messageEvent.setValue(roomListData.getRoomId());
+        this.fragment.dismiss();
         return kotlin.Unit.INSTANCE;
     }
 
