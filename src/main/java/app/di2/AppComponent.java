@@ -24,6 +24,10 @@ import dynamite.loader.DynamiteHelper;
 import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
 import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
 import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
+import kr.co.dallelia.dabang.pro.network.api.inquiry.InquiryApi;
+import kr.co.dallelia.dabang.pro.network.api.init.InitApi;
+import kr.co.dallelia.dabang.pro.network.api.dash.DashApi;
+import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
@@ -72,6 +76,10 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<PressureApi> pressureApiProvider;
     public final Provider<RoomApi> roomApiProvider;
     public final Provider<ProductApi> productApiProvider;
+    public final Provider<InquiryApi> inquiryApiProvider;
+    public final Provider<InitApi> initApiProvider;
+    public final Provider<DashApi> dashApiProvider;
+    public final Provider<ReportApi> reportApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -95,6 +103,10 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
         this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
         this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
+        this.inquiryApiProvider = DoubleCheck.provider((Provider<InquiryApi>) () -> retrofitProvider.get().create(InquiryApi.class));
+        this.initApiProvider = DoubleCheck.provider((Provider<InitApi>) () -> retrofitProvider.get().create(InitApi.class));
+        this.dashApiProvider = DoubleCheck.provider((Provider<DashApi>) () -> retrofitProvider.get().create(DashApi.class));
+        this.reportApiProvider = DoubleCheck.provider((Provider<ReportApi>) () -> retrofitProvider.get().create(ReportApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -106,6 +118,14 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public static ApiHolder createSignRepository(AppComponent component) {
         return new ApiHolder(component.signApiProvider.get(), component.pressureApiProvider.get(),
                 new DetailMapper(new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper()))));
+    }
+
+    public static dash.DashRepositoryImpl createDashRepository(AppComponent component) {
+        return new dash.DashRepositoryImpl(component.dashApiProvider.get(), new app.mapper.InquiryValueFormatter(component.prefStoreProvider.get()));
+    }
+
+    public static report.ReportRepository createReportRepository(AppComponent component) {
+        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
     }
 
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {

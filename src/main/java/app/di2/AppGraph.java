@@ -34,7 +34,10 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         withdrawal.WithdrawalComponent,
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
-        elvivan.ElviVanInjector {
+        elvivan.ElviVanInjector,
+        app.use.setting.UseSettingListener,
+        app.inquiry3.ComponentCallback,
+        app.main.MainPresenter {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -59,6 +62,13 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public final void onStepReady() {
         injectTutorialActivity();
     }
+
+    /** The usage and inquiry settings screens get no field values from this graph. */
+    @Override
+    public final void onSettingsReady() {}
+
+    @Override
+    public final void onReady2() {}
 
     /** The screens whose Hilt base calls a bare inject() get no field values from this graph. */
     @Override
