@@ -43,28 +43,28 @@ class RoomManageListViewModel(
     private val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
-    val manageRepository: PlusRepository = manageRepository
-    val productDataSource: ProductDataSource = productDataSource
+    @JvmField val manageRepository: PlusRepository = manageRepository
+    @JvmField val productDataSource: ProductDataSource = productDataSource
 
-    val roomState = MutableLiveData<RoomsResponse>()
-    val isLoading = MutableLiveData(false)
-    val selectedTab = MutableLiveData<AdvertisingTab>()
-    val tabChangeEvent = SingleLiveEvent<AdvertisingTab>()
-    val filterParams = MutableLiveData<MutableMap<String, Any>>()
-    val plusProducts = MutableLiveData<Event<PlusProductData>>()
+    @JvmField val roomState = MutableLiveData<RoomsResponse>()
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val selectedTab = MutableLiveData<AdvertisingTab>()
+    @JvmField val tabChangeEvent = SingleLiveEvent<AdvertisingTab>()
+    @JvmField val filterParams = MutableLiveData<MutableMap<String, Any>>()
+    @JvmField val plusProducts = MutableLiveData<Event<PlusProductData>>()
 
 
-    var page = 0
-    val roomList = MutableLiveData<RoomListData>()
+    @JvmField var page = 0
+    @JvmField val roomList = MutableLiveData<RoomListData>()
     /** The id of a room that left the current list (deleted, or moved to another status tab). */
-    val keywordState = MutableLiveData<String>()
-    val editMode = MutableLiveData(false)
-    val summary = MutableLiveData<UiEvent>()
-    val isRefreshing = MutableLiveData<Boolean>()
-    val advertisingTabs = MutableLiveData<List<AdvertisingTab>>()
+    @JvmField val keywordState = MutableLiveData<String>()
+    @JvmField val editMode = MutableLiveData(false)
+    @JvmField val summary = MutableLiveData<UiEvent>()
+    @JvmField val isRefreshing = MutableLiveData<Boolean>()
+    @JvmField val advertisingTabs = MutableLiveData<List<AdvertisingTab>>()
 
 
-    val productItems = MutableLiveData<List<ProductCountStatus>?>(emptyList())
+    @JvmField val productItems = MutableLiveData<List<ProductCountStatus>?>(emptyList())
 
     /**
      * A null date counts as now, so it yields 0. The result is whole days, truncated, and abs
@@ -78,16 +78,16 @@ class RoomManageListViewModel(
     }
 
 
-    val loadingEvent = SingleLiveEvent<Boolean>()
-    val refreshEvent = SingleLiveEvent<Unit>()
-    val messageEvent = SingleLiveEvent<String>()
+    @JvmField val loadingEvent = SingleLiveEvent<Boolean>()
+    @JvmField val refreshEvent = SingleLiveEvent<Unit>()
+    @JvmField val messageEvent = SingleLiveEvent<String>()
 
 
-    val navigateBackEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<String>()
+    @JvmField val navigateBackEvent = SingleLiveEvent<Unit>()
+    @JvmField val errorEvent = SingleLiveEvent<String>()
 
 
-    val roomListEvent = SingleLiveEvent<RoomListData>()
+    @JvmField val roomListEvent = SingleLiveEvent<RoomListData>()
 
     var currentQuery = ""
 
