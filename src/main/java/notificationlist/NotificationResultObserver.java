@@ -2,7 +2,6 @@ package notificationlist;
 
 import android.content.Intent;
 
-import androidx.appcompat.widget.h_2;
 import androidx.lifecycle.Observer;
 
 import app.dialog.MessageDialogFragment;
@@ -41,7 +40,7 @@ public final class NotificationResultObserver implements Observer {
           Integer roomSeq = (Integer) value;
           int index = NotificationListActivity.initialIndex;
           Intent intent = new Intent();
-          intent.putExtras(h_2.p(new aa.g_2<>("KEY_ROOM_SEQ", roomSeq)));
+          intent.putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ROOM_SEQ", roomSeq)));
           activity.setResult(-1, intent);
           activity.finish();
           return;
@@ -49,7 +48,7 @@ public final class NotificationResultObserver implements Observer {
       default: {
           NotificationData data = (NotificationData) value;
           int index = NotificationListActivity.initialIndex;
-          NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter$delegate.getValue();
+          NotificationListAdapter adapter = (NotificationListAdapter) activity.adapter.getValue();
           // Null data is ignored. A page with null items appends nothing and reports count 0.
           if (data != null) {
              ArrayList<NotificationItemData> notificationItems = adapter.notificationItems;
@@ -57,7 +56,7 @@ public final class NotificationResultObserver implements Observer {
              notificationItems.addAll(items != null ? items : new ArrayList<NotificationItemData>());
              // listState is replaced before its offset is read. For example, offset 40 with 20
              // items calls k(40, 20).
-             adapter.k((adapter.listState = data.pageData).offset, items != null ? items.size() : 0);
+             adapter.notifyItemRangeInserted((adapter.listState = data.pageData).offset, items != null ? items.size() : 0);
           }
           return;
       }

@@ -11,8 +11,9 @@ import javax.inject.Provider;
 
 import account2.AccountInfo;
 import account3.AccountRepositoryImpl;
-import app.api.ApiHolder;
 import app.firebase.FirebaseAccountSource;
+import app.mapper.DetailMapper;
+import app.network.ApiHolder;
 import cache.ProductCache;
 import productdata.ProductDataSourceImpl;
 import app.mapper.AccountResponseMapper;
@@ -22,6 +23,8 @@ import dynamite.loader.DynamiteHelper;
 
 import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
 import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
+import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
+import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 
@@ -40,7 +43,7 @@ import secure.SecurePrefs;
  * the graph is created (the start command and the tests point it at the stand-in server). Every
  * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
-public final class AppComponent implements SingletonComponent,
+public final class AppComponent implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";
@@ -63,6 +66,8 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<Retrofit> retrofitProvider;
     public final Provider<AccountApi> accountApiProvider;
     public final Provider<FirebaseApi> firebaseApiProvider;
+    public final Provider<SignApi> signApiProvider;
+    public final Provider<PressureApi> pressureApiProvider;
     public final Provider<RoomApi> roomApiProvider;
     public final Provider<ProductApi> productApiProvider;
 
@@ -84,6 +89,8 @@ public final class AppComponent implements SingletonComponent,
                 .build());
         this.accountApiProvider = DoubleCheck.provider((Provider<AccountApi>) () -> retrofitProvider.get().create(AccountApi.class));
         this.firebaseApiProvider = DoubleCheck.provider((Provider<FirebaseApi>) () -> retrofitProvider.get().create(FirebaseApi.class));
+        this.signApiProvider = DoubleCheck.provider((Provider<SignApi>) () -> retrofitProvider.get().create(SignApi.class));
+        this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
         this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
         this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
     }
@@ -94,13 +101,18 @@ public final class AppComponent implements SingletonComponent,
                 new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper())));
     }
 
+    public static ApiHolder createSignRepository(AppComponent component) {
+        return new ApiHolder(component.signApiProvider.get(), component.pressureApiProvider.get(),
+                new DetailMapper(new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper()))));
+    }
+
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {
         return new FirebaseAccountSource(component.firebaseApiProvider.get());
     }
 
     /** The room-management repository (RoomApi with ProductApi's plus and icon-focus calls). */
-    public static ApiHolder createRoomRepository(AppComponent component) {
-        return new ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
+    public static app.api.ApiHolder createRoomRepository(AppComponent component) {
+        return new app.api.ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
     }
 
     public static ProductDataSourceImpl createProductRepository(AppComponent component) {

@@ -1,6 +1,5 @@
 package app.ui.vacancy;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -25,7 +24,7 @@ import kr.co.dallelia.dabang.pro.R;
 public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // 내부 변수 선언
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
 
@@ -42,7 +41,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
 
         // A later attach must reach the same activity the wrapper was built for, since the wrapper
         // is set once and then kept.
-        l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // The wrapper is created before onAction runs, so it is in place from the first attach.
         initContext();
@@ -92,7 +91,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call gives the inflater a new wrapper, so inflated views get a context that carries
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -120,7 +119,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = new FragmentContextWrapper(superContext, this);
             hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.vacancy;
 
-import app.ext.l_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -25,7 +24,7 @@ import kr.co.dallelia.dabang.pro.R;
 public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     // 내부 변수 선언
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
 
@@ -60,7 +59,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
 
         // A repeat attach must reach the activity the wrapper was first built for, because the
         // wrapper is never rebuilt once set.
-        l_2.d(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
 
@@ -87,7 +86,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped anew on every call, so inflated views get this fragment's
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -114,7 +113,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            contextWrapper = new FragmentContextWrapper(superContext, this);
             hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
