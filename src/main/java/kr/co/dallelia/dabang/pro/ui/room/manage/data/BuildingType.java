@@ -18,7 +18,7 @@ public enum BuildingType {
     @SerializedName("3") STORE(R.string.building_type_3),
     @SerializedName("4") OFFICETEL(R.string.building_type_4),
     @SerializedName("5") CITY(R.string.building_type_5),
-    APT(-2131886189),
+    APT(2131886189),
     @SerializedName("8") ETC(R.string.building_type_7);
 
     @StringRes

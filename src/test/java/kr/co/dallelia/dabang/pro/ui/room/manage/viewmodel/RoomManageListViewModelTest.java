@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import app.di2.AppComponent;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.Status;
+import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.RoomApiEndpoints;
 import standin.server.StandInServer;
 
@@ -36,13 +35,13 @@ import standin.server.StandInServer;
  * server): listing by tab and keyword, a status change and a delete.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RoomManageListViewModelTest {
     private StandInServer server;
     private RoomManageListViewModel viewModel;
 
     @Before
     public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
         server = StandInServer.start(0);
         System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
         room("agent1", "서울 마포구 합정동");
@@ -78,8 +77,10 @@ public class RoomManageListViewModelTest {
         RoomListData first = rooms.get(0);
         RoomListData second = rooms.get(1);
 
+        // on the "all" tab the changed room is updated in place
         viewModel.changeRoomStatus(first.getRoomId(), Status.COMPLETE.getCode());
-        await(() -> first.getRoomId().equals(viewModel.keywordState.getValue()));
+        await(() -> viewModel.roomList.getValue() != null);
+        assertEquals(Status.COMPLETE, viewModel.roomList.getValue().getStatus());
         viewModel.deleteRoom(second.getRoomId(), second.getSeq());
         await(() -> second.getRoomId().equals(viewModel.keywordState.getValue()));
 
