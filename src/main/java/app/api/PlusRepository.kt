@@ -20,7 +20,7 @@ interface PlusRepository {
 
     fun changeStatus(roomId: String, status: Int?): Flow<ApiResponse<RoomListData>>
 
-    fun editPrivateMemo(roomId: String, memo: String): Flow<ApiResponse<RoomListData>>
+    fun editPrivateMemo(roomId: String, memo: String?): Flow<ApiResponse<RoomListData>>
 
     fun deleteRoom(roomId: String): Flow<ApiResponse<Any>>
 

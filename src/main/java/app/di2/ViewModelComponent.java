@@ -69,7 +69,7 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
+import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
@@ -886,10 +886,10 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createProductRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 64:
-//p4-pending                     return (T) new RoomPrivateMemoViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
+                case 64:
+                    return (T) new RoomPrivateMemoViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
 //p4-pending                 case 65:
 //p4-pending                     return (T) new RoomRegStatusPopupViewModel();
 //p4-pending                 case 66:

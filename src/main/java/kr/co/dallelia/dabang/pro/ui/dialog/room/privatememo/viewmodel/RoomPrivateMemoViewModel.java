@@ -18,7 +18,7 @@ public final class RoomPrivateMemoViewModel extends BaseViewModel {
     /**
      * Null until assigned, because the constructor leaves it unset.
      */
-    public String memo;
+    public String roomId;
 
     public final PlusRepository repository;
 
