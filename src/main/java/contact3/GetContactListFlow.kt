@@ -19,7 +19,7 @@ suspend fun getContactListFlow(
             // Missing method types become an empty list, so chat is then never treated as a
             // method.
             val contactMethods: List<Int> =
-                DynamiteHelper.toEntityTypes(it.contactMethodTypes.orEmpty())
+                DynamiteHelper.toEntityTypes(it.contactMethodTypes.orEmpty()) as List<Int>
             val activeRoom = it.activeRoomCount ?: 0
             // The chat message is only kept when chat is one of the contact methods
             val chatMessage = if (

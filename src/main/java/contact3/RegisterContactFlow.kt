@@ -12,7 +12,7 @@ suspend fun registerContactFlow(
 ) : Flow<Any?> = flow {
     // Method types are converted to names before sending; the request is only built and sent when
     // the flow is collected.
-    val mappedTypes = DynamiteHelper.toEntityTypeNames(registerData.contactMethodTypes)
+    val mappedTypes = DynamiteHelper.toEntityTypeNames(registerData.contactMethodTypes) as List<String>
 
     val request = ContactRegisterRequest(
         registerData.phone,

@@ -13,7 +13,7 @@ suspend fun updateContactFlow(
 ) : Flow<Any?> = flow {
     // Builds the same request body as registration; contactId selects the contact to edit and is
     // not part of the body.
-    val mappedTypes = DynamiteHelper.toEntityTypeNames(registerData.contactMethodTypes)
+    val mappedTypes = DynamiteHelper.toEntityTypeNames(registerData.contactMethodTypes) as List<String>
 
     val request = ContactRegisterRequest(
         registerData.phone,

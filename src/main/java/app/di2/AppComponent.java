@@ -3,7 +3,12 @@ package app.di2;
 import android.content.Context;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import contact3.ContactRepository2;
+import kr.co.dallelia.dabang.pro.network.api.contact.ContactApi;
+import kr.co.dallelia.dabang.pro.network.api.notification.NotificationApi;
 import dagger.hilt.components.SingletonComponent;
 import dagger.internal.DoubleCheck;
 
@@ -44,7 +49,8 @@ import secure.SecurePrefs;
  * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
 public final class AppComponent implements SingletonComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";
     public static final String DEFAULT_BASE_URL = "https://pro.service.example/";
@@ -70,6 +76,8 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<PressureApi> pressureApiProvider;
     public final Provider<RoomApi> roomApiProvider;
     public final Provider<ProductApi> productApiProvider;
+    public final Provider<ContactApi> contactApiProvider;
+    public final Provider<NotificationApi> notificationApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -93,6 +101,8 @@ public final class AppComponent implements SingletonComponent,
         this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
         this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
         this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
+        this.contactApiProvider = DoubleCheck.provider((Provider<ContactApi>) () -> retrofitProvider.get().create(ContactApi.class));
+        this.notificationApiProvider = DoubleCheck.provider((Provider<NotificationApi>) () -> retrofitProvider.get().create(NotificationApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -115,6 +125,10 @@ public final class AppComponent implements SingletonComponent,
         return new app.api.ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
     }
 
+    public static ContactRepository2 createContactRepository(AppComponent component) {
+        return new ContactRepository2(new RoleLabelFormatter(new DynamiteHelper()), component.contactApiProvider.get());
+    }
+
     public static ProductDataSourceImpl createProductRepository(AppComponent component) {
         return new ProductDataSourceImpl(component.productApiProvider.get(), new ProductCache());
     }
@@ -122,5 +136,11 @@ public final class AppComponent implements SingletonComponent,
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new SingletonCImplHolder(this);
+    }
+
+    /** The messaging service's component (its injector). */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCImplHolder(this);
     }
 }

@@ -34,6 +34,9 @@ public abstract class AppGraph implements ActivityComponent,
         withdrawal.WithdrawalComponent,
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
+        app.contact.list.ContactListInjector,
+        notificationlist.NotificationListInjector,
+        app.notification.setting.NotificationSettingView,
         elvivan.ElviVanInjector {
 
     public abstract ServiceCImpl serviceComponentBuilder();
@@ -48,6 +51,20 @@ public abstract class AppGraph implements ActivityComponent,
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelFactory();
+    }
+
+    @Override
+    public final void inject14() {
+        injectContactListActivity();
+    }
+
+    /** The notification list gets no field values from this graph. */
+    @Override
+    public final void injectNotificationListActivity() {}
+
+    @Override
+    public final void hideLoading() {
+        injectNotificationSettingActivity();
     }
 
     @Override

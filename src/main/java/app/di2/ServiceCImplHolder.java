@@ -1,9 +1,15 @@
 package app.di2;
 
+import android.app.Service;
+
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
 /**
- * Holds a single reference to the app-wide graph and nothing else.
+ * Holds a single reference to the app-wide graph and nothing else: it builds the component of a
+ * service (the messaging service's injector).
  */
-public final class ServiceCImplHolder {
+public final class ServiceCImplHolder implements ServiceComponentBuilder {
 
     public final AppComponent singletonC;
 
@@ -13,4 +19,13 @@ public final class ServiceCImplHolder {
         this.singletonC = singletonC;
     }
 
+    @Override
+    public ServiceComponentBuilder service(Service service) {
+        return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+        return new MessagingInjectorImpl(singletonC);
+    }
 }

@@ -4,14 +4,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.di.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kr.co.dallelia.dabang.pro.firebase.message.ProFirebaseMessagingService;
 
 /**
  * Base for the messaging service. It builds its component on first use and injects the service
  * before the base class's onCreate runs.
  */
-public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponent {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     // Lazily creates the component manager with double-checked locking
     @Override
     public final Object generatedComponent() {

@@ -7,10 +7,10 @@ import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewMo
 
 // Maps each UI state to its loading flag.
 class UiStateBooleanFlow(
-    upstream: MutableStateFlow<ContactDetailViewModel.ContactDetailUiState>
+    upstream: MutableStateFlow<ContactDetailViewModel.ContractDetailUiState>
 ) : Flow<Boolean> {
     @JvmField
-    val upstream: Flow<ContactDetailViewModel.ContactDetailUiState> = upstream
+    val upstream: Flow<ContactDetailViewModel.ContractDetailUiState> = upstream
 
     /**
      * Emits a flag for every state change, so equal flags repeat when other fields change. Never

@@ -8,10 +8,10 @@ import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewMo
 
 // Maps each UI state to its contact detail data.
 class UiStateDataFlow(
-    upstream: MutableStateFlow<ContactDetailViewModel.ContactDetailUiState>
+    upstream: MutableStateFlow<ContactDetailViewModel.ContractDetailUiState>
 ) : Flow<ContactDetailData?> {
     @JvmField
-    val upstream: Flow<ContactDetailViewModel.ContactDetailUiState> = upstream
+    val upstream: Flow<ContactDetailViewModel.ContractDetailUiState> = upstream
 
     /**
      * Starts with the current state's data, which may be null, and repeats equal data when other
@@ -19,7 +19,7 @@ class UiStateDataFlow(
      */
     override suspend fun collect(collector: FlowCollector<ContactDetailData?>) {
         upstream.collect {
-            collector.emit(it.contactDetailData)
+            collector.emit(it.contractDetailData)
         }
     }
 }

@@ -21,7 +21,7 @@ class ProFirebaseMessagingService : HiltMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
 
         // Messages are dropped while no user is logged in.
-        if (accountInfo.loginInfo == null) return
+        if (accountInfo.authKey == null) return
 
         // A data message that carries notification keys is read as a notification too, so it
         // reaches the same display path.
@@ -32,7 +32,7 @@ class ProFirebaseMessagingService : HiltMessagingService() {
     override fun onNewToken(token: String) {
         accountInfo.storage.saveSendFcmToken(true) //fcm 토큰새로 받았음을 저장
         // apply writes asynchronously, so onNewToken does not wait on disk.
-        val pref = accountInfo.storage.preferences.edit()
+        val pref = accountInfo.storage.prefs.edit()
         pref.putString("FCM_TOKEN", token)
         pref.apply()
 
@@ -78,7 +78,8 @@ class ProFirebaseMessagingService : HiltMessagingService() {
                     "Notice"
                 )
             } else {
-                builder = NotificationCompat.Builder(context, null as String?)
+                @Suppress("DEPRECATION")
+                builder = NotificationCompat.Builder(context)
             }
 
             // The mutability flag is required when targeting API 31 or later.

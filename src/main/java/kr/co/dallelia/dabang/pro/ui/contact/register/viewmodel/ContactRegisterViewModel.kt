@@ -111,7 +111,7 @@ class ContactRegisterViewModel(
     init {
         // A null account or agent leaves ixveRo empty, which hides the agent phone.
         mutableUiState.update {
-            it.copy(ixveRo = accountInfo.accountInfo?.agent?.tels ?: emptyList())
+            it.copy(ixveRo = accountInfo.account?.agent?.tels ?: emptyList())
         }
 
         viewModelScope.launch {
