@@ -29,9 +29,24 @@ public final class ContactApiEndpoints {
 
     public static void register(StandInServer s) {
         s.on("GET", "/api/v2/agent/contacts", r -> {
-            String agent = agentOf(s, r);
-            if (agent == null) return s.error(401, "not signed in");
-            return new ArrayList<>(contactsOf(s, agent).values());
+            Map<String, Object> account = AccountStore.of(s).signedIn(r);
+            if (account == null) return s.error(401, "not signed in");
+            List<JsonObject> out = new ArrayList<>();
+            if (account.get("phone") != null) {
+                // The agent's own number heads the list as the primary contact.
+                JsonObject own = new JsonObject();
+                own.addProperty("idx", 0);
+                own.addProperty("phone", String.valueOf(account.get("phone")));
+                own.addProperty("formatName", String.valueOf(account.get("name")));
+                own.addProperty("roleType", account.get("roleType") instanceof Number ? ((Number) account.get("roleType")).intValue() : 0);
+                own.addProperty("isPrimary", true);
+                own.addProperty("activeRoomCount", 0);
+                own.addProperty("blindRoomCount", 0);
+                own.add("contactMethodTypes", new JsonArray());
+                out.add(own);
+            }
+            out.addAll(contactsOf(s, String.valueOf(account.get("email"))).values());
+            return out;
         });
         s.on("GET", "/api/v2/agent/contacts/selectable", r -> {
             String agent = agentOf(s, r);
@@ -83,10 +98,10 @@ public final class ContactApiEndpoints {
         });
     }
 
-    /** The signed-in agent of a request: its auth key. */
+    /** The signed-in agent of a request (the accounts store's account of its auth key), by e-mail. */
     static String agentOf(StandInServer s, StandInServer.Request r) {
-        String key = r.header("Auth-Key");
-        return key == null || key.isEmpty() ? null : key;
+        Map<String, Object> account = AccountStore.of(s).signedIn(r);
+        return account == null ? null : String.valueOf(account.get("email"));
     }
 
     /** The server's own checks: a phone of 9 to 12 digits and at least one way to be reached. */
