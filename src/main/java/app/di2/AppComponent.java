@@ -3,7 +3,12 @@ package app.di2;
 import android.content.Context;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import contact3.ContactRepository2;
+import kr.co.dallelia.dabang.pro.network.api.contact.ContactApi;
+import kr.co.dallelia.dabang.pro.network.api.notification.NotificationApi;
 import dagger.hilt.components.SingletonComponent;
 import dagger.internal.DoubleCheck;
 
@@ -48,9 +53,8 @@ import secure.SecurePrefs;
  * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
 public final class AppComponent implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
-//p4-pending         , dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint
-        {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";
     public static final String DEFAULT_BASE_URL = "https://pro.service.example/";
@@ -80,6 +84,8 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<InitApi> initApiProvider;
     public final Provider<DashApi> dashApiProvider;
     public final Provider<ReportApi> reportApiProvider;
+    public final Provider<ContactApi> contactApiProvider;
+    public final Provider<NotificationApi> notificationApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -107,6 +113,8 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.initApiProvider = DoubleCheck.provider((Provider<InitApi>) () -> retrofitProvider.get().create(InitApi.class));
         this.dashApiProvider = DoubleCheck.provider((Provider<DashApi>) () -> retrofitProvider.get().create(DashApi.class));
         this.reportApiProvider = DoubleCheck.provider((Provider<ReportApi>) () -> retrofitProvider.get().create(ReportApi.class));
+        this.contactApiProvider = DoubleCheck.provider((Provider<ContactApi>) () -> retrofitProvider.get().create(ContactApi.class));
+        this.notificationApiProvider = DoubleCheck.provider((Provider<NotificationApi>) () -> retrofitProvider.get().create(NotificationApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -137,6 +145,10 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         return new app.api.ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
     }
 
+    public static ContactRepository2 createContactRepository(AppComponent component) {
+        return new ContactRepository2(new RoleLabelFormatter(new DynamiteHelper()), component.contactApiProvider.get());
+    }
+
     public static ProductDataSourceImpl createProductRepository(AppComponent component) {
         return new ProductDataSourceImpl(component.productApiProvider.get(), new ProductCache());
     }
@@ -146,8 +158,9 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         return new SingletonCImplHolder(this);
     }
 
-//p4-pending     @Override
-//p4-pending     public ServiceCImplHolder serviceComponentBuilder() {
-//p4-pending         return new ServiceCImplHolder(this);
-//p4-pending     }
+    /** The messaging service's component (its injector). */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCImplHolder(this);
+    }
 }

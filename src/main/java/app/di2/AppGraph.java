@@ -37,7 +37,10 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         elvivan.ElviVanInjector,
         app.use.setting.UseSettingListener,
         app.inquiry3.ComponentCallback,
-        app.main.MainPresenter {
+        app.main.MainPresenter,
+        app.contact.list.ContactListInjector,
+        notificationlist.NotificationListInjector,
+        app.notification.setting.NotificationSettingView {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -51,6 +54,20 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelFactory();
+    }
+
+    @Override
+    public final void inject14() {
+        injectContactListActivity();
+    }
+
+    /** The notification list gets no field values from this graph. */
+    @Override
+    public final void injectNotificationListActivity() {}
+
+    @Override
+    public final void hideLoading() {
+        injectNotificationSettingActivity();
     }
 
     @Override
