@@ -1,42 +1,42 @@
 package access
 
-import android.os.Bundle
+//p16-pending import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.NavHostFragment
-import app.config.url.ConfigUrl
-import app.dialog.ConfirmDialogFragment
-import app.designsystem.bottomsheet.CommonAlertSheet
-import app.paging.DashIconViewHolder
-import app.popup.expired.ExpiredImagePopupItemData
-import app.popup.expired.ExpiredItemData
-import app.room.complex.RoomComplexBottomSheet
-import app.room.load.RegisterRoomInfoListBottomSheet
-import app.room.manage.EventHistoryDialog
-import app.ui.common2.IntentNavigator
-import app.ui.dialog.ConfirmBottomSheetDialog
-import app.ui.popup2.ImagePopupDialogFragment
-import app.ui.popup2.NoticePopupDialogFragment
-import iconfocus.RegisterRoomIconFocusFragment
-import kotlinx.coroutines.launch
-import kr.co.dallelia.dabang.pro.R
-import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
-import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
-import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity
-import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
+//p16-pending import androidx.lifecycle.viewModelScope
+//p16-pending import androidx.navigation.fragment.NavHostFragment
+//p16-pending import app.config.url.ConfigUrl
+//p16-pending import app.dialog.ConfirmDialogFragment
+//p16-pending import app.designsystem.bottomsheet.CommonAlertSheet
+//p16-pending import app.paging.DashIconViewHolder
+//p16-pending import app.popup.expired.ExpiredImagePopupItemData
+//p16-pending import app.popup.expired.ExpiredItemData
+//p16-pending import app.room.complex.RoomComplexBottomSheet
+//p16-pending import app.room.load.RegisterRoomInfoListBottomSheet
+//p16-pending import app.room.manage.EventHistoryDialog
+//p16-pending import app.ui.common2.IntentNavigator
+//p16-pending import app.ui.dialog.ConfirmBottomSheetDialog
+//p16-pending import app.ui.popup2.ImagePopupDialogFragment
+//p16-pending import app.ui.popup2.NoticePopupDialogFragment
+//p16-pending import iconfocus.RegisterRoomIconFocusFragment
+//p16-pending import kotlinx.coroutines.launch
+//p16-pending import kr.co.dallelia.dabang.pro.R
+//p16-pending import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
-import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
-import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
-import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
-import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
-import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
-import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
-import register.roomdate.picker.DatePickerViewModel
-import ui.adapter.StepLayoutItem
+//p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
+//p16-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
+//p16-pending import register.roomdate.picker.DatePickerViewModel
+//p16-pending import ui.adapter.StepLayoutItem
 
 // Shared click listener; [kind] selects which handler runs on [target].
 class ViewClickDispatcher(
@@ -50,219 +50,219 @@ class ViewClickDispatcher(
      */
     override fun onClick(v: View) {
         when (kind) {
-            0 -> {
-                target as NoAccessActivity
-                val vm = target.viewModel.value
-                // Logout runs in viewModelScope, so it is cancelled if that ViewModel is cleared
-                // first.
-                vm.viewModelScope.launch {
-                    access.logout.coroutines.LogoutCoroutine(vm)
-                }
-            }
+//p16-pending             0 -> {
+//p16-pending                 target as NoAccessActivity
+//p16-pending                 val vm = target.viewModel.value
+//p16-pending                 // Logout runs in viewModelScope, so it is cancelled if that ViewModel is cleared
+//p16-pending                 // first.
+//p16-pending                 vm.viewModelScope.launch {
+//p16-pending                     access.logout.coroutines.LogoutCoroutine(vm)
+//p16-pending                 }
+//p16-pending             }
 
-            1 -> {
-                target as AccountLowerDetailActivity
-                target.onBackPressed()
-            }
+//p16-pending             1 -> {
+//p16-pending                 target as AccountLowerDetailActivity
+//p16-pending                 target.onBackPressed()
+//p16-pending             }
 
-            2 -> {
-                target as AccountLowerUpdateActivity
-                target.finish()
-            }
+//p16-pending             2 -> {
+//p16-pending                 target as AccountLowerUpdateActivity
+//p16-pending                 target.finish()
+//p16-pending             }
 
-            3 -> {
-                target as ContactDetailActivity
-                val viewModel = target.getViewModel()
-                viewModel.onActionClick()
-            }
+//p16-pending             3 -> {
+//p16-pending                 target as ContactDetailActivity
+//p16-pending                 val viewModel = target.getViewModel()
+//p16-pending                 viewModel.onActionClick()
+//p16-pending             }
 
-            4 -> {
-                target as ContactRegisterActivity
-                val bottomSheet = StepLayoutItem()
-                bottomSheet.show(target.supportFragmentManager, "InquiryGuideBottomSheet")
-            }
+//p16-pending             4 -> {
+//p16-pending                 target as ContactRegisterActivity
+//p16-pending                 val bottomSheet = StepLayoutItem()
+//p16-pending                 bottomSheet.show(target.supportFragmentManager, "InquiryGuideBottomSheet")
+//p16-pending             }
 
-            5 -> {
-                target as CustomerSearchActivity
-                target.finish()
-            }
+//p16-pending             5 -> {
+//p16-pending                 target as CustomerSearchActivity
+//p16-pending                 target.finish()
+//p16-pending             }
 
-            6 -> {
-                val holder = target as DashIconViewHolder
-                IntentNavigator.openUrl(
-                    holder.context,
-                    "https://www.instagram.com/example_page/"
-                )
-            }
+//p16-pending             6 -> {
+//p16-pending                 val holder = target as DashIconViewHolder
+//p16-pending                 IntentNavigator.openUrl(
+//p16-pending                     holder.context,
+//p16-pending                     "https://www.instagram.com/example_page/"
+//p16-pending                 )
+//p16-pending             }
 
-            7 -> {
-                // The confirm callback runs before the dialog is dismissed; the else branch uses
-                // the opposite order.
-                val dialog = target as ConfirmDialogFragment
-                dialog.onConfirm?.invoke()
-                dialog.dismiss()
-            }
+//p16-pending             7 -> {
+//p16-pending                 // The confirm callback runs before the dialog is dismissed; the else branch uses
+//p16-pending                 // the opposite order.
+//p16-pending                 val dialog = target as ConfirmDialogFragment
+//p16-pending                 dialog.onConfirm?.invoke()
+//p16-pending                 dialog.dismiss()
+//p16-pending             }
 
-            8 -> {
-                val dialog = target as ConfirmBottomSheetDialog
-                dialog.onConfirmClick?.invoke()
-                dialog.dismiss()
-            }
+//p16-pending             8 -> {
+//p16-pending                 val dialog = target as ConfirmBottomSheetDialog
+//p16-pending                 dialog.onConfirmClick?.invoke()
+//p16-pending                 dialog.dismiss()
+//p16-pending             }
 
-            9 -> {
-                val frag = target as ImagePopupDialogFragment
-                frag.dismiss()
+//p16-pending             9 -> {
+//p16-pending                 val frag = target as ImagePopupDialogFragment
+//p16-pending                 frag.dismiss()
+//p16-pending 
+//p16-pending                 // popupData is read after dismiss(), so it must still be held once the dialog is
+//p16-pending                 // dismissed.
+//p16-pending                 val current = frag.popupData
+//p16-pending                 if (current != null) {
+//p16-pending                     val vm = frag.viewModel.value
+//p16-pending 
+//p16-pending                     // Hide this image popup for one day
+//p16-pending                     val expiryTime = System.currentTimeMillis() + 86400000
+//p16-pending                     val stored =
+//p16-pending                         vm.getImagePopupExpiredData()
+//p16-pending                     // Entries are copied and appended, never replaced, so an older entry with the
+//p16-pending                     // same resolvedSeq stays in the list.
+//p16-pending                     val newList = ArrayList(stored.items)
+//p16-pending                     newList.add(
+//p16-pending                         ExpiredImagePopupItemData(current.resolvedSeq, expiryTime)
+//p16-pending                     )
+//p16-pending                     stored.items = newList
+//p16-pending                     vm.userPref.save(stored, "IMAGE_POPUP_EXPIRED_TIME")
+//p16-pending                 }
+//p16-pending                 // The next image is shown even when popupData is null and nothing was saved.
+//p16-pending                 frag.showNextImage()
+//p16-pending             }
 
-                // popupData is read after dismiss(), so it must still be held once the dialog is
-                // dismissed.
-                val current = frag.popupData
-                if (current != null) {
-                    val vm = frag.viewModel.value
+//p16-pending             10 -> {
+//p16-pending                 val frag = target as NoticePopupDialogFragment
+//p16-pending                 frag.dismiss()
+//p16-pending 
+//p16-pending                 val current = frag.popupData
+//p16-pending                 if (current != null) {
+//p16-pending                     val vm = frag.viewModel.value
+//p16-pending 
+//p16-pending                     // Null expires keeps expiryTime null. Otherwise it is converted to Long before
+//p16-pending                     // multiplying, so the millisecond product does not overflow Int; e.g. expires
+//p16-pending                     // 3 gives now + 259,200,000 ms.
+//p16-pending                     var expiryTime: Long? = null
+//p16-pending                     if (current.expires != null) {
+//p16-pending                         expiryTime = System.currentTimeMillis() +
+//p16-pending                                 current.expires!!.toLong() * 24 * 60 * 60 * 1000
+//p16-pending                     }
+//p16-pending 
+//p16-pending                     val stored =
+//p16-pending                         vm.getNoticePopupExpiredData()
+//p16-pending 
+//p16-pending                     // An existing seq has its entries updated in place, which can also reset the
+//p16-pending                     // expiry to null; only an unseen seq adds a new entry.
+//p16-pending                     if (stored.items.any { it.seq == current.seq }) {
+//p16-pending                         stored.items.filter { it.seq == current.seq }
+//p16-pending                             .forEach { it.expiredTime = expiryTime }
+//p16-pending                     } else {
+//p16-pending                         val newList = ArrayList(stored.items)
+//p16-pending                         newList.add(
+//p16-pending                             ExpiredItemData(current.seq, expiryTime)
+//p16-pending                         )
+//p16-pending                         stored.items = newList
+//p16-pending                     }
+//p16-pending 
+//p16-pending                     // The whole list is written back under this key, replacing the earlier stored
+//p16-pending                     // value.
+//p16-pending                     vm.userPref.save(stored, "NOTICE_POPUP_EXPIRED_TIME")
+//p16-pending                 }
+//p16-pending 
+//p16-pending                 // Runs whether or not popupData was null.
+//p16-pending                 frag.dismissCurrentNotice()
+//p16-pending             }
 
-                    // Hide this image popup for one day
-                    val expiryTime = System.currentTimeMillis() + 86400000
-                    val stored =
-                        vm.getImagePopupExpiredData()
-                    // Entries are copied and appended, never replaced, so an older entry with the
-                    // same resolvedSeq stays in the list.
-                    val newList = ArrayList(stored.items)
-                    newList.add(
-                        ExpiredImagePopupItemData(current.resolvedSeq, expiryTime)
-                    )
-                    stored.items = newList
-                    vm.userPref.save(stored, "IMAGE_POPUP_EXPIRED_TIME")
-                }
-                // The next image is shown even when popupData is null and nothing was saved.
-                frag.showNextImage()
-            }
-
-            10 -> {
-                val frag = target as NoticePopupDialogFragment
-                frag.dismiss()
-
-                val current = frag.popupData
-                if (current != null) {
-                    val vm = frag.viewModel.value
-
-                    // Null expires keeps expiryTime null. Otherwise it is converted to Long before
-                    // multiplying, so the millisecond product does not overflow Int; e.g. expires
-                    // 3 gives now + 259,200,000 ms.
-                    var expiryTime: Long? = null
-                    if (current.expires != null) {
-                        expiryTime = System.currentTimeMillis() +
-                                current.expires!!.toLong() * 24 * 60 * 60 * 1000
-                    }
-
-                    val stored =
-                        vm.getNoticePopupExpiredData()
-
-                    // An existing seq has its entries updated in place, which can also reset the
-                    // expiry to null; only an unseen seq adds a new entry.
-                    if (stored.items.any { it.seq == current.seq }) {
-                        stored.items.filter { it.seq == current.seq }
-                            .forEach { it.expiredTime = expiryTime }
-                    } else {
-                        val newList = ArrayList(stored.items)
-                        newList.add(
-                            ExpiredItemData(current.seq, expiryTime)
-                        )
-                        stored.items = newList
-                    }
-
-                    // The whole list is written back under this key, replacing the earlier stored
-                    // value.
-                    vm.userPref.save(stored, "NOTICE_POPUP_EXPIRED_TIME")
-                }
-
-                // Runs whether or not popupData was null.
-                frag.dismissCurrentNotice()
-            }
-
-            11 -> {
-                val dialog = target as EventHistoryDialog
-                dialog.dismiss()
-            }
+//p16-pending             11 -> {
+//p16-pending                 val dialog = target as EventHistoryDialog
+//p16-pending                 dialog.dismiss()
+//p16-pending             }
 
             12 -> {
                 target as KisoPenaltyStatusActivity
                 target.finish()
             }
 
-            13 -> {
-                target as InquirySettingActivity
-                target.finish()
-            }
+//p16-pending             13 -> {
+//p16-pending                 target as InquirySettingActivity
+//p16-pending                 target.finish()
+//p16-pending             }
 
-            14 -> {
-                target as IconFocusProductEndActivity
-                target.finish()
-            }
+//p16-pending             14 -> {
+//p16-pending                 target as IconFocusProductEndActivity
+//p16-pending                 target.finish()
+//p16-pending             }
 
-            15 -> {
-                target as GaldeNiaActivity
-                target.finish()
-            }
+//p16-pending             15 -> {
+//p16-pending                 target as GaldeNiaActivity
+//p16-pending                 target.finish()
+//p16-pending             }
 
-            16 -> {
-                target as RegisterRoomIconFocusFragment
-                target.dismiss()
-            }
+//p16-pending             16 -> {
+//p16-pending                 target as RegisterRoomIconFocusFragment
+//p16-pending                 target.dismiss()
+//p16-pending             }
 
-            17 -> {
-                target as DatePickerViewModel
-                // tryEmit does not suspend, so the cancel event is sent without starting a
-                // coroutine.
-                target.events.tryEmit(DatePickerViewModel.DatePickerEvent.CancelEvent)
-            }
+//p16-pending             17 -> {
+//p16-pending                 target as DatePickerViewModel
+//p16-pending                 // tryEmit does not suspend, so the cancel event is sent without starting a
+//p16-pending                 // coroutine.
+//p16-pending                 target.events.tryEmit(DatePickerViewModel.DatePickerEvent.CancelEvent)
+//p16-pending             }
 
-            18 -> {
-                target as RegisterRoomInputPhotoFragment
-                target.pickMediaLauncher
-                    .launch(ConfigUrl)
-            }
+//p16-pending             18 -> {
+//p16-pending                 target as RegisterRoomInputPhotoFragment
+//p16-pending                 target.pickMediaLauncher
+//p16-pending                     .launch(ConfigUrl)
+//p16-pending             }
 
-            19 -> {
-                target as RoomComplexBottomSheet
-                target.dismiss()
-            }
+//p16-pending             19 -> {
+//p16-pending                 target as RoomComplexBottomSheet
+//p16-pending                 target.dismiss()
+//p16-pending             }
 
-            20 -> {
-                target as RegisterZenteTraActivity
-                target.finish()
-            }
+//p16-pending             20 -> {
+//p16-pending                 target as RegisterZenteTraActivity
+//p16-pending                 target.finish()
+//p16-pending             }
 
-            21 -> {
-                target as RegisterRoomInfoListBottomSheet
-                target.dismiss()
-            }
+//p16-pending             21 -> {
+//p16-pending                 target as RegisterRoomInfoListBottomSheet
+//p16-pending                 target.dismiss()
+//p16-pending             }
 
-            22 -> {
-                target as SignUpAdSelectActivity
-                target.finish()
-            }
+//p16-pending             22 -> {
+//p16-pending                 target as SignUpAdSelectActivity
+//p16-pending                 target.finish()
+//p16-pending             }
 
-            23 -> {
-                target as SignWithdrawalGuideFragment
-                // Navigates with an empty argument Bundle and no NavOptions.
-                NavHostFragment.findNavController(target)
-                    .navigate(
-                        R.id.action_signWithdrawalGuideFragment_to_signWithdrawalFragment,
-                        Bundle(),
-                        null
-                    )
-            }
+//p16-pending             23 -> {
+//p16-pending                 target as SignWithdrawalGuideFragment
+//p16-pending                 // Navigates with an empty argument Bundle and no NavOptions.
+//p16-pending                 NavHostFragment.findNavController(target)
+//p16-pending                     .navigate(
+//p16-pending                         R.id.action_signWithdrawalGuideFragment_to_signWithdrawalFragment,
+//p16-pending                         Bundle(),
+//p16-pending                         null
+//p16-pending                     )
+//p16-pending             }
 
-            24 -> {
-                target as UseSettingActivity
-                target.finish()
-            }
+//p16-pending             24 -> {
+//p16-pending                 target as UseSettingActivity
+//p16-pending                 target.finish()
+//p16-pending             }
 
-            else -> {
-                // Any kind outside 0–24 lands here, so target must then be a CommonAlertSheet.
-                val dialog = target as CommonAlertSheet
-                dialog.dismiss()
-                dialog.onConfirm?.invoke()
-            }
+//p16-pending             else -> {
+//p16-pending                 // Any kind outside 0–24 lands here, so target must then be a CommonAlertSheet.
+//p16-pending                 val dialog = target as CommonAlertSheet
+//p16-pending                 dialog.dismiss()
+//p16-pending                 dialog.onConfirm?.invoke()
+//p16-pending             }
         }
     }
 }

@@ -24,7 +24,7 @@ public final class KisoPenaltyStatusInjector implements androidx.activity.contex
 
         // Throws ClassCastException if d() returns something that does not implement
         // KisoPenaltyStatusLoader.
-        KisoPenaltyStatusLoader penaltyStatusLoader = (KisoPenaltyStatusLoader)KisoPenaltyStatusInjector.this.activity.d();
+        KisoPenaltyStatusLoader penaltyStatusLoader = (KisoPenaltyStatusLoader)KisoPenaltyStatusInjector.this.activity.generatedComponent();
         KisoPenaltyStatusActivity statusActivity = (KisoPenaltyStatusActivity) KisoPenaltyStatusInjector.this.activity;
         penaltyStatusLoader.loadPenaltyStatus();
     }

@@ -26,7 +26,7 @@ public final class SelraNorReportInjector implements androidx.activity.contextaw
         SelraNorReportInjector.this.activity.injected = true;
         // Throws ClassCastException if d() returns something that does not implement
         // HistoryLoadCallback.
-        HistoryLoadCallback loadCallback = (HistoryLoadCallback)SelraNorReportInjector.this.activity.d();
+        HistoryLoadCallback loadCallback = (HistoryLoadCallback)SelraNorReportInjector.this.activity.generatedComponent();
         SelraNorReportHistoryActivity historyActivity = (SelraNorReportHistoryActivity) SelraNorReportInjector.this.activity;
         loadCallback.loadHistory();
     }

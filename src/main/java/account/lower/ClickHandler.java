@@ -1,67 +1,67 @@
 package account.lower;
 
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
+//p16-pending import android.content.Context;
+//p16-pending import android.content.Intent;
+//p16-pending import android.os.Bundle;
 import android.view.View;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+//p16-pending import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kr.co.dallelia.dabang.pro.R;
-import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
-import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
-import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
-import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
-import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
-import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity;
-import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
-import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
-import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
-import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
+//p16-pending import kr.co.dallelia.dabang.pro.R;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
-import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
-import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
-import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
-import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
-import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
-import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
-import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
-import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
-import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
-import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
-import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
-import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
-import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
-import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
-import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+//p16-pending import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
+//p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
 
-import kotlin.Pair;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+//p16-pending import kotlin.Pair;
+//p16-pending import kotlin.Unit;
+//p16-pending import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+//p16-pending import kotlin.jvm.internal.Reflection;
 
-import app.dialog.ConfirmDialogFragment;
-import app.ui.popup2.ImagePopupDialogFragment;
-import app.ui.popup2.NoticePopupDialogFragment;
-import app.paging.DashIconViewHolder;
-import app.ui.common2.IntentNavigator;
-import app.binding.TabPagerBinding;
-import reportinfo.ReportInfoDescBottomSheet;
-import simpledialog.SimpleDialogFragment;
-import ui.adapter.StepLayoutItem;
-import app.designsystem.bottomsheet.CommonAlertSheet;
-import iconfocus.coroutines.IconFocusEndLoadLambda;
-import app.ui.sheet.RegisterRoomInputPlusFragment;
-import braneto.BraneToFragment;
-import braneto.BraneToViewModel;
-import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
-import registerroom.input.lanvalia.PelmeTiaViewModel;
-import ui.dialog.info.InfoDialogFragment;
+//p16-pending import app.dialog.ConfirmDialogFragment;
+//p16-pending import app.ui.popup2.ImagePopupDialogFragment;
+//p16-pending import app.ui.popup2.NoticePopupDialogFragment;
+//p16-pending import app.paging.DashIconViewHolder;
+//p16-pending import app.ui.common2.IntentNavigator;
+//p16-pending import app.binding.TabPagerBinding;
+//p16-pending import reportinfo.ReportInfoDescBottomSheet;
+//p16-pending import simpledialog.SimpleDialogFragment;
+//p16-pending import ui.adapter.StepLayoutItem;
+//p16-pending import app.designsystem.bottomsheet.CommonAlertSheet;
+//p16-pending import iconfocus.coroutines.IconFocusEndLoadLambda;
+//p16-pending import app.ui.sheet.RegisterRoomInputPlusFragment;
+//p16-pending import braneto.BraneToFragment;
+//p16-pending import braneto.BraneToViewModel;
+//p16-pending import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
+//p16-pending import registerroom.input.lanvalia.PelmeTiaViewModel;
+//p16-pending import ui.dialog.info.InfoDialogFragment;
 
 // Shared click listener; kind selects the behaviour and target is the object it acts on.
 public final class ClickHandler implements View.OnClickListener {
@@ -78,123 +78,123 @@ public final class ClickHandler implements View.OnClickListener {
         // kind picks one case. Any value outside 0–27 falls to default, where target must be a
         // CommonAlertSheet or the cast throws ClassCastException.
         switch(this.kind) {
-            case 0: {
-                AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
-                int DEFAULT_INDEX = AccountLowerListActivity.DEFAULT_INDEX;
-                // Throws when target is null, before any screen state is touched.
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.finish();
-                return;
-            }
-            case 1: {
-                ContactDetailActivity activity = (ContactDetailActivity) this.target;
-                int ZERO = ContactDetailActivity.ZERO;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                ContactDetailViewModel viewModel = activity.getViewModel();
-                ContactListData contactListData = viewModel._uiState.getValue()
-                        .contact;
-                // Nothing is emitted while the state holds no contact yet.
-                if (contactListData != null) {
-                    // The flag is true for the primary contact or for a role code equal to
-                    // BELONG's code.
-                    ContactDetailViewModel.ContactDetailEvent.UpdateContactEvent event = new ContactDetailViewModel.ContactDetailEvent.UpdateContactEvent(
-                            contactListData,
-                            (contactListData.isPrimary
-                                    || contactListData.roleType == RoleTypeEnum.BELONG.getRoleTypeCode()));
-                    viewModel._eventFlow.tryEmit(event);
-                }
-                return;
-            }
-            case 2: {
-                ContactListActivity activity = (ContactListActivity) this.target;
-                int DEFAULT_INDEX = ContactListActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.finish();
-                return;
-            }
-            case 3: {
-                ContactRegisterActivity activity = (ContactRegisterActivity) this.target;
-                int DEFAULT_VALUE = ContactRegisterActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.finish();
-                return;
-            }
-            case 4: {
-                RegisterRoomInputStepper registerRoomInputStepper = (RegisterRoomInputStepper) this.target;
-                int DEFAULT_VALUE2 = RegisterRoomInputStepper.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(registerRoomInputStepper, "this$0");
-                // While minus is disabled the click does nothing, so the value is not lowered past
-                // that limit.
-                if (!registerRoomInputStepper.state.isMinusDisable()) {
-                    // The listener runs before the decrement, so a listener that reads the stepper
-                    // sees the old value.
-                    Function0<Unit> function0 = registerRoomInputStepper.onStepperValueChanged;
-                    if (function0 != null) {
-                        function0.invoke();
-                    }
-                    registerRoomInputStepper.setStepperValue(registerRoomInputStepper.getStepperValue() - 1);
-                }
-                return;
-            }
-            case 5: {
-                CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
-                int DEFAULT_MODE = CustomerServiceActivity.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
-                // True only when the selected tab index equals NOTICE's ordinal. This relies on
-                // the tab order following CustomerTabData's declaration order.
-                boolean fromNotice = ((TabPagerBinding) customerServiceActivity.getBinding()).tabLayout.getSelectedTabPosition() == CustomerTabData.NOTICE.ordinal();
-                IntentNavigator.launch(
-                        customerServiceActivity,
-                        Reflection.getOrCreateKotlinClass(CustomerSearchActivity.class),
-                        androidx.appcompat.widget.h_2.p(new Pair("KEY_FORM_NOTICE", Boolean.valueOf(fromNotice))));
-                return;
-            }
-            case 6: {
-                DashIconViewHolder dashIconViewHolder = (DashIconViewHolder) this.target;
-                int DEFAULT_MODE2 = DashIconViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(dashIconViewHolder, "this$0");
-                Context context = dashIconViewHolder.context;
-                Intrinsics.checkNotNullExpressionValue(context, "context");
-                IntentNavigator.openUrl(context, "https://news.example/company");
-                return;
-            }
-            case 7: {
-                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
-                int DEFAULT_INDEX2 = ConfirmDialogFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
-                // The confirm callback runs first. k0 runs after it, even when no callback is set.
-                Function0<Unit> onConfirm = confirmDialogFragment.onConfirm;
-                if (onConfirm != null) {
-                    onConfirm.invoke();
-                }
-                confirmDialogFragment.k0(false, false);
-                return;
-            }
-            case 8: {
-                ImagePopupDialogFragment imagePopupDialogFragment = (ImagePopupDialogFragment) this.target;
-                int DEFAULT_VALUE3 = ImagePopupDialogFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(imagePopupDialogFragment, "this$0");
-                // k0 runs before showNextImage. Swapping them changes which happens first on this
-                // click.
-                imagePopupDialogFragment.k0(false, false);
-                imagePopupDialogFragment.showNextImage();
-                return;
-            }
-            case 9: {
-                NoticePopupDialogFragment noticePopupDialogFragment = (NoticePopupDialogFragment) this.target;
-                int DEFAULT_VALUE4 = NoticePopupDialogFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(noticePopupDialogFragment, "this$0");
-                // k0 runs before dismissCurrentNotice.
-                noticePopupDialogFragment.k0(false, false);
-                noticePopupDialogFragment.dismissCurrentNotice();
-                return;
-            }
-            case 10: {
-                SimpleDialogFragment dialogFragment = (SimpleDialogFragment) this.target;
-                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-                dialogFragment.k0(false, false);
-                return;
-            }
+//p16-pending             case 0: {
+//p16-pending                 AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
+//p16-pending                 int DEFAULT_INDEX = AccountLowerListActivity.DEFAULT_INDEX;
+//p16-pending                 // Throws when target is null, before any screen state is touched.
+//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
+//p16-pending                 activity.finish();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 1: {
+//p16-pending                 ContactDetailActivity activity = (ContactDetailActivity) this.target;
+//p16-pending                 int ZERO = ContactDetailActivity.ZERO;
+//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
+//p16-pending                 ContactDetailViewModel viewModel = activity.getViewModel();
+//p16-pending                 ContactListData contactListData = viewModel._uiState.getValue()
+//p16-pending                         .contact;
+//p16-pending                 // Nothing is emitted while the state holds no contact yet.
+//p16-pending                 if (contactListData != null) {
+//p16-pending                     // The flag is true for the primary contact or for a role code equal to
+//p16-pending                     // BELONG's code.
+//p16-pending                     ContactDetailViewModel.ContactDetailEvent.UpdateContactEvent event = new ContactDetailViewModel.ContactDetailEvent.UpdateContactEvent(
+//p16-pending                             contactListData,
+//p16-pending                             (contactListData.isPrimary
+//p16-pending                                     || contactListData.roleType == RoleTypeEnum.BELONG.getRoleTypeCode()));
+//p16-pending                     viewModel._eventFlow.tryEmit(event);
+//p16-pending                 }
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 2: {
+//p16-pending                 ContactListActivity activity = (ContactListActivity) this.target;
+//p16-pending                 int DEFAULT_INDEX = ContactListActivity.DEFAULT_INDEX;
+//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
+//p16-pending                 activity.finish();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 3: {
+//p16-pending                 ContactRegisterActivity activity = (ContactRegisterActivity) this.target;
+//p16-pending                 int DEFAULT_VALUE = ContactRegisterActivity.DEFAULT_VALUE;
+//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
+//p16-pending                 activity.finish();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 4: {
+//p16-pending                 RegisterRoomInputStepper registerRoomInputStepper = (RegisterRoomInputStepper) this.target;
+//p16-pending                 int DEFAULT_VALUE2 = RegisterRoomInputStepper.DEFAULT_VALUE;
+//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputStepper, "this$0");
+//p16-pending                 // While minus is disabled the click does nothing, so the value is not lowered past
+//p16-pending                 // that limit.
+//p16-pending                 if (!registerRoomInputStepper.state.isMinusDisable()) {
+//p16-pending                     // The listener runs before the decrement, so a listener that reads the stepper
+//p16-pending                     // sees the old value.
+//p16-pending                     Function0<Unit> function0 = registerRoomInputStepper.onStepperValueChanged;
+//p16-pending                     if (function0 != null) {
+//p16-pending                         function0.invoke();
+//p16-pending                     }
+//p16-pending                     registerRoomInputStepper.setStepperValue(registerRoomInputStepper.getStepperValue() - 1);
+//p16-pending                 }
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 5: {
+//p16-pending                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
+//p16-pending                 int DEFAULT_MODE = CustomerServiceActivity.DEFAULT_MODE;
+//p16-pending                 Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
+//p16-pending                 // True only when the selected tab index equals NOTICE's ordinal. This relies on
+//p16-pending                 // the tab order following CustomerTabData's declaration order.
+//p16-pending                 boolean fromNotice = ((TabPagerBinding) customerServiceActivity.getBinding()).tabLayout.getSelectedTabPosition() == CustomerTabData.NOTICE.ordinal();
+//p16-pending                 IntentNavigator.launch(
+//p16-pending                         customerServiceActivity,
+//p16-pending                         Reflection.getOrCreateKotlinClass(CustomerSearchActivity.class),
+//p16-pending                         androidx.core.os.BundleKt.bundleOf(new Pair("KEY_FORM_NOTICE", Boolean.valueOf(fromNotice))));
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 6: {
+//p16-pending                 DashIconViewHolder dashIconViewHolder = (DashIconViewHolder) this.target;
+//p16-pending                 int DEFAULT_MODE2 = DashIconViewHolder.viewType;
+//p16-pending                 Intrinsics.checkNotNullParameter(dashIconViewHolder, "this$0");
+//p16-pending                 Context context = dashIconViewHolder.context;
+//p16-pending                 Intrinsics.checkNotNullExpressionValue(context, "context");
+//p16-pending                 IntentNavigator.openUrl(context, "https://news.example/company");
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 7: {
+//p16-pending                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
+//p16-pending                 int DEFAULT_INDEX2 = ConfirmDialogFragment.DEFAULT_INDEX;
+//p16-pending                 Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
+//p16-pending                 // The confirm callback runs first. k0 runs after it, even when no callback is set.
+//p16-pending                 Function0<Unit> onConfirm = confirmDialogFragment.onConfirm;
+//p16-pending                 if (onConfirm != null) {
+//p16-pending                     onConfirm.invoke();
+//p16-pending                 }
+//p16-pending                 confirmDialogFragment.k0(false, false);
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 8: {
+//p16-pending                 ImagePopupDialogFragment imagePopupDialogFragment = (ImagePopupDialogFragment) this.target;
+//p16-pending                 int DEFAULT_VALUE3 = ImagePopupDialogFragment.DEFAULT_VALUE;
+//p16-pending                 Intrinsics.checkNotNullParameter(imagePopupDialogFragment, "this$0");
+//p16-pending                 // k0 runs before showNextImage. Swapping them changes which happens first on this
+//p16-pending                 // click.
+//p16-pending                 imagePopupDialogFragment.k0(false, false);
+//p16-pending                 imagePopupDialogFragment.showNextImage();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 9: {
+//p16-pending                 NoticePopupDialogFragment noticePopupDialogFragment = (NoticePopupDialogFragment) this.target;
+//p16-pending                 int DEFAULT_VALUE4 = NoticePopupDialogFragment.DEFAULT_VALUE;
+//p16-pending                 Intrinsics.checkNotNullParameter(noticePopupDialogFragment, "this$0");
+//p16-pending                 // k0 runs before dismissCurrentNotice.
+//p16-pending                 noticePopupDialogFragment.k0(false, false);
+//p16-pending                 noticePopupDialogFragment.dismissCurrentNotice();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 10: {
+//p16-pending                 SimpleDialogFragment dialogFragment = (SimpleDialogFragment) this.target;
+//p16-pending                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+//p16-pending                 dialogFragment.k0(false, false);
+//p16-pending                 return;
+//p16-pending             }
             case 11: {
                 SelraNorReportHistoryActivity selraNorReportHistoryActivity = (SelraNorReportHistoryActivity) this.target;
                 int DEFAULT_INDEX3 = SelraNorReportHistoryActivity.DEFAULT_INDEX;
@@ -202,199 +202,199 @@ public final class ClickHandler implements View.OnClickListener {
                 selraNorReportHistoryActivity.finish();
                 return;
             }
-            case 12: {
-                KisoPenaltyStatusActivity kisoPenaltyStatusActivity = (KisoPenaltyStatusActivity) this.target;
-                int DEFAULT_INDEX4 = KisoPenaltyStatusActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(kisoPenaltyStatusActivity, "this$0");
-                int DEFAULT_FLAG = ReportInfoDescBottomSheet.DEFAULT_FLAG;
-                ReportInfoDescType kisoPenalty = ReportInfoDescType.KISO_PENALTY;
-                // The type must be non-null because it is written into the arguments bundle.
-                Intrinsics.checkNotNullParameter(kisoPenalty, "type");
-                ReportInfoDescBottomSheet reportInfoDescBottomSheet = new ReportInfoDescBottomSheet();
-                Bundle extras = new Bundle();
-                // The type goes into the sheet's arguments under "ARG_TYPE". h0 receives the
-                // bundle before p0 is called with the tag.
-                extras.putParcelable("ARG_TYPE", kisoPenalty);
-                reportInfoDescBottomSheet.h0(extras);
-                reportInfoDescBottomSheet.p0(kisoPenaltyStatusActivity.C(), "ReportInfoDescBottomSheet");
-                return;
-            }
-            case 13: {
-                SelraNorVerifyActivity selraNorVerifyActivity = (SelraNorVerifyActivity) this.target;
-                int DEFAULT_POSITION = SelraNorVerifyActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(selraNorVerifyActivity, "this$0");
-                // -1 equals Activity.RESULT_OK. It must be set before finish so the caller sees a
-                // success result.
-                selraNorVerifyActivity.setResult(-1);
-                selraNorVerifyActivity.finish();
-                return;
-            }
-            case 14: {
-                InquirySettingActivity inquirySettingActivity = (InquirySettingActivity) this.target;
-                int DEFAULT_POSITION2 = InquirySettingActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(inquirySettingActivity, "this$0");
-                // A fresh StepLayoutItem is created on every click and passed to p0 with the tag
-                // "InquiryGuideBottomSheet".
-                new StepLayoutItem().p0(inquirySettingActivity.C(), "InquiryGuideBottomSheet");
-                return;
-            }
-            case 15: {
-                MainMoreFragment mainMoreFragment = (MainMoreFragment) this.target;
-                int DEFAULT_INDEX5 = MainMoreFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(mainMoreFragment, "this$0");
-                ((MainViewModel) mainMoreFragment.mainViewModelLazy.getValue()).sendAccountUiEvent();
-                return;
-            }
-            case 16: {
-                NotificationListActivity notificationListActivity = (NotificationListActivity) this.target;
-                int initialIndex = NotificationListActivity.initialIndex;
-                Intrinsics.checkNotNullParameter(notificationListActivity, "this$0");
-                IntentNavigator.launch(
-                        notificationListActivity,
-                        Reflection.getOrCreateKotlinClass(NotificationSettingActivity.class),
-                        null);
-                return;
-            }
-            case 17: {
-                IconFocusProductApplyActivity iconFocusProductApplyActivity = (IconFocusProductApplyActivity) this.target;
-                int INITIAL_VALUE = IconFocusProductApplyActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(iconFocusProductApplyActivity, "this$0");
-                iconFocusProductApplyActivity.finish();
-                return;
-            }
-            case 18: {
-                IconFocusProductEndActivity iconFocusProductEndActivity = (IconFocusProductEndActivity) this.target;
-                int INITIAL_VALUE2 = IconFocusProductEndActivity.INITIAL_VALUE;
-                Intrinsics.checkNotNullParameter(iconFocusProductEndActivity, "this$0");
-                int DEFAULT_INDEX6 = CommonAlertSheet.DEFAULT_INDEX;
-                // The alert's title and description come from string resources.
-                // IconFocusEndLoadLambda receives the activity, and the sheet is passed to p0 with
-                // the tag "BOTTOM_SHEET_ALERT_DIALOG".
-                CommonAlertSheet.CommonAlertSheetFactory.newInstance(
-                        new BottomSheetAlertData(
-                                IntentNavigator.getString(R.string.icon_focus_end_dialog_title),
-                                IntentNavigator.getString(R.string.icon_focus_end_dialog_description)),
-                        new IconFocusEndLoadLambda(iconFocusProductEndActivity)).p0(
-                                iconFocusProductEndActivity.C(),
-                        "BOTTOM_SHEET_ALERT_DIALOG");
-                return;
-            }
-            case 19: {
-                RegisterRoomInputActivity registerRoomInputActivity = (RegisterRoomInputActivity) this.target;
-                int DEFAULT_CODE = RegisterRoomInputActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(registerRoomInputActivity, "this$0");
-                // Routes the header click through the same path as the system back button.
-                registerRoomInputActivity.onBackPressed();
-                return;
-            }
-            case 20: {
-                RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this.target;
-                int DEFAULT_ARG = RegisterRoomInputPlusFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(registerRoomInputPlusFragment, "this$0");
-                // Calls i0 on the fragment and nothing else.
-                registerRoomInputPlusFragment.i0();
-                return;
-            }
-            case 21: {
-                RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
-                int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(registerRoomInputSummaryLanvaLiaFragment, "this$0");
-                PelmeTiaViewModel lanvaLiaState = registerRoomInputSummaryLanvaLiaFragment.getLanvaLiaState();
-                MutableStateFlow<PelmeTiaViewModel.PickerState> mutableStateFlow = lanvaLiaState._pickerState;
-                // Acts as a toggle. A visible picker becomes Hidden. Any other state opens the
-                // picker with the currently selected date string.
-                if (lanvaLiaState._pickerState.getValue() instanceof PelmeTiaViewModel.PickerState.Visible) {
-                    mutableStateFlow.setValue(PelmeTiaViewModel.PickerState.Hidden.skic_pickerState);
-                } else {
-                    String value = lanvaLiaState._selectDateFlow.getValue();
-                    mutableStateFlow.setValue(new PelmeTiaViewModel.PickerState.Visible(value));
-                }
-                return;
-            }
-            case 22: {
-                BraneToFragment braneToFragment = (BraneToFragment) this.target;
-                int DEFAULT_VALUE6 = BraneToFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(braneToFragment, "this$0");
-                BraneToViewModel approvalViewModel = braneToFragment.getApprovalViewModel();
-                BraneToViewModel.UiState uiState;
-                // Acts as a toggle on uiState. The result is written to _uiState, so Visible
-                // switches to Gone2 and anything else becomes Visible with the end value.
-                if (approvalViewModel.uiState.getValue() instanceof BraneToViewModel.UiState.Visible) {
-                    uiState = BraneToViewModel.UiState.Gone2.INSTANCE;
-                } else {
-                    String value = approvalViewModel.mutableEndLivedata.getValue();
-                    uiState = new BraneToViewModel.UiState.Visible(value);
-                }
-                approvalViewModel._uiState.setValue(uiState);
-                return;
-            }
-            case 23: {
-                InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;
-                int DEFAULT_FLAGS = InfoDialogFragment.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
-                // The negative callback runs before i0.
-                Function0<Unit> negativeAction = infoDialogFragment.negativeAction;
-                if (negativeAction != null) {
-                    negativeAction.invoke();
-                }
-                infoDialogFragment.i0();
-                return;
-            }
-            case 24: {
-                RegisterZenteTraActivity activity = (RegisterZenteTraActivity) this.target;
-                int DEFAULT_CODE2 = RegisterZenteTraActivity.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Starts RegisterRoomInputActivity through resultLauncher with an empty extras
-                // bundle.
-                activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.appcompat.widget.h_2.p());
-                return;
-            }
-            case 25: {
-                AdFormActivity adFormActivity = (AdFormActivity) this.target;
-                int DEFAULT_INDEX7 = AdFormActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(adFormActivity, "this$0");
-                adFormActivity.finish();
-                return;
-            }
-            case 26: {
-                ElviVanActivity mElviVanActivity = (ElviVanActivity) this.target;
-                int startPosition = ElviVanActivity.startPosition;
-                Intrinsics.checkNotNullParameter(mElviVanActivity, "this$0");
-                Intent mIntent = new Intent(mElviVanActivity, FilterActivity.class);
-                // Two extras are sent. One marks that the filter was opened from the vacancy room.
-                // The other carries the view model's current filter value.
-                Pair[] pairs = new Pair[2];
-                pairs[0] = new Pair<String, Object>("KEY_FROM_VACANCY_ROOM", Boolean.TRUE);
-                pairs[1] = new Pair<String, Object>(
-                        "KEY_FILTER_INFO",
-                        ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.d());
-                mIntent.putExtras(androidx.appcompat.widget.h_2.p(pairs));
-                // Starts FilterActivity through launcher rather than startActivity, so the
-                // registered launcher handles the outcome.
-                mElviVanActivity.launcher.a(mIntent);
-                return;
-            }
-            case 27: {
-                // Here target is the callback itself. The null check reports its name as
-                // "$action".
-                Function0 action = (Function0) this.target;
-                int DEFAULT_FLAGS2 = StyleTextInputLayout.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter(action, "$action");
-                action.invoke();
-                return;
-            }
-            default: {
-                CommonAlertSheet sheet = (CommonAlertSheet) this.target;
-                int DEFAULT_INDEX8 = CommonAlertSheet.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(sheet, "this$0");
-                // i0 runs before onCancel. When onCancel is null the click ends after i0.
-                sheet.i0();
-                Function0<Unit> onCancel = sheet.onCancel;
-                if (onCancel != null) {
-                    onCancel.invoke();
-                    return;
-                }
-            }
+//p16-pending             case 12: {
+//p16-pending                 KisoPenaltyStatusActivity kisoPenaltyStatusActivity = (KisoPenaltyStatusActivity) this.target;
+//p16-pending                 int DEFAULT_INDEX4 = KisoPenaltyStatusActivity.DEFAULT_INDEX;
+//p16-pending                 Intrinsics.checkNotNullParameter(kisoPenaltyStatusActivity, "this$0");
+//p16-pending                 int DEFAULT_FLAG = ReportInfoDescBottomSheet.DEFAULT_FLAG;
+//p16-pending                 ReportInfoDescType kisoPenalty = ReportInfoDescType.KISO_PENALTY;
+//p16-pending                 // The type must be non-null because it is written into the arguments bundle.
+//p16-pending                 Intrinsics.checkNotNullParameter(kisoPenalty, "type");
+//p16-pending                 ReportInfoDescBottomSheet reportInfoDescBottomSheet = new ReportInfoDescBottomSheet();
+//p16-pending                 Bundle extras = new Bundle();
+//p16-pending                 // The type goes into the sheet's arguments under "ARG_TYPE". h0 receives the
+//p16-pending                 // bundle before p0 is called with the tag.
+//p16-pending                 extras.putParcelable("ARG_TYPE", kisoPenalty);
+//p16-pending                 reportInfoDescBottomSheet.h0(extras);
+//p16-pending                 reportInfoDescBottomSheet.p0(kisoPenaltyStatusActivity.C(), "ReportInfoDescBottomSheet");
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 13: {
+//p16-pending                 SelraNorVerifyActivity selraNorVerifyActivity = (SelraNorVerifyActivity) this.target;
+//p16-pending                 int DEFAULT_POSITION = SelraNorVerifyActivity.DEFAULT_POSITION;
+//p16-pending                 Intrinsics.checkNotNullParameter(selraNorVerifyActivity, "this$0");
+//p16-pending                 // -1 equals Activity.RESULT_OK. It must be set before finish so the caller sees a
+//p16-pending                 // success result.
+//p16-pending                 selraNorVerifyActivity.setResult(-1);
+//p16-pending                 selraNorVerifyActivity.finish();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 14: {
+//p16-pending                 InquirySettingActivity inquirySettingActivity = (InquirySettingActivity) this.target;
+//p16-pending                 int DEFAULT_POSITION2 = InquirySettingActivity.DEFAULT_POSITION;
+//p16-pending                 Intrinsics.checkNotNullParameter(inquirySettingActivity, "this$0");
+//p16-pending                 // A fresh StepLayoutItem is created on every click and passed to p0 with the tag
+//p16-pending                 // "InquiryGuideBottomSheet".
+//p16-pending                 new StepLayoutItem().p0(inquirySettingActivity.C(), "InquiryGuideBottomSheet");
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 15: {
+//p16-pending                 MainMoreFragment mainMoreFragment = (MainMoreFragment) this.target;
+//p16-pending                 int DEFAULT_INDEX5 = MainMoreFragment.DEFAULT_INDEX;
+//p16-pending                 Intrinsics.checkNotNullParameter(mainMoreFragment, "this$0");
+//p16-pending                 ((MainViewModel) mainMoreFragment.mainViewModelLazy.getValue()).sendAccountUiEvent();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 16: {
+//p16-pending                 NotificationListActivity notificationListActivity = (NotificationListActivity) this.target;
+//p16-pending                 int initialIndex = NotificationListActivity.initialIndex;
+//p16-pending                 Intrinsics.checkNotNullParameter(notificationListActivity, "this$0");
+//p16-pending                 IntentNavigator.launch(
+//p16-pending                         notificationListActivity,
+//p16-pending                         Reflection.getOrCreateKotlinClass(NotificationSettingActivity.class),
+//p16-pending                         null);
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 17: {
+//p16-pending                 IconFocusProductApplyActivity iconFocusProductApplyActivity = (IconFocusProductApplyActivity) this.target;
+//p16-pending                 int INITIAL_VALUE = IconFocusProductApplyActivity.INITIAL_VALUE;
+//p16-pending                 Intrinsics.checkNotNullParameter(iconFocusProductApplyActivity, "this$0");
+//p16-pending                 iconFocusProductApplyActivity.finish();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 18: {
+//p16-pending                 IconFocusProductEndActivity iconFocusProductEndActivity = (IconFocusProductEndActivity) this.target;
+//p16-pending                 int INITIAL_VALUE2 = IconFocusProductEndActivity.INITIAL_VALUE;
+//p16-pending                 Intrinsics.checkNotNullParameter(iconFocusProductEndActivity, "this$0");
+//p16-pending                 int DEFAULT_INDEX6 = CommonAlertSheet.DEFAULT_INDEX;
+//p16-pending                 // The alert's title and description come from string resources.
+//p16-pending                 // IconFocusEndLoadLambda receives the activity, and the sheet is passed to p0 with
+//p16-pending                 // the tag "BOTTOM_SHEET_ALERT_DIALOG".
+//p16-pending                 CommonAlertSheet.CommonAlertSheetFactory.newInstance(
+//p16-pending                         new BottomSheetAlertData(
+//p16-pending                                 IntentNavigator.getString(R.string.icon_focus_end_dialog_title),
+//p16-pending                                 IntentNavigator.getString(R.string.icon_focus_end_dialog_description)),
+//p16-pending                         new IconFocusEndLoadLambda(iconFocusProductEndActivity)).p0(
+//p16-pending                                 iconFocusProductEndActivity.C(),
+//p16-pending                         "BOTTOM_SHEET_ALERT_DIALOG");
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 19: {
+//p16-pending                 RegisterRoomInputActivity registerRoomInputActivity = (RegisterRoomInputActivity) this.target;
+//p16-pending                 int DEFAULT_CODE = RegisterRoomInputActivity.DEFAULT_CODE;
+//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputActivity, "this$0");
+//p16-pending                 // Routes the header click through the same path as the system back button.
+//p16-pending                 registerRoomInputActivity.onBackPressed();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 20: {
+//p16-pending                 RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this.target;
+//p16-pending                 int DEFAULT_ARG = RegisterRoomInputPlusFragment.DEFAULT_ARG;
+//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputPlusFragment, "this$0");
+//p16-pending                 // Calls i0 on the fragment and nothing else.
+//p16-pending                 registerRoomInputPlusFragment.i0();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 21: {
+//p16-pending                 RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
+//p16-pending                 int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.DEFAULT_VALUE;
+//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputSummaryLanvaLiaFragment, "this$0");
+//p16-pending                 PelmeTiaViewModel lanvaLiaState = registerRoomInputSummaryLanvaLiaFragment.getLanvaLiaState();
+//p16-pending                 MutableStateFlow<PelmeTiaViewModel.PickerState> mutableStateFlow = lanvaLiaState._pickerState;
+//p16-pending                 // Acts as a toggle. A visible picker becomes Hidden. Any other state opens the
+//p16-pending                 // picker with the currently selected date string.
+//p16-pending                 if (lanvaLiaState._pickerState.getValue() instanceof PelmeTiaViewModel.PickerState.Visible) {
+//p16-pending                     mutableStateFlow.setValue(PelmeTiaViewModel.PickerState.Hidden.skic_pickerState);
+//p16-pending                 } else {
+//p16-pending                     String value = lanvaLiaState._selectDateFlow.getValue();
+//p16-pending                     mutableStateFlow.setValue(new PelmeTiaViewModel.PickerState.Visible(value));
+//p16-pending                 }
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 22: {
+//p16-pending                 BraneToFragment braneToFragment = (BraneToFragment) this.target;
+//p16-pending                 int DEFAULT_VALUE6 = BraneToFragment.DEFAULT_VALUE;
+//p16-pending                 Intrinsics.checkNotNullParameter(braneToFragment, "this$0");
+//p16-pending                 BraneToViewModel approvalViewModel = braneToFragment.getApprovalViewModel();
+//p16-pending                 BraneToViewModel.UiState uiState;
+//p16-pending                 // Acts as a toggle on uiState. The result is written to _uiState, so Visible
+//p16-pending                 // switches to Gone2 and anything else becomes Visible with the end value.
+//p16-pending                 if (approvalViewModel.uiState.getValue() instanceof BraneToViewModel.UiState.Visible) {
+//p16-pending                     uiState = BraneToViewModel.UiState.Gone2.INSTANCE;
+//p16-pending                 } else {
+//p16-pending                     String value = approvalViewModel.mutableEndLivedata.getValue();
+//p16-pending                     uiState = new BraneToViewModel.UiState.Visible(value);
+//p16-pending                 }
+//p16-pending                 approvalViewModel._uiState.setValue(uiState);
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 23: {
+//p16-pending                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;
+//p16-pending                 int DEFAULT_FLAGS = InfoDialogFragment.DEFAULT_FLAGS;
+//p16-pending                 Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
+//p16-pending                 // The negative callback runs before i0.
+//p16-pending                 Function0<Unit> negativeAction = infoDialogFragment.negativeAction;
+//p16-pending                 if (negativeAction != null) {
+//p16-pending                     negativeAction.invoke();
+//p16-pending                 }
+//p16-pending                 infoDialogFragment.i0();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 24: {
+//p16-pending                 RegisterZenteTraActivity activity = (RegisterZenteTraActivity) this.target;
+//p16-pending                 int DEFAULT_CODE2 = RegisterZenteTraActivity.DEFAULT_CODE;
+//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
+//p16-pending                 // Starts RegisterRoomInputActivity through resultLauncher with an empty extras
+//p16-pending                 // bundle.
+//p16-pending                 activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.appcompat.widget.h_2.p());
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 25: {
+//p16-pending                 AdFormActivity adFormActivity = (AdFormActivity) this.target;
+//p16-pending                 int DEFAULT_INDEX7 = AdFormActivity.DEFAULT_INDEX;
+//p16-pending                 Intrinsics.checkNotNullParameter(adFormActivity, "this$0");
+//p16-pending                 adFormActivity.finish();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 26: {
+//p16-pending                 ElviVanActivity mElviVanActivity = (ElviVanActivity) this.target;
+//p16-pending                 int startPosition = ElviVanActivity.startPosition;
+//p16-pending                 Intrinsics.checkNotNullParameter(mElviVanActivity, "this$0");
+//p16-pending                 Intent mIntent = new Intent(mElviVanActivity, FilterActivity.class);
+//p16-pending                 // Two extras are sent. One marks that the filter was opened from the vacancy room.
+//p16-pending                 // The other carries the view model's current filter value.
+//p16-pending                 Pair[] pairs = new Pair[2];
+//p16-pending                 pairs[0] = new Pair<String, Object>("KEY_FROM_VACANCY_ROOM", Boolean.TRUE);
+//p16-pending                 pairs[1] = new Pair<String, Object>(
+//p16-pending                         "KEY_FILTER_INFO",
+//p16-pending                         ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.d());
+//p16-pending                 mIntent.putExtras(androidx.appcompat.widget.h_2.p(pairs));
+//p16-pending                 // Starts FilterActivity through launcher rather than startActivity, so the
+//p16-pending                 // registered launcher handles the outcome.
+//p16-pending                 mElviVanActivity.launcher.a(mIntent);
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 27: {
+//p16-pending                 // Here target is the callback itself. The null check reports its name as
+//p16-pending                 // "$action".
+//p16-pending                 Function0 action = (Function0) this.target;
+//p16-pending                 int DEFAULT_FLAGS2 = StyleTextInputLayout.DEFAULT_FLAGS;
+//p16-pending                 Intrinsics.checkNotNullParameter(action, "$action");
+//p16-pending                 action.invoke();
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             default: {
+//p16-pending                 CommonAlertSheet sheet = (CommonAlertSheet) this.target;
+//p16-pending                 int DEFAULT_INDEX8 = CommonAlertSheet.DEFAULT_INDEX;
+//p16-pending                 Intrinsics.checkNotNullParameter(sheet, "this$0");
+//p16-pending                 // i0 runs before onCancel. When onCancel is null the click ends after i0.
+//p16-pending                 sheet.i0();
+//p16-pending                 Function0<Unit> onCancel = sheet.onCancel;
+//p16-pending                 if (onCancel != null) {
+//p16-pending                     onCancel.invoke();
+//p16-pending                     return;
+//p16-pending                 }
+//p16-pending             }
         }
     }
 }

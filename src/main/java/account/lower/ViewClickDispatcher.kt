@@ -1,49 +1,49 @@
 package account.lower
 
-import android.os.Bundle
+//p16-pending import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.viewModelScope
-import bottomsheet.BottomSheetAlertFactory
-import app.designsystem.bottomsheet.ConfirmSheet
-import app.paging.DashIconViewHolder
-import register.roomdate.picker.DatePickerViewModel
-import app.dialog.ConfirmDialogFragment
-import app.dialog.MessageDialogFragment
-import app.ui.iconfocus.IconFocusPreviewFragment
-import ui.dialog.info.InfoDialogFragment
-import kotlinx.coroutines.launch
-import kr.co.dallelia.dabang.pro.R
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity
-import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
-import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
-import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
-import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
-import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel
-import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
-import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
-import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
-import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
-import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
-import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
-import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
-import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
-import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
-import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
-import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
-import kr.co.dallelia.designsystem.data.BottomSheetAlertData
-import payment.PaymentItemDialog
-import app.ui.popup2.ActionDialogFragment
-import reportinfo.ReportInfoDescBottomSheet
-import roominfo.RegisterRoomInfoListBottomSheet
-import app.registerroom4.RegisterZenteTraEvent
-import app.ui.common2.IntentNavigator
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
+//p16-pending import androidx.lifecycle.viewModelScope
+//p16-pending import bottomsheet.BottomSheetAlertFactory
+//p16-pending import app.designsystem.bottomsheet.ConfirmSheet
+//p16-pending import app.paging.DashIconViewHolder
+//p16-pending import register.roomdate.picker.DatePickerViewModel
+//p16-pending import app.dialog.ConfirmDialogFragment
+//p16-pending import app.dialog.MessageDialogFragment
+//p16-pending import app.ui.iconfocus.IconFocusPreviewFragment
+//p16-pending import ui.dialog.info.InfoDialogFragment
+//p16-pending import kotlinx.coroutines.launch
+//p16-pending import kr.co.dallelia.dabang.pro.R
+//p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
+//p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
+//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
+//p16-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel
+//p16-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
+//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
+//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
+//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
+//p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
+//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
+//p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData
+//p16-pending import payment.PaymentItemDialog
+//p16-pending import app.ui.popup2.ActionDialogFragment
+//p16-pending import reportinfo.ReportInfoDescBottomSheet
+//p16-pending import roominfo.RegisterRoomInfoListBottomSheet
+//p16-pending import app.registerroom4.RegisterZenteTraEvent
+//p16-pending import app.ui.common2.IntentNavigator
+//p16-pending import java.text.SimpleDateFormat
+//p16-pending import java.util.Calendar
+//p16-pending import java.util.Locale
 
 /**
  * The type picks the branch, and the target must be the class that branch casts to, or a
@@ -53,189 +53,189 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
     override fun onClick(view: View) {
         with(type){
             when(this){
-                0 -> (target as AccountLowerListActivity).apply {
-                    viewModel.startAddAccount.value = null
-                }
-                1 -> {
-                    (target as AgentLookUpActivity).apply {
-                        binding.scrollView.apply {
-                            stopNestedScroll()
-                            t(0, 0)
-                        }
-                    }
-                }
-                2 -> {
-                    val activity = target as AgentNotFindActivity
-                    IntentNavigator.openUrl(
-                        activity,
-                        "https://www.gov.kr/mw/AA020InfoCappView.do?HighCtgCD=A09005&CappBizCD=15000000032&tp_seq=01"
-                    )
-                }
-                3 -> (target as ContactDetailActivity).let { activity ->
-                    val dialog = ConfirmDialogFragment.newInstance(
-                        message = activity.getString(R.string.contact_delete_message)
-                    )
-                    // Refresh runs only when the dialog is confirmed.
-                    dialog.onConfirm = { activity.refresh() }
-                    dialog.p0(activity.C(), "ConfirmDialog")
-                }
-                4 -> (target as ContactListActivity).apply {
-                    val dialog = GuidanceNotesDialog()
-                    // The guidance type is passed as its enum name string, set before the dialog
-                    // is shown.
-                    dialog.h0(Bundle().apply {
-                        putString(
-                            "KEY_GUIDANCE_NOTES_TYPE_STR",
-                            GuidanceNotesDialog.GuidanceNotesType.CONTACT_LIST.name
-                        )
-                    })
-                    dialog.p0(C(), "GuidanceNotesDialog")
-                }
-                5 -> (target as RegisterRoomInputStepper).apply {
-                    // The callback runs before the increment, so it still sees the old stepper
-                    // value. When plus is disabled, the click does nothing.
-                    if (!state.isPlusDisable) {
-                        onStepperValueChanged?.invoke()
-                        stepperValue++
-                    }
-                }
-                6 -> {
-                    val holder = target as DashIconViewHolder
-                    IntentNavigator.openUrl(
-                        holder.context,
-                        "https://www.facebook.com/examplepage"
-                    )
-                }
-                7 -> with(target as DashBoardViewModel) {
-                    // Launched in viewModelScope, so it is cancelled when the ViewModel is
-                    // cleared.
-                    viewModelScope.launch { moveSelraNorVerify() }
-                }
-                8 -> {
-                    val dialog = target as MessageDialogFragment
-                    // The confirm callback runs before k0(false, false). A null callback still
-                    // reaches k0.
-                    dialog.onConfirm?.invoke()
-                    dialog.k0(false,false)
-                }
+//p16-pending                 0 -> (target as AccountLowerListActivity).apply {
+//p16-pending                     viewModel.startAddAccount.value = null
+//p16-pending                 }
+//p16-pending                 1 -> {
+//p16-pending                     (target as AgentLookUpActivity).apply {
+//p16-pending                         binding.scrollView.apply {
+//p16-pending                             stopNestedScroll()
+//p16-pending                             t(0, 0)
+//p16-pending                         }
+//p16-pending                     }
+//p16-pending                 }
+//p16-pending                 2 -> {
+//p16-pending                     val activity = target as AgentNotFindActivity
+//p16-pending                     IntentNavigator.openUrl(
+//p16-pending                         activity,
+//p16-pending                         "https://www.gov.kr/mw/AA020InfoCappView.do?HighCtgCD=A09005&CappBizCD=15000000032&tp_seq=01"
+//p16-pending                     )
+//p16-pending                 }
+//p16-pending                 3 -> (target as ContactDetailActivity).let { activity ->
+//p16-pending                     val dialog = ConfirmDialogFragment.newInstance(
+//p16-pending                         message = activity.getString(R.string.contact_delete_message)
+//p16-pending                     )
+//p16-pending                     // Refresh runs only when the dialog is confirmed.
+//p16-pending                     dialog.onConfirm = { activity.refresh() }
+//p16-pending                     dialog.p0(activity.C(), "ConfirmDialog")
+//p16-pending                 }
+//p16-pending                 4 -> (target as ContactListActivity).apply {
+//p16-pending                     val dialog = GuidanceNotesDialog()
+//p16-pending                     // The guidance type is passed as its enum name string, set before the dialog
+//p16-pending                     // is shown.
+//p16-pending                     dialog.h0(Bundle().apply {
+//p16-pending                         putString(
+//p16-pending                             "KEY_GUIDANCE_NOTES_TYPE_STR",
+//p16-pending                             GuidanceNotesDialog.GuidanceNotesType.CONTACT_LIST.name
+//p16-pending                         )
+//p16-pending                     })
+//p16-pending                     dialog.p0(C(), "GuidanceNotesDialog")
+//p16-pending                 }
+//p16-pending                 5 -> (target as RegisterRoomInputStepper).apply {
+//p16-pending                     // The callback runs before the increment, so it still sees the old stepper
+//p16-pending                     // value. When plus is disabled, the click does nothing.
+//p16-pending                     if (!state.isPlusDisable) {
+//p16-pending                         onStepperValueChanged?.invoke()
+//p16-pending                         stepperValue++
+//p16-pending                     }
+//p16-pending                 }
+//p16-pending                 6 -> {
+//p16-pending                     val holder = target as DashIconViewHolder
+//p16-pending                     IntentNavigator.openUrl(
+//p16-pending                         holder.context,
+//p16-pending                         "https://www.facebook.com/examplepage"
+//p16-pending                     )
+//p16-pending                 }
+//p16-pending                 7 -> with(target as DashBoardViewModel) {
+//p16-pending                     // Launched in viewModelScope, so it is cancelled when the ViewModel is
+//p16-pending                     // cleared.
+//p16-pending                     viewModelScope.launch { moveSelraNorVerify() }
+//p16-pending                 }
+//p16-pending                 8 -> {
+//p16-pending                     val dialog = target as MessageDialogFragment
+//p16-pending                     // The confirm callback runs before k0(false, false). A null callback still
+//p16-pending                     // reaches k0.
+//p16-pending                     dialog.onConfirm?.invoke()
+//p16-pending                     dialog.k0(false,false)
+//p16-pending                 }
 
-                9 -> {
-                    (target as GuidanceNotesDialog).i0()
-                }
-                10 -> {
-                    val dialog = target as ActionDialogFragment
-                    // Same order as type 8: confirm callback first, then k0(false, false).
-                    dialog.onConfirm?.invoke()
-                    dialog.k0(false,false)
-                }
-                11 ->{
-                    (target as PaymentItemDialog).k0(false, false)
-                }
-                12 -> (target as SelraNorReportHistoryActivity).apply {
-                    val sheet = ReportInfoDescBottomSheet()
-                    // Arguments are attached before the sheet is shown.
-                    sheet.h0(Bundle().apply {
-                        putParcelable("ARG_TYPE", ReportInfoDescType.REPORT_HISTORY)
-                    })
-                    sheet.p0(C(), "ReportInfoDescBottomSheet")
-                }
-                13 -> (target as ReportInfoDescBottomSheet).i0()
-                14 -> (target as SelraNorVerifyActivity).viewModel.apply {
-                    viewModelScope.launch { sendVerifyRequest() }
-                }
-                15 ->with(target as IconFocusProductApplyActivity){
-                    // The callback reads both flow values when it runs, not when the button was
-                    // clicked.
-                    BottomSheetAlertFactory.newInstance(
-                        alertData = BottomSheetAlertData(
-                            IntentNavigator.getStringRes(R.string.icon_focus_type_alert_dialog_title),
-                            IntentNavigator.getStringRes(R.string.icon_focus_type_alert_dialog_msg)
-                        ),
-                        callback = {
-                            startActivity(
-                                ActivityResultHandle.fromResult(
-                                    context = this,
-                                    productInfo = viewModel.productInfoFlow.value,
-                                    accountProfile = viewModel.accountProfileFlow.value,
-                                    type = IconFocusProductType.ICON_FOCUS,
-                                    entryPath = IconFocusEntryPath.PRODUCT
-                                )
-                            )
-                        }
-                    ).p0(
-                            C(),
-                            "BOTTOM_SHEET_ALERT_DIALOG"
-                        )
-                }
-                16 -> with(target as IconFocusPreviewFragment) { i0() }
-                17 -> with(target as ProductActivity) {
-                    finish()
-                }
+//p16-pending                 9 -> {
+//p16-pending                     (target as GuidanceNotesDialog).i0()
+//p16-pending                 }
+//p16-pending                 10 -> {
+//p16-pending                     val dialog = target as ActionDialogFragment
+//p16-pending                     // Same order as type 8: confirm callback first, then k0(false, false).
+//p16-pending                     dialog.onConfirm?.invoke()
+//p16-pending                     dialog.k0(false,false)
+//p16-pending                 }
+//p16-pending                 11 ->{
+//p16-pending                     (target as PaymentItemDialog).k0(false, false)
+//p16-pending                 }
+//p16-pending                 12 -> (target as SelraNorReportHistoryActivity).apply {
+//p16-pending                     val sheet = ReportInfoDescBottomSheet()
+//p16-pending                     // Arguments are attached before the sheet is shown.
+//p16-pending                     sheet.h0(Bundle().apply {
+//p16-pending                         putParcelable("ARG_TYPE", ReportInfoDescType.REPORT_HISTORY)
+//p16-pending                     })
+//p16-pending                     sheet.p0(C(), "ReportInfoDescBottomSheet")
+//p16-pending                 }
+//p16-pending                 13 -> (target as ReportInfoDescBottomSheet).i0()
+//p16-pending                 14 -> (target as SelraNorVerifyActivity).viewModel.apply {
+//p16-pending                     viewModelScope.launch { sendVerifyRequest() }
+//p16-pending                 }
+//p16-pending                 15 ->with(target as IconFocusProductApplyActivity){
+//p16-pending                     // The callback reads both flow values when it runs, not when the button was
+//p16-pending                     // clicked.
+//p16-pending                     BottomSheetAlertFactory.newInstance(
+//p16-pending                         alertData = BottomSheetAlertData(
+//p16-pending                             IntentNavigator.getStringRes(R.string.icon_focus_type_alert_dialog_title),
+//p16-pending                             IntentNavigator.getStringRes(R.string.icon_focus_type_alert_dialog_msg)
+//p16-pending                         ),
+//p16-pending                         callback = {
+//p16-pending                             startActivity(
+//p16-pending                                 ActivityResultHandle.fromResult(
+//p16-pending                                     context = this,
+//p16-pending                                     productInfo = viewModel.productInfoFlow.value,
+//p16-pending                                     accountProfile = viewModel.accountProfileFlow.value,
+//p16-pending                                     type = IconFocusProductType.ICON_FOCUS,
+//p16-pending                                     entryPath = IconFocusEntryPath.PRODUCT
+//p16-pending                                 )
+//p16-pending                             )
+//p16-pending                         }
+//p16-pending                     ).p0(
+//p16-pending                             C(),
+//p16-pending                             "BOTTOM_SHEET_ALERT_DIALOG"
+//p16-pending                         )
+//p16-pending                 }
+//p16-pending                 16 -> with(target as IconFocusPreviewFragment) { i0() }
+//p16-pending                 17 -> with(target as ProductActivity) {
+//p16-pending                     finish()
+//p16-pending                 }
                 // Saves as TEMP with a null image list.
-                18 -> {
-                    (target as RegisterRoomInputActivity).viewModel.save(
-                        action = RegisterRoomPostType.TEMP,
-                        imageList = null,
-                    )
-                }
-                19 -> {
-                    val viewModel = target as DatePickerViewModel
-
-                    // The time of day keeps the current clock values; only the date part is
-                    // formatted.
-                    val selectedDate = Calendar.getInstance().apply {
-
-                        set(Calendar.YEAR, viewModel.yearFlow.value)
-                        set(Calendar.MONTH, viewModel.monthFlow.value - 1)
-                        set(Calendar.DAY_OF_MONTH, viewModel.dayFlow.value)
-                    }.time
-
-                    viewModel.events.tryEmit(
-                        DatePickerViewModel.DatePickerEvent.ConfirmEvent(
-                            date = selectedDate.formatDate(SimpleDateFormat("yyyy.MM.dd", Locale.KOREA))
-                        )
-                    )
-                }
-                20 -> with(target as RegisterRoomInputAddressActivity) {
-                    finish()
-                }
-                21 ->{
-                    val dialog = target as InfoDialogFragment
-
-                    dialog.positiveAction?.invoke()
-                    dialog.i0()
-                }
-                22 -> (target as RegisterRoomInfoListBottomSheet).apply {
-                    val item = infoListViewModel.savedStateHandle.get<RegisterZenteTraUiModel>("KEY_SELECT_ITEM")
-
-                    // If nothing is saved under KEY_SELECT_ITEM, the click does nothing and the
-                    // sheet stays.
-                    if (item != null) {
-                        val viewModel = zenteTraViewModel
-                        // A normal room is loaded as a copy and a temp room as a temp draft. The
-                        // when is exhaustive over both subtypes.
-                        val type = when (item.zenteTraType) {
-                            is RegisterZenteTraUiType.NormalRoom -> RegisterRoomGetType.COPY
-                            is RegisterZenteTraUiType.TempRoom -> RegisterRoomGetType.TEMP
-                        }
-                        viewModel.setUiEvent(
-                            RegisterZenteTraEvent.MoveToSelectRoom(item.roomId, type)
-                        )
-                        // i0 is called only after the selection event has been set.
-                        i0()
-                    }
-                }
-                23 -> with(target as RoomManageListFragment) {
-                    mainViewModel.refresh()
-                }
-                24 -> with(target as SignUpCompleteFragment) {
-                    viewModel.navigateToNext.value = null
-                }
-                else -> (target as ConfirmSheet).apply {
-                    // Reverse of types 8 and 10: i0 runs before the confirm callback.
-                    i0()
-                    onConfirm?.invoke()
-                }
+//p16-pending                 18 -> {
+//p16-pending                     (target as RegisterRoomInputActivity).viewModel.save(
+//p16-pending                         action = RegisterRoomPostType.TEMP,
+//p16-pending                         imageList = null,
+//p16-pending                     )
+//p16-pending                 }
+//p16-pending                 19 -> {
+//p16-pending                     val viewModel = target as DatePickerViewModel
+//p16-pending 
+//p16-pending                     // The time of day keeps the current clock values; only the date part is
+//p16-pending                     // formatted.
+//p16-pending                     val selectedDate = Calendar.getInstance().apply {
+//p16-pending 
+//p16-pending                         set(Calendar.YEAR, viewModel.yearFlow.value)
+//p16-pending                         set(Calendar.MONTH, viewModel.monthFlow.value - 1)
+//p16-pending                         set(Calendar.DAY_OF_MONTH, viewModel.dayFlow.value)
+//p16-pending                     }.time
+//p16-pending 
+//p16-pending                     viewModel.events.tryEmit(
+//p16-pending                         DatePickerViewModel.DatePickerEvent.ConfirmEvent(
+//p16-pending                             date = selectedDate.formatDate(SimpleDateFormat("yyyy.MM.dd", Locale.KOREA))
+//p16-pending                         )
+//p16-pending                     )
+//p16-pending                 }
+//p16-pending                 20 -> with(target as RegisterRoomInputAddressActivity) {
+//p16-pending                     finish()
+//p16-pending                 }
+//p16-pending                 21 ->{
+//p16-pending                     val dialog = target as InfoDialogFragment
+//p16-pending 
+//p16-pending                     dialog.positiveAction?.invoke()
+//p16-pending                     dialog.i0()
+//p16-pending                 }
+//p16-pending                 22 -> (target as RegisterRoomInfoListBottomSheet).apply {
+//p16-pending                     val item = infoListViewModel.savedStateHandle.get<RegisterZenteTraUiModel>("KEY_SELECT_ITEM")
+//p16-pending 
+//p16-pending                     // If nothing is saved under KEY_SELECT_ITEM, the click does nothing and the
+//p16-pending                     // sheet stays.
+//p16-pending                     if (item != null) {
+//p16-pending                         val viewModel = zenteTraViewModel
+//p16-pending                         // A normal room is loaded as a copy and a temp room as a temp draft. The
+//p16-pending                         // when is exhaustive over both subtypes.
+//p16-pending                         val type = when (item.zenteTraType) {
+//p16-pending                             is RegisterZenteTraUiType.NormalRoom -> RegisterRoomGetType.COPY
+//p16-pending                             is RegisterZenteTraUiType.TempRoom -> RegisterRoomGetType.TEMP
+//p16-pending                         }
+//p16-pending                         viewModel.setUiEvent(
+//p16-pending                             RegisterZenteTraEvent.MoveToSelectRoom(item.roomId, type)
+//p16-pending                         )
+//p16-pending                         // i0 is called only after the selection event has been set.
+//p16-pending                         i0()
+//p16-pending                     }
+//p16-pending                 }
+//p16-pending                 23 -> with(target as RoomManageListFragment) {
+//p16-pending                     mainViewModel.refresh()
+//p16-pending                 }
+//p16-pending                 24 -> with(target as SignUpCompleteFragment) {
+//p16-pending                     viewModel.navigateToNext.value = null
+//p16-pending                 }
+//p16-pending                 else -> (target as ConfirmSheet).apply {
+//p16-pending                     // Reverse of types 8 and 10: i0 runs before the confirm callback.
+//p16-pending                     i0()
+//p16-pending                     onConfirm?.invoke()
+//p16-pending                 }
             }
         }
     }

@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.report.list.data.ReportStateType
 import kr.co.dallelia.designsystem.component.StyleTextView;
 import report.history.ReportListItem;
 import reportstate.ReportStateMap;
-import app.fragment.listener.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a ReportListItem: firstText shows its report state and secondText its roomsSeq. Bit 0x1 is
@@ -50,7 +50,7 @@ public final class ReportStateBinding extends SimpleLinearBinding {
      * No observables are registered, so field changes never request a rebind.
      */
     @Override // ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,7 +119,7 @@ public final class ReportStateBinding extends SimpleLinearBinding {
                         textRes = 2131886450;
                         break;
                     default:
-                        throw new com.naver.maps.map.a_2(1);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 styleTextView.setText(IntentNavigator.getString(textRes));
                 Context context = styleTextView.getContext();
@@ -134,10 +134,9 @@ public final class ReportStateBinding extends SimpleLinearBinding {
                         backgroundRes = 2131231257;
                         break;
                     default:
-                        throw new com.naver.maps.map.a_2(1);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
-                Object instance = ColorResources.INSTANCE;
-                styleTextView.setBackground(ColorResources.DrawableResources.getDrawable(context, backgroundRes));
+                styleTextView.setBackground(ContextCompat.getDrawable(context, backgroundRes));
             }
             BindingAdapters.setText(this.secondText, roomsSeq);
         }

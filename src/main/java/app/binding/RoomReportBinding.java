@@ -32,7 +32,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
 
     static {
         String[] strArr = {"layout_title_blue_count_view"};
-        includedLayouts.a(0, new int[]{3}, new int[]{2131558724}, strArr);
+        includedLayouts.setIncludes(0, strArr, new int[]{3}, new int[]{2131558724});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131361911, 4);
     }
@@ -44,10 +44,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
     private RoomReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppBar) bindings[4], (ProductItemBinding) bindings[3], (RecyclerView) bindings[1], (StyleTextView) bindings[2]);
         this.dirtyFlags = -1;
-        ViewDataBinding emptyView = this.emptyView;
-        if (emptyView != null) {
-            emptyView.k = this;
-        }
+        setContainedBinding(this.emptyView);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.recyclerView.setTag((Object) null);
         this.titleView.setTag((Object) null);
@@ -72,7 +69,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SelraNorReportViewModel viewModel = this.mViewModel;
+        SelraNorReportViewModel viewModel = this.viewModel;
         long viewModelDirty = dirtyFlags2 & 0xeL;
         Integer count = null;
         boolean countPositive = true;
@@ -140,7 +137,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
         }
         if ((dirtyFlags2 & 8L) != 0L) {
             // The title is set only on a full rebind, never on a count change.
-            this.emptyView.setTitle(e.getResources().getString(2131886452));
+            this.emptyView.setLabel(getRoot().getResources().getString(2131886452));
         }
         // Runs every pass, after the count and visibility above have been handed to the included
         // binding.
@@ -205,7 +202,7 @@ public final class RoomReportBinding extends SelraNorReportBinding {
 
     @Override
     public final void setViewModel(SelraNorReportViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

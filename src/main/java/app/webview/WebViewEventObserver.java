@@ -34,7 +34,7 @@ public final class WebViewEventObserver implements Observer {
                 int i = CommonWebViewActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(commonWebViewActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(str, "it");
-                IntentNavigator.navigate(commonWebViewActivity, str);
+                IntentNavigator.openUrl(commonWebViewActivity, str);
                 return;
             // Every other type treats the value only as a signal and opens the error screen with
             // LOGOUT_NO_ALERT under KEY_ERROR_TYPE.

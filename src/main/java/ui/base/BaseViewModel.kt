@@ -8,6 +8,12 @@ import androidx.lifecycle.ViewModel
  */
 open class BaseViewModel : ViewModel() {
 
+    /** A list screen's loading state: DefaultMarker while it loads, NoOpMarker once it is idle. */
+    sealed class ViewState {
+        object DefaultMarker : ViewState()
+        object NoOpMarker : ViewState()
+    }
+
     companion object {
         /**
          * Fires a no-payload event (a click bound in a layout): its observers get one null value.

@@ -44,9 +44,9 @@ public final class BottomSpacingItemDecoration extends RecyclerView.ItemDecorati
 
         super.getItemOffsets(outRect, view, parent, state);
 
-        // Only the item at position state.b() - 1 gets the 40 dp gap; all others get 8 dp.
+        // Only the item at position state.getItemCount() - 1 gets the 40 dp gap; all others get 8 dp.
         boolean isNotLastItem
-                = state.b() - 1 != RecyclerView.I(view);
+                = state.getItemCount() - 1 != parent.getChildAdapterPosition(view);
         if (isNotLastItem) {
             outRect.bottom
                     = (int) IntentNavigator.dpToPx(context, smallSpacing);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.dpToPx
+import app.ui.common2.dpToPx
 
 class DrawableDividerDecoration(
     private val context: Context,
@@ -13,11 +13,11 @@ class DrawableDividerDecoration(
     private val insetEnd: Int = 0,
 ) : RecyclerView.ItemDecoration() {
 
-    override fun g(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Divider spans the padding edges, narrowed on each side by the insets after dpToPx
         // conversion.
-        val left = parent.paddingStart + parent.context.dpToPx(insetStart).toInt()
-        val right = parent.width - parent.paddingEnd - parent.context.dpToPx(insetEnd).toInt()
+        val left = parent.paddingStart + parent.context.dpToPx(insetStart.toFloat()).toInt()
+        val right = parent.width - parent.paddingEnd - parent.context.dpToPx(insetEnd.toFloat()).toInt()
         val childCount = parent.childCount
         // If the drawable cannot be resolved, no dividers are drawn.
         val drawable = context.getDrawable(drawableResId)

@@ -51,7 +51,7 @@ class SelraNorReportViewModel(
      * Null until the first page event. The upstream stays active for 5000 ms after the last
      * collector leaves, so a quick rotation does not restart it.
      */
-    val count: StateFlow<Int?> = repository.pageEvents
+    @JvmField val count: StateFlow<Int?> = repository.pageEvents
         .asSharedFlow()
         .stateIn(
             scope = viewModelScope,
