@@ -15,7 +15,7 @@ suspend fun CustomerServiceViewModel.loadNoticeList(pageNumber: Int, pageSize: I
         .collectWithErrorHandling(
             onFailure = {
                 loadingEvent.value = false
-                isLoading.set(false)
+                isLoading.value = false
             },
             onSuccess = { apiResponse ->
                 val noticeResponse = apiResponse.result as NoticeResponse?
@@ -27,7 +27,7 @@ suspend fun CustomerServiceViewModel.loadNoticeList(pageNumber: Int, pageSize: I
                     // Every non-null response replaces the page data, search results included; a
                     // null result leaves all state untouched.
                     answerPageData.value = CustomerNoticeData.fromResponse(noticeResponse)
-                    isLoading.set(true)
+                    isLoading.value = true
                 }
             }
         )

@@ -346,7 +346,7 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
 //p16-pending                 // Starts RegisterRoomInputActivity through resultLauncher with an empty extras
 //p16-pending                 // bundle.
-//p16-pending                 activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.appcompat.widget.h_2.p());
+//p16-pending                 activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.core.os.BundleKt.bundleOf());
 //p16-pending                 return;
 //p16-pending             }
 //p16-pending             case 25: {
@@ -368,10 +368,10 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 pairs[1] = new Pair<String, Object>(
 //p16-pending                         "KEY_FILTER_INFO",
 //p16-pending                         ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.d());
-//p16-pending                 mIntent.putExtras(androidx.appcompat.widget.h_2.p(pairs));
+//p16-pending                 mIntent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
 //p16-pending                 // Starts FilterActivity through launcher rather than startActivity, so the
 //p16-pending                 // registered launcher handles the outcome.
-//p16-pending                 mElviVanActivity.launcher.a(mIntent);
+//p16-pending                 mElviVanActivity.launcher.launch(mIntent);
 //p16-pending                 return;
 //p16-pending             }
 //p16-pending             case 27: {

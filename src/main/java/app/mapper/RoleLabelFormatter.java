@@ -25,7 +25,7 @@ public final class RoleLabelFormatter {
             StringBuilder res = StringBuilders.of(userNm);
             // Managers that are not the main agent are labelled with their contact number.
             if (Intrinsics.areEqual(isMainAgent, Boolean.FALSE) && roleType.intValue() == RoleTypeEnum.MANAGER.getRoleTypeCode()) {
-                str = " (" + DynamiteHelper.formatContactTel(contactTel) + ")";
+                str = " (" + DynamiteHelper.formatPhoneNumber(contactTel) + ")";
             } else {
                 // The MANAGER code appears again below. That branch is reached only when the
                 // non-main-manager test above fails.

@@ -50,7 +50,7 @@ public final class RoomManageEventObserver implements Observer {
                 Intent intent = new Intent(roomManageListFragment3.requireContext(), FilterActivity.class);
                 // Passes the current filter params and selected tab; the result returns through
                 // firstActivityLauncher.
-                intent.putExtras(androidx.appcompat.widget.h_2.p(new Pair<>("KEY_FILTER_INFO", roomManageListFragment3.getRoomManageListViewModel().filterParams.getValue()), new Pair<>("KEY_ADVERTISING_VALUE", roomManageListFragment3.getRoomManageListViewModel().selectedTab.getValue())));
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair<>("KEY_FILTER_INFO", roomManageListFragment3.getRoomManageListViewModel().filterParams.getValue()), new Pair<>("KEY_ADVERTISING_VALUE", roomManageListFragment3.getRoomManageListViewModel().selectedTab.getValue())));
                 roomManageListFragment3.firstActivityLauncher.launch(intent);
                 break;
             case 2:
@@ -76,13 +76,13 @@ public final class RoomManageEventObserver implements Observer {
                 RoomManageListBinding5 roomManageListBinding5 = (RoomManageListBinding5) roomManageListFragment5.getBinding();
                 // Titles and counts form two lists of the same length and order, one entry per
                 // AdvertisingTab. A null type gives an empty title.
-                ArrayList arrayList = new ArrayList(kotlin.collections.g_2.H(list));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     FilterData.FilterAdvertisingType filterAdvertisingType = ((AdvertisingTab) it.next()).advertisingType;
                     arrayList.add(filterAdvertisingType != null ? IntentNavigator.getString(filterAdvertisingType.getTitleRes()) : "");
                 }
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.g_2.H(list));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(String.valueOf(((AdvertisingTab) it2.next()).count));

@@ -6,8 +6,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui.binding2.CyvoTraItemBinding;
 import app.cyvotra.CyvoTraFragment;
@@ -18,7 +18,7 @@ import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
+public final class CyvoTraAdapter extends ListAdapter<CyvoTraData, RecyclerView.ViewHolder> {
     public final ItemDeleteListener onItemDeleteListener;
 
     public CyvoTraAdapter(CyvoTraFragment cyvoTraFragment) {
@@ -29,7 +29,7 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     }
 
     @Override
-    public final void n(RecyclerView.a0_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CyvoTraData cyvoTraData = (CyvoTraData) y(i);
         CyvoTraViewHolder viewHolder = (CyvoTraViewHolder) holder;
         CyvoTraItemBinding binding = viewHolder.binding;
@@ -41,7 +41,7 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
     }
 
     @Override
-    public final RecyclerView.a0_2 o(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = DataBindingUtil.a;
         CyvoTraItemBinding binding = (CyvoTraItemBinding) DataBindingUtil.inflate(inflater, 2131558616, parent, false, null);
@@ -51,9 +51,9 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
         return new CyvoTraViewHolder(binding, deleteClickHandler);
     }
 
-    public static final o_2.e_2<CyvoTraData> DIFF_CALLBACK = new o_2.e_2<CyvoTraData>() {
+    public static final DiffUtil.ItemCallback<CyvoTraData> DIFF_CALLBACK = new DiffUtil.ItemCallback<CyvoTraData>() {
         @Override
-        public boolean a(CyvoTraData oldItem, CyvoTraData newItem) {
+        public boolean areContentsTheSame(CyvoTraData oldItem, CyvoTraData newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Whole-item equality. Any changed field makes this false.
@@ -61,7 +61,7 @@ public final class CyvoTraAdapter extends z_2<CyvoTraData, RecyclerView.a0_2> {
         }
 
         @Override
-        public boolean b(CyvoTraData oldItem, CyvoTraData newItem) {
+        public boolean areItemsTheSame(CyvoTraData oldItem, CyvoTraData newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Only ids are compared here, so entries with equal ids count as the same entry even

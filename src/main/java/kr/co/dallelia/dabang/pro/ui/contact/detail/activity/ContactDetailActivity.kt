@@ -4,23 +4,23 @@ import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.binding.ContactDetailBinding
 import contact.detail.observers.ContactDetailObserver
 import contact.detail.observers.ContactLoadingCollector
 import contact.detail.observers.ContactUiEventCollector
 import contact.detail.observers.InjectableContactDetailActivity
-import contract.ResultContract
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
 import ui.base.repeatOnLifecycleWhenResumed
 
 class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBinding>(
-    layoutRes = R.layout.activity_contact_detail
+    R.layout.activity_contact_detail
 ) {
 
-    private val viewModel: ContactDetailViewModel by viewModels()
+    val viewModel: ContactDetailViewModel by viewModels()
 
     /**
      * Read once on first access. API 33+ uses the typed overload, and older versions fall back to
@@ -39,8 +39,8 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
      * result API requires. A result is applied only on RESULT_OK with a contact under the same
      * key, and it also flags a reload for going back.
      */
-    private val activityLauncher =
-        registerForActivityResult(ResultContract()) { result ->
+    val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let {
                     val updatedContact: ContactListData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -68,17 +68,17 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.appbar.binding.secondSection.setOnClickListener {
+        binding.appBar.binding.tvEnd.setOnClickListener {
             viewModel.onEditButtonClicked()
         }
-        binding.tvDelete.setOnClickListener {
+        binding.footerView.setOnClickListener {
             viewModel.onDeleteButtonClicked()
         }
-        binding.btnModify.setOnClickListener {
+        binding.actionView.setOnClickListener {
             viewModel.onSaveButtonClicked()
         }
         onBackPressedDispatcher.addCallback(backPressedCallback)
-        repeatOnLifecycleWhenResumed(ContactDetailObserver(this, null))
+        repeatOnLifecycleWhenResumed { ContactDetailObserver(this, this@ContactDetailActivity).observe() }
         // With no extra present, the view model is not seeded here.
         contactData?.let { viewModel.updateContact(it) }
     }

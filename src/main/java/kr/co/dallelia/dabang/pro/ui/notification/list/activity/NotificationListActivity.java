@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.core.content.ContextCompat;
 
 import app.ui.common2.IntentNavigator;
 import app.ui.common2.LoadMoreScrollListener;
 
 import account.lower.ClickHandler;
 
-import app.fragment.listener.ColorResources;
 
 import kotlin.jvm.functions.Function0;
 
@@ -106,18 +106,18 @@ public final class NotificationListActivity extends BaseNotificationListActivity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         NotificationListViewModel viewModel = getViewModel();
-        viewModel.resultEvent.observe(this, new NotificationResultObserver(this, 2));
-        viewModel.filterEvent.observe(this, new NotificationFilterObserver(this, 2));
-        viewModel.filterTypeEvent.observe(this, new NotificationFilterObserver(this, 0));
-        viewModel.resultErrorEvent.observe(this, new NotificationResultObserver(this, 1));
-        viewModel.itemEvent.observe(this, new NotificationItemObserver(this, 1));
-        viewModel.filterResetEvent.observe(this, new NotificationFilterObserver(this, 1));
-        viewModel.itemRemovedEvent.observe(this, new NotificationItemObserver(this, 2));
+        viewModel.notificationData.observe(this, new NotificationResultObserver(this, 2));
+        viewModel.isLoading.observe(this, new NotificationFilterObserver(this, 2));
+        viewModel.params.observe(this, new NotificationFilterObserver(this, 0));
+        viewModel.roomSeqEvent.observe(this, new NotificationResultObserver(this, 1));
+        viewModel.elviVanTabEvent.observe(this, new NotificationItemObserver(this, 1));
+        viewModel.noticeInfoEvent.observe(this, new NotificationFilterObserver(this, 1));
+        viewModel.readItemEvent.observe(this, new NotificationItemObserver(this, 2));
 
         NotificationResultObserver resultObserver = new NotificationResultObserver(this, 0);
-        viewModel.resultListEvent.observe(this, resultObserver);
+        viewModel.errorEvent.observe(this, resultObserver);
         NotificationItemObserver itemObserver = new NotificationItemObserver(this, 0);
-        viewModel.itemClickEvent.observe(this, itemObserver);
+        viewModel.noPayloadEvent.observe(this, itemObserver);
 
         Toolbar toolbarView = (Toolbar)this.toolbar.getValue();
         // Throws if the layout has no view with this id.
@@ -131,12 +131,11 @@ public final class NotificationListActivity extends BaseNotificationListActivity
         backButton.setBackground(drawable);
         backButton.setOnClickListener(new ClickHandler(16, this));
 
-        q_2 decoration = new q_2(this);
-        Object colorResources = ColorResources.lock;
-        Drawable dividerDrawable = ColorResources.DrawableResources.getDrawable(this, 2131231051);
+        DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        Drawable dividerDrawable = ContextCompat.getDrawable(this, 2131231051);
         // If the drawable cannot be loaded, the decoration keeps its existing divider.
         if(dividerDrawable != null) {
-            decoration.a = dividerDrawable;
+            decoration.setDrawable(dividerDrawable);
         }
 
         NotificationListBinding listBinding = (NotificationListBinding)getBinding();
