@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.customer.viewmodel
 
 import android.util.SparseBooleanArray
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -50,6 +51,7 @@ class CustomerServiceViewModel(repository: NoticeRepositoryImpl) :
     private var lastSelectedPosition = -1
 
     @JvmField val refreshEvent = SingleLiveEvent<Unit>() // swipeRefreshLayout
+    @JvmField val isLoading = ObservableBoolean(false) // 공지사항 목록 로딩 여부
 
     @JvmField val listener = CustomerServiceSearchFunction(this)
 
