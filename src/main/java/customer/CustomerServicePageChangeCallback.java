@@ -12,11 +12,11 @@ public final class CustomerServicePageChangeCallback extends ViewPager2.OnPageCh
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Stores the new page as the current category, then fires scrollToTopEvent with no value
         // on every page change.
         CustomerServiceViewModel customerServiceViewModel = this.viewModel;
         customerServiceViewModel.currentCategory = position;
-        customerServiceViewModel.scrollToTopEvent.j(null);
+        customerServiceViewModel.scrollToTopEvent.setValue(null);
     }
 }

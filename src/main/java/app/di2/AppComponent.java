@@ -27,6 +27,8 @@ import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
+import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
+import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -70,6 +72,8 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<PressureApi> pressureApiProvider;
     public final Provider<RoomApi> roomApiProvider;
     public final Provider<ProductApi> productApiProvider;
+    public final Provider<NoticeApi> noticeApiProvider;
+    public final Provider<ReportApi> reportApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -93,6 +97,8 @@ public final class AppComponent implements SingletonComponent,
         this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
         this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
         this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
+        this.noticeApiProvider = DoubleCheck.provider((Provider<NoticeApi>) () -> retrofitProvider.get().create(NoticeApi.class));
+        this.reportApiProvider = DoubleCheck.provider((Provider<ReportApi>) () -> retrofitProvider.get().create(ReportApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -113,6 +119,11 @@ public final class AppComponent implements SingletonComponent,
     /** The room-management repository (RoomApi with ProductApi's plus and icon-focus calls). */
     public static app.api.ApiHolder createRoomRepository(AppComponent component) {
         return new app.api.ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
+    }
+
+    /** The fake-listing report repository (ReportApi with the report-list mapper). */
+    public static report.ReportRepository createReportRepository(AppComponent component) {
+        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
     }
 
     public static ProductDataSourceImpl createProductRepository(AppComponent component) {

@@ -34,7 +34,9 @@ public abstract class AppGraph implements ActivityComponent,
         withdrawal.WithdrawalComponent,
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
-        elvivan.ElviVanInjector {
+        elvivan.ElviVanInjector,
+        history.HistoryLoadCallback,
+        history.KisoPenaltyStatusLoader {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -68,6 +70,15 @@ public abstract class AppGraph implements ActivityComponent,
     public final void refresh() {
         injectAccountLowerUpdateActivity();
     }
+
+    /** The report screens' Hilt bases; these screens get no field values from this graph. */
+    @Override
+    public final void loadHistory() {
+        injectSelraNorReportActivity();
+    }
+
+    @Override
+    public final void loadPenaltyStatus() {}
 
     @Override
     public final void initialize() {

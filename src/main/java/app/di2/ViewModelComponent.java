@@ -17,7 +17,7 @@ import account3.AccountRepositoryImpl;
 //p4-pending import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
 //p4-pending import app.init.repo.InitRepositoryImpl;
-//p4-pending import app.notice2.NoticeRepositoryImpl;
+import app.notice2.NoticeRepositoryImpl;
 //p4-pending import app.notification2.NotificationRepositoryImpl;
 //p4-pending import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
@@ -26,7 +26,7 @@ import account3.AccountRepositoryImpl;
 //p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
 //p4-pending import app.util.RoomFormUtils;
 //p4-pending import building.GaldeNiaHolder;
-//p4-pending import client.ServiceClient;
+import client.ServiceClient;
 //p4-pending import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
 //p4-pending import dynamite.loader.DynamiteHelper;
@@ -54,11 +54,11 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
+import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
+import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
@@ -71,8 +71,8 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
+import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
+import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
@@ -558,8 +558,8 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending                 // No dependencies; a new instance on each call, like the other no-argument cases.
-//p4-pending                 case 10:
-//p4-pending                     return (T) new CommonWebViewViewModel();
+                case 10:
+                    return (T) new CommonWebViewViewModel();
 //p4-pending                 case 11:
 //p4-pending                     return (T) new ContactDetailViewModel(
 //p4-pending                                     AppComponent.createContactRepository(componentT)
@@ -574,12 +574,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                                     componentT.userPrefProvider.get(),
 //p4-pending                                     AppComponent.createContactRepository(componentT)
 //p4-pending                             );
-//p4-pending                 case 14:
-//p4-pending                     return (T) new CustomerServiceViewModel(
-//p4-pending                             new NoticeRepositoryImpl(
-//p4-pending                                     componentT.noticeApiProvider.get()
-//p4-pending                             )
-//p4-pending                     );
+                case 14:
+                    return (T) new CustomerServiceViewModel(
+                            new NoticeRepositoryImpl(
+                                    componentT.noticeApiProvider.get()
+                            )
+                    );
 //p4-pending                 case 15:
 //p4-pending                     return (T) new DashBannerViewModel();
 //p4-pending                 case 16:
@@ -624,12 +624,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending 
 //p4-pending                 // Uses moduleT.parent where most cases use componentT. Both point to the same
 //p4-pending                 // AppComponent, so the report repository comes from the same source as in case 32.
-//p4-pending                 case 23:
-//p4-pending                     return (T) new SelraNorReportViewModel(
-//p4-pending                             new ServiceClient(
-//p4-pending                                     AppComponent.createReportRepository(moduleT.parent)
-//p4-pending                             )
-//p4-pending                     );
+                case 23:
+                    return (T) new SelraNorReportViewModel(
+                            new ServiceClient(
+                                    AppComponent.createReportRepository(moduleT.parent)
+                            )
+                    );
 //p4-pending                 case 24:
 //p4-pending                     return (T) new SelraNorVerifyViewModel(
 //p4-pending                             new InitHolder(
@@ -667,12 +667,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     );
 //p4-pending                 // Builds the same ServiceClient-over-report-repository chain as case 23. Each view
 //p4-pending                 // model still gets its own instances, since nothing is shared between get() calls.
-//p4-pending                 case 30:
-//p4-pending                     return (T) new KisoPenaltyStatusViewModel(
-//p4-pending                             new ServiceClient(
-//p4-pending                                     AppComponent.createReportRepository(moduleT.parent)
-//p4-pending                             )
-//p4-pending                     );
+                case 30:
+                    return (T) new KisoPenaltyStatusViewModel(
+                            new ServiceClient(
+                                    AppComponent.createReportRepository(moduleT.parent)
+                            )
+                    );
 //p4-pending                 case 31:
 //p4-pending                     return (T) new MainMoreViewModel(
 //p4-pending                             new NotificationRepositoryImpl(
