@@ -167,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 if (onConfirm != null) {
 //p16-pending                     onConfirm.invoke();
 //p16-pending                 }
-//p16-pending                 confirmDialogFragment.k0(false, false);
+//p16-pending                 confirmDialogFragment.dismiss();
 //p16-pending                 return;
 //p16-pending             }
 //p16-pending             case 8: {
@@ -176,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 Intrinsics.checkNotNullParameter(imagePopupDialogFragment, "this$0");
 //p16-pending                 // k0 runs before showNextImage. Swapping them changes which happens first on this
 //p16-pending                 // click.
-//p16-pending                 imagePopupDialogFragment.k0(false, false);
+//p16-pending                 imagePopupDialogFragment.dismiss();
 //p16-pending                 imagePopupDialogFragment.showNextImage();
 //p16-pending                 return;
 //p16-pending             }
@@ -185,14 +185,14 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 int DEFAULT_VALUE4 = NoticePopupDialogFragment.DEFAULT_VALUE;
 //p16-pending                 Intrinsics.checkNotNullParameter(noticePopupDialogFragment, "this$0");
 //p16-pending                 // k0 runs before dismissCurrentNotice.
-//p16-pending                 noticePopupDialogFragment.k0(false, false);
+//p16-pending                 noticePopupDialogFragment.dismiss();
 //p16-pending                 noticePopupDialogFragment.dismissCurrentNotice();
 //p16-pending                 return;
 //p16-pending             }
 //p16-pending             case 10: {
 //p16-pending                 SimpleDialogFragment dialogFragment = (SimpleDialogFragment) this.target;
 //p16-pending                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-//p16-pending                 dialogFragment.k0(false, false);
+//p16-pending                 dialogFragment.dismiss();
 //p16-pending                 return;
 //p16-pending             }
             case 11: {
@@ -215,8 +215,8 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 // The type goes into the sheet's arguments under "ARG_TYPE". h0 receives the
 //p16-pending                 // bundle before p0 is called with the tag.
 //p16-pending                 extras.putParcelable("ARG_TYPE", kisoPenalty);
-//p16-pending                 reportInfoDescBottomSheet.h0(extras);
-//p16-pending                 reportInfoDescBottomSheet.p0(kisoPenaltyStatusActivity.C(), "ReportInfoDescBottomSheet");
+//p16-pending                 reportInfoDescBottomSheet.setArguments(extras);
+//p16-pending                 reportInfoDescBottomSheet.show(kisoPenaltyStatusActivity.getSupportFragmentManager(), "ReportInfoDescBottomSheet");
 //p16-pending                 return;
 //p16-pending             }
 //p16-pending             case 13: {
@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 Intrinsics.checkNotNullParameter(inquirySettingActivity, "this$0");
 //p16-pending                 // A fresh StepLayoutItem is created on every click and passed to p0 with the tag
 //p16-pending                 // "InquiryGuideBottomSheet".
-//p16-pending                 new StepLayoutItem().p0(inquirySettingActivity.C(), "InquiryGuideBottomSheet");
+//p16-pending                 new StepLayoutItem().show(inquirySettingActivity.getSupportFragmentManager(), "InquiryGuideBottomSheet");
 //p16-pending                 return;
 //p16-pending             }
 //p16-pending             case 15: {
@@ -275,7 +275,7 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                                 IntentNavigator.getString(R.string.icon_focus_end_dialog_title),
 //p16-pending                                 IntentNavigator.getString(R.string.icon_focus_end_dialog_description)),
 //p16-pending                         new IconFocusEndLoadLambda(iconFocusProductEndActivity)).p0(
-//p16-pending                                 iconFocusProductEndActivity.C(),
+//p16-pending                                 iconFocusProductEndActivity.getSupportFragmentManager(),
 //p16-pending                         "BOTTOM_SHEET_ALERT_DIALOG");
 //p16-pending                 return;
 //p16-pending             }
@@ -367,7 +367,7 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 pairs[0] = new Pair<String, Object>("KEY_FROM_VACANCY_ROOM", Boolean.TRUE);
 //p16-pending                 pairs[1] = new Pair<String, Object>(
 //p16-pending                         "KEY_FILTER_INFO",
-//p16-pending                         ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.d());
+//p16-pending                         ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.getValue());
 //p16-pending                 mIntent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
 //p16-pending                 // Starts FilterActivity through launcher rather than startActivity, so the
 //p16-pending                 // registered launcher handles the outcome.

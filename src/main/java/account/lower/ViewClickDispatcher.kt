@@ -4,7 +4,7 @@ package account.lower
 import android.view.View
 //p16-pending import androidx.lifecycle.viewModelScope
 //p16-pending import bottomsheet.BottomSheetAlertFactory
-//p16-pending import app.designsystem.bottomsheet.ConfirmSheet
+import app.designsystem.bottomsheet.ConfirmSheet
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import register.roomdate.picker.DatePickerViewModel
 //p16-pending import app.dialog.ConfirmDialogFragment
@@ -77,19 +77,19 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                     )
 //p16-pending                     // Refresh runs only when the dialog is confirmed.
 //p16-pending                     dialog.onConfirm = { activity.refresh() }
-//p16-pending                     dialog.p0(activity.C(), "ConfirmDialog")
+//p16-pending                     dialog.show(activity.getSupportFragmentManager(), "ConfirmDialog")
 //p16-pending                 }
 //p16-pending                 4 -> (target as ContactListActivity).apply {
 //p16-pending                     val dialog = GuidanceNotesDialog()
 //p16-pending                     // The guidance type is passed as its enum name string, set before the dialog
 //p16-pending                     // is shown.
-//p16-pending                     dialog.h0(Bundle().apply {
+//p16-pending                     dialog.setArguments(Bundle().apply {
 //p16-pending                         putString(
 //p16-pending                             "KEY_GUIDANCE_NOTES_TYPE_STR",
 //p16-pending                             GuidanceNotesDialog.GuidanceNotesType.CONTACT_LIST.name
 //p16-pending                         )
 //p16-pending                     })
-//p16-pending                     dialog.p0(C(), "GuidanceNotesDialog")
+//p16-pending                     dialog.show(C(), "GuidanceNotesDialog")
 //p16-pending                 }
 //p16-pending                 5 -> (target as RegisterRoomInputStepper).apply {
 //p16-pending                     // The callback runs before the increment, so it still sees the old stepper
@@ -116,7 +116,7 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                     // The confirm callback runs before k0(false, false). A null callback still
 //p16-pending                     // reaches k0.
 //p16-pending                     dialog.onConfirm?.invoke()
-//p16-pending                     dialog.k0(false,false)
+//p16-pending                     dialog.dismiss()
 //p16-pending                 }
 
 //p16-pending                 9 -> {
@@ -126,7 +126,7 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                     val dialog = target as ActionDialogFragment
 //p16-pending                     // Same order as type 8: confirm callback first, then k0(false, false).
 //p16-pending                     dialog.onConfirm?.invoke()
-//p16-pending                     dialog.k0(false,false)
+//p16-pending                     dialog.dismiss()
 //p16-pending                 }
 //p16-pending                 11 ->{
 //p16-pending                     (target as PaymentItemDialog).k0(false, false)
@@ -134,10 +134,10 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                 12 -> (target as SelraNorReportHistoryActivity).apply {
 //p16-pending                     val sheet = ReportInfoDescBottomSheet()
 //p16-pending                     // Arguments are attached before the sheet is shown.
-//p16-pending                     sheet.h0(Bundle().apply {
+//p16-pending                     sheet.setArguments(Bundle().apply {
 //p16-pending                         putParcelable("ARG_TYPE", ReportInfoDescType.REPORT_HISTORY)
 //p16-pending                     })
-//p16-pending                     sheet.p0(C(), "ReportInfoDescBottomSheet")
+//p16-pending                     sheet.show(C(), "ReportInfoDescBottomSheet")
 //p16-pending                 }
 //p16-pending                 13 -> (target as ReportInfoDescBottomSheet).i0()
 //p16-pending                 14 -> (target as SelraNorVerifyActivity).viewModel.apply {

@@ -147,20 +147,20 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         // Runs only on recreation. Each popup is looked up by its tag, and a missing tag or a
         // fragment of another type is skipped.
         if (savedInstanceState != null) {
-            Fragment roomDialog = c0().C().D("roomFunctionPopupDialog");
+            Fragment roomDialog = requireActivity().C().D("roomFunctionPopupDialog");
             RoomFunctionDialog roomFunctionDialog = roomDialog instanceof RoomFunctionDialog
                     ? (RoomFunctionDialog) roomDialog
                     : null;
             if (roomFunctionDialog != null) {
-                roomFunctionDialog.k0(false, false);
+                roomFunctionDialog.dismiss();
             }
 
-            Fragment eventDialog = c0().C().D("eventHistoryPopupDialog");
+            Fragment eventDialog = requireActivity().C().D("eventHistoryPopupDialog");
             EventHistoryDialog eventHistoryDialog = eventDialog instanceof EventHistoryDialog
                     ? (EventHistoryDialog) eventDialog
                     : null;
             if (eventHistoryDialog != null) {
-                eventHistoryDialog.k0(false, false);
+                eventHistoryDialog.dismiss();
             }
         }
     }
@@ -175,7 +175,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         ((RoomManageListBinding) getBinding()).sortLayout.sortButton
                 .setDrawableEnd(
                         ColorResources.DrawableResources.getDrawable(
-                                d0(),
+                                requireContext(),
                                 R.drawable.icon_arrow_up_down));
 
         RoomManageListBinding currentBinding = (RoomManageListBinding) getBinding();
@@ -291,7 +291,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         for (FilterData.FilterAdvertisingType type : types) {
             tabs.add(new AdvertisingTab(type, 2));
         }
-        listViewModel.advertisingTabs.j(tabs);
+        listViewModel.advertisingTabs.setValue(tabs);
 
         ((RoomManageListBinding) getBinding()).searchEdit
                 .setOnFocusChangeListener(new FocusChangeListener(this, 1));
@@ -305,8 +305,8 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         // cast drops any fraction.
         sortList.g(
                 new GridSpacingItemDecoration(2,
-                        (int) IntentNavigator.dpToPx(d0(), 8.0f),
-                        (int) IntentNavigator.dpToPx(d0(), 8.0f),
+                        (int) IntentNavigator.dpToPx(requireContext(), 8.0f),
+                        (int) IntentNavigator.dpToPx(requireContext(), 8.0f),
                         false));
 
         ((RoomManageListBinding) getBinding()).filterLayout.filterButton
@@ -320,58 +320,58 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 .c(new ViewModelEventCollector(this, null));
 
         // Two lifecycle owners are used here. messageEvent, roomList, keywordState and summary are
-        // bound to c0(), and the rest to A(). Keep each pairing when editing.
+        // bound to requireActivity(), and the rest to A(). Keep each pairing when editing.
         RoomManageListViewModel viewModel = getRoomManageListViewModel();
 
-        viewModel.advertisingTabs.e(
+        viewModel.advertisingTabs.observe(
                 A(),
                 new RoomManageEventObserver(this, 3));
 
-        viewModel.refreshEvent.e(
+        viewModel.refreshEvent.observe(
                 A(),
                 new RoomManageEventObserver(this, 1));
 
-        viewModel.messageEvent.e(
-                c0(),
+        viewModel.messageEvent.observe(
+                requireActivity(),
                 new ChangeEventObserver(viewModel, this));
 
-        viewModel.loadingEvent.e(
+        viewModel.loadingEvent.observe(
                 A(),
                 new RoomManageEventObserver(this, 2));
 
         viewModel.roomList.e(
-                c0(),
+                requireActivity(),
                 new RoomListObserver(this, 2));
 
-        viewModel.keywordState.e(
-                c0(),
+        viewModel.keywordState.observe(
+                requireActivity(),
                 new RoomListObserver(this, 1));
 
-        viewModel.summary.e(
-                c0(),
+        viewModel.summary.observe(
+                requireActivity(),
                 new ChangeEventObserver(this, viewModel));
 
-        viewModel.roomState.e(
+        viewModel.roomState.observe(
                 A(),
                 new ProgressStatusObserver(viewModel, this));
 
-        viewModel.roomListEvent.e(
+        viewModel.roomListEvent.observe(
                 A(),
                 new RoomManageTabObserver(this, 1));
 
-        viewModel.navigateBackEvent.e(
+        viewModel.navigateBackEvent.observe(
                 A(),
                 new ProgressStatusObserver(this, viewModel));
 
-        viewModel.tabChangeEvent.e(
+        viewModel.tabChangeEvent.observe(
                 A(),
                 new RoomManageTabObserver(this, 0));
 
-        viewModel.errorEvent.e(
+        viewModel.errorEvent.observe(
                 A(),
                 new RoomManageEventObserver(this, 0));
 
-        viewModel.productItems.e(
+        viewModel.productItems.observe(
                 A(),
                 new RoomListObserver(this, 0));
     }
@@ -408,7 +408,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         if (filters != null) {
             params.putAll(filters);
         } else {
-            Map<String, Object> currentParams = viewModel.filterParams.d();
+            Map<String, Object> currentParams = viewModel.filterParams.getValue();
             if (currentParams != null) {
                 params.putAll(currentParams);
             }
@@ -425,10 +425,10 @@ public final class RoomManageListFragment extends BindingHiltFragment {
             if (filterValue != null) {
                 Map<String, Object> tabParams = g0_2.w(
                         new Pair<>(filterTypeName, type.getValue()));
-                tabSource.j(tab);
+                tabSource.setValue(tab);
                 params.putAll(tabParams);
             } else {
-                tabSource.j(null);
+                tabSource.setValue(null);
                 if (params.containsKey(filterTypeName)) {
                     params.remove(filterTypeName);
                 }
@@ -436,7 +436,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         } else {
             // With no tab given, the current selection is kept and its value is re-added, since
             // intent filters may not contain it.
-            AdvertisingTab currentTab = tabSource.d();
+            AdvertisingTab currentTab = tabSource.getValue();
 
             if (currentTab != null) {
                 FilterData.FilterAdvertisingType type = currentTab.advertisingType;
@@ -448,7 +448,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
             }
         }
 
-        viewModel.filterParams.j(params);
+        viewModel.filterParams.setValue(params);
         // As with applyFilters, mask 3 sets bits 1 and 2, so the 0 and false passed here are
         // replaced by defaults.
         RoomManageListViewModel.loadList$default(viewModel, 0, false, 3);
