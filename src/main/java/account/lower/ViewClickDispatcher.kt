@@ -4,7 +4,7 @@ package account.lower
 import android.view.View
 //p16-pending import androidx.lifecycle.viewModelScope
 //p16-pending import bottomsheet.BottomSheetAlertFactory
-import app.designsystem.bottomsheet.ConfirmSheet
+//p16-pending import app.designsystem.bottomsheet.ConfirmSheet
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import register.roomdate.picker.DatePickerViewModel
 //p16-pending import app.dialog.ConfirmDialogFragment
