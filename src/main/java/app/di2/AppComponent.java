@@ -36,6 +36,8 @@ import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
+import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
+import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -86,6 +88,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<ReportApi> reportApiProvider;
     public final Provider<ContactApi> contactApiProvider;
     public final Provider<NotificationApi> notificationApiProvider;
+    public final Provider<NoticeApi> noticeApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -115,6 +118,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.reportApiProvider = DoubleCheck.provider((Provider<ReportApi>) () -> retrofitProvider.get().create(ReportApi.class));
         this.contactApiProvider = DoubleCheck.provider((Provider<ContactApi>) () -> retrofitProvider.get().create(ContactApi.class));
         this.notificationApiProvider = DoubleCheck.provider((Provider<NotificationApi>) () -> retrofitProvider.get().create(NotificationApi.class));
+        this.noticeApiProvider = DoubleCheck.provider((Provider<NoticeApi>) () -> retrofitProvider.get().create(NoticeApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -147,6 +151,9 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
 
     public static ContactRepository2 createContactRepository(AppComponent component) {
         return new ContactRepository2(new RoleLabelFormatter(new DynamiteHelper()), component.contactApiProvider.get());
+    /** The fake-listing report repository (ReportApi with the report-list mapper). */
+    public static report.ReportRepository createReportRepository(AppComponent component) {
+        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
     }
 
     public static ProductDataSourceImpl createProductRepository(AppComponent component) {

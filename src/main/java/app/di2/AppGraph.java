@@ -40,7 +40,9 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.main.MainPresenter,
         app.contact.list.ContactListInjector,
         notificationlist.NotificationListInjector,
-        app.notification.setting.NotificationSettingView {
+        app.notification.setting.NotificationSettingView,
+        history.HistoryLoadCallback,
+        history.KisoPenaltyStatusLoader {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -95,6 +97,15 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public final void refresh() {
         injectAccountLowerUpdateActivity();
     }
+
+    /** The report screens' Hilt bases; these screens get no field values from this graph. */
+    @Override
+    public final void loadHistory() {
+        injectSelraNorReportActivity();
+    }
+
+    @Override
+    public final void loadPenaltyStatus() {}
 
     @Override
     public final void initialize() {
