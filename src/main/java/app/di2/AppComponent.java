@@ -37,7 +37,6 @@ import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
-import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -151,9 +150,6 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
 
     public static ContactRepository2 createContactRepository(AppComponent component) {
         return new ContactRepository2(new RoleLabelFormatter(new DynamiteHelper()), component.contactApiProvider.get());
-    /** The fake-listing report repository (ReportApi with the report-list mapper). */
-    public static report.ReportRepository createReportRepository(AppComponent component) {
-        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
     }
 
     public static ProductDataSourceImpl createProductRepository(AppComponent component) {
