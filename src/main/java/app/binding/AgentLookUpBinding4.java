@@ -120,8 +120,8 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
         }
         // Both includes are flushed in this pass, so the titles and values just set take effect
         // now.
-        this.firstAgentInfo.executePendingBindings();
-        this.secondAgentInfo.executePendingBindings();
+        executeBindingsOn(this.firstAgentInfo);
+        executeBindingsOn(this.secondAgentInfo);
     }
 
     @Override

@@ -131,9 +131,9 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
         }
         // This runs after the titles are set, so the columns bind the new values in this same
         // pass.
-        this.buttonA.executePendingBindings();
-        this.buttonB.executePendingBindings();
-        this.buttonC.executePendingBindings();
+        executeBindingsOn(this.buttonA);
+        executeBindingsOn(this.buttonB);
+        executeBindingsOn(this.buttonC);
     }
 
     @Override

@@ -228,7 +228,7 @@ class FindPasswordBinding2 private constructor(
         BindingAdapters.setTextWatcher(passwordInput, callback4, null)
     }
     // The header binding runs after this one on every pass.
-    headerBinding.executePendingBindings()
+    executeBindingsOn(headerBinding)
   }
 
   companion object {

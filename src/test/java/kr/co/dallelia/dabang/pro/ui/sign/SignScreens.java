@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.di2.AppComponent;
@@ -46,9 +45,9 @@ final class SignScreens {
 
     /** Runs the main looper, giving the app's background calls real time, until done says so. */
     static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -43,7 +43,7 @@ public interface AccountApi {
     Object editUser(@Body UserProfile userProfile, Continuation<? super ApiResponse<ParticipantsResponse>> continuation);
 
     @POST("/api/v2/user/password/find")
-    Object findPassword(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
+    Object findPassword(@Body Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 
     @GET("/api/v2/agent/info")
     Object getAccountInfo(Continuation<? super ApiResponse<ParticipantsResponse>> continuation);
