@@ -41,7 +41,7 @@ public final class CertificationReceiveObserver implements Observer {
                 // already true by the time that value changes.
                 ViewModelLazy receiveViewModel = certificationReceiveFragment.receiveViewModel;
                 ((CertificationReceiveViewModel) receiveViewModel.getValue()).isCountingDown = true;
-                ((CertificationReceiveViewModel) receiveViewModel.getValue()).certificationEnabled.j(Boolean.TRUE);
+                ((CertificationReceiveViewModel) receiveViewModel.getValue()).certificationEnabled.setValue(Boolean.TRUE);
                 return;
             default:
                 Unit event = (Unit) obj;
@@ -49,7 +49,7 @@ public final class CertificationReceiveObserver implements Observer {
                 Intrinsics.checkNotNullParameter(certificationReceiveFragment, "this$0");
                 // The activity is finished first and then still used to look up and show the
                 // warning message.
-                final FragmentActivity activity = certificationReceiveFragment.c0();
+                final FragmentActivity activity = certificationReceiveFragment.requireActivity();
                 activity.finish();
                 String string = activity.getString(2131886256);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.certi\u2026continue_warning_message)");

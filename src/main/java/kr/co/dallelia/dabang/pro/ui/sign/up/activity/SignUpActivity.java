@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.input.pointer.g_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
-import androidx.navigation.p_2;
+import androidx.navigation.Navigation;
 
 import app.binding.GenericValueBinding;
 
@@ -70,7 +70,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
 
             @Override
             public final Object invoke() {
-                return p_2.a(SignUpActivity.this, R.id.nav_controller_fragment_container);
+                return Navigation.findNavController(SignUpActivity.this, R.id.nav_controller_fragment_container);
             }
         }
         this.navController = LazyKt.lazy(new NavControllerProvider());
@@ -116,13 +116,13 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
                 public final Object invoke() {
                     int i = SignUpActivity.DEFAULT_STATE;
                     SignUpActivity activity = SignUpActivity.this;
-                    ((SignUpViewModel) activity.viewModel.getValue()).sideEvent.j(null);
+                    ((SignUpViewModel) activity.viewModel.getValue()).sideEvent.setValue(null);
                     activity.getNavController().i();
                     return Unit.INSTANCE;
                 }
             }
             dialog.onConfirmListener = new ExitConfirmAction();
-            dialog.p0(C(), "ConfirmDialog");
+            dialog.show(getSupportFragmentManager(), "ConfirmDialog");
         }
     }
 
@@ -136,7 +136,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
         signUpViewModel.isLoading.e(this, new SignUpObserver(this, 1));
         signUpViewModel.errorMessage.e(this, new SignUpObserver(this, 0));
         signUpViewModel.toastMessage.e(this, new MultiCallback(22, this));
-        signUpViewModel.navigateToNext.e(this, new SignUpResultObserver(this, 1));
-        signUpViewModel.navigateBack.e(this, new SignUpResultObserver(this, 0));
+        signUpViewModel.navigateToNext.observe(this, new SignUpResultObserver(this, 1));
+        signUpViewModel.navigateBack.observe(this, new SignUpResultObserver(this, 0));
     }
 }
