@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 
 /**
  * Stand-in server endpoints of the app's AccountApi (kr.co.dallelia.dabang.pro.network.api.
- * account.info.AccountApi) that this file answers: the signed-in agent's account.
+ * account.info.AccountApi). Parts add their routes in their own marked blocks.
  */
 public final class AccountApiEndpoints {
     private AccountApiEndpoints() {}

@@ -12,7 +12,7 @@ public final class CustomerServicePageChangeCallback extends ViewPager2.OnPageCh
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Stores the new page as the current category, then fires scrollToTopEvent with no value
         // on every page change.
         CustomerServiceViewModel customerServiceViewModel = this.viewModel;

@@ -37,7 +37,12 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         elvivan.ElviVanInjector,
         app.use.setting.UseSettingListener,
         app.inquiry3.ComponentCallback,
-        app.main.MainPresenter {
+        app.main.MainPresenter,
+        app.contact.list.ContactListInjector,
+        notificationlist.NotificationListInjector,
+        app.notification.setting.NotificationSettingView,
+        history.HistoryLoadCallback,
+        history.KisoPenaltyStatusLoader {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -51,6 +56,20 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelFactory();
+    }
+
+    @Override
+    public final void inject14() {
+        injectContactListActivity();
+    }
+
+    /** The notification list gets no field values from this graph. */
+    @Override
+    public final void injectNotificationListActivity() {}
+
+    @Override
+    public final void hideLoading() {
+        injectNotificationSettingActivity();
     }
 
     @Override
@@ -78,6 +97,15 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public final void refresh() {
         injectAccountLowerUpdateActivity();
     }
+
+    /** The report screens' Hilt bases; these screens get no field values from this graph. */
+    @Override
+    public final void loadHistory() {
+        injectSelraNorReportActivity();
+    }
+
+    @Override
+    public final void loadPenaltyStatus() {}
 
     @Override
     public final void initialize() {

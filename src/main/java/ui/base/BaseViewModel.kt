@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.stateIn
  */
 open class BaseViewModel : ViewModel() {
 
+    /** A list screen's loading state: DefaultMarker while it loads, NoOpMarker once it is idle. */
+    sealed class ViewState {
+        object DefaultMarker : ViewState()
+        object NoOpMarker : ViewState()
+    }
+
     /** The flow as a state that follows it for as long as this view model lives, [initial] until its first value. */
     @JvmName("asStateFlow")
     fun <T> Flow<T>.toStateFlow(initial: T): StateFlow<T> = stateIn(viewModelScope, SharingStarted.Eagerly, initial)
