@@ -136,10 +136,6 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         return new dash.DashRepositoryImpl(component.dashApiProvider.get(), new app.mapper.InquiryValueFormatter(component.prefStoreProvider.get()));
     }
 
-    public static report.ReportRepository createReportRepository(AppComponent component) {
-        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
-    }
-
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {
         return new FirebaseAccountSource(component.firebaseApiProvider.get());
     }
@@ -151,6 +147,8 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
 
     public static ContactRepository2 createContactRepository(AppComponent component) {
         return new ContactRepository2(new RoleLabelFormatter(new DynamiteHelper()), component.contactApiProvider.get());
+    }
+
     /** The fake-listing report repository (ReportApi with the report-list mapper). */
     public static report.ReportRepository createReportRepository(AppComponent component) {
         return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
