@@ -74,7 +74,7 @@ import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivat
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
+import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
@@ -638,10 +638,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending 
-//p4-pending                 case 25:
-//p4-pending                     return (T) new FilterViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 25:
+                    return (T) new FilterViewModel(
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 26:
 //p4-pending                     return (T) new FindPasswordViewModel(
 //p4-pending                             AppComponent.createAccountRepository(componentT)

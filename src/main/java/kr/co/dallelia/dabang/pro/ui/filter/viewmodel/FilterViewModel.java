@@ -14,7 +14,6 @@ import kotlin.Unit;
 
 import account2.AccountInfo;
 
-import androidx.compose.ui.platform.g0_2;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 import ui.base.BaseViewModel;
 
 import app.account.AgentContactsData;
-import common.ResourceStrings;
+import app.account.TextUtils2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,8 +30,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import kotlin.collections.m_2;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterAdvertisingType;
@@ -135,7 +134,7 @@ public final class FilterViewModel extends BaseViewModel {
                     // constructor's seeded map keeps it from running in normal use.
                     Map<String, Object> currentMap = liveData.getValue();
                     if (currentMap != null) {
-                        currentMap.put(filterType.getParam(), m_2.Q(values, null, null, null, null, 63));
+                        currentMap.put(filterType.getParam(), CollectionsKt.joinToString(values, ", ", "", "", -1, "...", null));
                     } else {
                         currentMap = new LinkedHashMap<>();
                     }
@@ -240,7 +239,7 @@ public final class FilterViewModel extends BaseViewModel {
             FilterData.FilterRoomType[] roomTypes = FilterData.FilterRoomType.values();
             ArrayList<FilterData> roomTypeItems = new ArrayList<>(roomTypes.length);
             for (FilterData.FilterRoomType roomType : roomTypes) {
-                String title = ResourceStrings.getString(roomType.getTitleRes(), "ProApplication.getContext().getString(resId)");
+                String title = TextUtils2.getString2(roomType.getTitleRes(), "ProApplication.getContext().getString(resId)");
                 // Each list starts with only its ALL option checked, which matches the
                 // one-checked-item rule in toggleFilter.
                 roomTypeItems.add(new FilterData(ROOM_TYPE, title, roomType.getValue(),
@@ -253,7 +252,7 @@ public final class FilterViewModel extends BaseViewModel {
             FilterData.FilterRoomCount[] roomCounts = FilterData.FilterRoomCount.values();
             ArrayList<FilterData> roomCountItems = new ArrayList<>(roomCounts.length);
             for (FilterData.FilterRoomCount roomCount : roomCounts) {
-                String title = ResourceStrings.getString(roomCount.getTitleRes(), "ProApplication.getContext().getString(resId)");
+                String title = TextUtils2.getString2(roomCount.getTitleRes(), "ProApplication.getContext().getString(resId)");
                 roomCountItems.add(new FilterData(ROOM_COUNT, title, roomCount.getValue(),
                         roomCount == FilterData.FilterRoomCount.ALL));
             }
@@ -264,7 +263,7 @@ public final class FilterViewModel extends BaseViewModel {
             FilterData.FilterProductType[] productTypes = FilterData.FilterProductType.values();
             ArrayList<FilterData> productTypeItems = new ArrayList<>(productTypes.length);
             for (FilterData.FilterProductType productType : productTypes) {
-                String title = ResourceStrings.getString(productType.getTitleRes(), "ProApplication.getContext().getString(resId)");
+                String title = TextUtils2.getString2(productType.getTitleRes(), "ProApplication.getContext().getString(resId)");
                 productTypeItems.add(new FilterData(PRODUCT_TYPE, title, productType.getValue(),
                         productType == FilterData.FilterProductType.ALL));
             }
@@ -273,7 +272,7 @@ public final class FilterViewModel extends BaseViewModel {
             FilterData.FilterAddition[] additions = FilterData.FilterAddition.values();
             ArrayList<FilterData> additionItems = new ArrayList<>(additions.length);
             for (FilterData.FilterAddition addition : additions) {
-                String title = ResourceStrings.getString(addition.getTitleRes(), "ProApplication.getContext().getString(resId)");
+                String title = TextUtils2.getString2(addition.getTitleRes(), "ProApplication.getContext().getString(resId)");
                 additionItems.add(new FilterData(ADDITION, title, addition.getValue(),
                         addition == FilterData.FilterAddition.ALL));
             }
@@ -284,7 +283,7 @@ public final class FilterViewModel extends BaseViewModel {
             FilterData.FilterRoomType[] roomTypes = FilterData.FilterRoomType.values();
             ArrayList<FilterData> vacancyItems = new ArrayList<>(roomTypes.length);
             for (FilterData.FilterRoomType roomType : roomTypes) {
-                String title = ResourceStrings.getString(roomType.getTitleRes(), "ProApplication.getContext().getString(resId)");
+                String title = TextUtils2.getString2(roomType.getTitleRes(), "ProApplication.getContext().getString(resId)");
                 vacancyItems.add(new FilterData(VACANCY_ROOM_TYPE, title, roomType.getValue(),
                         roomType == FilterData.FilterRoomType.ALL));
             }
@@ -573,8 +572,8 @@ public final class FilterViewModel extends BaseViewModel {
         } else {
             // Only the first call gets here, because filterLabels starts without a value. Later
             // calls update the same map in place.
-            LinkedHashMap<FilterType, String> newMap = new LinkedHashMap<>(g0_2.v(1));
-            t_2.I(newMap, new Pair[]{new Pair<>(filterType, labelText)});
+            LinkedHashMap<FilterType, String> newMap = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+            MapsKt.putAll(newMap, new Pair[]{new Pair<>(filterType, labelText)});
             currentMap = newMap;
         }
 
