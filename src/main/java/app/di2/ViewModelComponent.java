@@ -105,7 +105,7 @@ import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
@@ -734,10 +734,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new PhotoProcessViewModel(
 //p4-pending                             moduleT.provideContextHelper()
 //p4-pending                     );
-//p4-pending                 case 42:
-//p4-pending                     return (T) new PlusViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
+                case 42:
+                    return (T) new PlusViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
 //p4-pending                 // Takes six dependencies. Argument order must follow the constructor's parameter
 //p4-pending                 // order; swapped arguments of the same type would still compile.
 //p4-pending                 case 43:

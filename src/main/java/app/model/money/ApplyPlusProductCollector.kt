@@ -1,7 +1,5 @@
 package app.model.money
 
-import app.api.ApplyPlusProductFlow
-import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel
 import request2.PlusApplyRequest
@@ -16,11 +14,11 @@ class ApplyPlusProductCollector(
         when (viewModel.selectedIndex) {
             10 -> num = 1
             // The !! throws if textColor is still null when index 11 is selected.
-            11 -> num = viewModel.textColor.value!!
+            11 -> num = viewModel.textColor.get()!!
         }
         // On error openDetailEvent is reset to null; on success the response result goes to
         // roomSelectEvent.
-        flow { ApplyPlusProductFlow(viewModel.repository, PlusApplyRequest(viewModel.dateText, viewModel.selectedIndex, num)).collect(this@flow) }.collectWithErrorHandling(
+        viewModel.repository.applyPlusProduct(PlusApplyRequest(viewModel.dateText, viewModel.selectedIndex, num)).collectWithErrorHandling(
             onError = {
                 viewModel.openDetailEvent.value = null
             },

@@ -1,7 +1,5 @@
 package app.model.money
 
-import app.api.EndPlusProductFlow
-import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel
 
@@ -11,11 +9,7 @@ class EndPlusProductCollector(
     suspend fun collect() {
         // On error openDetailEvent is reset to null; on success the result goes to
         // roomSelectEvent, as in ApplyPlusProductCollector.
-        flow {
-            EndPlusProductFlow(
-                viewModel.dateText, viewModel.repository
-            ).collect(this@flow)
-        }.collectWithErrorHandling(
+        viewModel.repository.endPlusProduct(viewModel.dateText).collectWithErrorHandling(
             onError = {
                 viewModel.openDetailEvent.value = null
             },

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 
-import la.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Bound reference to PlusViewModel.selectPlusProductType().
-public final class SelectPlusProductTypeAction extends i_2 implements Function0 {
+public final class SelectPlusProductTypeAction extends FunctionReferenceImpl implements Function0 {
     public SelectPlusProductTypeAction(Object receiver) {
         super(0, receiver, PlusViewModel.class, "selectPlusProductType", "selectPlusProductType()V", 0);
     }
@@ -20,7 +20,7 @@ public final class SelectPlusProductTypeAction extends i_2 implements Function0 
      */
     @Override
     public final Object invoke() {
-        ((PlusViewModel) this.receiver).closeEvent.j((Object) null);
+        ((PlusViewModel) this.receiver).closeEvent.setValue(null);
         return Unit.INSTANCE;
     }
 }
