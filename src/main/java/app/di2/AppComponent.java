@@ -29,9 +29,15 @@ import dynamite.loader.DynamiteHelper;
 import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
 import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
 import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
+import kr.co.dallelia.dabang.pro.network.api.inquiry.InquiryApi;
+import kr.co.dallelia.dabang.pro.network.api.init.InitApi;
+import kr.co.dallelia.dabang.pro.network.api.dash.DashApi;
+import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
+import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
+import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -48,7 +54,7 @@ import secure.SecurePrefs;
  * the graph is created (the start command and the tests point it at the stand-in server). Every
  * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
-public final class AppComponent implements SingletonComponent,
+public final class AppComponent implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
@@ -76,8 +82,13 @@ public final class AppComponent implements SingletonComponent,
     public final Provider<PressureApi> pressureApiProvider;
     public final Provider<RoomApi> roomApiProvider;
     public final Provider<ProductApi> productApiProvider;
+    public final Provider<InquiryApi> inquiryApiProvider;
+    public final Provider<InitApi> initApiProvider;
+    public final Provider<DashApi> dashApiProvider;
+    public final Provider<ReportApi> reportApiProvider;
     public final Provider<ContactApi> contactApiProvider;
     public final Provider<NotificationApi> notificationApiProvider;
+    public final Provider<NoticeApi> noticeApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -101,8 +112,13 @@ public final class AppComponent implements SingletonComponent,
         this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
         this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
         this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
+        this.inquiryApiProvider = DoubleCheck.provider((Provider<InquiryApi>) () -> retrofitProvider.get().create(InquiryApi.class));
+        this.initApiProvider = DoubleCheck.provider((Provider<InitApi>) () -> retrofitProvider.get().create(InitApi.class));
+        this.dashApiProvider = DoubleCheck.provider((Provider<DashApi>) () -> retrofitProvider.get().create(DashApi.class));
+        this.reportApiProvider = DoubleCheck.provider((Provider<ReportApi>) () -> retrofitProvider.get().create(ReportApi.class));
         this.contactApiProvider = DoubleCheck.provider((Provider<ContactApi>) () -> retrofitProvider.get().create(ContactApi.class));
         this.notificationApiProvider = DoubleCheck.provider((Provider<NotificationApi>) () -> retrofitProvider.get().create(NotificationApi.class));
+        this.noticeApiProvider = DoubleCheck.provider((Provider<NoticeApi>) () -> retrofitProvider.get().create(NoticeApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -114,6 +130,14 @@ public final class AppComponent implements SingletonComponent,
     public static ApiHolder createSignRepository(AppComponent component) {
         return new ApiHolder(component.signApiProvider.get(), component.pressureApiProvider.get(),
                 new DetailMapper(new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper()))));
+    }
+
+    public static dash.DashRepositoryImpl createDashRepository(AppComponent component) {
+        return new dash.DashRepositoryImpl(component.dashApiProvider.get(), new app.mapper.InquiryValueFormatter(component.prefStoreProvider.get()));
+    }
+
+    public static report.ReportRepository createReportRepository(AppComponent component) {
+        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
     }
 
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {

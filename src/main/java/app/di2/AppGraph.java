@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * (under the names those bases call them by). Lines marked p4-pending wait for their screens to
  * come into the build.
  */
-public abstract class AppGraph implements ActivityComponent,
+public abstract class AppGraph implements ActivityComponent, dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         splash.SplashEntryHandler,
@@ -34,10 +34,15 @@ public abstract class AppGraph implements ActivityComponent,
         withdrawal.WithdrawalComponent,
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
+        elvivan.ElviVanInjector,
+        app.use.setting.UseSettingListener,
+        app.inquiry3.ComponentCallback,
+        app.main.MainPresenter,
         app.contact.list.ContactListInjector,
         notificationlist.NotificationListInjector,
         app.notification.setting.NotificationSettingView,
-        elvivan.ElviVanInjector {
+        history.HistoryLoadCallback,
+        history.KisoPenaltyStatusLoader {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -77,6 +82,13 @@ public abstract class AppGraph implements ActivityComponent,
         injectTutorialActivity();
     }
 
+    /** The usage and inquiry settings screens get no field values from this graph. */
+    @Override
+    public final void onSettingsReady() {}
+
+    @Override
+    public final void onReady2() {}
+
     /** The screens whose Hilt base calls a bare inject() get no field values from this graph. */
     @Override
     public final void inject() {}
@@ -85,6 +97,15 @@ public abstract class AppGraph implements ActivityComponent,
     public final void refresh() {
         injectAccountLowerUpdateActivity();
     }
+
+    /** The report screens' Hilt bases; these screens get no field values from this graph. */
+    @Override
+    public final void loadHistory() {
+        injectSelraNorReportActivity();
+    }
+
+    @Override
+    public final void loadPenaltyStatus() {}
 
     @Override
     public final void initialize() {

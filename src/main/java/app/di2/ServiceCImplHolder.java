@@ -2,12 +2,11 @@ package app.di2;
 
 import android.app.Service;
 
-import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * Holds a single reference to the app-wide graph and nothing else: it builds the component of a
- * service (the messaging service's injector).
+ * service (the messaging service).
  */
 public final class ServiceCImplHolder implements ServiceComponentBuilder {
 
@@ -25,7 +24,7 @@ public final class ServiceCImplHolder implements ServiceComponentBuilder {
     }
 
     @Override
-    public ServiceComponent build() {
+    public MessagingInjectorImpl build() {
         return new MessagingInjectorImpl(singletonC);
     }
 }

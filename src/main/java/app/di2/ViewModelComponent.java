@@ -13,23 +13,23 @@ import java.util.Map;
 
 import account3.AccountRepositoryImpl;
 //p4-pending import address.AddressMapper;
-//p4-pending import app.api.ApiHolder;
+import app.api.ApiHolder;
 //p4-pending import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
-//p4-pending import app.init.repo.InitRepositoryImpl;
-//p4-pending import app.notice2.NoticeRepositoryImpl;
+import app.notice2.NoticeRepositoryImpl;
+import app.init.repo.InitRepositoryImpl;
 //p4-pending import app.notification2.NotificationRepositoryImpl;
-//p4-pending import app.pressure2.PressureRepositoryImpl;
+import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
 //p4-pending import app.room.register.RegisterRoomPostHolder;
 //p4-pending import room.register2.RegisterZenteTraRepository;
 //p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
 //p4-pending import app.util.RoomFormUtils;
 //p4-pending import building.GaldeNiaHolder;
-//p4-pending import client.ServiceClient;
+import client.ServiceClient;
 //p4-pending import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
-//p4-pending import dynamite.loader.DynamiteHelper;
+import dynamite.loader.DynamiteHelper;
 //p4-pending import product.ProductMapper;
 //p4-pending import repository.GaldeNiaRepository;
 //p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
@@ -37,7 +37,7 @@ import account3.AccountRepositoryImpl;
 //p4-pending import app.register_room.flows.RoomMapper;
 //p4-pending import searchaddress.AddressRepositoryHolder;
 //p4-pending import upload.UriPartFactory;
-//p4-pending import network.datasource.CertificationRemoteSource;
+import network.datasource.CertificationRemoteSource;
 //p4-pending import agentdata.PelviMexRepositoryImpl;
 import javax.inject.Provider;
 
@@ -54,11 +54,11 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
+import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
+import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
@@ -69,14 +69,14 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
+import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
+import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
+import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
+import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
@@ -107,7 +107,7 @@ import javax.inject.Provider;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
@@ -116,7 +116,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
+import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
@@ -558,8 +558,8 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending                 // No dependencies; a new instance on each call, like the other no-argument cases.
-//p4-pending                 case 10:
-//p4-pending                     return (T) new CommonWebViewViewModel();
+                case 10:
+                    return (T) new CommonWebViewViewModel();
 //p4-pending                 case 11:
 //p4-pending                     return (T) new ContactDetailViewModel(
 //p4-pending                                     AppComponent.createContactRepository(componentT)
@@ -574,12 +574,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                                     componentT.userPrefProvider.get(),
 //p4-pending                                     AppComponent.createContactRepository(componentT)
 //p4-pending                             );
-//p4-pending                 case 14:
-//p4-pending                     return (T) new CustomerServiceViewModel(
-//p4-pending                             new NoticeRepositoryImpl(
-//p4-pending                                     componentT.noticeApiProvider.get()
-//p4-pending                             )
-//p4-pending                     );
+                case 14:
+                    return (T) new CustomerServiceViewModel(
+                            new NoticeRepositoryImpl(
+                                    componentT.noticeApiProvider.get()
+                            )
+                    );
 //p4-pending                 case 15:
 //p4-pending                     return (T) new DashBannerViewModel();
 //p4-pending                 case 16:
@@ -624,12 +624,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending 
 //p4-pending                 // Uses moduleT.parent where most cases use componentT. Both point to the same
 //p4-pending                 // AppComponent, so the report repository comes from the same source as in case 32.
-//p4-pending                 case 23:
-//p4-pending                     return (T) new SelraNorReportViewModel(
-//p4-pending                             new ServiceClient(
-//p4-pending                                     AppComponent.createReportRepository(moduleT.parent)
-//p4-pending                             )
-//p4-pending                     );
+                case 23:
+                    return (T) new SelraNorReportViewModel(
+                            new ServiceClient(
+                                    AppComponent.createReportRepository(moduleT.parent)
+                            )
+                    );
 //p4-pending                 case 24:
 //p4-pending                     return (T) new SelraNorVerifyViewModel(
 //p4-pending                             new InitHolder(
@@ -667,12 +667,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     );
 //p4-pending                 // Builds the same ServiceClient-over-report-repository chain as case 23. Each view
 //p4-pending                 // model still gets its own instances, since nothing is shared between get() calls.
-//p4-pending                 case 30:
-//p4-pending                     return (T) new KisoPenaltyStatusViewModel(
-//p4-pending                             new ServiceClient(
-//p4-pending                                     AppComponent.createReportRepository(moduleT.parent)
-//p4-pending                             )
-//p4-pending                     );
+                case 30:
+                    return (T) new KisoPenaltyStatusViewModel(
+                            new ServiceClient(
+                                    AppComponent.createReportRepository(moduleT.parent)
+                            )
+                    );
 //p4-pending                 case 31:
 //p4-pending                     return (T) new MainMoreViewModel(
 //p4-pending                             new NotificationRepositoryImpl(
@@ -687,18 +687,18 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                 // Three repositories are built new on each call. The pref store and user
 //p4-pending                 // preferences come from the AppComponent's providers, whose sharing is decided
 //p4-pending                 // there.
-//p4-pending                 case 32:
-//p4-pending                     return (T) new MainViewModel(
-//p4-pending                             new PressureRepositoryImpl(
-//p4-pending                                     componentT.pressureApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             AppComponent.createReportRepository(componentT),
-//p4-pending                             new InitRepositoryImpl(
-//p4-pending                                     componentT.initApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             componentT.prefStoreProvider.get(),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 32:
+                    return (T) new MainViewModel(
+                            new PressureRepositoryImpl(
+                                    componentT.pressureApiProvider.get()
+                            ),
+                            AppComponent.createReportRepository(componentT),
+                            new InitRepositoryImpl(
+                                    componentT.initApiProvider.get()
+                            ),
+                            componentT.prefStoreProvider.get(),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending                 case 33:
 //p4-pending                     return (T) new MoreConsultantInfoViewModel();
@@ -886,18 +886,18 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createProductRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 64:
-//p4-pending                     return (T) new RoomPrivateMemoViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
+                case 64:
+                    return (T) new RoomPrivateMemoViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
 //p4-pending                 case 65:
 //p4-pending                     return (T) new RoomRegStatusPopupViewModel();
-//p4-pending                 case 66:
-//p4-pending                     return (T) new SignInViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 66:
+                    return (T) new SignInViewModel(
+                            AppComponent.createSignRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 67:
 //p4-pending                     return (T) new SignUpAgentViewModel(
 //p4-pending                             AppComponent.createSignRepository(componentT)
@@ -937,11 +937,11 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.prefStoreProvider.get(),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 75:
-//p4-pending                     return (T) new UseSettingViewModel(
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
+                case 75:
+                    return (T) new UseSettingViewModel(
+                            componentT.userPrefProvider.get(),
+                            AppComponent.createAccountRepository(componentT)
+                    );
 //p4-pending                 case 76:
 //p4-pending                     // The vacancy and room repositories are built new for this instance and are
 //p4-pending                     // not shared with cases 77 or 78.
