@@ -17,7 +17,7 @@ import java.util.Map;
 public final class ContactApiEndpoints {
 
     /** Role code of a contact the agent registers (a number that takes inquiries for the agent). */
-    static final int ROLE_MANAGER = 2;
+    static final int ROLE_MANAGER = 3;
 
     private ContactApiEndpoints() {
     }
@@ -29,23 +29,23 @@ public final class ContactApiEndpoints {
 
     public static void register(StandInServer s) {
         s.on("GET", "/api/v2/agent/contacts", r -> {
-            Map<String, Object> account = AccountStore.of(s).signedIn(r);
+            Accounts.Account account = Accounts.of(s).current(r);
             if (account == null) return s.error(401, "not signed in");
             List<JsonObject> out = new ArrayList<>();
-            if (account.get("phone") != null) {
+            if (account.phone != null) {
                 // The agent's own number heads the list as the primary contact.
                 JsonObject own = new JsonObject();
                 own.addProperty("idx", 0);
-                own.addProperty("phone", String.valueOf(account.get("phone")));
-                own.addProperty("formatName", String.valueOf(account.get("name")));
-                own.addProperty("roleType", account.get("roleType") instanceof Number ? ((Number) account.get("roleType")).intValue() : 0);
+                own.addProperty("phone", account.phone);
+                own.addProperty("formatName", account.name);
+                own.addProperty("roleType", account.roleType);
                 own.addProperty("isPrimary", true);
                 own.addProperty("activeRoomCount", 0);
                 own.addProperty("blindRoomCount", 0);
                 own.add("contactMethodTypes", new JsonArray());
                 out.add(own);
             }
-            out.addAll(contactsOf(s, String.valueOf(account.get("email"))).values());
+            out.addAll(contactsOf(s, account.email).values());
             return out;
         });
         s.on("GET", "/api/v2/agent/contacts/selectable", r -> {
@@ -100,8 +100,8 @@ public final class ContactApiEndpoints {
 
     /** The signed-in agent of a request (the accounts store's account of its auth key), by e-mail. */
     static String agentOf(StandInServer s, StandInServer.Request r) {
-        Map<String, Object> account = AccountStore.of(s).signedIn(r);
-        return account == null ? null : String.valueOf(account.get("email"));
+        Accounts.Account account = Accounts.of(s).current(r);
+        return account == null ? null : account.email;
     }
 
     /** The server's own checks: a phone of 9 to 12 digits and at least one way to be reached. */
