@@ -35,7 +35,7 @@ import java.util.List;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
+import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;

@@ -70,7 +70,7 @@ import app.account.AgentContactsData;
 //p4-pending import app.paging.VacancyViewHolder;
 //p4-pending import app.binding.CertificationTermsBinding;
 //p4-pending import app.binding.SignUpUserInfoBinding;
-//p4-pending import app.customer.CustomerNoticeData;
+import app.customer.CustomerNoticeData;
 import app.customer.CustomerNoticeItemData;
 //p4-pending import customer.ui.CustomerTabFragment;
 //p4-pending import filter.FilterBottomSheetSelectAction;

@@ -42,7 +42,7 @@ import network.datasource.CertificationRemoteSource;
 import javax.inject.Provider;
 
 //p4-pending import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
@@ -642,10 +642,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new FilterViewModel(
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
-//p4-pending                 case 26:
-//p4-pending                     return (T) new FindPasswordViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
+                case 26:
+                    return (T) new FindPasswordViewModel(
+                            AppComponent.createAccountRepository(componentT)
+                    );
 //p4-pending                 case 27:
 //p4-pending                     return (T) new IconFocusProductApplyViewModel(
 //p4-pending                             AppComponent.createRoomRepository(componentT)
@@ -699,7 +699,7 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.prefStoreProvider.get(),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending 
+
 //p4-pending                 case 33:
 //p4-pending                     return (T) new MoreConsultantInfoViewModel();
 //p4-pending                 case 34:
