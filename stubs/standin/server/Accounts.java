@@ -97,7 +97,11 @@ public final class Accounts {
         user.put("userPhone", account.phone);
         user.put("userRoleType", account.roleType);
         user.put("isSafeAuth", account.phone != null);
-        user.put("contactMethodTypes", new ArrayList<String>());
+        user.put("contactMethodTypes", account.extra.getOrDefault("contactMethodTypes", new ArrayList<String>()));
+        // What the agent changes in the usage and inquiry settings (part 7).
+        user.put("chatContactMessage", account.extra.get("chatContactMessage"));
+        user.put("isShowSetContactMethod", account.extra.getOrDefault("isShowSetContactMethod", false));
+        user.put("isDisplayLH", account.extra.getOrDefault("isDisplayLH", false));
         Map<String, Object> agent = new LinkedHashMap<>();
         agent.put("agentId", account.agentId);
         agent.put("agentName", account.agentName);

@@ -135,10 +135,6 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         return new dash.DashRepositoryImpl(component.dashApiProvider.get(), new app.mapper.InquiryValueFormatter(component.prefStoreProvider.get()));
     }
 
-    public static report.ReportRepository createReportRepository(AppComponent component) {
-        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
-    }
-
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {
         return new FirebaseAccountSource(component.firebaseApiProvider.get());
     }
@@ -150,6 +146,11 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
 
     public static ContactRepository2 createContactRepository(AppComponent component) {
         return new ContactRepository2(new RoleLabelFormatter(new DynamiteHelper()), component.contactApiProvider.get());
+    }
+
+    /** The fake-listing report repository (ReportApi with the report-list mapper). */
+    public static report.ReportRepository createReportRepository(AppComponent component) {
+        return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
     }
 
     public static ProductDataSourceImpl createProductRepository(AppComponent component) {

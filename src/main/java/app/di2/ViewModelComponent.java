@@ -16,8 +16,8 @@ import account3.AccountRepositoryImpl;
 import app.api.ApiHolder;
 //p4-pending import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
-import app.notice2.NoticeRepositoryImpl;
 import app.init.repo.InitRepositoryImpl;
+import app.notice2.NoticeRepositoryImpl;
 //p4-pending import app.notification2.NotificationRepositoryImpl;
 import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
@@ -74,7 +74,7 @@ import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivat
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
+import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
@@ -105,7 +105,7 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
@@ -638,10 +638,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending 
-//p4-pending                 case 25:
-//p4-pending                     return (T) new FilterViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 25:
+                    return (T) new FilterViewModel(
+                            componentT.userPrefProvider.get()
+                    );
                 case 26:
                     return (T) new FindPasswordViewModel(
                             AppComponent.createAccountRepository(componentT)
@@ -734,10 +734,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new PhotoProcessViewModel(
 //p4-pending                             moduleT.provideContextHelper()
 //p4-pending                     );
-//p4-pending                 case 42:
-//p4-pending                     return (T) new PlusViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
+                case 42:
+                    return (T) new PlusViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
 //p4-pending                 // Takes six dependencies. Argument order must follow the constructor's parameter
 //p4-pending                 // order; swapped arguments of the same type would still compile.
 //p4-pending                 case 43:
