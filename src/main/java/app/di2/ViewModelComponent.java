@@ -638,13 +638,13 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending 
-                case 26:
-                    return (T) new FindPasswordViewModel(
-                            AppComponent.createAccountRepository(componentT)
-                    );
                 case 25:
                     return (T) new FilterViewModel(
                             componentT.userPrefProvider.get()
+                    );
+                case 26:
+                    return (T) new FindPasswordViewModel(
+                            AppComponent.createAccountRepository(componentT)
                     );
 //p4-pending                 case 27:
 //p4-pending                     return (T) new IconFocusProductApplyViewModel(
@@ -699,7 +699,7 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.prefStoreProvider.get(),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending 
+
 //p4-pending                 case 33:
 //p4-pending                     return (T) new MoreConsultantInfoViewModel();
 //p4-pending                 case 34:
