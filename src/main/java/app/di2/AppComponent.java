@@ -34,6 +34,7 @@ import kr.co.dallelia.dabang.pro.network.api.init.InitApi;
 import kr.co.dallelia.dabang.pro.network.api.dash.DashApi;
 import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
+import kr.co.dallelia.dabang.pro.network.api.agent.AgentApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
@@ -78,6 +79,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<AccountApi> accountApiProvider;
     public final Provider<FirebaseApi> firebaseApiProvider;
     public final Provider<SignApi> signApiProvider;
+    public final Provider<AgentApi> agentApiProvider;
     public final Provider<PressureApi> pressureApiProvider;
     public final Provider<RoomApi> roomApiProvider;
     public final Provider<ProductApi> productApiProvider;
@@ -108,6 +110,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.accountApiProvider = DoubleCheck.provider((Provider<AccountApi>) () -> retrofitProvider.get().create(AccountApi.class));
         this.firebaseApiProvider = DoubleCheck.provider((Provider<FirebaseApi>) () -> retrofitProvider.get().create(FirebaseApi.class));
         this.signApiProvider = DoubleCheck.provider((Provider<SignApi>) () -> retrofitProvider.get().create(SignApi.class));
+        this.agentApiProvider = DoubleCheck.provider((Provider<AgentApi>) () -> retrofitProvider.get().create(AgentApi.class));
         this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
         this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
         this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));

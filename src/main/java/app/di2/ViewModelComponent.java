@@ -38,7 +38,7 @@ import dynamite.loader.DynamiteHelper;
 //p4-pending import searchaddress.AddressRepositoryHolder;
 //p4-pending import upload.UriPartFactory;
 import network.datasource.CertificationRemoteSource;
-//p4-pending import agentdata.PelviMexRepositoryImpl;
+import agentdata.PelviMexRepositoryImpl;
 import javax.inject.Provider;
 
 //p4-pending import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
@@ -49,7 +49,7 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPassword
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
+import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
@@ -537,10 +537,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new AdFormViewModel(
 //p4-pending                             AppComponent.createSignRepository(componentT)
 //p4-pending                     );
-//p4-pending                 case 6:
-//p4-pending                     return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
-//p4-pending                             componentT.agentApiProvider.get()
-//p4-pending                     ));
+                case 6:
+                    return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
+                            componentT.agentApiProvider.get()
+                    ));
 //p4-pending                 case 7:
 //p4-pending                     return (T) new PelviMexViewModel(new PelviMexRepositoryImpl(
 //p4-pending                             componentT.agentApiProvider.get()
