@@ -1,16 +1,13 @@
 package standin.server;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Stand-in for the app server's PressureApi ("required information"). getPressure answers, for the
- * signed-in agent's stored user settings, which of the three parts is still missing: the terms
- * ({@code requiredTermsAgreed} stored false), the agency ({@code agentInfoMissing}) and the user
- * ({@code userInfoMissing}); an agent with none of these stored has nothing missing.
+ * signed-in agent's stored account, which of the three parts is still missing: the terms (the
+ * account's {@code requiredTermsAgreed} stored false), the agency (its business number or address
+ * empty) and the user (no name or phone).
  */
 public final class PressureApiEndpoints {
 
@@ -19,21 +16,17 @@ public final class PressureApiEndpoints {
 
     public static void register(StandInServer s) {
         s.on("GET", "/api/v2/stat/required-info", r -> {
-            String agent = DashApiEndpoints.agentEmail(s, r);
-            if (agent == null) return s.error(401, "로그인이 필요합니다.");
-            JsonObject user = InquiryApiEndpoints.userSettings(s, agent);
+            Accounts.Account account = Accounts.of(s).current(r);
+            if (account == null) return s.error(401, "로그인이 필요합니다.");
             Map<String, Object> out = new LinkedHashMap<>();
-            synchronized (user) {
-                out.put("terms", user.has("requiredTermsAgreed") && !user.get("requiredTermsAgreed").getAsBoolean());
-                out.put("agent", !blank(user, "agentInfoMissing") && user.get("agentInfoMissing").getAsBoolean());
-                out.put("user", !blank(user, "userInfoMissing") && user.get("userInfoMissing").getAsBoolean());
-            }
+            out.put("terms", Boolean.FALSE.equals(account.extra.get("requiredTermsAgreed")));
+            out.put("agent", account.agentId != null && (empty(account.agentBusinessId) || empty(account.agentAddress)));
+            out.put("user", empty(account.name) || empty(account.phone));
             return out;
         });
     }
 
-    static boolean blank(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() || e.getAsString().isEmpty();
+    static boolean empty(String value) {
+        return value == null || value.isEmpty();
     }
 }

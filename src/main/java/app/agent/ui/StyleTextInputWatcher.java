@@ -34,7 +34,7 @@ public final class StyleTextInputWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         kotlin.jvm.functions.Function4<CharSequence, Integer, Integer, Integer, Unit> beforeAction = this.layout.getBeforeAction();
         if (beforeAction != null) {
-            beforeAction.b(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
+            beforeAction.invoke(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
         }
     }
 
@@ -44,7 +44,7 @@ public final class StyleTextInputWatcher implements TextWatcher {
         StyleTextInputLayout styleTextInputLayout = this.layout;
         // Both the edit text's current content and the callback's text are passed on. The
         // callback's text becomes null when charSequence is null.
-        String obj = styleTextInputLayout.getInputLayoutBinding().editText.getText().toString();
+        String obj = styleTextInputLayout.getEditTextView().getText().toString();
         if (charSequence != null) {
             newText = charSequence.toString();
         }
@@ -53,11 +53,11 @@ public final class StyleTextInputWatcher implements TextWatcher {
         if (contentAttrListener != null) {
             // Notifies data binding of the new content before changeAction runs, so a two-way
             // bound attribute is updated first.
-            contentAttrListener.a();
+            contentAttrListener.onChange();
         }
         kotlin.jvm.functions.Function4<CharSequence, Integer, Integer, Integer, Unit> changeAction = styleTextInputLayout.getChangeAction();
         if (changeAction != null) {
-            changeAction.b(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
+            changeAction.invoke(charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3));
         }
     }
 }

@@ -1,5 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.use;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,20 +22,25 @@ import account2.AccountInfo;
 import app.account.AccountInfoData;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
-import standin.server.InquiryApiEndpoints;
+import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.Accounts;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UseSettingActivityTest {
+
     private StandInServer server;
+    private Accounts.Account agent;
 
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0);
         System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
+        AndroidKeyStoreProvider.install();
+        agent = Accounts.of(server).create("agent@example.com", "pw");
         AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         AccountInfo account = graph.userPrefProvider.get();
-        account.authKey = "agent-lh";
+        account.authKey = Accounts.of(server).issueAuthKey(agent);
         account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"isDisplayLH\":false}}", AccountInfoData.class));
     }
 
@@ -53,12 +58,11 @@ public class UseSettingActivityTest {
         assertFalse(activity.binding.switchView.isChecked());
 
         activity.binding.switchView.performClick();
-        JsonObject user = InquiryApiEndpoints.userSettings(server, "agent-lh");
-        for (int i = 0; i < 100 && !user.has("isDisplayLH"); i++) {
+        for (int i = 0; i < 100 && !agent.extra.containsKey("isDisplayLH"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(user.get("isDisplayLH").getAsBoolean());
+        assertEquals(Boolean.TRUE, agent.extra.get("isDisplayLH"));
         for (int i = 0; i < 100 && !activity.getViewModel().getNotificationEnabled().getValue(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
