@@ -645,6 +645,7 @@ public final class ViewModelComponent extends FragmentBase {
                 case 25:
                     return (T) new FilterViewModel(
                             componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 27:
 //p4-pending                     return (T) new IconFocusProductApplyViewModel(
 //p4-pending                             AppComponent.createRoomRepository(componentT)
