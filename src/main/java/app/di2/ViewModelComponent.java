@@ -82,8 +82,8 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
@@ -646,14 +646,14 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new FindPasswordViewModel(
 //p4-pending                             AppComponent.createAccountRepository(componentT)
 //p4-pending                     );
-//p4-pending                 case 27:
-//p4-pending                     return (T) new IconFocusProductApplyViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
-//p4-pending                 case 28:
-//p4-pending                     return (T) new IconFocusProductEndViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
+                case 27:
+                    return (T) new IconFocusProductApplyViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
+                case 28:
+                    return (T) new IconFocusProductEndViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
 //p4-pending                 // A new DynamiteHelper is created for each InquiryRepository; it is not shared
 //p4-pending                 // with the one built for RoomMapper in case 60.
 //p4-pending                 case 29:

@@ -5,28 +5,32 @@ import ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 
 class IconFocusProductApplyViewModel(
-    private val repository: PlusRepository
+    val repository: PlusRepository
 ) : BaseViewModel() {
 
     /**
      * ui 상태 flow
      */
-    private val _uiState = MutableStateFlow(UiState())
+    val mutableUiState = MutableStateFlow(UiState())
 
-    val uiStateFlow = _uiState
+    val uiStateFlow = mutableUiState
+    val uiState: StateFlow<UiState> = mutableUiState
 
     /**
      * ui 이벤트 flow, 일회성 이벤트 전용
      */
-    private val _eventFlow = MutableSharedFlow<UiEvent>()
+    val events = MutableSharedFlow<UiEvent>()
     /**
      * No replay or buffer, so events emitted while nothing collects are lost.
      */
-    val eventFlow = _eventFlow
+    val eventFlow = events
 
     /**
      * 로딩 중 여부
@@ -34,10 +38,10 @@ class IconFocusProductApplyViewModel(
     val isLoading: StateFlow<Boolean>
 
     /**
-     * Runs after _uiState is initialized above, so the mapping reads a live flow.
+     * Runs after mutableUiState is initialized above, so the mapping reads a live flow.
      */
     init {
-        isLoading = _uiState.map { it.isLoading }.toStateFlow(false)
+        isLoading = mutableUiState.map { it.isLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
 
     data class UiState(

@@ -5,28 +5,32 @@ import ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 
 class IconFocusProductEndViewModel(
-    private val repository: PlusRepository
+    val repository: PlusRepository
 ) : BaseViewModel() {
 
     /**
      * Property initializers run in declaration order, so isLoading must stay below this line.
      */
-    private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
+    val mutableUiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
 
-    val uiStateFlow: MutableStateFlow<UiState> = _uiState
+    val uiStateFlow: MutableStateFlow<UiState> = mutableUiState
+    val uiState: StateFlow<UiState> = mutableUiState
 
     /**
      * No replay or buffer, so an EndIconFocusProduct emitted with no active collector is dropped.
      */
-    private val _eventFlow = MutableSharedFlow<UiEvent>()
-    val eventFlow = _eventFlow
+    val events = MutableSharedFlow<UiEvent>()
+    val eventFlow = events
 
-    val isLoading: StateFlow<Boolean> = _uiState.map { it.isLoading }.toStateFlow(false)
+    val isLoading: StateFlow<Boolean> = mutableUiState.map { it.isLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Nullable fields default to null, and readers must handle that state.
@@ -39,6 +43,6 @@ class IconFocusProductEndViewModel(
     )
 
     sealed class UiEvent {
-        data class EndIconFocusProduct(val roomListData: RoomListData) : UiEvent()
+        data class EndSuccess(val roomListData: RoomListData) : UiEvent()
     }
 }
