@@ -1,7 +1,6 @@
 package standin.server;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 /**
  * Stand-in server endpoints of the app's AccountApi (kr.co.dallelia.dabang.pro.network.api.
@@ -18,21 +17,18 @@ public final class AccountApiEndpoints {
             if (account == null) return server.error(401, "로그인이 필요합니다.");
             return Accounts.participants(account);
         });
-        registerDisplayLh(server);
+        registerDisplayLh(server, accounts);
     }
 
     // ---- Part 7 (usage settings): whether the agent's room list shows LH rooms ----
 
-    private static void registerDisplayLh(StandInServer s) {
-        s.on("POST", "/api/v2/user/set-display-lh", r -> {
-            String agent = DashApiEndpoints.agentEmail(s, r);
-            if (agent == null) return s.error(401, "로그인이 필요합니다.");
-            JsonElement flag = r.json().get("isDisplayLH");
-            if (flag == null || flag.isJsonNull()) return s.error(400, "isDisplayLH is required");
-            JsonObject user = InquiryApiEndpoints.userSettings(s, agent);
-            synchronized (user) {
-                user.addProperty("isDisplayLH", flag.getAsBoolean());
-            }
+    private static void registerDisplayLh(StandInServer server, Accounts accounts) {
+        server.on("POST", "/api/v2/user/set-display-lh", request -> {
+            Accounts.Account account = accounts.current(request);
+            if (account == null) return server.error(401, "로그인이 필요합니다.");
+            JsonElement flag = request.json().get("isDisplayLH");
+            if (flag == null || flag.isJsonNull()) return server.error(400, "isDisplayLH is required");
+            account.extra.put("isDisplayLH", flag.getAsBoolean());
             return null;
         });
     }

@@ -16,8 +16,8 @@ import account3.AccountRepositoryImpl;
 import app.api.ApiHolder;
 //p4-pending import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
-import app.notice2.NoticeRepositoryImpl;
 import app.init.repo.InitRepositoryImpl;
+import app.notice2.NoticeRepositoryImpl;
 //p4-pending import app.notification2.NotificationRepositoryImpl;
 import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
@@ -42,7 +42,7 @@ import network.datasource.CertificationRemoteSource;
 import javax.inject.Provider;
 
 //p4-pending import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
@@ -638,14 +638,14 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending 
+                case 26:
+                    return (T) new FindPasswordViewModel(
+                            AppComponent.createAccountRepository(componentT)
+                    );
                 case 25:
                     return (T) new FilterViewModel(
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 26:
-//p4-pending                     return (T) new FindPasswordViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
                 case 27:
                     return (T) new IconFocusProductApplyViewModel(
                             AppComponent.createRoomRepository(componentT)
