@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
+import standin.keystore.AndroidKeyStoreProvider;
+
 @RunWith(RobolectricTestRunner.class)
 public class ProFirebaseMessagingServiceTest {
     private ProFirebaseMessagingService service;
@@ -29,6 +31,7 @@ public class ProFirebaseMessagingServiceTest {
 
     @Before
     public void setUp() {
+        AndroidKeyStoreProvider.install();
         // onCreate injects the service through the app's graph.
         service = Robolectric.setupService(ProFirebaseMessagingService.class);
         notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
