@@ -42,13 +42,10 @@ public final class DashApiEndpoints {
         s.on("GET", "/api/v2/stat/gongsil", r -> vacancy(s, agentEmail(s, r)));
     }
 
-    /**
-     * The signed-in agent: the auth key the app sends in its Auth-Key header (null when none). The
-     * stored records below name their agent by it.
-     */
+    /** The e-mail of the agent signed in with the request's auth key; null when none is. */
     static String agentEmail(StandInServer s, StandInServer.Request r) {
-        String key = r.header("Auth-Key");
-        return key == null || key.isEmpty() ? null : key;
+        Accounts.Account account = Accounts.of(s).current(r);
+        return account == null ? null : account.email;
     }
 
     /** The objects stored under key whose owner is email (any of the usual owner fields). */

@@ -20,7 +20,7 @@ public final class SelectPlusProductTypeAction extends FunctionReferenceImpl imp
      */
     @Override
     public final Object invoke() {
-        ((PlusViewModel) this.receiver).closeEvent.setValue((Object) null);
+        ((PlusViewModel) this.receiver).closeEvent.setValue(null);
         return Unit.INSTANCE;
     }
 }
