@@ -37,7 +37,7 @@ public final class ContactApiEndpoints {
                 JsonObject own = new JsonObject();
                 own.addProperty("idx", 0);
                 own.addProperty("phone", account.phone);
-                own.addProperty("formatName", account.name);
+                own.addProperty("formatName", String.valueOf(account.name));
                 own.addProperty("roleType", account.roleType);
                 own.addProperty("isPrimary", true);
                 own.addProperty("activeRoomCount", 0);
