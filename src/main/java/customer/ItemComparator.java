@@ -1,6 +1,5 @@
 package customer;
 
-import androidx.compose.ui.platform.g0_2;
 
 import app.customer.CustomerQuestionData;
 
@@ -12,6 +11,6 @@ import java.util.Comparator;
 public final class ItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return g0_2.e(((CustomerQuestionData) first).getTop(), ((CustomerQuestionData) second).getTop());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CustomerQuestionData) first).getTop(), ((CustomerQuestionData) second).getTop());
     }
 }

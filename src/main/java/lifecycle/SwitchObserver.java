@@ -4,7 +4,7 @@ package lifecycle;
 
 //p4-pending import android.content.Context;
 //p4-pending import android.content.Intent;
-//p4-pending import android.view.View;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 //p4-pending import kotlin.collections.g_2;
 
-//p4-pending import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.R;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
@@ -112,25 +112,25 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 // directory value is unused.
 //p4-pending                 selectionState.j(listModel.countSelected() - listModel.extraCount > 0);
 //p4-pending                 return;
-//p4-pending             case 3:
-//p4-pending                 CustomerServiceViewModel customerModel = (CustomerServiceViewModel) target;
-//p4-pending                 CustomerServiceActivity customerActivity = (CustomerServiceActivity) arg;
-//p4-pending                 Integer tab = (Integer) value;
-//p4-pending                 int mode = CustomerServiceActivity.DEFAULT_MODE;
-//p4-pending                 j_2.f(customerModel, "$this_changeTabEvent");
-//p4-pending                 j_2.f(customerActivity, "this$0");
-//p4-pending                 // Visibility follows currentCategory, not the tab value passed in. The extra
-//p4-pending                 // button is hidden only for MAJOR_GUIDANCE, compared by ordinal.
-//p4-pending                 if (customerModel.currentCategory == CustomerTabData.MAJOR_GUIDANCE.ordinal()) {
-//p4-pending                     View hiddenExtra = ((TabPagerBinding) customerActivity.getBinding()).incToolbar.ibExtra;
-//p4-pending                     j_2.e(hiddenExtra, "binding.incToolbar.ibExtra");
-//p4-pending                     hiddenExtra.setVisibility(View.GONE);
-//p4-pending                     return;
-//p4-pending                 }
-//p4-pending                 View shownExtra = ((TabPagerBinding) customerActivity.getBinding()).incToolbar.ibExtra;
-//p4-pending                 j_2.e(shownExtra, "binding.incToolbar.ibExtra");
-//p4-pending                 shownExtra.setVisibility(View.VISIBLE);
-//p4-pending                 return;
+//p16-pending             case 3:
+//p16-pending                 CustomerServiceViewModel customerModel = (CustomerServiceViewModel) target;
+//p16-pending                 CustomerServiceActivity customerActivity = (CustomerServiceActivity) arg;
+//p16-pending                 Integer tab = (Integer) value;
+//p16-pending                 int mode = CustomerServiceActivity.DEFAULT_MODE;
+//p16-pending                 Intrinsics.checkNotNullParameter(customerModel, "$this_changeTabEvent");
+//p16-pending                 Intrinsics.checkNotNullParameter(customerActivity, "this$0");
+//p16-pending                 // Visibility follows currentCategory, not the tab value passed in. The extra
+//p16-pending                 // button is hidden only for MAJOR_GUIDANCE, compared by ordinal.
+//p16-pending                 if (customerModel.currentCategory == CustomerTabData.MAJOR_GUIDANCE.ordinal()) {
+//p16-pending                     View hiddenExtra = customerActivity.findViewById(R.id.ib_extra);
+//p16-pending                     Intrinsics.checkNotNullExpressionValue(hiddenExtra, "binding.incToolbar.ibExtra");
+//p16-pending                     hiddenExtra.setVisibility(View.GONE);
+//p16-pending                     return;
+//p16-pending                 }
+//p16-pending                 View shownExtra = customerActivity.findViewById(R.id.ib_extra);
+//p16-pending                 Intrinsics.checkNotNullExpressionValue(shownExtra, "binding.incToolbar.ibExtra");
+//p16-pending                 shownExtra.setVisibility(View.VISIBLE);
+//p16-pending                 return;
 //p4-pending             case 4:
 //p4-pending                 DashRoomStatusViewModel statusModel = (DashRoomStatusViewModel) target;
 //p4-pending                 DashBoardFragment dashFragment = (DashBoardFragment) arg;

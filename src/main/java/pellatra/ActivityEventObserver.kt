@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
-//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
+import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
@@ -58,7 +58,6 @@ class ActivityEventObserver(
      */
     override fun onChanged(value: Any?) {
         when (type) {
-            else -> {}
 //p4-pending             0 -> {
 //p4-pending                 with(viewModel as FindPasswordActivity) {
 //p4-pending                     IntentNavigator.showToast(this, getString(R.string.success_send_auth_email))
@@ -100,9 +99,9 @@ class ActivityEventObserver(
 //p4-pending                     certificationViewModel.value.doSendUserInfo(null)
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             6 -> {
-//p4-pending                 (viewModel as CommonWebViewActivity).finish()
-//p4-pending             }
+            6 -> {
+                (viewModel as CommonWebViewActivity).finish()
+            }
 //p4-pending             7 -> {
 //p4-pending                 with(viewModel as CustomGalleryActivity) {
 //p4-pending                     val isLoading = value as Boolean?
@@ -332,6 +331,7 @@ class ActivityEventObserver(
 //p4-pending                     }
 //p4-pending                 }
 //p4-pending             }
+            else -> {}
         }
     }
 }

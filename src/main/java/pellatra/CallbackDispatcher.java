@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-//p4-pending import app.ui.common2.IntentNavigator;
+import app.ui.common2.IntentNavigator;
 
 //p4-pending import app.ui.vacancy.ElviVanFragment2;
 //p4-pending import app.ui.vacancy.ElviVanPickFragment;
@@ -34,10 +34,10 @@ import java.util.List;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
+//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
@@ -58,7 +58,7 @@ import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 //p4-pending import ui.room.privatememo.RoomPrivateMemoDialog;
-//p4-pending import ui.customer.adapter.CustomerNoticeAdapter;
+//p16-pending import ui.customer.adapter.CustomerNoticeAdapter;
 
 //p4-pending import app.list.sort.ListViewModel;
 //p4-pending import app.gallery.CustomGalleryDirectoryData;
@@ -70,11 +70,11 @@ import app.dialog.MessageDialogFragment;
 //p4-pending import app.paging.VacancyViewHolder;
 //p4-pending import app.binding.CertificationTermsBinding;
 //p4-pending import app.binding.SignUpUserInfoBinding;
-//p4-pending import app.customer.CustomerNoticeData;
-//p4-pending import app.customer.CustomerNoticeItemData;
-//p4-pending import customer.ui.CustomerTabFragment;
+//p16-pending import app.customer.CustomerNoticeData;
+//p16-pending import app.customer.CustomerNoticeItemData;
+//p16-pending import customer.ui.CustomerTabFragment;
 //p4-pending import filter.FilterBottomSheetSelectAction;
-//p4-pending import web.WebInfo;
+import web.WebInfo;
 import splash.FinishAffinityLambda;
 //p4-pending import vacancy3.VacancyAllItem;
 
@@ -172,16 +172,16 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 viewModel.searchKeyword.j(TextExtKt.format(""));
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 6: {
-//p4-pending                 CommonWebViewActivity activity = (CommonWebViewActivity) this.target;
-//p4-pending                 WebInfo webInfo = (WebInfo) arg;
-//p4-pending                 String url = webInfo.url;
-//p4-pending                 String title = webInfo.title;
-//p4-pending                 // Starts a new CommonWebViewActivity even when the target already is one.
-//p4-pending                 IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
-//p4-pending                         h_2.p(new g_2<>("url", url), new g_2<>("title", title)));
-//p4-pending                 return;
-//p4-pending             }
+            case 6: {
+                CommonWebViewActivity activity = (CommonWebViewActivity) this.target;
+                WebInfo webInfo = (WebInfo) arg;
+                String url = webInfo.url;
+                String title = webInfo.title;
+                // Starts a new CommonWebViewActivity even when the target already is one.
+                IntentNavigator.startActivity(activity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class),
+                        androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("url", url), new kotlin.Pair<>("title", title)));
+                return;
+            }
 //p4-pending             case 7: {
 //p4-pending                 CustomGalleryActivity activity = (CustomGalleryActivity) this.target;
 //p4-pending                 Integer count = (Integer) arg;
@@ -223,54 +223,53 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 listItems.j(items);
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 9: {
-//p4-pending                 CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
-//p4-pending                 g_2 link = (g_2) arg;
-//p4-pending                 String url;
-//p4-pending                 // Nothing opens when the pair or its url is null, or when sa.j_2.R accepts the
-//p4-pending                 // url.
-//p4-pending                 boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
-//p4-pending                 if (hasUrl) {
-//p4-pending                     la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-//p4-pending                     g_2[] extras = new g_2[2];
-//p4-pending                     // The pair's first value is the title and its second is the url.
-//p4-pending                     extras[0] = new g_2<>("title", link.a);
-//p4-pending                     extras[1] = new g_2<>("url", link.b);
-//p4-pending                     IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
-//p4-pending                 }
-//p4-pending                 return;
-//p4-pending             }
-//p4-pending             case 10: {
-//p4-pending                 CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
-//p4-pending                 g_2 link = (g_2) arg;
-//p4-pending                 String url;
-//p4-pending                 // Same rule as the customer search case: nothing opens without a usable url.
-//p4-pending                 boolean hasUrl = link != null && (url = (String) link.b) != null && !sa.j_2.R(url);
-//p4-pending                 if (hasUrl) {
-//p4-pending                     la.e_2 webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-//p4-pending                     g_2[] extras = new g_2[2];
-//p4-pending                     extras[0] = new g_2<>("title", link.a);
-//p4-pending                     extras[1] = new g_2<>("url", link.b);
-//p4-pending                     IntentNavigator.startActivity(activity, webViewClass, h_2.p(extras));
-//p4-pending                 }
-//p4-pending                 return;
-//p4-pending             }
-//p4-pending             case 11: {
-//p4-pending                 CustomerTabFragment fragment = (CustomerTabFragment) this.target;
-//p4-pending                 CustomerNoticeData data = (CustomerNoticeData) arg;
-//p4-pending                 CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.adapterLazy.getValue();
-//p4-pending                 if (data != null) {
-//p4-pending                     ArrayList items = adapter.items;
-//p4-pending                     ArrayList<CustomerNoticeItemData> notices = data.notices;
-//p4-pending                     // Null notices add nothing and report zero inserted rows.
-//p4-pending                     items.addAll(notices != null ? notices : o_2.a);
-//p4-pending                     adapter.meta = data.meta;
-//p4-pending                     adapter.k(adapter.meta.totalCount, notices != null ? notices.size() : 0);
-//p4-pending                 }
-//p4-pending                 // Runs on every change, including null data, so loading always ends.
-//p4-pending                 fragment.getViewModel().isLoading.j(Boolean.FALSE);
-//p4-pending                 return;
-//p4-pending             }
+//p16-pending             case 9: {
+//p16-pending                 CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
+//p16-pending                 kotlin.Pair link = (kotlin.Pair) arg;
+//p16-pending                 String url;
+//p16-pending                 // Nothing opens when the pair or its url is null, or when the url is blank.
+//p16-pending                 boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
+//p16-pending                 if (hasUrl) {
+//p16-pending                     kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+//p16-pending                     kotlin.Pair[] extras = new kotlin.Pair[2];
+//p16-pending                     // The pair's first value is the title and its second is the url.
+//p16-pending                     extras[0] = new kotlin.Pair<>("title", link.getFirst());
+//p16-pending                     extras[1] = new kotlin.Pair<>("url", link.getSecond());
+//p16-pending                     IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
+//p16-pending                 }
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 10: {
+//p16-pending                 CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
+//p16-pending                 kotlin.Pair link = (kotlin.Pair) arg;
+//p16-pending                 String url;
+//p16-pending                 // Same rule as the customer search case: nothing opens without a usable url.
+//p16-pending                 boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
+//p16-pending                 if (hasUrl) {
+//p16-pending                     kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+//p16-pending                     kotlin.Pair[] extras = new kotlin.Pair[2];
+//p16-pending                     extras[0] = new kotlin.Pair<>("title", link.getFirst());
+//p16-pending                     extras[1] = new kotlin.Pair<>("url", link.getSecond());
+//p16-pending                     IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
+//p16-pending                 }
+//p16-pending                 return;
+//p16-pending             }
+//p16-pending             case 11: {
+//p16-pending                 CustomerTabFragment fragment = (CustomerTabFragment) this.target;
+//p16-pending                 CustomerNoticeData data = (CustomerNoticeData) arg;
+//p16-pending                 CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.faqAdapter.getValue();
+//p16-pending                 if (data != null) {
+//p16-pending                     ArrayList items = adapter.notices;
+//p16-pending                     ArrayList<CustomerNoticeItemData> notices = data.items;
+//p16-pending                     // Null notices add nothing and report zero inserted rows.
+//p16-pending                     items.addAll(notices != null ? notices : kotlin.collections.CollectionsKt.emptyList());
+//p16-pending                     adapter.selectionState = data.pageData;
+//p16-pending                     adapter.notifyItemRangeInserted(adapter.selectionState.offset, notices != null ? notices.size() : 0);
+//p16-pending                 }
+//p16-pending                 // Runs on every change, including null data, so loading always ends.
+//p16-pending                 fragment.getViewModel().isLoading.set(false);
+//p16-pending                 return;
+//p16-pending             }
 //p4-pending             case 12: {
 //p4-pending                 VacancyViewHolder holder = (VacancyViewHolder) this.target;
 //p4-pending                 VacancyAllItem item = (VacancyAllItem) arg;

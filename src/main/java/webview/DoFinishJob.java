@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewMo
  * so it completes in a single invokeSuspend call.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel$doFinish$1", f = "CommonWebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DoFinishJob extends SuspendLambda implements Function2 {
+public final class DoFinishJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CommonWebViewViewModel viewModel;
 

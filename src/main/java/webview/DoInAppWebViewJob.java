@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewMo
  * Coroutine body that asks the screen to open a page in the in-app web view. It never suspends.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel$doInAppWebView$1", f = "CommonWebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DoInAppWebViewJob extends SuspendLambda implements Function2 {
+public final class DoInAppWebViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CommonWebViewViewModel viewModel;
     public final String urlAddress;

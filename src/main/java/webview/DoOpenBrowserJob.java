@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewMo
  * invokeSuspend call.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel$doOpenBrowser$1", f = "CommonWebViewViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DoOpenBrowserJob extends SuspendLambda implements Function2 {
+public final class DoOpenBrowserJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String url;
     public final CommonWebViewViewModel viewModel;

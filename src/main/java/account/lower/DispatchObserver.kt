@@ -1,35 +1,36 @@
 package account.lower
 
-import android.content.Intent
-import android.os.Bundle
-import androidx.lifecycle.MediatorLiveData
+//p16-pending import android.content.Intent
+//p16-pending import android.os.Bundle
+//p16-pending import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.NavHostFragment
+//p16-pending import androidx.lifecycle.viewModelScope
+//p16-pending import androidx.navigation.fragment.NavHostFragment
 import customer.ui.CustomerServiceFragment2
+import ui.customer.adapter.CustomerQuestionAdapter
 import app.customer.CustomerQuestionData
-import app.dash.PreemptStatusAction
-import app.dialog.ConfirmDialogFragment
-import kotlinx.coroutines.launch
-import kr.co.dallelia.dabang.pro.R
-import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
-import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
-import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
+//p16-pending import app.dash.PreemptStatusAction
+//p16-pending import app.dialog.ConfirmDialogFragment
+//p16-pending import kotlinx.coroutines.launch
+//p16-pending import kr.co.dallelia.dabang.pro.R
+//p16-pending import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
+//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
-import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
-import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
-import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel
-import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel
-import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
-import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
-import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
-import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
-import ui.room.privatememo.RoomPrivateMemoDialog
-import util.showListDialog
-import util.showToast
-import vacancy3.VacancyAllItem
+//p16-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
+//p16-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
+//p16-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel
+//p16-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel
+//p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
+//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
+//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
+//p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
+//p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
+//p16-pending import ui.room.privatememo.RoomPrivateMemoDialog
+//p16-pending import util.showListDialog
+//p16-pending import util.showToast
+//p16-pending import vacancy3.VacancyAllItem
 
 // Shared observer; [tag] selects which screen's handler runs.
 class DispatchObserver(
@@ -43,25 +44,25 @@ class DispatchObserver(
      */
     override fun onChanged(value: Any) {
         when (tag) {
-            0 -> {
-                val activity = target as AccountLowerUpdateActivity
-                val types = payload as List<RoleTypeEnum>
-
-                // Labels follow the order of types, and RoleSelectionAction gets that same list,
-                // so a picked index maps back to its RoleTypeEnum.
-                activity.showListDialog(
-                    types.map { it.roleTypeStr }.toTypedArray(),
-                    activity.getString(R.string.account_my_lower_update_profile_area),
-                    RoleSelectionAction(activity, types)
-                )
-            }
+//p16-pending             0 -> {
+//p16-pending                 val activity = target as AccountLowerUpdateActivity
+//p16-pending                 val types = payload as List<RoleTypeEnum>
+//p16-pending 
+//p16-pending                 // Labels follow the order of types, and RoleSelectionAction gets that same list,
+//p16-pending                 // so a picked index maps back to its RoleTypeEnum.
+//p16-pending                 activity.showListDialog(
+//p16-pending                     types.map { it.roleTypeStr }.toTypedArray(),
+//p16-pending                     activity.getString(R.string.account_my_lower_update_profile_area),
+//p16-pending                     RoleSelectionAction(activity, types)
+//p16-pending                 )
+//p16-pending             }
 
             1 -> {
                 val fragment = target as CustomerServiceFragment2
                 val vm = payload as CustomerServiceViewModel
                 val data = value as CustomerQuestionData
 
-                fragment.adapter.run {
+                (fragment.adapter.value as CustomerQuestionAdapter).run {
                     // If data is not in questions, pos is -1, and that value is passed on
                     // unchanged to onItemClick and scrollToPosition.
                     val pos = questions.indexOf(data)
@@ -70,84 +71,84 @@ class DispatchObserver(
                 }
             }
 
-            2 -> {
-                val fragment = target as DashBoardFragment
-                val vm = payload as DashVacancyViewModel
-                val data = value as VacancyAllItem
+//p16-pending             2 -> {
+//p16-pending                 val fragment = target as DashBoardFragment
+//p16-pending                 val vm = payload as DashVacancyViewModel
+//p16-pending                 val data = value as VacancyAllItem
+//p16-pending 
+//p16-pending                 val dialog =
+//p16-pending                     ConfirmDialogFragment.newInstance(fragment.getString(R.string.public_jai_rooms_prempt_dialog),
+//p16-pending                         fragment.getString(R.string.public_jai_rooms_prempt_dialog_content)
+//p16-pending                     )
+//p16-pending                 dialog.onConfirm = PreemptStatusAction(vm, data)
+//p16-pending                 dialog.show(fragment.parentFragmentManager, "ConfirmDialog")
+//p16-pending             }
 
-                val dialog =
-                    ConfirmDialogFragment.newInstance(fragment.getString(R.string.public_jai_rooms_prempt_dialog),
-                        fragment.getString(R.string.public_jai_rooms_prempt_dialog_content)
-                    )
-                dialog.onConfirm = PreemptStatusAction(vm, data)
-                dialog.show(fragment.parentFragmentManager, "ConfirmDialog")
-            }
+//p16-pending             3 -> {
+//p16-pending                 val vm = target as RoomPrivateMemoViewModel
+//p16-pending                 val dialog = payload as RoomPrivateMemoDialog
+//p16-pending                 val data = value as RoomListData
+//p16-pending 
+//p16-pending                 // The saved flag is cleared before the toast and dismiss, so it does not stay true
+//p16-pending                 // once the dialog closes.
+//p16-pending                 vm.saveResult.value = false
+//p16-pending 
+//p16-pending                 dialog.requireContext().showToast(R.string.vacancy_memo_register_success_msg)
+//p16-pending 
+//p16-pending                 // onRoomSelected is optional; when it is null, the dialog is still dismissed.
+//p16-pending                 dialog.onRoomSelected?.invoke(data)
+//p16-pending                 dialog.dismiss()
+//p16-pending             }
 
-            3 -> {
-                val vm = target as RoomPrivateMemoViewModel
-                val dialog = payload as RoomPrivateMemoDialog
-                val data = value as RoomListData
+//p16-pending             4 -> {
+//p16-pending                 val merged = target as MediatorLiveData<Boolean>
+//p16-pending                 val vm = payload as FilterViewModel
+//p16-pending                 val data = value as Boolean
+//p16-pending 
+//p16-pending                 // True only when both are true. For example, an incoming true with no account
+//p16-pending                 // selected gives false.
+//p16-pending                 merged.value = data && vm.accountInfo.isSelected()
+//p16-pending             }
 
-                // The saved flag is cleared before the toast and dismiss, so it does not stay true
-                // once the dialog closes.
-                vm.saveResult.value = false
+//p16-pending             5 -> {
+//p16-pending                 val fragment = target as SignUpTermsFragment
+//p16-pending                 val vm = payload as TermsViewModel
+//p16-pending 
+//p16-pending                 // Role codes are copied into the sign-up view model before navigating, so the next
+//p16-pending                 // screen can read them.
+//p16-pending                 fragment.signUpViewModel.roleCodes.value = vm.roleCodes
+//p16-pending                 NavHostFragment.findNavController(fragment).navigate(
+//p16-pending                     R.id.action_signUpTermsFragment_to_signUpAboutBodyFragment,
+//p16-pending                     Bundle(),
+//p16-pending                     null
+//p16-pending                 )
+//p16-pending             }
 
-                dialog.requireContext().showToast(R.string.vacancy_memo_register_success_msg)
-
-                // onRoomSelected is optional; when it is null, the dialog is still dismissed.
-                dialog.onRoomSelected?.invoke(data)
-                dialog.dismiss()
-            }
-
-            4 -> {
-                val merged = target as MediatorLiveData<Boolean>
-                val vm = payload as FilterViewModel
-                val data = value as Boolean
-
-                // True only when both are true. For example, an incoming true with no account
-                // selected gives false.
-                merged.value = data && vm.accountInfo.isSelected()
-            }
-
-            5 -> {
-                val fragment = target as SignUpTermsFragment
-                val vm = payload as TermsViewModel
-
-                // Role codes are copied into the sign-up view model before navigating, so the next
-                // screen can read them.
-                fragment.signUpViewModel.roleCodes.value = vm.roleCodes
-                NavHostFragment.findNavController(fragment).navigate(
-                    R.id.action_signUpTermsFragment_to_signUpAboutBodyFragment,
-                    Bundle(),
-                    null
-                )
-            }
-
-            else -> {
-                val vm = target as ElviVanTermsViewModel
-                val activity = payload as ElviVanTermsActivity
-
-                // A missing product or user counts as not authenticated.
-                val safeAuth = vm.accountInfo.product?.user?.safeAuth ?: false
-
-                if (safeAuth) {
-                    vm.termsAgreed.value = true
-
-                    // reqVacancyTerms runs in viewModelScope, so it is cancelled when the view
-                    // model is cleared.
-                    vm.viewModelScope.launch {
-                        vm.reqVacancyTerms()
-                    }
-                } else {
-                    // Without safe authentication, certification is started through the activity's
-                    // result launcher.
-                    activity.launcher.launch(
-                        Intent(
-                            activity, CertificationActivity::class.java
-                        )
-                    )
-                }
-            }
+//p16-pending             else -> {
+//p16-pending                 val vm = target as ElviVanTermsViewModel
+//p16-pending                 val activity = payload as ElviVanTermsActivity
+//p16-pending 
+//p16-pending                 // A missing product or user counts as not authenticated.
+//p16-pending                 val safeAuth = vm.accountInfo.product?.user?.safeAuth ?: false
+//p16-pending 
+//p16-pending                 if (safeAuth) {
+//p16-pending                     vm.termsAgreed.value = true
+//p16-pending 
+//p16-pending                     // reqVacancyTerms runs in viewModelScope, so it is cancelled when the view
+//p16-pending                     // model is cleared.
+//p16-pending                     vm.viewModelScope.launch {
+//p16-pending                         vm.reqVacancyTerms()
+//p16-pending                     }
+//p16-pending                 } else {
+//p16-pending                     // Without safe authentication, certification is started through the activity's
+//p16-pending                     // result launcher.
+//p16-pending                     activity.launcher.launch(
+//p16-pending                         Intent(
+//p16-pending                             activity, CertificationActivity::class.java
+//p16-pending                         )
+//p16-pending                     )
+//p16-pending                 }
+//p16-pending             }
         }
     }
 }

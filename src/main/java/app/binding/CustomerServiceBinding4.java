@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.findpassword.OnClickListener;
+import callback.OnClickListener;
 import app.ui.common.EditorActionListener;
 import customer.CustomerServiceSearchFunction;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
@@ -114,7 +114,7 @@ public final class CustomerServiceBinding4 extends CustomerServiceBinding3 imple
    }
 
    @Override
-   public final void handleClick(View view, int position) {
+   public final void onClick(View view, int position) {
       CustomerServiceViewModel model = this.viewModel;
       if (model != null) {
          AppCompatEditText input = this.inputEdit;

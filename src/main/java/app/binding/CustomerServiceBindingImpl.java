@@ -19,11 +19,11 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * Binds one notice row. The callback supplies the texts and icon visibility, and the view model
  * receives the click.
  */
-public final class CustomerServiceBindingImpl extends CustomerServiceBinding implements listeners.OnClickListener.ClickCallback {
+public final class CustomerServiceBindingImpl extends CustomerServiceBinding implements callback.OnClickListener.ClickCallback {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final ConstraintLayout rootLayout;
-    public final listeners.OnClickListener clickListener;
+    public final callback.OnClickListener clickListener;
 
     static {
         viewIdMap.put(2131362369, 4);
@@ -47,7 +47,7 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding imp
         this.titleText.setTag(null);
         this.descText.setTag(null);
         view.setTag(2131362187, this);
-        this.clickListener = new listeners.OnClickListener(this, 1);
+        this.clickListener = new callback.OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding imp
      * url as a pair.
      */
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         CustomerServiceViewModel viewModel = this.viewModel;
         CustomerNoticeItemData callback = this.callback;
 

@@ -9,12 +9,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import androidx.compose.ui.input.pointer.g_2;
 import adapters.TextBindingAdapter;
 import app.customer.CustomerQuestionData;
 import kotlin.Pair;
-import app.findpassword.OnClickListener;
-import app.util.StringUtils;
+import callback.OnClickListener;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 
@@ -106,7 +104,7 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
     }
 
     @Override
-    public final void handleClick(View view, int i) {
+    public final void onClick(View view, int i) {
         Pair pair;
         // Id 2, the title link, sends the title and url pair only when both view model and
         // presenter are set.
@@ -184,8 +182,8 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
             TextBindingAdapter.setText(this.mTextOne, str4);
             AppCompatTextView textView = this.mTextTwo;
             // the link text is shown underlined and only when it is not blank
-            if ((str2 == null || StringUtils.isBlank(str2)) ? false : true) {
-                g_2.s(textView, "<u>* " + str2 + " ></u>");
+            if ((str2 == null || kotlin.text.StringsKt.isBlank(str2)) ? false : true) {
+                textView.setText(androidx.core.text.HtmlCompat.fromHtml("<u>* " + str2 + " ></u>", androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
                 z = false;
             }

@@ -21,7 +21,7 @@ public final class ToolbarWebBinding extends ContentWebViewBinding {
 
     static {
         String[] layouts = new String[]{"layout_common_toolbar"};
-        sIncludes.a(0, new int[]{1}, new int[]{2131558647}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{2131558647});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 3 must match the casts in the constructor: slot 2 is a plain View and slot 3
         // the WebView.
@@ -44,10 +44,7 @@ public final class ToolbarWebBinding extends ContentWebViewBinding {
                 (WebView) bindings[3]);
         // invalidateAll below replaces this with 2 before any bind runs.
         this.dirtyFlags = -1L;
-        ViewDataBinding toolbar = this.requiredTitle;
-        if (toolbar != null) {
-            toolbar.k = this;
-        }
+        setContainedBinding(this.requiredTitle);
 
         // Clears the tag mapBindings read, so the view is not treated as a binding root again.
         this.container.setTag((Object) null);

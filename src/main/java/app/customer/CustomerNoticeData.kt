@@ -1,5 +1,6 @@
 package app.customer
 
+import account2.PageData
 import app.notice.NoticeResponse
 import java.util.Date
 import kotlin.math.abs

@@ -15,7 +15,7 @@ import java.util.Set;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
@@ -189,10 +189,10 @@ public final class ActivityCImpl extends AppGraph {
 //p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
 //p4-pending     }
 
-//p4-pending     @Override
-//p4-pending     public void inject(CommonWebViewActivity value) {
-//p4-pending         value.userPref = singletonC.prefStoreProvider.get();
-//p4-pending     }
+    @Override
+    public void inject(CommonWebViewActivity value) {
+        value.userPref = singletonC.prefStoreProvider.get();
+    }
 
     /**
      * From here on the overrides are empty. These activities receive no field values from this

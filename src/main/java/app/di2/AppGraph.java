@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
+import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
@@ -36,7 +36,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         contact.register.ui.ContactRegisterInjector,
         elvivan.ElviVanInjector,
         history.HistoryLoadCallback,
-        history.KisoPenaltyStatusLoader {
+        history.KisoPenaltyStatusLoader,
+        app.webview.WebViewInjector {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -92,7 +93,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
 //p4-pending     public abstract void inject(ElviVanTermsActivity value);
 //p4-pending     public abstract void inject(AccountLowerDetailActivity value);
 //p4-pending     public abstract void inject(AccountLowerListActivity value);
-//p4-pending     public abstract void inject(CommonWebViewActivity value);
+    public abstract void inject(CommonWebViewActivity value);
 
     public abstract void injectAccountLowerUpdateActivity();
     public abstract void injectAccountPasswordActivity();

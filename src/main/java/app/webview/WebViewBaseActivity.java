@@ -20,7 +20,7 @@ public abstract class WebViewBaseActivity<V extends ViewDataBinding> extends Bas
         super(num);
         // The cast requires every subclass to be a CommonWebViewActivity, otherwise construction
         // throws ClassCastException.
-        addContextAvailableListener(new WebViewInjectionListener((CommonWebViewActivity) this));
+        addOnContextAvailableListener(new WebViewInjectionListener((CommonWebViewActivity) this));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         if (message == null) {
             message = "";
         }
-        MessageDialogFragment dialog = MessageDialogFragment.Factory.create(null, message, 4);
+        MessageDialogFragment dialog = MessageDialogFragment.Factory.newInstance$default(null, message, 4);
         dialog.onConfirm = new JsAlertConfirmAction(jsResult);
         // Returning true obliges us to resolve the JsResult. Making the dialog non-cancelable
         // means that only happens through a dialog button.

@@ -17,9 +17,9 @@ public final class CustomerPagingCallback implements Command {
 
         CustomerNoticeAdapter adapter = (CustomerNoticeAdapter)fragment.faqAdapter.getValue();
 
-        if(adapter.selectionState.hasNextPage) {
+        if(adapter.selectionState.hasMore) {
             // Asks for the page after the adapter's current one, so page 2 loads 3; nothing is
-            // requested when hasNextPage is false.
+            // requested when hasMore is false.
             CustomerServiceViewModel.loadQuestions(fragment.getViewModel(), adapter.selectionState.page + 1, 0, null, 6);
         }
     }

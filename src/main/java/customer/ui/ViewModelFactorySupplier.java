@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import util.AccessibilityHelper;
 
 /**
  * Supplies the host activity's factory for the shared view model; the string labels the
@@ -18,7 +17,7 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return AccessibilityHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactorySupplier(Fragment fragment) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import databinding.CustomerQuestionBinding;
+import app.binding.CustomerServiceBinding2;
 
 import app.customer.CustomerQuestionData;
 
@@ -52,14 +52,14 @@ public final class CustomerQuestionAdapter extends RecyclerView.Adapter<Recycler
             // Selection is keyed by position, not by item, so it stays on the same row index if
             // the list changes.
             boolean selected = viewHolder.viewModel.selectedItems.get(position);
-            CustomerQuestionBinding customerQuestionBinding = viewHolder.binding;
-            TextView binding = customerQuestionBinding.tvQuestionCategory;
+            CustomerServiceBinding2 customerQuestionBinding = viewHolder.binding;
+            TextView binding = customerQuestionBinding.mTextFour;
             Intrinsics.checkNotNullExpressionValue(binding, "binding.tvQuestionCategory");
             binding.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            TextView binding2 = customerQuestionBinding.tvQuestion;
+            TextView binding2 = customerQuestionBinding.mTextThree;
             Intrinsics.checkNotNullExpressionValue(binding2, "binding.tvQuestion");
             binding2.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            View binding3 = customerQuestionBinding.clContainerAnswer;
+            View binding3 = customerQuestionBinding.mRoot;
             Intrinsics.checkNotNullExpressionValue(binding3, "binding.clContainerAnswer");
             // 0 is View.VISIBLE and 8 is View.GONE, so an unselected row takes no space for its
             // answer.
@@ -76,7 +76,7 @@ public final class CustomerQuestionAdapter extends RecyclerView.Adapter<Recycler
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        CustomerQuestionBinding inflate = (CustomerQuestionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558600, parent, false, null);
+        CustomerServiceBinding2 inflate = (CustomerServiceBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), 2131558600, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "binding");
         CustomerServiceViewModel vm = this.viewModel;
         CustomerServiceDetailViewHolder customerServiceDetailViewHolder = new CustomerServiceDetailViewHolder(inflate, vm);

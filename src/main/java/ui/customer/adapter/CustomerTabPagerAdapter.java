@@ -3,7 +3,7 @@ package ui.customer.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import fragment.CustomerQuestionFragment;
+import customer.ui.CustomerServiceFragment2;
 import customer.ui.CustomerServiceFragment;
 import customer.ui.CustomerTabFragment;
 
@@ -35,6 +35,6 @@ public final class CustomerTabPagerAdapter extends FragmentStateAdapter {
         // Pages map to fragments by CustomerTabData ordinal, so reordering that enum changes what
         // each page shows. Any other position gets CustomerServiceFragment: with NOTICE at 0,
         // QUESTION at 1 and itemCount 3, page 2 does.
-        return position == CustomerTabData.NOTICE.ordinal() ? new CustomerTabFragment() : position == CustomerTabData.QUESTION.ordinal() ? new CustomerQuestionFragment() : new CustomerServiceFragment();
+        return position == CustomerTabData.NOTICE.ordinal() ? new CustomerTabFragment() : position == CustomerTabData.QUESTION.ordinal() ? new CustomerServiceFragment2() : new CustomerServiceFragment();
     }
 }

@@ -44,7 +44,7 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
 
     public CommonWebViewActivity() {
         super(2131558439);
-        this.viewModel = new ViewModelLazy<>(Reflection.getKotlinClass(CommonWebViewViewModel.class),
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CommonWebViewViewModel.class),
             () -> {
                 ViewModelStore viewModelStore = this.getViewModelStore();
                 return viewModelStore;
