@@ -1,8 +1,10 @@
 package standin.server;
 
+import com.google.gson.JsonElement;
+
 /**
  * Stand-in server endpoints of the app's AccountApi (kr.co.dallelia.dabang.pro.network.api.
- * account.info.AccountApi) that this file answers: the signed-in agent's account.
+ * account.info.AccountApi). Parts add their routes in their own marked blocks.
  */
 public final class AccountApiEndpoints {
     private AccountApiEndpoints() {}
@@ -15,5 +17,21 @@ public final class AccountApiEndpoints {
             if (account == null) return server.error(401, "로그인이 필요합니다.");
             return Accounts.participants(account);
         });
+        registerDisplayLh(server, accounts);
     }
+
+    // ---- Part 7 (usage settings): whether the agent's room list shows LH rooms ----
+
+    private static void registerDisplayLh(StandInServer server, Accounts accounts) {
+        server.on("POST", "/api/v2/user/set-display-lh", request -> {
+            Accounts.Account account = accounts.current(request);
+            if (account == null) return server.error(401, "로그인이 필요합니다.");
+            JsonElement flag = request.json().get("isDisplayLH");
+            if (flag == null || flag.isJsonNull()) return server.error(400, "isDisplayLH is required");
+            account.extra.put("isDisplayLH", flag.getAsBoolean());
+            return null;
+        });
+    }
+
+    // ---- end of Part 7's block ----
 }

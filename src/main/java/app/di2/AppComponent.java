@@ -3,7 +3,12 @@ package app.di2;
 import android.content.Context;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import contact3.ContactRepository2;
+import kr.co.dallelia.dabang.pro.network.api.contact.ContactApi;
+import kr.co.dallelia.dabang.pro.network.api.notification.NotificationApi;
 import dagger.hilt.components.SingletonComponent;
 import dagger.internal.DoubleCheck;
 
@@ -24,11 +29,14 @@ import dynamite.loader.DynamiteHelper;
 import kr.co.dallelia.dabang.pro.network.api.account.info.AccountApi;
 import kr.co.dallelia.dabang.pro.network.api.firebase.FirebaseApi;
 import kr.co.dallelia.dabang.pro.network.api.pressure.PressureApi;
+import kr.co.dallelia.dabang.pro.network.api.inquiry.InquiryApi;
+import kr.co.dallelia.dabang.pro.network.api.init.InitApi;
+import kr.co.dallelia.dabang.pro.network.api.dash.DashApi;
+import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 import kr.co.dallelia.dabang.pro.network.api.sign.SignApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
-import kr.co.dallelia.dabang.pro.network.api.report.ReportApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -46,7 +54,8 @@ import secure.SecurePrefs;
  * request carries the signed-in agent's auth key in the {@value #AUTH_KEY_HEADER} header.
  */
 public final class AppComponent implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";
     public static final String DEFAULT_BASE_URL = "https://pro.service.example/";
@@ -72,8 +81,13 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<PressureApi> pressureApiProvider;
     public final Provider<RoomApi> roomApiProvider;
     public final Provider<ProductApi> productApiProvider;
-    public final Provider<NoticeApi> noticeApiProvider;
+    public final Provider<InquiryApi> inquiryApiProvider;
+    public final Provider<InitApi> initApiProvider;
+    public final Provider<DashApi> dashApiProvider;
     public final Provider<ReportApi> reportApiProvider;
+    public final Provider<ContactApi> contactApiProvider;
+    public final Provider<NotificationApi> notificationApiProvider;
+    public final Provider<NoticeApi> noticeApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -97,8 +111,13 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.pressureApiProvider = DoubleCheck.provider((Provider<PressureApi>) () -> retrofitProvider.get().create(PressureApi.class));
         this.roomApiProvider = DoubleCheck.provider((Provider<RoomApi>) () -> retrofitProvider.get().create(RoomApi.class));
         this.productApiProvider = DoubleCheck.provider((Provider<ProductApi>) () -> retrofitProvider.get().create(ProductApi.class));
-        this.noticeApiProvider = DoubleCheck.provider((Provider<NoticeApi>) () -> retrofitProvider.get().create(NoticeApi.class));
+        this.inquiryApiProvider = DoubleCheck.provider((Provider<InquiryApi>) () -> retrofitProvider.get().create(InquiryApi.class));
+        this.initApiProvider = DoubleCheck.provider((Provider<InitApi>) () -> retrofitProvider.get().create(InitApi.class));
+        this.dashApiProvider = DoubleCheck.provider((Provider<DashApi>) () -> retrofitProvider.get().create(DashApi.class));
         this.reportApiProvider = DoubleCheck.provider((Provider<ReportApi>) () -> retrofitProvider.get().create(ReportApi.class));
+        this.contactApiProvider = DoubleCheck.provider((Provider<ContactApi>) () -> retrofitProvider.get().create(ContactApi.class));
+        this.notificationApiProvider = DoubleCheck.provider((Provider<NotificationApi>) () -> retrofitProvider.get().create(NotificationApi.class));
+        this.noticeApiProvider = DoubleCheck.provider((Provider<NoticeApi>) () -> retrofitProvider.get().create(NoticeApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -112,6 +131,10 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
                 new DetailMapper(new AccountResponseMapper(new DynamiteHelper(), new RoleLabelFormatter(new DynamiteHelper()))));
     }
 
+    public static dash.DashRepositoryImpl createDashRepository(AppComponent component) {
+        return new dash.DashRepositoryImpl(component.dashApiProvider.get(), new app.mapper.InquiryValueFormatter(component.prefStoreProvider.get()));
+    }
+
     public static FirebaseAccountSource createFirebaseRepository(AppComponent component) {
         return new FirebaseAccountSource(component.firebaseApiProvider.get());
     }
@@ -119,6 +142,10 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     /** The room-management repository (RoomApi with ProductApi's plus and icon-focus calls). */
     public static app.api.ApiHolder createRoomRepository(AppComponent component) {
         return new app.api.ApiHolder(component.roomApiProvider.get(), component.productApiProvider.get());
+    }
+
+    public static ContactRepository2 createContactRepository(AppComponent component) {
+        return new ContactRepository2(new RoleLabelFormatter(new DynamiteHelper()), component.contactApiProvider.get());
     }
 
     /** The fake-listing report repository (ReportApi with the report-list mapper). */
@@ -133,5 +160,11 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new SingletonCImplHolder(this);
+    }
+
+    /** The messaging service's component (its injector). */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCImplHolder(this);
     }
 }

@@ -13,13 +13,13 @@ import java.util.Map;
 
 import account3.AccountRepositoryImpl;
 //p4-pending import address.AddressMapper;
-//p4-pending import app.api.ApiHolder;
+import app.api.ApiHolder;
 //p4-pending import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
-//p4-pending import app.init.repo.InitRepositoryImpl;
+import app.init.repo.InitRepositoryImpl;
 import app.notice2.NoticeRepositoryImpl;
 //p4-pending import app.notification2.NotificationRepositoryImpl;
-//p4-pending import app.pressure2.PressureRepositoryImpl;
+import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
 //p4-pending import app.room.register.RegisterRoomPostHolder;
 //p4-pending import room.register2.RegisterZenteTraRepository;
@@ -29,7 +29,7 @@ import app.notice2.NoticeRepositoryImpl;
 import client.ServiceClient;
 //p4-pending import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
-//p4-pending import dynamite.loader.DynamiteHelper;
+import dynamite.loader.DynamiteHelper;
 //p4-pending import product.ProductMapper;
 //p4-pending import repository.GaldeNiaRepository;
 //p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
@@ -37,12 +37,12 @@ import client.ServiceClient;
 //p4-pending import app.register_room.flows.RoomMapper;
 //p4-pending import searchaddress.AddressRepositoryHolder;
 //p4-pending import upload.UriPartFactory;
-//p4-pending import network.datasource.CertificationRemoteSource;
+import network.datasource.CertificationRemoteSource;
 //p4-pending import agentdata.PelviMexRepositoryImpl;
 import javax.inject.Provider;
 
 //p4-pending import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
@@ -69,14 +69,14 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
+import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
+import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
+import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
@@ -105,7 +105,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusView
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
@@ -116,7 +116,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
+import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
@@ -638,14 +638,14 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending 
-//p4-pending                 case 25:
-//p4-pending                     return (T) new FilterViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 case 26:
-//p4-pending                     return (T) new FindPasswordViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
+                case 26:
+                    return (T) new FindPasswordViewModel(
+                            AppComponent.createAccountRepository(componentT)
+                    );
+                case 25:
+                    return (T) new FilterViewModel(
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 27:
 //p4-pending                     return (T) new IconFocusProductApplyViewModel(
 //p4-pending                             AppComponent.createRoomRepository(componentT)
@@ -687,18 +687,18 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                 // Three repositories are built new on each call. The pref store and user
 //p4-pending                 // preferences come from the AppComponent's providers, whose sharing is decided
 //p4-pending                 // there.
-//p4-pending                 case 32:
-//p4-pending                     return (T) new MainViewModel(
-//p4-pending                             new PressureRepositoryImpl(
-//p4-pending                                     componentT.pressureApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             AppComponent.createReportRepository(componentT),
-//p4-pending                             new InitRepositoryImpl(
-//p4-pending                                     componentT.initApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             componentT.prefStoreProvider.get(),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 32:
+                    return (T) new MainViewModel(
+                            new PressureRepositoryImpl(
+                                    componentT.pressureApiProvider.get()
+                            ),
+                            AppComponent.createReportRepository(componentT),
+                            new InitRepositoryImpl(
+                                    componentT.initApiProvider.get()
+                            ),
+                            componentT.prefStoreProvider.get(),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending                 case 33:
 //p4-pending                     return (T) new MoreConsultantInfoViewModel();
@@ -734,10 +734,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new PhotoProcessViewModel(
 //p4-pending                             moduleT.provideContextHelper()
 //p4-pending                     );
-//p4-pending                 case 42:
-//p4-pending                     return (T) new PlusViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
+                case 42:
+                    return (T) new PlusViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
 //p4-pending                 // Takes six dependencies. Argument order must follow the constructor's parameter
 //p4-pending                 // order; swapped arguments of the same type would still compile.
 //p4-pending                 case 43:
@@ -886,10 +886,10 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createProductRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 64:
-//p4-pending                     return (T) new RoomPrivateMemoViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
+                case 64:
+                    return (T) new RoomPrivateMemoViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
 //p4-pending                 case 65:
 //p4-pending                     return (T) new RoomRegStatusPopupViewModel();
                 case 66:
@@ -937,11 +937,11 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.prefStoreProvider.get(),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 75:
-//p4-pending                     return (T) new UseSettingViewModel(
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
+                case 75:
+                    return (T) new UseSettingViewModel(
+                            componentT.userPrefProvider.get(),
+                            AppComponent.createAccountRepository(componentT)
+                    );
 //p4-pending                 case 76:
 //p4-pending                     // The vacancy and room repositories are built new for this instance and are
 //p4-pending                     // not shared with cases 77 or 78.
