@@ -1,5 +1,12 @@
 package standin.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Stand-in server endpoints of the app's AccountApi (kr.co.dallelia.dabang.pro.network.api.
  * account.info.AccountApi) that this file answers: the signed-in agent's account.
@@ -15,5 +22,132 @@ public final class AccountApiEndpoints {
             if (account == null) return server.error(401, "로그인이 필요합니다.");
             return Accounts.participants(account);
         });
+        registerAccountRoutes(server, accounts);
+    }
+
+    // ---- p8 (account): log-out, password, profile, sub-accounts, LH setting -------------------
+
+    /** Extra key of an account the service has blocked: its calls answer code 417 (no access). */
+    public static final String BLOCKED = "blocked";
+    /** Extra key of a sub-account: the e-mail of the agent account it belongs to. */
+    public static final String OWNER = "ownerEmail";
+
+    private interface AccountHandler {
+        Object handle(Accounts.Account account, StandInServer.Request request);
+    }
+
+    /** Signed-in and not blocked, or the error the app routes on (401 log-in, 400/417 no access). */
+    private static void onAccount(StandInServer server, Accounts accounts, String method, String path,
+                                  AccountHandler handler) {
+        server.on(method, path, request -> {
+            Accounts.Account account = accounts.current(request);
+            if (account == null) return server.error(401, "로그인이 필요합니다.");
+            if (Boolean.TRUE.equals(account.extra.get(BLOCKED))) {
+                return server.envelope(400, 417, "이용이 제한된 계정입니다.", null);
+            }
+            return handler.handle(account, request);
+        });
+    }
+
+    private static String text(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : null;
+    }
+
+    private static void registerAccountRoutes(StandInServer server, Accounts accounts) {
+        // Log-out ends the session of the key the request carries.
+        server.on("POST", "/api/v2/user/logout", request -> {
+            accounts.revoke(request.header(Accounts.AUTH_KEY_HEADER));
+            return null;
+        });
+        onAccount(server, accounts, "POST", "/api/v2/user/check-password", (account, request) ->
+                account.password.equals(text(request.json(), "password"))
+                        ? null : server.error(400, "비밀번호가 일치하지 않습니다."));
+        onAccount(server, accounts, "POST", "/api/v2/user/change-password", (account, request) -> {
+            String password = text(request.json(), "password");
+            if (password == null || password.length() < 8) {
+                return server.error(400, "비밀번호는 8자 이상이어야 합니다.");
+            }
+            account.password = password;
+            return null;
+        });
+        onAccount(server, accounts, "POST", "/api/v2/user/info/edit/new", (account, request) -> {
+            JsonObject body = request.json();
+            if (text(body, "name") != null) account.name = text(body, "name");
+            if (text(body, "phone") != null) account.phone = text(body, "phone");
+            if (body.has("roleType") && !body.get("roleType").isJsonNull()) {
+                account.roleType = body.get("roleType").getAsInt();
+            }
+            if (body.has("duty") && !body.get("duty").isJsonNull()) {
+                account.extra.put("duty", body.get("duty").getAsInt());
+            }
+            return Accounts.participants(account);
+        });
+        onAccount(server, accounts, "POST", "/api/v2/user/set-display-lh", (account, request) -> {
+            account.extra.put("isDisplayLH", request.json().get("isDisplayLH").getAsBoolean());
+            return null;
+        });
+        onAccount(server, accounts, "GET", "/api/v2/agent/sub-users", (account, request) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Accounts.Account sub : accounts.all()) {
+                if (account.email.equals(sub.extra.get(OWNER))) out.add(lower(sub));
+            }
+            return out;
+        });
+        onAccount(server, accounts, "GET", "/api/v2/agent/sub-user", (account, request) -> {
+            Accounts.Account sub = subAccount(accounts, account, request.query.get("email"));
+            return sub == null ? server.error(400, "등록되지 않은 계정입니다.") : lower(sub);
+        });
+        onAccount(server, accounts, "POST", "/api/v2/agent/sub-user/register2", (account, request) -> {
+            JsonObject body = request.json();
+            String email = text(body, "userEmail");
+            String password = text(body, "password");
+            if (email == null || password == null) return server.error(400, "필수 항목을 입력해 주세요.");
+            Accounts.Account sub = accounts.create(email, password);
+            if (sub == null) return server.error(400, "이미 가입된 이메일입니다.");
+            sub.extra.put(OWNER, account.email);
+            editLower(sub, body, account);
+            return null;
+        });
+        onAccount(server, accounts, "POST", "/api/v2/agent/sub-user/edit2", (account, request) -> {
+            JsonObject body = request.json();
+            Accounts.Account sub = subAccount(accounts, account, text(body, "userEmail"));
+            if (sub == null) return server.error(400, "등록되지 않은 계정입니다.");
+            editLower(sub, body, account);
+            return null;
+        });
+        onAccount(server, accounts, "POST", "/api/v2/agent/sub-user/remove", (account, request) -> {
+            Accounts.Account sub = subAccount(accounts, account, text(request.json(), "userEmail"));
+            if (sub == null) return server.error(400, "등록되지 않은 계정입니다.");
+            accounts.remove(sub);
+            return null;
+        });
+    }
+
+    private static Accounts.Account subAccount(Accounts accounts, Accounts.Account owner, String email) {
+        Accounts.Account sub = accounts.findByEmail(email);
+        return sub != null && owner.email.equals(sub.extra.get(OWNER)) ? sub : null;
+    }
+
+    /** A sub-account works for its owner's agency. */
+    private static void editLower(Accounts.Account sub, JsonObject body, Accounts.Account owner) {
+        if (text(body, "name") != null) sub.name = text(body, "name");
+        if (text(body, "phone") != null) sub.phone = text(body, "phone");
+        if (body.has("roleType")) sub.roleType = body.get("roleType").getAsInt();
+        sub.agentId = owner.agentId;
+        sub.agentName = owner.agentName;
+        sub.agentAddress = owner.agentAddress;
+        sub.agentPhone = owner.agentPhone;
+        sub.agentBusinessId = owner.agentBusinessId;
+    }
+
+    /** A sub-account as the app's LowerAccountResponse reads it. */
+    private static Map<String, Object> lower(Accounts.Account sub) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("email", sub.email);
+        out.put("roleType", sub.roleType);
+        out.put("name", sub.name);
+        out.put("phone", sub.phone);
+        out.put("isPrimary", false);
+        return out;
     }
 }

@@ -123,4 +123,10 @@ public final class Accounts {
     public List<Account> all() {
         return new ArrayList<>(byEmail.values());
     }
+
+    /** Deletes an account (withdrawal, a removed sub-account) and ends its sessions. */
+    public void remove(Account account) {
+        byEmail.remove(account.email, account);
+        byAuthKey.values().removeIf(a -> a == account);
+    }
 }

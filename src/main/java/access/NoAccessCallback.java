@@ -1,10 +1,9 @@
 package access;
 
-import app.activity.InjectionCallback;
 
 import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity;
 
-public final class NoAccessCallback implements InjectionCallback {
+public final class NoAccessCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseNoAccessActivity activity;
 
     public NoAccessCallback(NoAccessActivity activity) {
@@ -16,7 +15,7 @@ public final class NoAccessCallback implements InjectionCallback {
      * once per activity.
      */
     @Override
-    public final void onComponentReady() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseNoAccessActivity baseNoAccessActivity = this.activity;
         if (!baseNoAccessActivity.injected) {
             baseNoAccessActivity.injected = true;

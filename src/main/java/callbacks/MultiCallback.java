@@ -12,6 +12,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
+import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity;
+import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 
 import secure.SecurePrefs;
@@ -36,6 +38,21 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
+            case 0: {
+                // The blocked agent has been logged out: sign-in opens on a new task, so back
+                // cannot return to the no-access screen.
+                NoAccessActivity activity = (NoAccessActivity) target;
+//p8-pending                 android.content.Intent intent = new android.content.Intent(activity, kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity.class);
+//p8-pending                 intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+//p8-pending                 activity.startActivity(intent);
+                return;
+            }
+            case 17: {
+                // The error screen's log-out failed: its message is shown.
+                ErrorActivity activity = (ErrorActivity) target;
+                android.widget.Toast.makeText(activity, (String) value, android.widget.Toast.LENGTH_SHORT).show();
+                return;
+            }
             case 24: {
                 // The tutorial's "next" button: the pager moves one page on.
                 TutorialActivity activity = (TutorialActivity) target;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A header with two labels that get fixed texts. It has no variables and no observed fields.
  */
-public final class FilterHeaderBinding extends FilterHeaderBindingBase {
+public final class FilterHeaderBinding extends TwoTextBinding6 {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

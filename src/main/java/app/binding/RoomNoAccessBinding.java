@@ -30,7 +30,7 @@ public final class RoomNoAccessBinding extends ActionFooterBinding {
       // 15 binding slots in all. The includes occupy slots 2, 3 and 4 and sit inside the view at
       // slot 1.
       INCLUDES = new IncludedLayouts(15);
-      INCLUDES.a(1, new int[]{2, 3, 4}, new int[]{2131558669, 2131558670, 2131558671}, new String[]{"layout_no_access_desc1", "layout_no_access_desc2", "layout_no_access_desc3"});
+      INCLUDES.setIncludes(1, new String[]{"layout_no_access_desc1", "layout_no_access_desc2", "layout_no_access_desc3"}, new int[]{2, 3, 4}, new int[]{2131558669, 2131558670, 2131558671});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(2131362371, 5);
       VIEW_IDS.put(2131362357, 6);
@@ -61,22 +61,10 @@ public final class RoomNoAccessBinding extends ActionFooterBinding {
       TextView descText = (TextView)bindings[9];
       TextView titleText = (TextView)bindings[8];
       this.rootLayout.setTag((Object)null);
-      // Each include is linked back to this binding as its container. The null checks let an empty
-      // slot pass.
-      ViewDataBinding binding = this.headerLayout;
-      if (binding != null) {
-         binding.mContainingBinding = this;
-      }
-
-      binding = this.contentLayout;
-      if (binding != null) {
-         binding.mContainingBinding = this;
-      }
-
-      binding = this.footerLayout;
-      if (binding != null) {
-         binding.mContainingBinding = this;
-      }
+      // Each include (header, content, footer) is linked back to this binding as its container.
+      this.setContainedBinding(this.contentLayout);
+      this.setContainedBinding(this.firstDivider);
+      this.setContainedBinding(this.secondDivider);
 
       ((ConstraintLayout)bindings[1]).setTag((Object)null);
       // Registers this binding on the root view under the dataBinding id.
@@ -120,9 +108,9 @@ public final class RoomNoAccessBinding extends ActionFooterBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.headerLayout.executePendingBindings();
       this.contentLayout.executePendingBindings();
-      this.footerLayout.executePendingBindings();
+      this.firstDivider.executePendingBindings();
+      this.secondDivider.executePendingBindings();
    }
 
    @Override
@@ -133,7 +121,7 @@ public final class RoomNoAccessBinding extends ActionFooterBinding {
          }
       }
 
-      return this.headerLayout.hasPendingBindings() ? true : (this.contentLayout.hasPendingBindings() ? true : this.footerLayout.hasPendingBindings());
+      return this.contentLayout.hasPendingBindings() ? true : (this.firstDivider.hasPendingBindings() ? true : this.secondDivider.hasPendingBindings());
    }
 
    @Override
@@ -142,9 +130,9 @@ public final class RoomNoAccessBinding extends ActionFooterBinding {
          this.mDirtyFlags = 8L;
       }
 
-      this.headerLayout.invalidateAll();
       this.contentLayout.invalidateAll();
-      this.footerLayout.invalidateAll();
+      this.firstDivider.invalidateAll();
+      this.secondDivider.invalidateAll();
       this.requestRebind();
    }
 
@@ -176,9 +164,9 @@ public final class RoomNoAccessBinding extends ActionFooterBinding {
    @Override
    public final void setLifecycleOwner(LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
-      this.headerLayout.setLifecycleOwner(owner);
       this.contentLayout.setLifecycleOwner(owner);
-      this.footerLayout.setLifecycleOwner(owner);
+      this.firstDivider.setLifecycleOwner(owner);
+      this.secondDivider.setLifecycleOwner(owner);
    }
 
    @Override

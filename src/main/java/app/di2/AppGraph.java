@@ -34,7 +34,9 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         withdrawal.WithdrawalComponent,
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
-        elvivan.ElviVanInjector {
+        elvivan.ElviVanInjector,
+        access.NoAccessNavigator,
+        app.error.ErrorDialogListener {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -63,6 +65,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     /** The screens whose Hilt base calls a bare inject() get no field values from this graph. */
     @Override
     public final void inject() {}
+
+    @Override
+    public final void onNoAccess() {
+        injectNoAccessActivity();
+    }
 
     @Override
     public final void refresh() {

@@ -41,7 +41,7 @@ import network.datasource.CertificationRemoteSource;
 //p4-pending import agentdata.PelviMexRepositoryImpl;
 import javax.inject.Provider;
 
-//p4-pending import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
+import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
@@ -70,7 +70,7 @@ import javax.inject.Provider;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
+import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
@@ -615,12 +615,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             AppComponent.createVacancyRepository(componentT),
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
-//p4-pending                 case 22:
-//p4-pending                     return (T) new ErrorViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 22:
+                    return (T) new ErrorViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending                 // Uses moduleT.parent where most cases use componentT. Both point to the same
 //p4-pending                 // AppComponent, so the report repository comes from the same source as in case 32.
@@ -708,12 +708,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             AppComponent.createFirebaseRepository(componentT),
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
-//p4-pending                 case 35:
-//p4-pending                     return (T) new NoAccessViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 35:
+                    return (T) new NoAccessViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 36:
 //p4-pending                     return (T) new NotificationListViewModel(new NotificationRepositoryImpl(
 //p4-pending                             componentT.notificationApiProvider.get()

@@ -17,7 +17,7 @@ public final class ErrorDialogCallback implements androidx.activity.contextaware
             // twice.
             injectIfNecessary.injected = true;
             // The component from d() must implement ErrorDialogListener, or the cast throws.
-            ErrorDialogListener listener = (ErrorDialogListener) injectIfNecessary.d();
+            ErrorDialogListener listener = (ErrorDialogListener) injectIfNecessary.generatedComponent();
             ErrorActivity errorActivity = (ErrorActivity) injectIfNecessary;
             listener.inject();
         }

@@ -7,13 +7,13 @@ import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrorFinishAction extends Lambda implements Function0 {
+public final class ErrorFinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final ErrorActivity activity;
 
     /**
      * Closes the error activity when invoked and returns Unit, so it fits a no-result callback.
      */
-    public final Object invoke() {
+    public final Unit invoke() {
         this.activity.finish();
         return Unit.INSTANCE;
     }

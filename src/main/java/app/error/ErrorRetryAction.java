@@ -7,15 +7,15 @@ import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ErrorRetryAction extends Lambda implements Function0 {
+public final class ErrorRetryAction extends Lambda<Unit> implements Function0<Unit> {
     public final ErrorActivity activity;
 
     /**
      * Zero-argument callback holding the activity. It always returns Unit, so callers get no
      * result.
      */
-    public final Object invoke() {
-        w0.a_2.a_3.a(this.activity);
+    public final Unit invoke() {
+        this.activity.finishAffinity();
         return Unit.INSTANCE;
     }
 

@@ -10,6 +10,6 @@ internal class ErrorRetryAction2(private val activity: ErrorActivity): Lambda<Un
     override fun invoke() {
         val viewModel = activity.viewModel
         // Logout runs in viewModelScope, so clearing the view model cancels it.
-        viewModel.viewModelScope.launch(block = LogoutCoroutine(viewModel))
+        viewModel.viewModelScope.launch { LogoutCoroutine(viewModel) }
     }
 }

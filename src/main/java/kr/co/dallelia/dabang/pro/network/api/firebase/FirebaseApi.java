@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public interface FirebaseApi {
     @HTTP(hasBody = true, method = "DELETE", path = "/api/v2/user/token")
-    Object deleteToken(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
+    Object deleteToken(@Body Map<String, String> map, Continuation<? super response3.ApiResponse<Object>> continuation);
 
     /**
      * Same path as deleteToken. Only the method differs.

@@ -4,21 +4,24 @@ import access.BaseNoAccessActivity
 import access.ViewClickDispatcher
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import access.logout.coroutines.LogoutCoroutine
+import kotlinx.coroutines.launch
 import app.binding.ActionFooterBinding
 import callbacks.MultiCallback
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel
 
-class NoAccessActivity : BaseNoAccessActivity<ActionFooterBinding>(R.layout.activity_base_nav) {
+class NoAccessActivity : BaseNoAccessActivity<ActionFooterBinding>(R.layout.activity_no_access) {
 
-    private val viewModel: NoAccessViewModel by viewModels()
+    val viewModel: NoAccessViewModel by viewModels()
 
     /**
      * super is never called, so back never leaves this screen. It logs the user out instead.
      */
     override fun onBackPressed() {
 
-        viewModel.logout()
+        viewModel.viewModelScope.launch { LogoutCoroutine(viewModel)() }
 
     }
 

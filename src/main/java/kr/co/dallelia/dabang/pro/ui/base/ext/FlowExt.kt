@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ProApplication
 import kr.co.dallelia.dabang.pro.R
-//p4-pending import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
+import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
+import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorType
 import app.network.error.ErrorResponse
 import okhttp3.ResponseBody
@@ -54,16 +54,16 @@ fun handleHttpErrorCode(errorMsg: String?, code: Int, responseCode: Int) {
                 }
 
                 417 -> {
-//p4-pending                     val context = ProApplication.instance
-//p4-pending                     val intent =
-//p4-pending                         Intent(ProApplication.instance, NoAccessActivity::class.java).apply {
-//p4-pending                             // NEW_TASK is needed because the activity is started from the
-//p4-pending                             // application context, not from an Activity.
-//p4-pending                             flags =
-//p4-pending                                 Intent.FLAG_ACTIVITY_CLEAR_TOP
-//p4-pending                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-//p4-pending                         }
-//p4-pending                     context.startActivity(intent)
+                    val context = ProApplication.instance
+                    val intent =
+                        Intent(ProApplication.instance, NoAccessActivity::class.java).apply {
+                            // NEW_TASK is needed because the activity is started from the
+                            // application context, not from an Activity.
+                            flags =
+                                Intent.FLAG_ACTIVITY_CLEAR_TOP
+                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        }
+                    context.startActivity(intent)
                 }
 
                 419 -> {
@@ -122,18 +122,18 @@ fun parseErrorResponse(
 }
 
 fun startErrorActivity(errorType: Int, errorMsg: String?) {
-//p4-pending     val context = ProApplication.instance
-//p4-pending     val intent = Intent(ProApplication.instance, ErrorActivity::class.java).apply {
-//p4-pending         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-//p4-pending         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-//p4-pending         putExtras(
-//p4-pending             bundleOf(
-//p4-pending                 "KEY_ERROR_TYPE" to errorType,
-//p4-pending                 "KET_ERROR_MSG" to errorMsg,
-//p4-pending             )
-//p4-pending         )
-//p4-pending     }
-//p4-pending     context.startActivity(intent)
+    val context = ProApplication.instance
+    val intent = Intent(ProApplication.instance, ErrorActivity::class.java).apply {
+        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        putExtras(
+            bundleOf(
+                "KEY_ERROR_TYPE" to errorType,
+                "KET_ERROR_MSG" to errorMsg,
+            )
+        )
+    }
+    context.startActivity(intent)
 }
 
 fun handleRequestError(

@@ -30,7 +30,7 @@ class ErrorActivity : ErrorActivityBase<PlaceholderBinding>(
         const val KET_ERROR_MSG = "KET_ERROR_MSG"
     }
 
-    private val viewModel by viewModels<ErrorViewModel>()
+    val viewModel by viewModels<ErrorViewModel>()
 
     /**
      * The -1 fallback applies only when there is no intent or no extras. With extras present but
@@ -55,9 +55,10 @@ class ErrorActivity : ErrorActivityBase<PlaceholderBinding>(
         // below are still registered.
         when(errorType) {
             ErrorType.LOGOUT.type -> {
-                MessageDialogFragment.Factory.newInstanceWithDefaults(
-                    title = null,
-                    message = getString(R.string.compulsion_logout_message)
+                MessageDialogFragment.Factory.newInstance(
+                    null,
+                    getString(R.string.compulsion_logout_message),
+                    null
                 ).apply {
                     onConfirm = ErrorRetryAction2(this@ErrorActivity)
                     // Not cancelable, so the only way out is the confirm button and the action it
@@ -67,9 +68,10 @@ class ErrorActivity : ErrorActivityBase<PlaceholderBinding>(
                 }
             }
             ErrorType.EMERGENCY_POPUP.type -> {
-                MessageDialogFragment.Factory.newInstanceWithDefaults(
-                    title = getString(R.string.emergency_title),
-                    message = getString(R.string.emergency_content)
+                MessageDialogFragment.Factory.newInstance(
+                    getString(R.string.emergency_title),
+                    getString(R.string.emergency_content),
+                    null
                 ).apply {
                     onConfirm = ErrorRetryAction(this@ErrorActivity)
                     isCancelable = false
@@ -78,9 +80,9 @@ class ErrorActivity : ErrorActivityBase<PlaceholderBinding>(
             }
             ErrorType.FORCE_UPDATE.type -> {
                 MessageDialogFragment.Factory.newInstance(
-                    title = getString(R.string.common_notice),
-                    message = getString(R.string.force_update_content),
-                    positiveButtonText = getString(R.string.common_ok),
+                    getString(R.string.common_notice),
+                    getString(R.string.force_update_content),
+                    getString(R.string.common_ok),
                 ).apply {
                     onConfirm = ForceUpdateAction(this@ErrorActivity)
                     isCancelable = false
@@ -90,11 +92,13 @@ class ErrorActivity : ErrorActivityBase<PlaceholderBinding>(
             ErrorType.LOGOUT_NO_ALERT.type -> {
                 // Runs in the ViewModel's scope, so the logout carries on across configuration
                 // changes and stops only when the ViewModel is cleared.
-                viewModel.viewModelScope.launch(block = LogoutCoroutine(viewModel))
+                viewModel.viewModelScope.launch { LogoutCoroutine(viewModel) }
             }
             ErrorType.SHOW_ALERT_ERROR.type -> {
-                MessageDialogFragment.Factory.newInstanceWithDefaults(
-                    message = errorMessage
+                MessageDialogFragment.Factory.newInstance(
+                    null,
+                    errorMessage,
+                    null
                 ).apply {
                     onConfirm = ErrorFinishAction(this@ErrorActivity)
                     isCancelable = false

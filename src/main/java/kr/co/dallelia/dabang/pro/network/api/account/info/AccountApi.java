@@ -27,17 +27,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public interface AccountApi {
     @POST("/api/v2/user/change-password")
-    Object changePassword(@Body PasswordRequest passwordRequest, Continuation<? super CoroutineScope> continuation);
+    Object changePassword(@Body PasswordRequest passwordRequest, Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * Map bodies leave key names unchecked by the compiler. Callers must supply whatever keys the
      * server expects.
      */
     @POST("/api/v2/user/check-password")
-    Object checkPassword(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
+    Object checkPassword(@Body Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("/api/v2/agent/sub-user/edit2")
-    Object editAccountLower(@Body LowerAccountInfo lowerAccountInfo, Continuation<? super CoroutineScope> continuation);
+    Object editAccountLower(@Body LowerAccountInfo lowerAccountInfo, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("/api/v2/user/info/edit/new")
     Object editUser(@Body UserProfile userProfile, Continuation<? super ApiResponse<ParticipantsResponse>> continuation);
@@ -61,17 +61,17 @@ public interface AccountApi {
     Object getAccountLowers(Continuation<? super ApiResponse<List<LowerAccountResponse>>> continuation);
 
     @POST("/api/v2/user/logout")
-    Object logout(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
+    Object logout(@Body Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("/api/v2/agent/sub-user/register2")
-    Object registerAccountLower(@Body LowerAccountRegRequest lowerAccountRegRequest, Continuation<? super CoroutineScope> continuation);
+    Object registerAccountLower(@Body LowerAccountRegRequest lowerAccountRegRequest, Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("/api/v2/agent/sub-user/remove")
-    Object removeAccountLower(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
+    Object removeAccountLower(@Body Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * The body maps keys to Boolean values, unlike the String maps elsewhere in this interface.
      */
     @POST("/api/v2/user/set-display-lh")
-    Object setDisplayLh(@Body Map<String, Boolean> map, Continuation<? super CoroutineScope> continuation);
+    Object setDisplayLh(@Body Map<String, Boolean> map, Continuation<? super ApiResponse<Object>> continuation);
 }

@@ -1,0 +1,56 @@
+package kr.co.dallelia.dabang.pro.ui.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import account2.AccountInfo;
+import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.Accounts;
+import standin.server.StandInServer;
+
+/** What the account screens' tests share: the stand-in server, the app's graph, a signed-in agent. */
+public final class AccountScreens {
+    private AccountScreens() {
+    }
+
+    public static StandInServer startServer() throws Exception {
+        AndroidKeyStoreProvider.install();
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
+        return server;
+    }
+
+    public static AppComponent graph() {
+        return (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    /** An agent account on the server, signed in on the app as sign-in leaves it. */
+    public static Accounts.Account signIn(StandInServer server, String email, String password) {
+        Accounts.Account account = Accounts.of(server).create(email, password);
+        account.name = "김중개";
+        account.phone = "01012345678";
+        account.agentName = "행복공인중개사사무소";
+        String authKey = Accounts.of(server).issueAuthKey(account);
+        AccountInfo info = graph().userPrefProvider.get();
+        info.storage.prefs.edit().putString("AUTH_KEY", authKey).apply();
+        info.authKey = authKey;
+        return account;
+    }
+
+    /** Runs the main looper, giving the app's background calls real time, until done says so. */
+    public static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
