@@ -1,5 +1,6 @@
 package standin.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.Map;
 
 /**
  * Stand-in server endpoints of the app's AccountApi (kr.co.dallelia.dabang.pro.network.api.
- * account.info.AccountApi) that this file answers: the signed-in agent's account.
+ * account.info.AccountApi). Parts add their routes in their own marked blocks.
  */
 public final class AccountApiEndpoints {
     private AccountApiEndpoints() {}
@@ -22,10 +23,26 @@ public final class AccountApiEndpoints {
             if (account == null) return server.error(401, "로그인이 필요합니다.");
             return Accounts.participants(account);
         });
+        registerDisplayLh(server, accounts);
         registerAccountRoutes(server, accounts);
     }
 
-    // ---- p8 (account): log-out, password, profile, sub-accounts, LH setting -------------------
+    // ---- Part 7 (usage settings): whether the agent's room list shows LH rooms ----
+
+    private static void registerDisplayLh(StandInServer server, Accounts accounts) {
+        server.on("POST", "/api/v2/user/set-display-lh", request -> {
+            Accounts.Account account = accounts.current(request);
+            if (account == null) return server.error(401, "로그인이 필요합니다.");
+            JsonElement flag = request.json().get("isDisplayLH");
+            if (flag == null || flag.isJsonNull()) return server.error(400, "isDisplayLH is required");
+            account.extra.put("isDisplayLH", flag.getAsBoolean());
+            return null;
+        });
+    }
+
+    // ---- end of Part 7's block ----
+
+    // ---- Part 8 (account): log-out, password, profile, sub-accounts ----
 
     /** Extra key of an account the service has blocked: its calls answer code 417 (no access). */
     public static final String BLOCKED = "blocked";
@@ -81,10 +98,6 @@ public final class AccountApiEndpoints {
                 account.extra.put("duty", body.get("duty").getAsInt());
             }
             return Accounts.participants(account);
-        });
-        onAccount(server, accounts, "POST", "/api/v2/user/set-display-lh", (account, request) -> {
-            account.extra.put("isDisplayLH", request.json().get("isDisplayLH").getAsBoolean());
-            return null;
         });
         onAccount(server, accounts, "GET", "/api/v2/agent/sub-users", (account, request) -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -150,4 +163,6 @@ public final class AccountApiEndpoints {
         out.put("isPrimary", false);
         return out;
     }
+
+    // ---- end of Part 8's block ----
 }

@@ -35,6 +35,14 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
         elvivan.ElviVanInjector,
+        app.use.setting.UseSettingListener,
+        app.inquiry3.ComponentCallback,
+        app.main.MainPresenter,
+        app.contact.list.ContactListInjector,
+        notificationlist.NotificationListInjector,
+        app.notification.setting.NotificationSettingView,
+        history.HistoryLoadCallback,
+        history.KisoPenaltyStatusLoader,
         access.NoAccessNavigator,
         app.error.ErrorDialogListener {
 
@@ -53,6 +61,20 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     }
 
     @Override
+    public final void inject14() {
+        injectContactListActivity();
+    }
+
+    /** The notification list gets no field values from this graph. */
+    @Override
+    public final void injectNotificationListActivity() {}
+
+    @Override
+    public final void hideLoading() {
+        injectNotificationSettingActivity();
+    }
+
+    @Override
     public final void onReady() {
         injectSplashActivity();
     }
@@ -61,6 +83,13 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public final void onStepReady() {
         injectTutorialActivity();
     }
+
+    /** The usage and inquiry settings screens get no field values from this graph. */
+    @Override
+    public final void onSettingsReady() {}
+
+    @Override
+    public final void onReady2() {}
 
     /** The screens whose Hilt base calls a bare inject() get no field values from this graph. */
     @Override
@@ -75,6 +104,15 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public final void refresh() {
         injectAccountLowerUpdateActivity();
     }
+
+    /** The report screens' Hilt bases; these screens get no field values from this graph. */
+    @Override
+    public final void loadHistory() {
+        injectSelraNorReportActivity();
+    }
+
+    @Override
+    public final void loadPenaltyStatus() {}
 
     @Override
     public final void initialize() {

@@ -21,14 +21,13 @@ public final class SelectApplyTicketAction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke() {
         PlusViewModel viewModel = (PlusViewModel) this.receiver;
-        // The cast throws if b holds a non-Integer value. A null value is allowed and counts as
-        // zero.
-        Number ticketCount = (Integer) viewModel.applyTicketNum.b;
+        // The ticket count the screen shows (visibility holds it); null counts as zero.
+        Number ticketCount = viewModel.visibility.get();
         // Only proceeds when at least one apply ticket is available.
         if ((ticketCount != null ? ticketCount.intValue() : 0) > 0) {
             // This is reached only for a positive count, so zero, negative or null leave
             // completeEvent untouched.
-            viewModel.completeEvent.setValue((Object) null);
+            viewModel.completeEvent.setValue(null);
         }
         return Unit.INSTANCE;
     }
