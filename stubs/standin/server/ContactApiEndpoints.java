@@ -17,7 +17,7 @@ import java.util.Map;
 public final class ContactApiEndpoints {
 
     /** Role code of a contact the agent registers (a number that takes inquiries for the agent). */
-    static final int ROLE_MANAGER = 2;
+    static final int ROLE_MANAGER = 3;
 
     private ContactApiEndpoints() {
     }
@@ -37,7 +37,7 @@ public final class ContactApiEndpoints {
                 JsonObject own = new JsonObject();
                 own.addProperty("idx", 0);
                 own.addProperty("phone", account.phone);
-                own.addProperty("formatName", String.valueOf(account.name));
+                own.addProperty("formatName", account.name);
                 own.addProperty("roleType", account.roleType);
                 own.addProperty("isPrimary", true);
                 own.addProperty("activeRoomCount", 0);

@@ -38,7 +38,7 @@ import dynamite.loader.DynamiteHelper;
 //p4-pending import searchaddress.AddressRepositoryHolder;
 //p4-pending import upload.UriPartFactory;
 import network.datasource.CertificationRemoteSource;
-//p4-pending import agentdata.PelviMexRepositoryImpl;
+import agentdata.PelviMexRepositoryImpl;
 import javax.inject.Provider;
 
 import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
@@ -49,7 +49,7 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPassword
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
+import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
@@ -82,8 +82,8 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
@@ -537,10 +537,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new AdFormViewModel(
 //p4-pending                             AppComponent.createSignRepository(componentT)
 //p4-pending                     );
-//p4-pending                 case 6:
-//p4-pending                     return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
-//p4-pending                             componentT.agentApiProvider.get()
-//p4-pending                     ));
+                case 6:
+                    return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
+                            componentT.agentApiProvider.get()
+                    ));
 //p4-pending                 case 7:
 //p4-pending                     return (T) new PelviMexViewModel(new PelviMexRepositoryImpl(
 //p4-pending                             componentT.agentApiProvider.get()
@@ -638,21 +638,22 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending 
+                case 25:
+                    return (T) new FilterViewModel(
+                            componentT.userPrefProvider.get()
+                    );
                 case 26:
                     return (T) new FindPasswordViewModel(
                             AppComponent.createAccountRepository(componentT)
                     );
-                case 25:
-                    return (T) new FilterViewModel(
-                            componentT.userPrefProvider.get()
-//p4-pending                 case 27:
-//p4-pending                     return (T) new IconFocusProductApplyViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
-//p4-pending                 case 28:
-//p4-pending                     return (T) new IconFocusProductEndViewModel(
-//p4-pending                             AppComponent.createRoomRepository(componentT)
-//p4-pending                     );
+                case 27:
+                    return (T) new IconFocusProductApplyViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
+                case 28:
+                    return (T) new IconFocusProductEndViewModel(
+                            AppComponent.createRoomRepository(componentT)
+                    );
 //p4-pending                 // A new DynamiteHelper is created for each InquiryRepository; it is not shared
 //p4-pending                 // with the one built for RoomMapper in case 60.
 //p4-pending                 case 29:
@@ -698,7 +699,7 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.prefStoreProvider.get(),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending 
+
 //p4-pending                 case 33:
 //p4-pending                     return (T) new MoreConsultantInfoViewModel();
 //p4-pending                 case 34:
