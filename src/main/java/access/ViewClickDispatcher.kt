@@ -2,10 +2,10 @@ package access
 
 //p16-pending import android.os.Bundle
 import android.view.View
-//p16-pending import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 //p16-pending import androidx.navigation.fragment.NavHostFragment
 //p16-pending import app.config.url.ConfigUrl
-//p16-pending import app.dialog.ConfirmDialogFragment
+import app.dialog.ConfirmDialogFragment
 //p16-pending import app.designsystem.bottomsheet.CommonAlertSheet
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import app.popup.expired.ExpiredImagePopupItemData
@@ -18,9 +18,9 @@ import android.view.View
 //p16-pending import app.ui.popup2.ImagePopupDialogFragment
 //p16-pending import app.ui.popup2.NoticePopupDialogFragment
 //p16-pending import iconfocus.RegisterRoomIconFocusFragment
-//p16-pending import kotlinx.coroutines.launch
+import kotlinx.coroutines.launch
 //p16-pending import kr.co.dallelia.dabang.pro.R
-//p16-pending import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
+import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
@@ -50,15 +50,15 @@ class ViewClickDispatcher(
      */
     override fun onClick(v: View) {
         when (kind) {
-//p16-pending             0 -> {
-//p16-pending                 target as NoAccessActivity
-//p16-pending                 val vm = target.viewModel.value
-//p16-pending                 // Logout runs in viewModelScope, so it is cancelled if that ViewModel is cleared
-//p16-pending                 // first.
-//p16-pending                 vm.viewModelScope.launch {
-//p16-pending                     access.logout.coroutines.LogoutCoroutine(vm)
-//p16-pending                 }
-//p16-pending             }
+            0 -> {
+                target as NoAccessActivity
+                val vm = target.viewModel
+                // Logout runs in viewModelScope, so it is cancelled if that ViewModel is cleared
+                // first.
+                vm.viewModelScope.launch {
+                    access.logout.coroutines.LogoutCoroutine(vm)()
+                }
+            }
 
 //p16-pending             1 -> {
 //p16-pending                 target as AccountLowerDetailActivity
@@ -95,13 +95,13 @@ class ViewClickDispatcher(
 //p16-pending                 )
 //p16-pending             }
 
-//p16-pending             7 -> {
-//p16-pending                 // The confirm callback runs before the dialog is dismissed; the else branch uses
-//p16-pending                 // the opposite order.
-//p16-pending                 val dialog = target as ConfirmDialogFragment
-//p16-pending                 dialog.onConfirm?.invoke()
-//p16-pending                 dialog.dismiss()
-//p16-pending             }
+            7 -> {
+                // The confirm callback runs before the dialog is dismissed; the else branch uses
+                // the opposite order.
+                val dialog = target as ConfirmDialogFragment
+                dialog.onConfirm?.invoke()
+                dialog.dismiss()
+            }
 
 //p16-pending             8 -> {
 //p16-pending                 val dialog = target as ConfirmBottomSheetDialog

@@ -43,7 +43,9 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.notification.setting.NotificationSettingView,
         history.HistoryLoadCallback,
         history.KisoPenaltyStatusLoader,
-        app.webview.WebViewInjector {
+        app.webview.WebViewInjector,
+        access.NoAccessNavigator,
+        app.error.ErrorDialogListener {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -93,6 +95,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     /** The screens whose Hilt base calls a bare inject() get no field values from this graph. */
     @Override
     public final void inject() {}
+
+    @Override
+    public final void onNoAccess() {
+        injectNoAccessActivity();
+    }
 
     @Override
     public final void refresh() {
