@@ -1,6 +1,6 @@
 package lifecycle;
 
-//p4-pending import app.ext.n_2;
+//p4-pending import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +46,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-//p4-pending import la.j_2;
+//p4-pending import kotlin.jvm.internal.Intrinsics;
 
 //p4-pending import account.update.ui.ProfileImageOptionHandler;
 
@@ -91,22 +91,22 @@ public final class SwitchObserver implements Observer {
 //p4-pending             case 1:
 //p4-pending                 AccountUpdateActivity accountActivity = (AccountUpdateActivity) target;
 //p4-pending                 final AccountUpdateViewModel accountModel = (AccountUpdateViewModel) arg;
-//p4-pending                 n_2 photoEvent = (n_2) value;
+//p4-pending                 Unit photoEvent = (Unit) value;
 //p4-pending                 int flag = AccountUpdateActivity.DEFAULT_FLAG;
-//p4-pending                 j_2.f(accountActivity, "this$0");
-//p4-pending                 j_2.f(accountModel, "$this_photoPick");
+//p4-pending                 Intrinsics.checkNotNullParameter(accountActivity, "this$0");
+//p4-pending                 Intrinsics.checkNotNullParameter(accountModel, "$this_photoPick");
 //p4-pending                 // The event payload is not read. It only opens the photo option dialog, and
 //p4-pending                 // ProfileImageOptionHandler handles the chosen entry.
 //p4-pending                 String[] photoTypeArray = (String[]) accountActivity.optionsFirst.getValue();
-//p4-pending                 j_2.e(photoTypeArray, "photoTypeArray");
+//p4-pending                 Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
 //p4-pending                 IntentNavigator.showListDialog(accountActivity, photoTypeArray, IntentNavigator.getString(R.string.str_request_image), new ProfileImageOptionHandler(accountActivity, accountModel));
 //p4-pending                 return;
 //p4-pending             case 2:
 //p4-pending                 b0_2 selectionState = (z_2) target;
 //p4-pending                 ListViewModel listModel = (ListViewModel) arg;
 //p4-pending                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) value;
-//p4-pending                 j_2.f(selectionState, "$this_apply");
-//p4-pending                 j_2.f(listModel, "this$0");
+//p4-pending                 Intrinsics.checkNotNullParameter(selectionState, "$this_apply");
+//p4-pending                 Intrinsics.checkNotNullParameter(listModel, "this$0");
 //p4-pending                 // The result is true only while the selected count exceeds extraCount. For
 //p4-pending                 // example, 3 selected with extraCount 1 gives true, and 1 with 1 gives false. The
 //p4-pending                 // directory value is unused.
@@ -134,15 +134,15 @@ public final class SwitchObserver implements Observer {
 //p4-pending             case 4:
 //p4-pending                 DashRoomStatusViewModel statusModel = (DashRoomStatusViewModel) target;
 //p4-pending                 DashBoardFragment dashFragment = (DashBoardFragment) arg;
-//p4-pending                 n_2 selectEvent = (n_2) value;
+//p4-pending                 Unit selectEvent = (Unit) value;
 //p4-pending                 int flags = DashBoardFragment.DEFAULT_FLAGS;
-//p4-pending                 j_2.f(statusModel, "$this_selectAccountEvent");
-//p4-pending                 j_2.f(dashFragment, "this$0");
+//p4-pending                 Intrinsics.checkNotNullParameter(statusModel, "$this_selectAccountEvent");
+//p4-pending                 Intrinsics.checkNotNullParameter(dashFragment, "this$0");
 //p4-pending                 // If the room list is still null, no dialog is shown.
 //p4-pending                 List list = (List) statusModel.roomList.d();
 //p4-pending                 if (list != null) {
 //p4-pending                     String title = dashFragment.y(R.string.select_account);
-//p4-pending                     j_2.e(title, "getString(R.string.select_account)");
+//p4-pending                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_account)");
 //p4-pending                     List arrayList = new ArrayList(g_2.H(list));
 //p4-pending                     Iterator iterator = list.iterator();
 //p4-pending                     while (iterator.hasNext()) {
@@ -150,9 +150,9 @@ public final class SwitchObserver implements Observer {
 //p4-pending                         String name = item.getName();
 //p4-pending                         String id = item.getId();
 //p4-pending                         // The third argument compares this item's id with the selected room's id
-//p4-pending                         // through j_2.a. With no selection, the id is compared against null.
+//p4-pending                         // through Intrinsics.areEqual. With no selection, the id is compared against null.
 //p4-pending                         AgentContactsData selected = dashFragment.getDashRoomStatusViewModel().selectedRoom.current;
-//p4-pending                         arrayList.add(new BottomSheetListData(name, item.getId(), j_2.a(id, selected != null ? selected.getId() : null)));
+//p4-pending                         arrayList.add(new BottomSheetListData(name, item.getId(), Intrinsics.areEqual(id, selected != null ? selected.getId() : null)));
 //p4-pending                     }
 //p4-pending                     BottomSheetSelectHandler selectionListener = new BottomSheetSelectHandler(dashFragment);
 //p4-pending                     BottomSheetListDialog bottomSheetListDialog = new BottomSheetListDialog();
@@ -170,10 +170,10 @@ public final class SwitchObserver implements Observer {
 //p4-pending             case 5:
 //p4-pending                 MainMoreViewModel moreModel = (MainMoreViewModel) target;
 //p4-pending                 MainMoreFragment moreFragment = (MainMoreFragment) arg;
-//p4-pending                 n_2 moveEvent = (n_2) value;
+//p4-pending                 Unit moveEvent = (Unit) value;
 //p4-pending                 int index = MainMoreFragment.DEFAULT_INDEX;
-//p4-pending                 j_2.f(moreModel, "$this_moveAct");
-//p4-pending                 j_2.f(moreFragment, "this$0");
+//p4-pending                 Intrinsics.checkNotNullParameter(moreModel, "$this_moveAct");
+//p4-pending                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
 //p4-pending                 // The room screen opens only when accountInfo exists, owner.getTots() is TRUE and
 //p4-pending                 // user.getSafeAuth() is TRUE. A null owner or user, or any other value, sends the
 //p4-pending                 // user to the terms screen instead.
@@ -181,9 +181,9 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 AccountInfoData accountInfo = moreModel.accountInfo.data;
 //p4-pending                 if (accountInfo != null) {
 //p4-pending                     OwnerData owner = accountInfo.getOwner();
-//p4-pending                     if (owner != null ? j_2.a(owner.getTots(), Boolean.TRUE) : false) {
+//p4-pending                     if (owner != null ? Intrinsics.areEqual(owner.getTots(), Boolean.TRUE) : false) {
 //p4-pending                         UserData user = accountInfo.getUser();
-//p4-pending                         if (user != null ? !j_2.a(user.getSafeAuth(), Boolean.TRUE) : true) {
+//p4-pending                         if (user != null ? !Intrinsics.areEqual(user.getSafeAuth(), Boolean.TRUE) : true) {
 //p4-pending                             canOpenRooms = false;
 //p4-pending                         }
 //p4-pending                     } else {
@@ -205,8 +205,8 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 ElviVanTermsViewModel termsModel = (ElviVanTermsViewModel) arg;
 //p4-pending                 Boolean success = (Boolean) value;
 //p4-pending                 int position = ElviVanTermsActivity.startPosition;
-//p4-pending                 j_2.f(termsActivity, "this$0");
-//p4-pending                 j_2.f(termsModel, "$this_onSuccessResult");
+//p4-pending                 Intrinsics.checkNotNullParameter(termsActivity, "this$0");
+//p4-pending                 Intrinsics.checkNotNullParameter(termsModel, "$this_onSuccessResult");
 //p4-pending                 // Opened from the dashboard, it returns result -1 to the caller. Otherwise it
 //p4-pending                 // starts ElviVanActivity itself. Both paths finish this activity.
 //p4-pending                 if (termsActivity.fromDashboard) {
@@ -225,12 +225,12 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 ElviVanFragment roomFragment = (ElviVanFragment) arg;
 //p4-pending                 ElviVanData roomData = (ElviVanData) value;
 //p4-pending                 int roomIndex = ElviVanFragment.DEFAULT_INDEX;
-//p4-pending                 j_2.f(roomModel, "$this_updateVacancyListData");
-//p4-pending                 j_2.f(roomFragment, "this$0");
+//p4-pending                 Intrinsics.checkNotNullParameter(roomModel, "$this_updateVacancyListData");
+//p4-pending                 Intrinsics.checkNotNullParameter(roomFragment, "this$0");
 //p4-pending                 // While isLoading is TRUE, the delivered data is treated as a fresh first page.
 //p4-pending                 // The adapter is cleared, loading is reset and the list is scrolled to the top
 //p4-pending                 // before appending.
-//p4-pending                 if (j_2.a(roomModel.isLoading.d(), Boolean.TRUE)) {
+//p4-pending                 if (Intrinsics.areEqual(roomModel.isLoading.d(), Boolean.TRUE)) {
 //p4-pending                     roomFragment.getRoomAdapter().clearItems();
 //p4-pending                     roomFragment.getListViewModel().setLoading(false);
 //p4-pending                     ((VacancyRoomListBinding) roomFragment.getBinding()).listView.scrollTo(0, 0);
@@ -245,11 +245,11 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 ElviVanPickFragment pickFragment = (ElviVanPickFragment) arg;
 //p4-pending                 ElviVanData pickData = (ElviVanData) value;
 //p4-pending                 int pickIndex = ElviVanPickFragment.DEFAULT_INDEX;
-//p4-pending                 j_2.f(pickModel, "$this_updateVacancyListData");
-//p4-pending                 j_2.f(pickFragment, "this$0");
+//p4-pending                 Intrinsics.checkNotNullParameter(pickModel, "$this_updateVacancyListData");
+//p4-pending                 Intrinsics.checkNotNullParameter(pickFragment, "this$0");
 //p4-pending                 // This follows the same first-page rule as kind 7, applied to the pick fragment's
 //p4-pending                 // adapter and list.
-//p4-pending                 if (j_2.a(pickModel.isLoading.d(), Boolean.TRUE)) {
+//p4-pending                 if (Intrinsics.areEqual(pickModel.isLoading.d(), Boolean.TRUE)) {
 //p4-pending                     pickFragment.getAdapter().clearItems();
 //p4-pending                     pickFragment.getListViewModel().setLoading(false);
 //p4-pending                     ((VacancyRoomListBinding) pickFragment.getBinding()).listView.scrollTo(0, 0);
