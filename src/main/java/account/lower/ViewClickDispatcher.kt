@@ -4,7 +4,7 @@ package account.lower
 import android.view.View
 //p16-pending import androidx.lifecycle.viewModelScope
 //p16-pending import bottomsheet.BottomSheetAlertFactory
-//p16-pending import app.designsystem.bottomsheet.ConfirmSheet
+import app.designsystem.bottomsheet.ConfirmSheet
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import register.roomdate.picker.DatePickerViewModel
 //p16-pending import app.dialog.ConfirmDialogFragment
@@ -231,11 +231,11 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                 24 -> with(target as SignUpCompleteFragment) {
 //p16-pending                     viewModel.navigateToNext.value = null
 //p16-pending                 }
-//p16-pending                 else -> (target as ConfirmSheet).apply {
-//p16-pending                     // Reverse of types 8 and 10: i0 runs before the confirm callback.
-//p16-pending                     i0()
-//p16-pending                     onConfirm?.invoke()
-//p16-pending                 }
+                else -> (target as ConfirmSheet).apply {
+                    // Reverse of types 8 and 10: dismiss runs before the confirm callback.
+                    dismiss()
+                    onConfirm?.invoke()
+                }
             }
         }
     }
