@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -74,19 +72,14 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
         // A missing dialog, or one that is not a BottomSheetDialog, skips the re-adjustment after
         // a configuration change.
         if (bottomSheetDialog != null) {
-            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).g(new BottomSheetExpandOffset(this, bottomSheetDialog, null));
+            new BottomSheetExpandOffset(this, bottomSheetDialog).setExpandOffset();
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (FragmentManager.J(2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131951892");
-        }
-        // These must stay in step with the style and theme values in the log message above.
-        q0 = 0;
-        r0 = 2131951892;
+        setStyle(STYLE_NORMAL, 2131951892);
     }
 
     @Override
@@ -96,12 +89,12 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
         // Inflated without attaching to the container; the returned root view is attached by the
         // caller.
         ViewDataBinding viewDataBinding = (ViewDataBinding) DataBindingUtil.inflate(layoutInflater, this.layoutRes, viewGroup, false, null);
-        viewDataBinding.T(this);
-        viewDataBinding.k();
+        viewDataBinding.setLifecycleOwner(this);
+        viewDataBinding.executePendingBindings();
         // Stored before setupBinding runs, because getBinding throws while this field is null.
         this.binding = (V) viewDataBinding;
         setupBinding(getBinding());
-        return getBinding().e;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -126,12 +119,11 @@ public abstract class BaseBottomSheetFragment<V extends ViewDataBinding> extends
             bottomSheetDialog.setOnShowListener(new DialogShowListener(this, bottomSheetDialog));
         }
         if (bottomSheetDialog != null) {
-            bottomSheetBehavior = bottomSheetDialog.e();
+            bottomSheetBehavior = bottomSheetDialog.getBehavior();
         }
         if (bottomSheetBehavior != null) {
-            // State 3 is BottomSheetBehavior.STATE_EXPANDED. The sheet opens fully expanded rather
-            // than at its peek height.
-            bottomSheetBehavior.D(3);
+            // The sheet opens fully expanded rather than at its peek height.
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 

@@ -3,13 +3,11 @@ package app.agent.ui
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.input.pointer.j_2
-import androidx.databinding.ViewDataBinding
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kr.co.dallelia.designsystem.component.BaseBottomSheetDialog
 
 class BottomSheetExpandOffset(
-  private val fragment: BaseBottomSheetDialog<ViewDataBinding>,
+  private val fragment: BaseBottomSheetFragment<*>,
   private val bottomSheetDialog: BottomSheetDialog
 ) {
   fun setExpandOffset() {
@@ -20,8 +18,9 @@ class BottomSheetExpandOffset(
     val navigationBarHeight = j_2.k(fragment.requireContext())
     // Example: 2000 - 80 - 120 = 1800, and a peek of 300 leaves 1500, so a 1600-pixel sheet takes
     // the offset branch.
+    val peekHeight = fragment.peekHeight.value as Int
     val realHeight = screenHeight - statusBarHeight - navigationBarHeight
-    val actualHeight = realHeight - fragment.peekHeight.value
+    val actualHeight = realHeight - peekHeight
 
     val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
     // A missing sheet counts as height 0, so it falls to the else branch unless actualHeight is
@@ -32,12 +31,12 @@ class BottomSheetExpandOffset(
       bottomSheet?.apply {
         // This cast throws if the sheet's parent gives it params without margins.
         val params = layoutParams as ViewGroup.MarginLayoutParams
-        params.bottomMargin = fragment.peekHeight.value
+        params.bottomMargin = peekHeight
         layoutParams = params
       }
       // expandedOffset only takes effect while isFitToContents is false.
       bottomSheetDialog.behavior.isFitToContents = false
-      bottomSheetDialog.behavior.expandedOffset = fragment.peekHeight.value
+      bottomSheetDialog.behavior.expandedOffset = peekHeight
     } else {
       bottomSheetDialog.behavior.isFitToContents = true
     }

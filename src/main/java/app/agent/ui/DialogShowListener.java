@@ -26,6 +26,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         Intrinsics.checkNotNullParameter(baseBottomSheetFragment, "this$0");
         BottomSheetDialog bottomSheetDialog = this.dialog;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "<this>");
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseBottomSheetFragment).g(new BottomSheetExpandOffset(baseBottomSheetFragment, bottomSheetDialog, null));
+        new BottomSheetExpandOffset(baseBottomSheetFragment, bottomSheetDialog).setExpandOffset();
     }
 }

@@ -10,10 +10,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.compose.ui.input.pointer.j_2
+import kr.co.dallelia.designsystem.R
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
-import app.fragment.listener.ColorResources
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -25,7 +26,7 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
 
     /**
      * Computed once on first use; the same value sets the sheet's bottom margin and is subtracted
-     * from the height passed to C.
+     * from the height passed to setPeekHeight.
      */
     private val bottomMargin by lazy {
         j_2.i(requireContext(), 40f).toInt()
@@ -36,15 +37,15 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val _binding = DataBindingUtil.inflate(inflater, layoutResId, container, false, null)
-        _binding.T(this)
-        _binding.k()
+        val _binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutResId, container, false, null)
+        _binding.lifecycleOwner = this
+        _binding.executePendingBindings()
         // Unchecked cast: the layout from layoutResId must bind to V, or later use of the binding
         // fails.
         bottomSheetBiding = _binding as V
         // Stored before the callback, so onBindingCreated can already read bottomSheetBiding.
         onBindingCreated(bottomSheetBiding)
-        return bottomSheetBiding.e
+        return bottomSheetBiding.root
     }
 
     abstract fun onBindingCreated(binding: V)
@@ -71,26 +72,26 @@ abstract class BaseBottomSheetFullDialog<V : ViewDataBinding>(@LayoutRes private
     }
 
     /**
-     * Called from both W() and onConfigurationChanged, so the layout params are rewritten each
+     * Called from both onStart and onConfigurationChanged, so the layout params are rewritten each
      * time.
      */
     private fun setExpandOffset() {
-        x0_3?.let { dialog ->
-            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        dialog?.let { dialog ->
+            val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-            bottomSheet.background = ColorResources.DrawableResources.getDrawable(dialog.context, R.drawable.bottom_sheet_stroke_w_v2)
+            bottomSheet.background = ContextCompat.getDrawable(dialog.context, R.drawable.bottom_sheet_stroke_w_v2)
 
             val params = bottomSheet.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = bottomMargin
             bottomSheet.layoutParams = params
         }
 
-        this.lifecycleScope.g {
-            // For example, 2000 - 80 - 120 = 1800 is passed to C; unlike the list dialog, j_2.k is
-            // not subtracted.
+        this.lifecycleScope.launchWhenStarted {
+            // For example, 2000 - 80 - 120 = 1800 is passed to setPeekHeight; unlike the list dialog, the
+            // navigation bar is not subtracted.
             val screenHeight = j_2.l(requireContext()) - j_2.n(requireContext()) - bottomMargin
-            val bottomSheetBehavior = T?.let { ((it.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>? }
-            bottomSheetBehavior?.C(screenHeight)
+            val bottomSheetBehavior = view?.let { ((it.parent as View).layoutParams as CoordinatorLayout.LayoutParams).behavior as BottomSheetBehavior<*>? }
+            bottomSheetBehavior?.setPeekHeight(screenHeight)
         }
     }
 }

@@ -7,9 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.input.pointer.j_2
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import kr.co.dallelia.designsystem.R
 import app.agent.ui.BaseBottomSheetFragment
-import app.fragment.listener.ColorResources
 import app.ui.binding2.RecyclerItemBinding
 import app.ui.decoration2.BottomDividerDecoration
 import kr.co.dallelia.designsystem.data.BottomSheetListData
@@ -19,7 +20,7 @@ import ui.bottomsheet.list.BottomSheetListAdapter
  * List bottom sheet whose title and items come from arguments that Factory sets; a tapped item
  * goes to selectionListener.
  */
-class BottomSheetListDialog : BaseBottomSheetFragment(R.layout.recycler_item) {
+class BottomSheetListDialog : BaseBottomSheetFragment<ViewDataBinding>(R.layout.recycler_item) {
     /**
      * Public because BottomSheetListExpandOffsetCoroutine reads it when computing the offset
      * height.
@@ -35,7 +36,7 @@ class BottomSheetListDialog : BaseBottomSheetFragment(R.layout.recycler_item) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_4?.let { arguments ->
+        arguments?.let { arguments ->
             arguments.getString(KEY_TITLE)?.let { title ->
                 (binding as RecyclerItemBinding).titleView.text = title
             }
@@ -45,23 +46,23 @@ class BottomSheetListDialog : BaseBottomSheetFragment(R.layout.recycler_item) {
                     // Clearing first replaces earlier items instead of appending to them.
                     items.clear()
                     items.addAll(data)
-                    h()
+                    notifyDataSetChanged()
                 }
             }
             // Factory never puts KEY_IS_EXPAND, so dialogs built through it take the false default
             // and skip this block.
             if (arguments.getBoolean(KEY_IS_EXPAND, false)) {
-                x0_3?.let { dialog ->
-                    val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                dialog?.let { dialog ->
+                    val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                     bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                    bottomSheet.background = ColorResources.DrawableResources.getDrawable(dialog.context, R.drawable.bottom_sheet_stroke_w_v2)
+                    bottomSheet.background = ContextCompat.getDrawable(dialog.context, R.drawable.bottom_sheet_stroke_w_v2)
 
                     val params = bottomSheet.layoutParams as ViewGroup.MarginLayoutParams
                     params.bottomMargin = bottomMargin
                     bottomSheet.layoutParams = params
                 }
 
-                this.lifecycleScope.g {
+                this.lifecycleScope.launchWhenStarted {
                     BottomSheetListExpandOffsetCoroutine(this@BottomSheetListDialog).setExpandOffset()
                 }
             }
@@ -70,12 +71,8 @@ class BottomSheetListDialog : BaseBottomSheetFragment(R.layout.recycler_item) {
 
     override fun setupBinding(binding: ViewDataBinding) {
         val recyclerView = (binding as RecyclerItemBinding).recyclerView
-        recyclerView.g(
-            BottomDividerDecoration(
-                recyclerView.context,
-                0,
-                14,
-            ),
+        recyclerView.addItemDecoration(
+            BottomDividerDecoration(recyclerView.context),
         )
         recyclerView.adapter = BottomSheetListAdapter(ListItemSelectedAction(this))
     }
@@ -88,11 +85,9 @@ class BottomSheetListDialog : BaseBottomSheetFragment(R.layout.recycler_item) {
         ): BottomSheetListDialog =
             BottomSheetListDialog().apply {
                 // Title may be null; onViewCreated then leaves titleView unchanged.
-                h0(
-                    bundleOf(
-                        KEY_TITLE to title,
-                        KEY_BOTTOM_SHEET_LIST_DATA to ArrayList(list),
-                    ),
+                arguments = bundleOf(
+                    KEY_TITLE to title,
+                    KEY_BOTTOM_SHEET_LIST_DATA to ArrayList(list),
                 )
                 this.selectionListener = selectionListener
             }

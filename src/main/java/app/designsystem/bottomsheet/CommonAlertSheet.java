@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.agent.ui.BaseBottomSheetFragment;
 
-import click.ViewClickDispatcher;
+import access.ViewClickDispatcher;
 
 import app.ui.binding2.BaseBottomSheetAlertBinding;
 
@@ -64,7 +64,7 @@ public final class CommonAlertSheet extends BaseBottomSheetFragment {
             UnitAction onClickCancel = UnitAction.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickCancel, "onClickCancel");
             CommonAlertSheet commonAlertSheet = new CommonAlertSheet();
-            // The alert data goes in through h0 under KEY_ALERT_DATA, while both callbacks are
+            // The alert data goes in through setArguments under KEY_ALERT_DATA, while both callbacks are
             // kept only in fields.
             commonAlertSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_ALERT_DATA", bottomSheetAlertData)));
             commonAlertSheet.onConfirm = onClickConfirm;

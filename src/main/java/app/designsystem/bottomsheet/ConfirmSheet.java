@@ -10,7 +10,7 @@ import app.agent.ui.BaseBottomSheetFragment;
 
 import app.ui.binding2.BaseBottomSheetConfirmBinding;
 
-import handler.ViewClickListener;
+import account.lower.ViewClickDispatcher;
 
 import kr.co.dallelia.designsystem.data.BottomSheetConfirmData;
 
@@ -42,9 +42,16 @@ public final class ConfirmSheet extends BaseBottomSheetFragment {
                 }
             }
         }
-        ViewClickListener viewClickListener = new ViewClickListener(25, this);
+        ViewClickDispatcher viewClickListener = new ViewClickDispatcher(25, this);
         // Only titleText gets a click listener here, and this class never invokes onConfirm
         // itself.
         baseBottomSheetConfirmBinding.titleText.setOnClickListener(viewClickListener);
+    }
+
+    /** A sheet that shows the given data; the data goes in through the arguments. */
+    public static ConfirmSheet newInstance(BottomSheetConfirmData data) {
+        ConfirmSheet confirmSheet = new ConfirmSheet();
+        confirmSheet.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_CONFIRM_DATA", data)));
+        return confirmSheet;
     }
 }

@@ -20,8 +20,8 @@ public final class ListItemClickListener implements View.OnClickListener {
         if (onItemSelected != null) {
             onItemSelected.invoke(this.position);
         }
-        // i0 runs even when no onItemSelected is set.
-        listSheet.i0();
+        // The sheet closes even when no onItemSelected is set.
+        listSheet.dismiss();
     }
 
     public ListItemClickListener(ListSheet listSheet, int i) {

@@ -20,11 +20,11 @@ public final class ListItemSelectedAction extends Lambda implements Function1 {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetListData, "it");
         BottomSheetListDialog bottomSheetListDialog = this.dialog;
-        Function1 listener = bottomSheetListDialog.listener;
+        Function1 listener = bottomSheetListDialog.getSelectionListener();
         if (listener != null) {
             listener.invoke(bottomSheetListData);
         }
-        bottomSheetListDialog.i0();
+        bottomSheetListDialog.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.compose.ui.platform.g0_2;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import app.agent.ui.BaseBottomSheetFragment;
@@ -70,19 +68,10 @@ public final class ListSheet extends BaseBottomSheetFragment {
                     int i2 = i + 1;
                     // The counter can only go negative after wrapping past Integer.MAX_VALUE rows.
                     if (i < 0) {
-                        g0_2.C();
-                        throw null;
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                     }
                     String str = (String) next;
-                    // The inflater is made once through Q(null) and cached in Y for the remaining
-                    // rows.
-                    LayoutInflater inflater = Y;
-                    if (inflater == null) {
-                        inflater = Q(null);
-                        Y = inflater;
-                    }
-                    int i3 = BaseToggleBinding.DEFAULT_INDEX;
-                    DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
+                    LayoutInflater inflater = getLayoutInflater();
                     BaseToggleBinding baseToggleBinding = (BaseToggleBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558514, null, false, null);
                     Integer selected = (Integer) this.selectedPosition.getValue();
                     // At most one row is checked. A null, -1 or out-of-range position checks none.
@@ -94,7 +83,7 @@ public final class ListSheet extends BaseBottomSheetFragment {
                     baseToggleBinding.text.setText(str);
                     // Each listener keeps its own row index, so a tap on the third row reports 2.
                     ListItemClickListener listItemClickListener = new ListItemClickListener(this, i);
-                    View root = baseToggleBinding.e;
+                    View root = baseToggleBinding.getRoot();
                     root.setOnClickListener(listItemClickListener);
                     ((BaseLinearTextBinding) getBinding()).container.addView(root);
                     arrayList.add(Unit.INSTANCE);

@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * Holds a container, four image views and one label. All are final and set only in the
+ * Holds a container, four image views and one textView. All are final and set only in the
  * constructor; a subclass decides which bindings slot feeds each field.
  */
 public abstract class BaseImageGroupBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
-    public final AppCompatImageView iconA;
+    public final AppCompatImageView ivBottom;
 
-    public final AppCompatImageView iconB;
+    public final AppCompatImageView ivEnd;
 
-    public final AppCompatImageView iconC;
+    public final AppCompatImageView ivStart;
 
-    public final AppCompatImageView iconD;
-    public final StyleTextView label;
+    public final AppCompatImageView ivTop;
+    public final StyleTextView textView;
 
-    public BaseImageGroupBinding(Object bindingComponent, View view, ConstraintLayout container, AppCompatImageView iconA, AppCompatImageView iconB, AppCompatImageView iconC, AppCompatImageView iconD, StyleTextView label) {
+    public BaseImageGroupBinding(Object bindingComponent, View view, ConstraintLayout container, AppCompatImageView ivBottom, AppCompatImageView ivEnd, AppCompatImageView ivStart, AppCompatImageView ivTop, StyleTextView textView) {
         super(bindingComponent, view, 0);
 
         this.container = container;
-        this.iconA = iconA;
-        this.iconB = iconB;
-        this.iconC = iconC;
-        this.iconD = iconD;
-        this.label = label;
+        this.ivBottom = ivBottom;
+        this.ivEnd = ivEnd;
+        this.ivStart = ivStart;
+        this.ivTop = ivTop;
+        this.textView = textView;
     }
 }

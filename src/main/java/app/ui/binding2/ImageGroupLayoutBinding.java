@@ -34,7 +34,8 @@ public final class ImageGroupLayoutBinding extends BaseImageGroupBinding {
     }
 
     private ImageGroupLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // Icons come from slots 4, 3, 2 and 5 for iconA to iconD, and the label comes from slot 1.
+        // Icons come from slots 4, 3, 2 and 5 for the bottom, end, start and top icons, and the text
+        // comes from slot 1.
         // Keep these in step with the layout.
         super(bindingComponent, view, (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[4], (AppCompatImageView)bindings[3], (AppCompatImageView)bindings[2], (AppCompatImageView)bindings[5], (StyleTextView)bindings[1]);
         this.container.setTag(null);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class BottomDividerDecoration(
     private val context: Context,
-    private val drawableId: Int = app.activity.listener.R.drawable.divider_line_grey
+    private val drawableId: Int = kr.co.dallelia.dabang.pro.R.drawable.divider_line_grey
 ) : RecyclerView.ItemDecoration() {
 
     private val hasFooterView = false

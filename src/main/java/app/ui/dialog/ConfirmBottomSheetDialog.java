@@ -1,6 +1,5 @@
 package app.ui.dialog;
 
-import util.KeyValue;
 import kotlin.Unit;
 
 import android.content.DialogInterface;
@@ -66,26 +65,25 @@ public final class ConfirmBottomSheetDialog<V extends ViewDataBinding> extends B
                     textView1.setOnClickListener(clickDispatcher);
                     textView1.setText(buttonName);
 
-                    n0(bottomSheetContentsConfirmData.isCancelable);
+                    setCancelable(bottomSheetContentsConfirmData.isCancelable);
                     Integer valueOf = bottomSheetContentsConfirmData.contentResId;
                     // The inner layout is set up only when contentResId is present.
                     if (valueOf != null) {
                         int intValue = valueOf.intValue();
                         ViewStubProxy innerView = textBinding.innerView;
-                        ViewStub viewStub = innerView.a;
+                        ViewStub viewStub = innerView.getViewStub();
                         if (viewStub != null) {
                             viewStub.setLayoutResource(intValue);
                         }
                         // The listener is handed to the proxy before inflate() runs, so the new
                         // binding can reach onBindingReady.
                         ViewStubInflateListener OnInflateListener = new ViewStubInflateListener(innerView, this);
-                        ViewStub viewStub2 = innerView.a;
+                        ViewStub viewStub2 = innerView.getViewStub();
                         if (viewStub2 != null) {
-                            innerView.d = OnInflateListener;
+                            innerView.setOnInflateListener(OnInflateListener);
                         }
-                        // Inflation is skipped when innerView.c is already set or the stub is
-                        // gone.
-                        if ((innerView.c != null) == false) {
+                        // Inflation is skipped when the stub was already inflated or is gone.
+                        if (!innerView.isInflated()) {
                             if (viewStub2 != null) {
                                 viewStub2.inflate();
                             }
@@ -125,7 +123,7 @@ public final class ConfirmBottomSheetDialog<V extends ViewDataBinding> extends B
             BottomSheetContentsConfirmData data = new BottomSheetContentsConfirmData(titleText, null, messageText, buttonText, layoutResId, dismissable);
             ConfirmBottomSheetDialog dialog = new ConfirmBottomSheetDialog<>();
             // The key must match the one setupBinding reads, or the sheet shows no content.
-            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new KeyValue<>("KEY_CONFIRM_CONTENT_DIALOG_DATA", data));
+            Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_CONFIRM_CONTENT_DIALOG_DATA", data));
             dialog.setArguments(bundle);
             // The callbacks are set as plain fields, so they are not part of the arguments bundle.
             dialog.onBindingReady = binder;

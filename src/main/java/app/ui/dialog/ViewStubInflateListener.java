@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bridges stub inflation to the dialog. It binds the inflated view, stores the binding on the
- * proxy and hands it to onBindingReady.
+ * Bridges stub inflation to the dialog. It binds the inflated view and hands the binding to
+ * onBindingReady.
  */
 public final class ViewStubInflateListener implements ViewStub.OnInflateListener {
     public final ViewStubProxy stubHolder;
@@ -32,10 +32,9 @@ public final class ViewStubInflateListener implements ViewStub.OnInflateListener
             ConfirmBottomSheetDialog confirmDialog = this.dialog;
             Intrinsics.checkNotNullParameter(confirmDialog, "this$0");
             ViewDataBinding bind = DataBindingUtil.bind(view);
-            // A view without a data binding is ignored, so neither the proxy nor the callback sees
-            // it.
+            // A view without a data binding is ignored. The proxy keeps its own binding of the
+            // view before it calls this listener.
             if (bind != null) {
-                proxy.e = bind;
                 Function1 callback = confirmDialog.onBindingReady;
                 // The callback is optional; when it is unset, the binding is still stored on the
                 // proxy.

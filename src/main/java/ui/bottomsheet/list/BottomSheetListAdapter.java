@@ -40,7 +40,7 @@ public final class BottomSheetListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(item, "item");
         BottomSheetItemBinding binding = holder2.binding;
         binding.setData(item);
-        binding.k();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BottomSheetListAdapter extends RecyclerView.Adapter {
         public final BottomSheetItemBinding binding;
 
         public BottomSheetItemViewHolder(BottomSheetItemBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

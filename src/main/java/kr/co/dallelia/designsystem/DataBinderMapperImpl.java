@@ -10,23 +10,31 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.binding2.BottomSheetConfirmBinding;
+import app.ui.binding2.ImageGroupLayoutBinding;
 import app.ui.binding2.ImageTextLayoutBinding;
+import app.ui.binding2.ListRowBinding;
 import app.ui.binding2.ProfileBindingImpl;
+import app.ui.binding2.TitleOnlyBindingImpl;
 import app.ui.binding2.TwoTextLayoutBinding;
 import kr.co.dallelia.designsystem.databinding.CommonGradientLayoutBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps this module's layout ids to 1 to 4. SparseIntArray.get returns 0 for an id that is
+     * Maps this module's layout ids to 1 to 8. SparseIntArray.get returns 0 for an id that is
      * missing, so 0 means the layout is not handled here.
      */
-    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(4);
+    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(8);
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.appbar, 1);
         LAYOUT_ID_TO_INDEX.put(R.layout.common_gradient_layout, 2);
         LAYOUT_ID_TO_INDEX.put(R.layout.layout_tab_item, 3);
         LAYOUT_ID_TO_INDEX.put(R.layout.layout_style_text_input, 4);
+        LAYOUT_ID_TO_INDEX.put(R.layout.recycler_item, 5);
+        LAYOUT_ID_TO_INDEX.put(R.layout.layout_only_title_tab, 6);
+        LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_confirm, 7);
+        LAYOUT_ID_TO_INDEX.put(R.layout.layout_custom_text_icon, 8);
     }
 
     @Override
@@ -62,6 +70,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ProfileBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_style_text_input is invalid. Received: " + tag);
+                } else if (index == 5) {
+                    if ("layout/recycler_item_0".equals(tag)) {
+                        return new ListRowBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for recycler_item is invalid. Received: " + tag);
+                } else if (index == 6) {
+                    if ("layout/layout_only_title_tab_0".equals(tag)) {
+                        return new TitleOnlyBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_only_title_tab is invalid. Received: " + tag);
+                } else if (index == 7) {
+                    if ("layout/dialog_bottom_sheet_confirm_0".equals(tag)) {
+                        return new BottomSheetConfirmBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_bottom_sheet_confirm is invalid. Received: " + tag);
+                } else if (index == 8) {
+                    if ("layout/layout_custom_text_icon_0".equals(tag)) {
+                        return new ImageGroupLayoutBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_custom_text_icon is invalid. Received: " + tag);
                 }
             } else if ("layout/appbar_0".equals(tag)) {
                 return new ImageTextLayoutBinding(view, component);
@@ -93,6 +121,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.layout_tab_item;
         } else if ("layout/layout_style_text_input_0".equals(tag)) {
             return R.layout.layout_style_text_input;
+        } else if ("layout/recycler_item_0".equals(tag)) {
+            return R.layout.recycler_item;
+        } else if ("layout/layout_only_title_tab_0".equals(tag)) {
+            return R.layout.layout_only_title_tab;
+        } else if ("layout/dialog_bottom_sheet_confirm_0".equals(tag)) {
+            return R.layout.dialog_bottom_sheet_confirm;
+        } else if ("layout/layout_custom_text_icon_0".equals(tag)) {
+            return R.layout.layout_custom_text_icon;
         }
         return 0;
     }

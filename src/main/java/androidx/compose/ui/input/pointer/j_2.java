@@ -1,6 +1,11 @@
 package androidx.compose.ui.input.pointer;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
 import android.util.TypedValue;
 
 /**
@@ -13,5 +18,37 @@ public final class j_2 {
     /** Converts dp to pixels with the context's display metrics. */
     public static float i(Context context, float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    /** The navigation bar's height in pixels, 0 where the system has none. */
+    public static int k(Context context) {
+        return systemDimension(context, "navigation_bar_height");
+    }
+
+    /** The display's full height in pixels. */
+    public static int l(Context context) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
+        return metrics.heightPixels;
+    }
+
+    /** The status bar's height in pixels, 0 where the system has none. */
+    public static int n(Context context) {
+        return systemDimension(context, "status_bar_height");
+    }
+
+    private static int systemDimension(Context context, String name) {
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /** Bold when the flag is true, the default typeface otherwise. */
+    public static void r(TextView view, boolean bold) {
+        view.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+    }
+
+    /** Shows the view when the flag is true, removes it from the layout otherwise. */
+    public static void t(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,0 +1,55 @@
+package app.designsystem.bottomsheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.binding2.BaseBottomSheetConfirmBinding;
+import kotlin.Unit;
+import kr.co.dallelia.designsystem.data.BottomSheetConfirmData;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConfirmSheetTest {
+    @Test
+    public void confirmSheetShowsItsDataAndItsButtonConfirms() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        ConfirmSheet sheet = ConfirmSheet.newInstance(new BottomSheetConfirmData(null, "Maintenance fee", "Enter the monthly fee.", null));
+        sheet.onConfirm = () -> {
+            calls.add("confirm");
+            return Unit.INSTANCE;
+        };
+        sheet.show(activity.getSupportFragmentManager(), "BOTTOM_SHEET_CONFIRM_DIALOG");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BaseBottomSheetConfirmBinding binding = (BaseBottomSheetConfirmBinding) sheet.getBinding();
+        assertEquals("Maintenance fee", binding.buttonText.getText().toString());
+        assertEquals("Enter the monthly fee.", binding.messageText.getText().toString());
+        // No button text given: the button reads the default confirm label, and no icon shows.
+        assertEquals(activity.getString(0x7f1200ea), binding.titleText.getText().toString());
+        assertEquals(View.GONE, binding.icon.getVisibility());
+        assertTrue(sheet.isAdded());
+
+        binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("confirm"), calls);
+        assertFalse(sheet.isAdded());
+    }
+}
