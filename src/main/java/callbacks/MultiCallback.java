@@ -47,6 +47,14 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
 //p8-pending                 activity.startActivity(intent);
                 return;
             }
+            case 1: {
+                // Find password: the field that failed its check names its message.
+                kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity) target;
+                app.ui.common2.IntentNavigator.showMessage(activity,
+                        ((kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum) value).message());
+                return;
+            }
             case 17: {
                 // The error screen's log-out failed: its message is shown.
                 ErrorActivity activity = (ErrorActivity) target;

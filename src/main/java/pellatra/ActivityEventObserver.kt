@@ -6,7 +6,7 @@ import android.content.Intent
 //p4-pending import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 //p4-pending import androidx.lifecycle.viewModelScope
-//p4-pending import app.ui.common2.IntentNavigator
+import app.ui.common2.IntentNavigator
 //p4-pending import ui.dialog.more.AlertDialogFragment
 //p4-pending import app.ui.vacancy.ElviVanListFragment
 //p4-pending import ui.room.privatememo.MessageDialogFragment
@@ -14,8 +14,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
-//p4-pending import kr.co.dallelia.dabang.pro.R
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
@@ -58,12 +58,12 @@ class ActivityEventObserver(
      */
     override fun onChanged(value: Any?) {
         when (type) {
-//p4-pending             0 -> {
-//p4-pending                 with(viewModel as FindPasswordActivity) {
-//p4-pending                     IntentNavigator.showToast(this, getString(R.string.success_send_auth_email))
-//p4-pending                     finish()
-//p4-pending                 }
-//p4-pending             }
+            0 -> {
+                with(viewModel as FindPasswordActivity) {
+                    IntentNavigator.showToast(this, getString(R.string.success_send_auth_email))
+                    finish()
+                }
+            }
 //p4-pending             1 -> {
 //p4-pending                 (viewModel as AccountLowerUpdateActivity).onBackPressed()
 //p4-pending             }

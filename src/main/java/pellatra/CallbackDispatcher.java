@@ -25,7 +25,7 @@ import java.util.List;
 //p4-pending import kotlin.collections.o_2;
 
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
+import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
@@ -103,16 +103,16 @@ public final class CallbackDispatcher implements Observer {
     @Override
     public final void onChanged(Object arg) {
         switch (this.kind) {
-//p4-pending             case 0: {
-//p4-pending                 FindPasswordActivity activity = (FindPasswordActivity) this.target;
-//p4-pending                 Boolean isLoading = (Boolean) arg;
-//p4-pending                 if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
-//p4-pending                     activity.showLoading();
-//p4-pending                 } else {
-//p4-pending                     activity.hideLoading();
-//p4-pending                 }
-//p4-pending                 return;
-//p4-pending             }
+            case 0: {
+                FindPasswordActivity activity = (FindPasswordActivity) this.target;
+                Boolean isLoading = (Boolean) arg;
+                if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
+                    activity.showDialog();
+                } else {
+                    activity.dismissDialog();
+                }
+                return;
+            }
 //p4-pending             case 1: {
 //p4-pending                 AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
 //p4-pending                 GuidanceNotesDialog.GuidanceNotesType type = GuidanceNotesDialog.GuidanceNotesType.LOWER_ACCOUNT;

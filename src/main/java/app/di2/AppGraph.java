@@ -45,7 +45,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         history.KisoPenaltyStatusLoader,
         app.webview.WebViewInjector,
         access.NoAccessNavigator,
-        app.error.ErrorDialogListener {
+        app.error.ErrorDialogListener,
+        pellatra.Injectable {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -59,6 +60,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelFactory();
+    }
+
+    @Override
+    public final void injectDMainActivityInjectable() {
+        injectFindPasswordActivity();
     }
 
     @Override
