@@ -15,7 +15,7 @@ public final class InjectionCallback implements androidx.activity.contextaware.O
         // The flag is set before injecting, so injection runs at most once per host instance.
         if (!this.host.injected) {
             this.host.injected = true;
-            ((Injectable) this.host.d()).injectDMainActivityInjectable();
+            ((Injectable) this.host.generatedComponent()).injectDMainActivityInjectable();
         }
     }
 }

@@ -20,6 +20,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      return this.activity.g();
+      return this.activity.getDefaultViewModelCreationExtras();
    }
 }

@@ -22,7 +22,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      ViewModelProvider.Factory factory = this.activity.f();
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
       Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
       return factory;
    }

@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      ViewModelStore store = this.activity.l();
+      ViewModelStore store = this.activity.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
       return store;
    }
