@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LaunchPressureTerms
 extends Lambda
-implements Function0 {
+implements Function0<Unit> {
     public final MainActivity activity;
 
     public LaunchPressureTerms(MainActivity mainActivity) {
@@ -26,7 +26,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MainActivity activity = this.activity;
         activity.permissionLauncher.launch(new Intent(activity, PressureTermsActivity.class));
         return Unit.INSTANCE;

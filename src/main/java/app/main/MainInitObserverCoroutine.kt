@@ -1,8 +1,8 @@
 package app.main
 
 import android.content.Intent
-import app.common.stringOf
 import app.dialog.MessageDialogFragment
+import app.ui.common2.IntentNavigator
 import app.ui.popup.PopupEvent
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.dallelia.dabang.pro.R
@@ -26,10 +26,11 @@ class MainInitObserverCoroutine(private val activity: MainActivity) {
                     when {
                         // Terms are checked first. When both terms and agent data are required,
                         // this event shows only the terms dialog.
-                        value.data.termsRequired -> {
-                            MessageDialogFragment.newInstanceWithDefaults(
+                        value.data.termsAccepted -> {
+                            MessageDialogFragment.Factory.newInstance(
                                 activity.getString(R.string.pressure_title),
-                                activity.getString(R.string.sign_pressure_terms_alert_desc)
+                                activity.getString(R.string.sign_pressure_terms_alert_desc),
+                                null
                             ).let {
                                 // Not cancelable, so the dialog can only close through its
                                 // buttons.
@@ -38,10 +39,11 @@ class MainInitObserverCoroutine(private val activity: MainActivity) {
                                 it.show(activity.supportFragmentManager, "AlertDialog")
                             }
                         }
-                        value.data.run { agentInfoRequired || agentRequired } -> {
-                            MessageDialogFragment.newInstanceWithDefaults(
+                        value.data.run { userAccepted || agentAccepted } -> {
+                            MessageDialogFragment.Factory.newInstance(
                                 activity.getString(R.string.pressure_agent_error_title),
-                                activity.getString(R.string.sign_pressure_agent_info_alert_desc)
+                                activity.getString(R.string.sign_pressure_agent_info_alert_desc),
+                                null
                             ).let {
                                 it.setCancelable(false)
                                 it.onConfirm = ShowPressureData(activity, value.data)
@@ -70,10 +72,10 @@ class MainInitObserverCoroutine(private val activity: MainActivity) {
                     )
                 }
                 is PopupEvent.RegisterRoomEvent -> {
-                    activity.showMessage(stringOf(R.string.asking), false)
+                    activity.showMessage(IntentNavigator.getStringRes(R.string.asking), false)
                 }
                 is PopupEvent.NoProductEvent -> {
-                    activity.showMessage(stringOf(R.string.fail_72), true)
+                    activity.showMessage(IntentNavigator.getStringRes(R.string.fail_72), true)
                 }
                 else -> {}
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ShowPressureData
 extends Lambda
-implements Function0 {
+implements Function0<Unit> {
     public final MainActivity activity;
     public final PressureData data;
 
@@ -26,7 +26,7 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int defaultValue = MainActivity.DEFAULT_VALUE;
         this.activity.launchPressureInfo(this.data);
         return Unit.INSTANCE;

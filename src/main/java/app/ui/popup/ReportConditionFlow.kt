@@ -2,10 +2,8 @@ package app.ui.popup
 
 import app.account.AccountInfoData
 import app.account.UserData
-import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel
-import report.ReportConditionFetchCoroutine
 import report.ReportRepository
 
 class ReportConditionFlow(private val viewModel: MainViewModel, private val enabled: Boolean) {
@@ -13,8 +11,7 @@ class ReportConditionFlow(private val viewModel: MainViewModel, private val enab
 
         // The UI event, with enabled passed through, is sent on every success, even when
         // accountInfo is null and nothing is stored.
-        collectWithErrorHandling(
-            flow(ReportConditionFetchCoroutine(viewModel.settingsRepository as ReportRepository)),
+        report.ReportConditionFlow(viewModel.settingsRepository as ReportRepository).collectWithErrorHandling(
             onSuccess = { data ->
                 // 신고정보 response 데이터를 갱신한다.
                 val holder = viewModel.accountInfo
@@ -24,25 +21,23 @@ class ReportConditionFlow(private val viewModel: MainViewModel, private val enab
                     var updatedUser: UserData? = null
                     if (user != null) {
                         // The fetched report, warning and penalty fields overwrite the user's.
-                        // hasRequestPenaltyEnd is always reset to null, whatever the response
-                        // holds.
-                        updatedUser = user.copy(
-                            hasReport = data.hasReport,
-                            reportCount = data.reportCount,
-                            reportCountStr = data.reportCountStr,
-                            hasWarning = data.hasWarning,
-                            warningCount = data.warningCount,
-                            warningCountStr = data.warningCountStr,
-                            hasPenalty = data.hasPenalty,
-                            naverReportCount = data.naverReportCount,
-                            hasNaverReport = data.hasNaverReport,
-                            hasNaverReportCountStr = data.hasNaverReportCountStr,
-
-                            hasWaitReportByBusinessId = data.hasWaitReportByBusinessId,
-                            hasWaitNaverReportByBusinessId = data.hasWaitNaverReportByBusinessId,
-
-                            hasRequestPenaltyEnd = null
-
+                        updatedUser = UserData.copy(
+                            user,
+                            data.hasReport,
+                            data.reportCount,
+                            data.reportCountStr,
+                            data.hasWarning,
+                            data.warningCount,
+                            data.warningCountStr,
+                            data.hasPenalty,
+                            data.naverReportCount,
+                            data.hasNaverReport,
+                            data.hasNavereportCountStr,
+                            data.hasWaitReportByBusinessId,
+                            data.hasWaitNaverReportByBusinessId,
+                            null,
+                            // the first fourteen fields and isDisplayLH are kept
+                            16383 or 67108864
                         )
                     }
                     // When info has no user, updatedUser stays null and that null is passed to

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.lifecycle.FragmentViewModelHelper;
 
 /**
  * Prefers the owner's own getDefaultViewModelProviderFactory() factory when the owner is HasDefaultViewModelProviderFactory and returns non-null; otherwise falls
@@ -24,7 +23,7 @@ public final class ImagePopupDialogFragment$special$$inlined$activityViewModels$
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -33,7 +32,7 @@ public final class ImagePopupDialogFragment$special$$inlined$activityViewModels$
         }
         ViewModelProvider.Factory factory;
         if (factoryOwner == null || (factory = factoryOwner.getDefaultViewModelProviderFactory()) == null) {
-            factory = this.fragment.f();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.lifecycle.FragmentViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import dialog.ClickActionListener;
 
@@ -52,7 +52,7 @@ public final class ImagePopupDialogFragment extends BaseBindingFragment {
         super(2131558520);
         ImagePopupDialogFragment$viewModel$2 imagePopupDialogFragment$viewModel$2 = new ImagePopupDialogFragment$viewModel$2(this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ImagePopupDialogFragment$lambdaOwner$2(imagePopupDialogFragment$viewModel$2));
-        this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$1(lazyOwner), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$2(lazyOwner), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$3(this, lazyOwner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$1(lazyOwner), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$2(lazyOwner), new ImagePopupDialogFragment$special$$inlined$activityViewModels$default$3(this, lazyOwner));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.popup2;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -17,7 +17,7 @@ public final class NoticePopupDialogFragment$special$$inlined$activityViewModels
 
     @Override
     public final Object invoke() {
-        return e1_2.a(this.lazyOwner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
     }
 
     public NoticePopupDialogFragment$special$$inlined$activityViewModels$default$1(Lazy lazyOwner) {

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.lifecycle.FragmentViewModelHelper;
 
 
 public final class NoticePopupDialogFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
@@ -18,7 +17,7 @@ public final class NoticePopupDialogFragment$special$$inlined$activityViewModels
     @Override
     public final Object invoke() {
         // Reading the lazy owner here may create it for the first time.
-        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         boolean isFactoryOwner = owner instanceof HasDefaultViewModelProviderFactory;
         androidx.lifecycle.viewmodel.CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner;

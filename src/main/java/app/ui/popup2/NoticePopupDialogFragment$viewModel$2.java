@@ -18,6 +18,6 @@ public final class NoticePopupDialogFragment$viewModel$2 extends Lambda implemen
 
     @Override
     public final Object invoke() {
-        return this.this$0.c0();
+        return this.this$0.requireActivity();
     }
 }

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.lifecycle.FragmentViewModelHelper;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import dialog.ClickActionListener;
 
@@ -48,7 +48,7 @@ public final class NoticePopupDialogFragment extends BaseBindingFragment {
         super(2131558522);
         NoticePopupDialogFragment$viewModel$2 noticePopupDialogFragment$viewModel$2 = new NoticePopupDialogFragment$viewModel$2(this);
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NoticePopupDialogFragment$lambdaOwner$2(noticePopupDialogFragment$viewModel$2));
-        this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$1(lazyOwner), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$2(lazyOwner), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$3(this, lazyOwner));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$1(lazyOwner), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$2(lazyOwner), new NoticePopupDialogFragment$special$$inlined$activityViewModels$default$3(this, lazyOwner));
     }
 
     @Override

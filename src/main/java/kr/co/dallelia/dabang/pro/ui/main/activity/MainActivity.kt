@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -144,6 +145,13 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
         pressureInfoLauncher.launch(intent)
     }
 
+    /**
+     * Shows the message as a toast; a long one when isLong is set.
+     */
+    fun showMessage(message: String, isLong: Boolean) {
+        Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
     private fun <T : ViewDataBinding> showBottomSheet(
         title: String,
         message: String?,
@@ -186,11 +194,12 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
         // Returning here skips creating fcmBroadcastReceiver. That is why onPause and onResume
         // check isInitialized before using it.
         if (RootDetector.RootCheck.isDeviceRooted()) {
-            val alertDialog = MessageDialogFragment.newInstance(
+            val alertDialog = MessageDialogFragment.Factory.newInstance(
                 getString(R.string.alert_title),
-                getString(R.string.not_available_rooted_phone)
+                getString(R.string.not_available_rooted_phone),
+                null
             )
-            alertDialog.onConfirmClick = { finishAffinity() }
+            alertDialog.onConfirm = { finishAffinity() }
             alertDialog.isCancelable = false
             alertDialog.show(supportFragmentManager, "AlertDialog")
             return
@@ -264,7 +273,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
             LocalBroadcastManager.getInstance(this)
                 .registerReceiver(fcmBroadcastReceiver, IntentFilter("pushNotification"))
         }
-        (ProApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+        (ProApplication.getInstance2().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
 
     }
 

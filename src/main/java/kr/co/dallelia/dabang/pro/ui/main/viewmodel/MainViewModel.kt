@@ -13,6 +13,7 @@ import app.ui.popup.CheckPressureFlow
 import app.ui.popup.InitPopupEvent
 import app.ui.popup.NoticePopupFlow
 import app.ui.popup.PopupEvent
+import app.ui.popup.ReportConditionFlow
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -242,6 +243,38 @@ class MainViewModel(
                 accountInfo.isAdmin()
             )
         )
+    }
+
+    // 신고 안내 시트를 닫으면: 시작 흐름이면 이미지, 공지 팝업을 이어서 보여 준다
+    fun refresh(isNextRequired: Boolean = true) {
+        if (isNextRequired) getImagePopup()
+    }
+
+    // 신고 안내 시트 확인: 신고 현황을 다시 받고 다음 팝업으로 넘어간다
+    fun updateVerify(isVerified: Boolean, isNextRequired: Boolean) {
+        viewModelScope.launch { ReportConditionFlow(this@MainViewModel, isVerified)() }
+        refresh(isNextRequired)
+    }
+
+    // 패널티 확인: 신고 현황을 다시 받는다
+    fun updatePenalty(isSet: Boolean) {
+        viewModelScope.launch { ReportConditionFlow(this@MainViewModel, isSet)() }
+    }
+
+    // 약관 동의 화면에서 돌아오면 필수 정보 확인을 다시 한다
+    fun startContact() {
+        viewModelScope.launch { CheckPressureFlow(this@MainViewModel)() }
+    }
+
+    // 필수 정보 입력 화면에서 돌아오면 필수 정보 확인을 다시 한다
+    fun refreshPenaltyStatus() {
+        viewModelScope.launch { CheckPressureFlow(this@MainViewModel)() }
+    }
+
+    // 문의 설정을 마치면 대시보드를 새로 그리고 시작 팝업으로 넘어간다
+    fun startUpdate() {
+        updateDashState(DashState.INIT)
+        updatePopupState()
     }
 
     // 사용자 플래그 활성화 여부 확인
