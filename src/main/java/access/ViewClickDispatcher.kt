@@ -12,7 +12,7 @@ import app.dialog.ConfirmDialogFragment
 //p16-pending import app.popup.expired.ExpiredItemData
 //p16-pending import app.room.complex.RoomComplexBottomSheet
 //p16-pending import app.room.load.RegisterRoomInfoListBottomSheet
-//p16-pending import app.room.manage.EventHistoryDialog
+import app.room.manage.EventHistoryDialog
 //p16-pending import app.ui.common2.IntentNavigator
 //p16-pending import app.ui.dialog.ConfirmBottomSheetDialog
 //p16-pending import app.ui.popup2.ImagePopupDialogFragment
@@ -178,10 +178,10 @@ class ViewClickDispatcher(
 //p16-pending                 frag.dismissCurrentNotice()
 //p16-pending             }
 
-//p16-pending             11 -> {
-//p16-pending                 val dialog = target as EventHistoryDialog
-//p16-pending                 dialog.dismiss()
-//p16-pending             }
+            11 -> {
+                val dialog = target as EventHistoryDialog
+                dialog.dismiss()
+            }
 
             12 -> {
                 target as KisoPenaltyStatusActivity
