@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
-import base.RoomManageActions
+import ui.base.BaseViewModel
 import adapters.BindingAdapters
 import app.findpassword.ClickListener
 import app.ui.common.OnTouchDispatcher
@@ -35,7 +35,7 @@ class RoomPrivateMemoBinding2 private constructor(
   bindings[3] as Button?,
   bindings[1] as AppCompatEditText?,
   bindings[8] as View?
-), ClickListener.ClickCallback {
+), ClickListener.ClickHandler {
   // Writes the memo input text back into viewModel.memoText
   val callback10: InverseBindingListener = object : InverseBindingListener {
         // Copies the input text into memoText. Without a view model or field, the edit is dropped.
@@ -141,19 +141,19 @@ class RoomPrivateMemoBinding2 private constructor(
    * Cancel only resets saveResult. Save sets loading before launching the confirm coroutine. A
    * null view model does nothing.
    */
-  override fun onClick(v: View, position: Int): Unit {
+  override fun handleClick(v: View, position: Int): Unit {
     when (position) {
         1 -> {
             val viewModel: RoomPrivateMemoViewModel? = viewModel
             if (viewModel != null) {
-                RoomManageActions.resetLiveEvent(viewModel.saveResult)
+                BaseViewModel.resetLiveEvent(viewModel.saveResult)
             }
         }
         2 -> {
             val viewModel: RoomPrivateMemoViewModel? = viewModel
             if (viewModel != null) {
-                viewModel.loading.j(true)
-                viewModel.viewModelScope.launch(block = ConfirmClickCoroutine(viewModel, null))
+                viewModel.saveResult.value = true
+                viewModel.viewModelScope.launch { ConfirmClickCoroutine(viewModel).run() }
             }
         }
     }

@@ -23,7 +23,7 @@ internal class ActionClickListener(private val fragment: RoomFunctionDialog, pri
                         fragment.room.quickDate == null -> fragment.showNoTicketToast()
                         else -> {
                             fragment.onSelected?.invoke(RoomFunctionDialogStartActType.PLUS_END_ACTIVITY, fragment.room, null)
-                            fragment.closeDialog(false, false)
+                            fragment.dismiss()
                         }
                     }
                 } else fragment.manageViewModel.getPlusProduct()
@@ -41,7 +41,7 @@ internal class ActionClickListener(private val fragment: RoomFunctionDialog, pri
                 val status = Status.COMPLETE
                 fragment.showMessage(fragment.getString(R.string.transaction_completion), fragment.buildStatusMessage(status), CompleteStatusAction(fragment, status))
             }
-            else -> fragment.closeDialog(false, false)
+            else -> fragment.dismiss()
         }
     }
 }

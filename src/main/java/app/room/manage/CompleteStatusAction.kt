@@ -8,6 +8,6 @@ internal class CompleteStatusAction(private val fragment: RoomFunctionDialog, pr
         // Same order as ending an ad, but counts move to the COMPLETE tab.
         fragment.manageViewModel.changeRoomStatus(fragment.room.roomId, status.code)
         fragment.manageViewModel.updateTabCountByStatus(fragment.room.status, TabStatus.COMPLETE)
-        fragment.closeDialog(false, false)
+        fragment.dismiss()
     }
 }

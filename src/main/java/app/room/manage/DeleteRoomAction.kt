@@ -7,6 +7,6 @@ internal class DeleteRoomAction(private val fragment: RoomFunctionDialog) : () -
         // roomId must be non-null here; a null one throws before any deletion or count change.
         fragment.manageViewModel.deleteRoom(fragment.room.roomId!!, fragment.room.seq)
         fragment.manageViewModel.updateTabCountByStatus(fragment.room.status, TabStatus.DELETE)
-        fragment.closeDialog(false, false)
+        fragment.dismiss()
     }
 }

@@ -9,6 +9,6 @@ internal class EndStatusAction(private val fragment: RoomFunctionDialog, private
         // END.
         fragment.manageViewModel.changeRoomStatus(fragment.room.roomId, status.code)
         fragment.manageViewModel.updateTabCountByStatus(fragment.room.status, TabStatus.END)
-        fragment.closeDialog(false, false)
+        fragment.dismiss()
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import app.binding.ButtonTextsBinding;
 import access.ViewClickDispatcher;
-import androidx.compose.ui.input.pointer.ViewUtils;
+import androidx.compose.ui.input.pointer.g_2;
 import app.ui.common2.IntentNavigator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,8 +60,8 @@ public final class EventHistoryDialog extends BaseBindingFragment<ButtonTextsBin
     }
 
     @Override
-    public final void onBind(ButtonTextsBinding binding) {
-        super.onBind(binding);
+    public final void onBindingCreated(ButtonTextsBinding binding) {
+        super.onBindingCreated(binding);
         ((ButtonTextsBinding)this.getBinding()).thirdText.setText((CharSequence) IntentNavigator.getString(2131886119));
         RoomListData roomData = this.roomData;
         if (roomData != null) {
@@ -70,10 +70,10 @@ public final class EventHistoryDialog extends BaseBindingFragment<ButtonTextsBin
             if (roomData.getStatus() == Status.OPEN) {
                 ButtonTextsBinding viewBinding = (ButtonTextsBinding)this.getBinding();
                 String deadline = this.getString(2131886442, roomData.getRemainingDays());
-                viewBinding.tvEventHistoryDeadline.setText(deadline);
+                viewBinding.firstText.setText(deadline);
             } else {
-                View deadlineView = ((ButtonTextsBinding)this.getBinding()).tvEventHistoryDeadline;
-                Intrinsics.checkNotNullExpressionValue(deadlineView, "binding.tvEventHistoryDeadline");
+                View deadlineView = ((ButtonTextsBinding)this.getBinding()).firstText;
+                Intrinsics.checkNotNullExpressionValue(deadlineView, "binding.firstText");
                 deadlineView.setVisibility(8);
             }
         }
@@ -121,12 +121,12 @@ public final class EventHistoryDialog extends BaseBindingFragment<ButtonTextsBin
             }
         }
 
-        TextView descriptionView = ((ButtonTextsBinding)this.getBinding()).tvEventHistoryDescription;
-        Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.tvEventHistoryDescription");
+        TextView descriptionView = ((ButtonTextsBinding)this.getBinding()).secondText;
+        Intrinsics.checkNotNullExpressionValue(descriptionView, "binding.secondText");
         // With no room or no histories the builder is empty and the view shows no text. The
         // movement method lets the TextView scroll long histories itself.
-        ViewUtils.setHtmlText(descriptionView, stringBuilder.toString());
-        ((ButtonTextsBinding)this.getBinding()).tvEventHistoryDescription.setMovementMethod(new ScrollingMovementMethod());
+        g_2.s(descriptionView, stringBuilder.toString());
+        ((ButtonTextsBinding)this.getBinding()).secondText.setMovementMethod(new ScrollingMovementMethod());
         ((ButtonTextsBinding)this.getBinding()).actionButton.setOnClickListener(new ViewClickDispatcher(11, this));
     }
 }

@@ -18,7 +18,7 @@ internal class ModifyClickListener(private val fragment: RoomFunctionDialog, pri
                 if (fragment.room.iconFocus == true) {
                     if (fragment.room.iconFocusType != null) fragment.manageViewModel.setUiEvent(RoomManageEvent.EndIconFocusProduct(fragment.room.seq, fragment.room.roomId, fragment.room.iconFocusType!!))
                 } else fragment.manageViewModel.hasIconFocusProduct(fragment.room.roomId ?: "", fragment.room.imgUrl)
-                fragment.closeDialog(false, false)
+                fragment.dismiss()
             }
             1 -> {
                 val status = Status.PRIVATE
@@ -54,7 +54,7 @@ internal class ModifyClickListener(private val fragment: RoomFunctionDialog, pri
                     fragment.showMessage(title, message, RoomListRefreshAction(fragment))
                 } else fragment.manageViewModel.run {
                     messageEvent.value = fragment.room.roomId
-                    fragment.closeDialog(false, false)
+                    fragment.dismiss()
                 }
             }
         }

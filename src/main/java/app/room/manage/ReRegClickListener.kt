@@ -12,20 +12,20 @@ internal class ReRegClickListener(private val fragment: RoomFunctionDialog, priv
         when (type) {
             0 -> {
                 fragment.manageViewModel.applyPremium(fragment.room)
-                fragment.closeDialog(false, false)
+                fragment.dismiss()
             }
             1 -> {
                 // Only rooms that are neither pick-owned nor premium reach the re-ad confirm
                 // screen. The others get an alert with a no-op action.
                 if (!fragment.isPickOwnedRoom() && !fragment.isPremiumRoom()) {
                     fragment.onSelected?.invoke(RoomFunctionDialogStartActType.CHECK_RE_AD_CONFIRM_ACTIVITY, fragment.room, null)
-                    fragment.closeDialog(false, false)
-                    fragment.closeDialog(false, false)
+                    fragment.dismiss()
+                    fragment.dismiss()
                 } else fragment.showMessage(fragment.getString(R.string.re_reg_ad), when {
                     fragment.isPickOwnedRoom() -> RoomFunctionDialog.RoomFunctionMessage.AlertMessage(fragment.getString(R.string.message_room_re_registration_pick_room))
                     fragment.isPremiumRoom() -> RoomFunctionDialog.RoomFunctionMessage.AlertMessage(fragment.getString(R.string.message_room_re_registration_owner_room))
                     else -> RoomFunctionDialog.RoomFunctionMessage.AlertMessage(fragment.getString(R.string.cant_re_reg))
-                }, EmptyAction)
+                }, EmptyAction.INSTANCE)
             }
             else -> {
                 val title = fragment.getString(R.string.del_room)

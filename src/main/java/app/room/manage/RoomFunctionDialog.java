@@ -43,7 +43,7 @@ import java.util.Date;
  */
 public final class RoomFunctionDialog extends HiltBaseFragment {
     
-    public final ViewModelLazy manageViewModel;
+    public final ViewModelLazy manageViewModelLazy;
     public final ViewModelLazy functionViewModel;
     public RoomListData room;
     
@@ -145,7 +145,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 return (ViewModelStoreOwner) parentFragmentProvider.invoke();
             }
         });
-        manageViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
+        manageViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return e1_2.a(ownerLazy, "owner.viewModelStore");
@@ -272,7 +272,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
      * A null message shows nothing. onDismiss runs only on the confirm dialog's positive path. The
      * alert dialog ignores it and calls k0(false, false) on this fragment when confirmed.
      */
-    public final void showMessage(final String title, RoomFunctionMessage message, final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
+    public final void showMessage(final String title, RoomFunctionMessage message, final kotlin.jvm.functions.Function0<?> onDismiss) {
         if (message == null) {
             return ;
         }
@@ -598,7 +598,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
     }
     
     public final RoomManageListViewModel getManageViewModel() {
-        return (RoomManageListViewModel) this.manageViewModel.getValue();
+        return (RoomManageListViewModel) this.manageViewModelLazy.getValue();
     }
     
     public final boolean isPremiumRoom() {

@@ -10,9 +10,12 @@ import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProduct
 import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
 import app.room.manage.RoomFunctionDialog
 import room.manage.coroutines.RoomManageEvent
-import util.openUrl
-import util.showToast
-import util.string
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import app.ui.common2.openUrl
+import app.ui.common2.showToast
+import app.ui.popup.ReportConditionFlow
+import kotlinx.coroutines.launch
 
 /**
  * Handles each one-shot UI event from roomManageListViewModel by showing dialogs or toasts,
@@ -38,8 +41,8 @@ suspend fun RoomManageListFragment.initUiEventCollector() {
                             this@initUiEventCollector,
                             this
                         )
-                    }.p0(
-                        r(),
+                    }.show(
+                        childFragmentManager,
                         "roomFunctionPopupDialog"
                     )
             }
@@ -47,30 +50,27 @@ suspend fun RoomManageListFragment.initUiEventCollector() {
             is RoomManageEvent.ReloadEvent -> {
                 ConfirmBottomSheetDialog.Builder<Any>()
                     .apply {
-                        title = string(2131887270)
-                        content = string(2131887269)
-                    }.build().p0(
-                        r(),
+                        title = getString(2131887270)
+                        content = getString(2131887269)
+                    }.build().show(
+                        childFragmentManager,
                         "BOTTOM_SHEET_CONTENT_CONFIRM_TAG"
                     )
             }
 
             is RoomManageEvent.RefreshEvent -> {
-                mainViewModel.reportConditionFlow()
+                mainViewModel.run { viewModelScope.launch { ReportConditionFlow(this@run, true)() } }
             }
             is RoomManageEvent.MoveRoomDetailEvent -> {
                 // requireContext throws IllegalStateException if an event arrives after the
                 // fragment is detached.
-                openUrl(requireContext(), it.url)
+                requireContext().openUrl(it.url)
             }
             is RoomManageEvent.BackEvent -> {
-                showToast(
-                    requireContext(),
-                    string(R.string.room_manage_mode_cancel)
-                )
+                requireContext().showToast(getString(R.string.room_manage_mode_cancel))
             }
             is RoomManageEvent.ResultHasIconFocusProduct -> {
-                val iconFocusModel = it.iconFocusModel
+                val iconFocusModel = it.iconFocusHasModel
                 // Anything other than true, including false, shows the retry error instead of
                 // opening the apply screen.
                 when (iconFocusModel.hasIconFocusProduct) {
@@ -78,21 +78,18 @@ suspend fun RoomManageListFragment.initUiEventCollector() {
                         val roomId = it.roomId
                         // These bundle keys must match the ones IconFocusProductApplyActivity
                         // reads.
-                        launchActivity(
-                            secondActivityLauncher,
-                            IconFocusProductApplyActivity::class.java,
-                            bundleOf(
+                        secondActivityLauncher.launch(Intent(
+                            requireContext(),
+                            IconFocusProductApplyActivity::class.java
+                        ).putExtras(bundleOf(
                                 "KEY_ICON_FOCUS_HAS_MODEL" to iconFocusModel,
                                 "KEY_ROOM_ID" to roomId,
                                 "KEY_ROOM_IMAGE_SRC" to it.roomImageUrl
                             )
-                        )
+                        ))
                     }
                     else -> {
-                        showToast(
-                            requireContext(),
-                            string(R.string.btn_error_try_again)
-                        )
+                        requireContext().showToast(getString(R.string.btn_error_try_again))
                     }
                 }
             }
@@ -101,15 +98,15 @@ suspend fun RoomManageListFragment.initUiEventCollector() {
                 val iconFocusType = it.iconFocusType
                 // Unlike the apply screen, the end screen also gets the room number; keys must
                 // match what IconFocusProductEndActivity reads.
-                launchActivity(
-                    secondActivityLauncher,
-                    IconFocusProductEndActivity::class.java,
-                    bundleOf(
+                secondActivityLauncher.launch(Intent(
+                    requireContext(),
+                    IconFocusProductEndActivity::class.java
+                ).putExtras(bundleOf(
                         "KEY_ROOM_ID" to roomId,
                         "KEY_ROOM_NUM" to it.roomNum,
                         "KEY_ICON_FOCUS_TYPE" to iconFocusType
                     )
-                )
+                ))
             }
         }
     }

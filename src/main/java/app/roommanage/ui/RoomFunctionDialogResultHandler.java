@@ -24,19 +24,19 @@ import app.room.manage.RoomFunctionDialog;
  * Three-argument callback from RoomFunctionDialog: action type, room (nullable) and plus product.
  * It starts the activity matching the type and returns Unit.
  */
-public final class RoomFunctionDialogResultHandler extends Lambda implements Function3 {
+public final class RoomFunctionDialogResultHandler extends Lambda implements Function3<RoomFunctionDialogStartActType, RoomListData, PlusProductData, Unit> {
     public final RoomManageListFragment fragment;
 
     public final RoomFunctionDialog hostFragment;
 
     public RoomFunctionDialogResultHandler(RoomManageListFragment roomManageListFragment, RoomFunctionDialog roomFunctionDialog) {
+        super(3);
         this.fragment = roomManageListFragment;
         this.hostFragment = roomFunctionDialog;
-        super(3);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(RoomFunctionDialogStartActType obj, RoomListData obj2, PlusProductData obj3) {
         RoomFunctionDialogStartActType roomFunctionDialogStartActType = (RoomFunctionDialogStartActType) obj;
 
         RoomListData roomListData = (RoomListData) obj2;

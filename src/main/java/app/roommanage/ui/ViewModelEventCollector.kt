@@ -10,14 +10,14 @@ suspend fun RoomManageListFragment.viewModelEventCollector() {
     // Plain collect handles events in order; none is dropped for a newer one.
     mainViewModel.uiEvents.collect {
         when(it) {
-            is PopupEvent.ConditionEvent -> {
+            is PopupEvent.ReportCondition -> {
                 // Only a fake-verify condition reloads; other events are ignored.
                 if (it.isRoomFakeVerify) {
                     roomManageListViewModel.run {
                         reqAdvertisingProgressStatus()
                         setupTabs()
                     }
-                    binding.roomList.d0(0)
+                    (binding as app.binding.RoomManageListBinding5).roomList.scrollToPosition(0)
                 }
             }
 

@@ -70,8 +70,8 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
  * while it is unset.
  */
 public final class RoomManageListFragment extends BindingHiltFragment {
-    public final ViewModelLazy roomManageListViewModel;
-    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy roomManageListViewModelLazy;
+    public final ViewModelLazy mainViewModelLazy;
     public final Lazy roomManageAdapter;
     public final Lazy tabAdapter;
     public final ActivityResultLauncher firstActivityLauncher;
@@ -97,7 +97,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 LazyThreadSafetyMode.NONE,
                 new OwnerProvider(fragmentProvider));
 
-        this.roomManageListViewModel =
+        this.roomManageListViewModelLazy =
                 FragmentViewModelHelper.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class),
@@ -107,7 +107,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
 
         // Scoped to the activity's store, so this instance and its selectAccountData are shared
         // beyond this fragment.
-        this.mainViewModel = FragmentViewModelHelper.createViewModelLazy(
+        this.mainViewModelLazy = FragmentViewModelHelper.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreProvider(this),
@@ -496,7 +496,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
      * The first call creates or fetches the activity-scoped view model.
      */
     public final MainViewModel getMainViewModel() {
-        return (MainViewModel) mainViewModel.getValue();
+        return (MainViewModel) mainViewModelLazy.getValue();
     }
 
     /**
@@ -507,6 +507,6 @@ public final class RoomManageListFragment extends BindingHiltFragment {
     }
 
     public final RoomManageListViewModel getRoomManageListViewModel() {
-        return (RoomManageListViewModel) roomManageListViewModel.getValue();
+        return (RoomManageListViewModel) roomManageListViewModelLazy.getValue();
     }
 }
