@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
 import kr.co.dallelia.dabang.pro.R;
@@ -21,7 +21,7 @@ public enum BuildingUseType implements Parcelable {
     @Override
     public String toString() {
         String context = ProApplication.Companion.getContext().getString(this.resId);
-        i.b(context, "ProApplication.getContext().getString(resId)");
+        Intrinsics.checkExpressionValueIsNotNull(context, "ProApplication.getContext().getString(resId)");
         return context;
     }
 
@@ -29,7 +29,7 @@ public enum BuildingUseType implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            i.h("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
         // Because the constant name is written, renaming a constant breaks reading parcels written
@@ -51,7 +51,7 @@ public enum BuildingUseType implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             if (in == null) {
-                i.h("in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 throw null;
             }
             // valueOf throws for a null string or for a name not declared here.

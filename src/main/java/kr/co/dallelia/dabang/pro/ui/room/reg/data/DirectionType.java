@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.room.reg.data;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
 import kr.co.dallelia.dabang.pro.R;
@@ -50,7 +50,7 @@ public enum DirectionType {
     public String toString() {
         String context = ProApplication.Companion.getContext().getString(this.resId);
 
-        i.b(context, "ProApplication.getContext().getString(resId)");
+        Intrinsics.checkExpressionValueIsNotNull(context, "ProApplication.getContext().getString(resId)");
 
         return context;
     }

@@ -2,18 +2,19 @@ package kr.co.dallelia.dabang.pro.ui.room.reg.data;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
+import kr.co.dallelia.dabang.pro.R;
 
 /**
  * Wire codes "0", "1" and "2" select these constants, so the codes must stay fixed; declaration
  * order does not matter.
  */
 public enum SellingType {
-  @SerializedName("0") MONTHLY(2131821205),
-  @SerializedName("1") CHARTER(2131820769),
-  @SerializedName("2") TRADING(2131821702);
+  @SerializedName("0") MONTHLY(R.string.monthly),
+  @SerializedName("1") CHARTER(R.string.charter),
+  @SerializedName("2") TRADING(R.string.trading);
   
   private final int resId;
   
@@ -28,7 +29,7 @@ public enum SellingType {
   @Override
   public String toString() {
     String string = ProApplication.Companion.getContext().getString(resId);
-    i.b(string, "ProApplication.getContext().getString(resId)");
+    Intrinsics.checkExpressionValueIsNotNull(string, "ProApplication.getContext().getString(resId)");
     return string;
   }
 }
