@@ -109,6 +109,8 @@ public final class Accounts {
         agent.put("agentPhone", account.agentPhone);
         agent.put("agentEmail", account.email);
         agent.put("agentBusinessId", account.agentBusinessId);
+        agent.put("pelviMex", account.extra.get(AccountApiEndpoints.TEL));
+        agent.put("ixveRo", AccountApiEndpoints.tels(account));
         agent.put("agentSubUsers", new ArrayList<Object>());
         agent.put("agentContacts", new ArrayList<Object>());
         Map<String, Object> item = new HashMap<>();

@@ -1,9 +1,9 @@
 package access
 
-//p16-pending import android.os.Bundle
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
-//p16-pending import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 //p16-pending import app.config.url.ConfigUrl
 import app.dialog.ConfirmDialogFragment
 //p16-pending import app.designsystem.bottomsheet.CommonAlertSheet
@@ -19,7 +19,7 @@ import app.dialog.ConfirmDialogFragment
 //p16-pending import app.ui.popup2.NoticePopupDialogFragment
 //p16-pending import iconfocus.RegisterRoomIconFocusFragment
 import kotlinx.coroutines.launch
-//p16-pending import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
@@ -33,7 +33,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
 //p16-pending import register.roomdate.picker.DatePickerViewModel
 //p16-pending import ui.adapter.StepLayoutItem
@@ -241,16 +241,16 @@ class ViewClickDispatcher(
 //p16-pending                 target.finish()
 //p16-pending             }
 
-//p16-pending             23 -> {
-//p16-pending                 target as SignWithdrawalGuideFragment
-//p16-pending                 // Navigates with an empty argument Bundle and no NavOptions.
-//p16-pending                 NavHostFragment.findNavController(target)
-//p16-pending                     .navigate(
-//p16-pending                         R.id.action_signWithdrawalGuideFragment_to_signWithdrawalFragment,
-//p16-pending                         Bundle(),
-//p16-pending                         null
-//p16-pending                     )
-//p16-pending             }
+            23 -> {
+                target as SignWithdrawalGuideFragment
+                // Navigates with an empty argument Bundle and no NavOptions.
+                NavHostFragment.findNavController(target)
+                    .navigate(
+                        R.id.action_signWithdrawalGuideFragment_to_signWithdrawalFragment,
+                        Bundle(),
+                        null
+                    )
+            }
 
 //p16-pending             24 -> {
 //p16-pending                 target as UseSettingActivity

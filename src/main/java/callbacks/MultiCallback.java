@@ -47,6 +47,17 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
 //p8-pending                 activity.startActivity(intent);
                 return;
             }
+            case 8: {
+                // The agency phone pick is being saved: the loading dialog shows while it is.
+                kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity) target;
+                if (Boolean.TRUE.equals(value)) {
+                    activity.showDialog();
+                } else {
+                    activity.dismissDialog();
+                }
+                return;
+            }
             case 17: {
                 // The error screen's log-out failed: its message is shown.
                 ErrorActivity activity = (ErrorActivity) target;

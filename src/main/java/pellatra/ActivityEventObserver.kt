@@ -6,7 +6,7 @@ import android.content.Intent
 //p4-pending import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 //p4-pending import androidx.lifecycle.viewModelScope
-//p4-pending import app.ui.common2.IntentNavigator
+import app.ui.common2.IntentNavigator
 //p4-pending import ui.dialog.more.AlertDialogFragment
 //p4-pending import app.ui.vacancy.ElviVanListFragment
 //p4-pending import ui.room.privatememo.MessageDialogFragment
@@ -14,13 +14,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
-//p4-pending import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.R
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
+import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
@@ -36,7 +36,7 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivit
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
@@ -85,15 +85,15 @@ class ActivityEventObserver(
 //p4-pending                     finish()
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             4 -> {
-//p4-pending                 with(viewModel as PelviMexPickActivity) {
-//p4-pending                     val telNum=value as String?
-//p4-pending                     IntentNavigator.showToastRes(this, R.string.account_agent_tel_num_pick_toast_message)
-//p4-pending                     val data= Intent().putExtra("pelviMexNum",telNum)
-//p4-pending                     setResult(Activity.RESULT_OK,data)
-//p4-pending                     finish()
-//p4-pending                 }
-//p4-pending             }
+            4 -> {
+                with(viewModel as PelviMexPickActivity) {
+                    val telNum=value as String?
+                    IntentNavigator.showToastRes(this, R.string.account_agent_tel_num_pick_toast_message)
+                    val data= Intent().putExtra("pelviMexNum",telNum)
+                    setResult(Activity.RESULT_OK,data)
+                    finish()
+                }
+            }
 //p4-pending             5 -> {
 //p4-pending                 with(viewModel as CertificationReceiveFragment) {
 //p4-pending                     certificationViewModel.value.doSendUserInfo(null)
@@ -285,17 +285,17 @@ class ActivityEventObserver(
 //p4-pending                     }
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             22 -> {
-//p4-pending                 // Non-null cast: a null value throws before the fragment is touched.
-//p4-pending                 val bDelete = value as Boolean
-//p4-pending                 with(viewModel as SignWithdrawalCompleteFragment) {
-//p4-pending                     if (bDelete) {
-//p4-pending                         showDialog()
-//p4-pending                     } else {
-//p4-pending                         dismissDialog()
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
+            22 -> {
+                // Non-null cast: a null value throws before the fragment is touched.
+                val bDelete = value as Boolean
+                with(viewModel as SignWithdrawalCompleteFragment) {
+                    if (bDelete) {
+                        showLoading()
+                    } else {
+                        hideLoading()
+                    }
+                }
+            }
 //p4-pending             23 -> {
 //p4-pending                 (viewModel as TutorialActivity).apply {
 //p4-pending                     navigateTo(MainActivity::class, null)

@@ -49,7 +49,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
@@ -413,11 +413,11 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 IntentNavigator.showToast(fragment.d0(), validity.message());
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 21: {
-//p4-pending                 SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
-//p4-pending                 fragment.c0().onBackPressed();
-//p4-pending                 return;
-//p4-pending             }
+            case 21: {
+                SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
+                fragment.requireActivity().onBackPressed();
+                return;
+            }
             case 22: {
                 SplashActivity activity = (SplashActivity) this.target;
                 String message = activity.getString(2131887342);

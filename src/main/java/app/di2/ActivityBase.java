@@ -15,7 +15,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class ActivityBase implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         lanvalia.ui.FragmentComponent,
-        app.signup.dialog.Refreshable {
+        app.signup.dialog.Refreshable,
+        sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -27,6 +28,12 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     /** The fragments whose Hilt base calls these get no field values from this graph. */
     @Override
     public final void injectFragment2() {}
+
+    @Override
+    public final void inject() {}
+
+    @Override
+    public final void injectSignWithdrawalCompleteFragment() {}
 
     @Override
     public final void refresh() {

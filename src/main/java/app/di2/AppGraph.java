@@ -45,6 +45,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         history.KisoPenaltyStatusLoader,
         app.webview.WebViewInjector,
         access.NoAccessNavigator,
+        app.pelvimex.PelviMexPickInjector,
         app.error.ErrorDialogListener {
 
     public abstract ServiceCImpl serviceComponentBuilder();
@@ -118,6 +119,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final void initialize() {
         injectSignWithdrawalActivity();
+    }
+
+    @Override
+    public final void injectPelviMexPickActivity() {
+        injectPelviMexActivity();
     }
 
 //p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);

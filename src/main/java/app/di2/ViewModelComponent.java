@@ -50,7 +50,7 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPassword
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
+import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
@@ -113,7 +113,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
@@ -541,10 +541,10 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
                             componentT.agentApiProvider.get()
                     ));
-//p4-pending                 case 7:
-//p4-pending                     return (T) new PelviMexViewModel(new PelviMexRepositoryImpl(
-//p4-pending                             componentT.agentApiProvider.get()
-//p4-pending                     ), componentT.userPrefProvider.get());
+                case 7:
+                    return (T) new PelviMexViewModel(new PelviMexRepositoryImpl(
+                            componentT.agentApiProvider.get()
+                    ), componentT.userPrefProvider.get());
 //p4-pending                 case 8:
 //p4-pending                     return (T) new CertificationSendViewModel(
 //p4-pending                             componentT.userPrefProvider.get()
@@ -916,12 +916,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get(),
 //p4-pending                             moduleT.provideContextHelper()
 //p4-pending                     );
-//p4-pending                 case 71:
-//p4-pending                     return (T) new SignWithdrawalViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 71:
+                    return (T) new SignWithdrawalViewModel(
+                            AppComponent.createSignRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
                 case 72:
                     return (T) new SplashViewModel(
                             AppComponent.createAccountRepository(componentT),
