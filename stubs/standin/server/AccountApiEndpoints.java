@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * Stand-in server endpoints of the app's AccountApi (kr.co.dallelia.dabang.pro.network.api.
- * account.info.AccountApi). Parts add their routes in their own marked blocks.
+ * account.info.AccountApi), with the agency-phone calls of AgentApi and SignApi's withdrawal that act
+ * on the same accounts. Parts add their routes in their own marked blocks.
  */
 public final class AccountApiEndpoints {
     private AccountApiEndpoints() {}
@@ -25,6 +26,7 @@ public final class AccountApiEndpoints {
         });
         registerDisplayLh(server, accounts);
         registerAccountRoutes(server, accounts);
+        registerTelAndWithdrawal(server, accounts);
     }
 
     // ---- Part 7 (usage settings): whether the agent's room list shows LH rooms ----
@@ -132,6 +134,51 @@ public final class AccountApiEndpoints {
             Accounts.Account sub = subAccount(accounts, account, text(request.json(), "userEmail"));
             if (sub == null) return server.error(400, "등록되지 않은 계정입니다.");
             accounts.remove(sub);
+            return null;
+        });
+    }
+
+    /** The agency's phone numbers the agent picks from: its registered ones, else its main number. */
+    public static final String TELS = "ixveRo";
+    /** The agency's phone number the agent picked to show. */
+    public static final String TEL = "pelviMex";
+
+    /** A phone number as the registry takes it: 9 to 11 digits starting with 0. */
+    static boolean isPhoneNumber(String tel) {
+        return tel != null && tel.replaceAll("\\D", "").matches("0\\d{8,10}");
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> tels(Accounts.Account account) {
+        Object tels = account.extra.get(TELS);
+        if (tels instanceof List) return (List<String>) tels;
+        List<String> out = new ArrayList<>();
+        if (account.agentPhone != null) out.add(account.agentPhone);
+        return out;
+    }
+
+    /** AgentApi's tel calls and SignApi's withdrawal, over the same accounts. */
+    private static void registerTelAndWithdrawal(StandInServer server, Accounts accounts) {
+        onAccount(server, accounts, "POST", "/api/v2/agent/set-tel", (account, request) -> {
+            String tel = text(request.json(), TEL);
+            if (!tels(account).contains(tel)) return server.error(400, "중개사무소에 등록된 번호가 아닙니다.");
+            if (!isPhoneNumber(tel)) return server.error(400, "유효하지 않은 전화번호입니다.");
+            account.extra.put(TEL, tel);
+            return null;
+        });
+        onAccount(server, accounts, "GET", "/api/v2/agent/verify-tel", (account, request) -> {
+            Object tel = account.extra.get(TEL);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("id", account.agentId);
+            out.put("isVerify", tel instanceof String && isPhoneNumber((String) tel) && tels(account).contains(tel));
+            return out;
+        });
+        // Withdrawal: the signed-in agent confirms with the password; the account and its sessions go.
+        onAccount(server, accounts, "POST", "/api/v2/user/unregister", (account, request) -> {
+            if (!account.password.equals(text(request.json(), "password"))) {
+                return server.error(400, "비밀번호가 일치하지 않습니다.");
+            }
+            accounts.remove(account);
             return null;
         });
     }

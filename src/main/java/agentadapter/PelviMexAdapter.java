@@ -2,7 +2,6 @@ package agentadapter;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,13 +35,10 @@ public final class PelviMexAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int holderMarker = ItemViewHolder.INIT_MARKER;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingMarker = PelviMexBinding3.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // attachToParent is false because RecyclerView attaches item views itself. Inflating with
         // true would add the view to the parent twice.
-        PelviMexBinding3 binding = (PelviMexBinding3) DataBindingUtil.inflate(inflater, 2131558594, parent, false, null);
+        PelviMexBinding3 binding = (PelviMexBinding3) DataBindingUtil.inflate(inflater, 2131558594, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new ItemViewHolder(binding);
     }
@@ -50,7 +46,7 @@ public final class PelviMexAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder)holder;
-        Object item = this.y(position);
+        Object item = this.getItem(position);
         // The item at position must be non-null. A null entry fails here before the cast.
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         IxveRoData ixveRoData = (IxveRoData)item;

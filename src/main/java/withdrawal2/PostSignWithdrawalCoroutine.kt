@@ -17,31 +17,32 @@ class PostSignWithdrawalCoroutine(val viewModel: SignWithdrawalViewModel) {
             SetSignWithdrawalFlow(
                 viewModel.repository,
                 mapOf(
-                    Pair("password", viewModel.tokenLiveData.value!!)
+                    Pair("password", viewModel.inputText.value!!)
                 )
             )
         ).collectWithErrorHandling(
             onFailureCallback = {
-                viewModel.loadingLiveData.value = false
+                viewModel.isLoading.value = false
             },
             onResponseSuccess = {
 
 
                 viewModel.viewModelScope.launch {
                     // If no FCM token is stored, an empty string is sent.
-                    viewModel.accountDataSource.deleteToken(
+                    viewModel.withdrawalRepository.deleteToken(
                         viewModel.accountInfo.storage.prefs.getString(
                             "FCM_TOKEN",
                             null
                         ) ?: ""
                     ).single()
-                    // This runs only after deleteToken emits. The logout below does not wait for
+                    // This runs only after deleteToken emits. The sign-out below does not wait for
                     // this coroutine.
                     viewModel.accountInfo.storage.saveSendFcmToken(true)
                 }
-                viewModel.accountInfo.logout()
-                viewModel.accountLiveData.value = null
-                viewModel.loadingLiveData.value = false
+                viewModel.accountInfo.storage.prefs.edit().remove("ACCOUNT_INFO_KEY").remove("AUTH_KEY").apply()
+                viewModel.accountInfo.authKey = null
+                viewModel.navigateToComplete.value = null
+                viewModel.isLoading.value = false
             }
         )
 

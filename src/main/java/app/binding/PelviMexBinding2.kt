@@ -11,7 +11,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import adapter.AgentTelAdapter
+import agentadapter.PelviMexAdapter
+import pelvimex.coroutines.CompleteClickCoroutine
 import app.findpassword.ClickListener
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
@@ -22,7 +23,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel
  * expressions to re-run: 0x1 agentList, 0x2 errorLayout, 0x4 isEmptyFlag, 0x8 viewModel, 0x10 full
  * invalidation.
  */
-class PelviMexBinding2 : PelviMexBinding, ClickListener.Listener {
+class PelviMexBinding2 : PelviMexBinding, ClickListener.ClickHandler {
 
     @JvmField
     var mDirtyFlags = -1L
@@ -36,7 +37,7 @@ class PelviMexBinding2 : PelviMexBinding, ClickListener.Listener {
      * Indices match the slots filled by mapBindings. The included binding at slot 4 is cast
      * without `?`, so the include must be present in the layout.
      */
-    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, bindings[3] as Button?, bindings[0] as ConstraintLayout?, bindings[4] as PelviMexDescBinding, bindings[2] as RecyclerView?, bindings[5] as Toolbar?, bindings[9] as View?) {
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, bindings[3] as Button?, bindings[0] as ConstraintLayout?, bindings[4] as GuidelineBinding, bindings[2] as RecyclerView?, bindings[5] as Toolbar?, bindings[9] as View?) {
         this.cancelButton.tag = null
         this.container.tag = null
         setContainedBinding(this.errorLayout)
@@ -130,7 +131,7 @@ class PelviMexBinding2 : PelviMexBinding, ClickListener.Listener {
     }
 
     override fun setViewModel(ViewModel: PelviMexViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -148,10 +149,10 @@ class PelviMexBinding2 : PelviMexBinding, ClickListener.Listener {
     }
 
     override fun handleClick(view: View, position: Int) {
-        val viewModel = viewModel
+        val viewModel = mViewModel
         // With no view model attached the click is dropped.
         if (viewModel != null) {
-            viewModel.viewModelScope.launch { pelvimex.coroutines.CompleteClickCoroutine() }
+            viewModel.viewModelScope.launch { viewModel.CompleteClickCoroutine() }
         }
     }
 
@@ -164,7 +165,7 @@ class PelviMexBinding2 : PelviMexBinding, ClickListener.Listener {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         var viewModelIsEmptyFlagGet = false
         var viewModelIsEmptyFlag: ObservableBoolean? = null
         var viewModelListGetValue: List<Nothing>? = null
@@ -198,10 +199,10 @@ class PelviMexBinding2 : PelviMexBinding, ClickListener.Listener {
         if ((dirtyFlags and 0x19L) != 0L) {
             // A null list skips the submit, and the adapter keeps its previous items.
             if (viewModelListGetValue != null) {
-                (recyclerView.adapter as AgentTelAdapter).submitList(viewModelListGetValue)
+                (recyclerView.adapter as PelviMexAdapter).submitList(viewModelListGetValue)
             }
         }
-        errorLayout.executePendingBindings()
+        executeBindingsOn(errorLayout)
     }
 
     companion object {
@@ -217,7 +218,7 @@ class PelviMexBinding2 : PelviMexBinding, ClickListener.Listener {
                     intArrayOf(4),
                     intArrayOf(R.layout.layout_agent_tel_desc))
             VIEWS_WITH_IDS = SparseIntArray()
-            VIEWS_WITH_IDS.put(R.id.completeButton, 5)
+            VIEWS_WITH_IDS.put(R.id.id_2131363083, 5)
             VIEWS_WITH_IDS.put(R.id.confirmLine, 6)
             VIEWS_WITH_IDS.put(R.id.confirmTitleLayout, 7)
             VIEWS_WITH_IDS.put(R.id.recyclerLayout, 8)

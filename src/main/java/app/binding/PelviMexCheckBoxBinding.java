@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import app.fragment.listener.ColorResources;
+import androidx.core.content.ContextCompat;
 import app.findpassword.ClickListener;
 
 import ixveRo.IxveRoData;
@@ -31,7 +31,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
  * Binds one agent phone number as a checkbox. Bits: 1 the item's isChecked, 2 view model, 4 item,
  * 8 full rebind.
  */
-public final class PelviMexCheckBoxBinding extends PelviMexBinding implements ClickListener.ClickHandler {
+public final class PelviMexCheckBoxBinding extends PelviMexBinding3 implements ClickListener.ClickHandler {
 
     public long dirtyFlags = -1L;
 
@@ -117,7 +117,7 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
         // When isAllDone() holds, the tapped item is kept checked and the others are left as they
         // are.
         if (pelviMexViewModel.isAllDone()) {
-            ixveRoData.isChecked.i(true);
+            ixveRoData.isChecked.set(true);
             return;
         }
         List<IxveRoData> list = (List<IxveRoData>) pelviMexViewModel.agentList.getValue();
@@ -131,10 +131,10 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
                 }
             }
             for (IxveRoData ixveRoData3 : others) {
-                ixveRoData3.isChecked.i(false);
+                ixveRoData3.isChecked.set(false);
             }
         }
-        pelviMexViewModel.isEmptyFlag.i(true);
+        pelviMexViewModel.isEmptyFlag.set(true);
     }
 
     @Override
@@ -174,13 +174,13 @@ public final class PelviMexCheckBoxBinding extends PelviMexBinding implements Cl
             // Unchecked ones go back to the plain background, dark text and default typeface.
             if (Intrinsics.areEqual(checked, Boolean.TRUE)) {
                 Context context = checkBox.getContext();
-                checkBox.setBackground(ColorResources.DrawableResources.getDrawable(context, R.drawable.shape_rect_4c8bf5_rad_2));
-                checkBox.setTextColor(ColorResources.ColorResolver.getColor(checkBox.getContext(), R.color.c_ffffff));
+                checkBox.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_rect_4c8bf5_rad_2));
+                checkBox.setTextColor(ContextCompat.getColor(checkBox.getContext(), R.color.c_ffffff));
                 checkBox.setTypeface(checkBox.getTypeface(), 1);
             } else {
                 Context context2 = checkBox.getContext();
-                checkBox.setBackground(ColorResources.DrawableResources.getDrawable(context2, R.drawable.shape_rect_fafbfc_rad_2));
-                checkBox.setTextColor(ColorResources.ColorResolver.getColor(checkBox.getContext(), R.color._333333));
+                checkBox.setBackground(ContextCompat.getDrawable(context2, R.drawable.shape_rect_fafbfc_rad_2));
+                checkBox.setTextColor(ContextCompat.getColor(checkBox.getContext(), R.color._333333));
                 checkBox.setTypeface(Typeface.DEFAULT);
             }
             CheckBoxBindingAdapter.setChecked(this.checkBox, z);

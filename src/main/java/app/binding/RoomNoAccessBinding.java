@@ -108,9 +108,9 @@ public final class RoomNoAccessBinding extends ActionFooterBinding {
          this.mDirtyFlags = 0L;
       }
 
-      this.contentLayout.executePendingBindings();
-      this.firstDivider.executePendingBindings();
-      this.secondDivider.executePendingBindings();
+      executeBindingsOn(this.contentLayout);
+      executeBindingsOn(this.firstDivider);
+      executeBindingsOn(this.secondDivider);
    }
 
    @Override

@@ -12,10 +12,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import adapters.TextBindingAdapter
-import app.binding.listeners.OnClickListener
-import app.binding.listeners.OnClickListener.ClickCallback
+import callback.OnClickListener
+import callback.OnClickListener.ClickCallback
 import withdrawal2.PostSignWithdrawalCoroutine
-import app.util.event.call
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel
@@ -113,8 +112,8 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
         }
     }
     
-    override fun setViewModel(ViewModel: SignWithdrawalViewModel?) {
-        this.ViewModel = ViewModel
+    override fun setViewModel(viewModel: SignWithdrawalViewModel?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             // 0x2 forces inputText to be read again from the new view model and re-registered.
             dirtyFlags = dirtyFlags or 0x2L
@@ -130,7 +129,7 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
     val inputChangedListener = object : InverseBindingListener {
         override fun onChange() {
             val viewModelInputs = TextBindingAdapter.getTextString(editText)
-            val viewModel = ViewModel
+            val viewModel = mViewModel
             
             if (viewModel != null) {
                 val inputs =
@@ -154,7 +153,7 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
             this.dirtyFlags = 0
         }
         
-        val viewModel = ViewModel
+        val viewModel = mViewModel
         
         if (dirtyFlags and 0x7L != 0L) {
             val inputs: LiveData<String>? =
@@ -182,11 +181,11 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
     
     // Listener Stub Implementations
     override fun onClick(IncomingViewModelId: View?, id: Int) {
-        val viewModel = ViewModel
+        val viewModel = mViewModel
         when (id) {
             1 -> {
                 if (viewModel != null) {
-                    viewModel.cancelEvent.call()
+                    viewModel.navigateBack.value = null
                 }
             }
             2 -> {
@@ -194,7 +193,7 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
                     // Loading is flagged before the coroutine is launched.
                     viewModel.isLoading.value = true
                     viewModel.viewModelScope.launch {
-                        PostSignWithdrawalCoroutine(viewModel)
+                        PostSignWithdrawalCoroutine(viewModel).postSignWithdrawal()
                     }
                 }
             }

@@ -2,6 +2,7 @@ package pelvimex.coroutines
 
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
+import pelvimex.pelviMex
 
 suspend fun PelviMexViewModel.CompleteClickCoroutine() {
 

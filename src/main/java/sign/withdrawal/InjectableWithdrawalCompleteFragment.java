@@ -58,7 +58,7 @@ public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBin
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater q = super.onGetLayoutInflater(bundle);
         // A new wrapper is made on every call, separate from the cached fragmentContext.
-        return q.cloneInContext(new FragmentContextWrapper(q, this));
+        return q.cloneInContext(FragmentComponentManager.createContextWrapper(q, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class InjectableWithdrawalCompleteFragment<V extends ViewDataBin
     public final void ensureContext() {
         // Built once. Later calls keep the first context even if super.getContext() changes.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

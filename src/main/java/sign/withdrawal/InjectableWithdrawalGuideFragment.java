@@ -59,7 +59,7 @@ public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBindin
         LayoutInflater q = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater around a fresh wrapper rather than reusing
         // fragmentContext.
-        return q.cloneInContext(new FragmentContextWrapper(q, this));
+        return q.cloneInContext(FragmentComponentManager.createContextWrapper(q, this));
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class InjectableWithdrawalGuideFragment<V extends ViewDataBindin
     public final void ensureContext() {
         // Created on first need. The cached wrapper and contextFromActivity then stay fixed.
         if (this.fragmentContext == null) {
-            this.fragmentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFromActivity = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -19,7 +19,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
      * The holder's item view comes from the binding's e field.
      */
     public ItemViewHolder(PelviMexBinding3 pelviMexBinding3) {
-        super(pelviMexBinding3.e);
+        super(pelviMexBinding3.getRoot());
         this.binding = pelviMexBinding3;
     }
 }

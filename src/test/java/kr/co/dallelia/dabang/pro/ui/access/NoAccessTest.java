@@ -61,6 +61,8 @@ public class NoAccessTest {
         Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(NoAccessActivity.class.getName(), started.getComponent().getClassName());
+        NoAccessActivity screen = Robolectric.buildActivity(NoAccessActivity.class, started).setup().get();
+        assertNotNull(screen.findViewById(kr.co.dallelia.dabang.pro.R.id.btn_logout));
     }
 
     @Test

@@ -31,5 +31,5 @@ public interface AgentApi {
     Object isPelviMexValid(Continuation<? super ApiResponse<PelviMexVerifyResponse>> continuation);
 
     @POST("/api/v2/agent/set-tel")
-    Object setTel(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
+    Object setTel(@Body Map<String, String> map, Continuation<? super ApiResponse<Object>> continuation);
 }

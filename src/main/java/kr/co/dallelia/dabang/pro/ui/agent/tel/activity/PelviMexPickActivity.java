@@ -39,7 +39,7 @@ import agentadapter.PelviMexAdapter;
 import ixveRo.IxveRoData;
 
 import app.pelvimex.BasePelviMexPickActivity;
-import telpick.TelPickFinishAction;
+import app.pelvimex.FinishActivityAction;
 
 import app.ui.common2.IntentNavigator;
 
@@ -112,7 +112,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
         // The inset applies on every side, so neighbouring items end up twice the spacing apart.
         // At 10 px that is a 20 px gap.
         RecyclerView.ItemDecoration decoration = new PelviMexPickActivity.SpacingItemDecoration(spacing);
-        recyclerView.g(decoration);
+        recyclerView.addItemDecoration(decoration);
     }
 
 
@@ -133,7 +133,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
 
         String title = "";
 
-        TelPickFinishAction stateChecker = new TelPickFinishAction(this);
+        FinishActivityAction stateChecker = new FinishActivityAction(this);
         setupCloseToolbar(toolbar, title, stateChecker);
 
 
@@ -158,7 +158,7 @@ public final class PelviMexPickActivity extends BasePelviMexPickActivity {
 
             // If the account info, the agent or its tel list is null, nothing is built and the
             // flag is left as it was.
-            AccountInfoData accountInfo = telViewModel.accountInfo.data;
+            AccountInfoData accountInfo = telViewModel.accountInfo.account;
             if (accountInfo != null) {
                 AgentData agent = accountInfo.getAgent();
                 if (agent != null) {

@@ -14,21 +14,16 @@ import java.util.List;
 
 import lifecycle.SingleLiveEvent;
 
-import repository.PelviMexRepository;
 import agentdata.PelviMexRepositoryImpl;
 
 public final class PelviMexViewModel extends BaseViewModel {
-    public final PelviMexRepository repository;
+    public final PelviMexRepositoryImpl repository;
     public final AccountInfo accountInfo;
     public final MutableLiveData<List<IxveRoData>> agentList;
     public final SingleLiveEvent<Boolean> loading;
     public final SingleLiveEvent<String> message;
     public final ObservableBoolean isEmptyFlag;
 
-    /**
-     * Takes the concrete PelviMexRepositoryImpl but keeps it only through the PelviMexRepository
-     * interface.
-     */
     public PelviMexViewModel(PelviMexRepositoryImpl repository, AccountInfo accountInfo) {
         super();
         this.repository = repository;
@@ -50,7 +45,7 @@ public final class PelviMexViewModel extends BaseViewModel {
         // done.
         Iterator<IxveRoData> it = list.iterator();
         while (it.hasNext()) {
-            if (((IxveRoData) it.next()).isChecked.b) {
+            if (((IxveRoData) it.next()).isChecked.get()) {
                 return false;
             }
         }

@@ -19,6 +19,6 @@ public final class GuideCreationExtrasProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().g();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

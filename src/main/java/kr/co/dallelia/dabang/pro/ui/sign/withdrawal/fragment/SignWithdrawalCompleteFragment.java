@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.p0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.MultiCallback;
@@ -44,11 +44,11 @@ public final class SignWithdrawalCompleteFragment extends InjectableWithdrawalCo
         ViewModelLazy lazyViewModel = this.viewModel;
         signWithdrawalBinding.setViewModel((SignWithdrawalViewModel) lazyViewModel.getValue());
         SignWithdrawalViewModel signWithdrawalViewModel = (SignWithdrawalViewModel) lazyViewModel.getValue();
-        signWithdrawalViewModel.confirmEvent.observe(A(), new ActivityEventObserver(22, this));
-        p0_2 completeOwner = A();
+        signWithdrawalViewModel.isLoading.observe(getViewLifecycleOwner(), new ActivityEventObserver(22, this));
+        LifecycleOwner completeOwner = getViewLifecycleOwner();
         MultiCallback multiCallback = new MultiCallback(23, this);
         signWithdrawalViewModel.navigateToComplete.observe(completeOwner, multiCallback);
-        p0_2 backOwner = A();
+        LifecycleOwner backOwner = getViewLifecycleOwner();
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(21, this);
         signWithdrawalViewModel.navigateBack.observe(backOwner, callbackDispatcher);
     }

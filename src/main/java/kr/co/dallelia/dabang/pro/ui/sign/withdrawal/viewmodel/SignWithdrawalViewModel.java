@@ -20,17 +20,19 @@ public final class SignWithdrawalViewModel extends BaseViewModel {
      * Field names do not match their types: this is the WithdrawalRepository and the next field is
      * the AccountDataSource.
      */
-    public final WithdrawalRepository repository;
+    public final ApiHolder repository;
 
     public final AccountDataSource withdrawalRepository;
 
     public final AccountInfo accountInfo;
 
-    public final MutableLiveData<Boolean> isLoading;
+    /** The guide's agree box; the guide's next step is enabled only while it is checked. */
+    public final MutableLiveData<Boolean> agreeChecked;
 
-    public final MutableLiveData<String> errorMessage;
+    /** The password typed on the confirm step; withdrawal sends it. */
+    public final MutableLiveData<String> inputText;
 
-    public final SingleLiveEvent<Boolean> confirmEvent;
+    public final SingleLiveEvent<Boolean> isLoading;
 
     public final SingleLiveEvent<Unit> navigateToComplete;
 
@@ -41,12 +43,9 @@ public final class SignWithdrawalViewModel extends BaseViewModel {
         this.repository = repository;
         this.withdrawalRepository = withdrawalRepository;
         this.accountInfo = accountInfo;
-        // isLoading starts as FALSE so observers get a not-loading value at once. errorMessage has
-        // no initial value until one is set.
-        isLoading = new MutableLiveData<>(Boolean.FALSE);
-        errorMessage = new MutableLiveData<>();
-        // One-shot events, separate from the LiveData state above.
-        confirmEvent = new SingleLiveEvent<>();
+        agreeChecked = new MutableLiveData<>(Boolean.FALSE);
+        inputText = new MutableLiveData<>();
+        isLoading = new SingleLiveEvent<>();
         navigateToComplete = new SingleLiveEvent<>();
         navigateBack = new SingleLiveEvent<>();
     }
