@@ -46,7 +46,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.webview.WebViewInjector,
         access.NoAccessNavigator,
         app.error.ErrorDialogListener,
-        pellatra.Injectable {
+        pellatra.Injectable,
+        app.pelvimex.PelviMexPickInjector {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -124,6 +125,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final void initialize() {
         injectSignWithdrawalActivity();
+    }
+
+    @Override
+    public final void injectPelviMexPickActivity() {
+        injectPelviMexActivity();
     }
 
 //p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);
