@@ -1,49 +1,39 @@
 package addressSearch
 
-import mapper.AddressMapper
 import kotlinx.coroutines.flow.FlowCollector
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.address.entity.ComplexEntity
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.address.entity.MappingDataFromComplex
 
 internal class ComplexListCollector(
-    private val mapper: AddressMapper,
     private val repository: SearchAddressHolder,
-    private val keyword: String,
-    private val page: Int,
-    private val pageSize: Int,
-    private val sortOrder: Int,
-) : SearchAddressRequestCollector {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        // keyword, page, pageSize and sortOrder are passed through unchanged; nothing here checks
-        // their ranges.
-        val response = repository.searchAddressApi
-            .getComplexList(
-                keyword = keyword,
-                page = page,
-                pageSize = pageSize,
-                sortOrder = sortOrder
-            )
+    private val complexType: String,
+    private val stateCode: Int,
+    private val cityCode: Int,
+    private val dongCode: Int,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // The codes are passed through unchanged; nothing here checks their ranges.
+        val response = repository.searchAddressApi.getComplexList(complexType, stateCode, cityCode, dongCode)
 
         // A null result becomes an empty list, so collectors always get a list. A missing address,
-        // floor or parking leaves those fields null rather than failing. mappingData is always
-        // null; only mappingDataFromComplex is filled.
+        // floor or parking leaves those fields null rather than failing.
         val complexList = response.result?.map { item ->
             ComplexEntity(
-                seq = item.seq,
-                name = item.name,
-                jibun = item.address?.jibun,
-                road = item.address?.road,
-                location = item.address?.location,
-                randomLocation = item.address?.randomLocation,
-                isUrbanOfficetel = item.isUrbanOfficetel,
-                mappingData = null,
-                mappingDataFromComplex = MappingDataFromComplex(
-                    floorNum = item.floor?.highest,
-                    parkingNum = item.parking?.num,
-                    carParkingNum = item.parking?.average,
-                    heatingType = item.heatingType,
-                    approvalDate = item.buildingApprovalDate,
-                    approvalType = item.buildingApprovalType,
+                item.seq,
+                item.name,
+                item.address?.jibun,
+                item.address?.road,
+                item.address?.location,
+                item.address?.randomLocation,
+                item.isUrbanOfficetel,
+                null,
+                MappingDataFromComplex(
+                    item.floor?.highest,
+                    item.parking?.num,
+                    item.parking?.average,
+                    item.heatingType,
+                    item.buildingApprovalDate,
+                    item.buildingApprovalType,
                 )
             )
         } ?: emptyList()

@@ -1,6 +1,5 @@
 package addressSearch
 
-import mapper.AddressMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,14 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * list.
  */
 internal class DongListCollector(
-    private val mapper: AddressMapper,
     private val repository: SearchAddressHolder,
     private val parentCode: Int
-) : SearchAddressRequestCollector {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // If the request throws, nothing is emitted and the exception reaches the flow.
-        repository.searchAddressApi.getAddressDongList(parentCode = parentCode).apply {
-            collector.emit(mapper.toList(this))
+        repository.searchAddressApi.getAddressDongList(parentCode).apply {
+            collector.emit(repository.dataSource.toList(this))
         }
     }
 }

@@ -4,25 +4,19 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LocationFromWebViewCollector(
     private val repository: SearchAddressHolder,
-    private val stateName: String,
-    private val cityName: String,
-    private val dongName: String,
-    private val roadName: String,
-    private val buildingNo: String
-) : SearchAddressRequestCollector {
+    private val jibunAddress: String?,
+    private val roadAddress: String?,
+    private val buildName: String?,
+    private val regionCode: String?,
+    private val postcode: String?
+) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Emits the response's result as is, with no mapper. Collectors receive whatever type
      * getLocation returns, null included.
      */
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         repository.searchAddressApi
-            .getLocation(
-                stateName = stateName,
-                cityName = cityName,
-                dongName = dongName,
-                roadName = roadName,
-                buildingNo = buildingNo
-            ).run {
+            .getLocation(jibunAddress, roadAddress, buildName, regionCode, postcode).run {
                 collector.emit(result)
             }
     }

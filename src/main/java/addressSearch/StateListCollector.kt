@@ -1,6 +1,5 @@
 package addressSearch
 
-import mapper.AddressMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,12 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * list.
  */
 internal class StateListCollector(
-    private val mapper: AddressMapper,
     private val repository: SearchAddressHolder
-) : SearchAddressRequestCollector {
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         repository.searchAddressApi.getAddressStateList().apply {
-            collector.emit(mapper.toList(this))
+            collector.emit(repository.dataSource.toList(this))
         }
     }
 }

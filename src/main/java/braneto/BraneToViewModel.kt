@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomApprovalType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.approval_type_date.RoomApprovalTypeUiModel
-import state.DuplexState
+import selection.DuplexState
 import ui.base.BaseViewModel
 import ui.base.toStateFlow
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.state.DuplexState;
+import selection.DuplexState;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -42,7 +42,7 @@ import androidx.compose.ui.input.pointer.ViewUtils;
 import pointer.CompoundButtonAdapter;
 import platform.VisibilityAdapter;
 import accessibility.AccessibilityHelper;
-import state.DuplexState;
+import selection.DuplexState;
 
 public final class RegisterLanvaLiaInputBinding extends FragmentBinding implements OnClickListener.ClickCallback {
 

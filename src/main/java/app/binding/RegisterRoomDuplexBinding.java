@@ -26,7 +26,7 @@ import kr.co.dallelia.designsystem.component2.StyleRadioButton;
 
 import accessibility.AccessibilityHelper;
 import callback.OnClickListener;
-import choice.DuplexState;
+import selection.DuplexState;
 import app.ui.duplex.RoomDuplexViewModel;
 import app.duplex.DuplexRequiredMessage;
 import app.duplex.DuplexUiModel;

@@ -24,7 +24,7 @@ import app.listitem.ValidationResult;
 import app.register.validation.RegisterRoomValidationViewModel;
 import app.registerroom.summary2.RegisterRoomOptionViewModel;
 import app.room.elevator.ElevatorViewModel;
-import app.state.DuplexState;
+import selection.DuplexState;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomElevatorType;
 import kr.co.dallelia.dabang.pro.ui.register.input.base.custom_view.ProStyleRadioGroup;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar;

@@ -27,7 +27,7 @@ import app.ext.Extensions;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import radiogroup.RadioGroupKt;
-import radiooption.DuplexState;
+import selection.DuplexState;
 import app.register.validation.RegisterRoomValidationViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

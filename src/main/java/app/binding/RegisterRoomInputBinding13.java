@@ -25,7 +25,7 @@ import app.ui.stepper.StepperBindingsKt;
 import app.util.RoomFormUtils;
 import includes.AccessibilityHelper;
 import includes.DealStepBinder;
-import roomtype.DuplexState;
+import selection.DuplexState;
 import roomcount.RoomCountErrorCollector;
 import roomcount.RoomCountUiModel;
 

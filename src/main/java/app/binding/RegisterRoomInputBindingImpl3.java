@@ -17,7 +17,7 @@ import app.ext.Extensions;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import app.registerroom.summary2.RegisterRoomOptionViewModel;
-import duplex.DuplexState;
+import selection.DuplexState;
 import labels.AccessibilityHelper;
 import labels.DealStepBinder;
 import app.findpassword.ClickListener;

@@ -20,7 +20,7 @@ import maintenance.viewmodel.MaintenanceSimpleTypeViewModel;
 import maintenance.viewmodel.MaintenanceUnableCheckFeeChargeViewModel;
 import checkbox.CheckBoxAdapters;
 import ui.register_room.maintenance.RoomMaintenanceViewModel;
-import radio.DuplexState;
+import selection.DuplexState;
 import radiogroup.RadioGroupKt;
 import title.TitleBindingAdapter;
 

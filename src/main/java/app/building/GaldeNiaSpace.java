@@ -23,10 +23,10 @@ public final class GaldeNiaSpace {
         } else {
             if (!(other instanceof GaldeNiaSpace)) {
                 return false;
-            } else if (Intrinsics.areEqual(this.totalFloor, ((GaldeNiaSpace) other).totalFloor)
-                    && Intrinsics.areEqual(this.land, ((GaldeNiaSpace)other).land)) {
+            } else if (Double.compare(this.totalFloor, ((GaldeNiaSpace) other).totalFloor) == 0
+                    && Double.compare(this.land, ((GaldeNiaSpace) other).land) == 0) {
 
-                if (!Intrinsics.areEqual(this.architecture, ((GaldeNiaSpace) other).architecture)) {
+                if (Double.compare(this.architecture, ((GaldeNiaSpace) other).architecture) != 0) {
                     return false;
                 }
 

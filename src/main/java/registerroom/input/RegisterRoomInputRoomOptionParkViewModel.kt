@@ -13,7 +13,7 @@ import ui.base.BaseViewModel
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomParkType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity
 import uistate.RoomParkingInfo
-import selectable.DuplexState
+import selection.DuplexState
 
 class RegisterRoomInputRoomOptionParkViewModel : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.n_2;
 import androidx.recyclerview.widget.p_2;
 
 import entity.ToStringHelper;
-import format.ToStringTail;
+import app.account.TextUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -1094,7 +1094,7 @@ public final class RegisterRoomRequest {
             sb.append(", dateType=");
             sb.append(this.dateType);
             sb.append(", isDateNegotiation=");
-            return ToStringTail.appendAndClose(sb, this.isDateNegotiation, ')');
+            return TextUtils2.appendClose(sb, this.isDateNegotiation, ')');
         }
 
         public boolean equals(Object other) {
@@ -1560,7 +1560,7 @@ public final class RegisterRoomRequest {
             sb.append(", type=");
             sb.append(this.type);
             sb.append(", isGarbeTro=");
-            return ToStringTail.appendAndClose(sb, this.isGarbeTro, ')');
+            return TextUtils2.appendClose(sb, this.isGarbeTro, ')');
         }
 
         /**

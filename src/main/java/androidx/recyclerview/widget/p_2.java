@@ -13,4 +13,10 @@ public final class p_2 {
         sb.append(close);
         return sb.toString();
     }
+
+    /** The Parcelable classes' step for a nullable Boolean: the presence flag, then 1 or 0. */
+    public static void d(android.os.Parcel parcel, int flag, Boolean value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value ? 1 : 0);
+    }
 }

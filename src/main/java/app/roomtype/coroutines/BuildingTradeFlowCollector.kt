@@ -1,7 +1,7 @@
 package app.roomtype.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.roomtype.state.DuplexState
+import selection.DuplexState
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingType
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel

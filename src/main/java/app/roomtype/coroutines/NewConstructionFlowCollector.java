@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeNewConstruction;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 
-import state.DuplexState;
+import selection.DuplexState;
 
 /**
  * Reacts to new-construction values: POSITIVE emits NavigateBack, and every other value, including

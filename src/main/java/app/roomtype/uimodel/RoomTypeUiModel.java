@@ -7,7 +7,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeNewC
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.DuplexState;
+import selection.DuplexState;
 
 import app.listitem.RoomInputStepBase;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomDuplexType
-import state.DuplexState
+import selection.DuplexState
 import ui.base.BaseViewModel
 
 /**

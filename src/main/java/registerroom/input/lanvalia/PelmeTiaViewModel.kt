@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomPelmeTiaType
 import pelmetia.PelmeTiaUiModel
-import roomstate.DuplexState
+import selection.DuplexState
 import ui.base.BaseViewModel
 
 class PelmeTiaViewModel : BaseViewModel() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.m_2;
+import kotlin.collections.CollectionsKt;
 
 import selection.DuplexState;
 
@@ -25,7 +25,7 @@ public enum LanvaLiaType implements DuplexState {
 
     /**
      * Collects SELL, LEASE, MONTHLY_RENT in order, skipping IDLE, before handing the list to
-     * m_2.U.
+     * CollectionsKt.toList.
      */
     @Override
     public List<DuplexState> enumValues() {
@@ -35,7 +35,7 @@ public enum LanvaLiaType implements DuplexState {
                 collection.add(type);
             }
         }
-        return m_2.U(collection);
+        return CollectionsKt.toList(collection);
     }
 
     public final String getTitle() {

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.domain.feature.register_room.enums;
 
 import java.util.List;
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 
 import selection.DuplexState;
 
@@ -29,7 +29,7 @@ public enum RoomHeatingType implements DuplexState {
      */
     @Override
     public List<DuplexState> enumValues() {
-        return f_2.V(RoomHeatingType.values());
+        return ArraysKt.toList(RoomHeatingType.values());
     }
 
     public final String getTitle() {

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.domain.feature.register_room.enums;
 
 import java.util.List;
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 
 import selection.DuplexState;
 
@@ -25,7 +25,7 @@ public enum RoomLivingType implements DuplexState {
      */
     @Override
     public List<DuplexState> enumValues() {
-        return f_2.V(RoomLivingType.values());
+        return ArraysKt.toList(RoomLivingType.values());
     }
 
     public final String getTitle() {

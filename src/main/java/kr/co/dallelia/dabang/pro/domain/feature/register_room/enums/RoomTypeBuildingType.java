@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.domain.feature.register_room.enums;
 
-import androidx.compose.ui.platform.g0_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public enum RoomTypeBuildingType implements DuplexState {
     public final boolean isShowBuildingTrade() {
         // Only DETACHED_HOUSE and MULTI_HOUSEHOLD_HOUSE are listed. The array is rebuilt on every
         // call.
-        return g0_2.u(new RoomTypeBuildingType[]{DETACHED_HOUSE, MULTI_HOUSEHOLD_HOUSE}).contains(this);
+        return CollectionsKt.listOf(new RoomTypeBuildingType[]{DETACHED_HOUSE, MULTI_HOUSEHOLD_HOUSE}).contains(this);
     }
 
     @Override

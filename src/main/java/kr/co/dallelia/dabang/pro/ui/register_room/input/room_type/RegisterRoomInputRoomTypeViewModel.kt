@@ -7,7 +7,7 @@ import app.roomtype.coroutines.BuildingTradeFlowCollector
 import app.roomtype.coroutines.HandleRoomTypeEventAction
 import app.roomtype.coroutines.NewConstructionFlowCollector
 import app.roomtype.coroutines.ShowRoomTypeChangeDialogAction
-import state.DuplexState
+import selection.DuplexState
 import app.roomtype.uimodel.AddressUiModel
 import app.roomtype.uimodel.RoomTypeUiModel
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance
 
 import java.util.List;
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 
-import state.DuplexState;
+import selection.DuplexState;
 
 /** 정액관리비 — 부과방식. */
 public enum RoomMaintenanceChargeFixCostType implements DuplexState {
@@ -17,7 +17,7 @@ public enum RoomMaintenanceChargeFixCostType implements DuplexState {
      */
     @Override
     public List<DuplexState> enumValues() {
-        return f_2.V(values());
+        return ArraysKt.toList(values());
     }
 
     @Override

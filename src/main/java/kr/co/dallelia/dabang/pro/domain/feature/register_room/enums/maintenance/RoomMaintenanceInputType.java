@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance
 
 import java.util.List;
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 
-import state.DuplexState;
+import selection.DuplexState;
 
 /**
  * Input mode for maintenance charges; SIMPLE and DETAIL each carry the Korean label that getTitle
@@ -27,7 +27,7 @@ public enum RoomMaintenanceInputType implements DuplexState {
 
     @Override
     public List<DuplexState> enumValues() {
-        return f_2.V(values());
+        return ArraysKt.toList(values());
     }
 
     public final String getTitle() {

@@ -2,9 +2,9 @@ package kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance
 
 import java.util.List;
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 
-import state.DuplexState;
+import selection.DuplexState;
 
 /**
  * 관리비 산출 기준 (지난달/3개월 평균/1년 평균/기타).
@@ -23,7 +23,7 @@ public enum RoomMaintenanceStandardType implements DuplexState {
      */
     @Override
     public List<DuplexState> enumValues() {
-        return f_2.V(values());
+        return ArraysKt.toList(values());
     }
 
     @Override

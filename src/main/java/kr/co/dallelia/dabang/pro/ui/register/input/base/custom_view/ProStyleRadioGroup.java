@@ -7,7 +7,7 @@ import kr.co.dallelia.designsystem.component2.RadioGroupView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import radio.DuplexState;
+import selection.DuplexState;
 
 /**
  * 프로용 커스텀 라디오그룹

@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input.product.enums;
 import java.util.ArrayList;
 import java.util.List;
 
-import nk.DuplexState;
+import selection.DuplexState;
 
 public enum PlusProductType implements DuplexState {
     IDLE,

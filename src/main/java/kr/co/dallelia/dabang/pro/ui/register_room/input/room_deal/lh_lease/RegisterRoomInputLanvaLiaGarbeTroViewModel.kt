@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomGarbeTroType
-import leasestate.DuplexState
+import selection.DuplexState
 import lanvalia.ui.GarbeTroStateCollector
 import garbetro.GarbeTroUiModel
 

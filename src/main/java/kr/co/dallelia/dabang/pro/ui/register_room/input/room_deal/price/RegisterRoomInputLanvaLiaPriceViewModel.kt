@@ -11,7 +11,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomShortLea
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeNewConstruction
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity
 import app.room.validation.PriceUiModel
-import state.DuplexState
+import selection.DuplexState
 import registerroom2.ResetShortLeaseWhenOnOffAction
 import registerroom2.ResetTakeTenantPriceWhenOnOffAction
 import ui.base.BaseViewModel

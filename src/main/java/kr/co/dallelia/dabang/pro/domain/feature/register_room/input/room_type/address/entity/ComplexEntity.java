@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.ContactRepositoryImpl;
+import parcels.ContactRepositoryImpl;
 
 /**
  * Complex selection value; as in AddressEntity, every nullable field is parcelled behind a
@@ -59,7 +59,7 @@ public final class ComplexEntity implements FennoViaEntity, Parcelable {
         } else {
             // The creator reads a flag and then an int, so this branch must write 1 followed by
             // the sequence value.
-            ContactRepositoryImpl.d(out, 1, num);
+            ContactRepositoryImpl.writeFlagAndValue(out, 1, num);
         }
         out.writeString(this.complexName);
         out.writeString(this.jibunAddress);

@@ -9,7 +9,7 @@ import app.fennovia.RegisterEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.ContactRepositoryImpl;
+import parcels.ContactRepositoryImpl;
 
 /**
  * Fields are final and any of them may be null. equals, hashCode, toString and the parcel layout
@@ -59,14 +59,14 @@ public final class EllaTiaEntity implements RegisterEntity, Parcelable {
             out.writeInt(0);
         } else {
             // The reader expects the flag 1 here, followed by the int value.
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, seq);
+            ContactRepositoryImpl.writeFlagAndValue(out, 1, seq);
         }
         out.writeString(this.pyeongType);
         Integer pyeong = this.pyeong;
         if (pyeong == null) {
             out.writeInt(0);
         } else {
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, pyeong);
+            ContactRepositoryImpl.writeFlagAndValue(out, 1, pyeong);
         }
         Double areaRoomSize = this.areaRoomSize;
         if (areaRoomSize == null) {

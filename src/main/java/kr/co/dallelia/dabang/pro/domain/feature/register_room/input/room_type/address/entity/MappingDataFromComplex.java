@@ -7,7 +7,7 @@ import androidx.fragment.app.n_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.ContactRepositoryImpl;
+import parcels.ContactRepositoryImpl;
 
 /**
  * Field declaration order differs from constructor order. The parcel, equals, hashCode and
@@ -58,13 +58,13 @@ public final class MappingDataFromComplex implements Parcelable {
         if (highestFloor == null) {
             out.writeInt(0);
         } else {
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, highestFloor);
+            ContactRepositoryImpl.writeFlagAndValue(out, 1, highestFloor);
         }
         Integer parkingNum = this.parkingNum;
         if (parkingNum == null) {
             out.writeInt(0);
         } else {
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, parkingNum);
+            ContactRepositoryImpl.writeFlagAndValue(out, 1, parkingNum);
         }
         Double parkingAverage = this.parkingAverage;
         if (parkingAverage == null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p.ContactRepositoryImpl;
+import parcels.ContactRepositoryImpl;
 
 import entity.ToStringHelper;
 
@@ -39,7 +39,7 @@ public final class MappingDataFromEllaTia implements Parcelable {
         sb.append(", bedsNum=");
         sb.append(this.bedsNum);
         sb.append(", bathsNum=");
-        return ToStringHelper.appendWithSuffix(sb, this.bathsNum, ')');
+        return ToStringHelper.appendAndFinish(sb, this.bathsNum, ')');
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MappingDataFromEllaTia implements Parcelable {
         if (bedsNum == null) {
             out.writeInt(0);
         } else {
-            ContactRepositoryImpl.writeIntWithFlag(out, 1, bedsNum);
+            ContactRepositoryImpl.writeFlagAndValue(out, 1, bedsNum);
         }
         Integer bathsNum = this.bathsNum;
         if (bathsNum == null) {

@@ -1,0 +1,164 @@
+package standin.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for room registration (RegisterRoomApi): a registered room is stored for the agent
+ * with what was sent (it then shows in the room list and in the copy list), a temporary save is
+ * kept in the agent's temporary list, and the edit, copy, re-add and temporary loads answer what
+ * was stored for that room.
+ */
+public final class RegisterRoomApiEndpoints {
+
+    private RegisterRoomApiEndpoints() {
+    }
+
+    /** The temporarily saved rooms, newest first. */
+    public static List<Map<String, Object>> tempRooms(StandInServer s) {
+        return s.stateOf("tempRooms", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    static Map<String, Object> asMap(StandInServer s, JsonObject json) {
+        return s.gson.fromJson(json, new TypeToken<Map<String, Object>>() { }.getType());
+    }
+
+    @SuppressWarnings("unchecked")
+    static String addressOf(Map<String, Object> request) {
+        Object a = request.get("address");
+        if (!(a instanceof Map)) return "";
+        Map<String, Object> address = (Map<String, Object>) a;
+        StringBuilder out = new StringBuilder(String.valueOf(address.getOrDefault("jibun", "")));
+        for (String key : new String[]{"dong", "ho"}) {
+            Object part = address.get(key);
+            if (part != null && !String.valueOf(part).isEmpty()) out.append(' ').append(part).append("dong".equals(key) ? "동" : "호");
+        }
+        return out.toString().trim();
+    }
+
+    @SuppressWarnings("unchecked")
+    static String priceOf(Map<String, Object> request) {
+        Object t = request.get("trade");
+        if (!(t instanceof Map)) return "";
+        Map<String, Object> trade = (Map<String, Object>) t;
+        Object deposit = trade.get("deposit"), price = trade.get("price");
+        String d = deposit == null ? "0" : String.valueOf(((Number) deposit).longValue());
+        return price == null || ((Number) price).longValue() == 0 ? d : d + "/" + ((Number) price).longValue();
+    }
+
+    /** Stores a registration as one of the agent's rooms, as the room list shows it. */
+    static Map<String, Object> store(StandInServer s, StandInServer.Request r, Map<String, Object> request) {
+        Accounts.Account agent = Accounts.of(s).current(r);
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("userId", agent == null ? null : agent.email);
+        room.put("addressStr", addressOf(request));
+        room.put("roomType", request.get("buildingType"));
+        room.put("roomTypeStr", request.get("buildingType"));
+        room.put("roomPriceStr", priceOf(request));
+        room.put("bedsNum", request.get("bedsNum"));
+        room.put("registration", request);
+        room.put("activeDate", LocalDateTime.now().toLocalDate().toString().replace('-', '.'));
+        return RoomApiEndpoints.addRoom(s, room);
+    }
+
+    static Map<String, Object> idResult(Object id) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", id);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object load(StandInServer s, Map<String, Object> stored, boolean asCopy) {
+        if (stored == null) return s.error(400, "매물을 찾을 수 없습니다.");
+        Map<String, Object> room = new LinkedHashMap<>((Map<String, Object>) stored.get("registration"));
+        room.put("id", asCopy ? null : stored.get("id"));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("room", room);
+        out.put("complex", null);
+        out.put("ellaTiaList", new ArrayList<>());
+        return out;
+    }
+
+    static Map<String, Object> temp(StandInServer s, String id) {
+        synchronized (tempRooms(s)) {
+            for (Map<String, Object> room : tempRooms(s)) {
+                if (String.valueOf(room.get("id")).equals(id)) return room;
+            }
+        }
+        return null;
+    }
+
+    public static void register(StandInServer s) {
+        s.on("POST", "/api/v2/new-room", r -> idResult(store(s, r, asMap(s, r.json())).get("id")));
+        s.on("POST", "/api/v2/new-room/temp", r -> {
+            Map<String, Object> request = asMap(s, r.json());
+            Accounts.Account agent = Accounts.of(s).current(r);
+            int[] seq = s.stateOf("tempSeq", () -> new int[]{5000});
+            Map<String, Object> room = new LinkedHashMap<>();
+            synchronized (seq) {
+                room.put("seq", ++seq[0]);
+            }
+            room.put("id", "temp" + room.get("seq"));
+            room.put("userId", agent == null ? null : agent.email);
+            room.put("userName", agent == null ? null : agent.name);
+            room.put("savedAt", LocalDateTime.now().withNano(0));
+            room.put("registration", request);
+            tempRooms(s).add(0, room);
+            return idResult(room.get("id"));
+        });
+        s.on("POST", "/api/v2/new-room/{roomId}/re-add", r -> {
+            Map<String, Object> old = RoomApiEndpoints.room(s, r.pathParams.get("roomId"));
+            if (old == null) return s.error(400, "매물을 찾을 수 없습니다.");
+            Map<String, Object> request = asMap(s, r.json());
+            request.put("originRoomId", old.get("id"));
+            return idResult(store(s, r, request).get("id"));
+        });
+        s.on("POST", "/api/v2/new-room/{roomId}", r -> {
+            Map<String, Object> room = RoomApiEndpoints.room(s, r.pathParams.get("roomId"));
+            if (room == null) return s.error(400, "매물을 찾을 수 없습니다.");
+            Map<String, Object> request = asMap(s, r.json());
+            room.put("registration", request);
+            room.put("addressStr", addressOf(request));
+            room.put("roomType", request.get("buildingType"));
+            room.put("roomTypeStr", request.get("buildingType"));
+            room.put("roomPriceStr", priceOf(request));
+            RoomApiEndpoints.history(room, "수정", "매물 정보가 수정되었습니다.");
+            return idResult(room.get("id"));
+        });
+        s.on("GET", "/api/v2/new-room/{roomId}/check-edit-init", r -> {
+            Map<String, Object> room = RoomApiEndpoints.room(s, r.pathParams.get("roomId"));
+            if (room == null) return s.error(400, "매물을 찾을 수 없습니다.");
+            Map<String, Object> out = new LinkedHashMap<>();
+            // a room with a running ad keeps its address and type: editing them ends the ad
+            boolean advertised = Boolean.TRUE.equals(room.get("isQuick")) || Boolean.TRUE.equals(room.get("isIconFocus"));
+            out.put("has", advertised);
+            out.put("itemMessageList", advertised ? List.of("광고 중인 매물의 주소와 매물 종류는 수정할 수 없습니다.") : List.of());
+            return out;
+        });
+        s.on("GET", "/api/v2/new-room/{roomId}/copy", r -> load(s, RoomApiEndpoints.room(s, r.pathParams.get("roomId")), true));
+        s.on("GET", "/api/v2/new-room/{roomId}/edit", r -> load(s, RoomApiEndpoints.room(s, r.pathParams.get("roomId")), false));
+        s.on("GET", "/api/v2/new-room/{roomId}/re-add", r -> load(s, RoomApiEndpoints.room(s, r.pathParams.get("roomId")), true));
+        s.on("GET", "/api/v2/new-room/temp/{roomId}/edit", r -> load(s, temp(s, r.pathParams.get("roomId")), false));
+        s.on("GET", "/api/v2/new-gongsil-center/preempt/{roomSeq}/room-base", r -> {
+            for (Map<String, Object> room : new ArrayList<>(RoomApiEndpoints.rooms(s))) {
+                if (r.pathParams.get("roomSeq").equals(String.valueOf(room.get("seq"))) && room.get("registration") != null) {
+                    return load(s, room, true);
+                }
+            }
+            return s.error(400, "선점한 매물을 찾을 수 없습니다.");
+        });
+        s.on("GET", "/api/v2/room/registerable", r -> {
+            // the agent's products: how many more rooms of each kind (keys "0".."4") may be registered
+            Map<String, Object> out = new LinkedHashMap<>();
+            int registered = RoomApiEndpoints.rooms(s).size();
+            for (int kind = 0; kind <= 4; kind++) out.put(String.valueOf(kind), Math.max(0, 50 - registered));
+            return out;
+        });
+    }
+}
