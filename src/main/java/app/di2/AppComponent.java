@@ -90,6 +90,10 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<ContactApi> contactApiProvider;
     public final Provider<NotificationApi> notificationApiProvider;
     public final Provider<NoticeApi> noticeApiProvider;
+    public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.building.GaldeNiaApi> galdeNiaApiProvider;
+    public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi> registerZenteTraApiProvider;
+    public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.room_type.address.SearchAddressApi> searchAddressApiProvider;
+    public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.RegisterRoomApi> registerRoomApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -121,6 +125,10 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.contactApiProvider = DoubleCheck.provider((Provider<ContactApi>) () -> retrofitProvider.get().create(ContactApi.class));
         this.notificationApiProvider = DoubleCheck.provider((Provider<NotificationApi>) () -> retrofitProvider.get().create(NotificationApi.class));
         this.noticeApiProvider = DoubleCheck.provider((Provider<NoticeApi>) () -> retrofitProvider.get().create(NoticeApi.class));
+        this.galdeNiaApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.building.GaldeNiaApi.class));
+        this.registerZenteTraApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi.class));
+        this.searchAddressApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.room_type.address.SearchAddressApi.class));
+        this.registerRoomApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.RegisterRoomApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
