@@ -7,14 +7,13 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel.ViewState
-import text.StringUtils
 
 suspend fun GaldeNiaViewModel.collectBuildingType() {
     tradeUnitTypeKey.combine(
         addressKey
     ) { tradeUnitType, address ->
-        if (BuildingTradeUnitType.IDLE.name != tradeUnitType && StringUtils.isBlank(address).not()) {
-            viewState.value = ViewState.Loading
+        if (BuildingTradeUnitType.IDLE.name != tradeUnitType && address.isNotBlank()) {
+            viewStateFlow.value = ViewState.Loading
             this.viewModelScope.launch {
                 // The load runs in its own coroutine, so the combine returns at once and keeps
                 // taking key changes.

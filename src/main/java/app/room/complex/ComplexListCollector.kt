@@ -28,15 +28,15 @@ internal class ComplexListCollector(
         // empty list.
         val result = value.map { entity ->
             ComplexUiModel(
-                complexSeq       = entity.complexSeq,
-                complexName      = entity.complexName,
-                jibunAddress     = entity.jibunAddress,
-                roadAddress      = entity.roadAddress,
-                location         = entity.location,
-                randomLocation   = entity.randomLocation,
-                complexType      = roomType,
-                isUrbanOfficetel = entity.isUrbanOfficetel,
-                mappingData      = entity.mappingDataFromComplex,
+                entity.complexSeq,
+                entity.complexName,
+                entity.jibunAddress,
+                entity.roadAddress,
+                entity.location,
+                entity.randomLocation,
+                roomType,
+                entity.isUrbanOfficetel,
+                entity.mappingDataFromComplex,
             )
         }
         // 변환 완료된 List<ComplexUiModel> 을 최종 수집자에게 전달

@@ -11,7 +11,7 @@ internal suspend fun RegisterRoomInputSearchComplexAddressViewModel.requestCompl
     searchKeyword: String,
 ) {
     // 캐시가 없을 때만 API 재호출
-    if (_filteredComplexList.value.isEmpty()) {
+    if (complexList.value.isEmpty()) {
         val complexType = queryFlow.value
         // State, city and dong must be selected before this call; a null one throws here.
         val state = selectedState.value!!.code
@@ -27,18 +27,18 @@ internal suspend fun RegisterRoomInputSearchComplexAddressViewModel.requestCompl
         )
 
         // ComplexUiModel 로 변환한 뒤 수집 — 에러 핸들링은 collectWithErrorHandling 내부에서 처리
-        ComplexListFlow(apiFlow, this).collectWithErrorHandling { complexList ->
-            _filteredComplexList.value = complexList
+        ComplexListFlow(apiFlow, this).collectWithErrorHandling { loadedList ->
+            complexList.value = loadedList
         }
     }
 
     // 캐시된 목록 대상으로 키워드 필터링
-    val base = _filteredComplexList.value
+    val base = complexList.value
     val filtered = if (searchKeyword.isEmpty()) {
         base
     } else {
         // Case-insensitive substring match; complexes with a null name never match.
         base.filter { it.complexName?.contains(searchKeyword, ignoreCase = true) == true }
     }
-    _notFilteredComplexList.value = filtered
+    filteredComplexList.value = filtered
 }

@@ -14,7 +14,7 @@ internal suspend fun RegisterRoomInputSearchComplexAddressViewModel.onClickSave(
     if (selectedComplex.value?.complexSeq == null) return
 
     // 스피너 시작
-    _uiEvents.emit(UiEvent.ShowLoading)
+    uiEvents.emit(UiEvent.ShowLoading)
 
     val complexSeq = selectedComplex.value?.complexSeq!!
     // A null flag is sent to the API as false.
@@ -30,19 +30,19 @@ internal suspend fun RegisterRoomInputSearchComplexAddressViewModel.onClickSave(
     spacesFlow.collectWithErrorHandling(
         false,
         onError = {
-            sendUiEvent(UiEvent.Reset)
+            emitUiState(UiEvent.Reset)
         },
     ) { spaceList ->
         // 결과가 비어 있으면 Reset, 아니면 선택된 단지와 목록을 함께 전달
         val complex = selectedComplex.value!!
         // An empty result is handled like an error: both emit Reset.
         if (spaceList.isEmpty()) {
-            sendUiEvent(UiEvent.Reset)
+            emitUiState(UiEvent.Reset)
         } else {
-            sendUiEvent(UiEvent.ComplexSpacesLoaded(complex, spaceList))
+            emitUiState(UiEvent.ComplexSpacesLoaded(complex, spaceList))
         }
     }
 
     // 스피너 종료
-    _uiEvents.emit(UiEvent.HideLoading)
+    uiEvents.emit(UiEvent.HideLoading)
 }

@@ -8,5 +8,5 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.comple
  */
 internal suspend fun RegisterRoomInputSearchComplexAddressViewModel.onClickSearchComplex() {
     // Only emits the event; no state is read or changed here.
-    _uiEvents.emit(UiEvent.SearchComplex)
+    uiEvents.emit(UiEvent.SearchComplex)
 }

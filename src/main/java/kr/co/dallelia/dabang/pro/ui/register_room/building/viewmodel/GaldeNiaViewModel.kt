@@ -9,20 +9,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
 import service.BuildingInfoRepository
+import galdenia.collectBuildingType
 import ui.base.BaseViewModel
 
 class GaldeNiaViewModel(
-    private val repository: BuildingInfoRepository,
-    private val savedStateHandle: SavedStateHandle,
+    internal val repository: BuildingInfoRepository,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
     /**
      * Kept in SavedStateHandle as the enum name string so it outlives process recreation. The init
      * block converts it back with valueOf.
      */
-    private val tradeUnitTypeKey =
+    internal val tradeUnitTypeKey =
         savedStateHandle.getStateFlow("KEY_TRADE_UNIT", BuildingTradeUnitType.IDLE.name)
 
-    private val addressKey = savedStateHandle.getStateFlow("KEY_ADDRESS", "")
+    internal val addressKey = savedStateHandle.getStateFlow("KEY_ADDRESS", "")
 
 
 
@@ -38,10 +39,7 @@ class GaldeNiaViewModel(
     val eventsFlow = _events
 
     private val _pageState = MutableStateFlow(
-        GaldeNiaData(
-            tradeUnitType = BuildingTradeUnitType.IDLE,
-            ledgerBuildingMapList = listOf()
-        )
+        GaldeNiaData(BuildingTradeUnitType.IDLE, listOf())
     )
     val pageStateFlow = _pageState
 
@@ -51,15 +49,19 @@ class GaldeNiaViewModel(
             // the trade unit is replaced, and the ledger list carries over.
             tradeUnitTypeKey.collect { tradeUnitType ->
                 _pageState.value = GaldeNiaData(
-                    tradeUnitType = BuildingTradeUnitType.valueOf(tradeUnitType),
-                    ledgerBuildingMapList = _pageState.value.ledgerBuildingMapList
+                    BuildingTradeUnitType.valueOf(tradeUnitType),
+                    _pageState.value.buildingList
                 )
             }
         }
     }
 
+    /** Looks the register up once the trade unit and the address are both known. */
+    suspend fun loadBuildingProperties() = collectBuildingType()
+
     sealed class ViewState {
         object Loading : ViewState()
+        object Success : ViewState()
         data class Error(@param:StringRes val errorDescRes: Int) : ViewState()
         object Idle : ViewState()
     }

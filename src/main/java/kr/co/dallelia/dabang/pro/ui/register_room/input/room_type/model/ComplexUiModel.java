@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.ad
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelWriteHelper;
+import parcels.ContactRepositoryImpl;
 
 /**
  * Every field is nullable. writeToParcel and createFromParcel must keep the same field order and
@@ -98,7 +98,7 @@ public final class ComplexUiModel implements Parcelable {
             parcel.writeInt(0);
         } else {
             // The reader expects a nonzero flag followed by the int.
-            ParcelWriteHelper.writeFlaggedInt(parcel, 1, num);
+            ContactRepositoryImpl.writeFlagAndValue(parcel, 1, num);
         }
         parcel.writeString(this.complexName);
         parcel.writeString(this.jibunAddress);

@@ -14,6 +14,7 @@ import addressSearch.CityListCollector
 import addressSearch.DongListCollector
 import addressSearch.StateListCollector
 import data.AddressRepositoryHolder
+import app.room.complex.requestComplexListBySearch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.address.entity.EllaTiaEntity
 import ui.base.BaseViewModel
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
@@ -24,12 +25,13 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.model.ComplexU
  * results through uiEvents.
  */
 class RegisterRoomInputSearchComplexAddressViewModel(
-    private val repository: AddressRepositoryHolder
+    internal val repository: AddressRepositoryHolder
 
 ) : BaseViewModel() {
 
-    // User Inputs
+    // User Inputs: the room type, which is the complex type the search asks for
     val query = MutableStateFlow("")
+    internal val queryFlow = query
 
     // Selections
     val selectedState = MutableStateFlow<AddressRegionEntity?>(null)
@@ -61,6 +63,16 @@ class RegisterRoomInputSearchComplexAddressViewModel(
     // Event
     val uiEvents = MutableSharedFlow<UiEvent>()
 
+    fun updateRoomType(roomType: String) {
+        query.value = roomType
+    }
+
+    /** Filters the selected dong's complexes by name; the first search asks the server for them. */
+    fun searchComplexAddress(keyword: String) {
+        viewModelScope.launch { requestComplexListBySearch(keyword) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
     fun onClickShowRegionList(regionType: RegionListType){
 
         viewModelScope.launch{
@@ -76,7 +88,7 @@ class RegisterRoomInputSearchComplexAddressViewModel(
                     )
                         .collectWithErrorHandling(
                             onEachSuccessEvent = { stateList ->
-                                uiEvents.emit(UiEvent.RegionListLoaded(regionType, stateList, selectedState.value))
+                                uiEvents.emit(UiEvent.RegionListLoaded(regionType, stateList as List<AddressRegionEntity>, selectedState.value))
                             }
                         )
                 }
@@ -96,7 +108,7 @@ class RegisterRoomInputSearchComplexAddressViewModel(
                         )
                             .collectWithErrorHandling(
                                 onEachSuccessEvent = { cityList ->
-                                    uiEvents.emit(UiEvent.RegionListLoaded(regionType, cityList, selectedCity.value))
+                                    uiEvents.emit(UiEvent.RegionListLoaded(regionType, cityList as List<AddressRegionEntity>, selectedCity.value))
                                 }
                             )
                     }
@@ -113,7 +125,7 @@ class RegisterRoomInputSearchComplexAddressViewModel(
                         )
                             .collectWithErrorHandling(
                                 onEachSuccessEvent = { dongList ->
-                                    uiEvents.emit(UiEvent.RegionListLoaded(regionType, dongList, selectedDong.value))
+                                    uiEvents.emit(UiEvent.RegionListLoaded(regionType, dongList as List<AddressRegionEntity>, selectedDong.value))
                                 }
                             )
                     }
@@ -200,6 +212,8 @@ class RegisterRoomInputSearchComplexAddressViewModel(
         object ShowLoading : UiEvent()
 
         object HideLoading : UiEvent()
+
+        object SearchComplex : UiEvent()
     }
 
     enum class RegionListType{

@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web
 
-import app.address.AddressRepositoryHolder
+import data.AddressRepositoryHolder
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import ui.base.BaseViewModel
 
@@ -14,6 +15,11 @@ class RegisterRoomInputSearchAddressViewModel(private val searchUseCase: Address
      * With no replay and no buffer, an event emitted while nothing collects is dropped, and emit
      * suspends until every active collector has taken it.
      */
-    private val mutableEvents = MutableSharedFlow<AddressEvent>()
+    internal val mutableEvents = MutableSharedFlow<AddressEvent>()
     val events = mutableEvents
+
+    /** Locates the address the postcode page gave; emits it, located, as JSON. */
+    fun addressLocationUseCase(
+        jibunAddress: String?, roadAddress: String?, buildName: String?, regionCode: String?, postcode: String?
+    ): Flow<String> = searchUseCase.getLocation(jibunAddress, roadAddress, buildName, regionCode, postcode)
 }
