@@ -12,7 +12,7 @@ import java.util.Map;
 
 
 import account3.AccountRepositoryImpl;
-//p4-pending import address.AddressMapper;
+import mapper.AddressMapper;
 import app.api.ApiHolder;
 //p4-pending import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
@@ -25,17 +25,16 @@ import app.pressure2.PressureRepositoryImpl;
 //p4-pending import room.register2.RegisterZenteTraRepository;
 //p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
 //p4-pending import app.util.RoomFormUtils;
-//p4-pending import building.GaldeNiaHolder;
 import client.ServiceClient;
-//p4-pending import addressSearch.SearchAddressHolder;
+import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
 import dynamite.loader.DynamiteHelper;
 //p4-pending import product.ProductMapper;
-//p4-pending import repository.GaldeNiaRepository;
+import repository.GaldeNiaRepository;
 //p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
 //p4-pending import app.register_room.flows.RegisterRoomRepository;
 //p4-pending import app.register_room.flows.RoomMapper;
-//p4-pending import searchaddress.AddressRepositoryHolder;
+import data.AddressRepositoryHolder;
 //p4-pending import upload.UriPartFactory;
 import network.datasource.CertificationRemoteSource;
 import agentdata.PelviMexRepositoryImpl;
@@ -88,7 +87,7 @@ import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProduc
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
@@ -100,8 +99,8 @@ import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProduc
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
@@ -757,18 +756,18 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     );
 //p4-pending                 case 45:
 //p4-pending                     return (T) new GaldeNiaInfoViewModel();
-//p4-pending                 // The building repository is wrapped in a holder before it reaches the view model.
-//p4-pending                 // The view model also gets the component-wide SavedStateHandle.
-//p4-pending                 case 46:
-//p4-pending                     return (T) new GaldeNiaViewModel(
-//p4-pending                             new GaldeNiaHolder(
-//p4-pending                                     new GaldeNiaRepository(
-//p4-pending                                             moduleT.parent.galdeNiaApiProvider.get(),
-//p4-pending                                             new AddressMapper()
-//p4-pending                                     )
-//p4-pending                             ),
-//p4-pending                             moduleT.savedStateOwner
-//p4-pending                     );
+                // The building repository is wrapped in a holder before it reaches the view model.
+                // The view model also gets the component-wide SavedStateHandle.
+                case 46:
+                    return (T) new GaldeNiaViewModel(
+                            new service.ApiHolder(
+                                    new GaldeNiaRepository(
+                                            moduleT.parent.galdeNiaApiProvider.get(),
+                                            new AddressMapper()
+                                    )
+                            ),
+                            moduleT.savedStateOwner
+                    );
 //p4-pending                 // Receives the component's shared SavedStateHandle plus a load repository built
 //p4-pending                 // the same way as in case 61. The two view models do not share that repository
 //p4-pending                 // instance.
@@ -823,25 +822,25 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new RegisterRoomInputRoomTypeViewModel(
 //p4-pending                                     moduleT.savedStateOwner
 //p4-pending                             );
-//p4-pending                 case 56:
-//p4-pending                     return (T) new RegisterRoomInputSearchAddressViewModel(new AddressRepositoryHolder(
-//p4-pending                             new SearchAddressHolder(
-//p4-pending                                     moduleT.parent.searchAddressApiProvider.get(),
-//p4-pending                                     new AddressMapper()
-//p4-pending                             )
-//p4-pending                     ));
-//p4-pending                 // Builds the same address lookup chain as case 56. Each of the two view models
-//p4-pending                 // gets its own SearchAddressHolder and AddressMapper.
-//p4-pending                 case 57:
-//p4-pending                     return (T) new RegisterRoomInputSearchComplexAddressViewModel(
-//p4-pending                             new AddressRepositoryHolder(
-//p4-pending                                     new SearchAddressHolder(
-//p4-pending                                             moduleT.parent.searchAddressApiProvider.get(),
-//p4-pending                                             new AddressMapper()
-//p4-pending                                     )
-//p4-pending                             )
-//p4-pending                     );
-//p4-pending 
+                case 56:
+                    return (T) new RegisterRoomInputSearchAddressViewModel(new AddressRepositoryHolder(
+                            new SearchAddressHolder(
+                                    moduleT.parent.searchAddressApiProvider.get(),
+                                    new AddressMapper()
+                            )
+                    ));
+                // Builds the same address lookup chain as case 56. Each of the two view models
+                // gets its own SearchAddressHolder and AddressMapper.
+                case 57:
+                    return (T) new RegisterRoomInputSearchComplexAddressViewModel(
+                            new AddressRepositoryHolder(
+                                    new SearchAddressHolder(
+                                            moduleT.parent.searchAddressApiProvider.get(),
+                                            new AddressMapper()
+                                    )
+                            )
+                    );
+
 //p4-pending                 case 58:
 //p4-pending                     return (T) new RegisterRoomInputSummaryLanvaLiaViewModel();
 //p4-pending                 case 59:
