@@ -31,7 +31,7 @@ public final class PaymentItemDialog extends BaseBindingFragment {
         this.paymentItem = LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                Bundle arguments = PaymentItemDialog.this.q();
+                Bundle arguments = PaymentItemDialog.this.getArguments();
                 if (arguments != null) {
                     // API 33 and newer use the typed getParcelable overload; older releases fall
                     // back to the untyped one, which is deprecated from 33 on.

@@ -27,8 +27,8 @@ public final class RegularDuDateBinder extends Lambda implements Function1 {
         // Only the resource id differs between the branches; duDate is passed through unchanged,
         // so an empty date reaches either one.
         bind.setText(isRegularPaymentCancel ?
-            dialog.z(2131886245, duDate) :
-            dialog.z(2131886764, duDate));
+            dialog.getString(2131886245, duDate) :
+            dialog.getString(2131886764, duDate));
         bind.button.setOnClickListener(new ClickHandler(10, dialog));
 
         return Unit.INSTANCE;

@@ -2,7 +2,9 @@ package productdata;
 
 import app.iconfocus2.IconFocusHasModel;
 
+import app.product2.ProductResponse;
 import cache.ProductCache;
+import response3.ApiResponse;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -26,5 +28,10 @@ public final class ProductDataSourceImpl implements ProductDataSource {
     @Override
     public Flow<IconFocusHasModel> hasIconFocusProduct() {
         return new HasIconFocusProductFlow(productApi);
+    }
+
+    @Override
+    public Object getProductList(int page, int limit, kotlin.coroutines.Continuation<? super ApiResponse<ProductResponse>> continuation) {
+        return productApi.getProductList(page, limit, continuation);
     }
 }

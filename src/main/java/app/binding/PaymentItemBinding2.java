@@ -86,11 +86,11 @@ public final class PaymentItemBinding2 extends PaymentItemBinding {
             // null status also gives a null title, which is still handed to bindText.
             if (paymentItem != null) {
                 // read paymentItem.price
-                androidXDatabindingViewDataBindingSafeUnboxPaymentItemPrice = paymentItem.price;
+                androidXDatabindingViewDataBindingSafeUnboxPaymentItemPrice = paymentItem.getPrice();
                 // read paymentItem.count
-                paymentItemCount = paymentItem.count;
+                paymentItemCount = paymentItem.getRefundPrice();
                 // read paymentItem.status
-                paymentItemStatus = paymentItem.status;
+                paymentItemStatus = paymentItem.getPaymentStatus();
             }
 
 

@@ -56,14 +56,14 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
         if (itemChanged != 0L) {
             Boolean disabledValue;
             if (productItem != null) {
-                remainTime = productItem.remainTime;
-                title = productItem.title;
-                complex = productItem.complex;
-                name = productItem.name;
-                disabledValue = productItem.disabled;
-                promotion = productItem.promotion;
-                price = productItem.price;
-                regularPayment = productItem.regularPayment;
+                remainTime = productItem.getPeriodString();
+                title = productItem.getTitle();
+                complex = productItem.isComplex();
+                name = productItem.getProductName();
+                disabledValue = productItem.isExpired();
+                promotion = productItem.isFree();
+                price = productItem.getQuantity();
+                regularPayment = productItem.isRegular();
             } else {
                 price = null;
                 regularPayment = null;
@@ -141,7 +141,7 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
         // 0xa000 is set only for enabled items, so remainCount is read only then.
         if ((dirtyFlags & 0xa000L) != 0L) {
             if (productItem != null) {
-                remainCount = productItem.remainCount;
+                remainCount = productItem.getDeadline();
             } else {
                 remainCount = null;
             }
@@ -232,21 +232,21 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
         // A position-only change leaves these views untouched.
         if (itemFlags != 0L) {
             androidx.compose.ui.platform.e0_2.s(this.mContainer, disabled);
-            this.toggleText.setComplex(complex);
-            o1.e_2.b(this.priceText, priceString);
-            o1.e_2.b(this.titleText, title);
-            o1.e_2.b(this.nameText, name);
-            o1.e_2.b(this.remainTimeText, remainTime);
-            o1.e_2.b(this.statusText, statusString);
+            this.toggleText.setChecked(complex);
+            androidx.compose.ui.input.pointer.g_2.s(this.priceText, priceString);
+            androidx.compose.ui.input.pointer.g_2.s(this.titleText, title);
+            androidx.compose.ui.input.pointer.g_2.s(this.nameText, name);
+            androidx.compose.ui.input.pointer.g_2.s(this.remainTimeText, remainTime);
+            androidx.compose.ui.input.pointer.g_2.s(this.statusText, statusString);
             this.statusText.setTextColor(statusColor);
-            this.booleanText.setPromotion(promotion);
+            this.booleanText.setEnabledFlag(promotion);
             this.iconText.setEnabled(notDisabled);
-            this.iconText.setRegularPayment(regularPayment);
+            this.iconText.setSelected(regularPayment);
         }
 
         if ((dirtyFlags & 0x40L) != 0L) {
             // Attached only on a full rebind, to the root of the payment badge.
-            this.iconText.mRoot.setOnClickListener(this.mCallback);
+            this.iconText.getRoot().setOnClickListener(this.mCallback);
         }
 
         executeBindingsOn(this.iconText);
@@ -392,9 +392,9 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
         ProductListViewModel viewModel = this.productListViewModel;
         ProductListItemModel.ProductItemModel productItem = this.mProductItem;
         // Clicks on disabled items, or with no item or view model, emit nothing.
-        if (productItem != null && !productItem.disabled && viewModel != null) {
+        if (productItem != null && !productItem.isExpired() && viewModel != null) {
             ProductListViewModel.UiEvent.ShowRegularPaymentInfoDialog event = new ProductListViewModel.UiEvent.ShowRegularPaymentInfoDialog(productItem);
-            viewModel.uiEvent.tryEmit(event);
+            viewModel.getEventFlow().tryEmit(event);
         }
     }
 
@@ -416,16 +416,15 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
     }
 
     private ProductItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (ConstraintLayout)bindings[3], (View)bindings[15], (View)bindings[1], (ToggleTextBinding4)bindings[10], (StyleTextView)bindings[7], (StyleTextView)bindings[2], (StyleTextView)bindings[6], (StyleTextView)bindings[4], (StyleTextView)bindings[5], (BooleanTextBinding4)bindings[11], (StyleTextIconBinding4)bindings[9]);
+        super(component, root, (ConstraintLayout)bindings[3], (View)bindings[15], (View)bindings[1], (ToggleTextBinding)bindings[10], (StyleTextView)bindings[7], (StyleTextView)bindings[2], (StyleTextView)bindings[6], (StyleTextView)bindings[4], (StyleTextView)bindings[5], (BooleanTextBinding)bindings[11], (StyleTextIconBinding)bindings[9]);
         // invalidateAll below replaces this with the full-rebind bit alone.
         this.mDirtyFlags = -1L;
-        this.boundView2.setTag((Object)null);
-        this.setCountContainer.setTag((Object)null);
+                this.setCountContainer.setTag((Object)null);
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         this.mContainer = (View)bindings[8];
         this.mContainer.setTag((Object)null);
         if (this.toggleText != null) {
-            this.toggleText.mContainingBinding = this;
+            setContainedBinding(this.toggleText);
         }
 
         this.priceText.setTag((Object)null);
@@ -434,11 +433,11 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
         this.remainTimeText.setTag((Object)null);
         this.statusText.setTag((Object)null);
         if (this.booleanText != null) {
-            this.booleanText.mContainingBinding = this;
+            setContainedBinding(this.booleanText);
         }
 
         if (this.iconText != null) {
-            this.iconText.mContainingBinding = this;
+            setContainedBinding(this.iconText);
         }
 
         root.setTag(2131362187, this);

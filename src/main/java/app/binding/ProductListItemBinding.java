@@ -11,59 +11,59 @@ import kr.co.dallelia.designsystem.component.StyleTextIconView;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * Holds this layout's views, each set once by the constructor. mListViewModel, mPaymentItem and
- * mCount start as null.
+ * Holds this layout's views, each set once by the constructor. listViewModel, paymentItem and
+ * count start as null.
  */
 public abstract class ProductListItemBinding extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout badgeContainer;
 
-  public final View divider;
+  public final View countBadgeView;
 
-  public final StyleTextView titleView;
+  public final StyleTextView headerTextView;
 
-  public final StyleTextIconView iconView;
+  public final StyleTextIconView statusTextView;
 
-  public final ToggleTextBinding toggleText;
+  public final ToggleTextBinding badgeModel;
 
-  public final StyleTextView subtitleView;
+  public final StyleTextView nameTextView;
 
-  public final StyleTextView actionView;
+  public final StyleTextView completeTextView;
 
-  public final StyleTextView priceView;
+  public final StyleTextView priceTextView;
 
-  public final BooleanTextBinding booleanText;
+  public final BooleanTextBinding booleanTextBinding;
 
-  public final StyleTextIconBinding textIconBinding;
+  public final StyleTextIconBinding iconBinding;
 
-  public ProductListViewModel mListViewModel;
+  public ProductListViewModel listViewModel;
 
-  public ProductListItemModel.PaymentItemModel mPaymentItem;
+  public ProductListItemModel.PaymentItemModel paymentItem;
 
   /**
    * Boxed Integer, so null stays distinct from 0.
    */
-  public Integer mCount;
+  public Integer count;
 
   /**
-   * Parameters are positional. titleView, subtitleView, actionView and priceView share
+   * Parameters are positional. headerTextView, nameTextView, completeTextView and priceTextView share
    * StyleTextView and can be swapped without a compile error, so keep this order at every call.
    */
   public ProductListItemBinding(Object _bindingComponent, View _root,
-      ConstraintLayout root, View divider, StyleTextView titleView, StyleTextIconView iconView,
-      ToggleTextBinding toggleText, StyleTextView subtitleView, StyleTextView actionView,
-      StyleTextView priceView, BooleanTextBinding booleanText,
-      StyleTextIconBinding textIconBinding) {
+      ConstraintLayout badgeContainer, View countBadgeView, StyleTextView headerTextView, StyleTextIconView statusTextView,
+      ToggleTextBinding badgeModel, StyleTextView nameTextView, StyleTextView completeTextView,
+      StyleTextView priceTextView, BooleanTextBinding booleanTextBinding,
+      StyleTextIconBinding iconBinding) {
     super(_bindingComponent, _root, 3);
-    this.root = root;
-    this.divider = divider;
-    this.titleView = titleView;
-    this.iconView = iconView;
-    this.toggleText = toggleText;
-    this.subtitleView = subtitleView;
-    this.actionView = actionView;
-    this.priceView = priceView;
-    this.booleanText = booleanText;
-    this.textIconBinding = textIconBinding;
+    this.badgeContainer = badgeContainer;
+    this.countBadgeView = countBadgeView;
+    this.headerTextView = headerTextView;
+    this.statusTextView = statusTextView;
+    this.badgeModel = badgeModel;
+    this.nameTextView = nameTextView;
+    this.completeTextView = completeTextView;
+    this.priceTextView = priceTextView;
+    this.booleanTextBinding = booleanTextBinding;
+    this.iconBinding = iconBinding;
   }
 
   public abstract void setListViewModel(ProductListViewModel listViewModel);

@@ -18,52 +18,52 @@ public final ConstraintLayout layout;
 
 public final View separatorView;
 
-public final View bottomView;
+public final View setCountContainer;
 
 public final ToggleTextBinding toggleText;
 
-public final StyleTextView textA;
+public final StyleTextView priceText;
 
-public final StyleTextView textB;
+public final StyleTextView titleText;
 
-public final StyleTextView textC;
+public final StyleTextView nameText;
 
-public final StyleTextView textD;
+public final StyleTextView remainTimeText;
 
-public final StyleTextView textE;
+public final StyleTextView statusText;
 
 public final BooleanTextBinding booleanText;
 
-public final StyleTextIconBinding styleTextIcon;
+public final StyleTextIconBinding iconText;
 
 /**
  * This is a boxed Integer with no initializer, so it stays null until a position is set. Readers
  * must allow for null.
  */
-public Integer mPosition;
+public Integer position;
 
 public ProductListItemModel.ProductItemModel mProductItem;
 
-public ProductListViewModel mProductListViewModel;
+public ProductListViewModel productListViewModel;
 
 public ProductListItemBinding2(Object _bindingComponent, View _root,
-    ConstraintLayout layout, View separatorView, View bottomView, ToggleTextBinding toggleText,
-    StyleTextView textA, StyleTextView textB, StyleTextView textC, StyleTextView textD,
-    StyleTextView textE, BooleanTextBinding booleanText, StyleTextIconBinding styleTextIcon) {
+    ConstraintLayout layout, View separatorView, View setCountContainer, ToggleTextBinding toggleText,
+    StyleTextView priceText, StyleTextView titleText, StyleTextView nameText, StyleTextView remainTimeText,
+    StyleTextView statusText, BooleanTextBinding booleanText, StyleTextIconBinding iconText) {
   // The leading 3 is this layout's value for the superclass. It differs per layout, ranging from 0
   // to 10 across these bindings.
   super(_bindingComponent, _root, 3);
   this.layout = layout;
   this.separatorView = separatorView;
-  this.bottomView = bottomView;
+  this.setCountContainer = setCountContainer;
   this.toggleText = toggleText;
-  this.textA = textA;
-  this.textB = textB;
-  this.textC = textC;
-  this.textD = textD;
-  this.textE = textE;
+  this.priceText = priceText;
+  this.titleText = titleText;
+  this.nameText = nameText;
+  this.remainTimeText = remainTimeText;
+  this.statusText = statusText;
   this.booleanText = booleanText;
-  this.styleTextIcon = styleTextIcon;
+  this.iconText = iconText;
 }
 
 public abstract void setPosition(Integer position);

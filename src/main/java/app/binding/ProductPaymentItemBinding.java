@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.TextViewExtension;
 import app.findpassword.ClickListener;
 
 import kr.co.dallelia.dabang.pro.ui.product.list.data.PaymentStatus;
@@ -63,12 +62,12 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
                 (View) bindings[1],
                 (StyleTextView) bindings[6],
                 (StyleTextIconView) bindings[7],
-                (LayoutItemToggleTextBinding) bindings[9],
+                (ToggleTextBinding) bindings[9],
                 (StyleTextView) bindings[5],
                 (StyleTextView) bindings[4],
                 (StyleTextView) bindings[2],
                 (BooleanTextBinding) bindings[10],
-                (LayoutItemTextIconBinding) bindings[8]);
+                (StyleTextIconBinding) bindings[8]);
         // Clears the tags that mapBindings used to locate these views.
         badgeContainer.setTag(null);
         countBadgeView.setTag(null);
@@ -79,7 +78,7 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
         ViewDataBinding badgeBinding = badgeModel;
         if (badgeBinding != null) {
             // Links the included binding to this one as its container.
-            badgeBinding.mContainingBinding = this;
+            setContainedBinding(badgeBinding);
         }
         headerTextView.setTag(null);
         priceTextView.setTag(null);
@@ -87,12 +86,12 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
         // booleanTextBinding
         ViewDataBinding promotionBinding = booleanTextBinding;
         if (promotionBinding != null) {
-            promotionBinding.mContainingBinding = this;
+            setContainedBinding(promotionBinding);
         }
         // iconBinding
         ViewDataBinding paymentBinding = iconBinding;
         if (paymentBinding != null) {
-            paymentBinding.mContainingBinding = this;
+            setContainedBinding(paymentBinding);
         }
         // setListeners
         root.setTag(2131362187, this);
@@ -203,8 +202,8 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
         ProductListItemModel.PaymentItemModel paymentItem = this.paymentItem;
         boolean listViewModelNonNull = listViewModel != null;
         if (listViewModelNonNull) {
-            ProductListViewModel.Event.PaymentClicked event = new ProductListViewModel.Event.PaymentClicked(paymentItem);
-            listViewModel.eventFlow.tryEmit(event);
+            ProductListViewModel.UiEvent.ShowRefundInfoDialog event = new ProductListViewModel.UiEvent.ShowRefundInfoDialog(paymentItem);
+            listViewModel.getEventFlow().tryEmit(event);
         }
     }
 
@@ -261,14 +260,14 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
             String periodStart;
             PaymentStatus status;
             if (paymentItem != null) {
-                showPromotionBadge = paymentItem.showPromotionBadge;
-                name = paymentItem.name;
-                showComplexBadge = paymentItem.showComplexBadge;
-                periodEnd = paymentItem.periodEnd;
-                showPaymentBadge = paymentItem.showPaymentBadge;
-                periodStart = paymentItem.periodStart;
-                header = paymentItem.header;
-                status = paymentItem.status;
+                showPromotionBadge = paymentItem.isFree();
+                name = paymentItem.getProductName();
+                showComplexBadge = paymentItem.isComplex();
+                periodEnd = paymentItem.getMethod();
+                showPaymentBadge = paymentItem.isRegular();
+                periodStart = paymentItem.getPrice();
+                header = paymentItem.getDateString();
+                status = paymentItem.getPaymentStatus();
             } else {
                 periodStart = null;
                 header = null;
@@ -309,14 +308,14 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
 
         if ((dirtyFlags & 0x60L) != 0L) {
             // Both status views receive the same title and differ only in their flags.
-            TextViewExtension.setText(this.completeTextView, badgeTitle);
+            androidx.compose.ui.input.pointer.g_2.s(this.completeTextView, badgeTitle);
             androidx.compose.ui.platform.e0_2.s(this.completeTextView, showCompleted);
             this.statusTextView.setText(badgeTitle);
             androidx.compose.ui.platform.e0_2.s(this.statusTextView, showStatus);
-            this.badgeModel.setEnabledFlag(showComplexBadge);
-            TextViewExtension.setText(this.headerTextView, header);
+            this.badgeModel.setChecked(showComplexBadge);
+            androidx.compose.ui.input.pointer.g_2.s(this.headerTextView, header);
             androidx.compose.ui.input.pointer.g_2.s(this.priceTextView, periodText);
-            TextViewExtension.setText(this.nameTextView, name);
+            androidx.compose.ui.input.pointer.g_2.s(this.nameTextView, name);
             this.booleanTextBinding.setEnabledFlag(showPromotionBadge);
             this.iconBinding.setSelected(showPaymentBadge);
         }

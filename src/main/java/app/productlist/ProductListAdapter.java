@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import binding.PaymentListItemBinding;
 import app.binding.ProductListItemBinding;
+import app.binding.ProductListItemBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel;
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductTabType;
@@ -48,14 +48,14 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
             // other subtype.
             boolean same = false;
             if ((productListItemModel instanceof ProductListItemModel.ProductItemModel) && (productListItemModel2 instanceof ProductListItemModel.ProductItemModel)) {
-                if (Intrinsics.areEqual(((ProductListItemModel.ProductItemModel) productListItemModel).product, ((ProductListItemModel.ProductItemModel) productListItemModel2).product)) {
+                if (Intrinsics.areEqual(((ProductListItemModel.ProductItemModel) productListItemModel).getProductId(), ((ProductListItemModel.ProductItemModel) productListItemModel2).getProductId())) {
                     return true;
                 }
                 return false;
             } else if (!(productListItemModel instanceof ProductListItemModel.PaymentItemModel) || !(productListItemModel2 instanceof ProductListItemModel.PaymentItemModel)) {
                 return same;
             } else {
-                if (Intrinsics.areEqual(((ProductListItemModel.PaymentItemModel) productListItemModel).payment, ((ProductListItemModel.PaymentItemModel) productListItemModel2).payment)) {
+                if (Intrinsics.areEqual(((ProductListItemModel.PaymentItemModel) productListItemModel).getProductId(), ((ProductListItemModel.PaymentItemModel) productListItemModel2).getProductId())) {
                     return true;
                 }
                 return false;
@@ -71,7 +71,7 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
 
     @Override
     public final int getItemViewType(int position) {
-        ProductListItemModel item = y(position);
+        ProductListItemModel item = getItem(position);
         if (item instanceof ProductListItemModel.ProductItemModel) {
             // Reordering ProductTabType changes these numbers. o compares against the same
             // ordinals, so the two methods stay in step.
@@ -91,11 +91,11 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
         // Every view type that is not one of the two ordinals, including -1, falls through to the
         // empty-row layout.
         if (viewType == ProductTabType.PRODUCT.ordinal()) {
-            ProductListItemBinding binding = (ProductListItemBinding) DataBindingUtil.inflate(from, 2131558623, parent, false, null);
+            ProductListItemBinding2 binding = (ProductListItemBinding2) DataBindingUtil.inflate(from, 2131558623, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "binding");
             return new ProductGridViewHolder(binding, this.viewModel);
         } else if (viewType == ProductTabType.PAYMENT.ordinal()) {
-            PaymentListItemBinding binding2 = (PaymentListItemBinding) DataBindingUtil.inflate(from, 2131558621, parent, false, null);
+            ProductListItemBinding binding2 = (ProductListItemBinding) DataBindingUtil.inflate(from, 2131558621, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding2, "binding");
             return new ProductViewHolder(binding2, this.viewModel);
         } else {
@@ -111,22 +111,22 @@ public final class ProductListAdapter extends ListAdapter<ProductListItemModel, 
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ProductListItemModel item = y(position);
+        ProductListItemModel item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ProductListItemModel productListItemModel = item;
         boolean isProduct = productListItemModel instanceof ProductListItemModel.ProductItemModel;
         if (isProduct) {
             ProductGridViewHolder productGridViewHolder = (ProductGridViewHolder) holder;
-            ProductListItemBinding binding = productGridViewHolder.binding;
+            ProductListItemBinding2 binding = productGridViewHolder.binding;
             binding.setProductItem((ProductListItemModel.ProductItemModel) productListItemModel);
-            binding.setPosition(productGridViewHolder.e());
-            binding.k();
+            binding.setPosition(productGridViewHolder.getBindingAdapterPosition());
+            binding.executePendingBindings();
         } else if (productListItemModel instanceof ProductListItemModel.PaymentItemModel) {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-            PaymentListItemBinding binding2 = productViewHolder.binding;
+            ProductListItemBinding binding2 = productViewHolder.binding;
             binding2.setPaymentItem((ProductListItemModel.PaymentItemModel) productListItemModel);
-            binding2.setCount(productViewHolder.e());
-            binding2.k();
+            binding2.setCount(productViewHolder.getBindingAdapterPosition());
+            binding2.executePendingBindings();
         }
     }
 }

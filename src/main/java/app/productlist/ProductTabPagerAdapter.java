@@ -23,7 +23,7 @@ public final class ProductTabPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment A(int position) {
+    public final Fragment createFragment(int position) {
         ProductListFragment productListFragment = new ProductListFragment();
         productListFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("TAB_INDEX", Integer.valueOf(position))}));
         return productListFragment;
@@ -33,7 +33,7 @@ public final class ProductTabPagerAdapter extends FragmentStateAdapter {
      * tabCount is final, so the page count is fixed for the life of this adapter.
      */
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.tabCount;
     }
 }

@@ -12,7 +12,7 @@ public final class ProductGridViewHolder extends RecyclerView.ViewHolder {
 
     public ProductGridViewHolder(ProductListItemBinding2 productListItemBinding2, ProductListViewModel productListViewModel) {
         // A null view model fails before the binding is stored or wired.
-        super(productListItemBinding2.e);
+        super(productListItemBinding2.getRoot());
         Intrinsics.checkNotNullParameter(productListViewModel, "viewModel");
         this.binding = productListItemBinding2;
         // All grid cells share the one view model passed in; only the binding differs per holder.

@@ -11,7 +11,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final ProductListItemBinding binding;
 
     public ProductViewHolder(ProductListItemBinding productListItemBinding, ProductListViewModel productListViewModel) {
-        super(productListItemBinding.e);
+        super(productListItemBinding.getRoot());
         // A null view model fails here, before it is attached to the binding.
         Intrinsics.checkNotNullParameter(productListViewModel, "viewModel");
         this.binding = productListItemBinding;

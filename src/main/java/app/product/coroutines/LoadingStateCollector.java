@@ -28,9 +28,9 @@ public final class LoadingStateCollector implements FlowCollector {
             showLoading = 0;
         }
         if (showLoading == 1) {
-            productListFragment.showDialog();
+            productListFragment.showLoading();
         } else {
-            productListFragment.dismissDialog();
+            productListFragment.hideLoading();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class ProductListCollector implements FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         List list = (List) obj;
         int i = ProductListFragment.DEFAULT_INDEX;
-        ((ProductListAdapter) this.fragment.adapter.getValue()).z(list);
+        this.fragment.getAdapter().submitList(list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.product.coroutines
 
 import androidx.fragment.app.viewModels
+import kotlinx.coroutines.flow.FlowCollector
 import app.binding.ProductListBinding
 import app.productlist.ProductListAdapter
 import app.ui.common2.LoadMoreScrollListener
 import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel
+import ui.base.repeatOnLifecycleWhenResumed
 
 class ProductListFragment : HiltBindingFragment<ProductListBinding>() {
 
-    private val viewModel: ProductListViewModel by viewModels()
-    private val adapter by lazy { ProductListAdapter(viewModel) }
+    val viewModel: ProductListViewModel by viewModels()
+    val adapter by lazy { ProductListAdapter(viewModel) }
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -19,7 +21,7 @@ class ProductListFragment : HiltBindingFragment<ProductListBinding>() {
         super.setBinding(binding)
         binding.viewModel = viewModel
 
-        this.repeatOnLifecycleWhenResumedScope(ProductListObserver(this))
+        viewLifecycleOwner.repeatOnLifecycleWhenResumed { ProductListObserver(this@ProductListFragment).observe(this) }
 
         // Bundle.getInt yields 0 when the key is absent, so missing arguments and a missing
         // TAB_INDEX both select tab 0.
@@ -29,26 +31,26 @@ class ProductListFragment : HiltBindingFragment<ProductListBinding>() {
 
         binding.recyclerView.also { rv ->
             rv.adapter = adapter
-            // Paging and pull-to-refresh each get their own callback object holding this fragment.
+            // Paging gets its own callback object holding this fragment.
             rv.addOnScrollListener(LoadMoreScrollListener(ProductListPagingCallback(this), rv))
         }
 
-        binding.swipeRefresh.setOnRefreshListener(ProductListRefreshListener(this))
+        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
     }
 
     suspend fun collectFirstFlow() {
-        viewModel.eventFlow.collect(FirstFlowCollector(this))
+        viewModel.eventFlow.collect(ProductEventCollector(this) as FlowCollector<Any?>)
     }
 
     suspend fun collectSecondFlow() {
-        viewModel.isLoading.collect(SecondFlowCollector(this))
+        viewModel.isLoading.collect(LoadingStateCollector(this) as FlowCollector<Any?>)
     }
 
     suspend fun collectThirdFlow() {
-        viewModel.productList.collect(ThirdFlowCollector(this))
+        viewModel.productList.collect(ProductListCollector(this) as FlowCollector<Any?>)
     }
 
     suspend fun collectFourthFlow() {
-        viewModel.isRefreshing.collect(FourthFlowCollector(this))
+        viewModel.isRefreshing.collect(RefreshingCollector(this) as FlowCollector<Any?>)
     }
 }

@@ -20,8 +20,8 @@ public final class ProductListPagingCallback implements Command {
     public final void perform() {
         int i = ProductListFragment.DEFAULT_INDEX;
         ProductListViewModel viewModel = this.fragment.getViewModel();
-        MutableStateFlow<ProductListViewModel.UiState> mutableStateFlow = viewModel.uiState;
-        ProductListModel productListModel = mutableStateFlow.getValue().productListModel;
+        MutableStateFlow<ProductListViewModel.UiState> mutableStateFlow = viewModel.getUiState();
+        ProductListModel productListModel = mutableStateFlow.getValue().getProductListModel();
         // A missing model or missing page data counts as no further pages, so nothing is fetched.
         PageData pageData = null;
         if (productListModel != null) {
@@ -32,11 +32,11 @@ public final class ProductListPagingCallback implements Command {
             z = pageData.hasMore;
         }
         if (z) {
-            ProductListModel productListModel2 = mutableStateFlow.getValue().productListModel;
+            ProductListModel productListModel2 = mutableStateFlow.getValue().getProductListModel();
             PageData pageData2 = productListModel2 == null ? null : productListModel2.pageData;
             // The next page is the current one plus one, e.g. page 3 requests 4. If the page data
             // is gone on this second read, it falls back to 1 and requests 2.
-            ProductListViewModel.fetchProducts(viewModel, (pageData2 != null ? pageData2.page : 1) + 1, 2);
+            viewModel.fetchProducts((pageData2 != null ? pageData2.page : 1) + 1);
         }
     }
 

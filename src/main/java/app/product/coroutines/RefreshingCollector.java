@@ -1,6 +1,6 @@
 package app.product.coroutines;
 
-import binding.ProductListBinding;
+import app.binding.ProductListBinding;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class RefreshingCollector implements FlowCollector {

@@ -113,9 +113,9 @@ class RequestListCoroutine(
                     } ?: mutableListOf()
 
                     val pageData = PageData(
-                        page = productResponse.page ?: 0,
-                        offset = productResponse.offset ?: 0,
-                        hasMore = productResponse.hasMore ?: false
+                        productResponse.page ?: 0,
+                        productResponse.offset ?: 0,
+                        productResponse.hasMore ?: false
                     )
 
                     val productListModel = ProductListModel(productList, productItemList, pageData)

@@ -23,7 +23,7 @@ public final class ProductListModel {
     /**
      * The list is stored as passed, so later changes to it show through items.
      */
-    public ProductListModel(int total, ArrayList items, PageData pageData) {
+    public ProductListModel(int total, List<ProductListItemModel> items, PageData pageData) {
         this.total = total;
         this.items = items;
         this.pageData = pageData;

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductListItemModel
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductTabType
-import mapper.ProductMapper
+import app.productlist.flow.RequestListCoroutine
+import product.ProductMapper
 import product.list.model.ProductListModel
 import productdata.ProductDataSource
 
 class ProductListViewModel(
-    private val productRepository: ProductDataSource,
+    val productRepository: ProductDataSource,
     private val preferences: ProductMapper
 ) : BaseViewModel() {
 
-    private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
-    val uiStateFlow = _uiState
+    val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState())
 
     /**
      * One buffer slot lets an event be emitted without suspending while a collector is busy. With
@@ -31,31 +31,41 @@ class ProductListViewModel(
     )
     val eventFlow = _eventFlow
 
+    @JvmField
     val productList: StateFlow<List<ProductListItemModel>> =
-        _uiState.map { it.productList }.toStateFlow(ArrayList())
-    val isLoading: StateFlow<Boolean> = _uiState.map { it.isLoading }.toStateFlow(false)
+        uiState.map { it.productList }.toStateFlow(ArrayList())
+    @JvmField
+    val isLoading: StateFlow<Boolean> = uiState.map { it.isLoading }.toStateFlow(false)
 
-    val isRefreshing: StateFlow<Boolean> = _uiState.map { it.isRefresh }.toStateFlow(false)
+    @JvmField
+    val isRefreshing: StateFlow<Boolean> = uiState.map { it.isRefresh }.toStateFlow(false)
 
     /**
      * Derived from productList, not from productListModel.
      */
-    val isEmpty: StateFlow<Boolean> = _uiState.map { it.productList.isEmpty() }.toStateFlow(false)
+    @JvmField
+    val isEmpty: StateFlow<Boolean> = uiState.map { it.productList.isEmpty() }.toStateFlow(false)
 
     /**
      * Pages count from 1, and each call requests pageSize items, 24 by default.
      */
+    @JvmOverloads
     fun fetchProducts(
         page: Int = 1,
         pageSize: Int = 24
     ) {
-        viewModelScope.launch {
-            // update retries on concurrent changes, so fields set elsewhere between the read and
-            // the write are kept.
-            _uiState.update { it.copy(isLoading = true) }
-            val productListModel = productRepository.getProductList(page, pageSize)
-            _uiState.update { it.copy(productListModel = productListModel, isLoading = false) }
-        }
+        viewModelScope.launch { RequestListCoroutine(this@ProductListViewModel, page, pageSize).run() }
+    }
+
+    /** The tab this list shows (ProductTabType ordinal), from the fragment's arguments. */
+    fun setTabIndex(tabIndex: Int) {
+        uiState.update { it.copy(tabIndex = tabIndex) }
+    }
+
+    /** Pull-to-refresh: the first page again, replacing the list when it arrives. */
+    fun refresh() {
+        uiState.update { it.copy(isRefresh = true) }
+        fetchProducts()
     }
 
     data class UiState(

@@ -12,22 +12,22 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * Binds one view from a single Boolean. Bits: 0x1 enabledFlag and 0x2 full invalidation, and
  * executeBindings acts on either.
  */
-public final class StatusTextBinding extends BooleanTextBinding {
+public final class StatusTextBinding2 extends BooleanTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public StatusTextBinding(View root, DataBindingComponent component) {
+    public StatusTextBinding2(View root, DataBindingComponent component) {
         this(component, root,
                 ViewDataBinding.mapBindings(component, root, 1, null, null));
     }
 
-    private StatusTextBinding(
+    private StatusTextBinding2(
          DataBindingComponent component,
          View root,
          final Object[] bindings) {
 
         super(component, root, (StyleTextView) bindings[0]);
-        statusView.setTag(null);
+        textView.setTag(null);
         root.setTag(2131362187, this);
         invalidateAll();
     }
@@ -37,7 +37,7 @@ public final class StatusTextBinding extends BooleanTextBinding {
      */
     @Override
     public final void setEnabledFlag(@Nullable Boolean enabled) {
-        enabledFlag = enabled;
+        mEnabledFlag = enabled;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -55,14 +55,14 @@ public final class StatusTextBinding extends BooleanTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        enabled = enabledFlag;
+        enabled = mEnabledFlag;
 
         long changed = dirtyFlags & 0x3L;
         // safeUnbox turns a null flag into false.
         isEnabled = changed != 0L ? ViewDataBinding.safeUnbox(enabled) : false;
 
         if (changed != 0L) {
-            androidx.compose.ui.platform.e0_2.s(statusView, isEnabled);
+            androidx.compose.ui.platform.e0_2.s(textView, isEnabled);
         }
     }
 
