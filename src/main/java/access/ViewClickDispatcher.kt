@@ -25,7 +25,7 @@ import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
@@ -82,10 +82,10 @@ class ViewClickDispatcher(
 //p16-pending                 bottomSheet.show(target.supportFragmentManager, "InquiryGuideBottomSheet")
 //p16-pending             }
 
-//p16-pending             5 -> {
-//p16-pending                 target as CustomerSearchActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            5 -> {
+                target as CustomerSearchActivity
+                target.finish()
+            }
 
 //p16-pending             6 -> {
 //p16-pending                 val holder = target as DashIconViewHolder

@@ -6,7 +6,9 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.binding.TabListBinding;
 import app.binding.TutorialBinding;
+import app.customer.CustomerQuestionData;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -16,7 +18,12 @@ import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity;
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 
+import customer.ui.CustomerServiceFragment;
+import customer.ui.CustomerServiceFragment2;
+
 import secure.SecurePrefs;
+
+import ui.customer.adapter.CustomerQuestionAdapter;
 
 /**
  * One callback class serves many call sites (observers, task listeners, activity results, pull to
@@ -45,6 +52,35 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
 //p8-pending                 android.content.Intent intent = new android.content.Intent(activity, kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity.class);
 //p8-pending                 intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 //p8-pending                 activity.startActivity(intent);
+                return;
+            }
+            case 11: {
+                // Major guidance: the frequent questions, those the list ranks with "top", in
+                // rank order.
+                CustomerServiceFragment fragment = (CustomerServiceFragment) target;
+                java.util.List<CustomerQuestionData> questions = new java.util.ArrayList<>();
+                if (value != null) {
+                    for (CustomerQuestionData question : (java.util.List<CustomerQuestionData>) value) {
+                        if (question.getTop() != null) {
+                            questions.add(question);
+                        }
+                    }
+                }
+                questions.sort((first, second) -> Integer.compare(first.getTop(), second.getTop()));
+                CustomerQuestionAdapter adapter = (CustomerQuestionAdapter) fragment.faqAdapter.getValue();
+                adapter.questions = questions;
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 12: {
+                // The questions tab: the whole list while the first ("all") tab is on.
+                CustomerServiceFragment2 fragment = (CustomerServiceFragment2) target;
+                if (value == null || ((TabListBinding) fragment.getBinding()).tabLayout.getSelectedTabPosition() > 0) {
+                    return;
+                }
+                CustomerQuestionAdapter adapter = (CustomerQuestionAdapter) fragment.adapter.getValue();
+                adapter.questions = (java.util.List<CustomerQuestionData>) value;
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 17: {

@@ -33,7 +33,7 @@ import java.util.List;
 import kr.co.dallelia.dabang.pro.R;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
@@ -112,25 +112,25 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 // directory value is unused.
 //p4-pending                 selectionState.j(listModel.countSelected() - listModel.extraCount > 0);
 //p4-pending                 return;
-//p16-pending             case 3:
-//p16-pending                 CustomerServiceViewModel customerModel = (CustomerServiceViewModel) target;
-//p16-pending                 CustomerServiceActivity customerActivity = (CustomerServiceActivity) arg;
-//p16-pending                 Integer tab = (Integer) value;
-//p16-pending                 int mode = CustomerServiceActivity.DEFAULT_MODE;
-//p16-pending                 Intrinsics.checkNotNullParameter(customerModel, "$this_changeTabEvent");
-//p16-pending                 Intrinsics.checkNotNullParameter(customerActivity, "this$0");
-//p16-pending                 // Visibility follows currentCategory, not the tab value passed in. The extra
-//p16-pending                 // button is hidden only for MAJOR_GUIDANCE, compared by ordinal.
-//p16-pending                 if (customerModel.currentCategory == CustomerTabData.MAJOR_GUIDANCE.ordinal()) {
-//p16-pending                     View hiddenExtra = customerActivity.findViewById(R.id.ib_extra);
-//p16-pending                     Intrinsics.checkNotNullExpressionValue(hiddenExtra, "binding.incToolbar.ibExtra");
-//p16-pending                     hiddenExtra.setVisibility(View.GONE);
-//p16-pending                     return;
-//p16-pending                 }
-//p16-pending                 View shownExtra = customerActivity.findViewById(R.id.ib_extra);
-//p16-pending                 Intrinsics.checkNotNullExpressionValue(shownExtra, "binding.incToolbar.ibExtra");
-//p16-pending                 shownExtra.setVisibility(View.VISIBLE);
-//p16-pending                 return;
+            case 3:
+                CustomerServiceViewModel customerModel = (CustomerServiceViewModel) target;
+                CustomerServiceActivity customerActivity = (CustomerServiceActivity) arg;
+                Integer tab = (Integer) value;
+                int mode = CustomerServiceActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(customerModel, "$this_changeTabEvent");
+                Intrinsics.checkNotNullParameter(customerActivity, "this$0");
+                // Visibility follows currentCategory, not the tab value passed in. The extra
+                // button is hidden only for MAJOR_GUIDANCE, compared by ordinal.
+                if (customerModel.currentCategory == CustomerTabData.MAJOR_GUIDANCE.ordinal()) {
+                    View hiddenExtra = customerActivity.findViewById(R.id.ib_extra);
+                    Intrinsics.checkNotNullExpressionValue(hiddenExtra, "binding.incToolbar.ibExtra");
+                    hiddenExtra.setVisibility(View.GONE);
+                    return;
+                }
+                View shownExtra = customerActivity.findViewById(R.id.ib_extra);
+                Intrinsics.checkNotNullExpressionValue(shownExtra, "binding.incToolbar.ibExtra");
+                shownExtra.setVisibility(View.VISIBLE);
+                return;
 //p4-pending             case 4:
 //p4-pending                 DashRoomStatusViewModel statusModel = (DashRoomStatusViewModel) target;
 //p4-pending                 DashBoardFragment dashFragment = (DashBoardFragment) arg;

@@ -6,7 +6,7 @@ import android.content.Intent
 //p4-pending import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 //p4-pending import androidx.lifecycle.viewModelScope
-//p4-pending import app.ui.common2.IntentNavigator
+import app.ui.common2.IntentNavigator
 //p4-pending import ui.dialog.more.AlertDialogFragment
 //p4-pending import app.ui.vacancy.ElviVanListFragment
 //p4-pending import ui.room.privatememo.MessageDialogFragment
@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
+import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 //p4-pending import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
@@ -42,8 +42,9 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivit
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 //p4-pending import app.agent.data.OwnerCertificationInfo
 //p4-pending import app.agent.data.UserInfoFieldData
-//p4-pending import app.customer.CustomerServiceResponse
-//p4-pending import customer.ui.CustomerServiceOutFragment
+import app.customer.CustomerNoticeData
+import customer.ui.CustomerServiceFragment
+import ui.customer.adapter.CustomerNoticeAdapter
 //p4-pending import app.paging.AgentProfileFragment
 //p4-pending import app.paging.AgentProfileView
 
@@ -112,53 +113,53 @@ class ActivityEventObserver(
 //p4-pending                     }
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             8 -> {
-//p4-pending                 with(viewModel as CustomerSearchActivity) {
-//p4-pending                     val response= value as CustomerServiceResponse?
-//p4-pending                     response?.let {
-//p4-pending                         with(noticeAdapter.value) {
-//p4-pending                             itemPosition=it.pageData
-//p4-pending                             // Null items become an empty list, so the adapter never holds null.
-//p4-pending                             notices=it.items ?: ArrayList()
-//p4-pending                             notifyDataSetChanged()
-//p4-pending                         }
-//p4-pending                     }
-//p4-pending                     IntentNavigator.hideKeyboard(this,binding.etKeyword)
-//p4-pending                 }
-//p4-pending             }
-//p4-pending             9 -> {
-//p4-pending                 with(viewModel as CustomerServiceActivity) {
-//p4-pending                     val isLoading = value as Boolean?
-//p4-pending                     if(isLoading == true) {
-//p4-pending                         showDialog()
-//p4-pending                     } else {
-//p4-pending                         dismissDialog()
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
-//p4-pending             10 -> {
-//p4-pending                 with(viewModel as CustomerServiceOutFragment) {
-//p4-pending                     // Non-null cast: a null value throws here.
-//p4-pending                     val response= value as CustomerServiceResponse
-//p4-pending 
-//p4-pending                     // Keeps at most five categories. For example, 8 items show the first 5, and
-//p4-pending                     // null items show none.
-//p4-pending                     val categoriesList=ArrayList(response.items?.take(5) ?: emptyList())
-//p4-pending 
-//p4-pending                     with(categoryAdapter.value) {
-//p4-pending                         notices=categoriesList
-//p4-pending                         notifyDataSetChanged()
-//p4-pending                     }
-//p4-pending 
-//p4-pending                     // The loading flag is cleared only after the adapter has the new list.
-//p4-pending                     viewModel.loadingEvent.value=false
-//p4-pending                 }
-//p4-pending             }
-//p4-pending             11 -> {
-//p4-pending                 with(viewModel as CustomerServiceViewModel) {
-//p4-pending                     updateEmptyState()
-//p4-pending                 }
-//p4-pending             }
+            8 -> {
+                with(viewModel as CustomerSearchActivity) {
+                    val response= value as CustomerNoticeData?
+                    response?.let {
+                        with(noticeAdapter.value) {
+                            selectionState=it.pageData
+                            // Null items become an empty list, so the adapter never holds null.
+                            notices=it.items ?: ArrayList()
+                            notifyDataSetChanged()
+                        }
+                    }
+                    IntentNavigator.hideKeyboard(this,binding.inputEdit)
+                }
+            }
+            9 -> {
+                with(viewModel as CustomerServiceActivity) {
+                    val isLoading = value as Boolean?
+                    if(isLoading == true) {
+                        showDialog()
+                    } else {
+                        dismissDialog()
+                    }
+                }
+            }
+            10 -> {
+                with(viewModel as CustomerServiceFragment) {
+                    // Non-null cast: a null value throws here.
+                    val response= value as CustomerNoticeData
+
+                    // Keeps at most five categories. For example, 8 items show the first 5, and
+                    // null items show none.
+                    val categoriesList=ArrayList(response.items?.take(5) ?: emptyList())
+
+                    with(categoryAdapter.value as CustomerNoticeAdapter) {
+                        notices=categoriesList
+                        notifyDataSetChanged()
+                    }
+
+                    // The loading flag is cleared only after the adapter has the new list.
+                    getViewModel().loadingEvent.value=false
+                }
+            }
+            11 -> {
+                with(viewModel as CustomerServiceViewModel) {
+                    updateEmptyState()
+                }
+            }
 //p4-pending             12 -> {
 //p4-pending                 with(viewModel as AgentProfileFragment) {
 //p4-pending                     val bNew = value as Boolean?

@@ -36,8 +36,8 @@ import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
@@ -58,7 +58,7 @@ import kr.co.dallelia.designsystem.data.BottomSheetListData;
 import kotlin.jvm.internal.Intrinsics;
 
 //p4-pending import ui.room.privatememo.RoomPrivateMemoDialog;
-//p16-pending import ui.customer.adapter.CustomerNoticeAdapter;
+import ui.customer.adapter.CustomerNoticeAdapter;
 
 //p4-pending import app.list.sort.ListViewModel;
 //p4-pending import app.gallery.CustomGalleryDirectoryData;
@@ -72,7 +72,7 @@ import app.account.AgentContactsData;
 //p4-pending import app.binding.SignUpUserInfoBinding;
 import app.customer.CustomerNoticeData;
 import app.customer.CustomerNoticeItemData;
-//p4-pending import customer.ui.CustomerTabFragment;
+import customer.ui.CustomerTabFragment;
 //p4-pending import filter.FilterBottomSheetSelectAction;
 import web.WebInfo;
 import splash.FinishAffinityLambda;
@@ -223,53 +223,53 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 listItems.j(items);
 //p4-pending                 return;
 //p4-pending             }
-//p16-pending             case 9: {
-//p16-pending                 CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
-//p16-pending                 kotlin.Pair link = (kotlin.Pair) arg;
-//p16-pending                 String url;
-//p16-pending                 // Nothing opens when the pair or its url is null, or when the url is blank.
-//p16-pending                 boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
-//p16-pending                 if (hasUrl) {
-//p16-pending                     kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-//p16-pending                     kotlin.Pair[] extras = new kotlin.Pair[2];
-//p16-pending                     // The pair's first value is the title and its second is the url.
-//p16-pending                     extras[0] = new kotlin.Pair<>("title", link.getFirst());
-//p16-pending                     extras[1] = new kotlin.Pair<>("url", link.getSecond());
-//p16-pending                     IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 10: {
-//p16-pending                 CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
-//p16-pending                 kotlin.Pair link = (kotlin.Pair) arg;
-//p16-pending                 String url;
-//p16-pending                 // Same rule as the customer search case: nothing opens without a usable url.
-//p16-pending                 boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
-//p16-pending                 if (hasUrl) {
-//p16-pending                     kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-//p16-pending                     kotlin.Pair[] extras = new kotlin.Pair[2];
-//p16-pending                     extras[0] = new kotlin.Pair<>("title", link.getFirst());
-//p16-pending                     extras[1] = new kotlin.Pair<>("url", link.getSecond());
-//p16-pending                     IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 11: {
-//p16-pending                 CustomerTabFragment fragment = (CustomerTabFragment) this.target;
-//p16-pending                 CustomerNoticeData data = (CustomerNoticeData) arg;
-//p16-pending                 CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.faqAdapter.getValue();
-//p16-pending                 if (data != null) {
-//p16-pending                     ArrayList items = adapter.notices;
-//p16-pending                     ArrayList<CustomerNoticeItemData> notices = data.items;
-//p16-pending                     // Null notices add nothing and report zero inserted rows.
-//p16-pending                     items.addAll(notices != null ? notices : kotlin.collections.CollectionsKt.emptyList());
-//p16-pending                     adapter.selectionState = data.pageData;
-//p16-pending                     adapter.notifyItemRangeInserted(adapter.selectionState.offset, notices != null ? notices.size() : 0);
-//p16-pending                 }
-//p16-pending                 // Runs on every change, including null data, so loading always ends.
-//p16-pending                 fragment.getViewModel().isLoading.set(false);
-//p16-pending                 return;
-//p16-pending             }
+            case 9: {
+                CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
+                kotlin.Pair link = (kotlin.Pair) arg;
+                String url;
+                // Nothing opens when the pair or its url is null, or when the url is blank.
+                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
+                if (hasUrl) {
+                    kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+                    kotlin.Pair[] extras = new kotlin.Pair[2];
+                    // The pair's first value is the title and its second is the url.
+                    extras[0] = new kotlin.Pair<>("title", link.getFirst());
+                    extras[1] = new kotlin.Pair<>("url", link.getSecond());
+                    IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
+                }
+                return;
+            }
+            case 10: {
+                CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
+                kotlin.Pair link = (kotlin.Pair) arg;
+                String url;
+                // Same rule as the customer search case: nothing opens without a usable url.
+                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
+                if (hasUrl) {
+                    kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+                    kotlin.Pair[] extras = new kotlin.Pair[2];
+                    extras[0] = new kotlin.Pair<>("title", link.getFirst());
+                    extras[1] = new kotlin.Pair<>("url", link.getSecond());
+                    IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
+                }
+                return;
+            }
+            case 11: {
+                CustomerTabFragment fragment = (CustomerTabFragment) this.target;
+                CustomerNoticeData data = (CustomerNoticeData) arg;
+                CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.faqAdapter.getValue();
+                if (data != null) {
+                    ArrayList items = adapter.notices;
+                    ArrayList<CustomerNoticeItemData> notices = data.items;
+                    // Null notices add nothing and report zero inserted rows.
+                    items.addAll(notices != null ? notices : kotlin.collections.CollectionsKt.emptyList());
+                    adapter.selectionState = data.pageData;
+                    adapter.notifyItemRangeInserted(adapter.selectionState.offset, notices != null ? notices.size() : 0);
+                }
+                // Runs on every change, including null data, so loading always ends.
+                fragment.getViewModel().isLoading.set(false);
+                return;
+            }
 //p4-pending             case 12: {
 //p4-pending                 VacancyViewHolder holder = (VacancyViewHolder) this.target;
 //p4-pending                 VacancyAllItem item = (VacancyAllItem) arg;

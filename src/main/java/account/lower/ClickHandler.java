@@ -16,9 +16,9 @@ import android.view.View;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
@@ -39,18 +39,18 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
 //p16-pending import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 //p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
 
-//p16-pending import kotlin.Pair;
+import kotlin.Pair;
 //p16-pending import kotlin.Unit;
 //p16-pending import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-//p16-pending import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 //p16-pending import app.dialog.ConfirmDialogFragment;
 //p16-pending import app.ui.popup2.ImagePopupDialogFragment;
 //p16-pending import app.ui.popup2.NoticePopupDialogFragment;
 //p16-pending import app.paging.DashIconViewHolder;
-//p16-pending import app.ui.common2.IntentNavigator;
-//p16-pending import app.binding.TabPagerBinding;
+import app.ui.common2.IntentNavigator;
+import app.binding.TabPagerBinding;
 //p16-pending import reportinfo.ReportInfoDescBottomSheet;
 //p16-pending import simpledialog.SimpleDialogFragment;
 //p16-pending import ui.adapter.StepLayoutItem;
@@ -136,19 +136,19 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 }
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 5: {
-//p16-pending                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
-//p16-pending                 int DEFAULT_MODE = CustomerServiceActivity.DEFAULT_MODE;
-//p16-pending                 Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
-//p16-pending                 // True only when the selected tab index equals NOTICE's ordinal. This relies on
-//p16-pending                 // the tab order following CustomerTabData's declaration order.
-//p16-pending                 boolean fromNotice = ((TabPagerBinding) customerServiceActivity.getBinding()).tabLayout.getSelectedTabPosition() == CustomerTabData.NOTICE.ordinal();
-//p16-pending                 IntentNavigator.launch(
-//p16-pending                         customerServiceActivity,
-//p16-pending                         Reflection.getOrCreateKotlinClass(CustomerSearchActivity.class),
-//p16-pending                         androidx.core.os.BundleKt.bundleOf(new Pair("KEY_FORM_NOTICE", Boolean.valueOf(fromNotice))));
-//p16-pending                 return;
-//p16-pending             }
+            case 5: {
+                CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
+                int DEFAULT_MODE = CustomerServiceActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
+                // True only when the selected tab index equals NOTICE's ordinal. This relies on
+                // the tab order following CustomerTabData's declaration order.
+                boolean fromNotice = ((TabPagerBinding) customerServiceActivity.getBinding()).tabLayout.getSelectedTabPosition() == CustomerTabData.NOTICE.ordinal();
+                IntentNavigator.launch(
+                        customerServiceActivity,
+                        Reflection.getOrCreateKotlinClass(CustomerSearchActivity.class),
+                        androidx.core.os.BundleKt.bundleOf(new Pair("KEY_FORM_NOTICE", Boolean.valueOf(fromNotice))));
+                return;
+            }
 //p16-pending             case 6: {
 //p16-pending                 DashIconViewHolder dashIconViewHolder = (DashIconViewHolder) this.target;
 //p16-pending                 int DEFAULT_MODE2 = DashIconViewHolder.viewType;

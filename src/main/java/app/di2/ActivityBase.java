@@ -15,7 +15,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class ActivityBase implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         lanvalia.ui.FragmentComponent,
-        app.signup.dialog.Refreshable {
+        app.signup.dialog.Refreshable,
+        customer.ui.CustomerRefreshable,
+        customer.ui.CustomerTabListener,
+        customer.ui.InjectionEntryPoint {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -27,6 +30,16 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     /** The fragments whose Hilt base calls these get no field values from this graph. */
     @Override
     public final void injectFragment2() {}
+
+    /** The customer-service tabs get no field values from this graph. */
+    @Override
+    public final void refresh2() {}
+
+    @Override
+    public final void notifyUpdate() {}
+
+    @Override
+    public final void injectCustomerServiceFragment2() {}
 
     @Override
     public final void refresh() {

@@ -56,11 +56,18 @@ import secure.SecurePrefs;
  */
 public final class AppComponent implements SingletonComponent, dagger.hilt.internal.GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public static final String BASE_URL_PROPERTY = "pro.baseUrl";
     public static final String DEFAULT_BASE_URL = "https://pro.service.example/";
     public static final String AUTH_KEY_HEADER = "Auth-Key";
+
+    /** Hilt fragments ask whether their getContext() fix is turned off: it is on. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 
     /** The application context the graph was created with. */
     public static final class ApplicationModule {
