@@ -132,9 +132,9 @@ public final class CustomerServiceBindingImpl extends CustomerServiceBinding imp
         boolean bindingCallbackFlowDescribeContentTitleType;
         String bindingCallbackFlowDescribeContentTypeTitle;
         if (callbackDirty != 0L && callbackLocal != null) {
-            callbackFlowDescribeContentTypeTitleIco = callbackLocal.label;
-            bindingCallbackFlowDescribeContentTitleType = callbackLocal.isIconVisible;
-            bindingCallbackFlowDescribeContentTypeTitle = callbackLocal.description;
+            callbackFlowDescribeContentTypeTitleIco = callbackLocal.categoryAndTitle;
+            bindingCallbackFlowDescribeContentTitleType = callbackLocal.isNew;
+            bindingCallbackFlowDescribeContentTypeTitle = callbackLocal.date;
         }
         else {
             callbackFlowDescribeContentTypeTitleIco = null;

@@ -114,8 +114,8 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
                 CustomerQuestionData data = this.mPresenter;
                 if (customerServiceViewModel != null) {
                     if (data != null) {
-                        String title = data.getTitle();
-                        String url = data.getUrl();
+                        String title = data.getLinkTitle();
+                        String url = data.getLinkUrl();
                         pair = new Pair(title, url);
                         customerServiceViewModel.dialogEvent.setValue(pair);
                         return;
@@ -153,10 +153,10 @@ public final class FragmentCustomerServiceBinding extends CustomerServiceBinding
         // their bits alone redraw nothing.
         if ((j & 12) != 0) {
             if (data != null) {
-                String header = data.getHeader();
-                str2 = data.getTitle();
-                str3 = data.getDescription();
-                str4 = data.getContent();
+                String header = data.getCategory();
+                str2 = data.getLinkTitle();
+                str3 = data.getQuestion();
+                str4 = data.getAnswer();
                 str = header;
             } else {
                 str4 = null;

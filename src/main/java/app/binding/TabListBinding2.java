@@ -26,7 +26,10 @@ public final class TabListBinding2 extends TabListBinding {
         VIEW_IDS.put(2131362880, 2);
     }
     public TabListBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS));
+    }
+
+    private TabListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (RecyclerView) bindings[2], (TabLayout) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(2131362187, this);

@@ -26,11 +26,7 @@ public final class ToolbarTabPagerBinding extends TabPagerBinding {
     // Slot 1 holds the included toolbar layout, cast to ToolbarBinding in the constructor. Slots 2
     // and 3 are the TabLayout and ViewPager2.
     includes = new ViewDataBinding.IncludedLayouts(4);
-    includes.a(
-      0,
-      new int[]{1},
-      new int[]{2131558647},
-      new String[]{"layout_common_toolbar"});
+    includes.setIncludes(0, new String[]{"layout_common_toolbar"}, new int[]{1}, new int[]{2131558647});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131363012, 2);
     viewsWithIds.put(2131363687, 3);
@@ -44,9 +40,7 @@ public final class ToolbarTabPagerBinding extends TabPagerBinding {
       Object[] bindings) {
     super(bindingComponent, root, (ToolbarBinding) bindings[1], (TabLayout) bindings[2], (ViewPager2) bindings[3]);
     this.mDirtyFlags = -1L;
-    if (this.includedToolbar != null) {
-      this.includedToolbar.k = this;
-    }
+    setContainedBinding(this.includedToolbar);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(2131362187, this);
     this.invalidateAll();

@@ -17,6 +17,6 @@ public final class ActivityFactoryGetter extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	public final Object invoke() {
-		return f1.d_2.b(fragment, "requireActivity().defaultViewModelProviderFactory");
+		return fragment.requireActivity().getDefaultViewModelProviderFactory();
 	}
 }

@@ -17,6 +17,6 @@ public final class ActivityStoreGetter extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	public final Object invoke() {
-		return f1.c_2.a(fragment, "requireActivity().viewModelStore");
+		return fragment.requireActivity().getViewModelStore();
 	}
 }

@@ -20,7 +20,7 @@ public final class CustomerPagingCallback implements Command {
         if(adapter.selectionState.hasMore) {
             // Asks for the page after the adapter's current one, so page 2 loads 3; nothing is
             // requested when hasMore is false.
-            CustomerServiceViewModel.loadQuestions(fragment.getViewModel(), adapter.selectionState.page + 1, 0, null, 6);
+            CustomerServiceViewModel.Companion.loadQuestions(fragment.getViewModel(), adapter.selectionState.page + 1, 24, null);
         }
     }
 

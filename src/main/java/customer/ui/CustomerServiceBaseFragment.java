@@ -15,8 +15,8 @@ import ui.base.BaseFragment;
 
 public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public CustomerServiceBaseFragment() {
-        // Subclasses all inflate tab_list_customer.
-        super(R.layout.tab_list_customer);
+        // Subclasses all inflate fragment_customer_question.
+        super(R.layout.fragment_customer_question);
     }
 
     public FragmentContextWrapper componentContextWrapper;
@@ -27,9 +27,7 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
 
     @Override
     public final void onAttach(Activity activity) {
-        // Setting mCalled replaces the super call; Fragment throws SuperNotCalledException if it
-        // stays false.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // On a repeat attach, the existing wrapper must point to the same activity.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
@@ -65,7 +63,7 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone gives inflated views the wrapper context.
         return onGetLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -96,7 +94,7 @@ public abstract class CustomerServiceBaseFragment<V extends ViewDataBinding> ext
         // Built once from the context present at the first call and kept.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -2,7 +2,6 @@ package customer.ui;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
@@ -35,7 +34,7 @@ public final class CustomerServiceFragment extends HiltFragmentBaseOne {
     public final Lazy faqAdapter;
     public final Lazy categoryAdapter;
     public final Lazy dividerDecoration;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public CustomerServiceFragment() {
         super();

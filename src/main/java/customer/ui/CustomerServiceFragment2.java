@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -51,7 +50,7 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 	 */
 	public static final int TAB_ALL_INDEX = 0;
 
-	public final ViewModelLazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+	public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
 			this,
 			kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CustomerServiceViewModel.class),
 			new ActivityStoreGetter(this),
@@ -89,16 +88,10 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 			}
 
 			TabLayout.Tab newTab = ((TabListBinding) getBinding()).tabLayout.newTab();
-			// The field is assigned directly, so the tab view is refreshed by hand below.
-			newTab.customView = root;
-
-			TabLayout.TabView tabView = newTab.view;
-			if (tabView != null) {
-				tabView.update();
-			}
+			newTab.setCustomView(root);
 			TabLayout tabLayout = ((TabListBinding) getBinding()).tabLayout;
 			// Only the first tab added is selected: with three types, tab 0.
-			tabLayout.addTab(newTab, tabLayout.tabs.isEmpty());
+			tabLayout.addTab(newTab, tabLayout.getTabCount() == 0);
 		}
 
 		// Tab layout.

@@ -2,7 +2,6 @@ package customer.ui;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
@@ -27,12 +26,12 @@ import ui.customer.adapter.CustomerNoticeAdapter;
 /**
  * Paged list of notices drawn from the CustomerServiceViewModel shared across the host activity.
  */
-public final class CustomerTabFragment extends CustomerServiceBaseFragment {
+public final class CustomerTabFragment extends HiltFragmentBaseTwo {
 
     public static final int defaultIndex = 0;
     public final Lazy faqAdapter;
     public final Lazy dividerDecoration;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public CustomerTabFragment() {
         // Lazy, so getViewModel and requireContext run at first use in setBinding and not in the

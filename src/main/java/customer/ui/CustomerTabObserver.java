@@ -33,7 +33,7 @@ public final class CustomerTabObserver implements Observer {
 
                 CustomerQuestionAdapter adapter = (CustomerQuestionAdapter)fragment.adapter.getValue();
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                adapter.i(it);
+                adapter.notifyItemChanged(it);
                 break;
             }
             // Every other type must receive a Pair of title and URL, which opens
@@ -43,7 +43,7 @@ public final class CustomerTabObserver implements Observer {
 
                 int i = CustomerServiceFragment2.TAB_ALL_INDEX;
 
-                IntentNavigator.startActivity(fragment.requireActivity(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("title", it.first), new Pair("url", it.second)));
+                IntentNavigator.startActivity(fragment.requireActivity(), Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class), androidx.core.os.BundleKt.bundleOf(new Pair("title", it.getFirst()), new Pair("url", it.getSecond())));
                 break;
             }
         }

@@ -17,6 +17,6 @@ public final class FragmentStoreGetter extends Lambda implements Function0 {
 	public final Fragment fragment;
 
 	public final Object invoke() {
-		return fragment.requireActivity().g();
+		return fragment.requireActivity().getDefaultViewModelCreationExtras();
 	}
 }

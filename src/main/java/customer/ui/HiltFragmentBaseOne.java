@@ -18,10 +18,10 @@ import ui.base.BaseFragment;
  */
 public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     /**
-     * Subclasses all inflate fragment_customer.
+     * Subclasses all inflate fragment_customer_major_guidance.
      */
     public HiltFragmentBaseOne() {
-        super(R.layout.fragment_customer);
+        super(R.layout.fragment_customer_major_guidance);
     }
 
     public FragmentContextWrapper componentContextWrapper;
@@ -32,9 +32,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets mCalled directly without calling super; Fragment throws SuperNotCalledException if
-        // the flag is false after onAttach.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A repeat attach must resolve to the activity that the existing wrapper was built from.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
@@ -47,9 +45,9 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
             injected = true;
             // These casts throw ClassCastException unless the component and this are the
             // CustomerServiceFragment types.
-            CustomerServiceFragment_GeneratedInjector injector = (CustomerServiceFragment_GeneratedInjector) generatedComponent();
+            CustomerRefreshable injector = (CustomerRefreshable) generatedComponent();
             CustomerServiceFragment fragment = (CustomerServiceFragment) this;
-            injector.injectCustomerServiceFragment();
+            injector.refresh2();
         }
     }
 
@@ -59,9 +57,9 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         initContextWrapper();
         if (!injected) {
             injected = true;
-            CustomerServiceFragment_GeneratedInjector injector = (CustomerServiceFragment_GeneratedInjector) generatedComponent();
+            CustomerRefreshable injector = (CustomerRefreshable) generatedComponent();
             CustomerServiceFragment fragment = (CustomerServiceFragment) this;
-            injector.injectCustomerServiceFragment();
+            injector.refresh2();
         }
     }
 
@@ -70,7 +68,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive the wrapper context instead of the plain one.
         return onGetLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,7 +100,7 @@ public abstract class HiltFragmentBaseOne<V extends ViewDataBinding> extends Bas
         // Built once from the context present at the first call and reused afterwards.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

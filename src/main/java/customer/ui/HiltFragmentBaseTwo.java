@@ -15,8 +15,8 @@ import ui.base.BaseFragment;
 
 public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public HiltFragmentBaseTwo() {
-        // Subclasses all inflate fragment_customer_tab.
-        super(R.layout.fragment_customer_tab);
+        // Subclasses all inflate fragment_customer_notice.
+        super(R.layout.fragment_customer_notice);
     }
 
     public FragmentContextWrapper componentContextWrapper;
@@ -27,9 +27,7 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set by hand in place of super; Fragment throws SuperNotCalledException when
-        // it stays false.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
         // A second attach must find the same activity as the current wrapper.
         dagger.hilt.internal.Preconditions.checkState(componentContextWrapper == null
@@ -42,9 +40,9 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
             injected = true;
             // The casts fail with ClassCastException unless the component and this are the
             // CustomerTabFragment types.
-            CustomerTabFragment_GeneratedInjector injector = (CustomerTabFragment_GeneratedInjector) generatedComponent();
+            CustomerTabListener injector = (CustomerTabListener) generatedComponent();
             CustomerTabFragment fragment = (CustomerTabFragment) this;
-            injector.injectCustomerTabFragment();
+            injector.notifyUpdate();
         }
     }
 
@@ -54,9 +52,9 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         initContextWrapper();
         if (!injected) {
             injected = true;
-            CustomerTabFragment_GeneratedInjector injector = (CustomerTabFragment_GeneratedInjector) generatedComponent();
+            CustomerTabListener injector = (CustomerTabListener) generatedComponent();
             CustomerTabFragment fragment = (CustomerTabFragment) this;
-            injector.injectCustomerTabFragment();
+            injector.notifyUpdate();
         }
     }
 
@@ -65,7 +63,7 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned so inflated views see the wrapper context.
         return onGetLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(onGetLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +93,7 @@ public abstract class HiltFragmentBaseTwo<V extends ViewDataBinding> extends Bas
         // Created once from the context present at the first call and then reused.
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new FragmentContextWrapper(super.getContext(), this);
+                    (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

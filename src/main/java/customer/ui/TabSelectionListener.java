@@ -37,7 +37,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 				if (list != null) {
 					CustomerQuestionAdapter adapter = (CustomerQuestionAdapter) fragment.adapter.getValue();
 					adapter.getClass();
-					adapter.items = list;
+					adapter.questions = list;
 					adapter.notifyDataSetChanged();
 				}
 			} else {
@@ -53,7 +53,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 				if (list2 != null) {
 					ArrayList arrayList = new ArrayList();
 					for (Object next : list2) {
-						if (kotlin.text.StringsKt.contains(((CustomerQuestionData) next).getType(), str, false)) {
+						if (kotlin.text.StringsKt.contains(((CustomerQuestionData) next).getCategory(), str, false)) {
 							arrayList.add(next);
 						}
 					}

@@ -22,12 +22,12 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager linearLayoutManager;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Command command = pager;
         if (!command.canExecute()) {
-            RecyclerView.m_2 layoutManager = this.recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
             if (layoutManager instanceof LinearLayoutManager) {
                 linearLayoutManager = (LinearLayoutManager) layoutManager;
             } else {
@@ -35,11 +35,10 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             }
             if (linearLayoutManager != null) {
                 // Last completely visible item; loads more once it is within 3 items of the end
-                View lastVisible = linearLayoutManager.a1(linearLayoutManager.I() - 1, -1, true, false);
-                int position = lastVisible != null ? RecyclerView.m_2.O(lastVisible) : -1;
-                // Threshold is L() - 4; for example, with L() of 20, positions 16 to 19 trigger
-                // perform(). No visible view gives -1, which passes only when L() is 3 or less.
-                if (position >= linearLayoutManager.L() - 1 - 3) {
+                int position = linearLayoutManager.findLastCompletelyVisibleItemPosition();
+                // Threshold is the item count less 4; for example, with 20 items, positions 16 to 19 trigger
+                // perform(). No visible view gives -1, which passes only with 3 items or fewer.
+                if (position >= linearLayoutManager.getItemCount() - 1 - 3) {
                     command.perform();
                 }
             }

@@ -16,7 +16,6 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 import pellatra.ActivityEventObserver;
 import pellatra.CallbackDispatcher;
 
-import ui.base.BaseActivity;
 import ui.customer.adapter.CustomerNoticeAdapter;
 import ui.customer.adapter.CustomerQuestionAdapter;
 
@@ -24,7 +23,7 @@ import ui.customer.adapter.CustomerQuestionAdapter;
  * Search inside customer service. Opened from the notice tab (KEY_FORM_NOTICE) it asks the server
  * for the notices whose title holds the keyword; from the other tabs it narrows the questions.
  */
-public final class CustomerSearchActivity extends BaseActivity<CustomerServiceBinding3> {
+public final class CustomerSearchActivity extends CustomerHiltActivity<CustomerServiceBinding3> {
 
     public final ViewModelLazy<CustomerServiceViewModel> viewModel;
     public final Lazy<CustomerNoticeAdapter> noticeAdapter;

@@ -27,7 +27,6 @@ import lifecycle.SwitchObserver;
 import pellatra.ActivityEventObserver;
 import pellatra.CallbackDispatcher;
 
-import ui.base.BaseActivity;
 import ui.customer.adapter.CustomerTabPagerAdapter;
 
 /**
@@ -35,7 +34,7 @@ import ui.customer.adapter.CustomerTabPagerAdapter;
  * CustomerTabData order), with a search button that opens CustomerSearchActivity. A notice opens
  * in the common web view.
  */
-public final class CustomerServiceActivity extends BaseActivity<TabPagerBinding> {
+public final class CustomerServiceActivity extends CustomerHiltActivity<TabPagerBinding> {
     public static final int DEFAULT_MODE = 0;
 
     public final ViewModelLazy<CustomerServiceViewModel> viewModel;
