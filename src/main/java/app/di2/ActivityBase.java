@@ -16,7 +16,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         DefaultViewModelFactories.FragmentEntryPoint,
         lanvalia.ui.FragmentComponent,
         app.signup.dialog.Refreshable,
-        sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent {
+        sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
+        customer.ui.CustomerRefreshable,
+        customer.ui.CustomerTabListener,
+        customer.ui.InjectionEntryPoint {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -28,6 +31,16 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     /** The fragments whose Hilt base calls these get no field values from this graph. */
     @Override
     public final void injectFragment2() {}
+
+    /** The customer-service tabs get no field values from this graph. */
+    @Override
+    public final void refresh2() {}
+
+    @Override
+    public final void notifyUpdate() {}
+
+    @Override
+    public final void injectCustomerServiceFragment2() {}
 
     @Override
     public final void inject() {}
