@@ -16,10 +16,12 @@ public final class FirebaseApiEndpoints {
             if (!token.isEmpty()) account.fcmTokens.add(token);
             return null;
         });
+        // The device's token is dropped wherever it is held; the app also sends this once signed
+        // out (after a withdrawal), so it needs no session.
         server.on("DELETE", "/api/v2/user/token", request -> {
-            Accounts.Account account = accounts.current(request);
-            if (account == null) return server.error(401, "로그인이 필요합니다.");
-            if (request.json().has("token")) account.fcmTokens.remove(request.json().get("token").getAsString());
+            if (!request.json().has("token")) return null;
+            String token = request.json().get("token").getAsString();
+            for (Accounts.Account account : accounts.all()) account.fcmTokens.remove(token);
             return null;
         });
     }

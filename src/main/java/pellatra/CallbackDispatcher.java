@@ -137,7 +137,7 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending             }
 //p4-pending             case 3: {
 //p4-pending                 AccountNewPasswordFragment fragment = (AccountNewPasswordFragment) this.target;
-//p4-pending                 fragment.c0().finish();
+//p4-pending                 fragment.requireActivity().finish();
 //p4-pending                 return;
 //p4-pending             }
 //p4-pending             case 4: {

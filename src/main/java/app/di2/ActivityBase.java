@@ -19,7 +19,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
-        customer.ui.InjectionEntryPoint {
+        customer.ui.InjectionEntryPoint,
+        fragment.PasswordInjector, fragment.NewPasswordInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -47,6 +48,12 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
 
     @Override
     public final void injectSignWithdrawalCompleteFragment() {}
+
+    @Override
+    public final void injectAccountPasswordFragment() {}
+
+    @Override
+    public final void injectAccountNewPasswordFragment() {}
 
     @Override
     public final void refresh() {
