@@ -1,6 +1,6 @@
 package fragment;
 
-import app.ext.Extensions;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,11 +42,11 @@ public abstract class AccountNewPasswordHiltFragment<V extends ViewDataBinding>
   @Override
   public final void onAttach(@NonNull Activity activity) {
     // same effect as the base onAttach(Activity)
-    mCalled = true;
+    super.onAttach(activity);
     FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
     // Reattaching is allowed only to the same activity. A fragment kept across activity recreation
     // fails this check.
-    Extensions.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -81,7 +81,7 @@ public abstract class AccountNewPasswordHiltFragment<V extends ViewDataBinding>
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get the wrapper context, so they can reach this fragment's component.
     return baseLayoutInflater
-        .cloneInContext(new FragmentContextWrapper(baseLayoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -113,7 +113,7 @@ public abstract class AccountNewPasswordHiltFragment<V extends ViewDataBinding>
     // The wrapper is built once from the first attached context and kept for the fragment's
     // lifetime.
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 
-import component.GeneratedComponent;
 
 import ui.base.BaseActivity;
 
@@ -13,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActiv
 /**
  * Base for the withdrawal screen that owns its generated component.
  */
-public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
+public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -22,7 +21,7 @@ public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends 
         super(num);
         // The cast means every concrete subclass must be a SignWithdrawalActivity, or construction
         // throws ClassCastException.
-        addInjectionCallback(new WithdrawalInjectCallback((SignWithdrawalActivity) this));
+        addOnContextAvailableListener(new WithdrawalInjectCallback((SignWithdrawalActivity) this));
     }
 
     @Override
@@ -31,7 +30,7 @@ public abstract class BaseWithdrawalActivity<V extends ViewDataBinding> extends 
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // component.GeneratedComponent
+    @Override
     public final Object generatedComponent() {
         // Double-checked with the volatile field, so the manager is created at most once even
         // across threads.

@@ -1,21 +1,20 @@
 package withdrawal;
 
-import callback.InjectionCallback;
 
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActivity;
 
 /**
  * Runs the injection for the withdrawal activity when its component is ready.
  */
-public final class WithdrawalInjectCallback implements InjectionCallback {
+public final class WithdrawalInjectCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseWithdrawalActivity activity;
 
     public WithdrawalInjectCallback(SignWithdrawalActivity signWithdrawalActivity) {
         this.activity = signWithdrawalActivity;
     }
 
-    @Override // callback.InjectionCallback
-    public final void onComponentReady() {
+    @Override
+    public final void onContextAvailable(android.content.Context context) {
         BaseWithdrawalActivity baseWithdrawalActivity = this.activity;
         // Makes initialize run at most once per activity even if the callback fires again.
         if (baseWithdrawalActivity.injected) {

@@ -10,16 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableField
-import events.EventUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import account.password.coroutines.ChangePasswordCoroutine
+import account.password.coroutines.changePasswordCoroutine
 import adapters.TextBindingAdapter
-import kr.co.dallelia.dabang.pro.app.binding.listeners.OnClickListener
+import callback.OnClickListener
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
-import kr.co.dallelia.dabang.pro.common.util.StringUtils
 import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel
-import kr.co.dallelia.dabang.pro.ui.base.ext.isValidPassword
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt
 
 class AccountPasswordBinding2 private constructor(
     bindingComponent: DataBindingComponent?,
@@ -57,11 +55,11 @@ class AccountPasswordBinding2 private constructor(
             val text = TextBindingAdapter.getTextString(firstEditText)
             // With no view model set, the typed text is dropped here and is not kept for a later
             // setViewModel.
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 val viewModelConfirmPassword = viewModel.confirmPassword
                 if (viewModelConfirmPassword != null) {
-                    viewModelConfirmPassword.i(text)
+                    viewModelConfirmPassword.set(text)
                 }
             }
         }
@@ -72,11 +70,11 @@ class AccountPasswordBinding2 private constructor(
         override fun onChange() {
             // writes the second edit text back into viewModel.newPassword
             val text = TextBindingAdapter.getTextString(secondEditText)
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 val viewModelNewPassword = viewModel.newPassword
                 if (viewModelNewPassword != null) {
-                    viewModelNewPassword.i(text)
+                    viewModelNewPassword.set(text)
                 }
             }
         }
@@ -147,7 +145,7 @@ class AccountPasswordBinding2 private constructor(
      * new view model.
      */
     override fun setViewModel(viewModel: AccountPasswordViewModel?) {
-        mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -197,7 +195,7 @@ class AccountPasswordBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = viewModel
         val bindingFlags = 0xfL and dirtyFlags
         var buttonEnable = false
         var viewModelNewPasswordGet: String? = null
@@ -217,16 +215,16 @@ class AccountPasswordBinding2 private constructor(
             updateRegistration(1, viewModelConfirmPassword)
 
             if (viewModelNewPassword != null) {
-                viewModelNewPasswordGet = viewModelNewPassword.b
+                viewModelNewPasswordGet = viewModelNewPassword.get()
             }
             if (viewModelConfirmPassword != null) {
-                viewModelConfirmPasswordGet = viewModelConfirmPassword.b
+                viewModelConfirmPasswordGet = viewModelConfirmPassword.get()
             }
 
             // both passwords must be filled in before the submit button is enabled
             if (viewModel != null &&
-                viewModelNewPasswordGet != null && !StringUtils.isBlank(viewModelNewPasswordGet) &&
-                viewModelConfirmPasswordGet != null && !StringUtils.isBlank(viewModelConfirmPasswordGet)
+                viewModelNewPasswordGet != null && !android.text.TextUtils.isEmpty(viewModelNewPasswordGet) &&
+                viewModelConfirmPasswordGet != null && !android.text.TextUtils.isEmpty(viewModelConfirmPasswordGet)
             ) {
                 buttonEnable = true
             }
@@ -253,46 +251,44 @@ class AccountPasswordBinding2 private constructor(
     }
 
     // Listener Stub Implementations
-    override fun handleClick(view: View, id: Int) {
+    override fun onClick(view: View, id: Int) {
         var passwordAccepted = false
         // Ids are those given to OnClickListener in init. Id 1 is firstButton, which only fires
         // finishEvent; id 2 is secondButton, which validates and submits.
         if (id != 1) {
             if (id == 2) {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
                     val viewModelNewPassword = viewModel.newPassword
                     // These !! reads throw if either value is null. executeBindings() enables secondButton only
                     // when both values are non-null and non-blank.
-                    val newPassword = viewModelNewPassword.b!!
-                    val checkedPassword = viewModelNewPassword.b!!
-                    val confirmPw = viewModel.confirmPassword.b!!
-                    val validFormat = checkedPassword.isValidPassword()
+                    val newPassword = viewModelNewPassword.get()!!
+                    val checkedPassword = viewModelNewPassword.get()!!
+                    val confirmPw = viewModel.confirmPassword.get()!!
+                    val validFormat = TextExtKt.isValidPassword(checkedPassword)
                     val viewModelFieldValidity = viewModel.fieldValidity
                     // The format check runs first, so a malformed password reports PASSWORD even
                     // when the two entries also differ. PASSWORD_VALID is reported only for a
                     // well-formed password that does not equal confirmPassword.
                     if (!validFormat) {
-                        viewModelFieldValidity.j(FieldValidEnum.PASSWORD)
+                        viewModelFieldValidity.setValue(FieldValidEnum.PASSWORD)
                     } else if (checkedPassword != confirmPw) {
-                        viewModelFieldValidity.j(FieldValidEnum.PASSWORD_VALID)
+                        viewModelFieldValidity.setValue(FieldValidEnum.PASSWORD_VALID)
                     } else {
                         passwordAccepted = true
                     }
                     // submitEnabled is set to true before the coroutine is launched.
                     if (passwordAccepted) {
-                        viewModel.submitEnabled.j(true)
+                        viewModel.submitEnabled.setValue(true)
                         // the password change runs as a coroutine in the view model's scope
-                        viewModel.viewModelScope.launch(
-                            block = ChangePasswordCoroutine(viewModel, newPassword, null) as suspend CoroutineScope.() -> Unit
-                        )
+                        viewModel.viewModelScope.launch { viewModel.changePasswordCoroutine(newPassword) }
                     }
                 }
             }
         } else {
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
-                EventUtils.call(viewModel.finishEvent)
+                viewModel.finishEvent.setValue(null)
             }
         }
     }

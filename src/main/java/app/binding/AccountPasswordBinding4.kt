@@ -1,7 +1,7 @@
 package app.binding
 
 import androidx.lifecycle.viewModelScope
-import account.password.coroutines.CheckPasswordCoroutine
+import account.password.coroutines.checkPasswordCoroutine
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -32,7 +32,7 @@ class AccountPasswordBinding4 private constructor(
     bindings[3] as AppCompatButton,
     bindings[2] as AppCompatEditText,
     bindings[1] as AppCompatTextView
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
     /**
      * Bits: 0x1 is the view model's password field (local field 0), 0x2 is password, 0x4 is
      * viewModel, 0x8 is the one-time setup. init replaces the starting -1 with 0x8 through
@@ -47,7 +47,7 @@ class AccountPasswordBinding4 private constructor(
      */
     val passwordWatcher = object : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapter.getTextString(passwordEditText)
+            val textString = TextBindingAdapter.getTextString(passwordInput)
             val accountPasswordViewModel = this@AccountPasswordBinding4.viewModel
             if (accountPasswordViewModel != null) {
                 val passwordField = accountPasswordViewModel.password
@@ -72,10 +72,10 @@ class AccountPasswordBinding4 private constructor(
         val view3: AppCompatTextView = bindings[8] as AppCompatTextView
         // Clears the binding tags that mapBindings used to find these views.
         confirmButton.setTag(null)
-        passwordEditText.setTag(null)
+        passwordInput.setTag(null)
         val mboundView0: ConstraintLayout = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
-        descriptionText.setTag(null)
+        errorText.setTag(null)
         view.setTag(2131362187, this)
         // Routes clicks to handleClick with id 1.
         clickHandler = ClickListener(this, 1)
@@ -134,8 +134,8 @@ class AccountPasswordBinding4 private constructor(
     }
 
     /**
-     * Checks the current text with CheckPasswordCoroutine. With no view model or no field the
-     * click is ignored, and a null text is passed as it is.
+     * Checks the current text with checkPasswordCoroutine. With no view model or no field the
+     * click is ignored.
      */
     override fun handleClick(view: View?, i: Int) {
         val viewModel = this.viewModel
@@ -143,9 +143,7 @@ class AccountPasswordBinding4 private constructor(
             val passwordField = viewModel.password
             if (passwordField != null) {
                 val passwordText = passwordField.get()
-                viewModel.viewModelScope.launch(
-                    block = CheckPasswordCoroutine(viewModel, passwordText)
-                )
+                viewModel.viewModelScope.launch { viewModel.checkPasswordCoroutine(passwordText.orEmpty()) }
             }
         }
     }
@@ -163,7 +161,7 @@ class AccountPasswordBinding4 private constructor(
         // 0xa is 0x2 or 0x8. The description is reformatted with password when the variable
         // changes or on setup.
         val string = if (dirty and 0xaL != 0L) {
-            descriptionText.resources.getString(2131886262, str)
+            errorText.resources.getString(2131886262, str)
         } else null
         var enabled = false
         var passwordText: String? = null
@@ -189,15 +187,15 @@ class AccountPasswordBinding4 private constructor(
         if (dirty and 0xdL != 0L) {
             confirmButton.setEnabled(enabled)
             // Equal text is skipped, so the value does not loop back through passwordWatcher.
-            TextBindingAdapter.setTextIfChanged(passwordEditText, passwordText)
+            TextBindingAdapter.setTextIfChanged(passwordInput, passwordText)
         }
         // Only invalidateAll sets 0x8, so listeners are attached once per invalidation.
         if (dirty and 0x8L != 0L) {
             confirmButton.setOnClickListener(clickHandler)
-            TextBindingAdapter.setTextWatcher(passwordEditText, null, passwordWatcher)
+            TextBindingAdapter.setTextWatcher(passwordInput, null, passwordWatcher)
         }
         if (dirty and 0xaL != 0L) {
-            androidx.compose.ui.input.pointer.g_2.s(descriptionText, string)
+            androidx.compose.ui.input.pointer.g_2.s(errorText, string)
         }
     }
 

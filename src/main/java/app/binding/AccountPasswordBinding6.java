@@ -21,7 +21,7 @@ public final class AccountPasswordBinding6 extends AccountPasswordBinding5 {
     static {
         String[] layouts = {"layout_common_toolbar"};
         // The root in slot 0 includes the toolbar layout, whose binding fills slot 1.
-        includes.a(0, new int[]{1}, new int[]{0x7F0D00F7}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1}, new int[]{0x7F0D00F7});
         viewsWithIds = new SparseIntArray();
         // The view with this id is mapped into slot 2.
         viewsWithIds.put(0x7F0A01B0, 2);
@@ -36,11 +36,8 @@ public final class AccountPasswordBinding6 extends AccountPasswordBinding5 {
         super(component, v, (View) bindings[2], (ToolbarBinding) bindings[1]);
         // All bits set until invalidateAll below narrows the flags.
         this.dirtyFlags = -1L;
-        ViewDataBinding toolbar = this.headerLayout;
-        // Skipped when slot 1 held no toolbar binding.
-        if (toolbar != null) {
-            toolbar.k = this;
-        }
+        // Links the included toolbar back to this binding as its container.
+        setContainedBinding(this.headerLayout);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can be found from the view.

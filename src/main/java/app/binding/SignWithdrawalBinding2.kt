@@ -44,7 +44,7 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
      */
     constructor(
         root: View,
-        bindingComponent: DataBindingComponent
+        bindingComponent: DataBindingComponent?
     ) : this(
         bindingComponent,
         root,
@@ -56,7 +56,7 @@ class SignWithdrawalBinding2 : SignWithdrawalBinding, ClickCallback {
     )
     
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>?
     ) : super(root, bindingComponent) {

@@ -17,7 +17,7 @@ import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 internal suspend fun AccountPasswordViewModel.changePasswordCoroutine(newPassword: String) {
     // savedIndex must be set before this runs; a null value throws here and no request is sent.
     val requestSeq = savedIndex!!
-    val request = PasswordRequest(requestSeq = requestSeq, password = newPassword)
+    val request = PasswordRequest(requestSeq, newPassword)
     // A failed save disables submit.
     repository.submitEditInfo(request).collectWithErrorHandling(
         error = {

@@ -14,13 +14,13 @@ internal suspend fun AccountPasswordViewModel.logoutCoroutine() {
     // Both callbacks disable submit. The loading flag is ignored, so submit stays off whether
     // loading starts or ends.
     accountInfo.logout(
-        invalidator = validator,
-        repository = repository,
-        onResetUi = {
+        firebaseAccountDataSource = validator,
+        accountRepository = repository,
+        onSuccess = {
             showDialogEvent.value = null
             submitEnabled.value = false
         },
-        onUpdateLoading = { _ ->
+        onFailure = { _ ->
             submitEnabled.value = false
         }
     )

@@ -3,14 +3,13 @@ package account.password.ui;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 
 import ui.base.BaseActivity;
 
-public abstract class AccountPasswordBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements ComponentHolder {
+public abstract class AccountPasswordBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * volatile lets a thread that reads a non-null manager see it fully built. The unlocked first

@@ -1,9 +1,8 @@
 package account.password.ui;
 
-import contextaware.InjectionCallback;
 import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 
-public final class HiltInjectionCallback implements InjectionCallback {
+public final class HiltInjectionCallback implements androidx.activity.contextaware.OnContextAvailableListener {
     public final AccountPasswordBaseActivity activity;
 
     /**
@@ -16,7 +15,7 @@ public final class HiltInjectionCallback implements InjectionCallback {
 
     // Injection runs only once per activity.
     @Override
-    public final void onComponentReady() {
+    public final void onContextAvailable(android.content.Context context) {
         AccountPasswordBaseActivity baseActivity = activity;
         // The flag is set before injecting, so a failed injection is not retried on a later
         // callback.

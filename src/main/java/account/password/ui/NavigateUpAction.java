@@ -21,7 +21,7 @@ public final class NavigateUpAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        navController.i();
+        navController.navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.activity.g();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation;
 
 import app.ui.common2.IntentNavigator;
 
-import databinding.ToolbarBinding;
+import app.binding.ToolbarBinding3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ import account.password.ui.DestinationChangedListener;
 /**
  * Hosts the withdrawal navigation steps under one toolbar. The back key exits the whole flow.
  */
-public final class SignWithdrawalActivity extends BaseWithdrawalActivity<ToolbarBinding> {
+public final class SignWithdrawalActivity extends BaseWithdrawalActivity<ToolbarBinding3> {
     public static final int DEFAULT_VALUE = 0;
 
     public final Lazy navController$delegate;
@@ -59,15 +59,15 @@ public final class SignWithdrawalActivity extends BaseWithdrawalActivity<Toolbar
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Toolbar toolbar = ((ToolbarBinding) getBinding()).toolbar;
+        Toolbar toolbar = ((ToolbarBinding3) getBinding()).toolbar;
         // An empty title keeps the toolbar text blank unless something else sets it later.
         toolbar.setTitle("");
         toolbar.setNavigationIcon(IntentNavigator.getDrawable(2131230812));
-        E().v(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         NavController navController = (NavController) navController$delegate.getValue();
         // The listener is added after the toolbar is configured, and it is given both the
         // controller and this activity.
-        navController.a(new DestinationChangedListener(navController, this, 1));
+        navController.addOnDestinationChangedListener(new DestinationChangedListener(navController, this, 1));
     }
 
     @Override
