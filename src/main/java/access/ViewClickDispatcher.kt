@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 //p16-pending import androidx.navigation.fragment.NavHostFragment
 //p16-pending import app.config.url.ConfigUrl
 import app.dialog.ConfirmDialogFragment
-//p16-pending import app.designsystem.bottomsheet.CommonAlertSheet
+import app.designsystem.bottomsheet.CommonAlertSheet
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import app.popup.expired.ExpiredImagePopupItemData
 //p16-pending import app.popup.expired.ExpiredItemData
@@ -14,7 +14,7 @@ import app.dialog.ConfirmDialogFragment
 //p16-pending import app.room.load.RegisterRoomInfoListBottomSheet
 import app.room.manage.EventHistoryDialog
 //p16-pending import app.ui.common2.IntentNavigator
-//p16-pending import app.ui.dialog.ConfirmBottomSheetDialog
+import app.ui.dialog.ConfirmBottomSheetDialog
 //p16-pending import app.ui.popup2.ImagePopupDialogFragment
 //p16-pending import app.ui.popup2.NoticePopupDialogFragment
 //p16-pending import iconfocus.RegisterRoomIconFocusFragment
@@ -103,11 +103,11 @@ class ViewClickDispatcher(
                 dialog.dismiss()
             }
 
-//p16-pending             8 -> {
-//p16-pending                 val dialog = target as ConfirmBottomSheetDialog
-//p16-pending                 dialog.onConfirmClick?.invoke()
-//p16-pending                 dialog.dismiss()
-//p16-pending             }
+            8 -> {
+                val dialog = target as ConfirmBottomSheetDialog<*>
+                dialog.onConfirmClick?.invoke()
+                dialog.dismiss()
+            }
 
 //p16-pending             9 -> {
 //p16-pending                 val frag = target as ImagePopupDialogFragment
@@ -257,12 +257,12 @@ class ViewClickDispatcher(
 //p16-pending                 target.finish()
 //p16-pending             }
 
-//p16-pending             else -> {
-//p16-pending                 // Any kind outside 0–24 lands here, so target must then be a CommonAlertSheet.
-//p16-pending                 val dialog = target as CommonAlertSheet
-//p16-pending                 dialog.dismiss()
-//p16-pending                 dialog.onConfirm?.invoke()
-//p16-pending             }
+            else -> {
+                // Any kind outside 0–24 lands here, so target must then be a CommonAlertSheet.
+                val dialog = target as CommonAlertSheet
+                dialog.dismiss()
+                dialog.onConfirm?.invoke()
+            }
         }
     }
 }
