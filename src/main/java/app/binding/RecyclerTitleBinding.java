@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.crashlytics.R;
+import kr.co.dallelia.dabang.pro.R;
 
 import kr.co.dallelia.designsystem.component.StyleTextView;
 

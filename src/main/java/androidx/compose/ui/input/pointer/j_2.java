@@ -32,6 +32,13 @@ public final class j_2 {
         return metrics.heightPixels;
     }
 
+    /** The display's full width in pixels. */
+    public static int m(Context context) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
+        return metrics.widthPixels;
+    }
+
     /** The status bar's height in pixels, 0 where the system has none. */
     public static int n(Context context) {
         return systemDimension(context, "status_bar_height");

@@ -150,7 +150,7 @@ class StyleTabLayout @JvmOverloads constructor(
             }
         } else {
             (DataBindingUtil.inflate<ViewDataBinding>(
-                inflater, R.layout.layout_tab, this, false
+                inflater, R.layout.layout_tab_item, this, false
             ) as BaseTwoTextBinding?)?.apply {
                 var totalWidth = 0
                 secondaryText.apply {
