@@ -23,10 +23,12 @@ public final class ContainerWithAppBarBinding extends AppBarBinding {
    }
 
    public ContainerWithAppBarBinding(View view, DataBindingComponent component) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, VIEW_ID_MAP);
-      AppBar appBar = (AppBar) bindings[1];
+      this(view, component, ViewDataBinding.mapBindings(component, view, 3, null, VIEW_ID_MAP));
+   }
+
+   private ContainerWithAppBarBinding(View view, DataBindingComponent component, Object[] bindings) {
+      super(component, view, (AppBar) bindings[1]);
       FragmentContainerView container = (FragmentContainerView) bindings[2];
-      super(component, view, appBar);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(2131362187, this);
       this.invalidateAll();

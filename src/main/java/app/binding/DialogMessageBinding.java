@@ -94,7 +94,7 @@ public final class DialogMessageBinding extends TwoTextBinding2 implements Click
   }
 
   @Override
-  public final void onClick(View callbackArg_0, int sourceId) {
+  public final void handleClick(View callbackArg_0, int sourceId) {
     boolean callbackNotNull = (callback) != (null);
     java.lang.String primaryText = this.primaryText;
     java.lang.String secondaryText = this.secondaryText;

@@ -13,9 +13,9 @@ public abstract class FlagTextBinding extends ViewDataBinding {
      */
     public static final int DEFAULT_VALUE;
     public Boolean flag;
-    public final ConstraintLayout labelEnumTrue;
-    public final StyleTextView textLabel1;
-    public final StyleTextView textLabel2;
+    public final ConstraintLayout flowTagLayout;
+    public final StyleTextView firstText;
+    public final StyleTextView secondText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -27,9 +27,9 @@ public abstract class FlagTextBinding extends ViewDataBinding {
      */
     public FlagTextBinding(Object obj, View view, ConstraintLayout constraintLayout, StyleTextView styleTextView, StyleTextView styleTextView2) {
         super(obj, view, 0);
-        this.labelEnumTrue = constraintLayout;
-        this.textLabel1 = styleTextView;
-        this.textLabel2 = styleTextView2;
+        this.flowTagLayout = constraintLayout;
+        this.firstText = styleTextView;
+        this.secondText = styleTextView2;
     }
 
     public abstract void setFlag(Boolean bool);

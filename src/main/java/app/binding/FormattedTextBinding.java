@@ -45,7 +45,10 @@ public final class FormattedTextBinding extends SimpleTextBinding2 {
 
   public FormattedTextBinding(View view, DataBindingComponent bindingComponent) {
     // 19 slots, indices 0 to 18.
-    Object[] objects = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds);
+    this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 19, null, sViewsWithIds));
+  }
+
+  private FormattedTextBinding(View view, DataBindingComponent bindingComponent, Object[] objects) {
     // Slot order differs from the parameter order: imageA comes from slot 17, imageB from 18,
     // imageC from 16.
     super(bindingComponent, view,

@@ -167,7 +167,7 @@ public final class LabelPairBinding extends StatusBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // No observable fields are tracked, so field changes never cause a rebind.
         return false;
     }

@@ -55,6 +55,14 @@ public final class SimpleTextBinding extends StringTextPairBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (27 == variableId) {

@@ -37,7 +37,7 @@ public final class TextVisibilityBinding extends StyleTextBinding2 {
     }
 
     @Override // ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

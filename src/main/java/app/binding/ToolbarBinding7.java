@@ -31,13 +31,13 @@ public final class ToolbarBinding7 extends ToolbarBinding6 {
 	public long	dirtyFlags = -1L;
 	
 	public ToolbarBinding7(View _root, DataBindingComponent _bindingComponent) {
-		Object[] views = mapBindings(_bindingComponent, _root, 6, null, sViewIdMap);
-		
-		View boundView5 = (View)views[5];
+		this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 6, null, sViewIdMap));
+	}
+
+	private ToolbarBinding7(View _root, DataBindingComponent _bindingComponent, Object[] views) {
+		super(_bindingComponent, _root, (View)views[5], (Toolbar)views[3], (AppCompatTextView)views[4]);
 		Guideline boundGuideline2 = (Guideline)views[2];
 		Guideline boundGuideline1 = (Guideline)views[1];
-		
-		super(_bindingComponent, _root, (View)boundView5, (Toolbar)views[3], (AppCompatTextView)views[4]);
 		((ConstraintLayout)views[0]).setTag(null);
 		_root.setTag(2131362187, this);
 		invalidateAll();

@@ -21,11 +21,10 @@ public final class ToolbarTabPagerBinding2 extends CustomTabPagerBinding {
     static {
         // The toolbar include sits under the root (slot 0) and fills slot 1. The tab layout and
         // pager take slots 2 and 3 by id.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0,
+            new String[] {"layout_common_toolbar"},
             new int[] {1},
-            new int[] {2131558647
-                },
-            new String[] {"layout_common_toolbar"});
+            new int[] {2131558647});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363015, 2);
         sViewsWithIds.put(2131363691, 3);
@@ -43,7 +42,7 @@ public final class ToolbarTabPagerBinding2 extends CustomTabPagerBinding {
             );
         // Registers the toolbar as nested in this binding. executeBindings, hasPendingBindings,
         // invalidateAll and setLifecycleOwner all forward to it.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // tags the root view so this binding can be found from it
         root.setTag(2131362187, this);
@@ -56,7 +55,7 @@ public final class ToolbarTabPagerBinding2 extends CustomTabPagerBinding {
                 mDirtyFlags = 0;
         }
         // This runs even though this binding has nothing of its own to bind.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -67,7 +66,7 @@ public final class ToolbarTabPagerBinding2 extends CustomTabPagerBinding {
             }
         }
         // The binding is pending if either its own flags or the toolbar still have work.
-        return toolbar.hasPendingBindings();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class ToolbarTabPagerBinding2 extends CustomTabPagerBinding {
             // 0x2 is the invalidate bit; 0x1 only ever comes from the toolbar through H.
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +89,7 @@ public final class ToolbarTabPagerBinding2 extends CustomTabPagerBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
             // The toolbar gets the same owner, so anything it observes follows this lifecycle.
-            toolbar.setLifecycleOwner(lifecycleOwner);
+            toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

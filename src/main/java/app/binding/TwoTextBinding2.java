@@ -19,16 +19,16 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public final TextView textB;
 
     @Bindable
-    public String mPrimaryText;
+    public String primaryText;
 
     /**
      * A Kotlin lambda taking two strings and returning Unit. It is null until setCallback runs.
      */
     @Bindable
-    public Function2<String, String, Unit> mCallback;
+    public Function2<String, String, Unit> callback;
 
     @Bindable
-    public String mSecondaryText;
+    public String secondaryText;
 
     public TwoTextBinding2(Object _bindingComponent, View _root,
         TextView textA, TextView textB) {

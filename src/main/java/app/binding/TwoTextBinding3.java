@@ -26,7 +26,7 @@ public abstract class TwoTextBinding3 extends ViewDataBinding {
 
   public abstract void setDescription(@Nullable String description);
 
-  public Integer number;
+  public Integer count;
 
   public String title;
 

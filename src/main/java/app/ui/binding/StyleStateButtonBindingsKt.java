@@ -47,10 +47,10 @@ public final class StyleStateButtonBindingsKt {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The new checked value is ignored. The binding listener is only told that the
                 // state changed.
-                listener.a();
+                listener.onChange();
                 return Unit.INSTANCE;
             }
         }
-        styleStateButton.setOnCheckStateChangeListener(new CheckStateChangeListener());
+        styleStateButton.onCheckStateChangeListener = new CheckStateChangeListener();
     }
 }
