@@ -55,6 +55,22 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                         ((kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum) value).message());
                 return;
             }
+            case 20: {
+                // Ad form: the consultation request was sent, so the form closes.
+                ((kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity) target).finish();
+                return;
+            }
+            case 7: {
+                // Agency lookup: the search's loading flag shows or hides the loading dialog.
+                kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity) target;
+                if (Boolean.TRUE.equals(value)) {
+                    activity.showDialog();
+                } else {
+                    activity.dismissDialog();
+                }
+                return;
+            }
             case 17: {
                 // The error screen's log-out failed: its message is shown.
                 ErrorActivity activity = (ErrorActivity) target;

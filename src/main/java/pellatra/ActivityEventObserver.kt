@@ -18,8 +18,8 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
+import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
+import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
@@ -76,15 +76,15 @@ class ActivityEventObserver(
 //p4-pending                     pelviMexPickLauncher.launch(intent)
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             3 -> {
-//p4-pending                 with(viewModel as AgentLookUpActivity) {
-//p4-pending                     // A null item is still put into the result with RESULT_OK.
-//p4-pending                     val lookUpItem= value as AgentLookUpItem?
-//p4-pending                     val data= Intent().putExtra("lookUpItemKey", lookUpItem)
-//p4-pending                     setResult(Activity.RESULT_OK, data)
-//p4-pending                     finish()
-//p4-pending                 }
-//p4-pending             }
+            3 -> {
+                with(viewModel as AgentLookUpActivity) {
+                    // A null item is still put into the result with RESULT_OK.
+                    val lookUpItem= value as AgentLookUpItem?
+                    val data= Intent().putExtra("lookUpItemKey", lookUpItem)
+                    setResult(Activity.RESULT_OK, data)
+                    finish()
+                }
+            }
 //p4-pending             4 -> {
 //p4-pending                 with(viewModel as PelviMexPickActivity) {
 //p4-pending                     val telNum=value as String?

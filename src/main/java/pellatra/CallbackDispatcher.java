@@ -42,7 +42,7 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivit
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
@@ -351,12 +351,12 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 activity.finish();
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 16: {
-//p4-pending                 AdFormActivity activity = (AdFormActivity) this.target;
-//p4-pending                 String message = (String) arg;
-//p4-pending                 IntentNavigator.showToast(activity, message);
-//p4-pending                 return;
-//p4-pending             }
+            case 16: {
+                AdFormActivity activity = (AdFormActivity) this.target;
+                String message = (String) arg;
+                IntentNavigator.showToast(activity, message);
+                return;
+            }
 //p4-pending             case 17: {
 //p4-pending                 SignInActivity activity = (SignInActivity) this.target;
 //p4-pending                 Intent intent = new Intent(activity, MainActivity.class);

@@ -33,7 +33,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 //p16-pending import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
@@ -349,13 +349,13 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.core.os.BundleKt.bundleOf());
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 25: {
-//p16-pending                 AdFormActivity adFormActivity = (AdFormActivity) this.target;
-//p16-pending                 int DEFAULT_INDEX7 = AdFormActivity.DEFAULT_INDEX;
-//p16-pending                 Intrinsics.checkNotNullParameter(adFormActivity, "this$0");
-//p16-pending                 adFormActivity.finish();
-//p16-pending                 return;
-//p16-pending             }
+            case 25: {
+                AdFormActivity adFormActivity = (AdFormActivity) this.target;
+                int DEFAULT_INDEX7 = AdFormActivity.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter(adFormActivity, "this$0");
+                adFormActivity.finish();
+                return;
+            }
 //p16-pending             case 26: {
 //p16-pending                 ElviVanActivity mElviVanActivity = (ElviVanActivity) this.target;
 //p16-pending                 int startPosition = ElviVanActivity.startPosition;

@@ -16,8 +16,8 @@ import android.view.View
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
+import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
+import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
@@ -40,7 +40,7 @@ import android.view.View
 //p16-pending import reportinfo.ReportInfoDescBottomSheet
 //p16-pending import roominfo.RegisterRoomInfoListBottomSheet
 //p16-pending import app.registerroom4.RegisterZenteTraEvent
-//p16-pending import app.ui.common2.IntentNavigator
+import app.ui.common2.IntentNavigator
 //p16-pending import java.text.SimpleDateFormat
 //p16-pending import java.util.Calendar
 //p16-pending import java.util.Locale
@@ -56,21 +56,21 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                 0 -> (target as AccountLowerListActivity).apply {
 //p16-pending                     viewModel.startAddAccount.value = null
 //p16-pending                 }
-//p16-pending                 1 -> {
-//p16-pending                     (target as AgentLookUpActivity).apply {
-//p16-pending                         binding.scrollView.apply {
-//p16-pending                             stopNestedScroll()
-//p16-pending                             t(0, 0)
-//p16-pending                         }
-//p16-pending                     }
-//p16-pending                 }
-//p16-pending                 2 -> {
-//p16-pending                     val activity = target as AgentNotFindActivity
-//p16-pending                     IntentNavigator.openUrl(
-//p16-pending                         activity,
-//p16-pending                         "https://www.gov.kr/mw/AA020InfoCappView.do?HighCtgCD=A09005&CappBizCD=15000000032&tp_seq=01"
-//p16-pending                     )
-//p16-pending                 }
+                1 -> {
+                    (target as AgentLookUpActivity).apply {
+                        (binding as app.binding.AgentLookUpBinding5).scrollView.apply {
+                            stopNestedScroll()
+                            smoothScrollTo(0, 0)
+                        }
+                    }
+                }
+                2 -> {
+                    val activity = target as AgentNotFindActivity
+                    IntentNavigator.openUrl(
+                        activity,
+                        "https://www.gov.kr/mw/AA020InfoCappView.do?HighCtgCD=A09005&CappBizCD=15000000032&tp_seq=01"
+                    )
+                }
 //p16-pending                 3 -> (target as ContactDetailActivity).let { activity ->
 //p16-pending                     val dialog = ConfirmDialogFragment.newInstance(
 //p16-pending                         message = activity.getString(R.string.contact_delete_message)

@@ -46,7 +46,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.webview.WebViewInjector,
         access.NoAccessNavigator,
         app.error.ErrorDialogListener,
-        pellatra.Injectable {
+        pellatra.Injectable,
+        app.ui.ad.AdFormInjectListener {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -60,6 +61,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelFactory();
+    }
+
+    @Override
+    public final void onInjected() {
+        injectAdFormActivity();
     }
 
     @Override

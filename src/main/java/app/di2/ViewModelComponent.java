@@ -106,7 +106,7 @@ import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProduc
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
@@ -533,10 +533,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending 
-//p4-pending                 case 5:
-//p4-pending                     return (T) new AdFormViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT)
-//p4-pending                     );
+                case 5:
+                    return (T) new AdFormViewModel(
+                            AppComponent.createSignRepository(componentT)
+                    );
                 case 6:
                     return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
                             componentT.agentApiProvider.get()

@@ -16,7 +16,7 @@ import app.ui.common2.IntentNavigator;
 
 import app.dialog.ConfirmDialogFragment;
 
-//p4-pending import agent.AgentLookUpAdapter;
+import agent.AgentLookUpAdapter;
 
 //p4-pending import garvifen.PlusEndConfirmListener;
 
@@ -36,9 +36,9 @@ import kotlin.collections.EmptyList;
 
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpData;
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpPageLoader;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
+import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
+import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpPageLoader;
+import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
@@ -79,78 +79,78 @@ public final class ObserverDispatcher implements Observer {
         // Any caseId outside 0 to 6 takes the default branch, so first and second must then be a
         // ElviVanListViewModel and a VacancyPreemptRoomFragment or the casts fail.
         switch ( this.caseId ) {
-//p4-pending             case 0:
-//p4-pending                 AgentLookUpActivity agentLookUpActivity = (AgentLookUpActivity) obj;
-//p4-pending                 AgentLookUpViewModel this_loadData = (AgentLookUpViewModel) obj2;
-//p4-pending                 AgentLookUpData agentLookUpData = (AgentLookUpData) t3;
-//p4-pending 
-//p4-pending                 Intrinsics.checkNotNullParameter( agentLookUpActivity, "this$0" );
-//p4-pending                 Intrinsics.checkNotNullParameter( this_loadData, "$this_loadData" );
-//p4-pending 
-//p4-pending                 AgentLookUpAdapter agentLookUpAdapter = (AgentLookUpAdapter) agentLookUpActivity.adapterLazy.getValue();
-//p4-pending                 int i11 = this_loadData.page;
-//p4-pending                 Collection emptyItems = EmptyList.INSTANCE;
-//p4-pending                 // Page 1 is a fresh load: the pager's counters go back to their start so later
-//p4-pending                 // pages load again, and the list is replaced rather than appended.
-//p4-pending                 if ( i11 == 1 ) {
-//p4-pending                     AgentLookUpPageLoader agentLookUpPageLoader = (AgentLookUpPageLoader) agentLookUpActivity.pageLoaderLazy.getValue();
-//p4-pending                     agentLookUpPageLoader.previousTotal = 0;
-//p4-pending                     agentLookUpPageLoader.loading = true;
-//p4-pending                     agentLookUpPageLoader.currentPage = 1;
-//p4-pending                     if ( agentLookUpData != null ) {
-//p4-pending                         ArrayList list = agentLookUpAdapter.items;
-//p4-pending                         // Clearing first keeps a reload of page 1 from duplicating the rows
-//p4-pending                         // already shown.
-//p4-pending                         list.clear();
-//p4-pending                         agentLookUpAdapter.data = agentLookUpData;
-//p4-pending                         Collection<AgentLookUpItem> list2 = agentLookUpData.items;
-//p4-pending 
-//p4-pending                         // A null item list is treated as empty, so addAll never receives null.
-//p4-pending                         if (list2 == null) {
-//p4-pending                             list2 = emptyItems;
-//p4-pending                         }
-//p4-pending 
-//p4-pending                         list.addAll( list2 );
-//p4-pending                         agentLookUpAdapter.notifyDataChanged();
-//p4-pending                         return;
-//p4-pending                     }
-//p4-pending 
-//p4-pending                     // With no data on page 1 the pager is still reset, but the adapter keeps its
-//p4-pending                     // current rows and is not notified.
-//p4-pending                     agentLookUpAdapter.getClass();
-//p4-pending                     return;
-//p4-pending                 }
-//p4-pending 
-//p4-pending                 // Later pages append to the existing rows instead of replacing them.
-//p4-pending                 if ( agentLookUpData != null ) {
-//p4-pending                     agentLookUpAdapter.data = agentLookUpData;
-//p4-pending                     ArrayList list3 = agentLookUpAdapter.items;
-//p4-pending                     Collection<AgentLookUpItem> list4 = agentLookUpData.items;
-//p4-pending 
-//p4-pending                     if (list4 == null) {
-//p4-pending                         list4 = emptyItems;
-//p4-pending                     }
-//p4-pending 
-//p4-pending                     list3.addAll( list4 );
-//p4-pending                     // This reads back the data just stored, so the offset comes from this page's
-//p4-pending                     // response; a missing offset counts as 0.
-//p4-pending                     AgentLookUpData agentLookUpData2 = agentLookUpAdapter.data;
-//p4-pending                     int offset = 0;
-//p4-pending                     if ( agentLookUpData2 != null ) {
-//p4-pending                         Integer offsetValue = agentLookUpData2.offset;
-//p4-pending                         if ( offsetValue != null ) {
-//p4-pending                             offset = offsetValue;
-//p4-pending                         }
-//p4-pending                     }
-//p4-pending                     // The second argument is the total row count after appending: with offset 20
-//p4-pending                     // and 40 rows now held, this passes (20, 40).
-//p4-pending                     agentLookUpAdapter.notifyItemsInserted( offset, list3.size() );
-//p4-pending                     return;
-//p4-pending                 }
-//p4-pending 
-//p4-pending                 agentLookUpAdapter.getClass();
-//p4-pending 
-//p4-pending                 return;
+            case 0:
+                AgentLookUpActivity agentLookUpActivity = (AgentLookUpActivity) obj;
+                AgentLookUpViewModel this_loadData = (AgentLookUpViewModel) obj2;
+                AgentLookUpData agentLookUpData = (AgentLookUpData) t3;
+
+                Intrinsics.checkNotNullParameter( agentLookUpActivity, "this$0" );
+                Intrinsics.checkNotNullParameter( this_loadData, "$this_loadData" );
+
+                AgentLookUpAdapter agentLookUpAdapter = (AgentLookUpAdapter) agentLookUpActivity.adapterDelegate.getValue();
+                int i11 = this_loadData.selectedIndex;
+                Collection emptyItems = EmptyList.INSTANCE;
+                // Page 1 is a fresh load: the pager's counters go back to their start so later
+                // pages load again, and the list is replaced rather than appended.
+                if ( i11 == 1 ) {
+                    AgentLookUpPageLoader agentLookUpPageLoader = (AgentLookUpPageLoader) agentLookUpActivity.decorationDelegate.getValue();
+                    agentLookUpPageLoader.lastItemCount = 0;
+                    agentLookUpPageLoader.ready = true;
+                    agentLookUpPageLoader.loadCount = 0;
+                    if ( agentLookUpData != null ) {
+                        ArrayList list = agentLookUpAdapter.items;
+                        // Clearing first keeps a reload of page 1 from duplicating the rows
+                        // already shown.
+                        list.clear();
+                        agentLookUpAdapter.data = agentLookUpData;
+                        Collection<AgentLookUpItem> list2 = agentLookUpData.items;
+
+                        // A null item list is treated as empty, so addAll never receives null.
+                        if (list2 == null) {
+                            list2 = emptyItems;
+                        }
+
+                        list.addAll( list2 );
+                        agentLookUpAdapter.notifyDataSetChanged();
+                        return;
+                    }
+
+                    // With no data on page 1 the pager is still reset, but the adapter keeps its
+                    // current rows and is not notified.
+                    agentLookUpAdapter.getClass();
+                    return;
+                }
+
+                // Later pages append to the existing rows instead of replacing them.
+                if ( agentLookUpData != null ) {
+                    agentLookUpAdapter.data = agentLookUpData;
+                    ArrayList list3 = agentLookUpAdapter.items;
+                    Collection<AgentLookUpItem> list4 = agentLookUpData.items;
+
+                    if (list4 == null) {
+                        list4 = emptyItems;
+                    }
+
+                    list3.addAll( list4 );
+                    // This reads back the data just stored, so the offset comes from this page's
+                    // response; a missing offset counts as 0.
+                    AgentLookUpData agentLookUpData2 = agentLookUpAdapter.data;
+                    int offset = 0;
+                    if ( agentLookUpData2 != null ) {
+                        Integer offsetValue = agentLookUpData2.offset;
+                        if ( offsetValue != null ) {
+                            offset = offsetValue;
+                        }
+                    }
+                    // The rows from the page's offset on are new: with offset 20 and 40 rows now
+                    // held, 20 rows are inserted at 20.
+                    agentLookUpAdapter.notifyItemRangeInserted( offset, list3.size() - offset );
+                    return;
+                }
+
+                agentLookUpAdapter.getClass();
+
+                return;
 //p4-pending             case 1:
 //p4-pending                 CertificationSendFragment certificationSendFragment = (CertificationSendFragment) obj;
 //p4-pending                 CertificationSendViewModel this_clickEvent = (CertificationSendViewModel) obj2;

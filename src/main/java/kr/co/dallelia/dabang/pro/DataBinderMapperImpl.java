@@ -186,7 +186,7 @@ import app.binding.DashVacancyBinding3;
 import app.binding.FilterItemBinding;
 import app.binding.MainMoreItemBinding;
 import app.binding.ImageTextItemBinding;
-import app.binding.AgentLookUpItemBinding;
+import app.binding.AgentLookUpBinding6;
 import app.binding.NotificationItemBindingImpl;
 import app.binding.NotificationSettingItemBinding;
 import app.binding.ProductPaymentItemBinding;
@@ -2321,7 +2321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_HOLDERLOOKUPITEM: {
                 if("layout/holder_look_up_item_0".equals(tag)) {
-                    return new AgentLookUpItemBinding(view, component);
+                    return new AgentLookUpBinding6(view, component);
                 }
                 throw new IllegalArgumentException(g_2.b("The tag for holder_look_up_item is invalid. Received: ", tag));
             }
