@@ -2,7 +2,6 @@ package agent;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,8 +58,6 @@ public final class AgentLookUpAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int holderViewType = BindingViewHolder.VIEW_TYPE;
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(recyclerView.getContext());
-        int noIndex = AgentLookUpItemBinding.NO_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToRoot is false because RecyclerView adds the holder view to the parent itself.
         AgentLookUpItemBinding agentLookUpItemBinding = (AgentLookUpItemBinding) DataBindingUtil.inflate(layoutInflaterFrom, 2131558617, recyclerView, false, null);
         // A null binding from inflation throws here rather than later during bind.

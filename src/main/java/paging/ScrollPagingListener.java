@@ -33,7 +33,7 @@ public abstract class ScrollPagingListener implements NestedScrollView.OnScrollC
     }
 
     @Override
-    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollY, int oldScrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Intrinsics.checkNotNullParameter(nestedScrollView, "scrollView");
         // The last child's bottom edge marks the end of the scrollable content.
         View childAt = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);

@@ -17,7 +17,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(AgentLookUpItemBinding binding) {
         // A null binding throws NullPointerException here.
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

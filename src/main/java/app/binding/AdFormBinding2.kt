@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import app.findpassword.ClickListener
-import app.util.RoomFormUtils
+import sign.ad.flow.AdFormSendRequest
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
@@ -28,7 +28,7 @@ import kr.co.dallelia.designsystem.layout.BottomGradientLayout
  * views and slots 8–19 come from viewIdIndexes. Each cast here must match its slot.
  */
 class AdFormBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     variables: Array<Any?>
 ) : AdFormBinding(
@@ -90,7 +90,7 @@ class AdFormBinding2 private constructor(
     }
     val bottomLayout = variables[7] as BottomGradientLayout
 
-    constructor(view: View, bindingComponent: DataBindingComponent)
+    constructor(view: View, bindingComponent: DataBindingComponent?)
             : this(
         bindingComponent,
         view,
@@ -115,7 +115,7 @@ class AdFormBinding2 private constructor(
         (variables[0] as ConstraintLayout).tag = null
         bottomLayout.tag = null
         firstLabel.tag = null
-        agreeLabel.tag = null
+        secondLabel.tag = null
         setRootTag(view)
         invalidateAll()
     }
@@ -228,18 +228,16 @@ class AdFormBinding2 private constructor(
             BindingAdapters.setTextWatcher(secondInput, null, phoneListener)
             BindingAdapters.setTextWatcher(thirdInput, null, regionNameListener)
             g_2.s(firstLabel, firstLabel.resources.getString(2131886126))
-            agreeLabel.setOnClickListener(toggleListener)
+            secondLabel.setOnClickListener(toggleListener)
         }
         if (dirty and 0x68L != 0L) BindingAdapters.setText(firstInput, agent)
         if (dirty and 0x70L != 0L) BindingAdapters.setText(secondInput, phone)
         if (dirty and 0x62L != 0L) BindingAdapters.setText(thirdInput, region)
         if (dirty and 0x64L != 0L) {
-            RoomFormUtils.applyButtonConfig(
-                bottomLayout,
-                null,
-                bottomLayout.resources.getString(2131886209),
-                null, 0, null, submitEnabled, submitListener, null
-            )
+            // The bottom bar's one (left) button: its text, enabled state and click listener.
+            bottomLayout.leftButtonView.text = bottomLayout.resources.getString(2131886209)
+            submitEnabled?.let { bottomLayout.leftButtonView.isEnabled = it }
+            bottomLayout.leftButtonView.setOnClickListener(submitListener)
         }
     }
 
@@ -272,7 +270,7 @@ class AdFormBinding2 private constructor(
                         val adForm = AdForm(
                             name, address, phoneText
                         )
-                        c.viewModelScope.launch { c.sendAdForm(adForm) }
+                        c.viewModelScope.launch { AdFormSendRequest(c, adForm)() }
                     }
                 }
             }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import findpassword.OnClickListener;
+import callback.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
@@ -30,7 +30,7 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
         sIncludes = includes;
         // The root in slot 0 includes the same column layout three times, landing in slots 1, 2
         // and 3. Slots 4 to 7 come from sViewsWithIds.
-        includes.a(0, new int[]{1, 2, 3}, new int[]{2131558661, 2131558661, 2131558661}, layouts);
+        includes.setIncludes(0, layouts, new int[]{1, 2, 3}, new int[]{2131558661, 2131558661, 2131558661});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362371, 4);
@@ -45,23 +45,17 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
 
     // bindings holds the views and included bindings found in the layout
     private AgentLookUpBinding6(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, (LookUpItemColumnBinding) bindings[1], (LookUpItemColumnBinding) bindings[2], (LookUpItemColumnBinding) bindings[3]);
+        super(component, view, (TwoLineTextBinding) bindings[1], (TwoLineTextBinding) bindings[2], (TwoLineTextBinding) bindings[3]);
         // All bits stay set until invalidateAll narrows them to 32 at the end of the constructor.
         this.mDirtyFlags = -1;
         // Links each included column to this binding; their pending bindings are run from
         // executeBindings here.
-        if (this.buttonA != null) {
-            this.buttonA.mContainingBinding = this;
-        }
-        if (this.buttonB != null) {
-            this.buttonB.mContainingBinding = this;
-        }
+        setContainedBinding(this.buttonA);
+        setContainedBinding(this.buttonB);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
-        if (this.buttonC != null) {
-            this.buttonC.mContainingBinding = this;
-        }
+        setContainedBinding(this.buttonC);
         // Stores this binding on the root view under that tag key so it can be found again from
         // the view.
         view.setTag(2131362187, this);
@@ -104,7 +98,7 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AgentLookUpItem agentLookUpItem = this.item;
+        AgentLookUpItem agentLookUpItem = this.mItem;
         // 40 is item (8) or full invalidation (32). With no item, all three titles are cleared to
         // null.
         if ((dirtyFlags & 40) == 0 || agentLookUpItem == null) {
@@ -119,10 +113,10 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
         // Subtitles and the row click listener are set only on a full invalidation, not on each
         // new item.
         if ((dirtyFlags & 32) != 0) {
-            this.buttonA.setSubtitle(mRoot.getResources().getString(2131886151));
-            this.buttonB.setSubtitle(mRoot.getResources().getString(2131886154));
+            this.buttonA.setSubtitle(getRoot().getResources().getString(2131886151));
+            this.buttonB.setSubtitle(getRoot().getResources().getString(2131886154));
             this.rootLayout.setOnClickListener(this.clickListener);
-            this.buttonC.setSubtitle(mRoot.getResources().getString(2131886159));
+            this.buttonC.setSubtitle(getRoot().getResources().getString(2131886159));
         }
         if ((dirtyFlags & 40) != 0) {
             this.buttonA.setTitle(agentName);
@@ -211,7 +205,7 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
 
     @Override
     public final void setItem(AgentLookUpItem agentLookUpItem) {
-        this.item = agentLookUpItem;
+        this.mItem = agentLookUpItem;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -221,7 +215,7 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
 
     @Override
     public final void setViewModel(AgentLookUpViewModel agentLookUpViewModel) {
-        this.viewModel = agentLookUpViewModel;
+        this.mViewModel = agentLookUpViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -231,13 +225,13 @@ public final class AgentLookUpBinding6 extends AgentLookUpItemBinding implements
 
     @Override
     public final void onClick(View view, int i) {
-        AgentLookUpViewModel agentLookUpViewModel = this.viewModel;
-        AgentLookUpItem agentLookUpItem = this.item;
+        AgentLookUpViewModel agentLookUpViewModel = this.mViewModel;
+        AgentLookUpItem agentLookUpItem = this.mItem;
         // With no view model the click is dropped. With a view model but no item,
         // checkNotNullParameter throws.
         if (agentLookUpViewModel != null) {
             Intrinsics.checkNotNullParameter(agentLookUpItem, "item");
-            agentLookUpViewModel.selectedItem.j(agentLookUpItem);
+            agentLookUpViewModel.selectedItem.setValue(agentLookUpItem);
         }
     }
 }

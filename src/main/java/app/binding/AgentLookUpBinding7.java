@@ -43,7 +43,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
         final String[] strings = {"layout_search_box"};
         final int[] ints = {6};
         final int[] ints2 = {2131558712};
-        includedLayoutBinding.a(1, ints, ints2, strings);
+        includedLayoutBinding.setIncludes(1, strings, ints, ints2);
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131363083, 7);
         VIEW_IDS.put(2131362371, 8);
@@ -63,37 +63,20 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
 
     public AgentLookUpBinding7(final View view, final androidx.databinding.DataBindingComponent f2) {
         // The array has 21 slots, 0 to 20, matching the size given to includedLayoutBinding.
-        final Object[] array = ViewDataBinding.mapBindings(f2, view, 21, AgentLookUpBinding7.includedLayoutBinding, AgentLookUpBinding7.VIEW_IDS);
-        ConstraintLayout layout = (ConstraintLayout) array[0];
-        ConstraintLayout layout1 = (ConstraintLayout) array[17];
-        Guideline guideline = (Guideline) array[15];
-        Guideline guideline1 = (Guideline) array[14];
-        Guideline guideline2 = (Guideline) array[9];
-        Guideline guideline3 = (Guideline) array[13];
-        Guideline guideline4 = (Guideline) array[8];
-        ImageButton button = (ImageButton) array[20];
-        SearchInputBinding searchInput = (SearchInputBinding) array[6];
-        RecyclerView recyclerView = (RecyclerView) array[5];
-        NestedScrollView scrollView = (NestedScrollView) array[12];
-        Toolbar toolbar = (Toolbar) array[7];
-        TextView textView = (TextView) array[10];
-        TextView titleView = (TextView) array[3];
-        TextView textView1 = (TextView) array[19];
-        TextView textView2 = (TextView) array[16];
-        TextView textView3 = (TextView) array[18];
-        super(f2, view, layout, button, searchInput, recyclerView, scrollView, toolbar, titleView, (TextView) array[4], (View) array[11]);
+        this(view, f2, ViewDataBinding.mapBindings(f2, view, 21, AgentLookUpBinding7.includedLayoutBinding, AgentLookUpBinding7.VIEW_IDS));
+    }
+
+    private AgentLookUpBinding7(final View view, final androidx.databinding.DataBindingComponent f2, final Object[] array) {
+        super(f2, view, (ConstraintLayout) array[0], (ImageButton) array[20], (SearchInputBinding) array[6], (RecyclerView) array[5], (NestedScrollView) array[12], (Toolbar) array[7], (TextView) array[3], (TextView) array[4], (View) array[11]);
         this.rootLayout.setTag((Object) null);
         // Links the included search box binding to this container
-        ViewDataBinding headerBinding = this.headerBinding;
-        if (headerBinding != null) {
-            headerBinding.k = this;
-        }
+        setContainedBinding(this.headerBinding);
         ((ConstraintLayout) array[1]).setTag((Object) null);
         this.rootLayout2 = (ConstraintLayout) array[2];
         this.rootLayout2.setTag((Object) null);
         this.listView.setTag((Object) null);
         this.titleText.setTag((Object) null);
-        this.hintText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
         view.setTag(2131362187, (Object) this);
         this.invalidateAll();
     }
@@ -134,7 +117,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
 
     @Override
     public final void setViewModel(final AgentLookUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -173,7 +156,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
             this.dirtyFlags = 0L;
         }
         // 1. ViewModel 및 상태 변수 초기화
-        final AgentLookUpViewModel x = this.viewModel;
+        final AgentLookUpViewModel x = this.mViewModel;
         boolean isGone = true;
         AgentLookUpData agentData;
         SearchAgentReference itemListener;
@@ -312,8 +295,8 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
 
         // 4. 리소스 설정
         if ((dirtyFlags & 0x10L) != 0x0L) {
-            this.headerBinding.setText(e.getResources().getString(2131886155));
-            TextView hintView = this.hintText;
+            this.headerBinding.setText(getRoot().getResources().getString(2131886155));
+            TextView hintView = this.subtitleText;
             androidx.compose.ui.input.pointer.g_2.s(hintView, hintView.getResources().getString(2131886153));
         }
         if ((dirtyFlags & 0x18L) != 0x0L) {
@@ -327,7 +310,7 @@ public final class AgentLookUpBinding7 extends AgentLookUpBinding5 {
         }
         if ((dirtyFlags & 0x1BL) != 0x0L) {
             this.listView.setVisibility(visibility);
-            androidx.compose.ui.platform.e0_2.s(this.hintText, searchEnabled);
+            androidx.compose.ui.platform.e0_2.s(this.subtitleText, searchEnabled);
         }
         // Runs on every pass, whatever bits were set.
         executeBindingsOn(this.headerBinding);

@@ -42,9 +42,9 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
         // sViewsWithIds.
         super(component, view, (Button) objArr[12], (ConstraintLayout) objArr[0], (Toolbar) objArr[3], (TextView) objArr[1], (TextView) objArr[2], (View) objArr[8]);
         this.dirtyFlags = -1;
-        this.mainLayout.setTag(null);
-        this.subTitleTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.layout.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         view.setTag(2131362187, this);
         invalidateAll();
     }
@@ -69,9 +69,9 @@ public final class RegisterRoomInputSummaryBinding3 extends ToolbarBinding4 {
         // Texts are read from resources only when bit 1 is set. Only invalidateAll() sets it, so they are
         // applied once per invalidateAll() call.
         if ((j & 1) != 0) {
-            TextView subTitle = this.subTitleTextView;
+            TextView subTitle = this.subtitleView;
             androidx.compose.ui.input.pointer.g_2.s(subTitle, subTitle.getResources().getString(2131886178));
-            TextView title = this.titleTextView;
+            TextView title = this.titleView;
             androidx.compose.ui.input.pointer.g_2.s(title, title.getResources().getString(2131886179));
         }
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import findpassword.OnClickListener;
+import callback.OnClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
 import app.terms.model.TermsData;

@@ -30,10 +30,13 @@ public final class TextInputBinding extends SearchInputBinding implements ClickL
     public TextInputBinding(View view, DataBindingComponent bindingComponent) {
         // Three views with no includes and no id table: slot 0 is the root layout, 1 the edit text
         // and 2 the clear button, as cast below.
-        Object[] sArray = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
+    }
+
+    private TextInputBinding(View view, DataBindingComponent bindingComponent, Object[] sArray) {
         super(bindingComponent, view, ((ConstraintLayout) sArray[0]), ((AppCompatEditText) sArray[1]), ((AppCompatImageButton) sArray[2]));
-        this.layout.setTag(null);
-        this.editText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.searchEditText.setTag(null);
         this.clearButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // handleClick ignores the target id because this binding has only one clickable view.
@@ -46,12 +49,7 @@ public final class TextInputBinding extends SearchInputBinding implements ClickL
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         if (119 == variableId) {
-            this.text = (String) variable;
-            synchronized(this) {
-                this.dirtyFlags |= 1L;
-            }
-            notifyPropertyChanged(119);
-            requestRebind();
+            setText((String) variable);
         } else if (46 == variableId) {
             setHint((String) variable);
         } else {
@@ -64,6 +62,15 @@ public final class TextInputBinding extends SearchInputBinding implements ClickL
     }
 
     @Override
+    public final void setText(String Text) {
+        this.text = Text;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(119);
+        requestRebind();
+    }
+
     public final void setHint(String Hint) {
         this.hint = Hint;
         synchronized(this) {
@@ -91,7 +98,7 @@ public final class TextInputBinding extends SearchInputBinding implements ClickL
         // edit text's current contents; the field is not changed here.
         boolean hasStableId = (OnTextChanged != null);
         if (hasStableId) {
-            AppCompatEditText input = editText;
+            AppCompatEditText input = searchEditText;
             if (input != null) {
                 Editable text = input.getText();
                 if (text != null) {
@@ -122,14 +129,14 @@ public final class TextInputBinding extends SearchInputBinding implements ClickL
         boolean hasChangesClear = (updateFlags & 0x8L) != 0L;
 
         if (hasChangedHint) {
-            editText.setHint(Hint);
+            searchEditText.setHint(Hint);
         }
         if (hasChangedText) {
-            TextBindingAdapter.setText(editText, Text);
+            TextBindingAdapter.setText(searchEditText, Text);
         }
         // The listener is rebuilt with whatever callback is current, which may be null.
         if (hasChangedClickListener) {
-            AppCompatEditText input = editText;
+            AppCompatEditText input = searchEditText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "<this>");
             input.setOnEditorActionListener(new EditorActionListener(input, OnTextChanged));
         }

@@ -8,8 +8,9 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 
 /**
- * Loads the page the scroll listener set (selectedIndex) for the current keyword and appends its
- * agents to those already listed; the loading flag (emptyVisibility) goes down either way.
+ * Loads the page the scroll listener set (selectedIndex) for the current keyword and posts that
+ * page's agents (the list's observer appends them); the loading flag (emptyVisibility) goes down
+ * either way.
  */
 suspend fun AgentLookUpLoader(viewModel: AgentLookUpViewModel) {
     with(viewModel) {
@@ -17,7 +18,7 @@ suspend fun AgentLookUpLoader(viewModel: AgentLookUpViewModel) {
             onError = { emptyVisibility.value = false }
         ) { res ->
             res.result?.let { result ->
-                val items = ArrayList(agentData.value?.items ?: arrayListOf())
+                val items = ArrayList<AgentLookUpItem>()
                 result.items?.forEach { origin ->
                     origin.run { items.add(AgentLookUpItem(seq, agentName, agentCeoName, agentRegId, agentAddress, pelviMex, ixveRo)) }
                 }

@@ -35,9 +35,9 @@ public final class AdFormObserver implements Observer {
 
                 // Auto-unboxing means a null value throws NullPointerException here.
                 if (show) {
-                    activity.showLoading();
+                    activity.showDialog();
                 } else {
-                    activity.hideLoading();
+                    activity.dismissDialog();
                 }
                 return;
             }

@@ -26,7 +26,7 @@ public abstract class GeneratedComponentActivity<V extends ViewDataBinding> exte
         this.injected = false;
         // The constructor casts this to AgentLookUpActivity, so only that subclass can be built
         // from this class. The injection callback is registered before any component exists.
-        addInjectionCallback( new InjectOnceCallback( (AgentLookUpActivity) this ) );
+        addOnContextAvailableListener( new InjectOnceCallback( (AgentLookUpActivity) this ) );
     }
 
     @Override

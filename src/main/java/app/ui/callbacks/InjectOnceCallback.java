@@ -1,10 +1,9 @@
 package app.ui.callbacks;
 
-import injection.InjectionCallback;
 
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 
-public final class InjectOnceCallback implements InjectionCallback {
+public final class InjectOnceCallback implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final GeneratedComponentActivity activity;
 
@@ -13,9 +12,9 @@ public final class InjectOnceCallback implements InjectionCallback {
     }
 
     @Override
-    public final void onCreated() {
+    public final void onContextAvailable(android.content.Context context) {
         GeneratedComponentActivity activity = this.activity;
-        // The injected flag keeps injection to at most once, even if onCreated fires again.
+        // The injected flag keeps injection to at most once, even if the context becomes available again.
         if (activity.injected) {
             return;
         }

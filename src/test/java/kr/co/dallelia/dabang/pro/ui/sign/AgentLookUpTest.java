@@ -1,27 +1,31 @@
 package kr.co.dallelia.dabang.pro.ui.sign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import agentdata.PelviMexRepositoryImpl;
+import app.binding.AgentLookUpBinding5;
+import app.binding.ToolbarBinding4;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
-import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
+import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
+import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity;
 import standin.server.StandInServer;
 
-/**
- * Agency lookup: a keyword submitted through the search box's callback (the view model's
- * itemListener) lists the registry's matching agencies.
- */
+/** Agency lookup: a keyword typed in the search box lists the registry's matches; one is picked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UnrootedDevice.class)
 public class AgentLookUpTest {
@@ -38,14 +42,31 @@ public class AgentLookUpTest {
     }
 
     @Test
-    public void keywordListsTheMatchingAgencies() throws Exception {
-        AgentLookUpViewModel viewModel = new AgentLookUpViewModel(new PelviMexRepositoryImpl(SignScreens.graph().agentApiProvider.get()));
-        viewModel.itemListener.invoke("한강");
-        SignScreens.runUntil(() -> viewModel.agentData.getValue() != null);
+    public void keywordListsTheMatchingAgenciesAndTheTappedOneIsReturned() throws Exception {
+        AgentLookUpActivity activity = Robolectric.buildActivity(AgentLookUpActivity.class).setup().get();
+        AgentLookUpBinding5 binding = (AgentLookUpBinding5) activity.getBinding();
+        binding.headerBinding.searchEditText.setText("한강");
+        binding.headerBinding.clearButton.performClick();
+        SignScreens.runUntil(() -> binding.listView.getAdapter().getItemCount() > 0);
 
-        List<String> names = new ArrayList<>();
-        for (AgentLookUpItem item : viewModel.agentData.getValue().items) names.add(item.agentName);
-        assertEquals(List.of("한강부동산공인중개사사무소"), names);
-        assertEquals(Integer.valueOf(1), viewModel.agentData.getValue().total);
+        RecyclerView list = binding.listView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        SignScreens.runUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        SignScreens.runUntil(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        AgentLookUpItem picked = shadowOf(activity).getResultIntent().getParcelableExtra("lookUpItemKey");
+        assertEquals("한강부동산공인중개사사무소", picked.agentName);
+    }
+
+    @Test
+    public void notFoundSendsTheAgentToTheRegistrysPage() {
+        AgentNotFindActivity activity = Robolectric.buildActivity(AgentNotFindActivity.class).setup().get();
+        ((ToolbarBinding4) activity.getBinding()).button.performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().startsWith("https://www.gov.kr/"));
     }
 }

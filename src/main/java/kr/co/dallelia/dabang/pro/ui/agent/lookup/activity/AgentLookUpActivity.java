@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.binding.AgentLookUpBinding5;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lookup.FinishActivityAction;
+import app.ui.callbacks.FinishActivityAction;
 import app.ui.callbacks.GeneratedComponentActivity;
 import app.ui.callbacks.ObserverDispatcher;
 
@@ -41,7 +41,7 @@ import agent.AgentLookUpAdapter;
 
 import pellatra.ActivityEventObserver;
 
-import app.fragment.listener.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Agent lookup screen. The view model, the adapter and the page loader are all built lazily, so
@@ -211,16 +211,14 @@ public final class AgentLookUpActivity extends GeneratedComponentActivity{
 
 
 
-        q_2 dividerItemDecoration = new q_2(((AgentLookUpBinding5) getBinding()).listView.getContext());
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(((AgentLookUpBinding5) getBinding()).listView.getContext(), DividerItemDecoration.VERTICAL);
         Context context = recyclerView.getContext();
-        // Reading the static field keeps ContextCompat's class initialization
-        Object initTrigger = ContextCompat.a;
-        Drawable divider = ContextCompat.Api21Impl.getDrawable(context, 2131231329);
+        Drawable divider = ContextCompat.getDrawable(context, 2131231329);
 
         // The drawable is only assigned when it resolves. Otherwise the object keeps whatever
         // value it already held.
         if (divider != null) {
-            dividerItemDecoration.a = divider;
+            dividerItemDecoration.setDrawable(divider);
         }
 
 
@@ -231,7 +229,7 @@ public final class AgentLookUpActivity extends GeneratedComponentActivity{
         AgentLookUpPageLoader pageLoader = (AgentLookUpPageLoader) decorationDelegate.getValue();
         scrollBinding.scrollView.setOnScrollChangeListener(pageLoader);
 
-        recyclerView.g(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
 
 

@@ -45,7 +45,7 @@ public final class AdFormActivity extends HiltViewBindingActivity {
         super.bindBinding(binding2);
         // Because the lazy caches its value, this is the same instance that onCreate observes.
         binding2.setViewModel((AdFormViewModel) this.viewModel.getValue());
-        binding2.appBar.getBinding().firstInput.setOnClickListener(new ClickHandler(25, this));
+        binding2.bar.getBinding().ivEnd.setOnClickListener(new ClickHandler(25, this));
     }
 
     @Override

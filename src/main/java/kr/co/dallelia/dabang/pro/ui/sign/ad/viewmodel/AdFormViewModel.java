@@ -3,9 +3,9 @@ package kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel;
 import kotlin.Unit;
 
 import app.network.WithdrawalRepository;
-import app.network.WithdrawalRepositoryImpl;
+import app.network.ApiHolder;
 
-import app.ui.common2.LiveDataCombiner;
+import app.ui.common2.KotlinExtKt;
 
 import sign.ad.flow.SubmitEnabledCombiner;
 
@@ -42,13 +42,13 @@ public final class AdFormViewModel extends BaseViewModel {
     public final SingleLiveEvent<Unit> closeEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> toastEvent = new SingleLiveEvent<>();
 
-    public AdFormViewModel(WithdrawalRepositoryImpl repository) {
+    public AdFormViewModel(ApiHolder repository) {
         this.repository = repository;
 
         // 입력 값이 바뀔 때마다 제출 가능 여부를 다시 계산
         MutableLiveData[] sources = {this.nameText, this.addressText, this.phoneText, this.agreed};
         MediatorLiveData<Boolean> submitter = new MediatorLiveData<>();
-        LiveDataCombiner.combine(submitter, sources, new SubmitEnabledCombiner(this));
+        KotlinExtKt.observeSources(submitter, sources, new SubmitEnabledCombiner(this));
         // The final field is assigned only after the sources are wired.
         this.submitEnabled = submitter;
     }
