@@ -44,11 +44,11 @@ suspend fun CertificationViewModel.doCertification(certificationNumber: String) 
                         success && confirm -> {
                             // With no auth key, safeAuthConfirm takes precedence over message. If
                             // both are null, no event is sent.
-                            if (accountInfo.getAuthKey() != null) {
+                            if (accountInfo.authKey != null) {
                                 viewModelScope.launch {
                                     accountInfo.getAccountInfo(
-                                        accountRepository = certRepository,
-                                        onFailure = { messageEvent.value = null }
+                                        repository = certRepository,
+                                        onFinished = { messageEvent.value = null }
                                     )
                                 }
                             } else if (response.safeAuthConfirm != null) {

@@ -6,10 +6,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
-import app.util.c0_2;
-import app.util.s_2;
-import app.util.v_2;
-import app.util.w_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,9 +16,9 @@ import java.io.InputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mq.g_2;
-import mq.o_2;
-import mq.p_2;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 public final class UriPartFactory implements PartProvider {
 
@@ -36,8 +35,8 @@ public final class UriPartFactory implements PartProvider {
    * Returns null when the query yields no cursor or no row. Only the first row is read, and the
    * cursor is closed on both paths.
    */
-  public w_2.c_2 createPart (Uri uri) {
-    w_2.c_2 formInputContent = null;
+  public MultipartBody.Part createPart (Uri uri) {
+    MultipartBody.Part formInputContent = null;
     ContentResolver contentResolver = context.getContentResolver();
 
       Cursor cursor = contentResolver.query(uri, null, null, null, null);
@@ -47,28 +46,18 @@ public final class UriPartFactory implements PartProvider {
         String fileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
         // The body keeps only the resolver and URI, so the content is read when the request is
         // written, after the cursor is closed.
-        c0_2 fileBody = new UriRequestBody(contentResolver, uri);
+        RequestBody fileBody = new UriRequestBody(contentResolver, uri);
         cursor.close();
-        // Content-Disposition value of a form-data part named "file"
-        StringBuilder disposition = new StringBuilder();
-        disposition.append("form-data; name=");
-        w_2.b_2.a(disposition, "file");
-        // Without a display name the part goes out with no filename parameter.
-        if (fileName != null) {
-          disposition.append("; filename=");
-          w_2.b_2.a(disposition, fileName);
-        }
-        s_2.a_2 headers = new s_2.a_2();
-        s_2.b_2.a("Content-Disposition");
-        headers.b("Content-Disposition", disposition.toString());
-        formInputContent = w_2.c_2.a_2.a(headers.c(), fileBody);
+        // A form-data part named "file"; without a display name the part goes out with no
+        // filename parameter.
+        formInputContent = MultipartBody.Part.createFormData("file", fileName, fileBody);
       } else cursor.close();
     }
     return formInputContent;
 
   }
 
-  private final class UriRequestBody extends c0_2 {
+  private final class UriRequestBody extends RequestBody {
     private final ContentResolver resolver;
 
     private final Uri uri;
@@ -80,27 +69,27 @@ public final class UriPartFactory implements PartProvider {
     }
 
     @Override
-    public v_2 contentType() {
+    public MediaType contentType() {
       // The part has no media type when the provider reports none.
       String string = resolver.getType(uri);
-      v_2 mediaType = null;
+      MediaType mediaType = null;
       if (string != null) {
-        mediaType = v_2.a_2.a(string);
+        mediaType = MediaType.parse(string);
       }
       return mediaType;
     }
 
     @Override
-    public void writeTo(g_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
       // Opens a fresh stream on each write. A null stream fails checkNotNull with a
       // NullPointerException, so an empty body is never sent.
       InputStream inputStream = resolver.openInputStream(uri);
-      o_2 source = null;
+      Source source = null;
       if (inputStream != null) {
-        source = p_2.d(inputStream);
+        source = Okio.source(inputStream);
       }
       Intrinsics.checkNotNull(source);
-      sink.B(source);
+      sink.writeAll(source);
     }
   }
 }

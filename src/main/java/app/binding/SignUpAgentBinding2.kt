@@ -16,12 +16,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
-import events.EventUtils
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import adapters.TextBindingAdapter
-import kr.co.dallelia.dabang.pro.app.binding.listeners.OnClickListener
+import callback.OnClickListener
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import signup.async.AgentSubmitToggleHandler
 import signup.async.ResultBusinessIdCoroutine
@@ -53,8 +52,7 @@ class SignUpAgentBinding2 private constructor(
 ), OnClickListener.Listener {
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(32)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(32)
 
         // view ids mapped to their binding indexes
         @JvmField
@@ -64,7 +62,7 @@ class SignUpAgentBinding2 private constructor(
             val includedLayouts = arrayOf("layout_agent_look_up_desc", "layout_agent_lookup_info")
             // Slots 12 and 13 are paired, in order, with the two layout names and ids given here.
             // The constructor casts those slots to PlainBinding and AgentLookUpBinding.
-            sIncludes.a(1, intArrayOf(12, 13), intArrayOf(2131558639, 2131558641), includedLayouts)
+            sIncludes.setIncludes(1, includedLayouts, intArrayOf(12, 13), intArrayOf(2131558639, 2131558641))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(2131362919, 14)
             sViewsWithIds.put(2131362371, 15)
@@ -94,11 +92,11 @@ class SignUpAgentBinding2 private constructor(
         // codeEdit's to phonePart3. With no view model set, the text is dropped.
         override fun onChange() {
             val text = TextBindingAdapter.getTextString(nameEdit)
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 val viewModelPhonePart1 = viewModel.phonePart1
                 if (viewModelPhonePart1 != null) {
-                    viewModelPhonePart1.j(text)
+                    viewModelPhonePart1.setValue(text)
                 }
             }
         }
@@ -108,11 +106,11 @@ class SignUpAgentBinding2 private constructor(
     val phoneEdittextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val text = TextBindingAdapter.getTextString(phoneEdit)
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
-                val viewModelEmail = viewModel.email
+                val viewModelEmail = viewModel.phonePart2
                 if (viewModelEmail != null) {
-                    viewModelEmail.j(text)
+                    viewModelEmail.setValue(text)
                 }
             }
         }
@@ -122,11 +120,11 @@ class SignUpAgentBinding2 private constructor(
     val codeEdittextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val text = TextBindingAdapter.getTextString(codeEdit)
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 val viewModelPhonePart3 = viewModel.phonePart3
                 if (viewModelPhonePart3 != null) {
-                    viewModelPhonePart3.j(text)
+                    viewModelPhonePart3.setValue(text)
                 }
             }
         }
@@ -182,14 +180,8 @@ class SignUpAgentBinding2 private constructor(
         phoneEdit.setTag(null)
         codeEdit.setTag(null)
         // the included bindings report their changes to this binding
-        val includedLookupView: ViewDataBinding? = lookupView
-        if (includedLookupView != null) {
-            includedLookupView.k = this
-        }
-        val includedAgentLookup: ViewDataBinding? = agentLookupBinding
-        if (includedAgentLookup != null) {
-            includedAgentLookup.k = this
-        }
+        setContainedBinding(lookupView)
+        setContainedBinding(agentLookupBinding)
         (bindings[0] as ConstraintLayout).setTag(null)
         (bindings[1] as ConstraintLayout).setTag(null)
         mboundView10 = bindings[10] as Button
@@ -200,13 +192,13 @@ class SignUpAgentBinding2 private constructor(
         mboundView8.setTag(null)
         mboundView9 = bindings[9] as AppCompatTextView
         mboundView9.setTag(null)
-        nextButton.setTag(null)
+        confirmButton.setTag(null)
         errorText.setTag(null)
         hintText.setTag(null)
         // The root's tag under this id points back to this binding.
         root.setTag(2131362187, this)
         // Each number is the id handleClick receives: 1 errorText, 2 hintText, 3 mboundView7, 4
-        // mboundView8, 5 mboundView9, 6 mboundView10, 7 nextButton.
+        // mboundView8, 5 mboundView9, 6 mboundView10, 7 confirmButton.
         mCallback4 = OnClickListener(this, 4)
         mCallback3 = OnClickListener(this, 3)
         mCallback7 = OnClickListener(this, 7)
@@ -267,7 +259,7 @@ class SignUpAgentBinding2 private constructor(
      * model.
      */
     override fun setViewModel(viewModel: SignUpAgentViewModel?) {
-        mViewModel = viewModel
+        viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
@@ -400,7 +392,7 @@ class SignUpAgentBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = viewModel
         val viewModelIsBusyGet: Boolean
         val viewModelEmailGet: String?
         val viewModelIsAgentValidGet: Boolean
@@ -425,7 +417,7 @@ class SignUpAgentBinding2 private constructor(
                     viewModelIsBusy = viewModel.isBusy
                 }
                 updateLiveDataRegistration(0, viewModelIsBusy)
-                viewModelIsBusyGet = ViewDataBinding.safeUnbox(viewModelIsBusy?.d() as Boolean?)
+                viewModelIsBusyGet = ViewDataBinding.safeUnbox(viewModelIsBusy?.value as Boolean?)
                 viewModelIsNotBusy = ViewDataBinding.safeUnbox(!viewModelIsBusyGet)
             } else {
                 // These false and null defaults never reach a view, because every write below is
@@ -436,10 +428,10 @@ class SignUpAgentBinding2 private constructor(
             if ((dirtyFlags and 0x604L) != 0L) {
                 var viewModelEmail: LiveData<*>? = null
                 if (viewModel != null) {
-                    viewModelEmail = viewModel.email
+                    viewModelEmail = viewModel.phonePart2
                 }
                 updateLiveDataRegistration(2, viewModelEmail)
-                viewModelEmailGet = if (viewModelEmail != null) viewModelEmail.d() as String? else null
+                viewModelEmailGet = if (viewModelEmail != null) viewModelEmail.value as String? else null
             } else {
                 viewModelEmailGet = null
             }
@@ -450,7 +442,7 @@ class SignUpAgentBinding2 private constructor(
                 }
                 updateLiveDataRegistration(3, agentLookUpResult)
                 viewModelAgentLookUpResultGet =
-                    if (agentLookUpResult != null) agentLookUpResult.d() as AgentLookUpItem? else null
+                    if (agentLookUpResult != null) agentLookUpResult.value as AgentLookUpItem? else null
             } else {
                 viewModelAgentLookUpResultGet = null
             }
@@ -460,7 +452,7 @@ class SignUpAgentBinding2 private constructor(
                     viewModelIsAgentValid = viewModel.isAgentValid
                 }
                 updateLiveDataRegistration(4, viewModelIsAgentValid)
-                viewModelIsAgentValidGet = ViewDataBinding.safeUnbox(viewModelIsAgentValid?.d() as Boolean?)
+                viewModelIsAgentValidGet = ViewDataBinding.safeUnbox(viewModelIsAgentValid?.value as Boolean?)
                 viewModelIsAgentInvalid = ViewDataBinding.safeUnbox(!viewModelIsAgentValidGet)
             } else {
                 viewModelIsAgentValidGet = false
@@ -472,7 +464,7 @@ class SignUpAgentBinding2 private constructor(
                     viewModelPhonePart1 = viewModel.phonePart1
                 }
                 updateLiveDataRegistration(5, viewModelPhonePart1)
-                viewModelPhonePart1Get = if (viewModelPhonePart1 != null) viewModelPhonePart1.d() as String? else null
+                viewModelPhonePart1Get = if (viewModelPhonePart1 != null) viewModelPhonePart1.value as String? else null
             } else {
                 viewModelPhonePart1Get = null
             }
@@ -482,7 +474,7 @@ class SignUpAgentBinding2 private constructor(
                     viewModelPhonePart3 = viewModel.phonePart3
                 }
                 updateLiveDataRegistration(6, viewModelPhonePart3)
-                viewModelPhonePart3Get = if (viewModelPhonePart3 != null) viewModelPhonePart3.d() as String? else null
+                viewModelPhonePart3Get = if (viewModelPhonePart3 != null) viewModelPhonePart3.value as String? else null
             } else {
                 viewModelPhonePart3Get = null
             }
@@ -492,7 +484,7 @@ class SignUpAgentBinding2 private constructor(
                     viewModelCanSubmit = viewModel.canSubmit
                 }
                 updateLiveDataRegistration(7, viewModelCanSubmit)
-                viewModelCanSubmitGet = ViewDataBinding.safeUnbox(viewModelCanSubmit?.d() as Boolean?)
+                viewModelCanSubmitGet = ViewDataBinding.safeUnbox(viewModelCanSubmit?.value as Boolean?)
             } else {
                 viewModelCanSubmitGet = false
             }
@@ -520,7 +512,7 @@ class SignUpAgentBinding2 private constructor(
             mboundView7.setOnClickListener(mCallback3)
             mboundView8.setOnClickListener(mCallback4)
             mboundView9.setOnClickListener(mCallback5)
-            nextButton.setOnClickListener(mCallback7)
+            confirmButton.setOnClickListener(mCallback7)
             errorText.setOnClickListener(mCallback1)
             hintText.setOnClickListener(mCallback2)
             val hintView = hintText
@@ -552,10 +544,10 @@ class SignUpAgentBinding2 private constructor(
             e0_2.s(mboundView7, viewModelIsAgentInvalid)
             e0_2.s(mboundView8, viewModelIsAgentValidGet)
         }
-        // canSubmit alone decides whether nextButton is enabled. The licence number is checked
+        // canSubmit alone decides whether confirmButton is enabled. The licence number is checked
         // separately on click.
         if ((dirtyFlags and 0x680L) != 0L) {
-            nextButton.setEnabled(viewModelCanSubmitGet)
+            confirmButton.setEnabled(viewModelCanSubmitGet)
         }
         // Both included bindings run on every pass, whatever flags were set here.
         executeBindingsOn(lookupView)
@@ -563,68 +555,69 @@ class SignUpAgentBinding2 private constructor(
     }
 
     // Listener Stub Implementations
-    override fun handleClick(view: View, id: Int) {
+    override fun onClick(view: View, id: Int) {
         var licenceValid = true
         // Ids 3 and 4 raise the same event, as do 5 and 6. Each pair of views therefore behaves
         // alike whichever one is clicked.
         when (id) {
             1 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
-                    EventUtils.call(viewModel.errorTextClickEvent)
+                    viewModel.showPrivacyEvent.setValue(null)
                 }
             }
             2 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
-                    EventUtils.call(viewModel.hintTextClickEvent)
+                    viewModel.showTermsEvent.setValue(null)
                 }
             }
             3 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
-                    EventUtils.call(viewModel.agentValidityClickEvent)
+                    viewModel.closeEvent.setValue(null)
                 }
             }
             4 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
-                    EventUtils.call(viewModel.agentValidityClickEvent)
+                    viewModel.closeEvent.setValue(null)
                 }
             }
             5 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
-                    EventUtils.call(viewModel.busyStateClickEvent)
+                    viewModel.moveToNextEvent.setValue(null)
                 }
             }
             6 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
-                    EventUtils.call(viewModel.busyStateClickEvent)
+                    viewModel.moveToNextEvent.setValue(null)
                 }
             }
             7 -> {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
-                    val licenceNumber = viewModel.getLicenceNumber()
+                    val licenceNumber = viewModel.phoneNumber
                     // ten digits, not starting with zero
                     val pattern = Pattern.compile("^[1-9]{1}\\d{9}$")
                     // For example, "1234567890" passes. "0123456789" (leading zero) and
                     // "123456789" (nine digits) set LICENCE_NUM and launch nothing.
                     if (!pattern.matcher(licenceNumber).matches()) {
-                        viewModel.fieldValidity.setValue(FieldValidEnum.LICENCE_NUM)
+                        viewModel.fieldErrorEvent.setValue(FieldValidEnum.LICENCE_NUM)
                         licenceValid = false
                     }
                     // licenceValid starts true and becomes false only on a pattern mismatch. For a
                     // valid number, isLoading is set to true before the lookup is launched.
                     if (licenceValid) {
                         val submitToggleHandler = AgentSubmitToggleHandler(viewModel)
-                        viewModel.isLoading.j(true)
+                        viewModel.errorEvent.setValue(true)
                         // the lookup runs as a coroutine in the view model's scope
-                        viewModel.viewModelScope.launch(
-                            block = ResultBusinessIdCoroutine(null, submitToggleHandler, viewModel) as suspend CoroutineScope.() -> Unit
-                        )
+                        viewModel.viewModelScope.launch {
+                            @Suppress("UNCHECKED_CAST")
+                            ResultBusinessIdCoroutine(viewModel, submitToggleHandler as (Boolean) -> Unit).run()
+                        }
                     }
                 }
             }
@@ -636,7 +629,7 @@ class SignUpAgentBinding2 private constructor(
     /* flag mapping
         flag 0 (0x1L): viewModel.isBusy
         flag 1 (0x2L): agentLookupBinding
-        flag 2 (0x4L): viewModel.email
+        flag 2 (0x4L): viewModel.phonePart2
         flag 3 (0x8L): viewModel.agentLookUpResult
         flag 4 (0x10L): viewModel.isAgentValid
         flag 5 (0x20L): viewModel.phonePart1

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ui.common2.IntentNavigator
 import kotlinx.coroutines.launch
+import certification2.doCertification
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
 
 /**
@@ -21,7 +22,7 @@ class ReceiveObserver(
             0 -> {
                 val phone = it as String
                 with(fragment.certificationViewModel.value) {
-                    viewModelScope.launch { doCertificationCoroutine(this@with, phone) }
+                    viewModelScope.launch { doCertification(phone) }
                 }
             }
 

@@ -18,7 +18,7 @@ public final class ActivityContextListener implements androidx.activity.contexta
         if (!signUpBaseActivity.injected) {
             signUpBaseActivity.injected = true;
             // d() builds the component on first use, and it must implement SignUpInjector.
-            SignUpInjector injector = (SignUpInjector) signUpBaseActivity.d();
+            SignUpInjector injector = (SignUpInjector) signUpBaseActivity.generatedComponent();
             SignUpActivity signUpActivity = (SignUpActivity) signUpBaseActivity;
             injector.inject();
         }

@@ -1,5 +1,6 @@
 package app.signup;
 
+import app.ui.common2.IntentNavigator;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.base.BaseActivity;
 
-import util.ActivityUtils;
 
 /**
  * kind 0 takes the value as a message String. Any other kind takes it as a Boolean loading flag.
@@ -36,7 +36,7 @@ public final class SignUpObserver implements Observer {
                 controller.g(2131361887, new Bundle(), null);
                 BaseActivity.logScreen(this.activity, "\ud68c\uc6d0\uac00\uc785");
                 Intrinsics.checkNotNullExpressionValue(message, "it");
-                ActivityUtils.showMessage(this.activity, message);
+                IntentNavigator.showMessage(this.activity, message);
                 return;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.signup;
 
+import app.ui.common2.IntentNavigator;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,7 +12,6 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ActivityUtils;
 
 /**
  * kind 0 moves to another sign-up destination and shows a fixed message. Any other kind opens the
@@ -33,7 +33,7 @@ public final class SignUpResultObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 NavController controller = this.activity.getNavController();
                 controller.g(2131361888, new Bundle(), null);
-                ActivityUtils.showMessage(this.activity, ActivityUtils.getString(2131887367));
+                IntentNavigator.showMessage(this.activity, IntentNavigator.getString(2131887367));
                 return;
             }
             default: {

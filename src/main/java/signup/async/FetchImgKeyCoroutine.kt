@@ -1,7 +1,7 @@
 package signup.async
 
 import android.net.Uri
-import app.util.getString
+import app.ui.common2.IntentNavigator
 import kotlinx.coroutines.flow.zip
 import kotlin.jvm.internal.Ref.ObjectRef
 import kr.co.dallelia.dabang.pro.R
@@ -32,7 +32,7 @@ class FetchImgKeyCoroutine(
         model.regionRepository.upload(businessImg).zip(model.regionRepository.upload(regImg), { businessImgPair, regImgPair ->
             Pair(businessImgPair, regImgPair)
         }).collectWithErrorHandling(onError = {
-            model.isLoading.j(false)
+            model.isLoading.setValue(false)
         }, onSuccess = {
             val businessImgPair = it.first
             val regImgPair = it.second
@@ -45,9 +45,9 @@ class FetchImgKeyCoroutine(
             if (businessImg.isNullOrBlank() || regImg.isNullOrBlank()) {
                 // Both refs are written before this check, even when a key is null or blank;
                 // onKeys only ever receives two non-blank keys.
-                val errorMsg = getString(R.string.unknown_error)
-                model.isLoading.j(false)
-                model.toastMessage.j(errorMsg)
+                val errorMsg = IntentNavigator.getString(R.string.unknown_error)
+                model.isLoading.setValue(false)
+                model.toastMessage.setValue(errorMsg)
             } else {
                 onKeys(businessImg, regImg)
             }

@@ -2,6 +2,7 @@ package signup.async
 
 import app.agent.data.AgentInfo
 import app.agent.data.UserInfoData
+import app.network.ApiHolder
 import app.network.SetSignUpDataFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
@@ -27,13 +28,13 @@ class FetchSignUpCoroutine(
         // type.
         val roleCode = model.roleCodes.getValue() as ArrayList<Int>
         val userInfoData = model.dialogEvent.getValue() as UserInfoData
-        val userAuthenticationToken = model.titleText.d()!!
+        val userAuthenticationToken = model.titleText.value!!
 
         // Argument order must match SignUpRequest's parameters; the two image fields carry the
         // upload keys stored in AgentInfo.
         flow(
             SetSignUpDataFlow(
-                model.signUpRepository, SignUpRequest(
+                model.signUpRepository as ApiHolder, SignUpRequest(
                     userInfoData.name,
                     roleCode,
                     userInfoData.phone,
@@ -47,10 +48,10 @@ class FetchSignUpCoroutine(
                 ), userAuthenticationToken
             )
         ).collectWithErrorHandling(onError = {
-            model.isLoading.j(false)
+            model.isLoading.setValue(false)
         }, onSuccess = {
             val loginResult = it
-            model.accountInfo.saveAccount(
+            model.accountInfo.setUserAccount(
                 model.ownerRepository,
                 scope,
                 loginResult.accountInfoData,
@@ -58,8 +59,8 @@ class FetchSignUpCoroutine(
             ) {
                 // On success, isLoading is only reset if saveAccount invokes this callback; the
                 // error path resets it directly.
-                model.errorMessage.j(loginResult.message)
-                model.isLoading.j(false)
+                model.errorMessage.setValue(loginResult.message)
+                model.isLoading.setValue(false)
             }
         })
     }

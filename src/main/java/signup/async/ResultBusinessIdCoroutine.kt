@@ -1,5 +1,6 @@
 package signup.async
 
+import app.network.ApiHolder
 import app.network.ResultBusinessIdFlow
 import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
@@ -16,7 +17,7 @@ class ResultBusinessIdCoroutine(private val model: SignUpAgentViewModel, private
     suspend fun run() {
         // On success a missing result counts as false, and errorEvent.j(false) runs on both the
         // success and error paths.
-        flow(ResultBusinessIdFlow(model.signUpRepository, model.phoneNumber))
+        flow(ResultBusinessIdFlow(model.signUpRepository as ApiHolder, model.phoneNumber))
             .collectWithErrorHandling(onError = {
                 model.errorEvent.setValue(false)
             }, onSuccess = {

@@ -1,9 +1,10 @@
 package app.image.upload;
 
-import app.util.w_2;
+import okhttp3.MultipartBody;
+import response3.ApiResponse;
+import api.model.ApiKeyPair;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 import kr.co.dallelia.dabang.pro.network.api.upload.img.ImageUploadApi;
 
@@ -14,7 +15,7 @@ public final class ImageUploadRepository implements ImageUploadSource {
     }
 
     @Override
-    public final Flow upload(w_2.c_2 part) {
-        return FlowKt.flow(new ImageUploadBlock(this, part, null));
+    public final Flow<ApiResponse<ApiKeyPair>> upload(MultipartBody.Part part) {
+        return new UploadJoinImgFlow(this, part).invoke();
     }
 }

@@ -40,7 +40,7 @@ public final class AgentCameraResultCallback implements ActivityResultCallback {
                     if (data != null) {
                         AgentLookUpItem lookUpItem = (AgentLookUpItem) data.getParcelableExtra("lookUpItemKey");
                         if (lookUpItem != null) {
-                            signUpAgentFragment.getViewModel().lookUpItem.j(lookUpItem);
+                            signUpAgentFragment.getViewModel().lookUpItem.setValue(lookUpItem);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package app.signup.dialog;
 
+import app.ui.common2.IntentNavigator;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,7 +10,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.agent.data.AgentFieldData;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
-import ui.dialog.DialogUtils;
 
 /**
  * type picks the branch. obj is ignored for 0, is a Boolean for 1 and is AgentFieldData otherwise.
@@ -31,7 +31,7 @@ public final class AgentSignUpObserver implements Observer {
                 Context context = signUpAgentFragment.requireContext();
                 String[] photoTypes = (String[]) signUpAgentFragment.photoTypeArray.getValue();
                 // The array is read from photoTypeArray each time the dialog opens.
-                DialogUtils.showItemsDialog(context, photoTypes, signUpAgentFragment.getString(2131887337), new PhotoTypeSelectAction(signUpAgentFragment));
+                IntentNavigator.showListDialog(context, photoTypes, signUpAgentFragment.getString(2131887337), new PhotoTypeSelectAction(signUpAgentFragment));
                 return;
             }
             case 1: {

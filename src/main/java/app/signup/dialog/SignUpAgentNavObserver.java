@@ -1,5 +1,6 @@
 package app.signup.dialog;
 
+import app.ui.common2.IntentNavigator;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -10,7 +11,6 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.ContextUtils;
 
 /**
  * Shared observer whose constructor index selects the branch: 0 opens the agent lookup screen, and
@@ -44,7 +44,7 @@ public final class SignUpAgentNavObserver implements Observer {
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContextUtils.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(AgentNotFindActivity.class), null);
+                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(AgentNotFindActivity.class), null);
                 return;
             }
         }

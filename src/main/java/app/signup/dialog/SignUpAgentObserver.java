@@ -1,5 +1,6 @@
 package app.signup.dialog;
 
+import app.ui.common2.IntentNavigator;
 import android.content.Context;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
 
-import util.ContextUtils;
 
 /**
  * One observer type serves three streams; the index given at construction picks which branch
@@ -38,21 +38,21 @@ public final class SignUpAgentObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
                 // The list callback given here sets firstLaunch to false before launching camera
                 // or gallery.
-                ContextUtils.showListDialog(context, photoTypeArray, fragment.y(2131887337), new OnPhotoSourceFalseAction(fragment));
+                IntentNavigator.showListDialog(context, photoTypeArray, fragment.getString(2131887337), new OnPhotoSourceFalseAction(fragment));
                 return;
             }
             case 1: {
                 FieldValidEnum fieldValidEnum = (FieldValidEnum) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContextUtils.showToast(fragment.requireContext(), fieldValidEnum.message());
+                IntentNavigator.showToast(fragment.requireContext(), fieldValidEnum.message());
                 return;
             }
             default: {
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 int i = SignUpAgentFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ContextUtils.showToast(fragment.requireContext(), ContextUtils.getString(2131886239));
+                IntentNavigator.showToast(fragment.requireContext(), IntentNavigator.getString(2131886239));
                 return;
             }
         }

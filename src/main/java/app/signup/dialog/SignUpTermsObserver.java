@@ -1,5 +1,6 @@
 package app.signup.dialog;
 
+import app.ui.common2.IntentNavigator;
 import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
@@ -13,7 +14,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.terms.model.TermsData;
 
-import util.ContextUtils;
 
 /**
  * Index 0 syncs term check marks from the saved selection. Any other index opens the tapped term
@@ -39,13 +39,13 @@ public final class SignUpTermsObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // If the saved ids or the terms list has no value yet, no term is touched and the
                 // marks stay as they were.
-                ArrayList<Integer> checkedTermIds = ((SignUpViewModel) fragment.signUpViewModel.getValue()).checkedTermIds.d();
+                ArrayList<Integer> checkedTermIds = ((SignUpViewModel) fragment.signUpViewModel.getValue()).roleCodes.getValue();
                 if (checkedTermIds != null) {
-                    Iterable termsList = (List<TermsData>) fragment.getViewModel().termsList.d();
+                    Iterable termsList = (List<TermsData>) fragment.getViewModel().termsListLiveData.getValue();
                     if (termsList != null) {
                         // Mark each term as checked when its id is in the saved selection
                         for (TermsData termsData : (Iterable<TermsData>) termsList) {
-                            termsData.isChecked.i(kotlin.collections.m_2.J(checkedTermIds, termsData.id));
+                            termsData.checked.set(checkedTermIds.contains(termsData.termsHistorySequence));
                         }
                     }
                 }
@@ -55,15 +55,15 @@ public final class SignUpTermsObserver implements Observer {
                 TermsData termsData = (TermsData) obj;
                 int i = SignUpTermsFragment.DEFAULT_INDEX;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.fragment.app.s_2 activity = fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 kotlin.reflect.KClass activityClass = Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
                 kotlin.Pair[] pairs = new kotlin.Pair[2];
-                String title = termsData.title;
+                String title = termsData.termsShortName;
                 pairs[0] = new kotlin.Pair<>("title", title);
                 // The web view receives the term's title and url as extras under the keys "title"
                 // and "url".
                 pairs[1] = new kotlin.Pair<>("url", termsData.url);
-                ContextUtils.startActivity(activity, activityClass, androidx.core.os.BundleKt.bundleOf(pairs));
+                IntentNavigator.startActivity(activity, activityClass, androidx.core.os.BundleKt.bundleOf(pairs));
                 return;
             }
         }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import support.AccessibilityHelper;
 
 /**
  * Factory provider for certificationViewModel. Like the store providers, it runs only when the
@@ -22,6 +21,6 @@ public final class ActivityFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AccessibilityHelper.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -20,6 +20,6 @@ public final class ExtrasProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.activity.g();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

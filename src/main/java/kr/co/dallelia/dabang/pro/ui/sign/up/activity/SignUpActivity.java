@@ -133,9 +133,9 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
         // given to the base constructor is in place for the container lookup.
         getNavController().a(new NavigationToolbarListener(getNavController(), this));
         SignUpViewModel signUpViewModel = (SignUpViewModel) this.viewModel.getValue();
-        signUpViewModel.isLoading.e(this, new SignUpObserver(this, 1));
-        signUpViewModel.errorMessage.e(this, new SignUpObserver(this, 0));
-        signUpViewModel.toastMessage.e(this, new MultiCallback(22, this));
+        signUpViewModel.isLoading.observe(this, new SignUpObserver(this, 1));
+        signUpViewModel.errorMessage.observe(this, new SignUpObserver(this, 0));
+        signUpViewModel.toastMessage.observe(this, new MultiCallback(22, this));
         signUpViewModel.navigateToNext.observe(this, new SignUpResultObserver(this, 1));
         signUpViewModel.navigateBack.observe(this, new SignUpResultObserver(this, 0));
     }

@@ -2,7 +2,6 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import f1.d_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +20,6 @@ public final class CompleteFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return d_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

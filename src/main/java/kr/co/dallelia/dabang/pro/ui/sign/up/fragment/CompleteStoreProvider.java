@@ -2,7 +2,6 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import f1.c_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +21,6 @@ public final class CompleteStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return c_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

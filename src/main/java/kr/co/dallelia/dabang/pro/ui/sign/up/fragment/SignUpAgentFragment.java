@@ -71,7 +71,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
 
             @Override
             public final String[] invoke() {
-                return SignUpAgentFragment.this.w().getStringArray(R.array.agent_base_dialog_options);
+                return SignUpAgentFragment.this.getResources().getStringArray(R.array.agent_base_dialog_options);
             }
         }
         this.optionNames = kotlin.LazyKt.lazy(new OptionNamesProvider());
@@ -103,7 +103,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             SignUpAgentViewModel model = getAgentViewModel();
             AgentLookUpItem agentLookUpItem = agentData.agentLookUpItem;
             if (agentLookUpItem != null) {
-                model.selectedAgent.j(agentLookUpItem);
+                model.selectedAgent.setValue(agentLookUpItem);
             }
             String str = agentData.businessId;
             if (str != null) {
@@ -138,13 +138,13 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             }
         }
         SignUpAgentViewModel viewModel = getAgentViewModel();
-        viewModel.moveToNextEvent.observe(A(), new AgentSignUpObserver(this, 0));
-        viewModel.closeEvent.observe(A(), new SignUpAgentObserver(this, 0));
-        viewModel.fieldErrorEvent.observe(A(), new SignUpAgentObserver(this, 1));
-        viewModel.dialogEvent.observe(A(), new AgentSignUpObserver(this, 2));
-        viewModel.navigateEvent.observe(A(), new SignUpAgentObserver(this, 2));
-        viewModel.showPrivacyEvent.observe(A(), new SignUpAgentNavObserver(this, 0));
-        viewModel.showTermsEvent.observe(A(), new SignUpAgentNavObserver(this, 1));
-        viewModel.errorEvent.observe(A(), new AgentSignUpObserver(this, 1));
+        viewModel.moveToNextEvent.observe(getViewLifecycleOwner(), new AgentSignUpObserver(this, 0));
+        viewModel.closeEvent.observe(getViewLifecycleOwner(), new SignUpAgentObserver(this, 0));
+        viewModel.fieldErrorEvent.observe(getViewLifecycleOwner(), new SignUpAgentObserver(this, 1));
+        viewModel.dialogEvent.observe(getViewLifecycleOwner(), new AgentSignUpObserver(this, 2));
+        viewModel.navigateEvent.observe(getViewLifecycleOwner(), new SignUpAgentObserver(this, 2));
+        viewModel.showPrivacyEvent.observe(getViewLifecycleOwner(), new SignUpAgentNavObserver(this, 0));
+        viewModel.showTermsEvent.observe(getViewLifecycleOwner(), new SignUpAgentNavObserver(this, 1));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), new AgentSignUpObserver(this, 1));
     }
 }

@@ -77,7 +77,7 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
         // reach this screen. When it is null, fieldData is left as it was.
         final AgentFieldData agentData = ((SignUpViewModel)this.signUpViewModel$delegate.getValue()).sideEvent.getValue();
         if (agentData != null) {
-            ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).fieldData.j(agentData);
+            ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).fieldData.setValue(agentData);
         }
         ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).ownerEvent.observe(this, new CallbackDispatcher(19, this));
     }

@@ -74,9 +74,9 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
         // The role list is built once per binding and passed to the dialog observer along with the
         // view model.
         final List roles = RoleTypeEnum.Roles.list();
-        signUpUserInfoViewModel.navigateEvent.observe(this.A(), new RoleTypeDialogObserver(this, roles, signUpUserInfoViewModel));
-        signUpUserInfoViewModel.fieldValidEvent.observe(this.A(), new ObserverDispatcher(20, this));
-        signUpUserInfoViewModel.messageEvent.observe(this.A(), new CallbackDispatcher(21, this));
+        signUpUserInfoViewModel.navigateEvent.observe(getViewLifecycleOwner(), new RoleTypeDialogObserver(this, roles, signUpUserInfoViewModel));
+        signUpUserInfoViewModel.fieldValidEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher(20, this));
+        signUpUserInfoViewModel.messageEvent.observe(getViewLifecycleOwner(), new CallbackDispatcher(21, this));
     }
 
     public static final class OwnerStore extends Lambda implements Function0

@@ -66,20 +66,20 @@ public final class SignUpUserInfoViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             SignUpUserInfoViewModel model = SignUpUserInfoViewModel.this;
-            String name = model.nameInput.d();
+            String name = model.nameInput.getValue();
             boolean allValid = false;
             // Fields are checked in order, starting with name. The first one that is null or
             // rejected by j_2.R ends the check with false, and later fields are not read.
             if (!(name == null || kotlin.text.StringsKt.isBlank(name))) {
-                String email = model.emailInput.d();
+                String email = model.emailInput.getValue();
                 if (!(email == null || kotlin.text.StringsKt.isBlank(email))) {
-                    String password = model.passwordInput.d();
+                    String password = model.passwordInput.getValue();
                     if (!(password == null || kotlin.text.StringsKt.isBlank(password))) {
-                        String passwordConfirm = model.passwordConfirmInput.d();
+                        String passwordConfirm = model.passwordConfirmInput.getValue();
                         // The password and its confirmation are only checked for presence here;
                         // they are never compared with each other.
                         if (!(passwordConfirm == null || kotlin.text.StringsKt.isBlank(passwordConfirm))) {
-                            String phone = model.phoneInput.d();
+                            String phone = model.phoneInput.getValue();
                             if (!(phone == null || kotlin.text.StringsKt.isBlank(phone))) {
                                 // The selected code must equal the code of one of the listed role
                                 // types. An empty list or a null selection gives false. For

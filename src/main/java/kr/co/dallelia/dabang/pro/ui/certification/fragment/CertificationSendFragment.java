@@ -1,0 +1,67 @@
+package kr.co.dallelia.dabang.pro.ui.certification.fragment;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.CertificationTermsBinding;
+import app.certification.CertificationSendEventObserver;
+import app.certification.CertificationSendFragmentBase;
+import app.certification.CertificationSendObserver;
+import app.ui.callbacks.ObserverDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
+
+/**
+ * The first certification step (missing from the tree, written from its callers and the receive
+ * step beside it): the person's name, birth date, gender, nationality, carrier and mobile number.
+ * Its own CertificationSendViewModel checks the form; a valid form goes to the activity's
+ * CertificationViewModel, which asks the server to send the code.
+ */
+public final class CertificationSendFragment extends CertificationSendFragmentBase<CertificationTermsBinding> {
+    public static final int DEFAULT_TAB = 0;
+
+    /** Shared with the activity and the receive step, as the receive step reads it. */
+    public final ViewModelLazy certificationViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(CertificationViewModel.class), new ActivityViewModelStoreProvider(this),
+            new FragmentViewModelStoreProvider(this), new ActivityFactoryProvider(this));
+
+    public final ViewModelLazy sendViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(CertificationSendViewModel.class), this::getViewModelStore,
+            this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
+
+    /** The carriers the single-choice dialog offers; the chosen position + 1 is the request's code. */
+    public final Lazy mobileTelTypeArray = LazyKt.lazy(() -> getResources().getStringArray(R.array.certification_mobile_tel_types));
+
+    public CertificationSendFragment() {
+        super(R.layout.fragment_certification_send);
+    }
+
+    @Override
+    public void setBinding(CertificationTermsBinding binding) {
+        super.setBinding(binding);
+        CertificationSendViewModel viewModel = (CertificationSendViewModel) sendViewModel.getValue();
+        binding.bindCertificationViewModel(viewModel);
+        viewModel.messageEvents.observe(getViewLifecycleOwner(), new CertificationSendObserver(this, 0));
+        viewModel.validationEvents.observe(getViewLifecycleOwner(), new CertificationSendObserver(this, 1));
+        viewModel.navigationEvents.observe(getViewLifecycleOwner(), new ObserverDispatcher(1, this, viewModel));
+        ((CertificationViewModel) certificationViewModel.getValue()).errorEvent.observe(getViewLifecycleOwner(),
+                new CertificationSendEventObserver(this, 1));
+    }
+
+    /** The field a validation event names, as the send observer scrolls to it: 1 birth, 2 carrier. */
+    public static final class $WhenMappings {
+        public static final int[] $SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum;
+
+        static {
+            int[] map = new int[FieldValidEnum.values().length];
+            map[FieldValidEnum.BIRTH.ordinal()] = 1;
+            map[FieldValidEnum.MOBILE_TEL.ordinal()] = 2;
+            $SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum = map;
+        }
+    }
+}
