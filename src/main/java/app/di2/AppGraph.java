@@ -47,7 +47,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         access.NoAccessNavigator,
         app.error.ErrorDialogListener,
         pellatra.Injectable,
-        app.ui.ad.AdFormInjectListener {
+        app.ui.ad.AdFormInjectListener,
+        app.pelvimex.PelviMexPickInjector {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -130,6 +131,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final void initialize() {
         injectSignWithdrawalActivity();
+    }
+
+    @Override
+    public final void injectPelviMexPickActivity() {
+        injectPelviMexActivity();
     }
 
 //p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);
