@@ -12,11 +12,10 @@ class AgentVerifyCollector (private val viewModel: DashBoardViewModel) {
 
 
     suspend fun run() {
-        collectWithErrorHandling(
-            viewModel.dataSource.run {
+        viewModel.dataSource.run {
                 (this as PelviMexRepositoryImpl)
-                flow(AgentVerifyFlow(this))
-            },
+                flow { AgentVerifyFlow(this@run).invoke { emit(it) } }
+            }.collectWithErrorHandling(
 
             onSuccess = AgentVerifyEmitter(viewModel)::invoke
         )

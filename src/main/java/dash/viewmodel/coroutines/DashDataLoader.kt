@@ -17,13 +17,12 @@ class DashDataLoader(
 ) {
 
     suspend fun run() {
-        collectWithErrorHandling(
-            viewModel.repository.run {
+        viewModel.repository.run {
                 (this@run as DashRepositoryImpl)
-                flow(DashBannerFetch(this@run))
-            },
+                flow { DashBannerFetch(this@run).invoke { emit(it) } }
+            }.collectWithErrorHandling(
 
-            onComplete = BannerAdder(items)::invoke,
+            onError = BannerAdder(items)::invoke,
             onSuccess = DashDataCollector(items)::invoke
         )
 

@@ -6,6 +6,6 @@ class MoveSelraNorVerifyEmitter (val viewModel: DashBoardViewModel) {
 
     suspend fun run() {
         // Only emits a dismiss event; no view model state changes.
-        viewModel.eventFlowMutable.emit(DialogState.DismissDialog)
+        viewModel.eventFlowMutable.emit(DialogState.DismissDialog.instance)
     }
 }

@@ -13,12 +13,11 @@ import response3.ApiResponse
 class ProductStatusLoader(val viewModel: DashProductStatusViewModel) {
 
     suspend fun run() {
-        collectWithErrorHandling(
-            viewModel.repository.run {
+        viewModel.repository.run {
                 (this@run as DashRepositoryImpl)
-                flow(ProductStatusFetch(this@run))
-            },
-            onComplete = ProductStatusStarter(viewModel)::invoke,
+                flow { ProductStatusFetch(this@run).invoke { emit(it) } }
+            }.collectWithErrorHandling(
+            onError = ProductStatusStarter(viewModel)::invoke,
             onSuccess = ProductStatusCollector(viewModel)::invoke
         )
     }
@@ -26,7 +25,7 @@ class ProductStatusLoader(val viewModel: DashProductStatusViewModel) {
     class ProductStatusStarter( val viewModel: DashProductStatusViewModel) {
         operator fun invoke(s: String) {
             // Nothing in this class sets isEmpty back to false.
-            viewModel.isEmpty.value = true
+            viewModel.isEmpty.set(true)
         }
     }
 
@@ -43,7 +42,9 @@ class ProductStatusLoader(val viewModel: DashProductStatusViewModel) {
                     it.deadlineLeft ?: 0,
                     it.isFree ?: false,
                     it.title ?: "",
-                    it.periodToStr ?: ""
+                    it.periodToStr ?: "",
+                    // backgroundColor keeps its default
+                    256
                 )
             }
 
@@ -56,7 +57,7 @@ class ProductStatusLoader(val viewModel: DashProductStatusViewModel) {
             }
             // True only for a non-empty list; otherwise false, and statusList keeps its previous
             // value.
-            viewModel.isLoading.value = result?.isEmpty() == false
+            viewModel.isLoading.set(result?.isEmpty() == false)
         }
 
         class ProductStatusComparator : Comparator<ProductStatusData> {

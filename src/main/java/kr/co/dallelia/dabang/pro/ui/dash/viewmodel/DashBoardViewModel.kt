@@ -1,7 +1,11 @@
 package kr.co.dallelia.dabang.pro.ui.dash.viewmodel
 
 import account2.AccountInfo
-import pelvimex.PelviMexRepository
+import agentdata.AgentDataSource
+import androidx.lifecycle.viewModelScope
+import dash.viewmodel.coroutines.AgentVerifyCollector
+import dash.viewmodel.coroutines.DashDataLoader
+import kotlinx.coroutines.launch
 import agentdata.PelviMexRepositoryImpl
 import androidx.lifecycle.MutableLiveData
 import ui.base.BaseViewModel
@@ -17,15 +21,15 @@ import kotlinx.coroutines.flow.asSharedFlow
 class DashBoardViewModel(
     dataSource: PelviMexRepositoryImpl,
     repository: DashRepositoryImpl,
-    private val accountInfo: AccountInfo
+    val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
     /**
      * The constructor takes the implementations, but the class holds them only through their
      * interfaces.
      */
-    private val dataSource: PelviMexRepository = dataSource
-    private val repository: DashRepository = repository
+    val dataSource: AgentDataSource = dataSource
+    val repository: DashRepository = repository
 
     val dashItems = MutableLiveData<ArrayList<DashItem>>()
     val messageEvent = SingleLiveEvent<Unit>()
@@ -33,7 +37,16 @@ class DashBoardViewModel(
     /**
      * With no replay, dialog states emitted while nothing collects are dropped.
      */
-    private val eventFlowMutable = MutableSharedFlow<DialogState>()
+    val eventFlowMutable = MutableSharedFlow<DialogState>()
     val eventFlow: SharedFlow<DialogState> = eventFlowMutable.asSharedFlow()
 
+    // 대시보드 항목(배너와 위젯 자리)을 새로 받아 dashItems로 알린다
+    fun loadDashData() {
+        viewModelScope.launch { DashDataLoader(this@DashBoardViewModel, ArrayList()).run() }
+    }
+
+    // 대표 전화번호 인증 여부를 확인한다
+    fun verifyAgent() {
+        viewModelScope.launch { AgentVerifyCollector(this@DashBoardViewModel).run() }
+    }
 }

@@ -53,4 +53,13 @@ public final class DashProductStatusViewModel extends BaseViewModel {
         detailClick = new SingleLiveEvent<>();
         refreshEvent = new SingleLiveEvent<>();
     }
+
+    /**
+     * Loads the agent's products in use from the server into statusList.
+     */
+    public final void load() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> new dash.viewmodel.coroutines.ProductStatusLoader(this).run(continuation));
+    }
 }
