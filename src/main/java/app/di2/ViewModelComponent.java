@@ -59,14 +59,14 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewMo
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
@@ -580,29 +580,29 @@ public final class ViewModelComponent extends FragmentBase {
                                     componentT.noticeApiProvider.get()
                             )
                     );
-//p4-pending                 case 15:
-//p4-pending                     return (T) new DashBannerViewModel();
-//p4-pending                 case 16:
-//p4-pending                     return (T) new DashBoardViewModel(
-//p4-pending                             new PelviMexRepositoryImpl(
-//p4-pending                                     componentT.agentApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             AppComponent.createDashRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 case 17:
-//p4-pending                     return (T) new DashMessageViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 case 18:
-//p4-pending                     return (T) new DashPresentConditionViewModel(
-//p4-pending                             AppComponent.createDashRepository(componentT)
-//p4-pending                     );
-//p4-pending                 case 19:
-//p4-pending                     return (T) new DashProductStatusViewModel(
-//p4-pending                             AppComponent.createDashRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 15:
+                    return (T) new DashBannerViewModel();
+                case 16:
+                    return (T) new DashBoardViewModel(
+                            new PelviMexRepositoryImpl(
+                                    componentT.agentApiProvider.get()
+                            ),
+                            AppComponent.createDashRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
+                case 17:
+                    return (T) new DashMessageViewModel(
+                            componentT.userPrefProvider.get()
+                    );
+                case 18:
+                    return (T) new DashPresentConditionViewModel(
+                            AppComponent.createDashRepository(componentT)
+                    );
+                case 19:
+                    return (T) new DashProductStatusViewModel(
+                            AppComponent.createDashRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 20:
 //p4-pending                     return (T) new DashRoomStatusViewModel(
 //p4-pending                             AppComponent.createDashRepository(componentT),
@@ -890,8 +890,8 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new RoomPrivateMemoViewModel(
                             AppComponent.createRoomRepository(componentT)
                     );
-//p4-pending                 case 65:
-//p4-pending                     return (T) new RoomRegStatusPopupViewModel();
+                case 65:
+                    return (T) new RoomRegStatusPopupViewModel();
                 case 66:
                     return (T) new SignInViewModel(
                             AppComponent.createSignRepository(componentT),
