@@ -20,14 +20,14 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordA
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
 //p4-pending import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
+import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
+import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 //p4-pending import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
@@ -36,14 +36,15 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivit
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 //p4-pending import app.agent.data.OwnerCertificationInfo
 //p4-pending import app.agent.data.UserInfoFieldData
-//p4-pending import app.customer.CustomerServiceResponse
-//p4-pending import customer.ui.CustomerServiceOutFragment
+import app.customer.CustomerNoticeData
+import customer.ui.CustomerServiceFragment
+import ui.customer.adapter.CustomerNoticeAdapter
 //p4-pending import app.paging.AgentProfileFragment
 //p4-pending import app.paging.AgentProfileView
 
@@ -85,15 +86,15 @@ class ActivityEventObserver(
 //p4-pending                     finish()
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             4 -> {
-//p4-pending                 with(viewModel as PelviMexPickActivity) {
-//p4-pending                     val telNum=value as String?
-//p4-pending                     IntentNavigator.showToastRes(this, R.string.account_agent_tel_num_pick_toast_message)
-//p4-pending                     val data= Intent().putExtra("pelviMexNum",telNum)
-//p4-pending                     setResult(Activity.RESULT_OK,data)
-//p4-pending                     finish()
-//p4-pending                 }
-//p4-pending             }
+            4 -> {
+                with(viewModel as PelviMexPickActivity) {
+                    val telNum=value as String?
+                    IntentNavigator.showToastRes(this, R.string.account_agent_tel_num_pick_toast_message)
+                    val data= Intent().putExtra("pelviMexNum",telNum)
+                    setResult(Activity.RESULT_OK,data)
+                    finish()
+                }
+            }
 //p4-pending             5 -> {
 //p4-pending                 with(viewModel as CertificationReceiveFragment) {
 //p4-pending                     certificationViewModel.value.doSendUserInfo(null)
@@ -112,53 +113,53 @@ class ActivityEventObserver(
 //p4-pending                     }
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             8 -> {
-//p4-pending                 with(viewModel as CustomerSearchActivity) {
-//p4-pending                     val response= value as CustomerServiceResponse?
-//p4-pending                     response?.let {
-//p4-pending                         with(noticeAdapter.value) {
-//p4-pending                             itemPosition=it.pageData
-//p4-pending                             // Null items become an empty list, so the adapter never holds null.
-//p4-pending                             notices=it.items ?: ArrayList()
-//p4-pending                             notifyDataSetChanged()
-//p4-pending                         }
-//p4-pending                     }
-//p4-pending                     IntentNavigator.hideKeyboard(this,binding.etKeyword)
-//p4-pending                 }
-//p4-pending             }
-//p4-pending             9 -> {
-//p4-pending                 with(viewModel as CustomerServiceActivity) {
-//p4-pending                     val isLoading = value as Boolean?
-//p4-pending                     if(isLoading == true) {
-//p4-pending                         showDialog()
-//p4-pending                     } else {
-//p4-pending                         dismissDialog()
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
-//p4-pending             10 -> {
-//p4-pending                 with(viewModel as CustomerServiceOutFragment) {
-//p4-pending                     // Non-null cast: a null value throws here.
-//p4-pending                     val response= value as CustomerServiceResponse
-//p4-pending 
-//p4-pending                     // Keeps at most five categories. For example, 8 items show the first 5, and
-//p4-pending                     // null items show none.
-//p4-pending                     val categoriesList=ArrayList(response.items?.take(5) ?: emptyList())
-//p4-pending 
-//p4-pending                     with(categoryAdapter.value) {
-//p4-pending                         notices=categoriesList
-//p4-pending                         notifyDataSetChanged()
-//p4-pending                     }
-//p4-pending 
-//p4-pending                     // The loading flag is cleared only after the adapter has the new list.
-//p4-pending                     viewModel.loadingEvent.value=false
-//p4-pending                 }
-//p4-pending             }
-//p4-pending             11 -> {
-//p4-pending                 with(viewModel as CustomerServiceViewModel) {
-//p4-pending                     updateEmptyState()
-//p4-pending                 }
-//p4-pending             }
+            8 -> {
+                with(viewModel as CustomerSearchActivity) {
+                    val response= value as CustomerNoticeData?
+                    response?.let {
+                        with(noticeAdapter.value) {
+                            selectionState=it.pageData
+                            // Null items become an empty list, so the adapter never holds null.
+                            notices=it.items ?: ArrayList()
+                            notifyDataSetChanged()
+                        }
+                    }
+                    IntentNavigator.hideKeyboard(this,binding.inputEdit)
+                }
+            }
+            9 -> {
+                with(viewModel as CustomerServiceActivity) {
+                    val isLoading = value as Boolean?
+                    if(isLoading == true) {
+                        showDialog()
+                    } else {
+                        dismissDialog()
+                    }
+                }
+            }
+            10 -> {
+                with(viewModel as CustomerServiceFragment) {
+                    // Non-null cast: a null value throws here.
+                    val response= value as CustomerNoticeData
+
+                    // Keeps at most five categories. For example, 8 items show the first 5, and
+                    // null items show none.
+                    val categoriesList=ArrayList(response.items?.take(5) ?: emptyList())
+
+                    with(categoryAdapter.value as CustomerNoticeAdapter) {
+                        notices=categoriesList
+                        notifyDataSetChanged()
+                    }
+
+                    // The loading flag is cleared only after the adapter has the new list.
+                    getViewModel().loadingEvent.value=false
+                }
+            }
+            11 -> {
+                with(viewModel as CustomerServiceViewModel) {
+                    updateEmptyState()
+                }
+            }
 //p4-pending             12 -> {
 //p4-pending                 with(viewModel as AgentProfileFragment) {
 //p4-pending                     val bNew = value as Boolean?
@@ -285,17 +286,17 @@ class ActivityEventObserver(
 //p4-pending                     }
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             22 -> {
-//p4-pending                 // Non-null cast: a null value throws before the fragment is touched.
-//p4-pending                 val bDelete = value as Boolean
-//p4-pending                 with(viewModel as SignWithdrawalCompleteFragment) {
-//p4-pending                     if (bDelete) {
-//p4-pending                         showDialog()
-//p4-pending                     } else {
-//p4-pending                         dismissDialog()
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
+            22 -> {
+                // Non-null cast: a null value throws before the fragment is touched.
+                val bDelete = value as Boolean
+                with(viewModel as SignWithdrawalCompleteFragment) {
+                    if (bDelete) {
+                        showLoading()
+                    } else {
+                        hideLoading()
+                    }
+                }
+            }
 //p4-pending             23 -> {
 //p4-pending                 (viewModel as TutorialActivity).apply {
 //p4-pending                     navigateTo(MainActivity::class, null)
