@@ -21,7 +21,7 @@ public final class ApplyCountSelectHandler extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         int index = ((Number) p).intValue();
         // The selected position is zero-based; the count starts at one.
-        this.viewModel.textColor.setValue(index + 1);
+        this.viewModel.textColor.set(index + 1);
         return Unit.INSTANCE;
     }
 }

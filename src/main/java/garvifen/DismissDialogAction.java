@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that dismisses the given dialog, passing false for both dismissDialog
  * flags.
  */
-public final class DismissDialogAction extends Lambda implements Function0 {
+public final class DismissDialogAction extends Lambda<Unit> implements Function0<Unit> {
     public final MessageDialogFragment dialog;
 
     public DismissDialogAction(MessageDialogFragment dialog) {
@@ -18,9 +18,9 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
-        this.dialog.dismissDialog(false, false);
+        this.dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

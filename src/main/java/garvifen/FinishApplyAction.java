@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that closes the PlusApplyActivity. It returns Unit so it can be used as a
  * Function0.
  */
-public final class FinishApplyAction extends Lambda implements Function0 {
+public final class FinishApplyAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlusApplyActivity activity;
 
     public FinishApplyAction(PlusApplyActivity activity) {
@@ -18,7 +18,7 @@ public final class FinishApplyAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         this.activity.finish();
         return Unit.INSTANCE;

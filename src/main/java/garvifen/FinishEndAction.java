@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that closes the PlusEndActivity. It returns Unit so it can be used as a
  * Function0.
  */
-public final class FinishEndAction extends Lambda implements Function0 {
+public final class FinishEndAction extends Lambda<Unit> implements Function0<Unit> {
     public final PlusEndActivity activity;
 
     public FinishEndAction(PlusEndActivity activity) {
@@ -18,7 +18,7 @@ public final class FinishEndAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
 
         this.activity.finish();
         return Unit.INSTANCE;

@@ -92,7 +92,7 @@ public final class PlusApplyObserver implements Observer {
                 // The chosen position goes back to the view model through ApplyCountSelectHandler.
                 Function1 onSelect = new ApplyCountSelectHandler(viewModel);
 
-                IntentNavigator.showSingleChoice(activity, strArr, string, onSelect);
+                IntentNavigator.showSingleChoiceDialog(activity, strArr, string, onSelect);
             }
         }
     }

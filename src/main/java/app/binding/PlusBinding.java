@@ -28,8 +28,8 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
     static {
         // The constructor casts slot 3 to ToolbarBinding and slots 4 to 6 to TwoTextBinding, so
         // these layout names and slots must stay paired.
-        includes.a(0, new int[]{3}, new int[]{2131558647}, new String[]{"layout_common_toolbar"});
-        includes.a(1, new int[]{4, 5, 6}, new int[]{2131558673, 2131558673, 2131558673}, new String[]{"layout_plus_product_cell", "layout_plus_product_cell", "layout_plus_product_cell"});
+        includes.setIncludes(0, new String[]{"layout_common_toolbar"}, new int[]{3}, new int[]{2131558647});
+        includes.setIncludes(1, new String[]{"layout_plus_product_cell", "layout_plus_product_cell", "layout_plus_product_cell"}, new int[]{4, 5, 6}, new int[]{2131558673, 2131558673, 2131558673});
         viewIdsMap = new SparseIntArray();
         // Slots 7 to 13 come from this map; only slot 10 is handed to the superclass.
         viewIdsMap.put(2131362364, 7);
@@ -62,16 +62,16 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
         this.submitButton.setTag((Object) null);
         this.buttonContainer.setTag((Object) null);
         if (this.firstItem != null) {
-            this.firstItem.k = this;
+            setContainedBinding(this.firstItem);
         }
         if (this.secondItem != null) {
-            this.secondItem.k = this;
+            setContainedBinding(this.secondItem);
         }
         if (this.thirdItem != null) {
-            this.thirdItem.k = this;
+            setContainedBinding(this.thirdItem);
         }
         if (this.toolbar != null) {
-            this.toolbar.k = this;
+            setContainedBinding(this.toolbar);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
 
@@ -181,7 +181,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
             if ((dirtyFlags & 0x181L) != 0L) {
                 androidx.databinding.ObservableField firstField;
                 if (model != null) {
-                    firstField = model.firstProductValue;
+                    firstField = model.errorMessage;
                 } else {
                     firstField = null;
                 }
@@ -191,7 +191,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
                 String value = firstField != null ? (String) firstField.get() : null;
                 // The raw value goes in as a format argument, null included when the view model or
                 // field is missing.
-                firstValue = this.e.getResources().getString(2131886870, value);
+                firstValue = this.getRoot().getResources().getString(2131886870, value);
             } else {
                 firstValue = null;
             }
@@ -199,7 +199,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
             if ((dirtyFlags & 0x190L) != 0L) {
                 androidx.databinding.ObservableField thirdField;
                 if (model != null) {
-                    thirdField = model.thirdProductValue;
+                    thirdField = model.subtitle;
                 } else {
                     thirdField = null;
                 }
@@ -216,7 +216,7 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 androidx.databinding.ObservableField secondField;
                 if (model != null) {
-                    secondField = model.secondProductValue;
+                    secondField = model.title;
                 } else {
                     secondField = null;
                 }
@@ -238,18 +238,18 @@ public final class PlusBinding extends PlusActionBinding implements OnClickListe
         // Static texts and the click listener are only bound on a full rebind.
         if ((0x100L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener3);
-            this.firstItem.setTitle(this.e.getResources().getString(2131886210));
-            this.secondItem.setTitle(this.e.getResources().getString(2131886206));
-            this.thirdItem.setTitle(this.e.getResources().getString(2131886207));
+            this.firstItem.setSecondText(this.getRoot().getResources().getString(2131886210));
+            this.secondItem.setSecondText(this.getRoot().getResources().getString(2131886206));
+            this.thirdItem.setSecondText(this.getRoot().getResources().getString(2131886207));
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.firstItem.setValue(firstValue);
+            this.firstItem.setFirstText(firstValue);
         }
         if ((0x1c0L & dirtyFlags) != 0L) {
-            this.secondItem.setValue(secondValue);
+            this.secondItem.setFirstText(secondValue);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
-            this.thirdItem.setValue(thirdValue);
+            this.thirdItem.setFirstText(thirdValue);
         }
         // Children are driven on every pass after this binding's values are set, even when nothing
         // here was dirty.

@@ -22,7 +22,7 @@ import java.util.Date;
 
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 
-import util.RoomManageActions;
+import ui.base.BaseViewModel;
 
 /**
  * Binding for the plus product screen. Each observed view model field owns one bit in mDirtyFlags,
@@ -55,13 +55,12 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
     static {
         String[] layouts = {"layout_common_toolbar"};
         // Slot 0 includes the toolbar at index 6. Names and layout ids pair by position.
-        sIncludes.a(0, new int[]{6}, new int[]{2131558647}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{6}, new int[]{2131558647});
         String[] productLayouts = {"layout_plus_product_select_cell", "layout_plus_product_cell", "layout_plus_product_cell",
                 "layout_plus_product_select_cell", "layout_plus_product_cell", "layout_plus_product_cell"};
         // Slot 1 holds six cells at indices 7 to 12. The casts in the private constructor must use
         // the same indices.
-        sIncludes.a(1, new int[]{7, 8, 9, 10, 11, 12},
-                new int[]{2131558676, 2131558673, 2131558673, 2131558676, 2131558673, 2131558673}, productLayouts);
+        sIncludes.setIncludes(1, productLayouts, new int[]{7, 8, 9, 10, 11, 12}, new int[]{2131558676, 2131558673, 2131558673, 2131558676, 2131558673, 2131558673});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362366, 13);
         sViewsWithIds.put(2131362367, 14);
@@ -89,37 +88,37 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
         // Index 5 is the submit button, 1 the product layout, 0 the root and 20 a plain view.
         // Indices 6 to 12 match the includes declared in the static block.
         super(bindingComponent, view, (Button) bindings[5], (LinearLayout) bindings[1], (ActionButtonBinding) bindings[10], (TwoTextBinding) bindings[12], (TwoTextBinding) bindings[8], (ActionButtonBinding) bindings[7], (TwoTextBinding) bindings[11], (TwoTextBinding) bindings[9], (ToolbarBinding) bindings[6], (ConstraintLayout) bindings[0], (View) bindings[20]);
-        this.submitButton.setTag(null);
-        this.productLayout.setTag(null);
+        this.confirmButton.setTag(null);
+        this.contentLayout.setTag(null);
         ViewDataBinding binding = this.topBar;
         // An included binding can be absent from the array, so each one is checked before it gets
         // this.
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         binding = this.firstFooter;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         binding = this.secondFooter;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         binding = this.headerBar;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         binding = this.thirdFooter;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         binding = this.fourthFooter;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         binding = this.infoSection;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
@@ -189,7 +188,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
 
     @Override
     public final void setViewModel(PlusViewModel viewModel) {
-        plusViewModel = viewModel;
+        mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8192L;
         }
@@ -218,16 +217,16 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
     }
 
     @Override // callback.OnClickListener.ClickCallback
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         boolean hasViewModel;
-        PlusViewModel model = plusViewModel;
+        PlusViewModel model = mViewModel;
         if (model != null) {
             hasViewModel = true;
         } else {
             hasViewModel = false;
         }
         if (hasViewModel) {
-            RoomManageActions.resetLiveEvent(model.refreshEvent);
+            BaseViewModel.resetLiveEvent(model.refreshEvent);
         }
     }
 
@@ -308,7 +307,7 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlusViewModel model = plusViewModel;
+        PlusViewModel model = mViewModel;
         String noText = null;
         ObservableField dayCountField;
         Integer dayCountValue;
@@ -379,16 +378,16 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
                     } else {
                         date = null;
                     }
-                    dateText = e.getResources().getString(2131886870, date);
+                    dateText = getRoot().getResources().getString(2131886870, date);
                 } else {
                     noDays = false;
                     dateText = null;
                 }
                 // Example: a total of 10 and a day count of 3 give 7.
                 int remaining = totalCount - dayCount;
-                remainText = e.getResources().getString(2131886871, Integer.valueOf(remaining));
+                remainText = getRoot().getResources().getString(2131886871, Integer.valueOf(remaining));
                 if ((dirtyFlags & 0x6001L) != 0L) {
-                    totalText = e.getResources().getString(2131887344, total);
+                    totalText = getRoot().getResources().getString(2131887344, total);
                 } else {
                     totalText = null;
                 }
@@ -534,33 +533,33 @@ public final class PlusBinding2 extends PlusRoomBinding implements OnClickListen
         String hoursText;
         if ((dirtyFlags & 0x8000L) != 0L) {
             // Hours are days times 24, so 3 days give 72.
-            hoursText = e.getResources().getString(2131886867, dayCountValue, Integer.valueOf(dayCount * 24));
+            hoursText = getRoot().getResources().getString(2131886867, dayCountValue, Integer.valueOf(dayCount * 24));
         } else {
             hoursText = null;
         }
         long dateFlags = dirtyFlags & 0x6002L;
         // A day count of 0 shows a fixed string instead of the hours text. noText is always null.
-        String buttonText = dateFlags != 0L ? noDays ? e.getResources().getString(2131886517) : hoursText : noText;
+        String buttonText = dateFlags != 0L ? noDays ? getRoot().getResources().getString(2131886517) : hoursText : noText;
         if (enableFlags != 0L) {
-            this.submitButton.setEnabled(enabled);
+            this.confirmButton.setEnabled(enabled);
         }
         // One-time setup, run only after invalidateAll() sets 0x4000: the click listener and the fixed
         // secondary texts.
         if ((0x4000L & dirtyFlags) != 0L) {
-            this.submitButton.setOnClickListener(this.mCallback33);
-            this.topBar.setSecondaryText(e.getResources().getString(2131887428));
-            this.firstFooter.setSecondText(e.getResources().getString(2131886210));
-            this.secondFooter.setSecondText(e.getResources().getString(2131886804));
-            this.headerBar.setSecondaryText(e.getResources().getString(2131886206));
-            this.thirdFooter.setSecondText(e.getResources().getString(2131887260));
-            this.fourthFooter.setSecondText(e.getResources().getString(2131886207));
+            this.confirmButton.setOnClickListener(this.mCallback33);
+            this.topBar.setSecondaryText(getRoot().getResources().getString(2131887428));
+            this.firstFooter.setSecondText(getRoot().getResources().getString(2131886210));
+            this.secondFooter.setSecondText(getRoot().getResources().getString(2131886804));
+            this.headerBar.setSecondaryText(getRoot().getResources().getString(2131886206));
+            this.thirdFooter.setSecondText(getRoot().getResources().getString(2131887260));
+            this.fourthFooter.setSecondText(getRoot().getResources().getString(2131886207));
         }
         if ((0x6020L & dirtyFlags) != 0L) {
             // The same flag drives three included roots and the three plain views, so they always
             // share one state.
-            androidx.compose.ui.platform.e0_2.s(this.topBar.e, contentShown);
-            androidx.compose.ui.platform.e0_2.s(this.firstFooter.e, contentShown);
-            androidx.compose.ui.platform.e0_2.s(this.thirdFooter.e, contentShown);
+            androidx.compose.ui.platform.e0_2.s(this.topBar.getRoot(), contentShown);
+            androidx.compose.ui.platform.e0_2.s(this.firstFooter.getRoot(), contentShown);
+            androidx.compose.ui.platform.e0_2.s(this.thirdFooter.getRoot(), contentShown);
             androidx.compose.ui.platform.e0_2.s(this.mboundView2, contentShown);
             androidx.compose.ui.platform.e0_2.s(this.mboundView3, contentShown);
             androidx.compose.ui.platform.e0_2.s(this.mboundView4, contentShown);

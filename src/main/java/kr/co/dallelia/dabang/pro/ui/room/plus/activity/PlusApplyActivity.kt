@@ -20,7 +20,7 @@ import garvifen.PlusApplyStateObserver
 import pellatra.CallbackDispatcher
 
 @AndroidEntryPoint
-class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activity) {
+class PlusApplyActivity : PlusApplyActivityBase<PlusRoomBinding>(R.layout.activity_apply_plus) {
 
     /**
      * The delegate is kept as a Lazy so the view model is only resolved on first access, after the
@@ -28,34 +28,32 @@ class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activit
      */
     private val viewModelHolder: kotlin.Lazy<PlusViewModel> = viewModels<PlusViewModel>()
     val viewModel: PlusViewModel get() = viewModelHolder.value
-    private val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
+    private val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.common_toolbar)!! }
     private val pendingMessages: MutableList<String> = mutableListOf()
 
-    private var product: PlusProductData? = null
+    var product: PlusProductData? = null
     private var remainDays: Int = 0
 
-    private lateinit var options: Array<String>
+    lateinit var options: Array<String>
 
     companion object {
-        private const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
-    override fun bindBinding(binding: ViewDataBinding) {
-        (binding as PlusRoomBinding).apply {
-            super.bindBinding(this)
-            setViewModel(this@PlusApplyActivity.viewModel)
-        }
+    override fun bindBinding(binding: PlusRoomBinding) {
+        super.bindBinding(binding)
+        binding.setViewModel(viewModel)
     }
 
-    override fun setupCloseToolbar(toolbar: Toolbar, title: String, onClose: () -> Unit) {
+    override fun setupCloseToolbar(toolbar: Toolbar, title: String, onClose: (() -> Unit)?) {
         super.setupCloseToolbar(toolbar, title, onClose)
-        (binding as PlusRoomBinding).infoSection.topBar.setText(title)
+        binding.infoSection.titleText.setText(title)
     }
 
     private fun showProductCount(data: PlusProductData) {
         // This throws if b or its unUse is null; the only caller checks that b?.unUse is above
         // zero first.
-        val count = data.b?.unUse!!
+        val count = data.quick1day?.unUse!!
         // The options are capped by both limits. With 5 unused and remainDays 3 there are 3
         // options.
         val days = min(count, remainDays)
@@ -64,21 +62,17 @@ class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activit
         if (days == 0) {
             val title = getString(R.string.plus_room_apply_dialog_title_day_lack)
             val message = getString(R.string.message_plus_one_day_warning_message)
-            val dialog = MessageDialogFragment.newInstanceWithDefaults(
-                title,
-                message,
-                4
-            )
+            val dialog = MessageDialogFragment.Factory.newInstance(title, message, null)
 
-            dialog.confirmEvent = DismissDialogAction(dialog)
+            dialog.onConfirm = DismissDialogAction(dialog)
 
-            dialog.show(this@PlusApplyActivity.getSupportFragmentManager(), "AlertDialog")
+            dialog.show(this@PlusApplyActivity.supportFragmentManager, "AlertDialog")
         }
         viewModel.apply {
-            title.i(getString(R.string.plus_room_header))
-            showContent.i(true)
-            visibility.i(count)
-            textColor.i(if (days <= 0) 0 else 1)
+            title.set(getString(R.string.plus_room_header))
+            showContent.set(true)
+            visibility.set(count)
+            textColor.set(if (days <= 0) 0 else 1)
             // quick type of the product count mode
             selectedIndex = 11
         }
@@ -93,9 +87,9 @@ class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activit
 
     private fun showPurchasedState(data: PlusProductData) {
         viewModel.apply {
-            title.i(getString(R.string.plus_room_apply_period_title))
-            showContent.i(false)
-            visibility.i(data.a?.unUse)
+            title.set(getString(R.string.plus_room_apply_period_title))
+            showContent.set(false)
+            visibility.set(data.quick30day?.unUse)
             // quick type of the purchased state
             selectedIndex = 10
         }
@@ -105,7 +99,7 @@ class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activit
         // Only an explicit false blocks here; a null useVip falls through to the count check.
         if (product?.useVip == false) return false
         // Elvis binds tighter than the comparison, so a null unUse counts as 0.
-        return product?.a?.unUse ?: 0 > 0
+        return product?.quick30day?.unUse ?: 0 > 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -119,7 +113,7 @@ class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activit
             viewModel.apply {
                 // The !! throws when the intent carries no roomId.
                 dateText = it.getString("roomId")!!
-                subtitle.i(it.getInt("roomSeq", DEFAULT_VALUE).toString())
+                subtitle.set(it.getInt("roomSeq", DEFAULT_VALUE).toString())
 
                 product = it.getParcelable("plusProduct")
                 remainDays = it.getInt("remainDays")
@@ -130,20 +124,20 @@ class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activit
         product?.apply {
             // Purchased state wins when both counts are positive. return@apply then skips the
             // product-count branch.
-            if (canApply() && this.b?.unUse ?: 0 > 0) {
+            if (canApply() && this.quick1day?.unUse ?: 0 > 0) {
                 pendingMessages.add(getString(R.string.plus_room_apply_period_title))
                 pendingMessages.add(getString(R.string.plus_room_header))
                 showPurchasedState(this)
                 return@apply
             }
 
-            if (this.b?.unUse ?: 0 > 0) {
+            if (this.quick1day?.unUse ?: 0 > 0) {
                 showProductCount(this@apply)
-                (binding as PlusRoomBinding).headerBar.confirmButton.setOnClickListener(null)
+                binding.headerBar.button.setOnClickListener(null)
             } else {
                 if (canApply()) {
                     showPurchasedState(this@apply)
-                    (binding as PlusRoomBinding).headerBar.confirmButton.setOnClickListener(null)
+                    binding.headerBar.button.setOnClickListener(null)
                 }
             }
 
@@ -151,12 +145,12 @@ class PlusApplyActivity : PlusApplyActivityBase(R.layout.plus_room_apply_activit
 
         // the number passed to each shared observer selects the handler it runs
         viewModel.apply {
-            closeEvent.e(this@PlusApplyActivity, PlusApplyStateObserver(this@PlusApplyActivity, 0))
-            completeEvent.e(this@PlusApplyActivity, PlusApplyObserver(this@PlusApplyActivity, this))
-            roomSelectEvent.e(this@PlusApplyActivity, ObserverDispatcher(2, this@PlusApplyActivity, this))
-            toastEvent.e(this@PlusApplyActivity, PlusApplyStateObserver(this@PlusApplyActivity, 1))
-            openDetailEvent.e(this@PlusApplyActivity, CallbackDispatcher(15, this@PlusApplyActivity))
-            refreshEvent.e(this@PlusApplyActivity, PlusApplyObserver(this, this@PlusApplyActivity))
+            closeEvent.observe(this@PlusApplyActivity, PlusApplyStateObserver(this@PlusApplyActivity, 0))
+            completeEvent.observe(this@PlusApplyActivity, PlusApplyObserver(this@PlusApplyActivity, this))
+            roomSelectEvent.observe(this@PlusApplyActivity, ObserverDispatcher(2, this@PlusApplyActivity, this))
+            toastEvent.observe(this@PlusApplyActivity, PlusApplyStateObserver(this@PlusApplyActivity, 1))
+            openDetailEvent.observe(this@PlusApplyActivity, CallbackDispatcher(15, this@PlusApplyActivity))
+            refreshEvent.observe(this@PlusApplyActivity, PlusApplyObserver(this, this@PlusApplyActivity))
         }
 
     }

@@ -17,25 +17,23 @@ import garvifen.PlusEndObserver
 import java.util.Date
 
 @AndroidEntryPoint
-class PlusEndActivity : PlusEndActivityBase(R.layout.plus_action_detail_activity) {
+class PlusEndActivity : PlusEndActivityBase<PlusActionBinding>(R.layout.activity_end_plus) {
 
     private val viewModelHolder: kotlin.Lazy<PlusViewModel> = viewModels<PlusViewModel>()
-    private val toolbar: Toolbar by lazy { findViewById(R.id.toolbar) }
+    private val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.common_toolbar)!! }
 
     companion object {
-        private const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
-    override fun bindBinding(binding: ViewDataBinding) {
-        (binding as PlusActionBinding).apply {
-            super.bindBinding(this)
-            setViewModel(viewModelHolder.value)
-        }
+    override fun bindBinding(binding: PlusActionBinding) {
+        super.bindBinding(binding)
+        binding.setViewModel(viewModelHolder.value)
     }
 
-    override fun setupCloseToolbar(toolbar: Toolbar, title: String, onClose: () -> Unit) {
+    override fun setupCloseToolbar(toolbar: Toolbar, title: String, onClose: (() -> Unit)?) {
         super.setupCloseToolbar(toolbar, title, onClose)
-        (binding as PlusActionBinding).toolbar.firstItem.setText(title)
+        binding.toolbar.titleText.setText(title)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,21 +46,21 @@ class PlusEndActivity : PlusEndActivityBase(R.layout.plus_action_detail_activity
                 selectedIndex = it.getInt("quickType")
                 // The quickType value 10 picks the same period title that showPurchasedState pairs
                 // with selectedIndex 10. Any other value uses the header title.
-                title.i(if (it.getInt("quickType") == 10) {
+                title.set(if (it.getInt("quickType") == 10) {
                     getString(R.string.plus_room_apply_period_title)
                 } else {
                     getString(R.string.plus_room_header)
                 })
-                subtitle.i(it.getInt("roomSeq", DEFAULT_VALUE).toString())
+                subtitle.set(it.getInt("roomSeq", DEFAULT_VALUE).toString())
 
                 // The cast sits outside the try, so a missing or non-Date quickDate still throws.
                 val date = it.getSerializable("quickDate") as Date
                 // A formatting failure is passed to toastEvent with its message instead of ending
                 // the activity.
                 try {
-                    errorMessage.i(date.formatDate(dateFormat))
+                    errorMessage.set(date.formatDate(dateFormat))
                 } catch (e: Exception) {
-                    toastEvent.j(e.message)
+                    toastEvent.setValue(e.message)
                 }
             }
         }
@@ -71,10 +69,10 @@ class PlusEndActivity : PlusEndActivityBase(R.layout.plus_action_detail_activity
 
         // the number passed to each shared observer selects the handler it runs
         viewModelHolder.value.apply {
-            roomSelectEvent.e(this@PlusEndActivity, PlusEndObserver(this@PlusEndActivity, 1))
-            toastEvent.e(this@PlusEndActivity, PlusEndObserver(this@PlusEndActivity, 0))
-            openDetailEvent.e(this@PlusEndActivity, MultiCallback(19, this@PlusEndActivity))
-            refreshEvent.e(this@PlusEndActivity, ObserverDispatcher(3, this, this@PlusEndActivity))
+            roomSelectEvent.observe(this@PlusEndActivity, PlusEndObserver(this@PlusEndActivity, 1))
+            toastEvent.observe(this@PlusEndActivity, PlusEndObserver(this@PlusEndActivity, 0))
+            openDetailEvent.observe(this@PlusEndActivity, MultiCallback(19, this@PlusEndActivity))
+            refreshEvent.observe(this@PlusEndActivity, ObserverDispatcher(3, this, this@PlusEndActivity))
         }
 
     }
