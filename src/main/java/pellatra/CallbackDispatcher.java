@@ -25,7 +25,7 @@ import java.util.List;
 //p4-pending import kotlin.collections.o_2;
 
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
+import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
@@ -36,8 +36,8 @@ import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
@@ -49,7 +49,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
@@ -58,7 +58,7 @@ import kr.co.dallelia.designsystem.data.BottomSheetListData;
 import kotlin.jvm.internal.Intrinsics;
 
 //p4-pending import ui.room.privatememo.RoomPrivateMemoDialog;
-//p16-pending import ui.customer.adapter.CustomerNoticeAdapter;
+import ui.customer.adapter.CustomerNoticeAdapter;
 
 //p4-pending import app.list.sort.ListViewModel;
 //p4-pending import app.gallery.CustomGalleryDirectoryData;
@@ -72,7 +72,7 @@ import app.account.AgentContactsData;
 //p4-pending import app.binding.SignUpUserInfoBinding;
 import app.customer.CustomerNoticeData;
 import app.customer.CustomerNoticeItemData;
-//p4-pending import customer.ui.CustomerTabFragment;
+import customer.ui.CustomerTabFragment;
 //p4-pending import filter.FilterBottomSheetSelectAction;
 import web.WebInfo;
 import splash.FinishAffinityLambda;
@@ -103,16 +103,16 @@ public final class CallbackDispatcher implements Observer {
     @Override
     public final void onChanged(Object arg) {
         switch (this.kind) {
-//p4-pending             case 0: {
-//p4-pending                 FindPasswordActivity activity = (FindPasswordActivity) this.target;
-//p4-pending                 Boolean isLoading = (Boolean) arg;
-//p4-pending                 if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
-//p4-pending                     activity.showLoading();
-//p4-pending                 } else {
-//p4-pending                     activity.hideLoading();
-//p4-pending                 }
-//p4-pending                 return;
-//p4-pending             }
+            case 0: {
+                FindPasswordActivity activity = (FindPasswordActivity) this.target;
+                Boolean isLoading = (Boolean) arg;
+                if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
+                    activity.showDialog();
+                } else {
+                    activity.dismissDialog();
+                }
+                return;
+            }
 //p4-pending             case 1: {
 //p4-pending                 AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
 //p4-pending                 GuidanceNotesDialog.GuidanceNotesType type = GuidanceNotesDialog.GuidanceNotesType.LOWER_ACCOUNT;
@@ -223,53 +223,53 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 listItems.j(items);
 //p4-pending                 return;
 //p4-pending             }
-//p16-pending             case 9: {
-//p16-pending                 CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
-//p16-pending                 kotlin.Pair link = (kotlin.Pair) arg;
-//p16-pending                 String url;
-//p16-pending                 // Nothing opens when the pair or its url is null, or when the url is blank.
-//p16-pending                 boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
-//p16-pending                 if (hasUrl) {
-//p16-pending                     kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-//p16-pending                     kotlin.Pair[] extras = new kotlin.Pair[2];
-//p16-pending                     // The pair's first value is the title and its second is the url.
-//p16-pending                     extras[0] = new kotlin.Pair<>("title", link.getFirst());
-//p16-pending                     extras[1] = new kotlin.Pair<>("url", link.getSecond());
-//p16-pending                     IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 10: {
-//p16-pending                 CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
-//p16-pending                 kotlin.Pair link = (kotlin.Pair) arg;
-//p16-pending                 String url;
-//p16-pending                 // Same rule as the customer search case: nothing opens without a usable url.
-//p16-pending                 boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
-//p16-pending                 if (hasUrl) {
-//p16-pending                     kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
-//p16-pending                     kotlin.Pair[] extras = new kotlin.Pair[2];
-//p16-pending                     extras[0] = new kotlin.Pair<>("title", link.getFirst());
-//p16-pending                     extras[1] = new kotlin.Pair<>("url", link.getSecond());
-//p16-pending                     IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 11: {
-//p16-pending                 CustomerTabFragment fragment = (CustomerTabFragment) this.target;
-//p16-pending                 CustomerNoticeData data = (CustomerNoticeData) arg;
-//p16-pending                 CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.faqAdapter.getValue();
-//p16-pending                 if (data != null) {
-//p16-pending                     ArrayList items = adapter.notices;
-//p16-pending                     ArrayList<CustomerNoticeItemData> notices = data.items;
-//p16-pending                     // Null notices add nothing and report zero inserted rows.
-//p16-pending                     items.addAll(notices != null ? notices : kotlin.collections.CollectionsKt.emptyList());
-//p16-pending                     adapter.selectionState = data.pageData;
-//p16-pending                     adapter.notifyItemRangeInserted(adapter.selectionState.offset, notices != null ? notices.size() : 0);
-//p16-pending                 }
-//p16-pending                 // Runs on every change, including null data, so loading always ends.
-//p16-pending                 fragment.getViewModel().isLoading.set(false);
-//p16-pending                 return;
-//p16-pending             }
+            case 9: {
+                CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
+                kotlin.Pair link = (kotlin.Pair) arg;
+                String url;
+                // Nothing opens when the pair or its url is null, or when the url is blank.
+                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
+                if (hasUrl) {
+                    kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+                    kotlin.Pair[] extras = new kotlin.Pair[2];
+                    // The pair's first value is the title and its second is the url.
+                    extras[0] = new kotlin.Pair<>("title", link.getFirst());
+                    extras[1] = new kotlin.Pair<>("url", link.getSecond());
+                    IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
+                }
+                return;
+            }
+            case 10: {
+                CustomerServiceActivity activity = (CustomerServiceActivity) this.target;
+                kotlin.Pair link = (kotlin.Pair) arg;
+                String url;
+                // Same rule as the customer search case: nothing opens without a usable url.
+                boolean hasUrl = link != null && (url = (String) link.getSecond()) != null && !kotlin.text.StringsKt.isBlank(url);
+                if (hasUrl) {
+                    kotlin.reflect.KClass webViewClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CommonWebViewActivity.class);
+                    kotlin.Pair[] extras = new kotlin.Pair[2];
+                    extras[0] = new kotlin.Pair<>("title", link.getFirst());
+                    extras[1] = new kotlin.Pair<>("url", link.getSecond());
+                    IntentNavigator.startActivity(activity, webViewClass, androidx.core.os.BundleKt.bundleOf(extras));
+                }
+                return;
+            }
+            case 11: {
+                CustomerTabFragment fragment = (CustomerTabFragment) this.target;
+                CustomerNoticeData data = (CustomerNoticeData) arg;
+                CustomerNoticeAdapter adapter = (CustomerNoticeAdapter) fragment.faqAdapter.getValue();
+                if (data != null) {
+                    ArrayList items = adapter.notices;
+                    ArrayList<CustomerNoticeItemData> notices = data.items;
+                    // Null notices add nothing and report zero inserted rows.
+                    items.addAll(notices != null ? notices : kotlin.collections.CollectionsKt.emptyList());
+                    adapter.selectionState = data.pageData;
+                    adapter.notifyItemRangeInserted(adapter.selectionState.offset, notices != null ? notices.size() : 0);
+                }
+                // Runs on every change, including null data, so loading always ends.
+                fragment.getViewModel().isLoading.set(false);
+                return;
+            }
 //p4-pending             case 12: {
 //p4-pending                 VacancyViewHolder holder = (VacancyViewHolder) this.target;
 //p4-pending                 VacancyAllItem item = (VacancyAllItem) arg;
@@ -413,11 +413,11 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 IntentNavigator.showToast(fragment.d0(), validity.message());
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 21: {
-//p4-pending                 SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
-//p4-pending                 fragment.c0().onBackPressed();
-//p4-pending                 return;
-//p4-pending             }
+            case 21: {
+                SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
+                fragment.requireActivity().onBackPressed();
+                return;
+            }
             case 22: {
                 SplashActivity activity = (SplashActivity) this.target;
                 String message = activity.getString(2131887342);

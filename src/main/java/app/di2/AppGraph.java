@@ -45,7 +45,9 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         history.KisoPenaltyStatusLoader,
         app.webview.WebViewInjector,
         access.NoAccessNavigator,
-        app.error.ErrorDialogListener {
+        app.error.ErrorDialogListener,
+        pellatra.Injectable,
+        app.pelvimex.PelviMexPickInjector {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -59,6 +61,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelFactory();
+    }
+
+    @Override
+    public final void injectDMainActivityInjectable() {
+        injectFindPasswordActivity();
     }
 
     @Override
@@ -118,6 +125,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final void initialize() {
         injectSignWithdrawalActivity();
+    }
+
+    @Override
+    public final void injectPelviMexPickActivity() {
+        injectPelviMexActivity();
     }
 
 //p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);
