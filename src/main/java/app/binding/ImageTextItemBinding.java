@@ -1,6 +1,8 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+
+import kr.co.dallelia.dabang.pro.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -37,7 +39,7 @@ public final class ImageTextItemBinding extends HeaderImageBinding {
                 (StyleTextView) bindings[2]);
         this.dirtyFlags = -1L;
 
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(2131362187, this);
         invalidateAll();
     }
