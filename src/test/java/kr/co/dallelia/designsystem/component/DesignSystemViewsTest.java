@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -110,5 +111,28 @@ public class DesignSystemViewsTest {
         assertEquals("Email", layout.getInputLayoutBinding().tvLabel.getText().toString());
         layout.getEditTextView().setText("agent@example.com");
         assertEquals(1, changes[0]);
+    }
+
+    /** Tabs made from titles start on the first, which is bold; selecting another moves the bold. */
+    @Test
+    public void styleTabLayoutMakesTabsAndBoldsTheSelectedOne() {
+        StyleTabLayout tabs = new StyleTabLayout(new android.view.ContextThemeWrapper(context, R.style.AppTheme), Robolectric.buildAttributeSet().build());
+        java.util.List<String> selected = new java.util.ArrayList<>();
+        tabs.setTabSelectedAction(tab -> {
+            selected.add(String.valueOf(tab.getPosition()));
+            return kotlin.Unit.INSTANCE;
+        });
+        tabs.setupTabs(new java.util.ArrayList<>(java.util.List.of("All", "On sale", "Closed")), null, null, false);
+
+        assertEquals(3, tabs.getTabCount());
+        app.ui.binding2.BaseTwoTextBinding first = (app.ui.binding2.BaseTwoTextBinding) tabs.getTabAt(0).getTag();
+        app.ui.binding2.BaseTwoTextBinding second = (app.ui.binding2.BaseTwoTextBinding) tabs.getTabAt(1).getTag();
+        assertEquals("On sale", second.secondaryText.getText().toString());
+        assertSame(Typeface.DEFAULT_BOLD, first.secondaryText.getTypeface());
+
+        tabs.getTabAt(1).select();
+        assertSame(Typeface.DEFAULT_BOLD, second.secondaryText.getTypeface());
+        assertSame(Typeface.DEFAULT, first.secondaryText.getTypeface());
+        assertEquals(java.util.List.of("0", "1"), selected);
     }
 }
