@@ -1,6 +1,5 @@
 package app.binding
 
-import adapter.CheckableBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -14,6 +13,8 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.util.RoomFormUtils
 import androidx.lifecycle.viewModelScope
 import callback.OnClickListener
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,7 +98,7 @@ class InquirySettingBinding2 : InquirySettingBinding, OnClickListener.ClickCallb
         firstSwitch.tag = null
         secondSwitch.tag = null
         thirdSwitch.tag = null
-        bottomLayout.tag = null
+        bottomGradient.tag = null
         // tags the root view with this binding
         root.setTag(2131362187, this)
         // Source id 1 is the only click source, so onClickCallback ignores sourceId.
@@ -138,7 +139,7 @@ class InquirySettingBinding2 : InquirySettingBinding, OnClickListener.ClickCallb
         requestRebind()
     }
 
-    override fun onClickCallback(view: View, sourceId: Int) {
+    override fun onClick(view: View, sourceId: Int) {
         val model = viewModel
         if (model != null) {
             val isTalkEnabled = model.isTalkEnabled.value
@@ -262,7 +263,7 @@ class InquirySettingBinding2 : InquirySettingBinding, OnClickListener.ClickCallb
         }
         val inquirySettingViewModel = viewModel
         var smsEnabled = false
-        var message: LiveData<String>? = null
+        var message: MutableLiveData<String>? = null
         var talkEnabled = false
         var callEnabled = false
         var value: Boolean? = null
@@ -344,8 +345,8 @@ class InquirySettingBinding2 : InquirySettingBinding, OnClickListener.ClickCallb
             CompoundButtonBindingAdapter.setChecked(secondSwitch, smsEnabled)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            val layout = bottomLayout
-            CheckableBindingAdapter.applyButtonConfig(
+            val layout = bottomGradient
+            RoomFormUtils.applyButtonConfig(
                 layout,
                 null,
                 layout.resources.getString(R.string.common_save),

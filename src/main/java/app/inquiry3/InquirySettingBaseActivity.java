@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
 
 /**
  * Base for InquirySettingActivity. The constructor casts this to that class, so any other subclass
  * fails with ClassCastException.
  */
-public abstract class InquirySettingBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
+public abstract class InquirySettingBaseActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     public volatile    ActivityComponentManager componentManager;
     public final       Object   componentLock = new Object();
     public             boolean injected       = false;

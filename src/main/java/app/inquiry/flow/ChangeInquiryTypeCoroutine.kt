@@ -25,9 +25,7 @@ class ChangeInquiryTypeCoroutine(private val viewModel: InquirySettingViewModel)
                 // onCompletion also runs on error or cancellation, so loading is always cleared.
                 viewModel.mutableUiState.value = viewModel.uiState.value.copy(isLoading = false)
             }
-        collectWithErrorHandling(
-            flow = typeFlow,
-        ) {
+        typeFlow.collectWithErrorHandling {
             // After the change is saved, reload the account info.
             viewModel.viewModelScope.launch {
                 OnLoginSuccessCoroutine(viewModel).run()

@@ -60,7 +60,7 @@ class InquirySettingActivity : InquirySettingBaseActivity<InquirySettingBinding>
 
         // uiState keeps its default contactListData unless the extra was supplied.
         contactListData?.let {
-            viewModel.uiState.update { state ->
+            viewModel.mutableUiState.update { state ->
                 state.copy(
                     contactListData = it
                 )
