@@ -2,16 +2,16 @@ package registerroom
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.register.room.RegisterZenteTraTempItem
+import zentetra.RegisterZenteTraEntity
 import app.util.RoomFormUtils
 import kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi
 
 class RegisterRoomTempListPagingSource(
   private val loadApi: RegisterZenteTraApi,
   private val listMapper: RoomFormUtils
-) : PagingSource<Int, RegisterZenteTraTempItem>() {
+) : PagingSource<Int, RegisterZenteTraEntity>() {
 
-  override fun getRefreshKey(state: PagingState<Int, RegisterZenteTraTempItem>): Int? {
+  override fun getRefreshKey(state: PagingState<Int, RegisterZenteTraEntity>): Int? {
     val anchor = state.anchorPosition ?: return null
     val page = state.closestPageToPosition(anchor) ?: return null
     // Because prevKey is never set, the refresh key comes from nextKey - 1. When the anchor sits
@@ -21,21 +21,21 @@ class RegisterRoomTempListPagingSource(
 
   override suspend fun load(
     params: LoadParams<Int>
-  ): LoadResult<Int, RegisterZenteTraTempItem> {
+  ): LoadResult<Int, RegisterZenteTraEntity> {
     return try {
       // The server's pages start at 1.
       val pageNumber = params.key ?: 1
       val listResponse =
         loadApi.getRegisterZenteTraTempList(
-          page = pageNumber,
-          size = params.loadSize,
-          orderType = sortKey
+          pageNumber,
+          params.loadSize,
+          sortKey
         )
       val data = listResponse.result
       // Any hasMore value other than true stops further loads.
       val nextKey = if (data?.hasMore == true) pageNumber + 1 else null
       // A null result becomes an empty page, not an error.
-      val contents = data?.let { listMapper.convertRoomBuildings(it.list) }.orEmpty()
+      val contents = data?.let { RoomFormUtils.convertRoomBuildings(it.list) }.orEmpty()
 
       LoadResult.Page(data = contents, prevKey = null, nextKey = nextKey)
     } catch (exception: Exception) {

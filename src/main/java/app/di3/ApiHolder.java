@@ -1,13 +1,13 @@
 package app.di3;
 
 import room.register2.RegisterZenteTraRepository;
-import room.register2.RegisterRoomRepository;
+import room.register2.ZenteTraRepository;
 
 /**
  * Holds the repository passed at construction; the reference never changes afterwards.
  */
 public final class ApiHolder implements RoomRepository {
-    public final RegisterRoomRepository api;
+    public final ZenteTraRepository api;
 
     public ApiHolder(RegisterZenteTraRepository api) {
         this.api = api;

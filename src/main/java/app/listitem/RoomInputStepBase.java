@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.collections.m_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ranges.IntRange;
 
@@ -16,13 +16,13 @@ public abstract class RoomInputStepBase {
     public static String joinWithCommas(Function1 builder) {
         ArrayList arrayList = new ArrayList();
         builder.invoke(arrayList);
-        return m_2.Q(arrayList, ", ", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
     }
 
     public static String joinWithNewlines(Function1 builder) {
         ArrayList arrayList = new ArrayList();
         builder.invoke(arrayList);
-        return m_2.Q(arrayList, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
     }
 
     /**

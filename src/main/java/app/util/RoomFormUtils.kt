@@ -2,7 +2,7 @@ package app.util
 
 import androidx.core.widget.TextViewCompat
 import android.view.View
-import com.google.android.gms.internal.measurement.k9_2
+import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingType
@@ -15,20 +15,11 @@ import kr.co.dallelia.designsystem.layout.BottomGradientLayout
 import app.findpassword.ClickListener
 import zentetra.RegisterZenteTraEntity
 import zentetra.RegisterZenteTraType
-import m5.k2_2
 import app.register.room.RegisterZenteTraItem
 import app.register.room.RegisterZenteTraTempItem
 import app.roomtype.uimodel.RoomTypeUiModel
 
-class RoomFormUtils :
-    aq.c_2,
-    k2_2,
-    z4.c_2 {
-
-    override fun a(response: aq.d0_2) {
-    }
-
-    override fun zza(): Any? = k9_2.b.zza().zza()
+class RoomFormUtils {
 
     fun nowMillis() = System.currentTimeMillis()
 
@@ -38,12 +29,6 @@ class RoomFormUtils :
 
         @JvmField
         val SHARED_INSTANCE = RoomFormUtils()
-
-        @JvmStatic
-        fun logFine(task: dq.a_2, uniqueId: dq.b_2, extension: String) = with(dq.c_2.j) {
-            // The extension is padded to 22 characters so the task column lines up.
-            dq.c_2.i.fine("${uniqueId.f} ${extension.padEnd(22)}: ${task.c}")
-        }
 
         @JvmStatic
         fun formatDuration(duration: Long): String {
@@ -260,10 +245,10 @@ class RoomFormUtils :
             // Each cast throws if the field is null or holds another type. isNew is false for
             // anything but POSITIVE, including null.
             return RoomTypeBuildingEntity(
-                buildingCategory = (roomType.buildingCategory as RoomTypeBuildingCategory).name,
-                buildingType = (roomType.buildingType as RoomTypeBuildingType).name,
-                tradeUnitType = (roomType.buildingTradeUnitType as BuildingTradeUnitType).name,
-                isNew = roomType.buildingNewConstruction == RoomTypeNewConstruction.POSITIVE
+                (roomType.buildingCategory as RoomTypeBuildingCategory).name,
+                (roomType.buildingType as RoomTypeBuildingType).name,
+                (roomType.buildingTradeUnitType as BuildingTradeUnitType).name,
+                roomType.buildingNewConstruction == RoomTypeNewConstruction.POSITIVE
             )
         }
 
@@ -275,10 +260,10 @@ class RoomFormUtils :
         ) {
             // A null isAvailable is handled like true.
             if (isAvailable == false) {
-                checkbox.textIconBinding.tvText.setTextColor(checkbox.context.getColor(R.color.color_on_surface_disabled))
+                checkbox.textIconBinding.textView.setTextColor(checkbox.context.getColor(R.color.color_on_surface_disabled))
                 checkbox.textIconBinding.ivEnd.visibility = View.GONE
             } else {
-                checkbox.setTextColor(androidx.core.content.ContextCompat.getColor(checkbox.context, R.color.color_on_surface))
+                checkbox.setTextColor(androidx.core.content.ContextCompat.getColorStateList(checkbox.context, R.color.color_on_surface))
             }
 
             // The icon visibility below is read back from the selection state set here.
@@ -334,15 +319,15 @@ class RoomFormUtils :
             // -1.
             return items?.map { item ->
                 RegisterZenteTraEntity(
-                    id = item.id.orEmpty(),
-                    type = RegisterZenteTraType.NormalRoom(
-                        seq = item.seq ?: -1,
-                        statusName = item.statusName.orEmpty(),
-                        status = item.status.orEmpty(),
-                        price = item.formatPrice.orEmpty(),
-                        time = item.formatActiveDate.orEmpty()
+                    item.id.orEmpty(),
+                    RegisterZenteTraType.NormalRoom(
+                        item.seq ?: -1,
+                        item.statusName.orEmpty(),
+                        item.status.orEmpty(),
+                        item.formatPrice.orEmpty(),
+                        item.formatActiveDate.orEmpty()
                     ),
-                    address = item.formatAddress.orEmpty()
+                    item.formatAddress.orEmpty()
                 )
             } ?: emptyList()
         }
@@ -351,14 +336,14 @@ class RoomFormUtils :
         fun convertRoomBuildings(items: List<RegisterZenteTraTempItem>?): List<RegisterZenteTraEntity> {
             return items?.map { item ->
                 RegisterZenteTraEntity(
-                    id = item.id.orEmpty(),
-                    type = RegisterZenteTraType.TempRoom(
-                        time = "${item.formatSaveDate.orEmpty()} ${item.formatSaveTime.orEmpty()}",
-                        seq = item.seq ?: -1,
-                        saveManagerId = item.saveUserId.orEmpty(),
-                        saveManagerName = item.saveUserName.orEmpty()
+                    item.id.orEmpty(),
+                    RegisterZenteTraType.TempRoom(
+                        "${item.formatSaveDate.orEmpty()} ${item.formatSaveTime.orEmpty()}",
+                        item.seq ?: -1,
+                        item.saveUserId.orEmpty(),
+                        item.saveUserName.orEmpty()
                     ),
-                    address = item.formatAddress.orEmpty()
+                    item.formatAddress.orEmpty()
                 )
             } ?: emptyList()
         }

@@ -4,7 +4,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 import zentetra.RegisterZenteTraEntity
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.load.data.RegisterZenteTraType
+import zentetra.RegisterZenteTraType
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
@@ -33,8 +33,8 @@ class MappingCollector<T>(
         delegate.emit(
             value.map { entity ->
                 RegisterZenteTraUiModel(
-                    roomId = entity.roomId,
-                    zenteTraType = when (val load = entity.zenteTraType) {
+                    entity.roomId,
+                    when (val load = entity.zenteTraType) {
                         is RegisterZenteTraType.TempRoom -> {
                             RegisterZenteTraUiType.TempRoom(load.formatSaveTime, load.roomSeq, load.saveUserId, load.saveUserName)
                         }
@@ -46,8 +46,8 @@ class MappingCollector<T>(
                             RegisterZenteTraUiType.NormalRoom(load.roomSeq, load.statusName, load.status, load.price, load.date)
                         }
                     },
-                    address = entity.address,
-                    isChecked = false
+                    entity.address,
+                    false
                 ).let { zenteTraInfo ->
                     viewModel.savedStateHandle.get<RegisterZenteTraUiModel>(RegisterRoomInfoListBottomSheetViewModel.KEY_SELECT_ITEM)?.run {
                         // Items are mapped lazily as pages load. The item whose roomId matches the

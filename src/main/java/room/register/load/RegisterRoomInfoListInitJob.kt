@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
+import app.di3.getPrimaryList
+import app.di3.getSecondaryList
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.enums.RegisterRoomInfoListType
 
@@ -18,11 +20,11 @@ internal suspend fun RegisterRoomInfoListBottomSheetViewModel.initRoomInfoList()
     listType.transformLatest {
         emitAll(
             if (it == RegisterRoomInfoListType.TEMPORARY) {
-                repository
+                registerRepository
                     .getSecondaryList()
                     .cachedIn(viewModelScope)
             } else {
-                repository
+                registerRepository
                     .getPrimaryList()
                     .cachedIn(viewModelScope)
             }

@@ -3,6 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.register_room.load
 import androidx.lifecycle.viewModelScope
 import app.di3.ApiHolder
 import app.di3.RoomRepository
+import app.di3.getRegisterRoomList
 import zentetra.RegisterZenteTraHasData
 import app.registerroom4.RegisterZenteTraEvent
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -4,7 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.di3.ApiHolder
 import app.di3.RoomRepository
-import app.paging.internal.PagingState
+import androidx.paging.PagingData
+import androidx.paging.map
+import room.register.load.initRoomInfoList
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,10 +18,10 @@ import kr.co.dallelia.dabang.pro.ui.register_room.load.data.enums.RegisterRoomIn
 import ui.base.BaseViewModel
 
 class RegisterRoomInfoListBottomSheetViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     apiHolder: ApiHolder
 ): BaseViewModel() {
-    private val registerRepository: RoomRepository = apiHolder
+    internal val registerRepository: RoomRepository = apiHolder
 
     /**
      * Read from SavedStateHandle, so it survives process recreation. It is null until the key is
@@ -30,8 +32,8 @@ class RegisterRoomInfoListBottomSheetViewModel(
         initialValue = null
     )
 
-    private val itemsState =
-        MutableStateFlow<PagingState<RegisterZenteTraUiModel>>(PagingState.Empty)
+    val itemsState =
+        MutableStateFlow<PagingData<RegisterZenteTraUiModel>>(PagingData.empty())
 
     /**
      * One extra slot with DROP_OLDEST means tryEmit never fails. A slow collector sees only the
@@ -51,9 +53,7 @@ class RegisterRoomInfoListBottomSheetViewModel(
         viewModelScope.launch {
             // collectLatest cancels a fetch still in flight when the type changes, so an older
             // list cannot overwrite a newer one.
-            listType.filterNotNull().collectLatest { type ->
-                itemsState.value = registerRepository.getRegisterRoomInfoList(type)
-            }
+            initRoomInfoList()
         }
     }
 
@@ -62,9 +62,28 @@ class RegisterRoomInfoListBottomSheetViewModel(
         val isChecked = item.isChecked.not()
 
         // Storing null on uncheck clears any previous selection.
-        savedStateHandle["KEY_SELECT_ITEM"] = item.takeIf { isChecked }
+        savedStateHandle[KEY_SELECT_ITEM] = item.takeIf { isChecked }
         // The emitted item still carries its pre-toggle isChecked value.
         _actions.tryEmit(value = UiAction.OnSelectEntity(item))
+    }
+
+    companion object {
+        const val KEY_SELECT_ITEM = "KEY_SELECT_ITEM"
+    }
+
+    /**
+     * Marks the tapped room in the list: it turns to the opposite of its flag, every other room
+     * is unchecked. The loading flag follows the tapped room's new state.
+     */
+    fun getSelectItemPaging(loadUiModel: RegisterZenteTraUiModel) {
+        itemsState.value = itemsState.value.map { uiModel ->
+            if (uiModel.roomId == loadUiModel.roomId) {
+                loading.value = !loadUiModel.isChecked
+                RegisterZenteTraUiModel.copyWithChecked(uiModel, !loadUiModel.isChecked)
+            } else {
+                RegisterZenteTraUiModel.copyWithChecked(uiModel, false)
+            }
+        }
     }
 
     sealed class UiState {
