@@ -134,7 +134,7 @@ open class StyleTextIconView @JvmOverloads constructor(
     /**
      * 아이콘/텍스트 간 체인 제약 지정
      */
-    private fun applyIconConstraints(biasH: Float, iconFirst: Boolean) {
+    fun applyIconConstraints(biasH: Float, iconFirst: Boolean) {
         ConstraintSet().run {
             clone(textIconBinding.container)
 

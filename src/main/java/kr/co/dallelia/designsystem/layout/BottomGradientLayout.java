@@ -31,4 +31,38 @@ public final class BottomGradientLayout extends LinearLayout {
     public StyleTextView getRightButtonView() {
         return rightButtonView;
     }
+
+    /** One button (the right one) or both. */
+    public void setIsMultipleButton(boolean isMultiple) {
+        leftButtonView.setVisibility(isMultiple ? VISIBLE : GONE);
+    }
+
+    public void setLeftBtnText(String text) {
+        leftButtonView.setText(text);
+    }
+
+    public void setRightBtnText(String text) {
+        rightButtonView.setText(text);
+    }
+
+    /** A text appearance style; 0 keeps the button's own. */
+    public void setLeftBtnStyle(int style) {
+        if (style != 0) androidx.core.widget.TextViewCompat.setTextAppearance(leftButtonView, style);
+    }
+
+    public void setRightBtnStyle(int style) {
+        if (style != 0) androidx.core.widget.TextViewCompat.setTextAppearance(rightButtonView, style);
+    }
+
+    public void setIsLeftBtnEnable(boolean enabled) {
+        leftButtonView.setEnabled(enabled);
+    }
+
+    public void setOnLeftBtnClickListener(OnClickListener listener) {
+        leftButtonView.setOnClickListener(listener);
+    }
+
+    public void setOnRightBtnClickListener(OnClickListener listener) {
+        rightButtonView.setOnClickListener(listener);
+    }
 }
