@@ -22,9 +22,9 @@ import app.notice2.NoticeRepositoryImpl;
 import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
 //p4-pending import app.room.register.RegisterRoomPostHolder;
-//p4-pending import room.register2.RegisterZenteTraRepository;
+import room.register2.RegisterZenteTraRepository;
 //p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
-//p4-pending import app.util.RoomFormUtils;
+import app.util.RoomFormUtils;
 import client.ServiceClient;
 import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
@@ -101,8 +101,8 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
@@ -768,19 +768,19 @@ public final class ViewModelComponent extends FragmentBase {
                             ),
                             moduleT.savedStateOwner
                     );
-//p4-pending                 // Receives the component's shared SavedStateHandle plus a load repository built
-//p4-pending                 // the same way as in case 61. The two view models do not share that repository
-//p4-pending                 // instance.
-//p4-pending                 case 47:
-//p4-pending                     return (T) new RegisterRoomInfoListBottomSheetViewModel(
-//p4-pending                                     moduleT.savedStateOwner,
-//p4-pending                                     new ApiHolder(
-//p4-pending                                             new RegisterZenteTraRepository(
-//p4-pending                                                     moduleT.parent.registerZenteTraApiProvider.get(),
-//p4-pending                                                     new RoomFormUtils()
-//p4-pending                                             )
-//p4-pending                                     )
-//p4-pending                             );
+                // Receives the component's shared SavedStateHandle plus a load repository built
+                // the same way as in case 61. The two view models do not share that repository
+                // instance.
+                case 47:
+                    return (T) new RegisterRoomInfoListBottomSheetViewModel(
+                                    moduleT.savedStateOwner,
+                                    new app.di3.ApiHolder(
+                                            new RegisterZenteTraRepository(
+                                                    moduleT.parent.registerZenteTraApiProvider.get(),
+                                                    new RoomFormUtils()
+                                            )
+                                    )
+                            );
 //p4-pending                 case 48:
 //p4-pending                     return (T) new RegisterRoomInputExplainViewModel(componentT.userPrefProvider.get());
 //p4-pending                 // Both the input repository and the UriPartFactory here are new for this view
@@ -862,16 +862,16 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                                     AppComponent.createContactRepository(componentT)
 //p4-pending                             );
 //p4-pending 
-//p4-pending                 case 61:
-//p4-pending                     return (T) new RegisterZenteTraViewModel(
-//p4-pending                                     new ApiHolder(
-//p4-pending                                             new RegisterZenteTraRepository(
-//p4-pending                                                     moduleT.parent.registerZenteTraApiProvider.get(),
-//p4-pending                                                     new RoomFormUtils()
-//p4-pending                                             )
-//p4-pending                                     )
-//p4-pending 
-//p4-pending                             );
+                case 61:
+                    return (T) new RegisterZenteTraViewModel(
+                                    new app.di3.ApiHolder(
+                                            new RegisterZenteTraRepository(
+                                                    moduleT.parent.registerZenteTraApiProvider.get(),
+                                                    new RoomFormUtils()
+                                            )
+                                    )
+
+                            );
 //p4-pending                 case 62: {
 //p4-pending                     // Same pattern as case 0: the no-argument constructor leaves userPreferences
 //p4-pending                     // unset until the next line. Keep the assignment ahead of the return.
