@@ -102,6 +102,12 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 adapter.notifyDataSetChanged();
                 return;
             }
+            case 19: {
+                // Ending the plus ad failed (the server's message is already shown): the end
+                // screen closes, as the apply screen does.
+                ((kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity) target).finish();
+                return;
+            }
             case 17: {
                 // The error screen's log-out failed: its message is shown.
                 ErrorActivity activity = (ErrorActivity) target;

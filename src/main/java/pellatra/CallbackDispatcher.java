@@ -41,7 +41,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
+import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
@@ -346,11 +346,11 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 }
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 15: {
-//p4-pending                 PlusApplyActivity activity = (PlusApplyActivity) this.target;
-//p4-pending                 activity.finish();
-//p4-pending                 return;
-//p4-pending             }
+            case 15: {
+                PlusApplyActivity activity = (PlusApplyActivity) this.target;
+                activity.finish();
+                return;
+            }
 //p4-pending             case 16: {
 //p4-pending                 AdFormActivity activity = (AdFormActivity) this.target;
 //p4-pending                 String message = (String) arg;

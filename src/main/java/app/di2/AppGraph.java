@@ -47,7 +47,9 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         access.NoAccessNavigator,
         app.error.ErrorDialogListener,
         pellatra.Injectable,
-        app.pelvimex.PelviMexPickInjector {
+        app.pelvimex.PelviMexPickInjector,
+        garvifen.PlusApplyEntryPoint,
+        garvifen.PlusEndEntryPoint {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -66,6 +68,17 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final void injectDMainActivityInjectable() {
         injectFindPasswordActivity();
+    }
+
+    /** The plus apply and end screens' Hilt bases; they get no field values from this graph. */
+    @Override
+    public final void injectMembers2() {
+        injectPlusActivity();
+    }
+
+    @Override
+    public final void injectMembers() {
+        injectPlusActivity();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.dialog.ConfirmDialogFragment;
 
 //p4-pending import agent.AgentLookUpAdapter;
 
-//p4-pending import garvifen.PlusEndConfirmListener;
+import garvifen.PlusEndConfirmListener;
 
 import splash.FinishAffinityAllLambda;
 import splash.ViewModelProceedLambda;
@@ -42,9 +42,9 @@ import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
+import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
+import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
@@ -164,69 +164,69 @@ public final class ObserverDispatcher implements Observer {
 //p4-pending                 // both the view model and the fragment.
 //p4-pending                 IntentNavigator.showSingleChoiceDialog( requireContext, stringArray, "선택해주세요", new MobileTelTypeSelectedHandler( this_clickEvent, certificationSendFragment ) );
 //p4-pending                 return;
-//p4-pending             case 2:
-//p4-pending                 PlusApplyActivity plusApplyActivity = (PlusApplyActivity) obj;
-//p4-pending                 PlusViewModel this_applyComplete = (PlusViewModel) obj2;
-//p4-pending                 RoomListData roomListData = (RoomListData) t3;
-//p4-pending                 Intrinsics.checkNotNullParameter( plusApplyActivity, "this$0" );
-//p4-pending                 Intrinsics.checkNotNullParameter( this_applyComplete, "$this_applyComplete" );
-//p4-pending                 String string = plusApplyActivity.getString( 2131886872 );
-//p4-pending                 Intrinsics.checkNotNullExpressionValue( string, "getString(R.string.plus_…_season_complete_message)" );
-//p4-pending                 Object[] objArr = new Object[1];
-//p4-pending                 // selectedSeason must already hold a value here; it fills the message's single
-//p4-pending                 // format argument.
-//p4-pending                 Object season = this_applyComplete.selectedSeason.value;
-//p4-pending                 Intrinsics.checkNotNull( season );
-//p4-pending                 objArr[0] = season;
-//p4-pending                 String format = String.format( string, Arrays.copyOf( objArr, 1 ) );
-//p4-pending                 Intrinsics.checkNotNullExpressionValue( format, "format(format, *args)" );
-//p4-pending                 IntentNavigator.showToast( plusApplyActivity, format );
-//p4-pending                 // -1 is Activity.RESULT_OK, and the caller receives the updated RoomListData under
-//p4-pending                 // KEY_ROOM_LIST_DATA.
-//p4-pending                 plusApplyActivity.setResult( -1, new Intent().putExtra( "KEY_ROOM_LIST_DATA", roomListData ) );
-//p4-pending                 plusApplyActivity.finish();
-//p4-pending                 return;
-//p4-pending             case 3:
-//p4-pending                 PlusViewModel this_completeClickEvent = (PlusViewModel) obj;
-//p4-pending                 PlusEndActivity this$0 = (PlusEndActivity) obj2;
-//p4-pending                 Intrinsics.checkNotNullParameter( this_completeClickEvent, "$this_completeClickEvent" );
-//p4-pending                 Intrinsics.checkNotNullParameter( this$0, "this$0" );
-//p4-pending                 String string2;
-//p4-pending                 // itemType 10 gets a fixed message; every other type shows the day count until
-//p4-pending                 // endDate.
-//p4-pending                 if ( this_completeClickEvent.itemType == 10 ) {
-//p4-pending                     string2 = this$0.getString( 2131886676 );
-//p4-pending                 } else {
-//p4-pending                     Object[] objArr2 = new Object[1];
-//p4-pending                     Date date = new Date();
-//p4-pending                     DateFormat dateFormat = this_completeClickEvent.dateFormat;
-//p4-pending                     Object endDate = this_completeClickEvent.endDate.value;
-//p4-pending                     Intrinsics.checkNotNull( endDate );
-//p4-pending                     Date parse;
-//p4-pending                     try {
-//p4-pending                         // endDate must be a string the view model's dateFormat can parse, and a
-//p4-pending                         // ParseException escapes unchecked.
-//p4-pending                         parse = dateFormat.parse( (String) endDate );
-//p4-pending                     } catch (ParseException e) {
-//p4-pending                         // Propagates the parse failure without wrapping it.
-//p4-pending                         throw ObserverDispatcher.<RuntimeException>sneakyThrow( e );
-//p4-pending                     }
-//p4-pending                     Intrinsics.checkNotNull( parse );
-//p4-pending                     // 86400000 ms is one day and integer division truncates, so an end 36 hours
-//p4-pending                     // ahead gives 129600000 / 86400000 = 1; abs keeps a past date positive.
-//p4-pending                     objArr2[0] = Integer.valueOf( (int) Math.abs( (parse.getTime() - date.getTime()) / 86400000 ) );
-//p4-pending                     string2 = this$0.getString( 2131886654, objArr2 );
-//p4-pending                 }
-//p4-pending 
-//p4-pending                 Intrinsics.checkNotNullExpressionValue( string2, "when (itemType) {\n      …          }\n            }" );
-//p4-pending                 ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(
-//p4-pending                         this$0.getString( 2131887347 ), string2, null, null, 12
-//p4-pending                 );
-//p4-pending 
-//p4-pending                 // Confirming is handed to PlusEndConfirmListener with the view model.
-//p4-pending                 confirmDialogFragment.onConfirm = new PlusEndConfirmListener( this_completeClickEvent );
-//p4-pending                 confirmDialogFragment.show( this$0.getSupportFragmentManager(), "ConfirmDialog" );
-//p4-pending                 return;
+            case 2:
+                PlusApplyActivity plusApplyActivity = (PlusApplyActivity) obj;
+                PlusViewModel this_applyComplete = (PlusViewModel) obj2;
+                RoomListData roomListData = (RoomListData) t3;
+                Intrinsics.checkNotNullParameter( plusApplyActivity, "this$0" );
+                Intrinsics.checkNotNullParameter( this_applyComplete, "$this_applyComplete" );
+                String string = plusApplyActivity.getString( 2131886872 );
+                Intrinsics.checkNotNullExpressionValue( string, "getString(R.string.plus_…_season_complete_message)" );
+                Object[] objArr = new Object[1];
+                // selectedSeason must already hold a value here; it fills the message's single
+                // format argument.
+                Object season = this_applyComplete.subtitle.get();
+                Intrinsics.checkNotNull( season );
+                objArr[0] = season;
+                String format = String.format( string, Arrays.copyOf( objArr, 1 ) );
+                Intrinsics.checkNotNullExpressionValue( format, "format(format, *args)" );
+                IntentNavigator.showToast( plusApplyActivity, format );
+                // -1 is Activity.RESULT_OK, and the caller receives the updated RoomListData under
+                // KEY_ROOM_LIST_DATA.
+                plusApplyActivity.setResult( -1, new Intent().putExtra( "KEY_ROOM_LIST_DATA", roomListData ) );
+                plusApplyActivity.finish();
+                return;
+            case 3:
+                PlusViewModel this_completeClickEvent = (PlusViewModel) obj;
+                PlusEndActivity this$0 = (PlusEndActivity) obj2;
+                Intrinsics.checkNotNullParameter( this_completeClickEvent, "$this_completeClickEvent" );
+                Intrinsics.checkNotNullParameter( this$0, "this$0" );
+                String string2;
+                // itemType 10 gets a fixed message; every other type shows the day count until
+                // endDate.
+                if ( this_completeClickEvent.selectedIndex == 10 ) {
+                    string2 = this$0.getString( 2131886676 );
+                } else {
+                    Object[] objArr2 = new Object[1];
+                    Date date = new Date();
+                    DateFormat dateFormat = this_completeClickEvent.dateFormat;
+                    Object endDate = this_completeClickEvent.errorMessage.get();
+                    Intrinsics.checkNotNull( endDate );
+                    Date parse;
+                    try {
+                        // endDate must be a string the view model's dateFormat can parse, and a
+                        // ParseException escapes unchecked.
+                        parse = dateFormat.parse( (String) endDate );
+                    } catch (ParseException e) {
+                        // Propagates the parse failure without wrapping it.
+                        throw ObserverDispatcher.<RuntimeException>sneakyThrow( e );
+                    }
+                    Intrinsics.checkNotNull( parse );
+                    // 86400000 ms is one day and integer division truncates, so an end 36 hours
+                    // ahead gives 129600000 / 86400000 = 1; abs keeps a past date positive.
+                    objArr2[0] = Integer.valueOf( (int) Math.abs( (parse.getTime() - date.getTime()) / 86400000 ) );
+                    string2 = this$0.getString( 2131886654, objArr2 );
+                }
+
+                Intrinsics.checkNotNullExpressionValue( string2, "when (itemType) {\n      …          }\n            }" );
+                ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(
+                        this$0.getString( 2131887347 ), string2, null, null, 12
+                );
+
+                // Confirming is handed to PlusEndConfirmListener with the view model.
+                confirmDialogFragment.onConfirm = new PlusEndConfirmListener( this_completeClickEvent );
+                confirmDialogFragment.show( this$0.getSupportFragmentManager(), "ConfirmDialog" );
+                return;
             case 4:
                 SplashActivity splashActivity = (SplashActivity) obj;
                 SplashViewModel this_showRetryPopup = (SplashViewModel) obj2;
