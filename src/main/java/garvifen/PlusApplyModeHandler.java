@@ -24,16 +24,16 @@ public final class PlusApplyModeHandler extends Lambda implements Function1 {
         int viewType = ((Number) p).intValue();
         switch (viewType) {
             case 1:
-                PlusProductData product2 = this.activity.product;
+                PlusProductData product2 = this.activity.getProduct();
                 // The activity's product must be set by now. A null product throws before either
                 // action runs.
                 Intrinsics.checkNotNull(product2);
                 this.activity.showPurchasedState(product2);
                 break;
             case 0:
-                PlusProductData product = this.activity.product;
+                PlusProductData product = this.activity.getProduct();
                 Intrinsics.checkNotNull(product);
-                this.activity.applyProduct(product);
+                this.activity.showProductCount(product);
                 break;
         }
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ public final class PlusApplyObserver implements Observer {
 
                 // The dialog only shows text. Confirming hands control to the view model through
                 // ClickEventConfirmHandler.
-                dialog.confirmListener = new ClickEventConfirmHandler(viewModel);
+                dialog.onConfirm = new ClickEventConfirmHandler(viewModel);
                 dialog.show(activity.getSupportFragmentManager(), "ConfirmDialog");
 
             }

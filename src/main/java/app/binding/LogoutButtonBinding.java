@@ -77,7 +77,7 @@ public final class LogoutButtonBinding extends ActionButtonBinding implements Cl
 
   @Override
   public final void setPrimaryText(@Nullable String PrimaryText) {
-    this.secondaryText = PrimaryText;
+    this.mPrimaryText = PrimaryText;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -87,7 +87,7 @@ public final class LogoutButtonBinding extends ActionButtonBinding implements Cl
 
   @Override
   public final void setCallback(@Nullable Function0<Unit> Callback) {
-    this.callback = Callback;
+    this.mCallback = Callback;
     synchronized (this) {
       // Bit 0x4 is in no mask in executeBindings, because onClick reads the callback when the
       // click happens.
@@ -99,7 +99,7 @@ public final class LogoutButtonBinding extends ActionButtonBinding implements Cl
 
   @Override
   public final void setSecondaryText(@Nullable String SecondaryText) {
-    this.primaryText = SecondaryText;
+    this.mSecondaryText = SecondaryText;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
@@ -108,13 +108,13 @@ public final class LogoutButtonBinding extends ActionButtonBinding implements Cl
   }
 
   @Override
-  public final void onClick(View callbackArg_0, int sourceId) {
-    boolean callbackNotNull = (callback) != (null);
+  public final void handleClick(View callbackArg_0, int sourceId) {
+    boolean callbackNotNull = (mCallback) != (null);
     Unit callbackInvokeUnit = null;
 
     if (callbackNotNull) {
 
-      callbackInvokeUnit = callback.invoke();
+      callbackInvokeUnit = mCallback.invoke();
     }
   }
 
@@ -125,8 +125,8 @@ public final class LogoutButtonBinding extends ActionButtonBinding implements Cl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String primaryText = this.secondaryText;
-    java.lang.String secondaryText = this.primaryText;
+    java.lang.String primaryText = this.mPrimaryText;
+    java.lang.String secondaryText = this.mSecondaryText;
 
     // Mask 0x9 is bit 0x1 from setPrimaryText plus a full invalidation. Mask 0xa is bit 0x2 from
     // setSecondaryText plus a full invalidation.

@@ -50,7 +50,7 @@ class PlusApplyActivity : PlusApplyActivityBase<PlusRoomBinding>(R.layout.activi
         binding.infoSection.titleText.setText(title)
     }
 
-    private fun showProductCount(data: PlusProductData) {
+    fun showProductCount(data: PlusProductData) {
         // This throws if b or its unUse is null; the only caller checks that b?.unUse is above
         // zero first.
         val count = data.quick1day?.unUse!!
@@ -85,7 +85,7 @@ class PlusApplyActivity : PlusApplyActivityBase<PlusRoomBinding>(R.layout.activi
         }.toTypedArray()
     }
 
-    private fun showPurchasedState(data: PlusProductData) {
+    fun showPurchasedState(data: PlusProductData) {
         viewModel.apply {
             title.set(getString(R.string.plus_room_apply_period_title))
             showContent.set(false)
