@@ -67,7 +67,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
+import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
@@ -872,13 +872,13 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                                     )
 //p4-pending 
 //p4-pending                             );
-//p4-pending                 case 62: {
-//p4-pending                     // Same pattern as case 0: the no-argument constructor leaves userPreferences
-//p4-pending                     // unset until the next line. Keep the assignment ahead of the return.
-//p4-pending                     RoomFuncViewModel viewModel = new RoomFuncViewModel();
-//p4-pending                     viewModel.userPreferences = moduleT.parent.userPrefProvider.get();
-//p4-pending                     return (T) viewModel;
-//p4-pending                 }
+                case 62: {
+                    // Same pattern as case 0: the no-argument constructor leaves accountInfo
+                    // unset until the next line. Keep the assignment ahead of the return.
+                    RoomFuncViewModel viewModel = new RoomFuncViewModel();
+                    viewModel.accountInfo = componentT.userPrefProvider.get();
+                    return (T) viewModel;
+                }
                 case 63:
                     return (T) new RoomManageListViewModel(
                             AppComponent.createRoomRepository(componentT),
