@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
  * Bottom sheet previewing an icon-focus type and an image URL, both taken from its argument
  * bundle. Each is read lazily on first use, not while the constructor runs.
  */
-public final class IconFocusPreviewFragment extends BaseBottomSheetFragment {
+public final class IconFocusPreviewFragment extends BaseBottomSheetFragment<BottomGradientBinding3> {
 
     public static final int COMPANION;
 
@@ -51,7 +51,7 @@ public final class IconFocusPreviewFragment extends BaseBottomSheetFragment {
     }
 
     private static IconFocusType iconFocusType_delegate$lambda$0(IconFocusPreviewFragment iconFocusPreviewFragment) {
-        Bundle bundle = iconFocusPreviewFragment.q();
+        Bundle bundle = iconFocusPreviewFragment.getArguments();
         if (bundle != null) {
             // The typed getParcelable overload is only available from API 33.
             return (IconFocusType) (Build.VERSION.SDK_INT >= 33
@@ -62,7 +62,7 @@ public final class IconFocusPreviewFragment extends BaseBottomSheetFragment {
     }
 
     private static String imageUrl_delegate$lambda$1(IconFocusPreviewFragment iconFocusPreviewFragment) {
-        Bundle bundle = iconFocusPreviewFragment.f_4;
+        Bundle bundle = iconFocusPreviewFragment.getArguments();
         if (bundle != null) {
             return bundle.getString("KEY_IMAGE_URL");
         }
@@ -70,8 +70,7 @@ public final class IconFocusPreviewFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void setupBinding(ViewDataBinding viewDataBinding) {
-        BottomGradientBinding3 bottomGradientBinding3 = (BottomGradientBinding3) viewDataBinding;
+    public final void setupBinding(BottomGradientBinding3 bottomGradientBinding3) {
         IconFocusType iconFocusType = (IconFocusType) this.iconFocusType$delegate.getValue();
         IconFocusPreview iconFocusPreview = bottomGradientBinding3.previewView;
         // Each value is applied only when present, so a missing type or URL leaves that part of
