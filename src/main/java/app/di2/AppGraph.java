@@ -47,6 +47,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         access.NoAccessNavigator,
         app.error.ErrorDialogListener,
         pellatra.Injectable,
+        app.ui.ad.AdFormInjectListener,
         app.pelvimex.PelviMexPickInjector,
         garvifen.PlusApplyEntryPoint,
         garvifen.PlusEndEntryPoint {
@@ -63,6 +64,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return viewModelFactory();
+    }
+
+    @Override
+    public final void onInjected() {
+        injectAdFormActivity();
     }
 
     @Override
