@@ -32,7 +32,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
 //p16-pending import register.roomdate.picker.DatePickerViewModel
@@ -236,10 +236,10 @@ class ViewClickDispatcher(
 //p16-pending                 target.dismiss()
 //p16-pending             }
 
-//p16-pending             22 -> {
-//p16-pending                 target as SignUpAdSelectActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            22 -> {
+                target as SignUpAdSelectActivity
+                target.finish()
+            }
 
             23 -> {
                 target as SignWithdrawalGuideFragment

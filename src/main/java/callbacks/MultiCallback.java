@@ -14,6 +14,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
+import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity;
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
@@ -60,6 +62,12 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                         (kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity) target;
                 app.ui.common2.IntentNavigator.showMessage(activity,
                         ((kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum) value).message());
+                return;
+            }
+            case 21: {
+                // The sign-up/ad choice: the free ad consultation form opens.
+                SignUpAdSelectActivity activity = (SignUpAdSelectActivity) target;
+                activity.startActivity(new android.content.Intent(activity, AdFormActivity.class));
                 return;
             }
             case 20: {

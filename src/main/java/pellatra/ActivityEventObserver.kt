@@ -34,7 +34,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.`in`.activity.SignInActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
@@ -221,19 +221,19 @@ class ActivityEventObserver(
 //p4-pending                     launcher.launch(intent)
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             20 -> {
-//p4-pending                 with(viewModel as SignUpTermsFragment) {
-//p4-pending                     val bAgree = value as Boolean
-//p4-pending                     // The pattern ends with a space that separates the date from the message that
-//p4-pending                     // follows.
-//p4-pending                     val date = SimpleDateFormat("yyyy.MM.dd ", Locale.KOREA).format(Calendar.getInstance().time)
-//p4-pending                     val message = date + if (bAgree) getString(R.string.sign_up_terms_agree_message) else getString(R.string.sign_up_terms_disagree_message)
-//p4-pending                     // The toast is shown only while the fragment is attached to an activity.
-//p4-pending                     activity?.let {activity->
-//p4-pending                         IntentNavigator.showToast(activity, message)
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
+            20 -> {
+                with(viewModel as SignUpTermsFragment) {
+                    val bAgree = value as Boolean
+                    // The pattern ends with a space that separates the date from the message that
+                    // follows.
+                    val date = SimpleDateFormat("yyyy.MM.dd ", Locale.KOREA).format(Calendar.getInstance().time)
+                    val message = date + if (bAgree) getString(R.string.sign_up_terms_agree_message) else getString(R.string.sign_up_terms_disagree_message)
+                    // The toast is shown only while the fragment is attached to an activity.
+                    activity?.let {activity->
+                        IntentNavigator.showToast(activity, message)
+                    }
+                }
+            }
 //p4-pending             21 -> {
 //p4-pending                 with(viewModel as SignUpUserInfoFragment) {
 //p4-pending                     val vm = signUpViewModel.value

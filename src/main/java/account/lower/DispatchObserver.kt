@@ -1,30 +1,30 @@
 package account.lower
 
 //p16-pending import android.content.Intent
-//p16-pending import android.os.Bundle
+import android.os.Bundle
 //p16-pending import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 //p16-pending import androidx.lifecycle.viewModelScope
-//p16-pending import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 import customer.ui.CustomerServiceFragment2
 import ui.customer.adapter.CustomerQuestionAdapter
 import app.customer.CustomerQuestionData
 //p16-pending import app.dash.PreemptStatusAction
 //p16-pending import app.dialog.ConfirmDialogFragment
 //p16-pending import kotlinx.coroutines.launch
-//p16-pending import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.R
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
+import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
-//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
-//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
 //p16-pending import ui.room.privatememo.RoomPrivateMemoDialog
@@ -110,19 +110,19 @@ class DispatchObserver(
 //p16-pending                 merged.value = data && vm.accountInfo.isSelected()
 //p16-pending             }
 
-//p16-pending             5 -> {
-//p16-pending                 val fragment = target as SignUpTermsFragment
-//p16-pending                 val vm = payload as TermsViewModel
-//p16-pending 
-//p16-pending                 // Role codes are copied into the sign-up view model before navigating, so the next
-//p16-pending                 // screen can read them.
-//p16-pending                 fragment.signUpViewModel.roleCodes.value = vm.roleCodes
-//p16-pending                 NavHostFragment.findNavController(fragment).navigate(
-//p16-pending                     R.id.action_signUpTermsFragment_to_signUpAboutBodyFragment,
-//p16-pending                     Bundle(),
-//p16-pending                     null
-//p16-pending                 )
-//p16-pending             }
+            5 -> {
+                val fragment = target as SignUpTermsFragment
+                val vm = payload as TermsViewModel
+
+                // Role codes are copied into the sign-up view model before navigating, so the next
+                // screen can read them.
+                fragment.signUpViewModel.value.roleCodes.value = vm.checkedIds
+                NavHostFragment.findNavController(fragment).navigate(
+                    R.id.action_signUpTermsFragment_to_signUpAboutBodyFragment,
+                    Bundle(),
+                    null
+                )
+            }
 
 //p16-pending             else -> {
 //p16-pending                 val vm = target as ElviVanTermsViewModel

@@ -16,6 +16,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         DefaultViewModelFactories.FragmentEntryPoint,
         lanvalia.ui.FragmentComponent,
         app.signup.dialog.Refreshable,
+        app.signup.dialog.Cancellable,
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
@@ -47,6 +48,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
 
     @Override
     public final void injectSignWithdrawalCompleteFragment() {}
+
+    /** The sign-up terms fragment gets no field values from this graph. */
+    @Override
+    public final void cancel() {}
 
     @Override
     public final void refresh() {

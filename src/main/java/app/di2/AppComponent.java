@@ -38,6 +38,8 @@ import kr.co.dallelia.dabang.pro.network.api.agent.AgentApi;
 import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
+import kr.co.dallelia.dabang.pro.network.api.terms.TermsApi;
+import kr.co.dallelia.dabang.pro.network.api.upload.img.ImageUploadApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -97,6 +99,8 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<ContactApi> contactApiProvider;
     public final Provider<NotificationApi> notificationApiProvider;
     public final Provider<NoticeApi> noticeApiProvider;
+    public final Provider<TermsApi> termsApiProvider;
+    public final Provider<ImageUploadApi> imageUploadApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.building.GaldeNiaApi> galdeNiaApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi> registerZenteTraApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.room_type.address.SearchAddressApi> searchAddressApiProvider;
@@ -132,6 +136,8 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.contactApiProvider = DoubleCheck.provider((Provider<ContactApi>) () -> retrofitProvider.get().create(ContactApi.class));
         this.notificationApiProvider = DoubleCheck.provider((Provider<NotificationApi>) () -> retrofitProvider.get().create(NotificationApi.class));
         this.noticeApiProvider = DoubleCheck.provider((Provider<NoticeApi>) () -> retrofitProvider.get().create(NoticeApi.class));
+        this.termsApiProvider = DoubleCheck.provider((Provider<TermsApi>) () -> retrofitProvider.get().create(TermsApi.class));
+        this.imageUploadApiProvider = DoubleCheck.provider((Provider<ImageUploadApi>) () -> retrofitProvider.get().create(ImageUploadApi.class));
         this.galdeNiaApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.building.GaldeNiaApi.class));
         this.registerZenteTraApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi.class));
         this.searchAddressApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.room_type.address.SearchAddressApi.class));

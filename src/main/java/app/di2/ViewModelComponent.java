@@ -14,7 +14,7 @@ import java.util.Map;
 import account3.AccountRepositoryImpl;
 import mapper.AddressMapper;
 import app.api.ApiHolder;
-//p4-pending import app.image.upload.ImageUploadRepository;
+import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
 import app.init.repo.InitRepositoryImpl;
 import app.notice2.NoticeRepositoryImpl;
@@ -35,7 +35,7 @@ import repository.GaldeNiaRepository;
 //p4-pending import app.register_room.flows.RegisterRoomRepository;
 //p4-pending import app.register_room.flows.RoomMapper;
 import data.AddressRepositoryHolder;
-//p4-pending import upload.UriPartFactory;
+import upload.UriPartFactory;
 import network.datasource.CertificationRemoteSource;
 import agentdata.PelviMexRepositoryImpl;
 import javax.inject.Provider;
@@ -52,7 +52,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
+import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
@@ -111,7 +111,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
@@ -432,17 +432,17 @@ public final class ViewModelComponent extends FragmentBase {
      * Creates a new UriPartFactory on each call; the result is not kept. Cases 4, 41, 43, 49 and
      * 70 each get their own instance.
      */
-//p4-pending     public final UriPartFactory provideContextHelper() {
-//p4-pending         Context applicationContext = parent.applicationModule.applicationContext;
-//p4-pending         // A null application context fails here, at view model creation, with a
-//p4-pending         // NullPointerException. Without this check it would pass silently into UriPartFactory. The
-//p4-pending         // message matches the usual wording for a non-nullable provides method.
-//p4-pending         if (applicationContext == null) {
-//p4-pending             throw new NullPointerException
-//p4-pending                     ("Cannot return null from a non-@Nullable @Provides method");
-//p4-pending         }
-//p4-pending         return new UriPartFactory(applicationContext);
-//p4-pending     }
+    public final UriPartFactory provideContextHelper() {
+        Context applicationContext = parent.applicationModule.applicationContext;
+        // A null application context fails here, at view model creation, with a
+        // NullPointerException. Without this check it would pass silently into UriPartFactory. The
+        // message matches the usual wording for a non-nullable provides method.
+        if (applicationContext == null) {
+            throw new NullPointerException
+                    ("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return new UriPartFactory(applicationContext);
+    }
 
     /**
      * Provider that builds one view model per call of get(), picked by a fixed integer index.
@@ -907,14 +907,14 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new SignUpUserInfoViewModel();
 //p4-pending                 // Like case 43, this one gets its own ImageUploadRepository and UriPartFactory on
 //p4-pending                 // each call.
-//p4-pending                 case 70:
-//p4-pending                     return (T) new SignUpViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     );
+                case 70:
+                    return (T) new SignUpViewModel(
+                            AppComponent.createSignRepository(componentT),
+                            new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get(),
+                            moduleT.provideContextHelper()
+                    );
                 case 71:
                     return (T) new SignWithdrawalViewModel(
                             AppComponent.createSignRepository(componentT),
@@ -927,10 +927,10 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createFirebaseRepository(componentT),
                             componentT.userPrefProvider.get()
                             );
-//p4-pending                 case 73:
-//p4-pending                     return (T) new TermsViewModel(new app.terms.TermsApiHolder(
-//p4-pending                             componentT.termsApiProvider.get()
-//p4-pending                     ));
+                case 73:
+                    return (T) new TermsViewModel(new app.terms.TermsApiHolder(
+                            componentT.termsApiProvider.get()
+                    ));
                 case 74:
                     return (T) new TutorialViewModel(
                             componentT.prefStoreProvider.get(),
