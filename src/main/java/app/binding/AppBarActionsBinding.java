@@ -108,13 +108,13 @@ public final class AppBarActionsBinding extends AppBarLayoutBinding implements O
             if (sourceId == 2) {
                 SettingsViewModel model = this.model;
                 if (model != null) {
-                    BaseViewModel.resetLiveEvent(model.backClickEvent);
+                    BaseViewModel.resetLiveEvent(model.signUpAgentEvent);
                 }
             }
         } else {
             SettingsViewModel model = this.model;
             if (model != null) {
-                BaseViewModel.resetLiveEvent(model.menuClickEvent);
+                BaseViewModel.resetLiveEvent(model.signUpUserEvent);
             }
         }
 

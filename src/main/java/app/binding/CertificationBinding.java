@@ -83,7 +83,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         // Each index must match the slot of that view in the views array. A wrong index binds the
         // wrong view or fails the cast.
         super(bindingComponent, rootView, (Button) views[5], (Button) views[10], (AppCompatCheckBox) views[7], (AppCompatEditText) views[3], (AppCompatEditText) views[1], (AppCompatEditText) views[6], (NestedScrollView) views[0], (RadioGroup) views[2], (RadioGroup) views[4], (RecyclerView) views[9], (TextView) views[8]);
-        // Writes sendButton's text into certificationViewModel.addressNo. The text is dropped when
+        // Writes sendButton's text into certificationViewModel.addressLiveData. The text is dropped when
         // the view model or the LiveData is null.
         this.phoneListener = new androidx.databinding.InverseBindingListener() {
             @Override
@@ -95,7 +95,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.MutableLiveData<String> mAddressNo = certificationViewModel.addressNo;
+                    final androidx.lifecycle.MutableLiveData<String> mAddressNo = certificationViewModel.addressLiveData;
                     boolean b2 = false;
                     if (mAddressNo != null) {
                         b2 = true;
@@ -140,7 +140,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.MutableLiveData<String> mBirthDate = certificationViewModel.birthDate;
+                    final androidx.lifecycle.MutableLiveData<String> mBirthDate = certificationViewModel.birthDateLiveData;
                     boolean b2 = false;
                     if (mBirthDate != null) {
                         b2 = true;
@@ -162,7 +162,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.MutableLiveData<String> mName = certificationViewModel.name;
+                    final androidx.lifecycle.MutableLiveData<String> mName = certificationViewModel.nameLiveData;
                     boolean b2 = false;
                     if (mName != null) {
                         b2 = true;
@@ -184,7 +184,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     sameObj = true;
                 }
                 if (sameObj) {
-                    final androidx.lifecycle.MutableLiveData<String> mPhoneNo = certificationViewModel.phoneNumber;
+                    final androidx.lifecycle.MutableLiveData<String> mPhoneNo = certificationViewModel.phoneLiveData;
                     boolean b2 = false;
                     if (mPhoneNo != null) {
                         b2 = true;
@@ -204,7 +204,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         this.codeInput.setTag(null);
         this.nameInput.setTag(null);
         this.scrollView.setTag(null);
-        this.foreignerGroup.setTag(null);
+        this.typeGroup2.setTag(null);
         this.typeGroup.setTag(null);
         this.termsList.setTag(null);
         this.errorText.setTag(null);
@@ -327,7 +327,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                     if (n == 4) {
                         final CertificationSendViewModel certificationViewModel = this.certificationViewModel;
                         if (certificationViewModel != null) {
-                            final Object birthValue = certificationViewModel.birthDate.d();
+                            final Object birthValue = certificationViewModel.birthDateLiveData.getValue();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(birthValue);
                             final String birth = (String) birthValue;
                             // Requires exactly eight digits: a year from 1900 to 2099, a two-digit
@@ -339,18 +339,18 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                             // Birth date is checked before phone, so a bad birth date posts only
                             // BIRTH and the phone is never checked.
                             if (!compile.matcher(birth).matches()) {
-                                certificationViewModel.invalidFieldEvent.j(FieldValidEnum.BIRTH);
+                                certificationViewModel.validationEvents.setValue(FieldValidEnum.BIRTH);
                                 valid = false;
                             } else {
-                                final Object phoneValue = certificationViewModel.phoneNumber.d();
+                                final Object phoneValue = certificationViewModel.phoneLiveData.getValue();
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(phoneValue);
                                 if (!TextExtKt.isValidPhoneNumber((String) phoneValue)) {
-                                    certificationViewModel.invalidFieldEvent.j(FieldValidEnum.PHONE);
+                                    certificationViewModel.validationEvents.setValue(FieldValidEnum.PHONE);
                                     valid = false;
                                 }
                             }
                             if (valid) {
-                                final Object dateValue = certificationViewModel.birthDate.d();
+                                final Object dateValue = certificationViewModel.birthDateLiveData.getValue();
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(dateValue);
                                 final String date = (String) dateValue;
                                 // The match above guarantees eight digits, so this substring
@@ -397,17 +397,17 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                                 // male citizen becomes "900101" + "1" = "9001011".
                                 final String shortDate = sb.append(date, 0, 0).append(date, 2, date.length()).toString();
                                 final String birthWithDigit = shortDate + digit;
-                                final Object nameValue = certificationViewModel.name.d();
+                                final Object nameValue = certificationViewModel.nameLiveData.getValue();
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(nameValue);
                                 final String name = (String) nameValue;
-                                final Integer selectedId = certificationViewModel.selectedId;
+                                final Integer selectedId = certificationViewModel.requestCode;
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(selectedId);
                                 // selectedId is sent as its decimal string, for example 3 becomes
                                 // "3".
                                 final String selectedText = String.valueOf(selectedId.intValue());
-                                final Object phoneNumberValue = certificationViewModel.phoneNumber.d();
+                                final Object phoneNumberValue = certificationViewModel.phoneLiveData.getValue();
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(phoneNumberValue);
-                                certificationViewModel.requestEvent.j(new OptionalParams(birthWithDigit, name, selectedText, (String) phoneNumberValue, 16));
+                                certificationViewModel.messageEvents.setValue(new OptionalParams(birthWithDigit, name, selectedText, (String) phoneNumberValue, 16));
                             }
                         }
                     }
@@ -435,7 +435,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             final CertificationSendViewModel certificationViewModel = this.certificationViewModel;
             if (certificationViewModel != null) {
                 // A send click only resets sendClickEvent.
-                BaseViewModel.resetLiveEvent(certificationViewModel.sendClickEvent);
+                BaseViewModel.resetLiveEvent(certificationViewModel.navigationEvents);
             }
         }
     }
@@ -520,10 +520,10 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             LiveData<String> mName;
             LiveData<String> mPhoneNo;
             if (certificationViewModel != null) {
-                mAddressNo = certificationViewModel.addressNo;
-                mBirthDate = certificationViewModel.birthDate;
-                mName = certificationViewModel.name;
-                mPhoneNo = certificationViewModel.phoneNumber;
+                mAddressNo = certificationViewModel.addressLiveData;
+                mBirthDate = certificationViewModel.birthDateLiveData;
+                mName = certificationViewModel.nameLiveData;
+                mPhoneNo = certificationViewModel.phoneLiveData;
             }
             else {
                 mAddressNo = null;
@@ -590,7 +590,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData mTerms;
                 if (termsViewModel != null) {
-                    mTerms = termsViewModel.terms;
+                    mTerms = termsViewModel.termsListLiveData;
                 }
                 else {
                     mTerms = null;

@@ -60,7 +60,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             public final void onChange() {
                 TermsBinding binding = TermsBinding2.this;
                 boolean checked = binding.agreeCheckBox.isChecked();
-                TermsViewModel termsViewModel = binding.termsViewModel;
+                TermsViewModel termsViewModel = binding.mTermsViewModel;
                 if (termsViewModel != null) {
                     ObservableBoolean allChecked = termsViewModel.allChecked;
                     if (allChecked != null) {
@@ -125,7 +125,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
 
     @Override
     public final void setTermsViewModel(TermsViewModel termsViewModel) {
-        this.termsViewModel = termsViewModel;
+        this.mTermsViewModel = termsViewModel;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 8;
         }
@@ -167,7 +167,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TermsViewModel termsViewModel2 = this.termsViewModel;
+        TermsViewModel termsViewModel2 = this.mTermsViewModel;
         if ((0x1fL & dirtyFlags2) != 0L) {
             if ((0x19L & dirtyFlags2) != 0L) {
                 ObservableBoolean allChecked = termsViewModel2 != null ? termsViewModel2.allChecked : null;
@@ -224,7 +224,10 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             CheckBoxBindingAdapter.setChecked(this.agreeCheckBox, allCheckedValue);
         }
         if ((0x1aL & dirtyFlags2) != 0L) {
-            g_2.g(this.termsList, terms);
+            // The list's adapter (a ListAdapter) is handed the terms.
+            if (this.termsList.getAdapter() instanceof androidx.recyclerview.widget.ListAdapter) {
+                ((androidx.recyclerview.widget.ListAdapter) this.termsList.getAdapter()).submitList(terms);
+            }
         }
     }
 
@@ -247,13 +250,13 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
     }
 
     @Override
-    public final void onClick(View root, int i) {
+    public final void handleClick(View root, int i) {
         boolean containsSequence8 = false;
         switch (i) {
             // The checkbox has already updated allChecked through checkChangeListener. This case
             // only applies that state to the terms.
             case 1: {
-                TermsViewModel termsViewModel4 = this.termsViewModel;
+                TermsViewModel termsViewModel4 = this.mTermsViewModel;
                 if (termsViewModel4 != null) {
                     termsViewModel4.applyAllCheckedState();
                 }
@@ -262,7 +265,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             case 2: {
                 // The title text has no state of its own, so it flips allChecked itself before
                 // applying.
-                TermsViewModel termsViewModel2 = this.termsViewModel;
+                TermsViewModel termsViewModel2 = this.mTermsViewModel;
                 if (termsViewModel2 != null) {
                     ObservableBoolean allChecked = termsViewModel2.allChecked;
                     allChecked.set(!allChecked.get());
@@ -273,13 +276,13 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
             // checkEvents gets false when the term list is null or no checked term has that
             // sequence. toastEvents is given null on every agree click.
             case 3: {
-                TermsViewModel termsViewModel = this.termsViewModel;
+                TermsViewModel termsViewModel = this.mTermsViewModel;
                 if (termsViewModel != null) {
                     List<TermsData> terms = (List<TermsData>) termsViewModel.termsListLiveData.getValue();
                     if (terms != null) {
                         ArrayList<TermsData> checkedTerms = new ArrayList<>();
                         for (TermsData termsData : terms) {
-                            if (termsData.checked.b) {
+                            if (termsData.checked.get()) {
                                 checkedTerms.add(termsData);
                             }
                         }

@@ -31,7 +31,7 @@ public final class TermsItemBinding extends TermsBinding3 implements OnClickList
         @Override
         public final void onChange() {
             boolean isChecked = TermsItemBinding.this.agreeCheckBox.isChecked();
-            TermsData termsData = TermsItemBinding.this.checkedItem;
+            TermsData termsData = TermsItemBinding.this.mCheckedItem;
             boolean present = true;
             // A missing item or a null checked field drops the change without error.
             if (!(termsData != null)) {
@@ -113,7 +113,7 @@ public final class TermsItemBinding extends TermsBinding3 implements OnClickList
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TermsData termsData = this.checkedItem;
+        TermsData termsData = this.mCheckedItem;
         boolean isChecked = false;
         if ((dirtyFlags & 11) != 0) {
             // When only bit 1 is set, url, required and termsName are not read again; only the
@@ -146,7 +146,7 @@ public final class TermsItemBinding extends TermsBinding3 implements OnClickList
             updateRegistration(0, checked);
             if (checked != null) {
                 // Without a checked field the box shows unchecked.
-                isChecked = checked.mValue;
+                isChecked = checked.get();
             }
         } else {
             hasUrl = false;
@@ -220,7 +220,7 @@ public final class TermsItemBinding extends TermsBinding3 implements OnClickList
 
     @Override
     public final void setItem(TermsData termsData) {
-        this.checkedItem = termsData;
+        this.mCheckedItem = termsData;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -230,7 +230,7 @@ public final class TermsItemBinding extends TermsBinding3 implements OnClickList
 
     @Override
     public final void setViewModel(TermsViewModel termsViewModel) {
-        this.viewModel = termsViewModel;
+        this.mViewModel = termsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -247,38 +247,38 @@ public final class TermsItemBinding extends TermsBinding3 implements OnClickList
             // CompoundButton toggles itself before calling its click listener. So the box, and
             // through checkedListener the item's checked value, are already updated here.
             if (i == 2) {
-                TermsData item = this.checkedItem;
-                termsViewModel = this.viewModel;
+                TermsData item = this.mCheckedItem;
+                termsViewModel = this.mViewModel;
                 if (termsViewModel != null) {
                     termsViewModel.onTermsChecked(item);
                 }
             } else if (i == 3) {
-                TermsData item = this.checkedItem;
-                termsViewModel = this.viewModel;
+                TermsData item = this.mCheckedItem;
+                termsViewModel = this.mViewModel;
                 if (termsViewModel != null) {
                     // Throws if a view model is set but no item is. The toggle below fires the
                     // observable, which sets bit 1 and brings the box back in step.
                     Intrinsics.checkNotNullParameter(item, "data");
                     ObservableBoolean checked = item.checked;
-                    checked.set(!checked.mValue);
+                    checked.set(!checked.get());
                     termsViewModel.onTermsChecked(item);
                 }
             } else if (i == 4) {
-                TermsData item = this.checkedItem;
-                termsViewModel = this.viewModel;
+                TermsData item = this.mCheckedItem;
+                termsViewModel = this.mViewModel;
                 if (termsViewModel != null) {
                     termsViewModel.openTermsDetail(item);
                 }
             } else if (i == 5) {
-                TermsData item = this.checkedItem;
-                termsViewModel = this.viewModel;
+                TermsData item = this.mCheckedItem;
+                termsViewModel = this.mViewModel;
                 if (termsViewModel != null) {
                     termsViewModel.openTermsDetail(item);
                 }
             }
         } else {
-            TermsData item = this.checkedItem;
-            termsViewModel = this.viewModel;
+            TermsData item = this.mCheckedItem;
+            termsViewModel = this.mViewModel;
             if (termsViewModel != null) {
                 termsViewModel.openTermsDetail(item);
             }

@@ -1,6 +1,5 @@
 package app.certification;
 
-import app.ext.Extensions;
 
 import ui.base.BaseFragment;
 
@@ -17,7 +16,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment;
 
-import app.contextfix.ContextHelper;
 import app.component.GeneratedComponent;
 
 /**
@@ -47,7 +45,7 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        Extensions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The injected flag keeps injection to a
         // single call.
@@ -76,7 +74,7 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context, which lets them reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // app.component.GeneratedComponent
@@ -108,8 +106,8 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
         // hasParentContext is computed only once, when the wrapper is first made, from the context
         // present at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,5 @@
 package app.certification;
 
-import app.ext.Extensions;
 
 import ui.base.BaseFragment;
 
@@ -17,7 +16,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 
-import app.contextfix.ContextHelper;
 import app.component.GeneratedComponent;
 
 /**
@@ -47,7 +45,7 @@ public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> e
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        Extensions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag makes injection happen once, even when both onAttach overloads run.
         if (!this.injected) {
@@ -75,7 +73,7 @@ public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the wrapped context and can therefore reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // app.component.GeneratedComponent
@@ -104,8 +102,8 @@ public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> e
     public final void ensureContextWrapper() {
         // The wrapper and hasParentContext are set together, and only the first time this runs.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -51,28 +51,28 @@ public final class CertificationSendObserver implements Observer {
                 int position = fieldValidEnum == null ? -1 : CertificationSendFragment.$WhenMappings.$SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum[fieldValidEnum.ordinal()];
                 // Position 1 scrolls to the birth date input.
                 if (position == 1) {
-                    NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).nsScrollView;
-                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.nsScrollView");
+                    NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).scrollView;
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
                     Context context = certificationSendFragment.requireContext();
-                    AppCompatEditText birthInput = ((CertificationTermsBinding) certificationSendFragment.getBinding()).etBirth;
-                    Intrinsics.checkNotNullExpressionValue(birthInput, "binding.etBirth");
+                    AppCompatEditText birthInput = ((CertificationTermsBinding) certificationSendFragment.getBinding()).phoneInput;
+                    Intrinsics.checkNotNullExpressionValue(birthInput, "binding.phoneInput");
                     IntentNavigator.scrollToView(scrollView, context, birthInput);
                 } else if (position != 2) {
                     // Every position other than 1 and 2 ends up here and scrolls to the phone
                     // number input.
-                    NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).nsScrollView;
-                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.nsScrollView");
+                    NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).scrollView;
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
                     Context context = certificationSendFragment.requireContext();
-                    AppCompatEditText phoneInput = ((CertificationTermsBinding) certificationSendFragment.getBinding()).etPhoneNumber;
-                    Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.etPhoneNumber");
+                    AppCompatEditText phoneInput = ((CertificationTermsBinding) certificationSendFragment.getBinding()).nameInput;
+                    Intrinsics.checkNotNullExpressionValue(phoneInput, "binding.nameInput");
                     IntentNavigator.scrollToView(scrollView, context, phoneInput);
                 } else {
                     // Position 2 scrolls to the mobile agency button.
-                    NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).nsScrollView;
-                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.nsScrollView");
+                    NestedScrollView scrollView = ((CertificationTermsBinding) certificationSendFragment.getBinding()).scrollView;
+                    Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
                     Context context = certificationSendFragment.requireContext();
-                    Button agencyButton = ((CertificationTermsBinding) certificationSendFragment.getBinding()).btnMobileAgency;
-                    Intrinsics.checkNotNullExpressionValue(agencyButton, "binding.btnMobileAgency");
+                    Button agencyButton = ((CertificationTermsBinding) certificationSendFragment.getBinding()).sendButton;
+                    Intrinsics.checkNotNullExpressionValue(agencyButton, "binding.sendButton");
                     IntentNavigator.scrollToView(scrollView, context, agencyButton);
                 }
                 // The message is shown after the scroll, whichever field was chosen.

@@ -34,9 +34,9 @@ public final class MobileTelTypeSelectedHandler extends Lambda implements Functi
         Intrinsics.checkNotNullExpressionValue(str, "mobileTelTypeArray[position]");
         CertificationSendViewModel certificationSendViewModel = this.viewModel;
         certificationSendViewModel.getClass();
-        certificationSendViewModel.mobileTelIncertification.j(str);
+        certificationSendViewModel.addressLiveData.setValue(str);
         // Codes are one-based: position 0 stores 1 and position 2 stores 3.
-        certificationSendViewModel.certiCodeOrForeign = intValue + 1;
+        certificationSendViewModel.requestCode = intValue + 1;
         return Unit.INSTANCE;
     }
 }

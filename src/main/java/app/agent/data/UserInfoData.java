@@ -1,6 +1,5 @@
 package app.agent.data;
 
-import androidx.appcompat.widget.e1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,9 @@ public final class UserInfoData {
         sb.append(", password=");
         sb.append(this.password);
         sb.append(", roleType=");
-        return e1_2.c(sb, this.roleType, ')');
+        sb.append(this.roleType);
+        sb.append(')');
+        return sb.toString();
     }
 
     public final boolean equals(Object obj) {

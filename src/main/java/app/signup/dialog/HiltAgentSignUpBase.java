@@ -12,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import support.ContextHelper;
 import ui.photo.process.BasePhotoProcessFragment;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
@@ -41,7 +39,7 @@ public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends Bas
         ViewComponentManager.FragmentContextWrapper curr = contextWrapper;
         // Attaching again to a different activity would leave the wrapper on the old one, so that
         // fails the check.
-        Extensions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
+        dagger.hilt.internal.Preconditions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -75,7 +73,7 @@ public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,8 +107,8 @@ public abstract class HiltAgentSignUpBase<V extends ViewDataBinding> extends Bas
         if (contextWrapper == null) {
             // Using getContext() here would loop back into this method.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextWrapperReady = ContextHelper.isReady(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

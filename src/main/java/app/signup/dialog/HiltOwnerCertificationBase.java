@@ -12,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import support.ContextHelper;
 import ui.base.BaseFragment;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment;
@@ -41,7 +39,7 @@ public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> exte
         ViewComponentManager.FragmentContextWrapper curr = contextWrapper;
         // Re-attaching to another activity would leave a wrapper around the earlier one, so that
         // fails the check.
-        Extensions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
+        dagger.hilt.internal.Preconditions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -75,7 +73,7 @@ public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapper bound to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,8 +107,8 @@ public abstract class HiltOwnerCertificationBase<V extends ViewDataBinding> exte
         if (contextWrapper == null) {
             // super is used because getContext() would recurse into this method.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextWrapperReady = ContextHelper.isReady(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import support.ContextHelper;
 import ui.base.BaseFragment;
 
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment;
@@ -41,7 +39,7 @@ public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends Bas
         ViewComponentManager.FragmentContextWrapper curr = contextWrapper;
         // Attaching to a different activity later would keep the old wrapper, so that fails the
         // check.
-        Extensions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
+        dagger.hilt.internal.Preconditions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -75,7 +73,7 @@ public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper tied to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,8 +107,8 @@ public abstract class HiltTermsSignUpBase<V extends ViewDataBinding> extends Bas
         if (contextWrapper == null) {
             // getContext() would recurse into this method, so super is called.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextWrapperReady = ContextHelper.isReady(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

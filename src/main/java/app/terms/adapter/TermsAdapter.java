@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.binding.TermsBinding;
+import app.binding.TermsBinding3;
 import app.terms.model.TermsData;
 import app.ui.viewholder.BindingViewHolder;
 
@@ -37,7 +37,7 @@ public final class TermsAdapter extends ListAdapter<TermsData, BindingViewHolder
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         // The view is not attached to the parent here because RecyclerView adds the item view
         // itself.
-        TermsBinding binding = (TermsBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558631, viewGroup, false, null);
+        TermsBinding3 binding = (TermsBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558631, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new BindingViewHolder(binding);
     }
@@ -47,12 +47,12 @@ public final class TermsAdapter extends ListAdapter<TermsData, BindingViewHolder
         Intrinsics.checkNotNullExpressionValue(termsData, "item");
         TermsViewModel termsViewModel2 = this.termsViewModel;
         Intrinsics.checkNotNullParameter(termsViewModel2, "viewModel");
-        TermsBinding binding = bindingViewHolder.binding;
+        TermsBinding3 binding = bindingViewHolder.binding;
         // The view model and item are set on every bind, so a recycled holder never keeps the
         // previous row's item.
         binding.setViewModel(termsViewModel2);
         binding.setItem(termsData);
-        binding.k();
+        binding.executePendingBindings();
     }
 
     public static final class TermsDiffCallback extends DiffUtil.ItemCallback<TermsData> {

@@ -12,7 +12,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final TermsBinding3 binding;
 
     public BindingViewHolder(final TermsBinding3 binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

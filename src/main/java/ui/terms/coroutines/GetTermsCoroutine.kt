@@ -17,9 +17,10 @@ internal suspend fun TermsViewModel.getTermsCoroutine() {
     flow { TermsContinuation(repository as TermsApiHolder) }
         .collectWithErrorHandling(
             onSuccess = { response ->
-                val terms = TermsData.fromTermsResponses(response.result)
+                @Suppress("UNCHECKED_CAST")
+                val terms = TermsData.fromTermsResponses(response.result) as List<TermsData>
                 requiredCount = terms.filter { it.required == true }.size
-                (termsListLiveData as MutableLiveData<List<TermsData>>).j(terms)
+                (termsListLiveData as MutableLiveData<List<TermsData>>).value = terms
             }
         )
 }

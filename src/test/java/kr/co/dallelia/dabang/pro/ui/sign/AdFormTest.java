@@ -17,11 +17,16 @@ import org.robolectric.annotation.Config;
 
 import app.binding.AdFormBinding;
 import app.binding.AdFormBinding2;
+import app.binding.AppBarLayoutBinding;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 import standin.server.StandInServer;
 
-/** Ad form: the consultation request typed on the screen reaches the server and the form closes. */
+/**
+ * Ad form: the sign-up/ad choice screen opens it; the consultation request typed on it reaches the
+ * server and the form closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UnrootedDevice.class)
 public class AdFormTest {
@@ -35,6 +40,15 @@ public class AdFormTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void theChoiceScreenOpensTheForm() {
+        SignUpAdSelectActivity select = Robolectric.buildActivity(SignUpAdSelectActivity.class).setup().get();
+        ((AppBarLayoutBinding) select.getBinding()).footerLayout.performClick();
+
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(select).getNextStartedActivity();
+        assertEquals(AdFormActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     @Test

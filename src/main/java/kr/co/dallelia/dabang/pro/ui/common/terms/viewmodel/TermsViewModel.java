@@ -18,7 +18,6 @@ import app.terms.TermsRepository;
 
 import app.terms.model.TermsData;
 
-import text.StringUtils;
 
 public final class TermsViewModel extends BaseViewModel {
     public final ObservableBoolean allChecked;
@@ -48,8 +47,8 @@ public final class TermsViewModel extends BaseViewModel {
         List<TermsData> d = this.termsListLiveData.getValue();
         if (d != null && !d.isEmpty()) {
             for (TermsData next : d) {
-                next.checked.i(this.allChecked.get());
-                boolean z2 = next.checked.b;
+                next.checked.set(this.allChecked.get());
+                boolean z2 = next.checked.get();
                 Integer num = next.termsHistorySequence;
                 int intValue = num.intValue();
                 ArrayList<Integer> arrayList = this.checkedIds;
@@ -78,7 +77,7 @@ public final class TermsViewModel extends BaseViewModel {
                     break;
                 }
                 TermsData next = it.next();
-                if (next.checked.b) {
+                if (next.checked.get()) {
                     arrayList.add(next);
                 }
             }
@@ -94,7 +93,7 @@ public final class TermsViewModel extends BaseViewModel {
                 }
                 Object next2 = it2.next();
                 TermsData termsData2 = (TermsData) next2;
-                if (termsData2.checked.b) {
+                if (termsData2.checked.get()) {
                     Boolean bool = termsData2.required;
                     if (bool.booleanValue()) {
                         z2 = true;
@@ -109,7 +108,7 @@ public final class TermsViewModel extends BaseViewModel {
             }
             this.requiredChecked.set(z);
         }
-        boolean z4 = termsData.checked.b;
+        boolean z4 = termsData.checked.get();
         Integer num = termsData.termsHistorySequence;
         int intValue = num.intValue();
         ArrayList<Integer> arrayList3 = this.checkedIds;
@@ -122,7 +121,7 @@ public final class TermsViewModel extends BaseViewModel {
 
     public final void openTermsDetail(TermsData termsData) {
         String str = termsData.url;
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             this.detailEvents.setValue(termsData);
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import ui.base.BaseActivity;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import results.ActivityResultDispatcher;
 
@@ -25,7 +25,7 @@ import app.binding.AppBarLayoutBinding;
 
 import app.ui.binding2.BaseImageTextBinding;
 
-import viewmodels.SettingsViewModel;
+import settings.SettingsViewModel;
 
 /**
  * Screen bound to SettingsViewModel. It reacts to the agent and user sign-up events and to the
@@ -43,7 +43,7 @@ public final class SignUpAdSelectActivity extends BaseActivity {
         // ViewModelStore.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SignUpAdSelectViewModelStoreProvider(this), new SignUpAdSelectViewModelFactoryProvider(this), new SignUpAdSelectCreationExtrasProvider(this));
         // Created in the constructor, so the launcher exists before any lifecycle callback runs.
-        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new ResultContract(), new ActivityResultDispatcher(12, this));
+        this.resultLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new ActivityResultDispatcher(12, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SignUpAdSelectActivity extends BaseActivity {
         // when both exist, and otherwise the icon gets no handler.
         View view2 = null;
         if (toolbarBinding != null) {
-            view2 = toolbarBinding.iconC;
+            view2 = toolbarBinding.ivEnd;
         }
         if (view2 != null) {
            view2.setOnClickListener(new ViewClickDispatcher(22, this));

@@ -1,0 +1,30 @@
+package results;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
+
+/**
+ * Activity-result callback shared by the screens that register one (missing from the tree, written
+ * from its one caller here): kind picks the screen. 12: the sign-up the choice screen started came
+ * back done, so the choice screen closes too.
+ */
+public final class ActivityResultDispatcher implements ActivityResultCallback<ActivityResult> {
+    public final int kind;
+    public final Object target;
+
+    public ActivityResultDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        if (kind == 12 && result.getResultCode() == Activity.RESULT_OK) {
+            ((SignUpAdSelectActivity) target).finish();
+        }
+    }
+}
