@@ -4,11 +4,12 @@ import app.dashboard.model.RoomStateProgressData
 import app.roomstatus.RoomStatusBarData
 import dash.DashRepositoryImpl
 import dash.RoomStatusFetch
-import dashboard.DashRoomStatusResponse
+import dashboard.RoomStatusSummaryResponse
 import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.dash.data.DashRoomStatusData
+import kr.co.dallelia.dabang.pro.ui.dash.data.RoomStatusSummaryData
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel
 import lifecycle.Event
 
@@ -18,7 +19,7 @@ import lifecycle.Event
  */
 suspend fun DashRoomStatusViewModel.getRoomStatusData(roomId: String) {
     // repository must be a DashRepositoryImpl, or this cast throws.
-    flow { emit(RoomStatusFetch(repository as DashRepositoryImpl, roomId).invoke()) }
+    flow { RoomStatusFetch(repository as DashRepositoryImpl, roomId).invoke { emit(it) } }
         .collectWithErrorHandling(
             onError = { message ->
                 loading.value = false
@@ -26,29 +27,31 @@ suspend fun DashRoomStatusViewModel.getRoomStatusData(roomId: String) {
                 isErrorVisible.set(false)
             },
             onSuccess = { apiResponse ->
-                val result = apiResponse.result as DashRoomStatusResponse?
+                val result = apiResponse.result
                 result?.let { response ->
-                    roomStatusData = DashRoomStatusData(
-                        totalCount = response.totalCount ?: 0,
-                        totalUseCount = response.totalUse ?: 0,
-                        totalUseTargetCount = response.totalTargetUse ?: 0,
-                        generalTotalCount = response.generalTotalCount ?: 0,
-                        generalTotalUse = response.generalTotalUse ?: 0,
-                        generalTargetUse = response.generalTargetUse ?: 0,
-                        oneTwoThreeTotalCount = response.oneTwoThreeTotalCount ?: 0,
-                        oneTwoThreeTotalUse = response.oneTwoThreeTotalUse ?: 0,
-                        oneTwoThreeTargetUse = response.oneTwoThreeTargetUse ?: 0,
-                        officetelTotalCount = response.officetelTotalCount ?: 0,
-                        officetelTotalUse = response.officetelTotalUse ?: 0,
-                        officetelTargetUse = response.officetelTargetUse ?: 0,
-                        aptTotalCount = response.aptTotalCount ?: 0,
-                        aptTotalUse = response.aptTotalUse ?: 0,
-                        aptTargetUse = response.aptTargetUse ?: 0,
-                        oneTwoThreeList = response.oneTwoThreeSummary.toSummaryList(),
-                        officetelList = response.officetelSummary.toSummaryList(),
-                        aptList = response.aptSummary.toSummaryList(),
-                        generalList = response.generalSummary.toSummaryList()
+                    val data = DashRoomStatusData(
+                        response.totalCount ?: 0,
+                        response.totalUse ?: 0,
+                        response.totalTargetUse ?: 0,
+                        response.generalTotalCount ?: 0,
+                        response.generalTotalUse ?: 0,
+                        response.generalTargetUse ?: 0,
+                        response.oneTwoThreeTotalCount ?: 0,
+                        response.oneTwoThreeTotalUse ?: 0,
+                        response.oneTwoThreeTargetUse ?: 0,
+                        response.officetelTotalCount ?: 0,
+                        response.officetelTotalUse ?: 0,
+                        response.officetelTargetUse ?: 0,
+                        response.aptTotalCount ?: 0,
+                        response.aptTotalUse ?: 0,
+                        response.aptTargetUse ?: 0,
+                        response.oneTwoThreeSummary.toSummaryList(),
+                        response.officetelSummary.toSummaryList(),
+                        response.aptSummary.toSummaryList(),
+                        response.generalSummary.toSummaryList(),
+                        ""
                     )
+                    roomStatusData = data
 
                     // Four bars in a fixed order: 123, apt, officetel, general. Vacant is total
                     // minus in use, e.g. total 10 and in use 7 gives vacant 3. A negative result
@@ -56,36 +59,36 @@ suspend fun DashRoomStatusViewModel.getRoomStatusData(roomId: String) {
                     roomListResult.value = Event(
                         arrayListOf(
                             RoomStatusBarData(
-                                title = getStringById(R.string.title_123),
-                                address = getSelectedRoomName(),
-                                inUseCount = roomStatusData.oneTwoThreeTotalUse,
-                                targetCount = roomStatusData.oneTwoThreeTargetUse,
-                                vacantCount = (roomStatusData.oneTwoThreeTotalCount - roomStatusData.oneTwoThreeTotalUse),
-                                totalCount = roomStatusData.oneTwoThreeTotalCount
+                                DashRoomStatusViewModel.getStringById(R.string.title_123),
+                                selectedRoomName,
+                                data.oneTwoThreeTotalUse,
+                                data.oneTwoThreeTargetUse,
+                                (data.oneTwoThreeTotalCount - data.oneTwoThreeTotalUse),
+                                data.oneTwoThreeTotalCount
                             ),
                             RoomStatusBarData(
-                                title = getStringById(R.string.apt),
-                                address = getSelectedRoomName(),
-                                inUseCount = roomStatusData.aptTotalUse,
-                                targetCount = roomStatusData.aptTargetUse,
-                                vacantCount = (roomStatusData.aptTotalCount - roomStatusData.aptTotalUse),
-                                totalCount = roomStatusData.aptTotalCount
+                                DashRoomStatusViewModel.getStringById(R.string.apt),
+                                selectedRoomName,
+                                data.aptTotalUse,
+                                data.aptTargetUse,
+                                (data.aptTotalCount - data.aptTotalUse),
+                                data.aptTotalCount
                             ),
                             RoomStatusBarData(
-                                title = getStringById(R.string.officetel_label),
-                                address = getSelectedRoomName(),
-                                inUseCount = roomStatusData.officetelTotalUse,
-                                targetCount = roomStatusData.officetelTargetUse,
-                                vacantCount = (roomStatusData.officetelTotalCount - roomStatusData.officetelTotalUse),
-                                totalCount = roomStatusData.officetelTotalCount
+                                DashRoomStatusViewModel.getStringById(R.string.officetel_label),
+                                selectedRoomName,
+                                data.officetelTotalUse,
+                                data.officetelTargetUse,
+                                (data.officetelTotalCount - data.officetelTotalUse),
+                                data.officetelTotalCount
                             ),
                             RoomStatusBarData(
-                                title = getStringById(R.string.title_general),
-                                address = getSelectedRoomName(),
-                                inUseCount = roomStatusData.generalTotalUse,
-                                targetCount = roomStatusData.generalTargetUse,
-                                vacantCount = (roomStatusData.generalTotalCount - roomStatusData.generalTotalUse),
-                                totalCount = roomStatusData.generalTotalCount
+                                DashRoomStatusViewModel.getStringById(R.string.title_general),
+                                selectedRoomName,
+                                data.generalTotalUse,
+                                data.generalTargetUse,
+                                (data.generalTotalCount - data.generalTotalUse),
+                                data.generalTotalCount
                             )
                         )
                     )
@@ -94,9 +97,9 @@ suspend fun DashRoomStatusViewModel.getRoomStatusData(roomId: String) {
                     // with 5 targeted gives current 5, other 3, out of progressTotal.
                     statusResult.value = Event(
                         RoomStateProgressData(
-                            progressCurrent = roomStatusData.totalUseTargetCount,
-                            progressOther = roomStatusData.totalUseCount - roomStatusData.totalUseTargetCount,
-                            progressTotal = roomStatusData.totalCount
+                            data.totalUseTargetCount,
+                            data.totalUseCount - data.totalUseTargetCount,
+                            data.totalCount
                         )
                     )
                     // This runs only for a non-null result. A null result leaves the loading and
@@ -108,3 +111,7 @@ suspend fun DashRoomStatusViewModel.getRoomStatusData(roomId: String) {
             }
         )
 }
+
+/** The server's summary rows as the dashboard shows them; none when the server sent none. */
+private fun List<RoomStatusSummaryResponse>?.toSummaryList(): List<RoomStatusSummaryData> =
+    this?.map { RoomStatusSummaryData(it.count, it.name, it.percent) } ?: emptyList()

@@ -13,16 +13,17 @@ import app.dashboard.model.RoomStateProgressData
 import lifecycle.Event
 import lifecycle.SingleLiveEvent
 import kotlinx.coroutines.launch
+import dash.viewmodel.coroutines.getRoomStatusData
 import kr.co.dallelia.dabang.pro.ProApplication
 import kr.co.dallelia.dabang.pro.ui.dash.data.DashRoomStatusData
 import app.roomstatus.RoomStatusBarData
 
 class DashRoomStatusViewModel(
     repository: DashRepositoryImpl,
-    private val accountInfo: AccountInfo
+    val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
-    private val repository: DashRepository = repository
+    val repository: DashRepository = repository
 
     val roomList = MutableLiveData<List<AgentContactsData>>()
     val roomListResult = MutableLiveData<Event<List<RoomStatusBarData>>>()
@@ -39,7 +40,7 @@ class DashRoomStatusViewModel(
 
     val isRefreshing = MutableLiveData(false)
 
-    private var roomStatusData: DashRoomStatusData? = null
+    var roomStatusData: DashRoomStatusData? = null
 
     /**
      * Null when no room is selected.
@@ -68,20 +69,7 @@ class DashRoomStatusViewModel(
         val dongCode = data.id
         // Set on the calling thread. The success callback clears it with postValue.
         loading.value = true
-        viewModelScope.launch {
-            repository.roomStatusDataCoroutine(
-                filterId = dongCode,
-                onSuccess = { responseData ->
-                    loading.postValue(false)
-                    roomStatusData = responseData
-                    statusResult.postValue(
-                        Event(responseData.progress)
-                    )
-
-                    statusDataEvent.value = responseData
-                },
-            )
-        }
+        viewModelScope.launch { getRoomStatusData(dongCode) }
         // This fires right after the request is launched, before any response arrives.
         selectRoomEvent.value = data
     }

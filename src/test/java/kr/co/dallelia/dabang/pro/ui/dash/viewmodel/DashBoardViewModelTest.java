@@ -25,13 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import account2.AccountInfo;
 import agentdata.PelviMexRepositoryImpl;
 import app.account.AccountInfoData;
+import app.account.AgentContactsData;
 import app.dashboard.model.DashItem;
 import app.dashboard.model.ProductStatusData;
+import app.dashboard.model.RoomStateProgressData;
+import app.roomstatus.RoomStatusBarData;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
 import standin.server.ProductApiEndpoints;
+import standin.server.RoomApiEndpoints;
 import standin.server.StandInServer;
 
 /** The dashboard's items and product figures, as the server gives them for the signed-in agent. */
@@ -107,5 +111,31 @@ public class DashBoardViewModelTest {
         for (ProductStatusData product : rows.get(0)) titles.add(product.title);
         assertTrue(titles.toString(), titles.contains("일반 광고 10/10") && titles.contains("아파트 광고 5/5"));
         assertTrue(viewModel.isLoading.get());
+    }
+
+    @Test
+    public void roomStatusCountsAdvertisingRoomsAgainstTheProducts() throws Exception {
+        ProductApiEndpoints.addProduct(server, "aptGeneral", "아파트 광고", 5);
+        ProductApiEndpoints.addProduct(server, "general", "일반 광고", 10);
+        for (String[] room : new String[][]{{"aptGeneral", "1"}, {"aptGeneral", "1"}, {"aptGeneral", "2"}, {"general", "1"}}) {
+            Map<String, Object> stored = new LinkedHashMap<>();
+            stored.put("productKind", room[0]);
+            stored.put("status", room[1]);
+            RoomApiEndpoints.addRoom(server, stored);
+        }
+
+        DashRoomStatusViewModel viewModel = new DashRoomStatusViewModel(
+                AppComponent.createDashRepository(graph), graph.userPrefProvider.get());
+        viewModel.selectRoom(new AgentContactsData("agent@example.com", "김중개"));
+        RoomStateProgressData progress = await(() -> viewModel.getStatusResult().getValue() == null ? null : viewModel.getStatusResult().getValue().content);
+
+        assertNotNull(progress);
+        // three rooms advertise, out of the fifteen the products allow
+        assertEquals(Integer.valueOf(3), progress.useCount);
+        assertEquals(Integer.valueOf(15), progress.totalCount);
+        RoomStatusBarData apartments = viewModel.getRoomListResult().getValue().content.get(1);
+        assertEquals(Integer.valueOf(2), apartments.useCount);
+        assertEquals(Integer.valueOf(3), apartments.remainingCount);
+        assertEquals(Integer.valueOf(5), apartments.allCount);
     }
 }
