@@ -63,7 +63,7 @@ import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
@@ -602,11 +602,11 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createDashRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 20:
-//p4-pending                     return (T) new DashRoomStatusViewModel(
-//p4-pending                             AppComponent.createDashRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 20:
+                    return (T) new DashRoomStatusViewModel(
+                            AppComponent.createDashRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending                 case 21:
 //p4-pending                     return (T) new DashVacancyViewModel(
