@@ -22,11 +22,11 @@ suspend fun CheckRoomTypeProductAction(
         if (cond) {
             vm.uiEvents.emit(
                 UiEvent.ConfirmAction(
-                    actionType = category.name,
-                    isLoading = vm.isLoading.value
+                    category.name,
+                    vm.isLoading.value
                 ) {
                     // Runs only when the confirmation is accepted.
-                    RegisterRoomInputRoomTypeViewModel.changeBuildingCategory(vm, category)
+                    vm.changeBuildingCategory(vm, category)
                 }
             )
         }

@@ -1,5 +1,7 @@
 package app.roomtype.coroutines
 
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -29,11 +31,11 @@ suspend fun HandleRoomTypeEventAction(vm: RegisterRoomInputRoomTypeViewModel) {
             }
 
             is CategoryReset ->
-                RegisterRoomInputRoomTypeViewModel.changeBuildingCategory(vm, event.buildingCategory)
+                vm.changeBuildingCategory(vm, event.buildingCategory)
 
             is NoEffect -> {
-                // NoEffect clears the category to null.
-                vm.buildingCategoryState.update { null }
+                // NoEffect clears the category back to unset.
+                vm.buildingCategoryState.update { RoomTypeBuildingCategory.IDLE }
             }
         }
     }

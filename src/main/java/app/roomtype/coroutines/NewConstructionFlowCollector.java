@@ -27,7 +27,7 @@ public final class NewConstructionFlowCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         Object emitResult;
         if (((DuplexState) value) == RoomTypeNewConstruction.POSITIVE) {
-            emitResult = this.viewModel.uiEvents.emit(RegisterRoomInputRoomTypeViewModel.UiEvent.NavigateBack.INSTANCE, continuation);
+            emitResult = this.viewModel.getUiEvents().emit(RegisterRoomInputRoomTypeViewModel.UiEvent.NavigateBack.INSTANCE, continuation);
             // Passes suspension through, so collection waits until the NavigateBack event is
             // accepted.
             if (emitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -6,7 +6,7 @@ import app.fennovia.RoomTypeProductEntity
 import app.roomtype.coroutines.BuildingTradeFlowCollector
 import app.roomtype.coroutines.HandleRoomTypeEventAction
 import app.roomtype.coroutines.NewConstructionFlowCollector
-import app.roomtype.coroutines.ShowRoomTypeChangeDialogAction
+import app.roomtype.coroutines.showRoomTypeChangeDialog
 import selection.DuplexState
 import app.roomtype.uimodel.AddressUiModel
 import app.roomtype.uimodel.RoomTypeUiModel
@@ -145,10 +145,10 @@ class RegisterRoomInputRoomTypeViewModel(
     }
 
     val roomTypeUiModel = RoomTypeUiModel(
-      buildingCategory = category,
-      buildingType = buildingType,
-      buildingNewConstruction = newConstruction,
-      buildingTradeUnitType = tradeUnit
+      category,
+      buildingType,
+      newConstruction,
+      tradeUnit
     )
 
     // Only houses keep the selected trade unit. For example, category APT with trade unit IDLE
@@ -162,10 +162,10 @@ class RegisterRoomInputRoomTypeViewModel(
 
     // 변경된 형태로 재구성하여 반환
     RoomTypeUiModel(
-      buildingCategory = roomTypeUiModel.buildingCategory,
-      buildingType = roomTypeUiModel.buildingType,
-      buildingNewConstruction = roomTypeUiModel.buildingNewConstruction,
-      buildingTradeUnitType = resultTradeUnit
+      roomTypeUiModel.buildingCategory,
+      roomTypeUiModel.buildingType,
+      roomTypeUiModel.buildingNewConstruction,
+      resultTradeUnit
     )
   }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
@@ -221,7 +221,7 @@ class RegisterRoomInputRoomTypeViewModel(
       val resetType = RoomTypeBuildingType.IDLE
 
       // The dialog gets IDLE as the building type, together with the new category.
-      model.viewModelScope.launch { ShowRoomTypeChangeDialogAction(model, category, resetType) }
+      model.viewModelScope.launch { model.showRoomTypeChangeDialog(category, resetType) }
     }
   }
 
@@ -302,7 +302,7 @@ class RegisterRoomInputRoomTypeViewModel(
         buildingTypeState.value = input
       } else {
         val category = buildingCategoryState.value as RoomTypeBuildingCategory
-        viewModelScope.launch { ShowRoomTypeChangeDialogAction(this@RegisterRoomInputRoomTypeViewModel, category, input) }
+        viewModelScope.launch { showRoomTypeChangeDialog(category, input) }
       }
     } else {
       buildingTypeState.value = input
@@ -319,4 +319,12 @@ class RegisterRoomInputRoomTypeViewModel(
     }
   }
 
+
+  /**
+   * The address the postcode page gave, located by the server, as the address search returns it
+   * (JSON): it becomes the room's address.
+   */
+  fun setConfirmedAddressResult(jsonString: String) {
+    complexSelectionState.value = com.google.gson.Gson().fromJson(jsonString, AddressUiModel::class.java)
+  }
 }

@@ -3,6 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address
 import address.response.AddressFromWebViewBridgeResponse
 import addressSearch.SearchAddressHolder
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.di2.AppComponent
 import app.room.complex.onClickSave
@@ -13,11 +14,11 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.comple
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel.RegionListType
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel.UiEvent
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel
 import lorvalin.RequestAddressLocationSuspend
 import mapper.AddressMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,7 +99,7 @@ class AddressSearchTest {
     }
 
     @Test
-    fun anAddressPickedOnThePostcodePageComesBackLocated() {
+    fun anAddressPickedOnThePostcodePageReachesTheRoomTypeStepLocated() {
         // the page the web fragment loads (ApiUrls.POSTCODE_URL) posts this JSON to the bridge
         val page = URL(server.baseUrl() + "/postcode").readText()
         val posted = Regex("data-address='([^']*)'").find(page)!!.groupValues[1].replace("&#39;", "'").replace("&amp;", "&")
@@ -114,9 +115,13 @@ class AddressSearchTest {
             )
         }
         val selected = await { events.filterIsInstance<RegisterRoomInputSearchAddressViewModel.AddressEvent.AddressSelected>().firstOrNull() }
-        val located = Gson().fromJson(selected.address, AddressFromWebViewBridgeResponse::class.java)
-        assertEquals("서울특별시 강남구 테헤란로 152", located.roadAddress)
+        // the address screen's result, as the room-type step takes it in
+        val roomType = RegisterRoomInputRoomTypeViewModel(SavedStateHandle())
+        roomType.setConfirmedAddressResult(selected.address)
+        val address = roomType.complexSelectionState.value!!
+        assertEquals("서울특별시 강남구 테헤란로 152", address.roadAddress)
+        assertEquals("서울특별시 강남구 역삼동 823", address.jibunAddress)
         // placed on the map where the server has its dong
-        assertTrue(selected.address.contains("\"location\":[37.4953,127.0468]"))
+        assertEquals(listOf(37.4953, 127.0468), address.location)
     }
 }
