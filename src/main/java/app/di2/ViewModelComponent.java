@@ -98,7 +98,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
@@ -818,10 +818,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new RegisterRoomInputLanvaLiaPriceViewModel();
 //p4-pending                 case 54:
 //p4-pending                     return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
-//p4-pending                 case 55:
-//p4-pending                     return (T) new RegisterRoomInputRoomTypeViewModel(
-//p4-pending                                     moduleT.savedStateOwner
-//p4-pending                             );
+                case 55:
+                    return (T) new RegisterRoomInputRoomTypeViewModel(
+                                    moduleT.savedStateOwner
+                            );
                 case 56:
                     return (T) new RegisterRoomInputSearchAddressViewModel(new AddressRepositoryHolder(
                             new SearchAddressHolder(
