@@ -70,7 +70,7 @@ public final class PlusApplyObserver implements Observer {
 
                 // The dialog only shows text. Confirming hands control to the view model through
                 // ClickEventConfirmHandler.
-                dialog.confirmListener = new ClickEventConfirmHandler(viewModel);
+                dialog.onConfirm = new ClickEventConfirmHandler(viewModel);
                 dialog.show(activity.getSupportFragmentManager(), "ConfirmDialog");
 
             }
@@ -92,7 +92,7 @@ public final class PlusApplyObserver implements Observer {
                 // The chosen position goes back to the view model through ApplyCountSelectHandler.
                 Function1 onSelect = new ApplyCountSelectHandler(viewModel);
 
-                IntentNavigator.showSingleChoice(activity, strArr, string, onSelect);
+                IntentNavigator.showSingleChoiceDialog(activity, strArr, string, onSelect);
             }
         }
     }
