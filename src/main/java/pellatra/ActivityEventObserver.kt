@@ -30,7 +30,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 //p4-pending import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
+import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.`in`.activity.SignInActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
@@ -192,14 +192,14 @@ class ActivityEventObserver(
 //p4-pending                 // viewModel is already smart-cast to ErrorActivity by the cast above.
 //p4-pending                 viewModel.startActivity(intent)
 //p4-pending             }
-//p4-pending             17 -> {
-//p4-pending                 with(viewModel as NotificationSettingActivity) {
-//p4-pending                     val info = value as String?
-//p4-pending                     info?.let {
-//p4-pending                         IntentNavigator.showToast(this, it)
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
+            17 -> {
+                with(viewModel as NotificationSettingActivity) {
+                    val info = value as String?
+                    info?.let {
+                        IntentNavigator.showToast(this, it)
+                    }
+                }
+            }
 //p4-pending             18 -> {
 //p4-pending                 with(viewModel as PressureTermsActivity) {
 //p4-pending                     // The toast is shown before the task is cleared and this screen finishes.

@@ -18,7 +18,7 @@ import app.api.ApiHolder;
 //p4-pending import app.init.InitHolder;
 import app.init.repo.InitRepositoryImpl;
 import app.notice2.NoticeRepositoryImpl;
-//p4-pending import app.notification2.NotificationRepositoryImpl;
+import app.notification2.NotificationRepositoryImpl;
 import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
 //p4-pending import app.room.register.RegisterRoomPostHolder;
@@ -79,7 +79,7 @@ import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
+import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
@@ -718,10 +718,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new NotificationListViewModel(new NotificationRepositoryImpl(
 //p4-pending                             componentT.notificationApiProvider.get()
 //p4-pending                     ));
-//p4-pending                 case 37:
-//p4-pending                     return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
-//p4-pending                             componentT.notificationApiProvider.get()
-//p4-pending                     ), componentT.userPrefProvider.get());
+                case 37:
+                    return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
+                            componentT.notificationApiProvider.get()
+                    ), componentT.userPrefProvider.get());
 //p4-pending                 case 38://IxvaTorViewModel
 //p4-pending                     return (T) new IxvaTorViewModel();
 //p4-pending                 case 39:
