@@ -45,7 +45,7 @@ class NotificationSettingAdapter
             NotificationSettingItem newItem = (NotificationSettingItem) o2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return oldItem.id == newItem.id;
+            return oldItem.getId() == newItem.getId();
         }
     }
 

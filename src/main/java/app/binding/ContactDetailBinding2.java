@@ -22,7 +22,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * and 8 track local fields 0 to 3, 16 tracks contactDetailData, and 32 is the full rebind that invalidateAll()
  * sets.
  */
-public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
+public final class ContactDetailBinding2 extends ContactDetailBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
@@ -35,7 +35,7 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
         // same layout. Slots 6 and 7 come from SPARSE_VIEW_IDS.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         INCLUDED_LAYOUTS = includedLayouts;
-        includedLayouts.a(0, new int[]{2, 3, 4, 5}, new int[]{2131558637, 2131558637, 2131558637, 2131558637}, new String[]{"layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item"});
+        includedLayouts.setIncludes(0, new String[]{"layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item"}, new int[]{2, 3, 4, 5}, new int[]{2131558637, 2131558637, 2131558637, 2131558637});
         SparseIntArray sparseIntArray = new SparseIntArray();
         SPARSE_VIEW_IDS = sparseIntArray;
         // These two ids land in slots 6 and 7, which the private constructor casts to AppBar and
@@ -45,7 +45,7 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
     }
 
     public ContactDetailBinding2(View view, DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, F(dataBindingComponent, view, 8, INCLUDED_LAYOUTS, SPARSE_VIEW_IDS));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 8, INCLUDED_LAYOUTS, SPARSE_VIEW_IDS));
     }
 
     // The bound views are mapped once and handed on to the super constructor
@@ -55,19 +55,19 @@ public final class ContactDetailBinding2 extends ContactDetailBaseBinding {
         this.dirtyFlags = -1L;
         LabeledTextBinding firstSectionBinding = this.firstSection;
         if (firstSectionBinding != null) {
-            firstSectionBinding.k = this;
+            setContainedBinding(firstSectionBinding);
         }
         LabeledTextBinding secondSectionBinding = this.secondSection;
         if (secondSectionBinding != null) {
-            secondSectionBinding.k = this;
+            setContainedBinding(secondSectionBinding);
         }
         LabeledTextBinding thirdSectionBinding = this.thirdSection;
         if (thirdSectionBinding != null) {
-            thirdSectionBinding.k = this;
+            setContainedBinding(thirdSectionBinding);
         }
         LabeledTextBinding fourthSectionBinding = this.fourthSection;
         if (fourthSectionBinding != null) {
-            fourthSectionBinding.k = this;
+            setContainedBinding(fourthSectionBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         footerView.setTag(null);

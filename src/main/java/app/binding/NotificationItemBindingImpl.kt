@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import adapters.TextBindingAdapter
-import app.binding.callback.OnClickListener
+import callback.OnClickListener
 import app.notification.NotificationRoomResponse
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -220,7 +220,7 @@ class NotificationItemBindingImpl private constructor(
                 // NotificationId 가 없으면 처리 불가
                 val notificationId = item.notificationId
                 notificationId?.let {
-                    model.viewModelScope.launch(block = ReadItemCoroutine(model, notificationId, item))
+                    model.viewModelScope.launch { ReadItemCoroutine(model, notificationId, item)() }
                 }
             }
 
@@ -243,11 +243,11 @@ class NotificationItemBindingImpl private constructor(
                         // When info is absent, null is posted as the room sequence.
                         roomSeq = fromJson.getRoomSeq()
                     }
-                    model.roomSeqEvent.j(roomSeq)
+                    model.roomSeqEvent.setValue(roomSeq)
                 }
 
                 4, 5, 6 -> {
-                    model.elviVanTabEvent.j(
+                    model.elviVanTabEvent.setValue(
                         when (NotificationListViewModel.TypeSwitchMap.notificationTypeOrdinals[type.ordinal]) {
                             4 -> ElviVanTabInfo.ALL
                             5, 6 -> ElviVanTabInfo.COMPLETE
@@ -257,7 +257,7 @@ class NotificationItemBindingImpl private constructor(
                 }
 
                 7, 8 -> {
-                    model.noPayloadEvent.j(null)
+                    model.noPayloadEvent.setValue(null)
                 }
 
                 // The notice is parsed straight from the JSON element, and a missing info posts
@@ -265,7 +265,7 @@ class NotificationItemBindingImpl private constructor(
                 9 -> {
                     val typeToken =
                         object : com.google.gson.reflect.TypeToken<NotificationItemData.NoticeInfo?>() {}
-                    model.noticeInfoEvent.j(
+                    model.noticeInfoEvent.setValue(
                         info?.let {
                             Gson().fromJson<NotificationItemData.NoticeInfo>(it, typeToken.type)
                         }

@@ -26,7 +26,7 @@ public final class RecyclerToolbarBinding extends RecyclerListBinding2 {
     // 4 is the size of the bindings array. The root in slot 0 includes the toolbar layout in slot
     // 1, and the id-mapped views take slots 2 and 3.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_common_toolbar}, new String[]{"layout_common_toolbar"});
+    sIncludes.setIncludes(0, new String[]{"layout_common_toolbar"}, new int[]{1}, new int[]{R.layout.layout_common_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.decorator, 2);
     sViewsWithIds.put(R.id.recycler, 3);
@@ -43,10 +43,7 @@ public final class RecyclerToolbarBinding extends RecyclerListBinding2 {
         (ToolbarBinding) bindings[1], (RecyclerView) bindings[3]);
     this.mDirtyFlags = -1L;
     // Pointing the included binding at this one sends its rebind requests through this binding.
-    ViewDataBinding toolbarSection = this.toolbarSection;
-    if (toolbarSection != null) {
-      toolbarSection.mContainingBinding = this;
-    }
+    setContainedBinding(this.toolbarSection);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(preview);
     invalidateAll();

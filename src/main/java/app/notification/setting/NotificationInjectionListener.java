@@ -1,17 +1,19 @@
 package app.notification.setting;
 
-import app.context.InjectionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 
 /**
  * Context-available hook registered by the settings base activity's constructor.
  */
-public final class NotificationInjectionListener implements InjectionCallback {
+public final class NotificationInjectionListener implements OnContextAvailableListener {
     public final NotificationSettingBaseActivity activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         NotificationSettingBaseActivity notificationSettingBaseActivity = this.activity;
         // The flag limits this body to the first context-available callback. It is set before the
         // component call, so a throw is not retried.

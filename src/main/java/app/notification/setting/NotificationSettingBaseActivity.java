@@ -20,7 +20,7 @@ public abstract class NotificationSettingBaseActivity<V extends ViewDataBinding>
         super(num);
         // The cast requires every subclass to be a NotificationSettingActivity, otherwise
         // construction throws ClassCastException.
-        addContextAvailableListener(new NotificationInjectionListener((NotificationSettingActivity) this));
+        addOnContextAvailableListener(new NotificationInjectionListener((NotificationSettingActivity) this));
     }
 
     @Override

@@ -1,0 +1,74 @@
+package kr.co.dallelia.dabang.pro.ui.notification.setting.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import account2.AccountInfo;
+import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
+import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.Accounts;
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationSettingActivityTest {
+    private StandInServer server;
+    private Accounts.Account agent;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
+        AndroidKeyStoreProvider.install();
+        agent = Accounts.of(server).create("agent@example.com", "pw");
+        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        AccountInfo account = graph.userPrefProvider.get();
+        account.authKey = Accounts.of(server).issueAuthKey(agent);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Switching marketing consent on and a push type off is stored on the server. */
+    @Test
+    public void consentChangesAreStoredOnTheServer() {
+        NotificationSettingActivity activity = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        RecyclerView list = activity.getBinding().recyclerView;
+        ScreenWait.until(() -> list.getAdapter().getItemCount() == 6);
+
+        switchOf(activity, list, 5).performClick();
+        ScreenWait.until(() -> server.<boolean[]>stateOf("marketing:" + agent.email, () -> null)[0]);
+        ScreenWait.until(() -> !Boolean.TRUE.equals(((NotificationSettingViewModel) activity.viewModel.getValue()).isLoading.getValue()));
+
+        CompoundButton push = switchOf(activity, list, 0);
+        assertTrue(push.isChecked());
+        push.performClick();
+        java.util.Map<String, Boolean> stored = server.stateOf("push:" + agent.email, () -> null);
+        ScreenWait.until(() -> stored.containsValue(false));
+        assertEquals(1, stored.values().stream().filter(on -> !on).count());
+    }
+
+    private static CompoundButton switchOf(NotificationSettingActivity activity, RecyclerView list, int row) {
+        ScreenWait.texts(activity);
+        View holder = list.getLayoutManager().findViewByPosition(row);
+        return holder.findViewById(R.id.setting_switch);
+    }
+}
