@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 //p16-pending import app.config.url.ConfigUrl
 import app.dialog.ConfirmDialogFragment
-//p16-pending import app.designsystem.bottomsheet.CommonAlertSheet
+import app.designsystem.bottomsheet.CommonAlertSheet
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import app.popup.expired.ExpiredImagePopupItemData
 //p16-pending import app.popup.expired.ExpiredItemData
@@ -14,7 +14,7 @@ import app.dialog.ConfirmDialogFragment
 //p16-pending import app.room.load.RegisterRoomInfoListBottomSheet
 import app.room.manage.EventHistoryDialog
 //p16-pending import app.ui.common2.IntentNavigator
-//p16-pending import app.ui.dialog.ConfirmBottomSheetDialog
+import app.ui.dialog.ConfirmBottomSheetDialog
 //p16-pending import app.ui.popup2.ImagePopupDialogFragment
 //p16-pending import app.ui.popup2.NoticePopupDialogFragment
 //p16-pending import iconfocus.RegisterRoomIconFocusFragment
@@ -32,7 +32,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
 //p16-pending import register.roomdate.picker.DatePickerViewModel
@@ -103,11 +103,11 @@ class ViewClickDispatcher(
                 dialog.dismiss()
             }
 
-//p16-pending             8 -> {
-//p16-pending                 val dialog = target as ConfirmBottomSheetDialog
-//p16-pending                 dialog.onConfirmClick?.invoke()
-//p16-pending                 dialog.dismiss()
-//p16-pending             }
+            8 -> {
+                val dialog = target as ConfirmBottomSheetDialog<*>
+                dialog.onConfirmClick?.invoke()
+                dialog.dismiss()
+            }
 
 //p16-pending             9 -> {
 //p16-pending                 val frag = target as ImagePopupDialogFragment
@@ -236,10 +236,10 @@ class ViewClickDispatcher(
 //p16-pending                 target.dismiss()
 //p16-pending             }
 
-//p16-pending             22 -> {
-//p16-pending                 target as SignUpAdSelectActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            22 -> {
+                target as SignUpAdSelectActivity
+                target.finish()
+            }
 
             23 -> {
                 target as SignWithdrawalGuideFragment
@@ -257,12 +257,12 @@ class ViewClickDispatcher(
 //p16-pending                 target.finish()
 //p16-pending             }
 
-//p16-pending             else -> {
-//p16-pending                 // Any kind outside 0–24 lands here, so target must then be a CommonAlertSheet.
-//p16-pending                 val dialog = target as CommonAlertSheet
-//p16-pending                 dialog.dismiss()
-//p16-pending                 dialog.onConfirm?.invoke()
-//p16-pending             }
+            else -> {
+                // Any kind outside 0–24 lands here, so target must then be a CommonAlertSheet.
+                val dialog = target as CommonAlertSheet
+                dialog.dismiss()
+                dialog.onConfirm?.invoke()
+            }
         }
     }
 }

@@ -14,6 +14,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
+import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity;
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
@@ -62,6 +64,28 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                         ((kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum) value).message());
                 return;
             }
+            case 21: {
+                // The sign-up/ad choice: the free ad consultation form opens.
+                SignUpAdSelectActivity activity = (SignUpAdSelectActivity) target;
+                activity.startActivity(new android.content.Intent(activity, AdFormActivity.class));
+                return;
+            }
+            case 20: {
+                // Ad form: the consultation request was sent, so the form closes.
+                ((kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity) target).finish();
+                return;
+            }
+            case 7: {
+                // Agency lookup: the search's loading flag shows or hides the loading dialog.
+                kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity) target;
+                if (Boolean.TRUE.equals(value)) {
+                    activity.showDialog();
+                } else {
+                    activity.dismissDialog();
+                }
+                return;
+            }
             case 8: {
                 // The agency phone pick is being saved: the loading dialog shows while it is.
                 kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity activity =
@@ -100,6 +124,12 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 CustomerQuestionAdapter adapter = (CustomerQuestionAdapter) fragment.adapter.getValue();
                 adapter.questions = (java.util.List<CustomerQuestionData>) value;
                 adapter.notifyDataSetChanged();
+                return;
+            }
+            case 19: {
+                // Ending the plus ad failed (the server's message is already shown): the end
+                // screen closes, as the apply screen does.
+                ((kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity) target).finish();
                 return;
             }
             case 17: {

@@ -47,7 +47,10 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         access.NoAccessNavigator,
         app.error.ErrorDialogListener,
         pellatra.Injectable,
-        app.pelvimex.PelviMexPickInjector {
+        app.ui.ad.AdFormInjectListener,
+        app.pelvimex.PelviMexPickInjector,
+        garvifen.PlusApplyEntryPoint,
+        garvifen.PlusEndEntryPoint {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -64,8 +67,24 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     }
 
     @Override
+    public final void onInjected() {
+        injectAdFormActivity();
+    }
+
+    @Override
     public final void injectDMainActivityInjectable() {
         injectFindPasswordActivity();
+    }
+
+    /** The plus apply and end screens' Hilt bases; they get no field values from this graph. */
+    @Override
+    public final void injectMembers2() {
+        injectPlusActivity();
+    }
+
+    @Override
+    public final void injectMembers() {
+        injectPlusActivity();
     }
 
     @Override

@@ -14,17 +14,17 @@ import java.util.Map;
 import account3.AccountRepositoryImpl;
 import mapper.AddressMapper;
 import app.api.ApiHolder;
-//p4-pending import app.image.upload.ImageUploadRepository;
+import app.image.upload.ImageUploadRepository;
 //p4-pending import app.init.InitHolder;
 import app.init.repo.InitRepositoryImpl;
 import app.notice2.NoticeRepositoryImpl;
-//p4-pending import app.notification2.NotificationRepositoryImpl;
+import app.notification2.NotificationRepositoryImpl;
 import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
 //p4-pending import app.room.register.RegisterRoomPostHolder;
-//p4-pending import room.register2.RegisterZenteTraRepository;
+import room.register2.RegisterZenteTraRepository;
 //p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
-//p4-pending import app.util.RoomFormUtils;
+import app.util.RoomFormUtils;
 import client.ServiceClient;
 import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
@@ -35,7 +35,7 @@ import repository.GaldeNiaRepository;
 //p4-pending import app.register_room.flows.RegisterRoomRepository;
 //p4-pending import app.register_room.flows.RoomMapper;
 import data.AddressRepositoryHolder;
-//p4-pending import upload.UriPartFactory;
+import upload.UriPartFactory;
 import network.datasource.CertificationRemoteSource;
 import agentdata.PelviMexRepositoryImpl;
 import javax.inject.Provider;
@@ -52,22 +52,22 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
+import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
+import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
@@ -78,7 +78,7 @@ import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
+import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
@@ -98,20 +98,20 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
@@ -432,17 +432,17 @@ public final class ViewModelComponent extends FragmentBase {
      * Creates a new UriPartFactory on each call; the result is not kept. Cases 4, 41, 43, 49 and
      * 70 each get their own instance.
      */
-//p4-pending     public final UriPartFactory provideContextHelper() {
-//p4-pending         Context applicationContext = parent.applicationModule.applicationContext;
-//p4-pending         // A null application context fails here, at view model creation, with a
-//p4-pending         // NullPointerException. Without this check it would pass silently into UriPartFactory. The
-//p4-pending         // message matches the usual wording for a non-nullable provides method.
-//p4-pending         if (applicationContext == null) {
-//p4-pending             throw new NullPointerException
-//p4-pending                     ("Cannot return null from a non-@Nullable @Provides method");
-//p4-pending         }
-//p4-pending         return new UriPartFactory(applicationContext);
-//p4-pending     }
+    public final UriPartFactory provideContextHelper() {
+        Context applicationContext = parent.applicationModule.applicationContext;
+        // A null application context fails here, at view model creation, with a
+        // NullPointerException. Without this check it would pass silently into UriPartFactory. The
+        // message matches the usual wording for a non-nullable provides method.
+        if (applicationContext == null) {
+            throw new NullPointerException
+                    ("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return new UriPartFactory(applicationContext);
+    }
 
     /**
      * Provider that builds one view model per call of get(), picked by a fixed integer index.
@@ -532,10 +532,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             componentT.userPrefProvider.get()
 //p4-pending                     );
 //p4-pending 
-//p4-pending                 case 5:
-//p4-pending                     return (T) new AdFormViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT)
-//p4-pending                     );
+                case 5:
+                    return (T) new AdFormViewModel(
+                            AppComponent.createSignRepository(componentT)
+                    );
                 case 6:
                     return (T) new AgentLookUpViewModel(new PelviMexRepositoryImpl(
                             componentT.agentApiProvider.get()
@@ -579,34 +579,34 @@ public final class ViewModelComponent extends FragmentBase {
                                     componentT.noticeApiProvider.get()
                             )
                     );
-//p4-pending                 case 15:
-//p4-pending                     return (T) new DashBannerViewModel();
-//p4-pending                 case 16:
-//p4-pending                     return (T) new DashBoardViewModel(
-//p4-pending                             new PelviMexRepositoryImpl(
-//p4-pending                                     componentT.agentApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             AppComponent.createDashRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 case 17:
-//p4-pending                     return (T) new DashMessageViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 case 18:
-//p4-pending                     return (T) new DashPresentConditionViewModel(
-//p4-pending                             AppComponent.createDashRepository(componentT)
-//p4-pending                     );
-//p4-pending                 case 19:
-//p4-pending                     return (T) new DashProductStatusViewModel(
-//p4-pending                             AppComponent.createDashRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 case 20:
-//p4-pending                     return (T) new DashRoomStatusViewModel(
-//p4-pending                             AppComponent.createDashRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 15:
+                    return (T) new DashBannerViewModel();
+                case 16:
+                    return (T) new DashBoardViewModel(
+                            new PelviMexRepositoryImpl(
+                                    componentT.agentApiProvider.get()
+                            ),
+                            AppComponent.createDashRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
+                case 17:
+                    return (T) new DashMessageViewModel(
+                            componentT.userPrefProvider.get()
+                    );
+                case 18:
+                    return (T) new DashPresentConditionViewModel(
+                            AppComponent.createDashRepository(componentT)
+                    );
+                case 19:
+                    return (T) new DashProductStatusViewModel(
+                            AppComponent.createDashRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
+                case 20:
+                    return (T) new DashRoomStatusViewModel(
+                            AppComponent.createDashRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending                 case 21:
 //p4-pending                     return (T) new DashVacancyViewModel(
@@ -717,10 +717,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new NotificationListViewModel(new NotificationRepositoryImpl(
 //p4-pending                             componentT.notificationApiProvider.get()
 //p4-pending                     ));
-//p4-pending                 case 37:
-//p4-pending                     return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
-//p4-pending                             componentT.notificationApiProvider.get()
-//p4-pending                     ), componentT.userPrefProvider.get());
+                case 37:
+                    return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
+                            componentT.notificationApiProvider.get()
+                    ), componentT.userPrefProvider.get());
 //p4-pending                 case 38://IxvaTorViewModel
 //p4-pending                     return (T) new IxvaTorViewModel();
 //p4-pending                 case 39:
@@ -768,19 +768,19 @@ public final class ViewModelComponent extends FragmentBase {
                             ),
                             moduleT.savedStateOwner
                     );
-//p4-pending                 // Receives the component's shared SavedStateHandle plus a load repository built
-//p4-pending                 // the same way as in case 61. The two view models do not share that repository
-//p4-pending                 // instance.
-//p4-pending                 case 47:
-//p4-pending                     return (T) new RegisterRoomInfoListBottomSheetViewModel(
-//p4-pending                                     moduleT.savedStateOwner,
-//p4-pending                                     new ApiHolder(
-//p4-pending                                             new RegisterZenteTraRepository(
-//p4-pending                                                     moduleT.parent.registerZenteTraApiProvider.get(),
-//p4-pending                                                     new RoomFormUtils()
-//p4-pending                                             )
-//p4-pending                                     )
-//p4-pending                             );
+                // Receives the component's shared SavedStateHandle plus a load repository built
+                // the same way as in case 61. The two view models do not share that repository
+                // instance.
+                case 47:
+                    return (T) new RegisterRoomInfoListBottomSheetViewModel(
+                                    moduleT.savedStateOwner,
+                                    new app.di3.ApiHolder(
+                                            new RegisterZenteTraRepository(
+                                                    moduleT.parent.registerZenteTraApiProvider.get(),
+                                                    new RoomFormUtils()
+                                            )
+                                    )
+                            );
 //p4-pending                 case 48:
 //p4-pending                     return (T) new RegisterRoomInputExplainViewModel(componentT.userPrefProvider.get());
 //p4-pending                 // Both the input repository and the UriPartFactory here are new for this view
@@ -818,10 +818,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new RegisterRoomInputLanvaLiaPriceViewModel();
 //p4-pending                 case 54:
 //p4-pending                     return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
-//p4-pending                 case 55:
-//p4-pending                     return (T) new RegisterRoomInputRoomTypeViewModel(
-//p4-pending                                     moduleT.savedStateOwner
-//p4-pending                             );
+                case 55:
+                    return (T) new RegisterRoomInputRoomTypeViewModel(
+                                    moduleT.savedStateOwner
+                            );
                 case 56:
                     return (T) new RegisterRoomInputSearchAddressViewModel(new AddressRepositoryHolder(
                             new SearchAddressHolder(
@@ -862,23 +862,23 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                                     AppComponent.createContactRepository(componentT)
 //p4-pending                             );
 //p4-pending 
-//p4-pending                 case 61:
-//p4-pending                     return (T) new RegisterZenteTraViewModel(
-//p4-pending                                     new ApiHolder(
-//p4-pending                                             new RegisterZenteTraRepository(
-//p4-pending                                                     moduleT.parent.registerZenteTraApiProvider.get(),
-//p4-pending                                                     new RoomFormUtils()
-//p4-pending                                             )
-//p4-pending                                     )
-//p4-pending 
-//p4-pending                             );
-//p4-pending                 case 62: {
-//p4-pending                     // Same pattern as case 0: the no-argument constructor leaves userPreferences
-//p4-pending                     // unset until the next line. Keep the assignment ahead of the return.
-//p4-pending                     RoomFuncViewModel viewModel = new RoomFuncViewModel();
-//p4-pending                     viewModel.userPreferences = moduleT.parent.userPrefProvider.get();
-//p4-pending                     return (T) viewModel;
-//p4-pending                 }
+                case 61:
+                    return (T) new RegisterZenteTraViewModel(
+                                    new app.di3.ApiHolder(
+                                            new RegisterZenteTraRepository(
+                                                    moduleT.parent.registerZenteTraApiProvider.get(),
+                                                    new RoomFormUtils()
+                                            )
+                                    )
+
+                            );
+                case 62: {
+                    // Same pattern as case 0: the no-argument constructor leaves accountInfo
+                    // unset until the next line. Keep the assignment ahead of the return.
+                    RoomFuncViewModel viewModel = new RoomFuncViewModel();
+                    viewModel.accountInfo = componentT.userPrefProvider.get();
+                    return (T) viewModel;
+                }
                 case 63:
                     return (T) new RoomManageListViewModel(
                             AppComponent.createRoomRepository(componentT),
@@ -889,8 +889,8 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new RoomPrivateMemoViewModel(
                             AppComponent.createRoomRepository(componentT)
                     );
-//p4-pending                 case 65:
-//p4-pending                     return (T) new RoomRegStatusPopupViewModel();
+                case 65:
+                    return (T) new RoomRegStatusPopupViewModel();
                 case 66:
                     return (T) new SignInViewModel(
                             AppComponent.createSignRepository(componentT),
@@ -907,14 +907,14 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new SignUpUserInfoViewModel();
 //p4-pending                 // Like case 43, this one gets its own ImageUploadRepository and UriPartFactory on
 //p4-pending                 // each call.
-//p4-pending                 case 70:
-//p4-pending                     return (T) new SignUpViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     );
+                case 70:
+                    return (T) new SignUpViewModel(
+                            AppComponent.createSignRepository(componentT),
+                            new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get(),
+                            moduleT.provideContextHelper()
+                    );
                 case 71:
                     return (T) new SignWithdrawalViewModel(
                             AppComponent.createSignRepository(componentT),
@@ -927,10 +927,10 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createFirebaseRepository(componentT),
                             componentT.userPrefProvider.get()
                             );
-//p4-pending                 case 73:
-//p4-pending                     return (T) new TermsViewModel(new app.terms.TermsApiHolder(
-//p4-pending                             componentT.termsApiProvider.get()
-//p4-pending                     ));
+                case 73:
+                    return (T) new TermsViewModel(new app.terms.TermsApiHolder(
+                            componentT.termsApiProvider.get()
+                    ));
                 case 74:
                     return (T) new TutorialViewModel(
                             componentT.prefStoreProvider.get(),
