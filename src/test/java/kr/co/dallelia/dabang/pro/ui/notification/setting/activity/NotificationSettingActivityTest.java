@@ -1,7 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.notification.setting.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CompoundButton;
@@ -58,8 +57,8 @@ public class NotificationSettingActivityTest {
         ScreenWait.until(() -> server.<boolean[]>stateOf("marketing:" + agent.email, () -> null)[0]);
         ScreenWait.until(() -> !Boolean.TRUE.equals(((NotificationSettingViewModel) activity.viewModel.getValue()).isLoading.getValue()));
 
+        ScreenWait.until(() -> switchOf(activity, list, 0).isChecked());
         CompoundButton push = switchOf(activity, list, 0);
-        assertTrue(push.isChecked());
         push.performClick();
         java.util.Map<String, Boolean> stored = server.stateOf("push:" + agent.email, () -> null);
         ScreenWait.until(() -> stored.containsValue(false));
