@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
@@ -95,11 +95,11 @@ class ActivityEventObserver(
                     finish()
                 }
             }
-//p4-pending             5 -> {
-//p4-pending                 with(viewModel as CertificationReceiveFragment) {
-//p4-pending                     certificationViewModel.value.doSendUserInfo(null)
-//p4-pending                 }
-//p4-pending             }
+            5 -> {
+                with(viewModel as CertificationReceiveFragment) {
+                    (certificationViewModel.value as kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel).doSendUserInfo(null)
+                }
+            }
             6 -> {
                 (viewModel as CommonWebViewActivity).finish()
             }

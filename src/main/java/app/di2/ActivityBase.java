@@ -17,6 +17,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         lanvalia.ui.FragmentComponent,
         app.signup.dialog.Refreshable,
         app.signup.dialog.Cancellable,
+        app.certification.SendFragmentInjector,
+        app.certification.ReceiveFragmentInjector,
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
@@ -71,6 +73,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectDashRoomStatusFragment();
     public abstract void injectDashVacancyFragment();
     public abstract void injectCertificationSendFragment();
+
+    /** The certification receive step gets no field values from this graph. */
+    @Override
+    public final void injectCertificationReceiveFragment() {}
     public abstract void injectNotificationListFragment();
     public abstract void injectMoreConsultantInfoFragment();
     public abstract void injectRoomPrivateMemoFragment();

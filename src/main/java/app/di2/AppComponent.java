@@ -39,6 +39,7 @@ import kr.co.dallelia.dabang.pro.network.api.product.ProductApi;
 import kr.co.dallelia.dabang.pro.network.api.room.manage.RoomApi;
 import kr.co.dallelia.dabang.pro.network.api.notice.NoticeApi;
 import kr.co.dallelia.dabang.pro.network.api.terms.TermsApi;
+import kr.co.dallelia.dabang.pro.network.api.certification.CertificationApi;
 import kr.co.dallelia.dabang.pro.network.api.upload.img.ImageUploadApi;
 
 import okhttp3.OkHttpClient;
@@ -100,6 +101,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<NotificationApi> notificationApiProvider;
     public final Provider<NoticeApi> noticeApiProvider;
     public final Provider<TermsApi> termsApiProvider;
+    public final Provider<CertificationApi> certificationApiProvider;
     public final Provider<ImageUploadApi> imageUploadApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.building.GaldeNiaApi> galdeNiaApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi> registerZenteTraApiProvider;
@@ -137,6 +139,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.notificationApiProvider = DoubleCheck.provider((Provider<NotificationApi>) () -> retrofitProvider.get().create(NotificationApi.class));
         this.noticeApiProvider = DoubleCheck.provider((Provider<NoticeApi>) () -> retrofitProvider.get().create(NoticeApi.class));
         this.termsApiProvider = DoubleCheck.provider((Provider<TermsApi>) () -> retrofitProvider.get().create(TermsApi.class));
+        this.certificationApiProvider = DoubleCheck.provider((Provider<CertificationApi>) () -> retrofitProvider.get().create(CertificationApi.class));
         this.imageUploadApiProvider = DoubleCheck.provider((Provider<ImageUploadApi>) () -> retrofitProvider.get().create(ImageUploadApi.class));
         this.galdeNiaApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.building.GaldeNiaApi.class));
         this.registerZenteTraApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi.class));

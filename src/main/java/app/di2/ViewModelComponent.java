@@ -50,8 +50,8 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPassword
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
@@ -544,18 +544,18 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new PelviMexViewModel(new PelviMexRepositoryImpl(
                             componentT.agentApiProvider.get()
                     ), componentT.userPrefProvider.get());
-//p4-pending                 case 8:
-//p4-pending                     return (T) new CertificationSendViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 case 9:
-//p4-pending                     return (T) new CertificationViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             new CertificationRemoteSource(
-//p4-pending                                     componentT.certificationApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 8:
+                    return (T) new CertificationSendViewModel(
+                            componentT.userPrefProvider.get()
+                    );
+                case 9:
+                    return (T) new CertificationViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            new CertificationRemoteSource(
+                                    componentT.certificationApiProvider.get()
+                            ),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 // No dependencies; a new instance on each call, like the other no-argument cases.
                 case 10:
                     return (T) new CommonWebViewViewModel();

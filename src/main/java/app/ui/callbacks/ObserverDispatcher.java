@@ -12,7 +12,7 @@ import app.ui.common2.IntentNavigator;
 //p4-pending import app.ui.vacancy.VacancyPreemptRoomFragment;
 //p4-pending import app.ui.vacancy.ElviVanFragment;
 
-//p4-pending import app.certification.MobileTelTypeSelectedHandler;
+import app.certification.MobileTelTypeSelectedHandler;
 
 import app.dialog.ConfirmDialogFragment;
 
@@ -39,8 +39,8 @@ import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpPageLoader;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
@@ -151,19 +151,19 @@ public final class ObserverDispatcher implements Observer {
                 agentLookUpAdapter.getClass();
 
                 return;
-//p4-pending             case 1:
-//p4-pending                 CertificationSendFragment certificationSendFragment = (CertificationSendFragment) obj;
-//p4-pending                 CertificationSendViewModel this_clickEvent = (CertificationSendViewModel) obj2;
-//p4-pending                 Unit unit = (Unit) t3;
-//p4-pending                 Intrinsics.checkNotNullParameter( certificationSendFragment, "this$0" );
-//p4-pending                 Intrinsics.checkNotNullParameter( this_clickEvent, "$this_clickEvent" );
-//p4-pending                 Context requireContext = certificationSendFragment.requireContext();
-//p4-pending                 String[] stringArray = (String[]) certificationSendFragment.mobileTelTypeArrayLazy.getValue();
-//p4-pending                 Intrinsics.checkNotNullExpressionValue( stringArray, "mobileTelTypeArray" );
-//p4-pending                 // The choice made in the dialog is handled by MobileTelTypeSelectedHandler with
-//p4-pending                 // both the view model and the fragment.
-//p4-pending                 IntentNavigator.showSingleChoiceDialog( requireContext, stringArray, "선택해주세요", new MobileTelTypeSelectedHandler( this_clickEvent, certificationSendFragment ) );
-//p4-pending                 return;
+            case 1:
+                CertificationSendFragment certificationSendFragment = (CertificationSendFragment) obj;
+                CertificationSendViewModel this_clickEvent = (CertificationSendViewModel) obj2;
+                Unit unit = (Unit) t3;
+                Intrinsics.checkNotNullParameter( certificationSendFragment, "this$0" );
+                Intrinsics.checkNotNullParameter( this_clickEvent, "$this_clickEvent" );
+                Context requireContext = certificationSendFragment.requireContext();
+                String[] stringArray = (String[]) certificationSendFragment.mobileTelTypeArray.getValue();
+                Intrinsics.checkNotNullExpressionValue( stringArray, "mobileTelTypeArray" );
+                // The choice made in the dialog is handled by MobileTelTypeSelectedHandler with
+                // both the view model and the fragment.
+                IntentNavigator.showSingleChoiceDialog( requireContext, stringArray, "선택해주세요", new MobileTelTypeSelectedHandler( this_clickEvent, certificationSendFragment ) );
+                return;
 //p4-pending             case 2:
 //p4-pending                 PlusApplyActivity plusApplyActivity = (PlusApplyActivity) obj;
 //p4-pending                 PlusViewModel this_applyComplete = (PlusViewModel) obj2;
