@@ -21,9 +21,11 @@ class CertificationReceiveViewModel : BaseViewModel() {
 
     // #region LiveData
     // 버튼의 활성화 비활성화 여부를 담은 MutableLiveData입니다.
+    @JvmField
     val certificationEnabled: MutableLiveData<Boolean> =
         MutableLiveData<Boolean>()
     // 남은 시간 텍스트를 담아줄 MutableLiveData입니다.
+    @JvmField
     val timerText: MutableLiveData<String> = MutableLiveData<String>()
     // #endregion
 
@@ -33,17 +35,21 @@ class CertificationReceiveViewModel : BaseViewModel() {
     private var remainingSeconds = 180
 
     // CountDown active check
-    private var isCountingDown = false
+    @JvmField
+    var isCountingDown = false
 
     private var countDownJob: Job? = null
 
     // 인증번호입니다.
+    @JvmField
     val phoneNumber: ObservableField<String?> = ObservableField<String?>()
 
     // 재전송 이벤트입니다.
+    @JvmField
     val resendEvent = SingleLiveEvent<Unit>()
 
     // 에러 이벤트입니다.
+    @JvmField
     val errorMessage = SingleLiveEvent<String>()
 
     init {

@@ -21,7 +21,7 @@ import adapters.CheckBoxBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.auth.OptionalParams;
 import ui.base.BaseViewModel;
-import app.ext.Extensions;
+import ext.Extensions;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
@@ -29,7 +29,7 @@ import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationForeign
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationGender;
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
-import listeners.OnClickListener;
+import callback.OnClickListener;
 
 /**
  * Binds the certification form (four text fields, two radio groups, a terms checkbox, a terms list
@@ -693,11 +693,13 @@ public final class CertificationBinding extends CertificationTermsBinding implem
         // With 0x280 set, both listeners are either assigned or null, so this call also detaches
         // them.
         if ((0x280L & dirtyFlags) != 0L) {
-            this.foreignerGroup.setOnCheckedChangeListener(foreignerListener2);
+            this.typeGroup2.setOnCheckedChangeListener(foreignerListener2);
             this.typeGroup.setOnCheckedChangeListener(genderListener2);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            androidx.compose.ui.input.pointer.g_2.g(this.termsList, list);
+            if (this.termsList.getAdapter() instanceof androidx.recyclerview.widget.ListAdapter) {
+                ((androidx.recyclerview.widget.ListAdapter) this.termsList.getAdapter()).submitList(list);
+            }
         }
     }
 

@@ -16,13 +16,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment;
 
-import app.component.GeneratedComponent;
 
 /**
  * Hilt base for the receive fragment. It wraps the fragment's context, supplies the fragment
  * component, and injects the fragment once when it attaches.
  */
-public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
+public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -77,7 +76,7 @@ public abstract class CertificationReceiveFragmentBase<V extends ViewDataBinding
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // app.component.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile, so exactly one manager is built
         // and unlocked readers see it fully constructed.

@@ -39,7 +39,7 @@ public final class CertificationReceiveObserver implements Observer {
                 Intrinsics.checkNotNullParameter(certificationReceiveFragment, "this$0");
                 // The countdown flag is set before certificationEnabled is given TRUE, so it is
                 // already true by the time that value changes.
-                ViewModelLazy receiveViewModel = certificationReceiveFragment.receiveViewModel;
+                kotlin.Lazy receiveViewModel = certificationReceiveFragment.receiveViewModel;
                 ((CertificationReceiveViewModel) receiveViewModel.getValue()).isCountingDown = true;
                 ((CertificationReceiveViewModel) receiveViewModel.getValue()).certificationEnabled.setValue(Boolean.TRUE);
                 return;

@@ -16,13 +16,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 
-import app.component.GeneratedComponent;
 
 /**
  * Hilt base for the send fragment. It wraps the context, builds the component lazily, and injects
  * once on attach.
  */
-public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
+public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -76,7 +75,7 @@ public abstract class CertificationSendFragmentBase<V extends ViewDataBinding> e
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // app.component.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field builds exactly one component manager.
         if (this.componentManager == null) {

@@ -21,7 +21,7 @@ class ReceiveObserver(
             // open.
             0 -> {
                 val phone = it as String
-                with(fragment.certificationViewModel.value) {
+                with(fragment.certificationViewModel.value as kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel) {
                     viewModelScope.launch { doCertification(phone) }
                 }
             }

@@ -8,7 +8,6 @@ import app.binding.EditTextBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import fragmentext.FragmentViewModelHelper;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -32,8 +31,8 @@ public final class CertificationReceiveFragment extends CertificationReceiveFrag
      * Scoped through the hosting activity, so this is meant to be the activity's
      * CertificationViewModel, not a fragment-owned copy.
      */
-    public final ViewModelLazy certificationViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(CertificationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), new ActivityFactoryProvider(this));
-    public final ViewModelLazy receiveViewModel;
+    public final kotlin.Lazy certificationViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CertificationViewModel.class), new ActivityViewModelStoreProvider(this), new FragmentViewModelStoreProvider(this), new ActivityFactoryProvider(this));
+    public final kotlin.Lazy receiveViewModel;
 
     static {
         DEFAULT_FLAG = 0;
@@ -45,7 +44,7 @@ public final class CertificationReceiveFragment extends CertificationReceiveFrag
         // NONE skips locking, so this lazy must only be read from one thread. Its owner is this
         // fragment, so receiveViewModel is scoped to the fragment's own store.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(fragmentProvider));
-        this.receiveViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(CertificationReceiveViewModel.class), new SharedOwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
+        this.receiveViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CertificationReceiveViewModel.class), new SharedOwnerStoreProvider(ownerLazy), new OwnerExtrasProvider(ownerLazy), new OwnerFactoryProvider(this, ownerLazy));
     }
 
     @Override
@@ -55,16 +54,16 @@ public final class CertificationReceiveFragment extends CertificationReceiveFrag
         // The receive view model acts as the binding's callback, so UI actions go straight to it.
         editTextBinding.setCallback((CertificationReceiveViewModel) this.receiveViewModel.getValue());
         CertificationReceiveViewModel certificationReceiveViewModel = (CertificationReceiveViewModel) this.receiveViewModel.getValue();
-        certificationReceiveViewModel.resendEvent.observe(A(), new ActivityEventObserver(5, this));
-        certificationReceiveViewModel.errorMessage.e(A(), new ReceiveObserver(this, 0));
+        certificationReceiveViewModel.resendEvent.observe(getViewLifecycleOwner(), new ActivityEventObserver(5, this));
+        certificationReceiveViewModel.errorMessage.observe(getViewLifecycleOwner(), new ReceiveObserver(this, 0));
         CertificationViewModel certificationViewModel = (CertificationViewModel) this.certificationViewModel.getValue();
-        certificationViewModel.navigateEvent.observe(A(), new CertificationReceiveObserver(this, 1));
-        certificationViewModel.errorEvent.observe(A(), new ReceiveObserver(this, 1));
-        certificationViewModel.failureEvent.observe(A(), new CertificationReceiveObserver(this, 0));
+        certificationViewModel.navigateEvent.observe(getViewLifecycleOwner(), new CertificationReceiveObserver(this, 1));
+        certificationViewModel.errorEvent.observe(getViewLifecycleOwner(), new ReceiveObserver(this, 1));
+        certificationViewModel.failureEvent.observe(getViewLifecycleOwner(), new CertificationReceiveObserver(this, 0));
         // agentItem comes from the activity's intent; when it is present, the submit button gets
         // the alternate label.
         if (((AgentLookUpItem) ((CertificationViewModel) this.certificationViewModel.getValue()).agentItem.getValue()) != null) {
-            ((EditTextBinding) getBinding()).submitButton.setText(y(2131886250));
+            ((EditTextBinding) getBinding()).submitButton.setText(getString(2131886250));
         }
     }
 }

@@ -26,11 +26,11 @@ public final class CertificationSendFragment extends CertificationSendFragmentBa
     public static final int DEFAULT_TAB = 0;
 
     /** Shared with the activity and the receive step, as the receive step reads it. */
-    public final ViewModelLazy certificationViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final kotlin.Lazy certificationViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(CertificationViewModel.class), new ActivityViewModelStoreProvider(this),
             new FragmentViewModelStoreProvider(this), new ActivityFactoryProvider(this));
 
-    public final ViewModelLazy sendViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final kotlin.Lazy sendViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(CertificationSendViewModel.class), this::getViewModelStore,
             this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
 

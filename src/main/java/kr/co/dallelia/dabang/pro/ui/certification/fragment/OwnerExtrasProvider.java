@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 
 
-import fragmentext.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +26,7 @@ public final class OwnerExtrasProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         androidx.lifecycle.viewmodel.CreationExtras.Empty creationExtrasEmpty;
-        ViewModelStoreOwner storeOwner = FragmentViewModelHelper.h(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         if (creationExtras != null) {

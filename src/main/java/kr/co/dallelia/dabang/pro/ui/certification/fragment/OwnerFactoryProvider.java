@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import fragmentext.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +24,7 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner storeOwner = FragmentViewModelHelper.h(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (factoryOwner != null) {
             ViewModelProvider.Factory ownerFactory = factoryOwner.getDefaultViewModelProviderFactory();
@@ -33,7 +32,7 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
                 return ownerFactory;
             }
         }
-        ViewModelProvider.Factory fragmentFactory = this.fragment.f();
+        ViewModelProvider.Factory fragmentFactory = this.fragment.getDefaultViewModelProviderFactory();
         return fragmentFactory;
     }
 }

@@ -1,6 +1,5 @@
 package kr.co.dallelia.dabang.pro.ui.certification.fragment;
 
-import androidx.appcompat.widget.e1_2;
 
 import kotlin.Lazy;
 
@@ -22,6 +21,6 @@ public final class SharedOwnerStoreProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return e1_2.a(this.owner, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -41,7 +41,7 @@ public final class CertificationSendViewModel extends BaseViewModel {
         validationEvents = new SingleLiveEvent<>();
         navigationEvents = new SingleLiveEvent<>();
         messageEvents = new SingleLiveEvent<>();
-        AccountInfoData accountInfoData = accountInfo.getAccount();
+        AccountInfoData accountInfoData = accountInfo.account;
         String str = null;
 
         UserData user = null;
@@ -57,8 +57,8 @@ public final class CertificationSendViewModel extends BaseViewModel {
         }
         viewModelObserverFunction.setValue(str);
 
-        if (accountInfo.getAccount() != null) {
-            UserData userData = accountInfo.getAccount().getUser();
+        if (accountInfo.account != null) {
+            UserData userData = accountInfo.account.getUser();
             if (userData != null) {
                 string2 = userData.getPhone();
             }

@@ -32,15 +32,22 @@ class CertificationViewModel(
 
     var sendResult: CertificationResultData? = null
 
+    @JvmField
     val nameInput = MutableLiveData<String>()
+    @JvmField
     val agentItem = MutableLiveData<AgentLookUpItem>()
 
     private var userInfo: OptionalParams? = null
 
+    @JvmField
     val successEvent = SingleLiveEvent<Unit>()
+    @JvmField
     val messageEvent = SingleLiveEvent<String>()
+    @JvmField
     val navigateEvent = SingleLiveEvent<Unit>()
+    @JvmField
     val failureEvent = SingleLiveEvent<Unit>()
+    @JvmField
     val errorEvent = SingleLiveEvent<String>()
 
     /**
