@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun copyRoomInfoFlow(
     collector: FlowCollector<Any?>,
-    repository: RegisterRoomRepositoryImpl,
+    repository: RegisterRoomRepository,
     roomId: String
 ) {
     collector.emit(repository.api.getCopyRoomInfo(roomId))

@@ -1,6 +1,7 @@
 package app.register_room.flows
 
 import kotlinx.coroutines.flow.FlowCollector
+import registration.response.RegisterRoomModifyResponse
 
 class ElviVanInfoFlow(
     private val repository: RegisterRoomRepository,
@@ -9,7 +10,7 @@ class ElviVanInfoFlow(
     /**
      * Emits exactly one value per call, and that value may be null.
      */
-    suspend operator fun invoke(collector: FlowCollector<ElviVanInfo?>) {
+    suspend operator fun invoke(collector: FlowCollector<RegisterRoomModifyResponse?>) {
         collector.emit(repository.api.getElviVanInfo(roomId))
     }
 }

@@ -1,6 +1,7 @@
 package app.register_room.flows
 
 import kotlinx.coroutines.flow.FlowCollector
+import registration.response.RegisterRoomResponse
 import room.register.RegisterRoomRequest
 
 class RegisterNewRoomFlow(
