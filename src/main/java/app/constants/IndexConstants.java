@@ -1,6 +1,6 @@
 package app.constants;
 
-import androidx.compose.ui.platform.g0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class IndexConstants {
 
@@ -9,6 +9,6 @@ public final class IndexConstants {
     static {
         index = 0;
         // 클래스 로드 시 인덱스 0, 1, 2 를 g0_2.b 에 전달한다.
-        g0_2.b(new Integer[]{0, 1, 2});
+        CollectionsKt.listOf(new Integer[]{0, 1, 2});
     }
 }
