@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
+import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorType;
 
 /**
@@ -42,7 +42,7 @@ public final class WebViewEventObserver implements Observer {
                 Unit unit = (Unit) obj;
                 int i2 = CommonWebViewActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(commonWebViewActivity, "this$0");
-//p16-pending (ErrorActivity not in the build yet)                 IntentNavigator.startActivity(commonWebViewActivity, Reflection.getOrCreateKotlinClass(ErrorActivity.class), BundleKt.bundleOf(new Pair<>("KEY_ERROR_TYPE", ErrorType.LOGOUT_NO_ALERT.getType())));
+                IntentNavigator.startActivity(commonWebViewActivity, Reflection.getOrCreateKotlinClass(ErrorActivity.class), BundleKt.bundleOf(new Pair<>("KEY_ERROR_TYPE", ErrorType.LOGOUT_NO_ALERT.getType())));
                 return;
         }
     }
