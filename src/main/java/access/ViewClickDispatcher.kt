@@ -28,7 +28,7 @@ import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
@@ -193,10 +193,10 @@ class ViewClickDispatcher(
 //p16-pending                 target.finish()
 //p16-pending             }
 
-//p16-pending             14 -> {
-//p16-pending                 target as IconFocusProductEndActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            14 -> {
+                target as IconFocusProductEndActivity
+                target.finish()
+            }
 
 //p16-pending             15 -> {
 //p16-pending                 target as GaldeNiaActivity

@@ -7,7 +7,7 @@ import android.view.View;
 
 //p16-pending import kotlinx.coroutines.flow.MutableStateFlow;
 
-//p16-pending import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.R;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
@@ -30,14 +30,14 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 //p16-pending import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
-//p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
+import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
 
 import kotlin.Pair;
 //p16-pending import kotlin.Unit;
@@ -54,8 +54,8 @@ import app.binding.TabPagerBinding;
 //p16-pending import reportinfo.ReportInfoDescBottomSheet;
 //p16-pending import simpledialog.SimpleDialogFragment;
 //p16-pending import ui.adapter.StepLayoutItem;
-//p16-pending import app.designsystem.bottomsheet.CommonAlertSheet;
-//p16-pending import iconfocus.coroutines.IconFocusEndLoadLambda;
+import app.designsystem.bottomsheet.CommonAlertSheet;
+import iconfocus.coroutines.IconFocusEndLoadLambda;
 //p16-pending import app.ui.sheet.RegisterRoomInputPlusFragment;
 //p16-pending import braneto.BraneToFragment;
 //p16-pending import braneto.BraneToViewModel;
@@ -262,23 +262,23 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 iconFocusProductApplyActivity.finish();
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 18: {
-//p16-pending                 IconFocusProductEndActivity iconFocusProductEndActivity = (IconFocusProductEndActivity) this.target;
-//p16-pending                 int INITIAL_VALUE2 = IconFocusProductEndActivity.INITIAL_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(iconFocusProductEndActivity, "this$0");
-//p16-pending                 int DEFAULT_INDEX6 = CommonAlertSheet.DEFAULT_INDEX;
-//p16-pending                 // The alert's title and description come from string resources.
-//p16-pending                 // IconFocusEndLoadLambda receives the activity, and the sheet is passed to p0 with
-//p16-pending                 // the tag "BOTTOM_SHEET_ALERT_DIALOG".
-//p16-pending                 CommonAlertSheet.CommonAlertSheetFactory.newInstance(
-//p16-pending                         new BottomSheetAlertData(
-//p16-pending                                 IntentNavigator.getString(R.string.icon_focus_end_dialog_title),
-//p16-pending                                 IntentNavigator.getString(R.string.icon_focus_end_dialog_description)),
-//p16-pending                         new IconFocusEndLoadLambda(iconFocusProductEndActivity)).p0(
-//p16-pending                                 iconFocusProductEndActivity.getSupportFragmentManager(),
-//p16-pending                         "BOTTOM_SHEET_ALERT_DIALOG");
-//p16-pending                 return;
-//p16-pending             }
+            case 18: {
+                IconFocusProductEndActivity iconFocusProductEndActivity = (IconFocusProductEndActivity) this.target;
+                int INITIAL_VALUE2 = IconFocusProductEndActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(iconFocusProductEndActivity, "this$0");
+                int DEFAULT_INDEX6 = CommonAlertSheet.DEFAULT_INDEX;
+                // The alert's title and description come from string resources.
+                // IconFocusEndLoadLambda receives the activity, and the sheet is shown with
+                // the tag "BOTTOM_SHEET_ALERT_DIALOG".
+                CommonAlertSheet.CommonAlertSheetFactory.newInstance(
+                        new BottomSheetAlertData(
+                                IntentNavigator.getString(R.string.icon_focus_end_dialog_title),
+                                IntentNavigator.getString(R.string.icon_focus_end_dialog_description)),
+                        new IconFocusEndLoadLambda(iconFocusProductEndActivity)).show(
+                                iconFocusProductEndActivity.getSupportFragmentManager(),
+                        "BOTTOM_SHEET_ALERT_DIALOG");
+                return;
+            }
 //p16-pending             case 19: {
 //p16-pending                 RegisterRoomInputActivity registerRoomInputActivity = (RegisterRoomInputActivity) this.target;
 //p16-pending                 int DEFAULT_CODE = RegisterRoomInputActivity.DEFAULT_CODE;

@@ -50,7 +50,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.ui.ad.AdFormInjectListener,
         app.pelvimex.PelviMexPickInjector,
         garvifen.PlusApplyEntryPoint,
-        garvifen.PlusEndEntryPoint {
+        garvifen.PlusEndEntryPoint,
+        iconfocus.coroutines.ProductEndComponent {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
