@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
 import adapters.TextBindingAdapter;
-import app.util.RoomFormUtils;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -160,7 +159,7 @@ public final class IconFocusProductEndBinding extends IconFocusBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.uiStateFlow
-                    viewModelUiStateFlow = viewModel.uiStateFlow;
+                    viewModelUiStateFlow = viewModel.getUiStateFlow();
                 }
                 // Registers the current flow under slot 0. When the view model or flow is null,
                 // the old registration is dropped, so a replaced view model stops driving this
@@ -174,9 +173,9 @@ public final class IconFocusProductEndBinding extends IconFocusBinding2 {
 
                 if (viewModelUiStateFlowValue != null) {
                     // read viewModel.uiStateFlow.getValue().iconFocusType
-                    viewModelUiStateFlowIconFocusType = viewModelUiStateFlowValue.iconFocusType;
+                    viewModelUiStateFlowIconFocusType = viewModelUiStateFlowValue.getIconFocusType();
                     // read viewModel.uiStateFlow.getValue().roomNum
-                    viewModelUiStateFlowRoomNum = viewModelUiStateFlowValue.roomNum;
+                    viewModelUiStateFlowRoomNum = viewModelUiStateFlowValue.getRoomNum();
                 }
 
                 if (viewModelUiStateFlowIconFocusType != null) {
@@ -193,7 +192,9 @@ public final class IconFocusProductEndBinding extends IconFocusBinding2 {
         if ((dirtyFlags & 0x4L) != 0) {
                 // The button text comes from a fixed resource, so it is applied only on a full
                 // rebind.
-                RoomFormUtils.applyButtonConfig(this.bottomLayout, null, this.bottomLayout.getResources().getString(2131886398), null, 0, null, null, null, null);
+                // One button, the end action: the bar's other button has no text and is hidden.
+                this.bottomLayout.getLeftButtonView().setText(this.bottomLayout.getResources().getString(2131886398));
+                this.bottomLayout.getRightButtonView().setVisibility(android.view.View.GONE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextBindingAdapter.setText(this.textView1, viewModelUiStateFlowIconFocusTypeIconName);

@@ -8,7 +8,7 @@ class IconFocusEndLoadLambda(
     private val activity: IconFocusProductEndActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        with(activity.getViewModel()) {
+        with(activity.viewModel) {
             // The request is launched, so invoke does not wait for endIconFocusProduct to finish.
             this.viewModelScope.launch {
                 this@with.endIconFocusProduct()

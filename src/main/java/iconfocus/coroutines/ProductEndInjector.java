@@ -18,7 +18,7 @@ public final class ProductEndInjector implements androidx.activity.contextaware.
             // The flag is set before the component is resolved, so a repeated call skips injection
             // even if this one throws.
             activity.injected = true;
-            ProductEndComponent component = (ProductEndComponent) activity.d();
+            ProductEndComponent component = (ProductEndComponent) activity.generatedComponent();
             IconFocusProductEndActivity endActivity = (IconFocusProductEndActivity) activity;
             component.inject();
         }

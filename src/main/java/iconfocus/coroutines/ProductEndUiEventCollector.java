@@ -23,7 +23,7 @@ public final class ProductEndUiEventCollector implements FlowCollector {
         // Only EndSuccess is handled; other events are ignored. On success the room list goes back
         // under KEY_ROOM_LIST_DATA with RESULT_OK (-1), and then the activity finishes.
         if (uiEvent instanceof IconFocusProductEndViewModel.UiEvent.EndSuccess) {
-            Intent putExtra = new Intent().putExtra("KEY_ROOM_LIST_DATA", ((IconFocusProductEndViewModel.UiEvent.EndSuccess) uiEvent).roomListData);
+            Intent putExtra = new Intent().putExtra("KEY_ROOM_LIST_DATA", ((IconFocusProductEndViewModel.UiEvent.EndSuccess) uiEvent).getRoomListData());
             IconFocusProductEndActivity iconFocusProductEndActivity = this.activity;
             iconFocusProductEndActivity.setResult(-1, putExtra);
             iconFocusProductEndActivity.finish();

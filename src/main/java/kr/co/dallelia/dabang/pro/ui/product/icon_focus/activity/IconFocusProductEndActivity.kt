@@ -2,8 +2,8 @@ package kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.binding.DpActivityIconFocusProductEndBinding
-import extension.repeatOnLifecycleWhenResumed
+import app.binding.IconFocusBinding2
+import ui.base.repeatOnLifecycleWhenResumed
 import account.lower.ClickHandler
 import iconfocus.coroutines.ProductEndActivityBase
 import iconfocus.coroutines.ProductEndLoadingCollector
@@ -12,10 +12,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel
-import listener.ViewClickDispatcher
+import access.ViewClickDispatcher
 
-class IconFocusProductEndActivity: ProductEndActivityBase<DpActivityIconFocusProductEndBinding>(
-    R.layout.dp_activity_icon_focus_product_end
+class IconFocusProductEndActivity: ProductEndActivityBase<IconFocusBinding2>(
+    R.layout.activity_icon_focus_product_end
 ) {
 
     private val roomId: String by lazy {
@@ -34,7 +34,7 @@ class IconFocusProductEndActivity: ProductEndActivityBase<DpActivityIconFocusPro
         intent.getStringExtra("KEY_ICON_FOCUS_TYPE") ?: EMPTY_VALUE
     }
 
-    private val viewModel: IconFocusProductEndViewModel by viewModels()
+    val viewModel: IconFocusProductEndViewModel by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,15 +46,15 @@ class IconFocusProductEndActivity: ProductEndActivityBase<DpActivityIconFocusPro
     private fun createView() {
         // Layout expressions read this view model, so it is assigned before any state is pushed
         // into it.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         with(binding) {
-            appBar.binding.textView2.setOnClickListener(
-                ClickHandler(14, this@IconFocusProductEndActivity)
+            appBar.binding.ivStart.setOnClickListener(
+                ViewClickDispatcher(14, this@IconFocusProductEndActivity)
             )
 
             bottomLayout.setOnClickListener(
-                ViewClickDispatcher(18, this@IconFocusProductEndActivity)
+                ClickHandler(18, this@IconFocusProductEndActivity)
             )
         }
 
@@ -79,14 +79,16 @@ class IconFocusProductEndActivity: ProductEndActivityBase<DpActivityIconFocusPro
     }
 
     private suspend fun collectUiEvent() {
-        viewModel.uiEvent.collect(ProductEndUiEventCollector(this))
+        viewModel.eventFlow.collect(ProductEndUiEventCollector(this))
     }
 
     private suspend fun collectLoading() {
-        viewModel.loading.collect(ProductEndLoadingCollector(this))
+        viewModel.isLoading.collect(ProductEndLoadingCollector(this))
     }
 
     companion object {
         private const val EMPTY_VALUE = ""
+
+        const val INITIAL_VALUE = 0
     }
 }

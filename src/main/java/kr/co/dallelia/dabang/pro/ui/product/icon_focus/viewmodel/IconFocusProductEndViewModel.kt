@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import app.iconfocus.EndIconFocusProduct
 import androidx.lifecycle.viewModelScope
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
@@ -31,6 +33,15 @@ class IconFocusProductEndViewModel(
     val eventFlow = events
 
     val isLoading: StateFlow<Boolean> = mutableUiState.map { it.isLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The room and the running ad the screen was opened for; an unknown type name is kept as none. */
+    fun updateInfo(roomId: String, roomNum: Int, iconFocusType: String) {
+        mutableUiState.update {
+            it.copy(roomId = roomId, roomNum = roomNum, iconFocusType = IconFocusType.values().firstOrNull { type -> type.name == iconFocusType })
+        }
+    }
+
+    suspend fun endIconFocusProduct() = EndIconFocusProduct(this)()
 
     /**
      * Nullable fields default to null, and readers must handle that state.
