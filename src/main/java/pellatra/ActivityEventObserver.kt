@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.ui.common2.IntentNavigator
 //p4-pending import ui.dialog.more.AlertDialogFragment
 //p4-pending import app.ui.vacancy.ElviVanListFragment
-//p4-pending import ui.room.privatememo.MessageDialogFragment
+import ui.room.privatememo.RoomPrivateMemoDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -178,9 +178,9 @@ class ActivityEventObserver(
 //p4-pending             14 -> {
 //p4-pending                 (viewModel as AlertDialogFragment).dismiss()
 //p4-pending             }
-//p4-pending             15 -> {
-//p4-pending                 (viewModel as MessageDialogFragment).dismiss()
-//p4-pending             }
+            15 -> {
+                (viewModel as RoomPrivateMemoDialog).dismiss()
+            }
 //p4-pending             16 -> {
 //p4-pending                 val intent = Intent((viewModel as ErrorActivity), SignInActivity::class.java)
 //p4-pending                 intent.apply {

@@ -57,7 +57,7 @@ import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-//p4-pending import ui.room.privatememo.RoomPrivateMemoDialog;
+import ui.room.privatememo.RoomPrivateMemoDialog;
 import ui.customer.adapter.CustomerNoticeAdapter;
 
 //p4-pending import app.list.sort.ListViewModel;
@@ -307,22 +307,22 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 holder.listener.onCountChanged(remaining);
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 13: {
-//p4-pending                 RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
-//p4-pending                 Boolean isLoading = (Boolean) arg;
-//p4-pending                 boolean show = Intrinsics.areEqual(isLoading, Boolean.TRUE);
-//p4-pending                 aa.j_2 loadingDialog = memoDialog.loadingDialogLazy;
-//p4-pending                 if (show) {
-//p4-pending                     // The isShowing checks mean show runs only from hidden and dismiss only from
-//p4-pending                     // showing.
-//p4-pending                     if (!((Dialog) loadingDialog.getValue()).isShowing()) {
-//p4-pending                         ((Dialog) loadingDialog.getValue()).show();
-//p4-pending                     }
-//p4-pending                 } else if (((Dialog) loadingDialog.getValue()).isShowing()) {
-//p4-pending                     ((Dialog) loadingDialog.getValue()).dismiss();
-//p4-pending                 }
-//p4-pending                 return;
-//p4-pending             }
+            case 13: {
+                RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
+                Boolean isLoading = (Boolean) arg;
+                boolean show = Intrinsics.areEqual(isLoading, Boolean.TRUE);
+                kotlin.Lazy loadingDialog = memoDialog.loadingDialog;
+                if (show) {
+                    // The isShowing checks mean show runs only from hidden and dismiss only from
+                    // showing.
+                    if (!((Dialog) loadingDialog.getValue()).isShowing()) {
+                        ((Dialog) loadingDialog.getValue()).show();
+                    }
+                } else if (((Dialog) loadingDialog.getValue()).isShowing()) {
+                    ((Dialog) loadingDialog.getValue()).dismiss();
+                }
+                return;
+            }
 //p4-pending             case 14: {
 //p4-pending                 FilterActivity activity = (FilterActivity) this.target;
 //p4-pending                 // The accounts come from the view model, not from arg.

@@ -20,14 +20,15 @@ import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
-//p16-pending import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel
+import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel
-//p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
-//p16-pending import ui.room.privatememo.RoomPrivateMemoDialog
+import ui.room.privatememo.RoomPrivateMemoDialog
+import app.ui.common2.showToastRes
 //p16-pending import util.showListDialog
 //p16-pending import util.showToast
 //p16-pending import vacancy3.VacancyAllItem
@@ -84,21 +85,21 @@ class DispatchObserver(
 //p16-pending                 dialog.show(fragment.parentFragmentManager, "ConfirmDialog")
 //p16-pending             }
 
-//p16-pending             3 -> {
-//p16-pending                 val vm = target as RoomPrivateMemoViewModel
-//p16-pending                 val dialog = payload as RoomPrivateMemoDialog
-//p16-pending                 val data = value as RoomListData
-//p16-pending 
-//p16-pending                 // The saved flag is cleared before the toast and dismiss, so it does not stay true
-//p16-pending                 // once the dialog closes.
-//p16-pending                 vm.saveResult.value = false
-//p16-pending 
-//p16-pending                 dialog.requireContext().showToast(R.string.vacancy_memo_register_success_msg)
-//p16-pending 
-//p16-pending                 // onRoomSelected is optional; when it is null, the dialog is still dismissed.
-//p16-pending                 dialog.onRoomSelected?.invoke(data)
-//p16-pending                 dialog.dismiss()
-//p16-pending             }
+            3 -> {
+                val vm = target as RoomPrivateMemoViewModel
+                val dialog = payload as RoomPrivateMemoDialog
+                val data = value as RoomListData
+
+                // The saved flag is cleared before the toast and dismiss, so it does not stay true
+                // once the dialog closes.
+                vm.saveResult.value = false
+
+                dialog.requireContext().showToastRes(R.string.vacancy_memo_register_success_msg)
+
+                // onRoomSelected is optional; when it is null, the dialog is still dismissed.
+                dialog.onRoomSelected?.invoke(data)
+                dialog.dismiss()
+            }
 
 //p16-pending             4 -> {
 //p16-pending                 val merged = target as MediatorLiveData<Boolean>

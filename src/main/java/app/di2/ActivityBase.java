@@ -20,7 +20,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
-        customer.ui.InjectionEntryPoint {
+        customer.ui.InjectionEntryPoint,
+        ui.room.privatememo.ComponentInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -74,6 +75,11 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectNotificationListFragment();
     public abstract void injectMoreConsultantInfoFragment();
     public abstract void injectRoomPrivateMemoFragment();
+
+    @Override
+    public final void injectRoomPrivateMemoDialog() {
+        injectRoomPrivateMemoFragment();
+    }
     public abstract void injectRoomInfoListBottomSheet();
     public abstract void injectExplainFragment();
     public abstract void injectPhotoFragment();
