@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.Window;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -148,12 +147,12 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         manageViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return e1_2.a(ownerLazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                final ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner;
                 if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { extrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { extrasOwner = null; }
                 androidx.lifecycle.viewmodel.CreationExtras extras = null;
@@ -165,7 +164,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                final ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { factoryOwner = null; }
                 ViewModelProvider.Factory factory;
@@ -192,12 +191,12 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         functionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return e1_2.a(functionOwnerLazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) functionOwnerLazy.getValue()).getViewModelStore();
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final ViewModelStoreOwner owner = b5.a_2.h(functionOwnerLazy);
+                final ViewModelStoreOwner owner = (ViewModelStoreOwner) functionOwnerLazy.getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner;
                 if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { extrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { extrasOwner = null; }
                 androidx.lifecycle.viewmodel.CreationExtras extras = null;
@@ -207,7 +206,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                final ViewModelStoreOwner owner = b5.a_2.h(functionOwnerLazy);
+                final ViewModelStoreOwner owner = (ViewModelStoreOwner) functionOwnerLazy.getValue();
                 androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) { factoryOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner; } else { factoryOwner = null; }
                 ViewModelProvider.Factory factory;
@@ -439,7 +438,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         RoomFuncBinding roomFuncBinding = (RoomFuncBinding) binding;
         roomFuncBinding.setViewModel((RoomFuncViewModel) this.functionViewModel.getValue());
         super.onBindingReady(roomFuncBinding);
-        this.getManageViewModel().plusProducts.e(A(), new EventObserver<>(new ViewModelObserverFunction(this)));
+        this.getManageViewModel().plusProducts.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewModelObserverFunction(this)));
         ((RoomFuncBinding) this.getBinding()).valueFour.setOnClickListener(new ActionClickListener(this, 0));
         ((RoomFuncBinding) this.getBinding()).valueTwo.setOnClickListener(new ModifyClickListener(this, 0));
         ((RoomFuncBinding) this.getBinding()).valueFive.setOnClickListener(new ReRegClickListener(this, 0));

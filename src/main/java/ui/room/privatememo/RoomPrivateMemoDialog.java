@@ -7,7 +7,6 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,7 +35,7 @@ import pellatra.CallbackDispatcher;
 public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPrivateMemoBinding> {
     public static final int INITIAL_INDEX = 0;
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public Function1<? super RoomListData, kotlin.Unit> onRoomSelected;
 
     public RoomPrivateMemoDialog() {
@@ -58,17 +57,17 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
                 new Function0() {
                     @Override
                     public Object invoke() {
-                        return e1_2.a(lazy, "owner.viewModelStore");
+                        return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
                     @Override
                     public Object invoke() {
                         androidx.lifecycle.viewmodel.CreationExtras viewModelCreationExtras = null;
-                        ViewModelStoreOwner storeOwner = b5.a_2.h(lazy);
+                        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
                         boolean hasCreationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
                         if (hasCreationExtras) {
-                            viewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).g();
+                            viewModelCreationExtras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras();
                         }
                         // Falls back to default creation extras when the owner does not supply any
                         // or returns null.
@@ -82,7 +81,7 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
                     @Override
                     public Object invoke() {
                         ViewModelProvider.Factory factory;
-                        ViewModelStoreOwner storeOwner = b5.a_2.h(lazy);
+                        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazy.getValue();
                         androidx.lifecycle.HasDefaultViewModelProviderFactory owner = null;
                         boolean hasDefaultFactory = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory;
                         if (hasDefaultFactory) {
@@ -105,11 +104,11 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
         BaseBundle arguments = this.getArguments();
         // Without arguments, neither memo text nor room id is set.
         if (arguments != null) {
-            ViewModelLazy viewModel = this.viewModel;
+            Lazy viewModel = this.viewModel;
             RoomPrivateMemoViewModel memoViewModel = (RoomPrivateMemoViewModel) viewModel.getValue();
             // A missing key gives an empty string, not null, for both memo and room id.
             String string = arguments.getString("privateMemoKey", "");
-            memoViewModel.memoText.i(string);
+            memoViewModel.memoText.set(string);
             RoomPrivateMemoViewModel roomViewModel = (RoomPrivateMemoViewModel) viewModel.getValue();
             String string2 = arguments.getString("roomIdKey", "");
             roomViewModel.roomId = string2;
@@ -137,13 +136,13 @@ public final class RoomPrivateMemoDialog extends BaseHiltBindingFragment<RoomPri
 
         final RoomPrivateMemoViewModel viewModel = ((RoomPrivateMemoViewModel) this.viewModel.getValue());
 
-        viewModel.finishEvent.observe(A(),
+        viewModel.finishEvent.observe(getViewLifecycleOwner(),
                 new ActivityEventObserver(15, this));
 
-        viewModel.roomData.e(A(),
+        viewModel.roomData.observe(getViewLifecycleOwner(),
                 new DispatchObserver(3, viewModel, this));
 
-        viewModel.saveResult.observe(A(),
+        viewModel.saveResult.observe(getViewLifecycleOwner(),
                 new CallbackDispatcher(13, this));
     }
 
