@@ -23,7 +23,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
         customer.ui.InjectionEntryPoint,
-        fragment.PasswordInjector, fragment.NewPasswordInjector {
+        fragment.PasswordInjector, fragment.NewPasswordInjector,
+        ui.room.privatememo.ComponentInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -87,6 +88,11 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectNotificationListFragment();
     public abstract void injectMoreConsultantInfoFragment();
     public abstract void injectRoomPrivateMemoFragment();
+
+    @Override
+    public final void injectRoomPrivateMemoDialog() {
+        injectRoomPrivateMemoFragment();
+    }
     public abstract void injectRoomInfoListBottomSheet();
     public abstract void injectExplainFragment();
     public abstract void injectPhotoFragment();
