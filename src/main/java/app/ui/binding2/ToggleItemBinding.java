@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * Bit 1 of _dirtyFlags marks a changed visible value and bit 2 a full rebind; starting at -1 sets
+ * Bit 1 of _dirtyFlags marks a changed checked value and bit 2 a full rebind; starting at -1 sets
  * every bit.
  */
 public final class ToggleItemBinding extends BaseToggleBinding {
@@ -33,9 +33,9 @@ public final class ToggleItemBinding extends BaseToggleBinding {
     private ToggleItemBinding(View view, androidx.databinding.DataBindingComponent component, Object[] bindings) {
         super(component, view, (AppCompatImageView) bindings[2], (StyleTextView) bindings[1]);
         AppCompatImageView dividerView = (AppCompatImageView) bindings[3];
-        this.iconView.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.labelView.setTag(null);
+        this.text.setTag(null);
         view.setTag(2131362187, this);
         invalidateAll();
     }
@@ -45,8 +45,8 @@ public final class ToggleItemBinding extends BaseToggleBinding {
      * also reads the new value. 62 is the only id U routes here.
      */
     @Override
-    public final void setVisible(Boolean value) {
-        this.visible = value;
+    public final void setChecked(Boolean value) {
+        this.flag = value;
         synchronized (this) {
             this._dirtyFlags |= 1L;
         }
@@ -62,17 +62,17 @@ public final class ToggleItemBinding extends BaseToggleBinding {
             this._dirtyFlags = 0L;
         }
         boolean isVisible = false;
-        Boolean value = this.visible;
+        Boolean value = this.flag;
         // Either bit triggers the update: after invalidateAll() flags is 2, and 2 & 3 = 2.
         long changed = flags & 3;
         if (changed != 0) {
             isVisible = ViewDataBinding.safeUnbox(value);
         }
         if (changed != 0) {
-            androidx.compose.ui.input.pointer.j_2.t(this.iconView, isVisible);
-            // iconView gets the converted flag, but labelView gets the raw Boolean, which may be
-            // null.
-            androidx.compose.ui.input.pointer.j_2.r(this.labelView, value);
+            androidx.compose.ui.input.pointer.j_2.t(this.icon, isVisible);
+            // icon gets the converted flag, but text gets the raw Boolean, which may be
+            // null (not bold).
+            androidx.compose.ui.input.pointer.j_2.r(this.text, value);
         }
     }
 
@@ -101,7 +101,7 @@ public final class ToggleItemBinding extends BaseToggleBinding {
         if (62 != variableId) {
             return false;
         }
-        setVisible((Boolean) variable);
+        setChecked((Boolean) variable);
         return true;
     }
 }

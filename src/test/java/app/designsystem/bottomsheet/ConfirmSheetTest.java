@@ -52,4 +52,35 @@ public class ConfirmSheetTest {
         assertEquals(List.of("confirm"), calls);
         assertFalse(sheet.isAdded());
     }
+
+    @Test
+    public void listSheetChecksTheGivenRowAndReportsTheTappedOne() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Integer> picked = new ArrayList<>();
+        ListSheet sheet = new ListSheet();
+        sheet.setArguments(androidx.core.os.BundleKt.bundleOf(
+                new kotlin.Pair<>("KEY_TITLE", "Reason"),
+                new kotlin.Pair<>("KEY_LIST", new ArrayList<>(List.of("Sold", "Wrong price", "Other"))),
+                new kotlin.Pair<>("KEY_SELECTED_POSITION", 1)));
+        sheet.onItemSelected = index -> {
+            picked.add(index);
+            return Unit.INSTANCE;
+        };
+        sheet.show(activity.getSupportFragmentManager(), "ListSheet");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.ui.binding2.BaseLinearTextBinding binding = (app.ui.binding2.BaseLinearTextBinding) sheet.getBinding();
+        assertEquals("Reason", binding.text.getText().toString());
+        assertEquals(3, binding.container.getChildCount());
+        app.ui.binding2.BaseToggleBinding second = androidx.databinding.DataBindingUtil.getBinding(binding.container.getChildAt(1));
+        assertEquals("Wrong price", second.text.getText().toString());
+        assertEquals(View.VISIBLE, second.icon.getVisibility());
+        app.ui.binding2.BaseToggleBinding third = androidx.databinding.DataBindingUtil.getBinding(binding.container.getChildAt(2));
+        assertEquals(View.GONE, third.icon.getVisibility());
+
+        binding.container.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(2), picked);
+        assertFalse(sheet.isAdded());
+    }
 }

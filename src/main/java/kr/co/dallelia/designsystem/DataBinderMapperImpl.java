@@ -13,18 +13,20 @@ import java.util.List;
 import app.ui.binding2.BottomSheetConfirmBinding;
 import app.ui.binding2.ImageGroupLayoutBinding;
 import app.ui.binding2.ImageTextLayoutBinding;
+import app.ui.binding2.LinearTextLayoutBinding;
 import app.ui.binding2.ListRowBinding;
 import app.ui.binding2.ProfileBindingImpl;
 import app.ui.binding2.TitleOnlyBindingImpl;
+import app.ui.binding2.ToggleItemBinding;
 import app.ui.binding2.TwoTextLayoutBinding;
 import kr.co.dallelia.designsystem.databinding.CommonGradientLayoutBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps this module's layout ids to 1 to 8. SparseIntArray.get returns 0 for an id that is
+     * Maps this module's layout ids to 1 to 10. SparseIntArray.get returns 0 for an id that is
      * missing, so 0 means the layout is not handled here.
      */
-    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(8);
+    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(10);
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.appbar, 1);
@@ -35,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.layout_only_title_tab, 6);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_confirm, 7);
         LAYOUT_ID_TO_INDEX.put(R.layout.layout_custom_text_icon, 8);
+        LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_list, 9);
+        LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_list_item, 10);
     }
 
     @Override
@@ -90,6 +94,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageGroupLayoutBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_custom_text_icon is invalid. Received: " + tag);
+                } else if (index == 9) {
+                    if ("layout/dialog_bottom_sheet_list_0".equals(tag)) {
+                        return new LinearTextLayoutBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_bottom_sheet_list is invalid. Received: " + tag);
+                } else if (index == 10) {
+                    if ("layout/dialog_bottom_sheet_list_item_0".equals(tag)) {
+                        return new ToggleItemBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_bottom_sheet_list_item is invalid. Received: " + tag);
                 }
             } else if ("layout/appbar_0".equals(tag)) {
                 return new ImageTextLayoutBinding(view, component);
@@ -129,6 +143,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.dialog_bottom_sheet_confirm;
         } else if ("layout/layout_custom_text_icon_0".equals(tag)) {
             return R.layout.layout_custom_text_icon;
+        } else if ("layout/dialog_bottom_sheet_list_0".equals(tag)) {
+            return R.layout.dialog_bottom_sheet_list;
+        } else if ("layout/dialog_bottom_sheet_list_item_0".equals(tag)) {
+            return R.layout.dialog_bottom_sheet_list_item;
         }
         return 0;
     }

@@ -49,9 +49,9 @@ public final class j_2 {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
-    /** Bold when the flag is true, the default typeface otherwise. */
-    public static void r(TextView view, boolean bold) {
-        view.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+    /** Bold when the flag is true, the default typeface otherwise (null too). */
+    public static void r(TextView view, Boolean bold) {
+        view.setTypeface(Boolean.TRUE.equals(bold) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
     /** Shows the view when the flag is true, removes it from the layout otherwise. */
