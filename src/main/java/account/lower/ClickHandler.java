@@ -40,8 +40,8 @@ import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 //p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
 
 import kotlin.Pair;
-//p16-pending import kotlin.Unit;
-//p16-pending import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -54,7 +54,7 @@ import app.binding.TabPagerBinding;
 //p16-pending import reportinfo.ReportInfoDescBottomSheet;
 //p16-pending import simpledialog.SimpleDialogFragment;
 //p16-pending import ui.adapter.StepLayoutItem;
-//p16-pending import app.designsystem.bottomsheet.CommonAlertSheet;
+import app.designsystem.bottomsheet.CommonAlertSheet;
 //p16-pending import iconfocus.coroutines.IconFocusEndLoadLambda;
 //p16-pending import app.ui.sheet.RegisterRoomInputPlusFragment;
 //p16-pending import braneto.BraneToFragment;
@@ -383,18 +383,18 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 action.invoke();
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             default: {
-//p16-pending                 CommonAlertSheet sheet = (CommonAlertSheet) this.target;
-//p16-pending                 int DEFAULT_INDEX8 = CommonAlertSheet.DEFAULT_INDEX;
-//p16-pending                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-//p16-pending                 // i0 runs before onCancel. When onCancel is null the click ends after i0.
-//p16-pending                 sheet.i0();
-//p16-pending                 Function0<Unit> onCancel = sheet.onCancel;
-//p16-pending                 if (onCancel != null) {
-//p16-pending                     onCancel.invoke();
-//p16-pending                     return;
-//p16-pending                 }
-//p16-pending             }
+            default: {
+                CommonAlertSheet sheet = (CommonAlertSheet) this.target;
+                int DEFAULT_INDEX8 = CommonAlertSheet.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                // dismiss runs before onCancel. When onCancel is null the click ends after dismiss.
+                sheet.dismiss();
+                Function0<Unit> onCancel = sheet.onCancel;
+                if (onCancel != null) {
+                    onCancel.invoke();
+                    return;
+                }
+            }
         }
     }
 }
