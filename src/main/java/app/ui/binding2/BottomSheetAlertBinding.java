@@ -140,7 +140,7 @@ public final class BottomSheetAlertBinding extends BaseBottomSheetAlertBinding {
         // getColor throws if the id names no color.
         if ((dirtyFlags & 128L) != 0L) {
             int colorRes = ViewDataBinding.safeUnbox(descColorRes);
-            descColor = this.e.getContext().getColor(colorRes);
+            descColor = getRoot().getContext().getColor(colorRes);
         } else {
             descColor = 0;
         }

@@ -83,4 +83,28 @@ public class ConfirmSheetTest {
         assertEquals(List.of(2), picked);
         assertFalse(sheet.isAdded());
     }
+
+    @Test
+    public void alertSheetShowsItsTextsAndConfirmsOrCancels() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        CommonAlertSheet sheet = CommonAlertSheet.CommonAlertSheetFactory.newInstance(
+                new kr.co.dallelia.designsystem.data.BottomSheetAlertData("Delete the room?", "It leaves the list."), () -> {
+                    calls.add("confirm");
+                    return Unit.INSTANCE;
+                });
+        sheet.show(activity.getSupportFragmentManager(), "CommonAlertSheet");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.ui.binding2.BaseBottomSheetAlertBinding binding = (app.ui.binding2.BaseBottomSheetAlertBinding) sheet.getBinding();
+        assertEquals("Delete the room?", binding.messageText.getText().toString());
+        assertEquals("It leaves the list.", binding.titleText.getText().toString());
+        assertEquals(activity.getString(0x7f1200a4), binding.root.getLeftButtonView().getText().toString());
+        assertEquals(activity.getString(0x7f1200ea), binding.root.getRightButtonView().getText().toString());
+
+        binding.root.getRightButtonView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("confirm"), calls);
+        assertFalse(sheet.isAdded());
+    }
 }

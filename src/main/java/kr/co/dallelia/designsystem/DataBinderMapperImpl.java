@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.binding2.BottomSheetAlertBinding;
 import app.ui.binding2.BottomSheetConfirmBinding;
 import app.ui.binding2.ImageGroupLayoutBinding;
 import app.ui.binding2.ImageTextLayoutBinding;
@@ -23,10 +24,10 @@ import kr.co.dallelia.designsystem.databinding.CommonGradientLayoutBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps this module's layout ids to 1 to 10. SparseIntArray.get returns 0 for an id that is
+     * Maps this module's layout ids to 1 to 11. SparseIntArray.get returns 0 for an id that is
      * missing, so 0 means the layout is not handled here.
      */
-    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(10);
+    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(11);
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.appbar, 1);
@@ -39,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.layout_custom_text_icon, 8);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_list, 9);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_list_item, 10);
+        LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_alert, 11);
     }
 
     @Override
@@ -104,6 +106,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ToggleItemBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_bottom_sheet_list_item is invalid. Received: " + tag);
+                } else if (index == 11) {
+                    if ("layout/dialog_bottom_sheet_alert_0".equals(tag)) {
+                        return new BottomSheetAlertBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_bottom_sheet_alert is invalid. Received: " + tag);
                 }
             } else if ("layout/appbar_0".equals(tag)) {
                 return new ImageTextLayoutBinding(view, component);
@@ -147,6 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.dialog_bottom_sheet_list;
         } else if ("layout/dialog_bottom_sheet_list_item_0".equals(tag)) {
             return R.layout.dialog_bottom_sheet_list_item;
+        } else if ("layout/dialog_bottom_sheet_alert_0".equals(tag)) {
+            return R.layout.dialog_bottom_sheet_alert;
         }
         return 0;
     }
