@@ -107,4 +107,33 @@ public class ConfirmSheetTest {
         assertEquals(List.of("confirm"), calls);
         assertFalse(sheet.isAdded());
     }
+
+    @Test
+    public void listDialogShowsItsItemsAndHandsOnTheTappedOne() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        BottomSheetListDialog dialog = BottomSheetListDialog.Factory.INSTANCE.newInstance("Sort", List.of(
+                new kr.co.dallelia.designsystem.data.BottomSheetListData("Newest", "new", true),
+                new kr.co.dallelia.designsystem.data.BottomSheetListData("Price", "price", false)), data -> {
+            picked.add(data.key);
+            return Unit.INSTANCE;
+        });
+        dialog.show(activity.getSupportFragmentManager(), "BottomSheetListDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.ui.binding2.RecyclerItemBinding binding = (app.ui.binding2.RecyclerItemBinding) dialog.getBinding();
+        assertEquals("Sort", binding.titleView.getText().toString());
+        androidx.recyclerview.widget.RecyclerView list = binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        app.ui.binding2.BottomSheetItemBinding price = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(1));
+        price.executePendingBindings();
+        assertEquals("Price", price.labelView.getText().toString());
+
+        price.containerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("price"), picked);
+        assertFalse(dialog.isAdded());
+    }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.ui.binding2.BottomSheetAlertBinding;
 import app.ui.binding2.BottomSheetConfirmBinding;
+import app.ui.binding2.BottomSheetItemBindingImpl;
 import app.ui.binding2.ImageGroupLayoutBinding;
 import app.ui.binding2.ImageTextLayoutBinding;
 import app.ui.binding2.LinearTextLayoutBinding;
@@ -24,10 +25,10 @@ import kr.co.dallelia.designsystem.databinding.CommonGradientLayoutBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps this module's layout ids to 1 to 11. SparseIntArray.get returns 0 for an id that is
+     * Maps this module's layout ids to 1 to 12. SparseIntArray.get returns 0 for an id that is
      * missing, so 0 means the layout is not handled here.
      */
-    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(11);
+    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(12);
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.appbar, 1);
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_list, 9);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_list_item, 10);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_alert, 11);
+        LAYOUT_ID_TO_INDEX.put(R.layout.layout_bottom_sheet_list_item, 12);
     }
 
     @Override
@@ -111,6 +113,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BottomSheetAlertBinding(view, component);
                     }
                     throw new IllegalArgumentException("The tag for dialog_bottom_sheet_alert is invalid. Received: " + tag);
+                } else if (index == 12) {
+                    if ("layout/layout_bottom_sheet_list_item_0".equals(tag)) {
+                        return new BottomSheetItemBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for layout_bottom_sheet_list_item is invalid. Received: " + tag);
                 }
             } else if ("layout/appbar_0".equals(tag)) {
                 return new ImageTextLayoutBinding(view, component);
@@ -156,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.dialog_bottom_sheet_list_item;
         } else if ("layout/dialog_bottom_sheet_alert_0".equals(tag)) {
             return R.layout.dialog_bottom_sheet_alert;
+        } else if ("layout/layout_bottom_sheet_list_item_0".equals(tag)) {
+            return R.layout.layout_bottom_sheet_list_item;
         }
         return 0;
     }
