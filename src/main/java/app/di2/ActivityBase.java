@@ -17,10 +17,13 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         lanvalia.ui.FragmentComponent,
         app.signup.dialog.Refreshable,
         app.signup.dialog.Cancellable,
+        app.certification.SendFragmentInjector,
+        app.certification.ReceiveFragmentInjector,
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
-        customer.ui.InjectionEntryPoint {
+        customer.ui.InjectionEntryPoint,
+        fragment.PasswordInjector, fragment.NewPasswordInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -54,6 +57,12 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public final void cancel() {}
 
     @Override
+    public final void injectAccountPasswordFragment() {}
+
+    @Override
+    public final void injectAccountNewPasswordFragment() {}
+
+    @Override
     public final void refresh() {
         injectSignUpOwnerCertificationFragment();
     }
@@ -71,6 +80,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectDashRoomStatusFragment();
     public abstract void injectDashVacancyFragment();
     public abstract void injectCertificationSendFragment();
+
+    /** The certification receive step gets no field values from this graph. */
+    @Override
+    public final void injectCertificationReceiveFragment() {}
     public abstract void injectNotificationListFragment();
     public abstract void injectMoreConsultantInfoFragment();
     public abstract void injectRoomPrivateMemoFragment();

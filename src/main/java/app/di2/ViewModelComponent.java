@@ -46,12 +46,12 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPassword
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
@@ -513,12 +513,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new AccountLowerUpdateViewModel(
 //p4-pending                             AppComponent.createAccountRepository(componentT)
 //p4-pending                     );
-//p4-pending                 case 3:
-//p4-pending                     return (T) new AccountPasswordViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 3:
+                    return (T) new AccountPasswordViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending                 // The image upload repository and the UriPartFactory are both created just for
 //p4-pending                 // this view model instance.
@@ -544,18 +544,18 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new PelviMexViewModel(new PelviMexRepositoryImpl(
                             componentT.agentApiProvider.get()
                     ), componentT.userPrefProvider.get());
-//p4-pending                 case 8:
-//p4-pending                     return (T) new CertificationSendViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 case 9:
-//p4-pending                     return (T) new CertificationViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             new CertificationRemoteSource(
-//p4-pending                                     componentT.certificationApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 8:
+                    return (T) new CertificationSendViewModel(
+                            componentT.userPrefProvider.get()
+                    );
+                case 9:
+                    return (T) new CertificationViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            new CertificationRemoteSource(
+                                    componentT.certificationApiProvider.get()
+                            ),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 // No dependencies; a new instance on each call, like the other no-argument cases.
                 case 10:
                     return (T) new CommonWebViewViewModel();
