@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * A binding with no variables and no expressions. The dirty flags only record that an initial pass
  * is owed.
  */
-public final class TextIconBinding extends TextIconLayoutBinding {
+public final class TextIconBinding4 extends LayoutRoomNotificationTalkInquiryBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -21,12 +21,12 @@ public final class TextIconBinding extends TextIconLayoutBinding {
         sparseIntArray.put(2131363572, 1);
     }
 
-    public TextIconBinding(View root, DataBindingComponent bindingComponent) {
+    public TextIconBinding4(View root, DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TextIconBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private TextIconBinding4(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
