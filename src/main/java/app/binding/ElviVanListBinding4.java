@@ -26,7 +26,7 @@ import vacancy3.VacancyPreemptItem;
  * full invalidation. executeBindings adds derived bits: 0x20/0x40 for preemptSeq absent/present,
  * 0x80/0x100 for present/absent, and 0x200/0x400 for alert color off/on.
  */
-public final class ElviVanListBinding extends ElviVanButtonsBinding implements ClickListener.ClickHandler {
+public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public final class ElviVanListBinding extends ElviVanButtonsBinding implements C
         sViewsWithIds.put(2131362529, 18);
     }
 
-    public ElviVanListBinding(View v, DataBindingComponent dataBindingComponent) {
+    public ElviVanListBinding4(View v, DataBindingComponent dataBindingComponent) {
         // The array has 19 slots. The casts in the private constructor index into it, with slots
         // 10 and 11 holding the top and middle includes.
         this(dataBindingComponent, v, ViewDataBinding.mapBindings(
@@ -73,7 +73,7 @@ public final class ElviVanListBinding extends ElviVanButtonsBinding implements C
         ));
     }
 
-    private ElviVanListBinding(
+    private ElviVanListBinding4(
             DataBindingComponent mComponent,
             View root,
             Object[] bindings
