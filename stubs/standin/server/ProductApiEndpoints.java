@@ -2,6 +2,8 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -102,6 +104,7 @@ public final class ProductApiEndpoints {
     }
 
     public static void register(StandInServer s) {
+        registerProductList(s);
         s.on("GET", "/api/v2/agent/quick-product-count-per-use-count", r -> {
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("quick30day", count(s, "quick30day"));
@@ -167,6 +170,87 @@ public final class ProductApiEndpoints {
             if (room == null) return s.error(400, "매물을 찾을 수 없습니다.");
             room.put("recommend", body.has("recommend") && body.get("recommend").getAsBoolean());
             return room;
+        });
+    }
+
+    // ---- Part 13: the product list and payment history (ProductApi.getProductList) ----
+
+    /**
+     * Adds a product the agent bought: the product itself (as {@link #addProduct}) with the
+     * payment that bought it, {price, method, paidOn, periodFrom, periodTo, regular}; a regular
+     * payment is due again when the period ends.
+     */
+    public static Map<String, Object> addPaidProduct(StandInServer s, String kind, String name, int total, int price,
+                                                     String method, LocalDate paidOn, int days, boolean regular) {
+        Map<String, Object> product = addProduct(s, kind, name, total);
+        product.put("price", price);
+        product.put("method", method);
+        product.put("paidOn", paidOn.toString());
+        product.put("periodFrom", paidOn.toString());
+        product.put("periodTo", paidOn.plusDays(days).toString());
+        product.put("regular", regular);
+        product.put("regularCancel", false);
+        product.put("refundPrice", null);
+        return product;
+    }
+
+    /** One product as ProductApi.getProductList lists it: the product and its payment. */
+    static Map<String, Object> listItem(Map<String, Object> p, int number) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        String periodTo = (String) p.get("periodTo");
+        long left = periodTo == null ? 0 : ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(periodTo));
+        Object refund = p.get("refundPrice");
+        item.put("id", number);
+        item.put("itemName", p.get("name"));
+        item.put("title", p.get("name"));
+        item.put("subTitle", null);
+        item.put("type", java.util.Arrays.asList(KINDS).indexOf(p.get("kind")));
+        item.put("quantity", (Integer) p.get("total") - (Integer) p.get("used"));
+        item.put("useQuantity", p.get("used"));
+        item.put("periodFromStr", p.get("periodFrom"));
+        item.put("periodToStr", periodTo);
+        item.put("deadlineLeft", (double) Math.max(left, 0));
+        item.put("expired", periodTo != null && left < 0);
+        item.put("active", periodTo == null || left >= 0);
+        item.put("free", p.get("price") == null || (Integer) p.get("price") == 0);
+        item.put("isComplex", false);
+        boolean regular = Boolean.TRUE.equals(p.get("regular"));
+        item.put("isRegularPayment", regular);
+        item.put("regularDuDateStr", regular ? periodTo : null);
+        item.put("regularPaymentCancel", Boolean.TRUE.equals(p.get("regularCancel")));
+        item.put("price", p.get("price"));
+        item.put("paymentMethodStr", p.get("method"));
+        item.put("paymentDateStr", p.get("paidOn"));
+        item.put("refund", refund != null);
+        item.put("refundPrice", refund);
+        item.put("refundDateStr", refund != null ? p.get("refundedOn") : null);
+        item.put("delete", false);
+        return item;
+    }
+
+    private static void registerProductList(StandInServer s) {
+        s.on("GET", "/api/v2/agent/products", r -> {
+            int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
+            int limit = Integer.parseInt(r.query.getOrDefault("limit", "24"));
+            List<Map<String, Object>> items = new ArrayList<>();
+            int total;
+            synchronized (products(s)) {
+                List<Map<String, Object>> all = products(s);
+                total = all.size();
+                for (int i = (page - 1) * limit; i < Math.min(total, page * limit); i++) {
+                    items.add(listItem(all.get(i), i + 1));
+                }
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("items", items);
+            out.put("page", page);
+            out.put("limit", limit);
+            out.put("offset", (page - 1) * limit);
+            out.put("total", total);
+            out.put("totalStr", String.valueOf(total));
+            out.put("hasMore", page * limit < total);
+            out.put("nextPage", page * limit < total ? page + 1 : null);
+            return out;
         });
     }
 }

@@ -27,7 +27,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
 //p16-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
+import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
@@ -35,7 +35,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
 //p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData
-//p16-pending import payment.PaymentItemDialog
+import payment.PaymentItemDialog
 //p16-pending import app.ui.popup2.ActionDialogFragment
 //p16-pending import reportinfo.ReportInfoDescBottomSheet
 //p16-pending import roominfo.RegisterRoomInfoListBottomSheet
@@ -128,9 +128,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                     dialog.onConfirm?.invoke()
 //p16-pending                     dialog.dismiss()
 //p16-pending                 }
-//p16-pending                 11 ->{
-//p16-pending                     (target as PaymentItemDialog).k0(false, false)
-//p16-pending                 }
+                11 ->{
+                    (target as PaymentItemDialog).dismiss()
+                }
 //p16-pending                 12 -> (target as SelraNorReportHistoryActivity).apply {
 //p16-pending                     val sheet = ReportInfoDescBottomSheet()
 //p16-pending                     // Arguments are attached before the sheet is shown.
@@ -168,9 +168,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                         )
 //p16-pending                 }
 //p16-pending                 16 -> with(target as IconFocusPreviewFragment) { i0() }
-//p16-pending                 17 -> with(target as ProductActivity) {
-//p16-pending                     finish()
-//p16-pending                 }
+                17 -> with(target as ProductActivity) {
+                    finish()
+                }
                 // Saves as TEMP with a null image list.
 //p16-pending                 18 -> {
 //p16-pending                     (target as RegisterRoomInputActivity).viewModel.save(

@@ -38,8 +38,8 @@ public final class AppBarTabPagerBinding extends TabPagerBinding2 {
             , (StyleTabLayout) bindings[2]
             , (ViewPager2) bindings[3]
             );
-        // rootLayout is bindings[0], which is the root view itself.
-        this.rootLayout.setTag(null);
+        // contentLayout is bindings[0], which is the root view itself.
+        this.contentLayout.setTag(null);
         // tags the root view so this binding can be found from it
         root.setTag(2131362187, this);
         invalidateAll();

@@ -347,7 +347,7 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         switch (localFieldId) {
             case 0:
                 boolean changed = false;
@@ -406,7 +406,7 @@ public final class ProductItemBindingImpl extends ProductListItemBinding2 implem
         int[] includesIds = new int[]{9, 10, 11};
         int[] layoutIds = new int[]{2131558678, 2131558677, 2131558679};
         INCLUDES = new ViewDataBinding.IncludedLayouts(17);
-        INCLUDES.setIncludes(3, includesIds, layoutIds, layoutNames);
+        INCLUDES.setIncludes(3, layoutNames, includesIds, layoutIds);
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(2131362369, 12);
         VIEWS_WITH_IDS.put(2131362355, 13);

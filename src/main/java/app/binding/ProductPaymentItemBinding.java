@@ -35,10 +35,9 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
 
     static {
         String[] layouts = { "layout_product_badge_payment", "layout_product_badge_complex", "layout_product_badge_promotion" };
-        sIncludes.a(3,
+        sIncludes.setIncludes(3, layouts,
                 new int[] { 8, 9, 10 },
-                new int[] { 2131558678, 2131558677, 2131558679 },
-                layouts);
+                new int[] { 2131558678, 2131558677, 2131558679 });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362369, 11);
         sViewsWithIds.put(2131362355, 12);
@@ -197,7 +196,7 @@ public final class ProductPaymentItemBinding extends ProductListItemBinding impl
      * when the flow cannot take the event at once.
      */
     @Override
-    public final void onClick(@Nullable View view, int sourceId) {
+    public final void handleClick(@Nullable View view, int sourceId) {
         ProductListViewModel listViewModel = this.listViewModel;
         ProductListItemModel.PaymentItemModel paymentItem = this.paymentItem;
         boolean listViewModelNonNull = listViewModel != null;

@@ -23,7 +23,7 @@ public final class WebViewBinding2 extends WebContentBinding {
 
     static {
         String[] strArr = {"layout_common_toolbar"};
-        includedLayouts.a(0, new int[]{1}, new int[]{2131558647}, strArr);
+        includedLayouts.setIncludes(0, strArr, new int[]{1}, new int[]{2131558647});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131363692, 2);
     }
@@ -38,7 +38,7 @@ public final class WebViewBinding2 extends WebContentBinding {
         this.rootLayout.setTag((Object) null);
         ViewDataBinding toolbarLayout = this.toolbarLayout;
         if (toolbarLayout != null) {
-            toolbarLayout.k = this;
+            setContainedBinding(toolbarLayout);
         }
         root.setTag(2131362187, this);
         invalidateAll();

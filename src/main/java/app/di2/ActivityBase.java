@@ -19,7 +19,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
-        customer.ui.InjectionEntryPoint {
+        customer.ui.InjectionEntryPoint,
+        app.product.coroutines.ProductListEntryPoint {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -47,6 +48,9 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
 
     @Override
     public final void injectSignWithdrawalCompleteFragment() {}
+
+    @Override
+    public final void injectProductListFragment() {}
 
     @Override
     public final void refresh() {

@@ -16,7 +16,7 @@ import java.util.Set;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
+import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
@@ -159,10 +159,10 @@ public final class ActivityCImpl extends AppGraph {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelComponentBuilder);
     }
 
-//p4-pending     @Override
-//p4-pending     public void inject(PayModuleWebActivity value) {
-//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
-//p4-pending     }
+    @Override
+    public void inject(PayModuleWebActivity value) {
+        value.accountInfo = singletonC.userPrefProvider.get();
+    }
 
 //p4-pending     @Override
 //p4-pending     public void inject(AccountUpdateActivity value) {

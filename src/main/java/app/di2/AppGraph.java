@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
+import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
@@ -50,7 +50,9 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.ui.ad.AdFormInjectListener,
         app.pelvimex.PelviMexPickInjector,
         garvifen.PlusApplyEntryPoint,
-        garvifen.PlusEndEntryPoint {
+        garvifen.PlusEndEntryPoint,
+        app.product.Injectable,
+        app.product.pay.PayModuleLauncher {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -123,6 +125,16 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public final void inject() {}
 
     @Override
+    public final void injectProductActivity() {
+        injectProductListActivity();
+    }
+
+    @Override
+    public final void launch(PayModuleWebActivity payModuleWebActivity) {
+        inject(payModuleWebActivity);
+    }
+
+    @Override
     public final void onNoAccess() {
         injectNoAccessActivity();
     }
@@ -152,7 +164,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     }
 
 //p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);
-//p4-pending     public abstract void inject(PayModuleWebActivity value);
+    public abstract void inject(PayModuleWebActivity value);
 //p4-pending     public abstract void inject(AccountUpdateActivity value);
 //p4-pending     public abstract void inject(MyAccountActivity value);
 //p4-pending     public abstract void inject(ElviVanTermsActivity value);

@@ -29,7 +29,7 @@ import client.ServiceClient;
 import addressSearch.SearchAddressHolder;
 //p4-pending import inquiry.InquiryRepository;
 import dynamite.loader.DynamiteHelper;
-//p4-pending import product.ProductMapper;
+import product.ProductMapper;
 import repository.GaldeNiaRepository;
 //p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
 //p4-pending import app.register_room.flows.RegisterRoomRepository;
@@ -83,9 +83,9 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
@@ -721,12 +721,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
 //p4-pending                             componentT.notificationApiProvider.get()
 //p4-pending                     ), componentT.userPrefProvider.get());
-//p4-pending                 case 38://IxvaTorViewModel
-//p4-pending                     return (T) new IxvaTorViewModel();
-//p4-pending                 case 39:
-//p4-pending                     return (T) new PaymentWebViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 38://IxvaTorViewModel
+                    return (T) new IxvaTorViewModel();
+                case 39:
+                    return (T) new PaymentWebViewModel(
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 40:
 //p4-pending                     return (T) new PhotoPagerViewModel();
 //p4-pending                 case 41:
@@ -749,11 +749,11 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             moduleT.provideContextHelper()
 //p4-pending                     );
 //p4-pending 
-//p4-pending                 case 44:
-//p4-pending                     return (T) new ProductListViewModel(
-//p4-pending                             AppComponent.createProductRepository(componentT),
-//p4-pending                             new ProductMapper()
-//p4-pending                     );
+                case 44:
+                    return (T) new ProductListViewModel(
+                            AppComponent.createProductRepository(componentT),
+                            new ProductMapper()
+                    );
 //p4-pending                 case 45:
 //p4-pending                     return (T) new GaldeNiaInfoViewModel();
                 // The building repository is wrapped in a holder before it reaches the view model.

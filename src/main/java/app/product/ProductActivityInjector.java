@@ -22,7 +22,7 @@ public final class ProductActivityInjector implements OnContextAvailableListener
         // The flag is set before injecting, so a repeated or re-entrant call returns early instead
         // of injecting twice.
         baseProductActivity.injected = true;
-        ((Injectable) baseProductActivity.d()).injectProductActivity();
+        ((Injectable) baseProductActivity.generatedComponent()).injectProductActivity();
     }
 
     public ProductActivityInjector(ProductActivity productActivity) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 // 웹뷰로 이동
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel$moveWebView$1", f = "IxvaTorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MoveWebView extends SuspendLambda implements Function2 {
+public final class MoveWebView extends SuspendLambda implements Function2<Object, Object, Object> {
     // URL and title are carried unchanged into the emitted pair, URL first.
     public final String $title;
     public final String $url;

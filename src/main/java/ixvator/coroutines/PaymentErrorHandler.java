@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
 
 // 결제 오류 처리
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel$error$1", f = "IxvaTorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PaymentErrorHandler extends SuspendLambda implements Function2 {
+public final class PaymentErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     // The raw error text, parsed as JSON. Only its "code" entry is read.
     public final String errorMessage;
     public final IxvaTorViewModel viewModel;

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 // 결제 재시작
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel$retryPayModule$1", f = "IxvaTorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RetryPayModule extends SuspendLambda implements Function2 {
+public final class RetryPayModule extends SuspendLambda implements Function2<Object, Object, Object> {
     // Target of the emitted event. It is kept so create can hand it to the new instance.
     public final IxvaTorViewModel viewModel;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 // 기본 결제 모듈 표시
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel$showPayBasicModule$1", f = "IxvaTorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowPayBasicModule extends SuspendLambda implements Function2 {
+public final class ShowPayBasicModule extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $value;
     public final IxvaTorViewModel viewModel;
 

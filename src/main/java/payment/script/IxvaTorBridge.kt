@@ -3,7 +3,8 @@ package payment.script
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kr.co.dallelia.dabang.pro.ui.base.ext.convertJsonToStringMap
+import kotlinx.coroutines.CoroutineScope
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt
 import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel
 import ixvator.coroutines.MovePaymentList
 import ixvator.coroutines.MoveWebView
@@ -17,56 +18,48 @@ import ixvator.coroutines.ShowPayLinkModule
  * once and hands the work to viewModelScope, which runs on the main thread and is cancelled when
  * the view model is cleared.
  */
-class IxvaTorBridge(private val scriptViewModel: IxvaTorViewModel) {
+class IxvaTorBridge(val viewModel: IxvaTorViewModel) {
 
     /**
      * Only methods marked with this annotation are visible to page scripts.
      */
     @JavascriptInterface
     fun payment(info: String) {
-        scriptViewModel.viewModelScope.launch {
-            ShowPayBasicModule(info, scriptViewModel)
-        }
+        viewModel.viewModelScope.launch(block = job(ShowPayBasicModule(info, null, viewModel)))
     }
 
     @JavascriptInterface
     fun payLink(id: String) {
-        scriptViewModel.viewModelScope.launch {
-            ShowPayLinkModule(id, scriptViewModel)
-        }
+        viewModel.viewModelScope.launch(block = job(ShowPayLinkModule(id, null, viewModel)))
     }
 
     @JavascriptInterface
     fun paymentList() {
-        scriptViewModel.viewModelScope.launch {
-            MovePaymentList(scriptViewModel)
-        }
+        viewModel.viewModelScope.launch(block = job(MovePaymentList(viewModel, null)))
     }
 
     @JavascriptInterface
     fun popupTerm(info: String) {
         // The JSON is parsed on the calling thread, before the coroutine starts.
-        val map = info.convertJsonToStringMap()
+        val map = TextExtKt.convertJsonToStringMap(info)
         // A missing title or url becomes an empty string, never null.
         val contentTitle = map["title"] ?: ""
         val contentUrl = map["url"] ?: ""
 
-        scriptViewModel.viewModelScope.launch {
-            MoveWebView(scriptViewModel, contentTitle, contentUrl)
-        }
+        viewModel.viewModelScope.launch(block = job(MoveWebView(viewModel, contentUrl, contentTitle, null)))
     }
 
     @JavascriptInterface
     fun error(code: String) {
-        scriptViewModel.viewModelScope.launch {
-            PaymentErrorHandler(code, scriptViewModel)
-        }
+        viewModel.viewModelScope.launch(block = job(PaymentErrorHandler(code, null, viewModel)))
     }
 
     @JavascriptInterface
     fun retry() {
-        scriptViewModel.viewModelScope.launch {
-            RetryPayModule(scriptViewModel)
-        }
+        viewModel.viewModelScope.launch(block = job(RetryPayModule(viewModel, null)))
     }
+
+    // The jobs are the compiled bodies of suspend lambdas on a CoroutineScope.
+    @Suppress("UNCHECKED_CAST")
+    private fun job(body: Any): suspend CoroutineScope.() -> Unit = body as suspend CoroutineScope.() -> Unit
 }

@@ -19,7 +19,7 @@ public final class PayModuleChromeClient extends WebChromeClient {
     public final boolean onJsConfirm(WebView webView, String str, String str2, JsResult jsResult) {
         PayModuleWebActivity payModuleWebActivity = this.activity;
         ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.newInstance(payModuleWebActivity.getString(2131886900), str2, (String) null, (String) null, 12);
-        confirmDialog.n0(false);
+        confirmDialog.setCancelable(false);
         // Cancel makes the page's confirm() return false, and confirm makes it return true.
         confirmDialog.onCancel = new CancelCallbackAction(jsResult);
         confirmDialog.onConfirm = new ConfirmCallbackAction2(jsResult);
@@ -32,11 +32,11 @@ public final class PayModuleChromeClient extends WebChromeClient {
     public final boolean onJsAlert(WebView webView, String str, String str2, JsResult jsResult) {
         PayModuleWebActivity payModuleWebActivity = this.activity;
         // A null alert message is shown as empty text.
-        MessageDialogFragment newInstanceWithDefaults = MessageDialogFragment.Factory.newInstanceWithDefaults(payModuleWebActivity.getString(2131886900), str2 == null ? "" : str2, 4);
-        newInstanceWithDefaults.n0(false);
+        MessageDialogFragment newInstanceWithDefaults = MessageDialogFragment.Factory.newInstance(payModuleWebActivity.getString(2131886900), str2 == null ? "" : str2, null);
+        newInstanceWithDefaults.setCancelable(false);
         // The alert has only a confirm action, which resolves jsResult as confirmed.
         newInstanceWithDefaults.onConfirm = new ConfirmCallbackAction(jsResult);
-        newInstanceWithDefaults.p0(payModuleWebActivity.getSupportFragmentManager(), "AlertDialog");
+        newInstanceWithDefaults.show(payModuleWebActivity.getSupportFragmentManager(), "AlertDialog");
         return true;
     }
 }

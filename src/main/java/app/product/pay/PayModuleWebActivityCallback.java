@@ -14,9 +14,9 @@ public final class PayModuleWebActivityCallback implements androidx.activity.con
         PayModuleWebActivityBase injectIfNecessary = this.activity;
         if (!injectIfNecessary.injected) {
             // The flag is set before launching, so a nested call cannot launch twice. The
-            // component from d() must implement PayModuleLauncher, or the cast throws.
+            // component from generatedComponent() must implement PayModuleLauncher, or the cast throws.
             injectIfNecessary.injected = true;
-            ((PayModuleLauncher) injectIfNecessary.d()).launch((PayModuleWebActivity) injectIfNecessary);
+            ((PayModuleLauncher) injectIfNecessary.generatedComponent()).launch((PayModuleWebActivity) injectIfNecessary);
         }
     }
 }

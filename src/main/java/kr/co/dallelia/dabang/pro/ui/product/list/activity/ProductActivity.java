@@ -2,7 +2,6 @@ package kr.co.dallelia.dabang.pro.ui.product.list.activity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.ext.l_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import app.product.BaseProductActivity;
 import app.productlist.ProductTabPagerAdapter;
-import binding.TabPagerBinding;
+import app.binding.TabPagerBinding2;
 
 import kr.co.dallelia.dabang.pro.ui.product.list.data.ProductTabType;
 import kr.co.dallelia.designsystem.component.AppBar;
@@ -25,7 +24,7 @@ import kr.co.dallelia.designsystem.component.StyleTabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductActivity extends BaseProductActivity<TabPagerBinding> {
+public final class ProductActivity extends BaseProductActivity<TabPagerBinding2> {
 
     /**
      * Built lazily on first use in onCreate. tabTypes is initialized after this field, so creating
@@ -58,28 +57,29 @@ public final class ProductActivity extends BaseProductActivity<TabPagerBinding> 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TabPagerBinding binding = getBinding();
+        TabPagerBinding2 binding = getBinding();
 
-        AppBar appbar = binding.appbar;
+        AppBar appbar = binding.appBar;
         Intrinsics.checkNotNullExpressionValue(appbar, "appbar");
-        appbar.getBinding().backButton.setOnClickListener(new ViewClickDispatcher(17, this));
+        appbar.getBinding().ivStart.setOnClickListener(new ViewClickDispatcher(17, this));
 
-        ViewPager2 vpProduct = binding.vpProduct;
+        ViewPager2 vpProduct = binding.viewPager;
         Intrinsics.checkNotNullExpressionValue(vpProduct, "vpProduct");
         vpProduct.setAdapter(pagerAdapter$delegate.getValue());
         // The adapter is set first so that the starting page is chosen against a pager that
         // already has its pages.
         vpProduct.setCurrentItem(initialTabIndex$delegate.getValue());
-        l_2.w(vpProduct);
+        // No over-scroll glow on the pager's inner list, as on the tutorial's pager.
+        vpProduct.getChildAt(0).setOverScrollMode(android.view.View.OVER_SCROLL_NEVER);
 
-        StyleTabLayout tabProduct = binding.tabProduct;
+        StyleTabLayout tabProduct = binding.tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabProduct, "tabProduct");
         // Titles follow values() order and count, the same length the adapter was built with, so
         // title i labels page i.
-        List<String> titleArray = new ArrayList<>(tabTypes.length);
+        ArrayList<String> titleArray = new ArrayList<>(tabTypes.length);
         for (ProductTabType tabType : tabTypes) {
             titleArray.add(tabType.getTitle());
         }
-        tabProduct.setupTabs(titleArray, getBinding().vpProduct, null, false);
+        tabProduct.setupTabs(titleArray, getBinding().viewPager, null, false);
     }
 }

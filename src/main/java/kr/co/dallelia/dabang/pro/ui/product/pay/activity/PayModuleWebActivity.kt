@@ -26,18 +26,16 @@ import app.product.pay.PayModuleWebActivityBase
 import app.product.pay.PostUrlAction
 import app.product.pay.PostUrlAction2
 import app.ui.common2.IntentNavigator
-import com.google.android.gms.internal.measurement.k_2
 import kr.co.dallelia.dabang.pro.R
-import kr.co.dallelia.dabang.pro.ui.base.ext.convertJsonToStringMap
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt
 import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel
 import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel
-import org.apache.http.util.EncodingUtils
 import payment.script.IxvaTorBridge
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 import java.net.URLEncoder
 
-class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layout.activity_web_content) {
+class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layout.activity_pay_module_web) {
 
     private var userKey: String? = ""
 
@@ -45,7 +43,7 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
 
     private val appScheme: String = "exampleapp://"
 
-    private fun finishWithCurrentUrl() {
+    fun finishWithCurrentUrl() {
         val intent = Intent().apply {
             putExtra("KEY_CURRENT_MODULE_URL", binding.webView.url)
         }
@@ -62,7 +60,7 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (paymentUrl() == null) {
+        if (getPaymentUrl() == null) {
             val message = getString(R.string.error_payment_link)
             IntentNavigator.showToast(this, message)
             finish()
@@ -82,10 +80,7 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
         }
 
         // toolbar 설정
-        toolbar.value.setupCloseToolbar(
-            toolbarTitle = "",
-            closeAction = PayModuleFinishAction(this),
-        )
+        setupCloseToolbar(toolbar.value!!, "") { PayModuleFinishAction(this).invoke() }
 
         binding.webView.apply {
             webChromeClient = PayModuleChromeClient(this@PayModuleWebActivity)
@@ -108,16 +103,16 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
             setAcceptThirdPartyCookies(binding.webView, true)
         }
 
-        paymentUrl()?.let { url ->
+        getPaymentUrl()?.let { url ->
             paymentWebViewModel.loadWebPayment(url)
         }
     }
 
-    private fun paymentUrl(): String? {
+    fun getPaymentUrl(): String? {
         return paymentModuleUrl.value
     }
 
-    private fun getPaymentBytes(): ByteArray {
+    fun getPaymentBytes(): ByteArray {
         return paymentBytes.value
     }
 
@@ -131,37 +126,37 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
             "000" -> {
                 val callbackParamKey = "callbackparam2"
                 val callbackParam = callbackParamKey + "=" + userKey + "&" + "bankpay_code" + "=" + bankResultCode + "&" + "bankpay_value" + "=" + bankResultValue
-                binding.webView.postUrl(callbackUrl, EncodingUtils.getBytes(callbackParam, "euc-kr"))
+                binding.webView.postUrl(callbackUrl, callbackParam.toByteArray(charset("euc-kr")))
             }
 
             "030" -> {
                 // 인증모듈 초기화 오류
-                k_2.a(this, "인증모듈 초기화 오류")
-                binding.webView.postUrl(paymentUrl(), getPaymentBytes())
+                IntentNavigator.showToast(this, "인증모듈 초기화 오류")
+                binding.webView.postUrl(getPaymentUrl()!!, getPaymentBytes())
             }
 
             "040" -> {
                 // OTP/보안카드 처리 실패
-                k_2.a(this, "OTP/보안카드 처리 실패")
-                binding.webView.postUrl(paymentUrl(), getPaymentBytes())
+                IntentNavigator.showToast(this, "OTP/보안카드 처리 실패")
+                binding.webView.postUrl(getPaymentUrl()!!, getPaymentBytes())
             }
 
             "050" -> {
                 // 전자서명 실패
-                k_2.a(this, "전자서명 실패")
-                binding.webView.postUrl(paymentUrl(), getPaymentBytes())
+                IntentNavigator.showToast(this, "전자서명 실패")
+                binding.webView.postUrl(getPaymentUrl()!!, getPaymentBytes())
             }
 
             "060" -> {
                 // 타임아웃
-                k_2.a(this, "타임아웃")
-                binding.webView.postUrl(paymentUrl(), getPaymentBytes())
+                IntentNavigator.showToast(this, "타임아웃")
+                binding.webView.postUrl(getPaymentUrl()!!, getPaymentBytes())
             }
 
             "091" -> {
                 // 계좌이체 결제를 취소하였습니다.
-                k_2.a(this, "계좌이체 결제를 취소하였습니다.")
-                binding.webView.postUrl(paymentUrl(), getPaymentBytes())
+                IntentNavigator.showToast(this, "계좌이체 결제를 취소하였습니다.")
+                binding.webView.postUrl(getPaymentUrl()!!, getPaymentBytes())
             }
         }
     }
@@ -179,9 +174,9 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
                             title = getString(R.string.alert_isp_install_title),
                             message = getString(R.string.alert_isp_install_message),
                         ).apply {
-                            onConfirm = PostUrlAction(this@PayModuleWebActivity)
+                            onConfirm = PostUrlAction(this@PayModuleWebActivity) as () -> Unit
                             onCancel =
-                                OpenMarketAction(this@PayModuleWebActivity)
+                                OpenMarketAction(this@PayModuleWebActivity) as () -> Unit
                         }.show(this@PayModuleWebActivity.supportFragmentManager, "ConfirmDialog")
                     }
                     true
@@ -233,8 +228,8 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
                                 title = getString(R.string.alert_isp_install_title2),
                                 message = getString(R.string.alert_isp_install_message2),
                             ).apply {
-                                onConfirm = PostUrlAction2(this@PayModuleWebActivity)
-                                onCancel = OpenMarketAction2(this@PayModuleWebActivity)
+                                onConfirm = PostUrlAction2(this@PayModuleWebActivity) as () -> Unit
+                                onCancel = OpenMarketAction2(this@PayModuleWebActivity) as () -> Unit
                             }.show(this@PayModuleWebActivity.supportFragmentManager, "ConfirmDialog")
                         }
                     }
@@ -343,7 +338,7 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
     }
 
     private val paymentBytes = lazy {
-        val map = paymentInfo.value.convertJsonToStringMap()
+        val map = TextExtKt.convertJsonToStringMap(paymentInfo.value)
         val sb = StringBuilder()
         val keys = map.keys.iterator()
         while (keys.hasNext()) {

@@ -25,4 +25,16 @@ public final class PaymentWebViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
         this.accountInfo = accountInfo;
     }
+
+    /**
+     * Starts the payment page: the screen posts the order to url when urlEvent fires; a blank url
+     * gives an error message instead.
+     */
+    public final void loadWebPayment(String url) {
+        if (url == null || url.isEmpty()) {
+            resultMessage.setValue("결제 정보를 찾을 수 없습니다.");
+        } else {
+            urlEvent.setValue(url);
+        }
+    }
 }

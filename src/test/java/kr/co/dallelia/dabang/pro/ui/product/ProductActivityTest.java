@@ -1,0 +1,138 @@
+package kr.co.dallelia.dabang.pro.ui.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.ProductItemBindingImpl;
+import app.binding.ProductPaymentItemBinding;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
+import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
+import standin.server.ProductApiEndpoints;
+import standin.server.StandInServer;
+
+/** The product screen: the agent's products and payments by tab, a payment's detail, the regular-payment notice. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductActivityTest {
+    private StandInServer server;
+    private final LocalDate today = LocalDate.now();
+
+    @Before
+    public void startServer() throws Exception {
+        server = AccountScreens.startServer();
+        AccountScreens.signIn(server, "agent@example.com", "pass1234");
+        ProductApiEndpoints.addPaidProduct(server, "quick30day", "플러스 30일", 5, 33000, "신용카드", today, 30, false)
+                .put("refundPrice", 12000);
+        ProductApiEndpoints.addPaidProduct(server, "general", "일반 광고 정기권", 20, 55000, "계좌이체", today, 14, true);
+        ProductApiEndpoints.addPaidProduct(server, "iconFocus", "아이콘 포커스 정기권", 3, 11000, "신용카드", today, 7, true)
+                .put("regularCancel", true);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The product tab lists the agent's stored products; the payment tab the payments that bought them. */
+    @Test
+    public void productTabListsTheStoredProductsAndPaymentTabTheirPayments() {
+        List<String> texts = ScreenWait.texts(open(0));
+        assertTrue(texts.toString(), texts.containsAll(List.of("플러스 30일", "아이콘 포커스 정기권", "5개", "30일 남음")));
+        assertFalse(texts.toString(), texts.contains("33,000원 · 신용카드"));
+
+        texts = ScreenWait.texts(open(1));
+        assertTrue(texts.toString(), texts.containsAll(List.of("33,000원 · 신용카드", "55,000원 · 계좌이체", "환불완료")));
+    }
+
+    /** A payment's status on the payment tab opens its detail: what was paid and what was refunded. */
+    @Test
+    public void aPaymentsDetailOpensFromTheList() {
+        ProductActivity activity = open(1);
+        ProductPaymentItemBinding row = DataBindingUtil.getBinding(list(activity).getChildAt(0));
+        row.statusTextView.performClick();
+        List<String> texts = dialogTexts(activity, "RefundInfoDialog");
+        assertTrue(texts.toString(), texts.containsAll(List.of("환불완료", "결제 금액 33,000원", "환불 금액 12000원")));
+    }
+
+    /** The regular-payment badge shows the notice: the next due date, or the end date once cancelled. */
+    @Test
+    public void theRegularPaymentNoticeShowsTheDueDateAndTheTextItsArgumentsPick() {
+        ProductActivity activity = open(0);
+        ProductItemBindingImpl regular = DataBindingUtil.getBinding(list(activity).getChildAt(1));
+        regular.iconText.getRoot().performClick();
+        assertEquals(List.of("정기결제 안내", "정기결제 이용 중입니다.\n다음 결제일은 " + today.plusDays(14) + "입니다.", "확인"),
+                dialogTexts(activity, "PaymentInfoDialog"));
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PaymentInfoDialog")).dismissNow();
+
+        ProductItemBindingImpl cancelled = DataBindingUtil.getBinding(list(activity).getChildAt(2));
+        cancelled.iconText.getRoot().performClick();
+        assertTrue(dialogTexts(activity, "PaymentInfoDialog").contains(
+                "정기결제가 해지되었습니다.\n" + today.plusDays(7) + "까지 상품을 이용할 수 있습니다."));
+    }
+
+    private ProductActivity open(int tab) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("TAB_INDEX", tab);
+        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        ScreenWait.until(() -> list(activity) != null && list(activity).getChildCount() == 3);
+        return activity;
+    }
+
+    private static RecyclerView list(ProductActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null) return find(f.getView(), RecyclerView.class);
+        }
+        return null;
+    }
+
+    private static List<String> dialogTexts(ProductActivity activity, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireView();
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
