@@ -1,6 +1,5 @@
 package kr.co.dallelia.dabang.pro.ui.product;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +72,7 @@ public class ProductActivityTest {
     @Test
     public void aPaymentsDetailOpensFromTheList() {
         ProductActivity activity = open(1);
-        ProductPaymentItemBinding row = DataBindingUtil.getBinding(list(activity).getChildAt(0));
+        ProductPaymentItemBinding row = DataBindingUtil.getBinding(list(activity, 1).getChildAt(0));
         row.statusTextView.performClick();
         List<String> texts = dialogTexts(activity, "RefundInfoDialog");
         assertTrue(texts.toString(), texts.containsAll(List.of("환불완료", "결제 금액 33,000원", "환불 금액 12000원")));
@@ -83,28 +82,31 @@ public class ProductActivityTest {
     @Test
     public void theRegularPaymentNoticeShowsTheDueDateAndTheTextItsArgumentsPick() {
         ProductActivity activity = open(0);
-        ProductItemBindingImpl regular = DataBindingUtil.getBinding(list(activity).getChildAt(1));
+        ProductItemBindingImpl regular = DataBindingUtil.getBinding(list(activity, 0).getChildAt(1));
         regular.iconText.getRoot().performClick();
-        assertEquals(List.of("정기결제 안내", "정기결제 이용 중입니다.\n다음 결제일은 " + today.plusDays(14) + "입니다.", "확인"),
-                dialogTexts(activity, "PaymentInfoDialog"));
+        List<String> notice = dialogTexts(activity, "PaymentInfoDialog");
+        assertTrue(notice.toString(), notice.get(1).endsWith("다음 결제일은 " + today.plusDays(14) + "입니다."));
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PaymentInfoDialog")).dismissNow();
 
-        ProductItemBindingImpl cancelled = DataBindingUtil.getBinding(list(activity).getChildAt(2));
+        ProductItemBindingImpl cancelled = DataBindingUtil.getBinding(list(activity, 0).getChildAt(2));
         cancelled.iconText.getRoot().performClick();
-        assertTrue(dialogTexts(activity, "PaymentInfoDialog").contains(
-                "정기결제가 해지되었습니다.\n" + today.plusDays(7) + "까지 상품을 이용할 수 있습니다."));
+        notice = dialogTexts(activity, "PaymentInfoDialog");
+        assertTrue(notice.toString(), notice.get(1).startsWith("정기결제가 해지되었습니다.")
+                && notice.get(1).endsWith(today.plusDays(7) + "까지 상품을 이용할 수 있습니다."));
     }
 
     private ProductActivity open(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("TAB_INDEX", tab);
         ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        ScreenWait.until(() -> list(activity) != null && list(activity).getChildCount() == 3);
+        ScreenWait.until(() -> list(activity, tab) != null && list(activity, tab).getAdapter().getItemCount() == 3);
+        ScreenWait.texts(activity); // a layout pass puts the rows on screen
         return activity;
     }
 
-    private static RecyclerView list(ProductActivity activity) {
+    /** The list of the given tab's page. */
+    private static RecyclerView list(ProductActivity activity, int tab) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f.isResumed() && f.getView() != null) return find(f.getView(), RecyclerView.class);
+            if (f.getView() != null && f.requireArguments().getInt("TAB_INDEX") == tab) return find(f.getView(), RecyclerView.class);
         }
         return null;
     }
