@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import app.ui.common2.IntentNavigator
 //p4-pending import ui.dialog.more.AlertDialogFragment
 //p4-pending import app.ui.vacancy.ElviVanListFragment
-//p4-pending import ui.room.privatememo.MessageDialogFragment
+import ui.room.privatememo.RoomPrivateMemoDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
@@ -95,11 +95,11 @@ class ActivityEventObserver(
                     finish()
                 }
             }
-//p4-pending             5 -> {
-//p4-pending                 with(viewModel as CertificationReceiveFragment) {
-//p4-pending                     certificationViewModel.value.doSendUserInfo(null)
-//p4-pending                 }
-//p4-pending             }
+            5 -> {
+                with(viewModel as CertificationReceiveFragment) {
+                    (certificationViewModel.value as kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel).doSendUserInfo(null)
+                }
+            }
             6 -> {
                 (viewModel as CommonWebViewActivity).finish()
             }
@@ -178,9 +178,9 @@ class ActivityEventObserver(
 //p4-pending             14 -> {
 //p4-pending                 (viewModel as AlertDialogFragment).dismiss()
 //p4-pending             }
-//p4-pending             15 -> {
-//p4-pending                 (viewModel as MessageDialogFragment).dismiss()
-//p4-pending             }
+            15 -> {
+                (viewModel as RoomPrivateMemoDialog).dismiss()
+            }
 //p4-pending             16 -> {
 //p4-pending                 val intent = Intent((viewModel as ErrorActivity), SignInActivity::class.java)
 //p4-pending                 intent.apply {

@@ -17,10 +17,14 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         lanvalia.ui.FragmentComponent,
         app.signup.dialog.Refreshable,
         app.signup.dialog.Cancellable,
+        app.certification.SendFragmentInjector,
+        app.certification.ReceiveFragmentInjector,
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
         customer.ui.InjectionEntryPoint,
+        fragment.PasswordInjector, fragment.NewPasswordInjector,
+        ui.room.privatememo.ComponentInjector,
         app.product.coroutines.ProductListEntryPoint {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
@@ -55,6 +59,12 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public final void cancel() {}
 
     @Override
+    public final void injectAccountPasswordFragment() {}
+
+    @Override
+    public final void injectAccountNewPasswordFragment() {}
+
+    @Override
     public final void injectProductListFragment() {}
 
     @Override
@@ -75,9 +85,18 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectDashRoomStatusFragment();
     public abstract void injectDashVacancyFragment();
     public abstract void injectCertificationSendFragment();
+
+    /** The certification receive step gets no field values from this graph. */
+    @Override
+    public final void injectCertificationReceiveFragment() {}
     public abstract void injectNotificationListFragment();
     public abstract void injectMoreConsultantInfoFragment();
     public abstract void injectRoomPrivateMemoFragment();
+
+    @Override
+    public final void injectRoomPrivateMemoDialog() {
+        injectRoomPrivateMemoFragment();
+    }
     public abstract void injectRoomInfoListBottomSheet();
     public abstract void injectExplainFragment();
     public abstract void injectPhotoFragment();

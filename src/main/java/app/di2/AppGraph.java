@@ -51,6 +51,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.pelvimex.PelviMexPickInjector,
         garvifen.PlusApplyEntryPoint,
         garvifen.PlusEndEntryPoint,
+        iconfocus.coroutines.ProductEndComponent,
         app.product.Injectable,
         app.product.pay.PayModuleLauncher {
 
