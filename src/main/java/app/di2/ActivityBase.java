@@ -24,7 +24,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         customer.ui.CustomerTabListener,
         customer.ui.InjectionEntryPoint,
         fragment.PasswordInjector, fragment.NewPasswordInjector,
-        ui.room.privatememo.ComponentInjector {
+        ui.room.privatememo.ComponentInjector,
+        app.product.coroutines.ProductListEntryPoint {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -62,6 +63,9 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
 
     @Override
     public final void injectAccountNewPasswordFragment() {}
+
+    @Override
+    public final void injectProductListFragment() {}
 
     @Override
     public final void refresh() {
