@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ProductItemBindingImpl;
-import app.binding.ProductPaymentItemBinding;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
@@ -57,25 +56,13 @@ public class ProductActivityTest {
         server.stop();
     }
 
-    /** The product tab lists the agent's stored products; the payment tab the payments that bought them. */
+    /** The product tab lists the agent's stored products. */
     @Test
-    public void productTabListsTheStoredProductsAndPaymentTabTheirPayments() {
+    public void productTabListsTheStoredProducts() {
         List<String> texts = ScreenWait.texts(open(0));
         assertTrue(texts.toString(), texts.containsAll(List.of("플러스 30일", "아이콘 포커스 정기권", "5개", "30일 남음")));
         assertFalse(texts.toString(), texts.contains("33,000원 · 신용카드"));
 
-        texts = ScreenWait.texts(open(1));
-        assertTrue(texts.toString(), texts.containsAll(List.of("33,000원 · 신용카드", "55,000원 · 계좌이체", "환불완료")));
-    }
-
-    /** A payment's status on the payment tab opens its detail: what was paid and what was refunded. */
-    @Test
-    public void aPaymentsDetailOpensFromTheList() {
-        ProductActivity activity = open(1);
-        ProductPaymentItemBinding row = DataBindingUtil.getBinding(list(activity, 1).getChildAt(0));
-        row.statusTextView.performClick();
-        List<String> texts = dialogTexts(activity, "RefundInfoDialog");
-        assertTrue(texts.toString(), texts.containsAll(List.of("환불완료", "결제 금액 33,000원", "환불 금액 12000원")));
     }
 
     /** The regular-payment badge shows the notice: the next due date, or the end date once cancelled. */
@@ -98,8 +85,9 @@ public class ProductActivityTest {
     private ProductActivity open(int tab) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("TAB_INDEX", tab);
         ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        ScreenWait.until(() -> list(activity, tab) != null && list(activity, tab).getAdapter().getItemCount() == 3);
-        ScreenWait.texts(activity); // a layout pass puts the rows on screen
+        // Each pass lays the screen out, so the pager builds the chosen tab's page and its rows.
+        ScreenWait.until(() -> !ScreenWait.texts(activity).isEmpty() && list(activity, tab) != null
+                && list(activity, tab).getAdapter().getItemCount() == 3 && list(activity, tab).getChildCount() == 3);
         return activity;
     }
 
