@@ -32,13 +32,11 @@ public final class NoticePopupBinding2 extends NoticePopupBinding {
     }
 
     public NoticePopupBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_IDS);
-        AppCompatButton cancelBtn = (AppCompatButton) bindings[8];
-        AppCompatButton actionButton = (AppCompatButton) bindings[4];
-        Guideline guideline = (Guideline) bindings[6];
-        Guideline guideline1 = (Guideline) bindings[5];
-        Guideline guideline2 = (Guideline) bindings[7];
-        super(bindingComponent, view, cancelBtn, actionButton, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3],
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, VIEW_IDS));
+    }
+
+    private NoticePopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (AppCompatButton) bindings[8], (AppCompatButton) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[1]);
         this.cancelButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -56,7 +54,7 @@ public final class NoticePopupBinding2 extends NoticePopupBinding {
 
     @Override
     public final void setPopupData(NoticePopupData popupData) {
-        this.popupData = popupData;
+        this.mPopupData = popupData;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -71,7 +69,7 @@ public final class NoticePopupBinding2 extends NoticePopupBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NoticePopupData popupData = this.popupData;
+        NoticePopupData popupData = this.mPopupData;
         // Mask 3 is any real change. A null popupData reads as all-null fields, which sets bit 8
         // and selects the text without a day count.
         long dataDirty = dirtyFlags & 3L;
@@ -85,8 +83,8 @@ public final class NoticePopupBinding2 extends NoticePopupBinding {
             String urlString;
             if (popupData != null) {
                 urlString = popupData.url;
-                bodyString = popupData.body;
-                expireCount = popupData.expireDays;
+                bodyString = popupData.content;
+                expireCount = popupData.expires;
                 titleString = popupData.title;
             } else {
                 titleString = null;
