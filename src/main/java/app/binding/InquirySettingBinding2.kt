@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.util.RoomFormUtils
 import androidx.lifecycle.viewModelScope
+import app.findpassword.ClickListener
 import callback.OnClickListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -58,7 +59,7 @@ class InquirySettingBinding2 : InquirySettingBinding, OnClickListener.ClickCallb
 
     private val firstBodyText: TwoTextBinding3?
     private val secondBodyText: TwoTextBinding3?
-    private val onSaveClickListener: OnClickListener
+    private val onSaveClickListener: ClickListener
 
     constructor(
         root: View,
@@ -102,7 +103,7 @@ class InquirySettingBinding2 : InquirySettingBinding, OnClickListener.ClickCallb
         // tags the root view with this binding
         root.setTag(2131362187, this)
         // Source id 1 is the only click source, so onClickCallback ignores sourceId.
-        onSaveClickListener = OnClickListener(this, 1)
+        onSaveClickListener = ClickListener({ view, sourceId -> onClick(view, sourceId) }, 1)
         invalidateAll()
     }
 

@@ -25,9 +25,9 @@ public final class UiEventCollector implements FlowCollector {
         Activity activity = this.activity;
         // Any other event type is ignored and the screen stays open.
         if (isMessage) {
-            IntentNavigator.showToast(activity, ((InquirySettingViewModel.InquiryEvent.MessageEvent) event).messageResId);
+            IntentNavigator.showToast(activity, ((InquirySettingViewModel.InquiryEvent.MessageEvent) event).getMessageResId());
         } else if (event instanceof InquirySettingViewModel.InquiryEvent.ContactListEvent) {
-            ContactListData contactListData = ((InquirySettingViewModel.InquiryEvent.ContactListEvent) event).contactListData;
+            ContactListData contactListData = ((InquirySettingViewModel.InquiryEvent.ContactListEvent) event).getContactListData();
             int defaultPosition = InquirySettingActivity.KEY_DEFAULT_POSITION;
             Intent intent = null;
             // A null contactListData still finishes with RESULT_OK (-1), but with no result

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ext.Extensions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
@@ -42,7 +42,7 @@ public final class InquirySettingCheckedSuspend extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean sms = this.smsChecked;
         boolean talk = this.talkChecked;
         boolean call = this.callChecked;
@@ -52,6 +52,6 @@ public final class InquirySettingCheckedSuspend extends SuspendLambda implements
         checkedTypes[0] = sms ? InquiryType.SMS : null;
         checkedTypes[1] = talk ? InquiryType.TALK : null;
         checkedTypes[2] = call ? InquiryType.CALL : null;
-        return f_2.R(checkedTypes);
+        return ArraysKt.filterNotNull(checkedTypes);
     }
 }

@@ -1,0 +1,26 @@
+@file:JvmName("Extensions")
+
+package app.ext
+
+import androidx.databinding.InverseBindingListener
+import kr.co.dallelia.designsystem.component.StyleTextInputLayout
+
+// The two-way text binding of StyleTextInputLayout, as the generated bindings call it.
+
+/** The text typed into the layout's edit text. */
+fun getInputText(layout: StyleTextInputLayout): String = layout.editTextView.text.toString()
+
+/** Lets the layout report each text change to the binding. */
+fun bindContentListener(layout: StyleTextInputLayout, listener: InverseBindingListener?) {
+    layout.contentAttrListener = listener
+}
+
+/**
+ * Shows the bound text (left alone when the field already holds it, so the cursor stays), the
+ * counter beside it and the error background.
+ */
+fun bindInputState(layout: StyleTextInputLayout, text: String?, counterText: String?, error: Boolean?) {
+    if (getInputText(layout) != (text ?: "")) layout.setEditTextContent(text)
+    layout.setEndText(counterText ?: "")
+    layout.setErrorBg(error == true)
+}
