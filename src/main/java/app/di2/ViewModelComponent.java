@@ -27,7 +27,7 @@ import room.register2.RegisterZenteTraRepository;
 import app.util.RoomFormUtils;
 import client.ServiceClient;
 import addressSearch.SearchAddressHolder;
-//p4-pending import inquiry.InquiryRepository;
+import inquiry.InquiryRepository;
 import dynamite.loader.DynamiteHelper;
 //p4-pending import product.ProductMapper;
 import repository.GaldeNiaRepository;
@@ -74,7 +74,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewMod
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
+import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
@@ -653,17 +653,17 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new IconFocusProductEndViewModel(
                             AppComponent.createRoomRepository(componentT)
                     );
-//p4-pending                 // A new DynamiteHelper is created for each InquiryRepository; it is not shared
-//p4-pending                 // with the one built for RoomMapper in case 60.
-//p4-pending                 case 29:
-//p4-pending                     return (T) new InquirySettingViewModel(
-//p4-pending                             new InquiryRepository(
-//p4-pending                                     componentT.inquiryApiProvider.get(),
-//p4-pending                                     new DynamiteHelper()
-//p4-pending                             ),
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
+                // A new DynamiteHelper is created for each InquiryRepository; it is not shared
+                // with the one built for RoomMapper in case 60.
+                case 29:
+                    return (T) new InquirySettingViewModel(
+                            new InquiryRepository(
+                                    componentT.inquiryApiProvider.get(),
+                                    new DynamiteHelper()
+                            ),
+                            componentT.userPrefProvider.get(),
+                            AppComponent.createAccountRepository(componentT)
+                    );
 //p4-pending                 // Builds the same ServiceClient-over-report-repository chain as case 23. Each view
 //p4-pending                 // model still gets its own instances, since nothing is shared between get() calls.
                 case 30:
