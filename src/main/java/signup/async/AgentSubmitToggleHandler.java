@@ -27,7 +27,7 @@ public final class AgentSubmitToggleHandler extends Lambda implements Function1 
         boolean booleanValue = (Boolean) enabled;
         SignUpAgentViewModel signUpAgentViewModel = this.viewModel;
         if (booleanValue) {
-            SingleLiveEvent<AgentFieldData> submitEvent = signUpAgentViewModel.submitEvent;
+            SingleLiveEvent<AgentFieldData> submitEvent = signUpAgentViewModel.dialogEvent;
             String phoneNumber = signUpAgentViewModel.getPhoneNumber();
             Uri agentImageUri = signUpAgentViewModel.agentImageUri;
             Uri licenseImageUri = signUpAgentViewModel.licenseImageUri;
