@@ -108,8 +108,8 @@ import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
@@ -897,12 +897,12 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createFirebaseRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 67:
-//p4-pending                     return (T) new SignUpAgentViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT)
-//p4-pending                     );
-//p4-pending                 case 68:
-//p4-pending                     return (T) new SignUpOwnerCertificationViewModel();
+                case 67:
+                    return (T) new SignUpAgentViewModel(
+                            AppComponent.createSignRepository(componentT)
+                    );
+                case 68:
+                    return (T) new SignUpOwnerCertificationViewModel();
 //p4-pending                 case 69:
 //p4-pending                     return (T) new SignUpUserInfoViewModel();
 //p4-pending                 // Like case 43, this one gets its own ImageUploadRepository and UriPartFactory on
