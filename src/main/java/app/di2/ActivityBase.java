@@ -22,7 +22,9 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
         customer.ui.CustomerRefreshable,
         customer.ui.CustomerTabListener,
-        customer.ui.InjectionEntryPoint {
+        customer.ui.InjectionEntryPoint,
+        fragment.PasswordInjector, fragment.NewPasswordInjector,
+        ui.room.privatememo.ComponentInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -56,6 +58,12 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public final void cancel() {}
 
     @Override
+    public final void injectAccountPasswordFragment() {}
+
+    @Override
+    public final void injectAccountNewPasswordFragment() {}
+
+    @Override
     public final void refresh() {
         injectSignUpOwnerCertificationFragment();
     }
@@ -80,6 +88,11 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectNotificationListFragment();
     public abstract void injectMoreConsultantInfoFragment();
     public abstract void injectRoomPrivateMemoFragment();
+
+    @Override
+    public final void injectRoomPrivateMemoDialog() {
+        injectRoomPrivateMemoFragment();
+    }
     public abstract void injectRoomInfoListBottomSheet();
     public abstract void injectExplainFragment();
     public abstract void injectPhotoFragment();
