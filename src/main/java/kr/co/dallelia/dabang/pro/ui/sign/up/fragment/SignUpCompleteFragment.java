@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
-import app.ext.l_2;
+import app.ext.DateExtKt;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -47,7 +47,7 @@ public final class SignUpCompleteFragment extends HiltCompleteSignUpBase {
         if (agentData != null && (agentLookUpItem = agentData.agentLookUpItem) != null) {
             // Uses the device's default locale and time zone, giving a four-digit year, then month
             // and day, separated by dots.
-            String date = l_2.k(new Date(), new SimpleDateFormat("yyyy.MM.dd"));
+            String date = DateExtKt.formatDate(new Date(), new SimpleDateFormat("yyyy.MM.dd"));
             completeData = new SignUpCompleteData(agentLookUpItem.agentName, agentLookUpItem.agentCeoName, date);
         } else {
             completeData = new SignUpCompleteData(0);
