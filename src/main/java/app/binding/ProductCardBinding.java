@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
+import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 public abstract class ProductCardBinding extends ViewDataBinding {
@@ -26,23 +29,27 @@ public abstract class ProductCardBinding extends ViewDataBinding {
     public final StyleTextView titleText;
 
     @NonNull
-    public final StyleTextView subtitleText;
+    public final StyleTextView tvLabel;
 
     @NonNull
-    public final StyleTextView actionText;
+    public final View tvRequiredMark;
 
     @NonNull
-    public final View divider;
+    public final View viewDivider;
 
     public ProductCardBinding(Object _bindingComponent, View _root,
-            AppCompatImageView iconView, StyleTextView titleText, StyleTextView subtitleText,
-            StyleTextView actionText, View divider) {
+            AppCompatImageView iconView, StyleTextView titleText, StyleTextView tvLabel,
+            View tvRequiredMark, View viewDivider) {
         // No bindable variables here, so zero observable field slots.
         super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
-        this.divider = divider;
+        this.tvLabel = tvLabel;
+        this.tvRequiredMark = tvRequiredMark;
+        this.viewDivider = viewDivider;
+    }
+
+    public static ProductCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.btn_summary_select, root, attachToRoot, null);
     }
 }

@@ -17,12 +17,12 @@ public final class RoomInfoBinding extends ProductCardBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(R.id.image, 1);
-        VIEW_IDS.put(R.id.image_toggle, 2);
-        VIEW_IDS.put(R.id.info_short, 3);
-        VIEW_IDS.put(R.id.info_short_barrier, 4);
-        VIEW_IDS.put(R.id.long_info, 5);
-        VIEW_IDS.put(R.id.long_info_barrier, 6);
+        VIEW_IDS.put(R.id.tv_label, 1);
+        VIEW_IDS.put(R.id.tv_required_mark, 2);
+        VIEW_IDS.put(R.id.title_text, 3);
+        VIEW_IDS.put(R.id.summary_select_barrier, 4);
+        VIEW_IDS.put(R.id.iv_select, 5);
+        VIEW_IDS.put(R.id.view_divider, 6);
     }
 
     @Override
@@ -40,11 +40,11 @@ public final class RoomInfoBinding extends ProductCardBinding {
 
     // Receives the views looked up by the public constructor
     private RoomInfoBinding(View rootView, DataBindingComponent bindingComponent, Object[] bindings) {
-        // The superclass gets slots 5, 3, 1, 2 and 6, in that order. Slot 4 (info_short_barrier)
+        // The superclass gets slots 5, 3, 1, 2 and 6, in that order. Slot 4 (summary_select_barrier)
         // is mapped but not passed on. A cast that does not match the layout's view type throws
         // ClassCastException here.
         super(bindingComponent, rootView, (AppCompatImageView) bindings[5], (StyleTextView) bindings[3],
-                (StyleTextView) bindings[1], (StyleTextView) bindings[2], (View) bindings[6]);
+                (StyleTextView) bindings[1], (View) bindings[2], (View) bindings[6]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 

@@ -60,7 +60,7 @@ public final class SummarySelectButton extends ConstraintLayout {
             boolean z = typedArray.getBoolean(9, true);
             boolean z2 = typedArray.getBoolean(4, false);
             boolean z3 = typedArray.getBoolean(10, false);
-            int textAppearance = typedArray.getResourceId(11, 2131952401);
+            int textAppearance = typedArray.getResourceId(11, R.style.SummarySelectLabel);
             // Must run before refreshState below, which reads isEnabled().
             setEnabled(typedArray.getBoolean(1, true));
             if (string2 != null) {

@@ -62,13 +62,13 @@ class GaldeNiaInfoViewModel : BaseViewModel() {
      */
     val floorSelectButtonState: StateFlow<SummarySelectButton.SummaryState> =
         combine(_selectedFloor, _selectedRoom) { f, r ->
-            if (f != null && r != null) SummarySelectButton.SummaryState.SelectedState
-            else if (f != null) SummarySelectButton.SummaryState.DefaultState
-            else SummarySelectButton.SummaryState.DisabledState
+            if (f != null && r != null) SummarySelectButton.SummaryState.SelectedState.INSTANCE
+            else if (f != null) SummarySelectButton.SummaryState.DefaultState.INSTANCE
+            else SummarySelectButton.SummaryState.DisabledState.INSTANCE
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
-            SummarySelectButton.SummaryState.DisabledState
+            SummarySelectButton.SummaryState.DisabledState.INSTANCE
         )
 
     /**
