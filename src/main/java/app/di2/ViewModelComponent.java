@@ -77,7 +77,7 @@ import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
+import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
@@ -713,10 +713,10 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createFirebaseRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 36:
-//p4-pending                     return (T) new NotificationListViewModel(new NotificationRepositoryImpl(
-//p4-pending                             componentT.notificationApiProvider.get()
-//p4-pending                     ));
+                case 36:
+                    return (T) new NotificationListViewModel(new NotificationRepositoryImpl(
+                            componentT.notificationApiProvider.get()
+                    ));
                 case 37:
                     return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
                             componentT.notificationApiProvider.get()
