@@ -26,7 +26,7 @@ public final class NotificationListBinding2 extends NotificationListBinding {
 
     static {
         // The constructor casts slot 2 to ToolbarBinding. The count 5 covers slots 0 to 4.
-        includes.a(0, new int[]{2}, new int[]{2131558647}, new String[]{"layout_common_toolbar"});
+        includes.setIncludes(0, new String[]{"layout_common_toolbar"}, new int[]{2}, new int[]{2131558647});
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(2131362529, 3);
         viewIdsMap.put(2131362893, 4);
@@ -41,9 +41,7 @@ public final class NotificationListBinding2 extends NotificationListBinding {
     private NotificationListBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (ToolbarBinding) bindings[2], (RecyclerView) bindings[4], (StyleTextIconView) bindings[1]);
         this.mDirtyFlags = -1L;
-        if (this.toolbar != null) {
-            this.toolbar.k = this;
-        }
+        setContainedBinding(this.toolbar);
 
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.emptyView.setTag((Object) null);
