@@ -29,7 +29,7 @@ import notification.list.coroutines.ReadItemCoroutine
  *
  */
 class NotificationItemBindingImpl private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : NotificationItemBinding(
@@ -54,7 +54,7 @@ class NotificationItemBindingImpl private constructor(
      * The five mapped views are the root at index 0, then the icon, image, title and body views,
      * in the order the superclass constructor reads them.
      */
-    constructor(view: View, bindingComponent: DataBindingComponent) : this(
+    constructor(view: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent = bindingComponent,
         view = view,
         os = ViewDataBinding.mapBindings(
