@@ -27,9 +27,9 @@ import room.register2.RegisterZenteTraRepository;
 import app.util.RoomFormUtils;
 import client.ServiceClient;
 import addressSearch.SearchAddressHolder;
-//p4-pending import inquiry.InquiryRepository;
+import inquiry.InquiryRepository;
 import dynamite.loader.DynamiteHelper;
-//p4-pending import product.ProductMapper;
+import product.ProductMapper;
 import repository.GaldeNiaRepository;
 //p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
 //p4-pending import app.register_room.flows.RegisterRoomRepository;
@@ -46,7 +46,7 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPassword
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
@@ -74,7 +74,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewMod
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
+import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
@@ -83,9 +83,9 @@ import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationS
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
+import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
@@ -108,8 +108,8 @@ import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
@@ -513,12 +513,12 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new AccountLowerUpdateViewModel(
 //p4-pending                             AppComponent.createAccountRepository(componentT)
 //p4-pending                     );
-//p4-pending                 case 3:
-//p4-pending                     return (T) new AccountPasswordViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 3:
+                    return (T) new AccountPasswordViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending                 // The image upload repository and the UriPartFactory are both created just for
 //p4-pending                 // this view model instance.
@@ -653,17 +653,17 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new IconFocusProductEndViewModel(
                             AppComponent.createRoomRepository(componentT)
                     );
-//p4-pending                 // A new DynamiteHelper is created for each InquiryRepository; it is not shared
-//p4-pending                 // with the one built for RoomMapper in case 60.
-//p4-pending                 case 29:
-//p4-pending                     return (T) new InquirySettingViewModel(
-//p4-pending                             new InquiryRepository(
-//p4-pending                                     componentT.inquiryApiProvider.get(),
-//p4-pending                                     new DynamiteHelper()
-//p4-pending                             ),
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
+                // A new DynamiteHelper is created for each InquiryRepository; it is not shared
+                // with the one built for RoomMapper in case 60.
+                case 29:
+                    return (T) new InquirySettingViewModel(
+                            new InquiryRepository(
+                                    componentT.inquiryApiProvider.get(),
+                                    new DynamiteHelper()
+                            ),
+                            componentT.userPrefProvider.get(),
+                            AppComponent.createAccountRepository(componentT)
+                    );
 //p4-pending                 // Builds the same ServiceClient-over-report-repository chain as case 23. Each view
 //p4-pending                 // model still gets its own instances, since nothing is shared between get() calls.
                 case 30:
@@ -721,12 +721,12 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new NotificationSettingViewModel(new NotificationRepositoryImpl(
                             componentT.notificationApiProvider.get()
                     ), componentT.userPrefProvider.get());
-//p4-pending                 case 38://IxvaTorViewModel
-//p4-pending                     return (T) new IxvaTorViewModel();
-//p4-pending                 case 39:
-//p4-pending                     return (T) new PaymentWebViewModel(
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 38://IxvaTorViewModel
+                    return (T) new IxvaTorViewModel();
+                case 39:
+                    return (T) new PaymentWebViewModel(
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending                 case 40:
 //p4-pending                     return (T) new PhotoPagerViewModel();
 //p4-pending                 case 41:
@@ -749,11 +749,11 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                             moduleT.provideContextHelper()
 //p4-pending                     );
 //p4-pending 
-//p4-pending                 case 44:
-//p4-pending                     return (T) new ProductListViewModel(
-//p4-pending                             AppComponent.createProductRepository(componentT),
-//p4-pending                             new ProductMapper()
-//p4-pending                     );
+                case 44:
+                    return (T) new ProductListViewModel(
+                            AppComponent.createProductRepository(componentT),
+                            new ProductMapper()
+                    );
 //p4-pending                 case 45:
 //p4-pending                     return (T) new GaldeNiaInfoViewModel();
                 // The building repository is wrapped in a holder before it reaches the view model.
@@ -897,12 +897,12 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createFirebaseRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 67:
-//p4-pending                     return (T) new SignUpAgentViewModel(
-//p4-pending                             AppComponent.createSignRepository(componentT)
-//p4-pending                     );
-//p4-pending                 case 68:
-//p4-pending                     return (T) new SignUpOwnerCertificationViewModel();
+                case 67:
+                    return (T) new SignUpAgentViewModel(
+                            AppComponent.createSignRepository(componentT)
+                    );
+                case 68:
+                    return (T) new SignUpOwnerCertificationViewModel();
 //p4-pending                 case 69:
 //p4-pending                     return (T) new SignUpUserInfoViewModel();
 //p4-pending                 // Like case 43, this one gets its own ImageUploadRepository and UriPartFactory on
