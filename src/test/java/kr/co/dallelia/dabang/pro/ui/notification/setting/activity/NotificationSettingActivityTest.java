@@ -20,6 +20,7 @@ import app.di2.AppComponent;
 import app.di2.BaseApplication;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.notification.setting.data.NotificationSettingType;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
@@ -57,8 +58,12 @@ public class NotificationSettingActivityTest {
         ScreenWait.until(() -> server.<boolean[]>stateOf("marketing:" + agent.email, () -> null)[0]);
         ScreenWait.until(() -> !Boolean.TRUE.equals(((NotificationSettingViewModel) activity.viewModel.getValue()).isLoading.getValue()));
 
-        ScreenWait.until(() -> switchOf(activity, list, 0).isChecked());
-        CompoundButton push = switchOf(activity, list, 0);
+        // The push rows follow a hash map's order, so the room row is looked up by its type.
+        NotificationSettingViewModel model = (NotificationSettingViewModel) activity.viewModel.getValue();
+        int room = model.settingItemList.getValue().indexOf(model.settingItemList.getValue().stream()
+                .filter(item -> item.getType() == NotificationSettingType.ROOM).findFirst().get());
+        ScreenWait.until(() -> switchOf(activity, list, room).isChecked());
+        CompoundButton push = switchOf(activity, list, room);
         push.performClick();
         java.util.Map<String, Boolean> stored = server.stateOf("push:" + agent.email, () -> null);
         ScreenWait.until(() -> stored.containsValue(false));
