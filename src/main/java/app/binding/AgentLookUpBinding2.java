@@ -45,7 +45,7 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
         includesArray2[2] = 2131558640;
         includesArray2[3] = 2131558640;
         includesArray2[4] = 2131558640;
-        INCLUDES.a(1, includesArray1, includesArray2, includesArray0);
+        INCLUDES.setIncludes(1, includesArray0, includesArray1, includesArray2);
         VIEW_ID_MAP.put(2131362376, 7);
         VIEW_ID_MAP.put(2131362344, 8);
         VIEW_ID_MAP.put(2131362371, 9);
@@ -77,23 +77,23 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
 
         mItemOne = (StringTextPairBinding) mappings[2];
         if (mItemOne != null) {
-            mItemOne.k = this;
+            setContainedBinding(mItemOne);
         }
         mItemTwo = (StringTextPairBinding) mappings[3];
         if (mItemTwo != null) {
-            mItemTwo.k = this;
+            setContainedBinding(mItemTwo);
         }
         mItemThree = (StringTextPairBinding) mappings[4];
         if (mItemThree != null) {
-            mItemThree.k = this;
+            setContainedBinding(mItemThree);
         }
         mItemFour = (StringTextPairBinding) mappings[5];
         if (mItemFour != null) {
-            mItemFour.k = this;
+            setContainedBinding(mItemFour);
         }
         mItemFive = (StringTextPairBinding) mappings[6];
         if (mItemFive != null) {
-            mItemFive.k = this;
+            setContainedBinding(mItemFive);
         }
 
         rootView.setTag(2131362187, this);
@@ -178,18 +178,17 @@ public final class AgentLookUpBinding2 extends AgentLookUpBinding {
             // telText stays null unless both viewModel and the phone list are present, so until
             // then the fifth row's value is null.
             if (vm != null && tels != null) {
-                telText = kotlin.collections.m_2.Q(tels,
-                        ",\n", null, null, null, 62);
+                telText = String.join(",\n", tels);
             }
         }
         
         // Labels are set only on the first pass and never depend on item or viewModel.
         if ((dirty & 4L) != 0) {
-            mItemOne.setSecondText(e.getResources().getString(2131886151));
-            mItemTwo.setSecondText(e.getResources().getString(2131886154));
-            mItemThree.setSecondText(e.getResources().getString(2131886159));
-            mItemFour.setSecondText(e.getResources().getString(2131886145));
-            mItemFive.setSecondText(e.getResources().getString(2131886242));
+            mItemOne.setSecondText(getRoot().getResources().getString(2131886151));
+            mItemTwo.setSecondText(getRoot().getResources().getString(2131886154));
+            mItemThree.setSecondText(getRoot().getResources().getString(2131886159));
+            mItemFour.setSecondText(getRoot().getResources().getString(2131886145));
+            mItemFive.setSecondText(getRoot().getResources().getString(2131886242));
         }
         
         // A null item writes null into the first four rows.

@@ -29,7 +29,7 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
         final String[] layouts = {"layout_my_account_agent_info_item", "layout_my_account_agent_info_item"};
         // Both includes use the same layout, in slots 2 and 3 under the container in slot 1. Slots
         // 4 to 7 are guidelines found by id.
-        INCLUDES.a(1, new int[] {2, 3}, new int[] {2131558665, 2131558665}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[] {2, 3}, new int[] {2131558665, 2131558665});
         (VIEWS_WITH_IDS = new SparseIntArray()).put(2131362376, 4);
         AgentLookUpBinding4.VIEWS_WITH_IDS.put(2131362344, 5);
         AgentLookUpBinding4.VIEWS_WITH_IDS.put(2131362371, 6);
@@ -48,11 +48,11 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
         ((LinearLayout)bindings[1]).setTag((Object)null);
         this.firstAgentInfo = (TwoTextBinding4) bindings[2];
         if (this.firstAgentInfo != null) {
-            this.firstAgentInfo.k = this;
+            this.setContainedBinding(firstAgentInfo);
         }
         this.secondAgentInfo = (TwoTextBinding4) bindings[3];
         if (this.secondAgentInfo != null) {
-            this.secondAgentInfo.k = this;
+            this.setContainedBinding(secondAgentInfo);
         }
         root.setTag(2131362187, (Object) this);
         this.invalidateAll();
@@ -102,8 +102,8 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
         String firstInfo;
         String secondInfo;
         if (n != 0L && mItem != null) {
-            firstInfo = mItem.firstInfo;
-            secondInfo = mItem.secondInfo;
+            firstInfo = mItem.agentName;
+            secondInfo = mItem.agentRegId;
         }
         else {
             firstInfo = null;
@@ -111,12 +111,12 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
         }
         // The titles are fixed strings, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            this.firstAgentInfo.setTitle(this.e.getResources().getString(2131886151));
-            this.secondAgentInfo.setTitle(this.e.getResources().getString(2131886154));
+            this.firstAgentInfo.setBottomText(this.getRoot().getResources().getString(2131886151));
+            this.secondAgentInfo.setBottomText(this.getRoot().getResources().getString(2131886154));
         }
         if (n != 0x0L) {
-            this.firstAgentInfo.setValue(firstInfo);
-            this.secondAgentInfo.setValue(secondInfo);
+            this.firstAgentInfo.setTopText(firstInfo);
+            this.secondAgentInfo.setTopText(secondInfo);
         }
         // Both includes are flushed in this pass, so the titles and values just set take effect
         // now.

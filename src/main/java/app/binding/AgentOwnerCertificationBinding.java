@@ -32,7 +32,7 @@ public final class AgentOwnerCertificationBinding extends SignUpOwnerCertBinding
     String[] includedLayouts = {"layout_agent_owner_certification_desc", "layout_agent_owner_certification_info"};
     // Slot 1 includes slots 3 and 4, paired by position with the layout ids and names. Slot 4 is
     // cast to AgentLookUpBinding3 and slot 3 to PlainViewBinding.
-    sIncludes.a(1, new int[]{3, 4}, new int[]{2131558642, 2131558643}, includedLayouts);
+    sIncludes.setIncludes(1, includedLayouts, new int[]{3, 4}, new int[]{2131558642, 2131558643});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362371, 5);
     sViewsWithIds.put(2131362357, 6);
@@ -55,9 +55,9 @@ public final class AgentOwnerCertificationBinding extends SignUpOwnerCertBinding
     // Slot 9 comes from sViewsWithIds rather than from an expression.
     super(bindingComponent, root, (AgentLookUpBinding3) bindings[4], (PlainViewBinding) bindings[3], (NestedScrollView) bindings[0], (Button) bindings[2], (View) bindings[9]);
     if (mHeader != null)
-      mHeader.k = this;
+      setContainedBinding(mHeader);
     if (mBody != null)
-      mBody.k = this;
+      setContainedBinding(mBody);
     ((ConstraintLayout) bindings[1]).setTag(null);
     this.mScrollView.setTag(null);
     this.mSubmitButton.setTag(null);

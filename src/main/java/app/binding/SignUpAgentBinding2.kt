@@ -259,7 +259,7 @@ class SignUpAgentBinding2 private constructor(
      * model.
      */
     override fun setViewModel(viewModel: SignUpAgentViewModel?) {
-        viewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }

@@ -13,27 +13,27 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
  * Abstract base holding the fixed input views. viewModel is the single variable.
  */
 public abstract class SignUpUserInfoBinding extends ViewDataBinding {
-   public final Button firstButton;
-   public final Button secondButton;
-   public final AppCompatEditText nameInput;
-   public final AppCompatEditText emailInput;
-   public final AppCompatEditText passwordInput;
-   public final AppCompatEditText passwordConfirmInput;
-   public final AppCompatEditText phoneInput;
+   public final Button submitButton;
+   public final Button cancelButton;
+   public final AppCompatEditText nameEditText;
+   public final AppCompatEditText emailEditText;
+   public final AppCompatEditText passwordEditText;
+   public final AppCompatEditText passwordConfirmEditText;
+   public final AppCompatEditText phoneEditText;
    public final NestedScrollView scrollView;
    public SignUpUserInfoViewModel viewModel;
    public final View divider;
 
-   public SignUpUserInfoBinding(Object component, View root, Button firstButton, Button secondButton, AppCompatEditText nameInput, AppCompatEditText emailInput, AppCompatEditText passwordInput, AppCompatEditText passwordConfirmInput, AppCompatEditText phoneInput, NestedScrollView scrollView, View divider) {
+   public SignUpUserInfoBinding(Object component, View root, Button submitButton, Button cancelButton, AppCompatEditText nameEditText, AppCompatEditText emailEditText, AppCompatEditText passwordEditText, AppCompatEditText passwordConfirmEditText, AppCompatEditText phoneEditText, NestedScrollView scrollView, View divider) {
       // 7 local slots for observed fields. Subclass field ids must stay below 7.
       super(component, root, 7);
-      this.firstButton = firstButton;
-      this.secondButton = secondButton;
-      this.nameInput = nameInput;
-      this.emailInput = emailInput;
-      this.passwordInput = passwordInput;
-      this.passwordConfirmInput = passwordConfirmInput;
-      this.phoneInput = phoneInput;
+      this.submitButton = submitButton;
+      this.cancelButton = cancelButton;
+      this.nameEditText = nameEditText;
+      this.emailEditText = emailEditText;
+      this.passwordEditText = passwordEditText;
+      this.passwordConfirmEditText = passwordConfirmEditText;
+      this.phoneEditText = phoneEditText;
       this.scrollView = scrollView;
       this.divider = divider;
    }

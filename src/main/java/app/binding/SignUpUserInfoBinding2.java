@@ -18,13 +18,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.agent.data.UserInfoData;
-import app.findpassword.OnClickListener;
+import callback.OnClickListener;
+import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import lifecycle.SingleLiveEvent;
-import ui.base.RoomManageActions;
+import ui.base.BaseViewModel;
 
 /**
  * Binds the sign-up user info form to SignUpUserInfoViewModel in both directions. LiveData values
@@ -317,7 +318,12 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             TextBindingAdapter.setTextWatcher(this.passwordConfirmEditText, null, this.passwordConfirmWatcher);
         }
         if ((dirtyFlags & 400) != 0) {
-            androidx.compose.ui.platform.c0_2.l(this.cancelButton, roleTypeCode);
+            // The role button shows the name of the chosen role.
+            for (kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum role : kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum.values()) {
+                if (roleTypeCode != null && role.getRoleTypeCode() == roleTypeCode) {
+                    this.cancelButton.setText(role.getRoleTypeName());
+                }
+            }
         }
         if ((dirtyFlags & 393) != 0) {
             TextBindingAdapter.setText(this.emailEditText, emailText);
@@ -377,7 +383,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             case 1:
                 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    RoomManageActions.resetLiveEvent(viewModel.navigateEvent);
+                    BaseViewModel.resetLiveEvent(viewModel.navigateEvent);
                     return;
                 }
                 return;
@@ -419,7 +425,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
                                 Intrinsics.checkNotNull(text);
                                 boolean validPassword = TextExtKt.isValidPassword(text);
                                 if (validPassword) {
-                                    text = viewModel.passwordConfirmInput.d();
+                                    text = viewModel.passwordConfirmInput.getValue();
                                     Intrinsics.checkNotNull(text);
                                     String passwordConfirm = text;
                                     text = passwordLiveData.getValue();
@@ -452,17 +458,17 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
 
                         text = nameLiveData.getValue();
                         Intrinsics.checkNotNull(text);
-                        String name = sa.StringUtilsKt.trim(text).toString();
+                        String name = kotlin.text.StringsKt.trim((CharSequence) text).toString();
 
                         text = phoneLiveData.getValue();
                         Intrinsics.checkNotNull(text);
-                        String phone = sa.StringUtilsKt.trim(text).toString();
+                        String phone = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                         text = emailLiveData.getValue();
                         Intrinsics.checkNotNull(text);
-                        String email = sa.StringUtilsKt.trim(text).toString();
+                        String email = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                         text = passwordLiveData.getValue();
                         Intrinsics.checkNotNull(text);
-                        String password = sa.StringUtilsKt.trim(text).toString();
+                        String password = kotlin.text.StringsKt.trim((CharSequence) text).toString();
                         MutableLiveData<Integer> roleTypeCodeLiveData = viewModel.roleTypeCode;
                         SingleLiveEvent<UserInfoData> singleLiveEvent = viewModel.messageEvent;
                         // roleTypeCode gets no validation step, only checkNotNull.

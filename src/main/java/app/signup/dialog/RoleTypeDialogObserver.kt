@@ -2,6 +2,7 @@ package app.signup.dialog
 
 import androidx.lifecycle.Observer
 import app.ui.common2.IntentNavigator
+import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel
@@ -23,9 +24,9 @@ class RoleTypeDialogObserver(
     override fun onChanged(value: Unit) {
         IntentNavigator.showListDialog(
             fragment.requireContext(),
-            roleTypeList.map { it.roleTypeStr }.toTypedArray(),
-            fragment.y(R.string.signup_userinfo_select_x),
-            SelectRoleTypeAction(viewModel, roleTypeList),
+            roleTypeList.map { it.roleTypeName }.toTypedArray(),
+            fragment.getString(R.string.signup_userinfo_select_x),
+            SelectRoleTypeAction(viewModel, roleTypeList) as (Int) -> Unit,
         )
     }
 }

@@ -1,8 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.appcompat.widget.e1_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +21,6 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return e1_2.a(this.ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -2,7 +2,6 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
@@ -15,7 +14,7 @@ import app.agent.data.AgentFieldData;
 
 import app.binding.SignUpOwnerCertBinding;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,9 +30,9 @@ import kotlin.LazyThreadSafetyMode;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
-import pellatra.CallbackDispatcher;
+import pellatra.ActivityEventObserver;
 
-import results.ResultDispatcher;
+import results.ActivityResultDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,15 +40,14 @@ import kotlin.jvm.internal.Reflection;
 
 import app.signup.dialog.HiltOwnerCertificationBase;
 
-import viewmodels.FragmentViewModelHelper;
 
 /**
  * Sign-up step that takes agent data from the activity-wide SignUpViewModel and hands it to its
  * own fragment-scoped view model.
  */
 public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificationBase {
-    public final ViewModelLazy signUpViewModel$delegate;
-    public final ViewModelLazy ownerViewModel$delegate;
+    public final Lazy signUpViewModel$delegate;
+    public final Lazy ownerViewModel$delegate;
     public final ActivityResultLauncher launcher;
 
     public SignUpOwnerCertificationFragment() {
@@ -57,17 +55,16 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
         // Activity scope: store, extras and factory all come from the host activity, so this
         // fragment sees the same SignUpViewModel instance as the other fragments in that activity.
         // Resolving it before the fragment is attached makes requireActivity throw.
-        this.signUpViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new FragmentActivityStore(this), new ActivityFactoryProvider(this));
+        this.signUpViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new FragmentActivityStore(this), new ActivityFactoryProvider(this));
         // No synchronization, so the owner lookup must stay on one thread. The owner is this
         // fragment, so the view model below lives and is cleared with this fragment, not with the
         // activity.
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreCast(new FragmentSelf(this)));
         // Store, extras and factory all resolve the same lazy owner, so they cannot disagree about
         // scope.
-        this.ownerViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpOwnerCertificationViewModel.class), new OwnerStore(lazy), new OwnerExtras(lazy), new OwnerFactory(this, lazy));
-        final ResultContract objectResultContract = new ResultContract();
+        this.ownerViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpOwnerCertificationViewModel.class), new OwnerStore(lazy), new OwnerExtras(lazy), new OwnerFactory(this, lazy));
         // Created in the constructor, so the launcher exists before any lifecycle callback runs.
-        this.launcher = (ActivityResultLauncher) this.b0(new ResultDispatcher(13, this), objectResultContract);
+        this.launcher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new ActivityResultDispatcher(13, this));
     }
 
     @Override
@@ -79,7 +76,7 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
         if (agentData != null) {
             ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).fieldData.setValue(agentData);
         }
-        ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).ownerEvent.observe(this, new CallbackDispatcher(19, this));
+        ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).ownerEvent.observe(this, new ActivityEventObserver(19, this));
     }
 
     @Override
@@ -118,7 +115,7 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
 
         @Override
         public final Object invoke() {
-            return e1_2.a(this.mText, "owner.viewModelStore");
+            return ((ViewModelStoreOwner) this.mText.getValue()).getViewModelStore();
         }
     }
 
@@ -133,7 +130,7 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
 
         @Override
         public final Object invoke() {
-            final ViewModelStoreOwner owner = FragmentViewModelHelper.resolveOwner(this.mText);
+            final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.mText.getValue();
             final boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
             androidx.lifecycle.viewmodel.CreationExtras extras = null;
             HasDefaultViewModelProviderFactory defaultsOwner;
@@ -165,7 +162,7 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
 
         @Override
         public final Object invoke() {
-            final ViewModelStoreOwner owner = FragmentViewModelHelper.resolveOwner(this.mText2);
+            final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.mText2.getValue();
             HasDefaultViewModelProviderFactory defaultsOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 defaultsOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -1,6 +1,5 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -27,8 +26,8 @@ import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
+import pellatra.ActivityEventObserver;
 import pellatra.CallbackDispatcher;
-import observers.ObserverDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,15 +36,14 @@ import kotlin.jvm.internal.Reflection;
 import app.signup.dialog.HiltUserInfoSignUpBase;
 import app.signup.dialog.RoleTypeDialogObserver;
 
-import viewmodels.FragmentViewModelHelper;
 
 /**
  * Sign-up step whose screen state lives in a fragment-scoped view model, next to the
  * SignUpViewModel shared through the host activity.
  */
 public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
-    public final ViewModelLazy userInfoViewModel$delegate;
-    public final ViewModelLazy signUpViewModel$delegate;
+    public final Lazy userInfoViewModel$delegate;
+    public final Lazy signUpViewModel$delegate;
 
     public SignUpUserInfoFragment() {
         super(2131558588);
@@ -54,11 +52,11 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
         final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreCast(new FragmentSelf(this)));
         // Store, extras and factory all resolve the same lazy owner, so they cannot disagree about
         // scope.
-        this.userInfoViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpUserInfoViewModel.class), new OwnerStore(lazy), new OwnerExtras(lazy), new OwnerFactory(this, lazy));
+        this.userInfoViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpUserInfoViewModel.class), new OwnerStore(lazy), new OwnerExtras(lazy), new OwnerFactory(this, lazy));
         // Activity scope: store, extras and factory all come from the host activity, so every
         // fragment in that activity gets this same SignUpViewModel instance. Resolving it before
         // attach makes requireActivity throw.
-        this.signUpViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new FragmentActivityStore(this), new ActivityFactoryProvider(this));
+        this.signUpViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new FragmentActivityStore(this), new ActivityFactoryProvider(this));
     }
 
     @Override
@@ -73,10 +71,10 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
         final SignUpUserInfoViewModel signUpUserInfoViewModel = (SignUpUserInfoViewModel)this.userInfoViewModel$delegate.getValue();
         // The role list is built once per binding and passed to the dialog observer along with the
         // view model.
-        final List roles = RoleTypeEnum.Roles.list();
+        final List roles = java.util.Arrays.asList(RoleTypeEnum.values());
         signUpUserInfoViewModel.navigateEvent.observe(getViewLifecycleOwner(), new RoleTypeDialogObserver(this, roles, signUpUserInfoViewModel));
-        signUpUserInfoViewModel.fieldValidEvent.observe(getViewLifecycleOwner(), new ObserverDispatcher(20, this));
-        signUpUserInfoViewModel.messageEvent.observe(getViewLifecycleOwner(), new CallbackDispatcher(21, this));
+        signUpUserInfoViewModel.fieldValidEvent.observe(getViewLifecycleOwner(), new CallbackDispatcher(20, this));
+        signUpUserInfoViewModel.messageEvent.observe(getViewLifecycleOwner(), new ActivityEventObserver(21, this));
     }
 
     public static final class OwnerStore extends Lambda implements Function0
@@ -90,7 +88,7 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
 
         @Override
         public final Object invoke() {
-            return e1_2.a(this.mText, "owner.viewModelStore");
+            return ((ViewModelStoreOwner) this.mText.getValue()).getViewModelStore();
         }
     }
 
@@ -105,7 +103,7 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
 
         @Override
         public final Object invoke() {
-            final ViewModelStoreOwner owner = FragmentViewModelHelper.resolveOwner(this.mText);
+            final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.mText.getValue();
             final boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
             androidx.lifecycle.viewmodel.CreationExtras extras = null;
             HasDefaultViewModelProviderFactory defaultsOwner;
@@ -137,7 +135,7 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
 
         @Override
         public final Object invoke() {
-            final ViewModelStoreOwner owner = FragmentViewModelHelper.resolveOwner(this.mText2);
+            final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.mText2.getValue();
             HasDefaultViewModelProviderFactory defaultsOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 defaultsOwner = (HasDefaultViewModelProviderFactory)owner;

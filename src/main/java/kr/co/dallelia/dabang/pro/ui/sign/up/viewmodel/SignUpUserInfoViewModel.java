@@ -23,7 +23,6 @@ import lifecycle.SingleLiveEvent;
 import java.util.Iterator;
 import java.util.List;
 
-import sa.j_2;
 
 /**
  * User info sign-up form state. isAllValid is never set directly; it is only recomputed from the
@@ -69,7 +68,7 @@ public final class SignUpUserInfoViewModel extends BaseViewModel {
             String name = model.nameInput.getValue();
             boolean allValid = false;
             // Fields are checked in order, starting with name. The first one that is null or
-            // rejected by j_2.R ends the check with false, and later fields are not read.
+            // found blank ends the check with false, and later fields are not read.
             if (!(name == null || kotlin.text.StringsKt.isBlank(name))) {
                 String email = model.emailInput.getValue();
                 if (!(email == null || kotlin.text.StringsKt.isBlank(email))) {
@@ -84,7 +83,7 @@ public final class SignUpUserInfoViewModel extends BaseViewModel {
                                 // The selected code must equal the code of one of the listed role
                                 // types. An empty list or a null selection gives false. For
                                 // example, a selected 5 with no role type coded 5 fails.
-                                List values = RoleTypeEnum.Companion.getRoleTypes();
+                                List values = java.util.Arrays.asList(RoleTypeEnum.values());
                                 boolean roleSelected = false;
                                 if (!values.isEmpty()) {
                                     Iterator it = values.iterator();
