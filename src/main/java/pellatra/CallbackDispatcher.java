@@ -48,7 +48,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity;
@@ -69,7 +69,7 @@ import app.account.AgentContactsData;
 //p4-pending import app.dash.adapter.DashVacancyAdapter;
 //p4-pending import app.paging.VacancyViewHolder;
 //p4-pending import app.binding.CertificationTermsBinding;
-//p4-pending import app.binding.SignUpUserInfoBinding;
+import app.binding.SignUpUserInfoBinding;
 import app.customer.CustomerNoticeData;
 import app.customer.CustomerNoticeItemData;
 import customer.ui.CustomerTabFragment;
@@ -384,35 +384,30 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 activity.signUpLauncher.a(intent);
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 20: {
-//p4-pending                 SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this.target;
-//p4-pending                 FieldValidEnum validity = (FieldValidEnum) arg;
-//p4-pending                 // Stays -1 when validity is null.
-//p4-pending                 int position = -1;
-//p4-pending                 if (validity != null) {
-//p4-pending                     position = SignUpUserInfoFragment.WhenMappings.$SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum[validity.ordinal()];
-//p4-pending                 }
-//p4-pending                 // Scroll to the input that failed validation.
-//p4-pending                 NestedScrollView scrollView = ((SignUpUserInfoBinding) fragment.getBinding()).scrollView;
-//p4-pending                 Context context = fragment.d0();
-//p4-pending                 AppCompatEditText field;
-//p4-pending                 // Positions 1 to 4 map to name, phone, email and password. Any other position,
-//p4-pending                 // including -1, goes to the confirm-password field.
-//p4-pending                 if (position == 1) {
-//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etUserName;
-//p4-pending                 } else if (position == 2) {
-//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etPhoneNumber;
-//p4-pending                 } else if (position == 3) {
-//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etEmail;
-//p4-pending                 } else if (position == 4) {
-//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etPassword;
-//p4-pending                 } else {
-//p4-pending                     field = ((SignUpUserInfoBinding) fragment.getBinding()).etValidatePassword;
-//p4-pending                 }
-//p4-pending                 IntentNavigator.scrollTo(scrollView, context, field);
-//p4-pending                 IntentNavigator.showToast(fragment.d0(), validity.message());
-//p4-pending                 return;
-//p4-pending             }
+            case 20: {
+                SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this.target;
+                FieldValidEnum validity = (FieldValidEnum) arg;
+                // Scroll to the input that failed validation.
+                NestedScrollView scrollView = ((SignUpUserInfoBinding) fragment.getBinding()).scrollView;
+                Context context = fragment.requireContext();
+                AppCompatEditText field;
+                // Name, phone, e-mail and password go to their own inputs. Any other value,
+                // null included, goes to the confirm-password field.
+                if (validity == FieldValidEnum.NAME) {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).nameEditText;
+                } else if (validity == FieldValidEnum.PHONE) {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).phoneEditText;
+                } else if (validity == FieldValidEnum.EMAIL) {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).emailEditText;
+                } else if (validity == FieldValidEnum.PASSWORD) {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).passwordEditText;
+                } else {
+                    field = ((SignUpUserInfoBinding) fragment.getBinding()).passwordConfirmEditText;
+                }
+                IntentNavigator.scrollTo(scrollView, context, field);
+                IntentNavigator.showToast(fragment.requireContext(), validity.getMsg());
+                return;
+            }
             case 21: {
                 SignWithdrawalCompleteFragment fragment = (SignWithdrawalCompleteFragment) this.target;
                 fragment.requireActivity().onBackPressed();
