@@ -43,7 +43,7 @@ import app.signup.dialog.RoleTypeDialogObserver;
  */
 public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
     public final Lazy userInfoViewModel$delegate;
-    public final Lazy signUpViewModel$delegate;
+    public final Lazy signUpViewModel;
 
     public SignUpUserInfoFragment() {
         super(2131558588);
@@ -56,7 +56,7 @@ public final class SignUpUserInfoFragment extends HiltUserInfoSignUpBase {
         // Activity scope: store, extras and factory all come from the host activity, so every
         // fragment in that activity gets this same SignUpViewModel instance. Resolving it before
         // attach makes requireActivity throw.
-        this.signUpViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new FragmentActivityStore(this), new ActivityFactoryProvider(this));
+        this.signUpViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new FragmentActivityStore(this), new ActivityFactoryProvider(this));
     }
 
     @Override
