@@ -5,7 +5,7 @@ import android.content.Intent
 //p4-pending import androidx.compose.ui.platform.e0_2
 //p4-pending import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
-//p4-pending import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import app.ui.common2.IntentNavigator
 //p4-pending import ui.dialog.more.AlertDialogFragment
 //p4-pending import app.ui.vacancy.ElviVanListFragment
@@ -35,13 +35,17 @@ import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSe
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
+import app.agent.data.UserInfoData
+import signup.async.FetchImgKeyCoroutine
+import signup.async.LaunchSignUpLambda
+import kotlin.jvm.internal.Ref
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 //p4-pending import app.agent.data.OwnerCertificationInfo
-//p4-pending import app.agent.data.UserInfoFieldData
 import app.customer.CustomerNoticeData
 import customer.ui.CustomerServiceFragment
 import ui.customer.adapter.CustomerNoticeAdapter
@@ -234,58 +238,44 @@ class ActivityEventObserver(
                     }
                 }
             }
-//p4-pending             21 -> {
-//p4-pending                 with(viewModel as SignUpUserInfoFragment) {
-//p4-pending                     val vm = signUpViewModel.value
-//p4-pending                     val item = value as UserInfoFieldData
-//p4-pending                     // dialogEvent is set just before the check, so it is always non-null there.
-//p4-pending                     // The result depends on the other three fields.
-//p4-pending                     vm.dialogEvent.value = item
-//p4-pending 
-//p4-pending                     if (vm.roleCodes.value != null &&
-//p4-pending                         vm.sideEvent.value != null &&
-//p4-pending                         vm.dialogEvent.value != null &&
-//p4-pending                         vm.titleText.value != null
-//p4-pending                     ) {
-//p4-pending                         vm.isLoading.value = true
-//p4-pending 
-//p4-pending                         // Each early return below skips the upload and sign-up.
-//p4-pending                         val certificationInfo = vm.sideEvent.value ?: return@with
-//p4-pending 
-//p4-pending                         // builds the sign-up request once the images are uploaded
-//p4-pending                         val createRequest = { certificationInfo.toRequest(vm) }
-//p4-pending 
-//p4-pending                         val businessIdImageUri=certificationInfo.businessIdImageUri ?: return@with
-//p4-pending                         val regIdImageUri=certificationInfo.regIdImageUri ?: return@with
-//p4-pending 
-//p4-pending                         var businessIdImagePath:String?=null
-//p4-pending                         var regIdImageIdPath:String?=null
-//p4-pending 
-//p4-pending                         vm.viewModelScope.launch {
-//p4-pending                             // The uploads run one after another, and the second starts only after
-//p4-pending                             // the first returns.
-//p4-pending                             businessIdImagePath=vm.uploadImg(businessIdImageUri)
-//p4-pending                             regIdImageIdPath=vm.uploadImg(regIdImageUri)
-//p4-pending 
-//p4-pending                             // The request is built only after both uploads finish, so it carries
-//p4-pending                             // both image ids.
-//p4-pending                             val request = createRequest()
-//p4-pending                             request.businessImgId=businessIdImagePath
-//p4-pending                             request.regIdImgId=regIdImageIdPath
-//p4-pending 
-//p4-pending                             vm.signUp(request)
-//p4-pending                         }
-//p4-pending                     } else {
-//p4-pending                         // Resets every field, navigateBack included, when any of the four is
-//p4-pending                         // missing.
-//p4-pending                         vm.roleCodes.value = null
-//p4-pending                         vm.sideEvent.value = null
-//p4-pending                         vm.dialogEvent.value = null
-//p4-pending                         vm.titleText.value = null
-//p4-pending                         vm.navigateBack.value = null
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
+            21 -> {
+                with(viewModel as SignUpUserInfoFragment) {
+                    val vm = signUpViewModel.value as SignUpViewModel
+                    val item = value as UserInfoData
+                    // dialogEvent is set just before the check, so it is always non-null there.
+                    // The result depends on the other three fields.
+                    vm.dialogEvent.value = item
+
+                    if (vm.roleCodes.value != null &&
+                        vm.sideEvent.value != null &&
+                        vm.dialogEvent.value != null &&
+                        vm.titleText.value != null
+                    ) {
+                        vm.isLoading.value = true
+
+                        // Each early return below skips the upload and sign-up.
+                        val certificationInfo = vm.sideEvent.value ?: return@with
+
+                        val businessIdImageUri=certificationInfo.businessIdImageUri ?: return@with
+                        val regIdImageUri=certificationInfo.regIdImageUri ?: return@with
+
+                        vm.viewModelScope.launch {
+                            // Both images are uploaded first; the sign-up request is built only
+                            // once both keys are back, so it carries both image ids.
+                            FetchImgKeyCoroutine(vm, businessIdImageUri, regIdImageUri, Ref.ObjectRef(), Ref.ObjectRef(),
+                                LaunchSignUpLambda(certificationInfo, vm)).run()
+                        }
+                    } else {
+                        // Resets every field, navigateBack included, when any of the four is
+                        // missing.
+                        vm.roleCodes.value = null
+                        vm.sideEvent.value = null
+                        vm.dialogEvent.value = null
+                        vm.titleText.value = null
+                        vm.navigateBack.value = null
+                    }
+                }
+            }
             22 -> {
                 // Non-null cast: a null value throws before the fragment is touched.
                 val bDelete = value as Boolean
