@@ -5,11 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
 
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 
@@ -17,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
  * Base for CertificationActivity. The constructor casts this to that activity, so other subclasses
  * throw ClassCastException on construction.
  */
-public abstract class CertificationBase <V extends ViewDataBinding> extends BaseActivity<V> implements ComponentHolder {
+public abstract class CertificationBase <V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so that a thread passing the unlocked null check sees a fully built manager.
@@ -31,7 +29,7 @@ public abstract class CertificationBase <V extends ViewDataBinding> extends Base
     public CertificationBase(Integer layoutId) {
         super(layoutId);
         // 注册注入回调
-        addInjectionCallback(new CertificationInjector((CertificationActivity) this));
+        addOnContextAvailableListener(new CertificationInjector((CertificationActivity) this));
     }
 
     @Override
@@ -49,7 +47,7 @@ public abstract class CertificationBase <V extends ViewDataBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

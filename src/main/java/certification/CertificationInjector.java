@@ -1,6 +1,5 @@
 package certification;
 
-import callback.InjectionCallback;
 
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 
@@ -8,7 +7,7 @@ import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
  * Injects the certification activity through its component once per host, however many times the
  * callback fires.
  */
-public final class CertificationInjector implements InjectionCallback {
+public final class CertificationInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final CertificationBase host;
 
@@ -17,7 +16,7 @@ public final class CertificationInjector implements InjectionCallback {
     }
 
     @Override
-    public final void inject() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag is set before the call, so a re-entrant inject does not inject twice.
         if (!host.injected) {
             host.injected = true;

@@ -23,7 +23,7 @@ public final class CertificationNavigateBackAction extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        this.navController.i();
+        this.navController.popBackStack();
         // Function0 must return a value, so Unit stands for no result.
         return Unit.INSTANCE;
     }

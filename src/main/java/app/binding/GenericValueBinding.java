@@ -15,7 +15,7 @@ public abstract class GenericValueBinding extends ViewDataBinding {
    */
   public GenericValueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @Nullable Object value) {
-    super(_localFieldCount, _root, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.value = value;
   }
 }

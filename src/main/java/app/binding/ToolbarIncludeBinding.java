@@ -21,7 +21,7 @@ public final class ToolbarIncludeBinding extends GenericValueBinding {
   static {
     // 2 slots: the root in slot 0 includes the toolbar layout in slot 1. No views are id-mapped.
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
-    sIncludes.a(0, new int[]{1}, new int[]{R.layout.layout_common_toolbar}, new String[]{"layout_common_toolbar"});
+    sIncludes.setIncludes(0, new String[]{"layout_common_toolbar"}, new int[]{1}, new int[]{R.layout.layout_common_toolbar});
   }
 
   public long mDirtyFlags;
@@ -34,10 +34,7 @@ public final class ToolbarIncludeBinding extends GenericValueBinding {
     super(bindingComponent, preview, 1, (app.binding.ToolbarBinding) bindings[1]);
     this.mDirtyFlags = -1L;
     // Linking the included binding to this one sends its rebind requests through this binding.
-    ViewDataBinding value = (app.binding.ToolbarBinding) this.value;
-    if (value != null) {
-      value.mContainingBinding = this;
-    }
+    setContainedBinding((app.binding.ToolbarBinding) this.value);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(preview);
     invalidateAll();

@@ -17,8 +17,8 @@ class ReceiveObserver(
 ) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (kind) {
-            // Kind 0 treats the value as a phone number. Any other kind treats it as a link to
-            // open.
+            // Kind 0 treats the value as the code typed in. Any other kind is the server's refusal,
+            // shown as the send step shows the same event.
             0 -> {
                 val phone = it as String
                 with(fragment.certificationViewModel.value as kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel) {
@@ -27,8 +27,8 @@ class ReceiveObserver(
             }
 
             else -> {
-                val link = it as String
-                IntentNavigator.openLink(fragment.requireContext(), link)
+                val message = it as String
+                IntentNavigator.showMessage(fragment.requireContext(), message)
             }
         }
     }

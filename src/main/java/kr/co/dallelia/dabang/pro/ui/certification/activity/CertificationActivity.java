@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import binding.ActivityCertificationBinding;
+import app.binding.ToolbarBinding6;
 
 import callbacks.MultiCallback;
 
@@ -15,7 +15,7 @@ import certification.CertificationBase;
 import certification.CertificationNavListener;
 
 import kotlin.LazyKt;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,11 +32,11 @@ import pellatra.CallbackDispatcher;
 /**
  * 파일이 있는 곳은 activity 폴더이긴 하지만, 실질적인 목적은 fragment 컨트롤이다.
  */
-public final class CertificationActivity extends CertificationBase<ActivityCertificationBinding> {
+public final class CertificationActivity extends CertificationBase<ToolbarBinding6> {
 
     public static final int DEFAULT_FLAG;
     public final ViewModelLazy viewModelLazy;
-    public final SynchronizedLazyImpl navControllerLazy;
+    public final Lazy navControllerLazy;
 
     static {
         DEFAULT_FLAG = 0;
@@ -46,7 +46,7 @@ public final class CertificationActivity extends CertificationBase<ActivityCerti
         super(2131558438);
         // Looked up on the first getNavController call, not here, because the constructor runs
         // before the layout holding the nav host exists.
-        SynchronizedLazyImpl lazy = LazyKt.lazy(new NavControllerProvider());
+        Lazy lazy = LazyKt.lazy(new NavControllerProvider());
         this.navControllerLazy = lazy;
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this);
         // Created on the first getViewModel call. CertificationReceiveFragment asks for the same
@@ -81,7 +81,7 @@ public final class CertificationActivity extends CertificationBase<ActivityCerti
     public final void onBackPressed() {
         NavController navController = getNavController();
         if (Intrinsics.areEqual(g_2.k(navController), CertificationReceiveFragment.class.getName())) {
-            getNavController().i();
+            getNavController().popBackStack();
         } else {
             finish();
         }
@@ -100,10 +100,10 @@ public final class CertificationActivity extends CertificationBase<ActivityCerti
             getViewModel().agentItem.setValue(lookUpItem);
         }
         if (stringExtra != null) {
-            getViewModel().nameInput.j(stringExtra);
+            getViewModel().nameInput.setValue(stringExtra);
         }
         NavController navController = getNavController();
-        navController.a(new CertificationNavListener(navController, this, 0));
+        navController.addOnDestinationChangedListener(new CertificationNavListener(navController, this, 0));
         getViewModel().successEvent.observe(this, new MultiCallback(9, this));
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, this);
         getViewModel().messageEvent.observe(this, callbackDispatcher);

@@ -19,6 +19,6 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.activity.g();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModelStore invoke() {
-        ViewModelStore store = this.activity.l();
+        ViewModelStore store = this.activity.getViewModelStore();
         return store;
     }
 }

@@ -45,7 +45,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
     public final Lazy navController;
 
     public SignUpActivity() {
-        super(R.layout.activity_signup);
+        super(R.layout.activity_sign_up);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // Scoped to this activity's store, so fragments that resolve SignUpViewModel from the
         // activity get this same instance and share its sideEvent.

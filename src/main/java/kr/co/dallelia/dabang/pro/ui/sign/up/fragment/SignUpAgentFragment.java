@@ -56,7 +56,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
     public final ActivityResultLauncher galleryLauncher;
 
     public SignUpAgentFragment() {
-        super(R.layout.fragment_signup_agent);
+        super(R.layout.fragment_sign_up_agent);
         SelfProvider selfProvider = new SelfProvider(this);
         // The owner is this fragment, so SignUpAgentViewModel lives only as long as this screen.
         // NONE adds no locking, so read it from one thread only.
