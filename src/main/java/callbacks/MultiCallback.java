@@ -126,6 +126,13 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 adapter.notifyDataSetChanged();
                 return;
             }
+            case 9: {
+                // Identity check: the code was sent, so the code entry step follows.
+                kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity) target;
+                activity.getNavController().navigate(kr.co.dallelia.dabang.pro.R.id.action_certificationSendFragment_to_certificationReceiveFragment);
+                return;
+            }
             case 19: {
                 // Ending the plus ad failed (the server's message is already shown): the end
                 // screen closes, as the apply screen does.

@@ -3,7 +3,7 @@ package pellatra
 import android.app.Activity
 import android.content.Intent
 //p4-pending import androidx.compose.ui.platform.e0_2
-//p4-pending import androidx.core.os.bundleOf
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ui.common2.IntentNavigator
@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordA
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
+import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
@@ -33,7 +33,8 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.`in`.activity.SignInActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
+import app.agent.data.AgentFieldData
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
@@ -45,7 +46,6 @@ import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompl
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
-//p4-pending import app.agent.data.OwnerCertificationInfo
 import app.customer.CustomerNoticeData
 import customer.ui.CustomerServiceFragment
 import ui.customer.adapter.CustomerNoticeAdapter
@@ -217,14 +217,14 @@ class ActivityEventObserver(
 //p4-pending                     finish()
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             19 -> {
-//p4-pending                 with(viewModel as SignUpOwnerCertificationFragment) {
-//p4-pending                     val info = value as OwnerCertificationInfo
-//p4-pending                     val intent = Intent(requireContext(), CertificationActivity::class.java)
-//p4-pending                     intent.putExtras(bundleOf("AGENT_LOOK_UP_ITEM_KEY" to info.agentLookUpItem))
-//p4-pending                     launcher.launch(intent)
-//p4-pending                 }
-//p4-pending             }
+            19 -> {
+                with(viewModel as SignUpOwnerCertificationFragment) {
+                    val info = value as AgentFieldData
+                    val intent = Intent(requireContext(), CertificationActivity::class.java)
+                    intent.putExtras(bundleOf("AGENT_LOOK_UP_ITEM_KEY" to info.agentLookUpItem))
+                    launcher.launch(intent)
+                }
+            }
             20 -> {
                 with(viewModel as SignUpTermsFragment) {
                     val bAgree = value as Boolean

@@ -31,7 +31,7 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordA
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
+import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
@@ -140,22 +140,22 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 fragment.requireActivity().finish();
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 4: {
-//p4-pending                 CertificationActivity activity = (CertificationActivity) this.target;
-//p4-pending                 String agentLookUpResult = (String) arg;
-//p4-pending                 // Precedence: an agent look-up result wins, then a certified result with the view
-//p4-pending                 // model's password, then a bare result.
-//p4-pending                 if (agentLookUpResult != null) {
-//p4-pending                     // -1 is Activity.RESULT_OK. Every branch reports success and then finishes.
-//p4-pending                     activity.setResult(-1, new Intent().putExtra("AGENT_LOOK_UP_RESULT_KEY", agentLookUpResult));
-//p4-pending                 } else if (activity.getViewModel().certifiedResult.d() != null) {
-//p4-pending                     activity.setResult(-1, new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", activity.getViewModel().password));
-//p4-pending                 } else {
-//p4-pending                     activity.setResult(-1);
-//p4-pending                 }
-//p4-pending                 activity.finish();
-//p4-pending                 return;
-//p4-pending             }
+            case 4: {
+                CertificationActivity activity = (CertificationActivity) this.target;
+                String agentLookUpResult = (String) arg;
+                // Precedence: an agent look-up result wins, then a sent check with the view
+                // model's password, then a bare result.
+                if (agentLookUpResult != null) {
+                    // -1 is Activity.RESULT_OK. Every branch reports success and then finishes.
+                    activity.setResult(-1, new Intent().putExtra("AGENT_LOOK_UP_RESULT_KEY", agentLookUpResult));
+                } else if (activity.getViewModel().getSendResult() != null) {
+                    activity.setResult(-1, new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", activity.getViewModel().nameInput.getValue()));
+                } else {
+                    activity.setResult(-1);
+                }
+                activity.finish();
+                return;
+            }
 //p4-pending             case 5: {
 //p4-pending                 CertificationSendFragment fragment = (CertificationSendFragment) this.target;
 //p4-pending                 AgentLookUpItem item = (AgentLookUpItem) arg;

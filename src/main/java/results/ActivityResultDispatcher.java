@@ -5,12 +5,18 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 
 /**
  * Activity-result callback shared by the screens that register one (missing from the tree, written
- * from its one caller here): kind picks the screen. 12: the sign-up the choice screen started came
- * back done, so the choice screen closes too.
+ * from its callers): kind picks the screen. 12: the sign-up the choice screen started came back
+ * done, so the choice screen closes too. 13: the owner's identity check passed, so its confirmation
+ * goes with the sign-up and the user-info step follows.
  */
 public final class ActivityResultDispatcher implements ActivityResultCallback<ActivityResult> {
     public final int kind;
@@ -25,6 +31,13 @@ public final class ActivityResultDispatcher implements ActivityResultCallback<Ac
     public void onActivityResult(ActivityResult result) {
         if (kind == 12 && result.getResultCode() == Activity.RESULT_OK) {
             ((SignUpAdSelectActivity) target).finish();
+        } else if (kind == 13 && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            SignUpOwnerCertificationFragment fragment = (SignUpOwnerCertificationFragment) target;
+            String safeAuthConfirm = result.getData().getStringExtra("AGENT_LOOK_UP_RESULT_KEY");
+            if (safeAuthConfirm != null) {
+                ((SignUpViewModel) fragment.signUpViewModel$delegate.getValue()).titleText.setValue(safeAuthConfirm);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_signUpOwnerCertificationFragment_to_signUpUserInfoFragment);
+            }
         }
     }
 }
