@@ -1,6 +1,5 @@
 package app.ui.roomstep;
 
-import androidx.fragment.app.n_2;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
 
@@ -34,7 +33,7 @@ public final class RegisterRoomStepItem {
 		sb.append(", status=");
 		sb.append(this.status);
 		sb.append(", isError=");
-		return n_2.d(sb, this.isError, ')');
+		return sb.append(this.isError).append(')').toString();
 	}
 
 	public final boolean equals(Object obj) {
