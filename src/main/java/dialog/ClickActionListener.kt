@@ -2,9 +2,9 @@ package dialog
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.compose.ui.platform.g0_2
-import common.openExternalBrowser
-import common.runActivity
+import app.ui.common2.Intent
+import app.ui.common2.openUrl
+import com.google.firebase.analytics.FirebaseAnalytics
 import kr.co.dallelia.dabang.pro.ProApplication
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
 import kr.co.dallelia.dabang.pro.ui.dash.data.DashRoomStatusData
@@ -18,6 +18,7 @@ import app.ui.popup2.NoticePopupDialogFragment
 import app.roomstatus.RoomStatusBarData
 import app.ui.roomstep.RegisterRoomStepItem
 import app.ui.roomstep.RegisterRoomStepStatus
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 
 /**
  * actionType picks the branch and fixes the runtime types that payload and extra must have; a
@@ -36,10 +37,10 @@ class ClickActionListener(
                 val viewModel = payload as DashRoomStatusViewModel
                 val fragment = extra as RoomStatusBarData
                 // Nothing is sent unless both this check and the userId check pass; a null userId
-                // is skipped before sa.j_2.R is called.
-                if (viewModel.accountInfo.j()) {
+                // is skipped before isBlank is called.
+                if (viewModel.accountInfo.isMatchingType()) {
                     val userId = fragment.userId
-                    if (userId != null && sa.j_2.R(userId)) {
+                    if (userId != null && userId.isBlank()) {
                         // A null targetCount counts as zero, so it takes the reload path instead
                         // of publishing detail data.
                         if ((fragment.targetCount ?: 0) > 0) {
@@ -83,19 +84,23 @@ class ClickActionListener(
                 // A missing title is logged as an empty string, so the banner_title parameter is
                 // never null.
                 val safeTitle = banner.title ?: ""
-                val params = g0_2.t("banner_title" to safeTitle)
+                val params = bundleOf(
+                    "banner_title" to safeTitle,
+                    FirebaseAnalytics.Param.CONTENT_TYPE to "배너",
+                    FirebaseAnalytics.Param.ITEM_CATEGORY to "이미지팝업"
+                )
                 val application = fragment.requireActivity().application as ProApplication
-                androidx.compose.ui.input.pointer.f_2.e(application.firebaseAnalytics, "배너", "이미지팝업", null, params)
+                application.analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
                 val targetUrl = banner.url
                 
                 // An openType other than 0 or 1 opens nothing, but the steps after this block
                 // still run.
                 when (banner.openType) {
                     0 -> {  // In-app webview
-                        // When s() returns null no screen is opened, yet the popup still advances
+                        // When context is null no screen is opened, yet the popup still advances
                         // below.
-                        fragment.s()?.let { context ->
-                            context.runActivity(CommonWebViewActivity::class, bundleOf(
+                        fragment.context?.let { context ->
+                            context.Intent(CommonWebViewActivity::class, bundleOf(
                                 "title" to banner.title,
                                 "url" to targetUrl,
                                 "add_auth" to banner.isLoginRequired
@@ -106,7 +111,7 @@ class ClickActionListener(
                         // Only the external browser path needs this null check; the webview path
                         // above is started even with a null url.
                         if (targetUrl != null) {
-                            fragment.s()?.openExternalBrowser(targetUrl)
+                            fragment.context?.openUrl(targetUrl)
                         }
                     }
                 }
@@ -124,15 +129,15 @@ class ClickActionListener(
                 
                 when (data.openType) {
                     0 -> {  // In-app webview
-                        fragment.s()?.let { context ->
-                            context.runActivity(CommonWebViewActivity::class, bundleOf(
+                        fragment.context?.let { context ->
+                            context.Intent(CommonWebViewActivity::class, bundleOf(
                                 "title" to data.title,
                                 "url" to targetUrl
                             ))
                         }
                     }
                     1 -> {  // External browser
-                        fragment.s()?.openExternalBrowser(targetUrl)
+                        fragment.context?.openUrl(targetUrl)
                     }
                 }
                 // As with banners, this runs for every openType, before the current notice is
@@ -152,7 +157,7 @@ class ClickActionListener(
                 val data = payload as RegisterRoomStepItem
                 // Any actionType other than 0 to 3 lands in this branch. Only a NotStarted step
                 // reports its step, and a null callback makes the click do nothing.
-                val fragment = extra as Function1<String, Unit>?
+                val fragment = extra as Function1<RegisterRoomInputStep, Unit>?
                 if (data.status is RegisterRoomStepStatus.NotStarted && fragment != null) {
                     fragment.invoke(data.step)
                 }
