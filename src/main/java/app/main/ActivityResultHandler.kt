@@ -28,8 +28,8 @@ class ActivityResultHandler(private val activity: MainActivity, private val kind
                         activity.run {
                             // Missing agent data takes priority over the inquiry settings screen
                             // and the dash reset.
-                            if (pressureData.run { agentRequired || agentInfoRequired }) {
-                                launchPressureInfo(pressureData)
+                            if (pressureData!!.run { userAccepted || agentAccepted }) {
+                                launchPressureInfo(pressureData!!)
                             } else {
                                 if (mainViewModel.isUserFlagEnabled()) {
                                     settingsLauncher.launch(
@@ -53,7 +53,7 @@ class ActivityResultHandler(private val activity: MainActivity, private val kind
                 with(activity) {
                     // The image popup fetch runs only while a ReportPopup is the current popup
                     // state.
-                    if (mainViewModel.popupState.value is InitPopupEvent.ReportPopup) mainViewModel.getImagePopup()
+                    if (mainViewModel.popupState.value is InitPopupEvent.ShowReport) mainViewModel.getImagePopup()
 
                     mainViewModel.run {
                         // Runs in viewModelScope, so it follows the view model's lifetime, not

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns Unit to fit Function0.
  */
 public final class LaunchPressureTerms
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final MainActivity activity;
 

@@ -10,7 +10,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowPressureData
-extends Lambda
+extends Lambda<Unit>
 implements Function0<Unit> {
     public final MainActivity activity;
     public final PressureData data;

@@ -46,7 +46,7 @@ public final class ImagePopupDialogFragment extends BaseBindingFragment {
      */
     public int imageIndex = -1;
     public ImagePopupData popupData;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public ImagePopupDialogFragment() {
         super(2131558520);

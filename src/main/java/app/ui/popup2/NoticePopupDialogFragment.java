@@ -42,7 +42,7 @@ public final class NoticePopupDialogFragment extends BaseBindingFragment {
     public static final int INITIAL_VALUE = 0;
     public LinkedList popupQueue;
     public NoticePopupData popupData;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public NoticePopupDialogFragment() {
         super(2131558522);

@@ -41,7 +41,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
 
     companion object {
 
-        val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
 
         fun isFragmentSelected(activity: MainActivity, selectedFragmentTag: String): Boolean {
             val currentFragment =
@@ -105,7 +105,8 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
     /**
      * Contact starts whatever result the launched screen returns.
      */
-    private val permissionLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             mainViewModel.startContact()
         }
