@@ -24,3 +24,14 @@ fun bindInputState(layout: StyleTextInputLayout, text: String?, counterText: Str
     layout.setEndText(counterText ?: "")
     layout.setErrorBg(error == true)
 }
+
+/**
+ * True when the text parses strictly (no rolled-over fields such as month 13) in the pattern;
+ * text after a matching prefix is still accepted.
+ */
+fun String.isValidDate(pattern: String): Boolean = try {
+    java.text.SimpleDateFormat(pattern, java.util.Locale.KOREA).apply { isLenient = false }.parse(this)
+    true
+} catch (e: Exception) {
+    false
+}
