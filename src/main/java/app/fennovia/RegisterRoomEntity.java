@@ -13,9 +13,9 @@ import app.explain.ExplainEntity;
 import app.facility.RoomFacilityEntity;
 import app.photo.PhotoEntity;
 import app.product3.RoomProductEntity;
-import app.fennovia.input.RegisterRoomInputState;
+import app.register_room.input.RegisterRoomInputState;
 import room.deal.model.LanvaLiaEntity;
-import room.detail.model.RoomDetailEntity;
+import roomdetail.RoomDetailEntity;
 
 /**
  * Holds every section of the room registration form together. Every field except roomVacancyStatus

@@ -14,7 +14,7 @@ import app.facility.entity.RoomEtcTypeEntity;
 import app.facility.entity.RoomTagList;
 import app.photo.PhotoEntity;
 import app.product3.RoomProductEntity;
-import app.register_room.detail.RoomDetailEntity;
+import roomdetail.RoomDetailEntity;
 import app.register_room.input.RegisterRoomInputState;
 import app.fennovia.RegisterRoomEntity;
 import charge.EtcFeeChargeDetail;

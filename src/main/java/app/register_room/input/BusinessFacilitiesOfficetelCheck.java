@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import inputstate.RegisterRoomInputState;
+import app.register_room.input.RegisterRoomInputState;
 
 import entity.FloorEntity;
 
@@ -72,7 +72,7 @@ public final class BusinessFacilitiesOfficetelCheck extends SuspendLambda implem
         boolean isBusinessFacilities = false;
         // A null detail or a null principal type counts as not business facilities.
         if (roomDetailEntity != null) {
-            BuildingStructurePrincipalTypeEntity principalTypeEntity = roomDetailEntity.principalType;
+            BuildingStructurePrincipalTypeEntity principalTypeEntity = roomDetailEntity.buildingStructurePrincipalType;
             if (principalTypeEntity != null) {
                 String name = RoomObtaTraType.BUSINESS_FACILITIES.name();
                 isBusinessFacilities = Intrinsics.areEqual(principalTypeEntity.obtaTraType, name);
