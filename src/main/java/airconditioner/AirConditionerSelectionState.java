@@ -2,7 +2,7 @@ package airconditioner;
 
 import ui.base.BaseViewModel;
 
-import androidx.compose.ui.platform.g0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 
@@ -19,7 +19,7 @@ public final class AirConditionerSelectionState extends BaseViewModel {
 
     public AirConditionerSelectionState() {
         RoomAirConditionerType[] values = RoomAirConditionerType.values();
-        int capacity = g0_2.v(values.length);
+        int capacity = MapsKt.mapCapacity(values.length);
         // Initial capacity is never below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (RoomAirConditionerType roomAirConditionerType : values) {

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +50,7 @@ class RoomCountSummaryBuilder extends Lambda implements Function1 {
         // Features are joined with "/" in list order. For example, two features with titles A and
         // B give "A/B".
         if (hasFeatures) {
-            String joined = m_2.Q(model.livingFeatures, "/", (CharSequence) null, (CharSequence) null, (Function1) FeatureTitleMapper.INSTANCE, 30);
+            String joined = CollectionsKt.joinToString(model.livingFeatures, "/", "", "", -1, "...", (Function1) FeatureTitleMapper.INSTANCE);
 
             parts.add(joined);
         }

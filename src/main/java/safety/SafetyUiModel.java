@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomSafetyTy
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ob.RoomTagList;
+import app.facility.entity.RoomTagList;
 
 /**
  * Null safetyTypes means nothing has been chosen and isValid is false; an empty list counts as

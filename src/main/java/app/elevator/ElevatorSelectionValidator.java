@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Elevator validation
-public final class ElevatorSelectionValidator extends Lambda implements Function1<List<String>,Unit> {
+public final class ElevatorSelectionValidator extends Lambda<Unit> implements Function1<List<String>,Unit> {
     public final ElevatorUiModel elevatorModel;
 
     public  ElevatorSelectionValidator(ElevatorUiModel elevatorModel) {

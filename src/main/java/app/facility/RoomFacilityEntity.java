@@ -2,11 +2,11 @@ package app.facility;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import facilities.AirConditionerEntity;
-import facilities.HeatingTypeEntity;
-import facilities.RoomCommunityFacilityEntity;
-import facilities.RoomEtcTypeEntity;
-import facilities.RoomTagList;
+import app.facility.entity.AirConditionerEntity;
+import app.facility.entity.HeatingTypeEntity;
+import app.facility.entity.RoomCommunityFacilityEntity;
+import app.facility.entity.RoomEtcTypeEntity;
+import app.facility.entity.RoomTagList;
 
 /**
  * Holds five facility groups. equals, hashCode and toString all cover the same five fields, so a

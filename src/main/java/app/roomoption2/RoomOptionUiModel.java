@@ -2,7 +2,7 @@ package app.roomoption2;
 
 import androidx.recyclerview.widget.p_2;
 
-import entity.RoomCommunityFacilityEntity;
+import app.facility.entity.RoomCommunityFacilityEntity;
 import kotlin.jvm.internal.Intrinsics;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
@@ -62,7 +62,7 @@ public final class RoomOptionUiModel extends RoomInputStepBase {
     public ValidationResult.Invalid getDefaultResult() {
         // The invalid message is the comma-joined titles of the selected options. A null selection
         // gives the join of an empty list.
-        return new ValidationResult.Invalid(RoomInputStepBase.buildStringWithComma(new RoomOptionTitleCollector(this)));
+        return new ValidationResult.Invalid(RoomInputStepBase.joinWithCommas(new RoomOptionTitleCollector(this)));
     }
 
     @Override

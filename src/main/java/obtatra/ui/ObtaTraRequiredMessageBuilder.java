@@ -27,7 +27,7 @@ public final class ObtaTraRequiredMessageBuilder extends Lambda implements Funct
     public final Object invoke(Object receiver) {
         List list = (List) receiver;
         Intrinsics.checkNotNullParameter(list, "$this$buildStringWithSpace");
-        if (!this.$model.isObtaTraSelected()) {
+        if (!this.$model.isValid()) {
             list.add("건축물용도를 선택해주세요.");
         }
         return Unit.INSTANCE;

@@ -30,9 +30,9 @@ public final class ObtaTraSummaryBuilder extends Lambda implements Function1 {
         List list = (List) receiver;
         Intrinsics.checkNotNullParameter(list, "$this$buildStringWithComma");
         RoomObtaTraTypeUiModel roomObtaTraTypeUiModel = this.$model;
-        RoomObtaTraType titleSource = roomObtaTraTypeUiModel.obtaTraType;
+        RoomObtaTraType titleSource = roomObtaTraTypeUiModel.roomObtaTraType;
         String title = titleSource != null ? titleSource.getTitle() : null;
-        RoomObtaTraType obtaTraType = roomObtaTraTypeUiModel.obtaTraType;
+        RoomObtaTraType obtaTraType = roomObtaTraTypeUiModel.roomObtaTraType;
         boolean isDetachedObtaTra = obtaTraType == RoomObtaTraType.DETACHED_HOUSE;
         // title is non-null only when obtaTraType is non-null, so the getTitle call below
         // never sees null.
@@ -40,7 +40,7 @@ public final class ObtaTraSummaryBuilder extends Lambda implements Function1 {
             list.add(obtaTraType.getTitle());
         }
         boolean showJibun = false;
-        boolean isDetachedBuilding = roomObtaTraTypeUiModel.buildingType == RoomTypeBuildingType.DETACHED_HOUSE;
+        boolean isDetachedBuilding = roomObtaTraTypeUiModel.roomBuildingType == RoomTypeBuildingType.DETACHED_HOUSE;
         // The jibun line appears only when both the building type and the principal use are
         // DETACHED_HOUSE.
         if (isDetachedBuilding && isDetachedObtaTra) {
@@ -48,8 +48,8 @@ public final class ObtaTraSummaryBuilder extends Lambda implements Function1 {
         }
         if (showJibun) {
             StringBuilder sb = new StringBuilder("지번 노출 ");
-            // A null jibunExposed shows as OFF, the same as false.
-            sb.append(Intrinsics.areEqual(roomObtaTraTypeUiModel.jibunExposed, Boolean.TRUE) ? "ON" : "OFF");
+            // A null isUseCorrectAddress shows as OFF, the same as false.
+            sb.append(Intrinsics.areEqual(roomObtaTraTypeUiModel.isUseCorrectAddress, Boolean.TRUE) ? "ON" : "OFF");
             list.add(sb.toString());
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adds the title of the model's entrance type to the list handed in by buildStringWithComma.
+ * Adds the title of the model's entrance type to the list handed in by joinWithCommas.
  */
 public final class EntranceTitleBuilder extends Lambda implements Function1 {
     public final EntranceTypeUiModel uiModel;

@@ -31,9 +31,9 @@ public final class EntranceTypeUiModel extends RoomInputStepBase {
 
     @Override
     public final ValidationResult.Invalid getDefaultResult() {
-        // The invalid result carries what buildStringWithComma makes of the title list, which has
+        // The invalid result carries what joinWithCommas makes of the title list, which has
         // no entries when no type is set.
-        return new ValidationResult.Invalid(RoomInputStepBase.buildStringWithComma(new EntranceTitleBuilder(this)));
+        return new ValidationResult.Invalid(RoomInputStepBase.joinWithCommas(new EntranceTitleBuilder(this)));
     }
 
     @Override

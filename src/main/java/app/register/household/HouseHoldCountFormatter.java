@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import sa.i_2;
 
 /**
  * Adds the count followed by "세대" to the given list. Nothing is added when houseHoldNum is null or
- * when i_2.O gives null for it.
+ * when it is not a whole number.
  */
 public final class HouseHoldCountFormatter extends Lambda implements Function1 {
     

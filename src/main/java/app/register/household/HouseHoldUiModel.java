@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.IntRange;
 
-import sa.i_2;
 
 /**
  * Value holder for the household-count step. equals and hashCode both compare the entity and the
@@ -30,7 +29,7 @@ public final class HouseHoldUiModel extends RoomInputStepBase {
     }
 
     @Override
-    public final ValidationResult getDefaultResult() {
+    public final ValidationResult.Invalid getDefaultResult() {
         // The default result is always Invalid. It carries the comma-joined text built by
         // HouseHoldCountFormatter.
         return new ValidationResult.Invalid(
@@ -65,7 +64,7 @@ public final class HouseHoldUiModel extends RoomInputStepBase {
         if (value == null || value.length() == 0) {
             valid = true;
         } else {
-            // A non-empty value is checked against bounds 1 and 9999. If i_2.O gives null, the
+            // A non-empty value is checked against bounds 1 and 9999. If it is not a whole number, the
             // value is invalid.
             IntRange range = new IntRange(1, 9999);
             Number num = kotlin.text.StringsKt.toIntOrNull(value);

@@ -7,7 +7,7 @@ import app.listitem.RoomInputStepBase
 import app.register.household.HouseHoldUiModel
 import app.register.validation.RegisterRoomValidationViewModel
 import app.register.validation.RegisterRoomValidationViewModel.ValidationAction
-import app.registerroom.input.RegisterRoomInputState
+import app.register_room.input.RegisterRoomInputState
 import app.room.bath.BathUiModel
 import app.room.park.RoomParkingInfo
 import kotlinx.coroutines.launch
@@ -265,7 +265,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
         }
         duplexState.value = DuplexUiModel(roomDuplexType)
 
-        val roomEntranceType = inputState?.entranceType?.entranceType?.let { RoomEntranceType.valueOf(it) }
+        val roomEntranceType = inputState?.entrance?.entranceType?.let { RoomEntranceType.valueOf(it) }
         entranceState.value = EntranceTypeUiModel(roomEntranceType)
 
         houseHoldState.value = HouseHoldUiModel(

@@ -104,7 +104,7 @@ public final class FloorUiModel extends RoomInputStepBase {
     }
 
     @Override
-    public final boolean hasInput() {
+    public final boolean isValid() {
         RoomTypeBuildingEntity roomTypeBuildingEntity = this.roomTypeBuildingEntity;
         if (roomTypeBuildingEntity != null && roomTypeBuildingEntity.isDetachedOrMultiHouseAllTrade()) {
             return this.buildingGroundFloor != null || this.buildingBasementFloor != null;

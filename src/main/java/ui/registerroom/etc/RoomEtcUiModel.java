@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEtcType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.RoomEtcTypeEntity;
+import app.facility.entity.RoomEtcTypeEntity;
 
 /**
  * UI state for the etc step. A null type list means nothing has been chosen yet.

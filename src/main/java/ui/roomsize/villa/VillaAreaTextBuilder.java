@@ -26,9 +26,9 @@ public final class VillaAreaTextBuilder extends Lambda implements Function1 {
         List list = (List) $this$buildStringWithSpace;
         Intrinsics.checkNotNullParameter(list, "$this$buildStringWithSpace");
         RoomSizeVillaUiModel area = model;
-        // An empty model adds nothing, and the list is left as it was.
-        if (!area.isEmpty()) {
-            RoomTypeBuildingEntity roomTypeBuildingEntity = area.roomTypeBuilding;
+        // A model with every field null (the sheet before any data) adds nothing, and the list is left as it was.
+        if (!area.equals(new RoomSizeVillaUiModel())) {
+            RoomTypeBuildingEntity roomTypeBuildingEntity = area.roomTypeBuildingEntity;
             // With no building entity, the non-detached label prefixes and a false unit flag are
             // used.
             String supplyLabel = (roomTypeBuildingEntity != null && roomTypeBuildingEntity.isDetachedOrMultiHouseAllTrade() ? "\uc5f0" : "\uacf5\uae09").concat("\uba74\uc801");
@@ -43,14 +43,14 @@ public final class VillaAreaTextBuilder extends Lambda implements Function1 {
             }
             // A null result means no supply line; the list may end up with zero, one or two
             // entries, supply first.
-            String supplyAreaText = RoomSizeVillaUiModel.formatArea(area.supplyArea, supplyLabel, isAllUnit);
+            String supplyAreaText = RoomSizeVillaUiModel.errorMessage(area.supplySizeSquare, supplyLabel, isAllUnit);
             if (supplyAreaText != null) {
                 list.add(supplyAreaText);
             }
             String exclusiveLabel = (roomTypeBuildingEntity != null && roomTypeBuildingEntity.isDetachedOrMultiHouseAllTrade() ? "\ub300\uc9c0" : "\uc804\uc6a9").concat("\uba74\uc801");
             // The exclusive area is always formatted with the unit flag set, whatever the trade
             // unit type.
-            String exclusiveAreaText = RoomSizeVillaUiModel.formatArea(area.exclusiveArea, exclusiveLabel, true);
+            String exclusiveAreaText = RoomSizeVillaUiModel.errorMessage(area.areaSizeSquare, exclusiveLabel, true);
             if (exclusiveAreaText != null) {
                 list.add(exclusiveAreaText);
             }

@@ -1,7 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.approval_type_date;
 
-import androidx.compose.ui.input.pointer.StringUtilKt;
-import androidx.fragment.app.ToStringUtils;
+import app.ext.Extensions;
 
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
@@ -86,7 +85,7 @@ public final class RoomApprovalTypeUiModel extends RoomInputStepBase {
             String str2 = this.approvalDate;
             String str3 = "yyyyMMdd";
             // Either of the two date layouts passes; anything else, including null, returns false.
-            if ((str2 == null || !StringUtilKt.matchesDateFormat(str2, str3)) && !(str2 != null && StringUtilKt.matchesDateFormat(str2, "yyyy.MM.dd"))) {
+            if ((str2 == null || !Extensions.isValidDate(str2, str3)) && !(str2 != null && Extensions.isValidDate(str2, "yyyy.MM.dd"))) {
                 return false;
             }
             return true;
@@ -172,7 +171,9 @@ public final class RoomApprovalTypeUiModel extends RoomInputStepBase {
         sb.append(", roomApprovalType=");
         sb.append(this.roomApprovalType);
         sb.append(", approvalDate=");
-        return ToStringUtils.appendClose(sb, this.approvalDate, ')');
+        sb.append(this.approvalDate);
+        sb.append(')');
+        return sb.toString();
     }
 
     public RoomApprovalTypeUiModel(@Nullable RoomTypeBuildingCategory roomTypeBuildingCategory, @Nullable RoomApprovalType roomApprovalType2, @Nullable String str, @Nullable RoomApprovalType roomApprovalType3, @Nullable String str2) {

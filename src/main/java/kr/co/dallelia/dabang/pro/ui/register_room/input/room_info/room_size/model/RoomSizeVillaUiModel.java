@@ -1,11 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.room_size.model;
 
-import androidx.appcompat.widget.ConcatHelper;
+import android.text.TextUtils;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
-
-import strings.StringUtils;
 
 import entity2.SpaceEntity;
 
@@ -49,12 +47,12 @@ public final class RoomSizeVillaUiModel extends RoomInputStepBase {
     @Nullable
     public static String errorMessage(@Nullable Double d, @NotNull String str, boolean z) {
         if (d == null && z) {
-            return ConcatHelper.concat(str, "\uc744 \uc785\ub825\ud574\uc8fc\uc138\uc694.");
+            return str.concat("\uc744 \uc785\ub825\ud574\uc8fc\uc138\uc694.");
         }
         if (d == null || isInRange(d)) {
             return null;
         }
-        return ConcatHelper.concat(str, " 입력값을 확인해주세요.");
+        return str.concat(" 입력값을 확인해주세요.");
     }
 
     @Override // app.listitem.RoomInputStepBase
@@ -81,7 +79,7 @@ public final class RoomSizeVillaUiModel extends RoomInputStepBase {
         Double d2 = this.areaSizeSquare;
         if (d2 != null) {
             boolean isDetachedOrMultiHouseAllTrade2 = roomTypeBuildingEntity2 != null ? roomTypeBuildingEntity2.isDetachedOrMultiHouseAllTrade() : false;
-            if (!StringUtils.isEmpty(sb)) {
+            if (!TextUtils.isEmpty(sb)) {
                 sb.append(", ");
             }
             StringBuilder sb3 = new StringBuilder();
@@ -122,10 +120,10 @@ public final class RoomSizeVillaUiModel extends RoomInputStepBase {
         }
         if (z) {
             if (spaceEntity != null) {
-                spaceEntity2 = SpaceEntity.copy$default(spaceEntity, null, null, this.supplySizeSquare, this.areaSizeSquare, 7);
+                spaceEntity2 = SpaceEntity.copy(spaceEntity, null, null, this.supplySizeSquare, this.areaSizeSquare, 7);
             }
         } else if (spaceEntity != null) {
-            spaceEntity2 = SpaceEntity.copy$default(spaceEntity, this.areaSizeSquare, this.supplySizeSquare, null, null, 28);
+            spaceEntity2 = SpaceEntity.copy(spaceEntity, this.areaSizeSquare, this.supplySizeSquare, null, null, 28);
         }
         return spaceEntity2;
     }
