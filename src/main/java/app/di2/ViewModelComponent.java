@@ -31,7 +31,7 @@ import inquiry.InquiryRepository;
 import dynamite.loader.DynamiteHelper;
 import product.ProductMapper;
 import repository.GaldeNiaRepository;
-//p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
+import registerroom.input2.RegisterRoomInputRepositoryImpl;
 //p4-pending import app.register_room.flows.RegisterRoomRepository;
 //p4-pending import app.register_room.flows.RoomMapper;
 import data.AddressRepositoryHolder;
@@ -79,7 +79,7 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
+import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
@@ -97,7 +97,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
@@ -729,10 +729,10 @@ public final class ViewModelComponent extends FragmentBase {
                     );
 //p4-pending                 case 40:
 //p4-pending                     return (T) new PhotoPagerViewModel();
-//p4-pending                 case 41:
-//p4-pending                     return (T) new PhotoProcessViewModel(
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     );
+                case 41:
+                    return (T) new PhotoProcessViewModel(
+                            moduleT.provideContextHelper()
+                    );
                 case 42:
                     return (T) new PlusViewModel(
                             AppComponent.createRoomRepository(componentT)
@@ -783,16 +783,15 @@ public final class ViewModelComponent extends FragmentBase {
                             );
 //p4-pending                 case 48:
 //p4-pending                     return (T) new RegisterRoomInputExplainViewModel(componentT.userPrefProvider.get());
-//p4-pending                 // Both the input repository and the UriPartFactory here are new for this view
-//p4-pending                 // model. Preferences come from prefStoreProvider, not userPrefProvider.
-//p4-pending                 case 49:
-//p4-pending                     return (T) new RegisterRoomInputPhotoViewModel(new app.datasource.DataSourceHolder(
-//p4-pending                             new RegisterRoomInputRepositoryImpl(
-//p4-pending                                     moduleT.parent.registerRoomProductApiProvider.get(),
-//p4-pending                                     new q_2()
-//p4-pending                             ),
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     ), componentT.prefStoreProvider.get());
+                // Both the input repository and the UriPartFactory here are new for this view
+                // model. Preferences come from prefStoreProvider, not userPrefProvider.
+                case 49:
+                    return (T) new RegisterRoomInputPhotoViewModel(new app.datasource.DataSourceHolder(
+                            new RegisterRoomInputRepositoryImpl(
+                                    moduleT.parent.registerRoomProductApiProvider.get()
+                            ),
+                            moduleT.provideContextHelper()
+                    ), componentT.prefStoreProvider.get());
 //p4-pending 
 //p4-pending                 case 50:
 //p4-pending                     return (T) new RegisterRoomInputPlusViewModel(
