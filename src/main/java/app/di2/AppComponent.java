@@ -107,6 +107,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi> registerZenteTraApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.room_type.address.SearchAddressApi> searchAddressApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.RegisterRoomApi> registerRoomApiProvider;
+    public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.product.RegisterRoomProductApi> registerRoomProductApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -145,6 +146,16 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.registerZenteTraApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi.class));
         this.searchAddressApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.room_type.address.SearchAddressApi.class));
         this.registerRoomApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.RegisterRoomApi.class));
+        // The photo uploads name their own absolute hosts; those go to the base-URL setting's host too.
+        this.registerRoomProductApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().newBuilder()
+                .client(okHttpClientProvider.get().newBuilder().addInterceptor(chain -> {
+                    okhttp3.HttpUrl url = chain.request().url();
+                    if (!url.host().endsWith("upload-images.example")) return chain.proceed(chain.request());
+                    okhttp3.HttpUrl base = okhttp3.HttpUrl.get(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL));
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(url.newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build()).build());
+                }).build())
+                .build().create(kr.co.dallelia.dabang.pro.network.api.register_room.product.RegisterRoomProductApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
