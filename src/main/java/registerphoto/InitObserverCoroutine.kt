@@ -43,7 +43,7 @@ internal class InitObserverCoroutine(private val fragment: RegisterRoomInputPhot
                             val cyvoTraFragment = fragment.cyvoTraFragment
                             // Each photo id serves as both the image address suffix and the item
                             // id.
-                            val networkImages = event.photoList.map { photoId ->
+                            val networkImages = event.list.map { photoId ->
                                 CyvoTraData(
                                     "https://temp-images.example/" + photoId,
                                     photoId,
@@ -66,8 +66,8 @@ internal class InitObserverCoroutine(private val fragment: RegisterRoomInputPhot
                     if (imageState.photos.isNotEmpty()) {
                         val photoViewModel = fragment.photoViewModel
                         // Shows the drag popup unless the stored flag is already set
-                        if (!photoViewModel.appPreferences.preferences.getBoolean("IS_REGISTER_ROOM_PHOTO_DRAG_POPUP", false)) {
-                            photoViewModel.uiState.value = RegisterRoomInputPhotoViewModel.UiState.DragPopup
+                        if (!photoViewModel.userPref.prefs.getBoolean("IS_REGISTER_ROOM_PHOTO_DRAG_POPUP", false)) {
+                            photoViewModel.uiState.value = RegisterRoomInputPhotoViewModel.UiState.Finished
                         }
                     }
                     // Runs for every state, including an empty photo list, so the room input

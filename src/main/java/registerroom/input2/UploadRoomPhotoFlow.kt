@@ -2,9 +2,9 @@ package registerroom.input2
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import app.util.MediaType.Companion.toMediaTypeOrNull
-import app.util.MultipartBody
-import app.util.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class UploadRoomPhotoFlow(
     private val repository: RegisterRoomInputRepositoryImpl,

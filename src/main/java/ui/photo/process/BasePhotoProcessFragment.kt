@@ -3,7 +3,7 @@ package ui.photo.process
 import android.net.Uri
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.ui.common2.IntentNavigator
 import kotlinx.coroutines.launch
@@ -12,31 +12,28 @@ import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel
 import ui.base.BaseFragment
 
 abstract class BasePhotoProcessFragment<V : ViewDataBinding>(@LayoutRes layout: Int) : BaseFragment<V>(layout) {
-    protected val viewModel by activityViewModels<PhotoProcessViewModel>()
+    @JvmField
+    val viewModel = ViewModelLazy(PhotoProcessViewModel::class, { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory }, { requireActivity().defaultViewModelCreationExtras })
 
     override fun setBinding(binding: V) {
         super.setBinding(binding)
         lifecycleScope.launch {
-            viewModel.event.collect { event ->
-                when (event) {
-                    is PhotoProcessViewModel.UiEvent.ShowToast -> {
-                        event.block.invoke()
-                    }
-                    PhotoProcessViewModel.UiEvent.PhotoBig -> {
+            viewModel.value.results.collect { result ->
+                when (result) {
+                    is PhotoProcessViewModel.CheckResult.SuccessResult -> result.callback.invoke()
+                    PhotoProcessViewModel.CheckResult.SizeOverResult ->
                         IntentNavigator.showToast(requireContext(), R.string.photo_process_event_photo_big)
-                    }
-                    PhotoProcessViewModel.UiEvent.PhotoError -> {
+                    PhotoProcessViewModel.CheckResult.UnsupportedTypeResult ->
                         IntentNavigator.showToast(requireContext(), R.string.photo_process_event_photo_error)
-                    }
-                    PhotoProcessViewModel.UiEvent.PhotoSmall -> {
-                        IntentNavigator.showToast(requireContext(), R.string.photo_process_event_photo_small)
-                    }
+                    PhotoProcessViewModel.CheckResult.UnsupportedGifResult ->
+                        IntentNavigator.showToast(requireContext(), R.string.photo_process_event_photo_error_gif)
                 }
             }
         }
     }
 
-    protected fun processPhotoUri(uri: Uri?, callback: () -> Unit) {
-        viewModel.process(uri, callback, false)
+    fun processPhotoUri(uri: Uri?, callback: () -> Unit) {
+        if (uri != null) viewModel.value.checkPhoto(uri, callback, false)
     }
 }

@@ -9,7 +9,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.photo.type.PhotoCheckStatus
-import sa.n_2
 import ui.base.BaseViewModel
 import upload.UriPartFactory
 import java.io.File
@@ -49,7 +48,7 @@ class PhotoProcessViewModel @Inject constructor(
                 } ?: "").lowercase(Locale.ROOT)
 
                 // A gif name is accepted only when isGif is true.
-                if (n_2.W(name, "jpeg", false) || n_2.W(name, "jpg", false) || n_2.W(name, "png", false) || (isGif && n_2.W(name, "gif", false))) {
+                if (name.contains("jpeg") || name.contains("jpg") || name.contains("png") || (isGif && name.contains("gif"))) {
                     PhotoCheckStatus.SUCCESS
                 } else if (isGif) {
                     PhotoCheckStatus.NOT_AVAILABLE_MIME_TYPE_AVAILABLE_GIF
@@ -71,7 +70,7 @@ class PhotoProcessViewModel @Inject constructor(
         }
     }
 
-    fun createImageFile() {
+    fun prepareCapture() {
         val time = Calendar.getInstance().run { time }
         val name = "DabangPro_" + SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault()).format(time)
         val path = fileStore.context.getExternalFilesDir(null)?.absolutePath + "/img/"
@@ -84,7 +83,7 @@ class PhotoProcessViewModel @Inject constructor(
         fileStore.file = File.createTempFile(name, ".jpg", directory)
     }
 
-    fun getPhotoUri(): Uri? {
+    fun getCaptureUri(): Uri? {
         return fileStore.file?.run {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> {

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.network.api.register_room.product;
 
-import app.util.RequestBody;
-import app.util.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import kotlin.coroutines.Continuation;
 

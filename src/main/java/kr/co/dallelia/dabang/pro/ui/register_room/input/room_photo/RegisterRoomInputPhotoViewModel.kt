@@ -10,8 +10,8 @@ import ui.base.BaseViewModel
 import photo.RegisterRoomInputPhotoUiModel
 
 class RegisterRoomInputPhotoViewModel(
-    private val repository: DataSourceHolder,
-    private val userPref: SecurePrefs
+    @JvmField val repository: DataSourceHolder,
+    @JvmField val userPref: SecurePrefs
 ) : BaseViewModel() {
 
     // 사진 업데이트시 사용되는 데이터
@@ -19,6 +19,7 @@ class RegisterRoomInputPhotoViewModel(
     val selectedImagesFlow: StateFlow<RegisterRoomInputPhotoUiModel> = selectedImages
 
     // 보여줄 화면 상태 관리
+    @JvmField
     val uiState = MutableStateFlow<UiState>(UiState.Idle)
     val uiStateFlow: StateFlow<UiState> = uiState
 
@@ -29,7 +30,7 @@ class RegisterRoomInputPhotoViewModel(
     fun updateImageUuids(imageUUID: List<String>) {
         // This replaces the whole model rather than copying it, so only photos is set from the
         // argument.
-        selectedImages.value = RegisterRoomInputPhotoUiModel(photos = imageUUID)
+        selectedImages.value = RegisterRoomInputPhotoUiModel(imageUUID)
     }
 
     // UiState 상태 디자인 패턴
