@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import account2.PageData;
 import kotlin.jvm.internal.Intrinsics;
-import paging2.PagedItemsOfA;
+import paging2.AllElviVanListResponse;
 import vacancy2.AllElviVanItemResponse;
 import vacancy3.VacancyAllItem;
 
@@ -21,7 +21,7 @@ public final class ElviVanData {
      * Builds room data from a paged response, replacing each missing field with a default: total
      * 0, page 1, offset 0, hasNext false.
      */
-    public static ElviVanData fromResponse(PagedItemsOfA response) {
+    public static ElviVanData fromResponse(AllElviVanListResponse response) {
         Integer responseTotal = response.getTotal();
         int totalCount = responseTotal != null ? responseTotal.intValue() : 0;
         new VacancyAllItem(0);
@@ -40,7 +40,7 @@ public final class ElviVanData {
         ArrayList roomItems = mapped instanceof ArrayList ? mapped : null;
         Integer page = response.getPage();
         int pageValue = page != null ? page.intValue() : 1;
-        Boolean hasNext = response.getHasNext();
+        Boolean hasNext = response.getHasMore();
         boolean hasNextValue = hasNext != null ? hasNext.booleanValue() : false;
         Integer offset = response.getOffset();
         int offsetValue = offset != null ? offset.intValue() : 0;

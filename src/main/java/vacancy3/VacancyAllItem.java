@@ -2,8 +2,6 @@ package vacancy3;
 
 import java.util.List;
 
-import kotlin.collections.m_2;
-
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -174,7 +172,7 @@ public final class VacancyAllItem extends VacancyListItem {
         if (preemptMessage == null) {
             preemptMessage = "";
         }
-        String message = response.getMessage();
+        String message = response.getElviVanMessage();
         List<String> gongsilPriceStr = response.getGongsilPriceStr();
         List<String> addressStr = response.getAddressStr();
         String responseActivedTimeStr = response.getActivedTimeStr();
@@ -185,8 +183,8 @@ public final class VacancyAllItem extends VacancyListItem {
         int remainingDaysValue = responseRemainingDays != null ? responseRemainingDays.intValue() : 0;
         // roomTitle comes from formatAddress over the room type, building type and beds strings,
         // not from an address; room type "X" with the other two null gives "X". A null price or
-        // address list gives "", and otherwise the list goes through m_2.Q, with " | " as the
-        // second argument for prices.
-        return new VacancyAllItem(message != null ? message : "", response.getSeq(), VacancyListItem.formatAddress(response.getRoomTypeStr(), response.getBuildingTypeStr(), response.getBedsNumStr()), gongsilPriceStr != null ? m_2.Q(gongsilPriceStr, " | ", null, null, null, 62) : "", addressStr != null ? m_2.Q(addressStr, null, null, null, null, 63) : "", responseActivedTimeStr != null ? responseActivedTimeStr : "", responseOwnerName != null ? responseOwnerName : "", responseOwnerPhone != null ? responseOwnerPhone : "", responseImgUrl != null ? responseImgUrl : "", Integer.valueOf(remainingDaysValue), response.getOwnerType(), Integer.valueOf(agentCountValue), responsePreemptableType, preemptMessage);
+        // address list gives "", and otherwise the list is joined, with " | " between prices and
+        // ", " between address parts.
+        return new VacancyAllItem(message != null ? message : "", response.getSeq(), VacancyListItem.formatAddress(response.getRoomTypeStr(), response.getBuildingTypeStr(), response.getBedsNumStr()), gongsilPriceStr != null ? String.join(" | ", gongsilPriceStr) : "", addressStr != null ? String.join(", ", addressStr) : "", responseActivedTimeStr != null ? responseActivedTimeStr : "", responseOwnerName != null ? responseOwnerName : "", responseOwnerPhone != null ? responseOwnerPhone : "", responseImgUrl != null ? responseImgUrl : "", Integer.valueOf(remainingDaysValue), response.getOwnerType(), Integer.valueOf(agentCountValue), responsePreemptableType, preemptMessage);
     }
 }

@@ -2,8 +2,6 @@ package vacancy3;
 
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
 
-import sa.j_2;
-
 /**
  * Subclasses back every getter with a plain field, and each subclass has a constructor that leaves
  * all of them null.
@@ -14,7 +12,7 @@ public abstract class VacancyListItem {
         StringBuilder sb = new StringBuilder();
         // detail is null-checked before j_2.R sees it, while base can reach j_2.Q as null.
         // Example: ("X", null, null) gives "X", and all three null give "".
-        String head = new StringBuilder().append(base != null ? base : "").append((detail != null && !kotlin.text.StringsKt.isBlank(detail)) && !j_2.Q(base, detail, false) ? " (" + detail + ")" : "").toString();
+        String head = new StringBuilder().append(base != null ? base : "").append((detail != null && !kotlin.text.StringsKt.isBlank(detail)) && !(base != null && kotlin.text.StringsKt.contains(base, detail, false)) ? " (" + detail + ")" : "").toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(head, "StringBuilder().apply {\n…   }\n        }.toString()");
         sb.append(head);
         if (suffix != null && !kotlin.text.StringsKt.isBlank(suffix)) sb.append(" | " + suffix);

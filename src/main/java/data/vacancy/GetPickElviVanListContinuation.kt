@@ -1,13 +1,15 @@
 package data.vacancy
 
 import kotlinx.coroutines.flow.Flow
+import response3.ApiResponse
+import paging2.AllElviVanListResponse
 import kotlinx.coroutines.flow.flow
 
-suspend fun ElviVanRepositoryImpl.getPickElviVanList(
+suspend fun ElviVanRemoteSource.getPickElviVanList(
     page: Int?,
     size: Int?,
     params: Map<String, Any>,
-): Flow<ResultSuccessWithData<PageResponse<ElviVanListResponse>>> {
+): Flow<ApiResponse<AllElviVanListResponse>> {
     // Each collection issues a fresh request, and results are not shared between collectors.
     return flow {
         emit(elviVanApi.getPickElviVanList(page, size, params))

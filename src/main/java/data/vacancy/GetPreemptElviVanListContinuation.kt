@@ -1,13 +1,15 @@
 package data.vacancy
 
 import kotlinx.coroutines.flow.Flow
+import response3.ApiResponse
+import paging2.PreemptElviVanListResponse
 import kotlinx.coroutines.flow.flow
 
-suspend fun ElviVanRepositoryImpl.getPreemptElviVanList(
+suspend fun ElviVanRemoteSource.getPreemptElviVanList(
     page: Int?,
     size: Int?,
     params: Map<String, Any>,
-): Flow<ResultSuccessWithData<PageResponse<ElviVanListResponse>>> {
+): Flow<ApiResponse<PreemptElviVanListResponse>> {
     // page and size may be null and are forwarded as is, with no defaults applied.
     return flow {
         emit(elviVanApi.getPreemptElviVanList(page, size, params))

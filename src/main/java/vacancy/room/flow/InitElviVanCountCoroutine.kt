@@ -1,5 +1,7 @@
 package vacancy.room.flow
 
+import data.vacancy.ElviVanRemoteSource
+import data.vacancy.getElviVanCount
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel
 import paging2.ElviVanListCount
@@ -9,10 +11,10 @@ class InitElviVanCountCoroutine(
     private val viewModel: ElviVanViewModel
 ) {
     suspend operator fun invoke() {
-        val repository = viewModel.repository
+        val repository = viewModel.repository as ElviVanRemoteSource
         val finishedHandler = InitElviVanCountFinishedHandler(viewModel = viewModel)
         val onSuccess = InitElviVanCountResultHandler(viewModel = viewModel)
-        // Loading is cleared only on error; the success handler sets only hasElviVan.
+        // Loading is cleared only on error; the success handler sets only initialized (whether the pick tab shows).
         repository.getElviVanCount()
             .collectWithErrorHandling(onError = finishedHandler, onSuccess = onSuccess)
     }
@@ -21,7 +23,7 @@ class InitElviVanCountCoroutine(
     class InitElviVanCountFinishedHandler(private val viewModel: ElviVanViewModel) :
         (String?) -> Unit {
         override fun invoke(finished: String?) {
-            this.viewModel.loading.j(false)
+            this.viewModel.loading.set(false)
         }
     }
 
@@ -33,10 +35,10 @@ class InitElviVanCountCoroutine(
             var count = 0
             // Elvis binds tighter than >, so pickCount 3 gives true, while null data or pickCount
             // 0 gives false.
-            if (onSuccess.data?.pickCount ?: 0 > 0) {
+            if (onSuccess.result?.pickCount ?: 0 > 0) {
                 count = 1
             }
-            this.viewModel.hasElviVan.j(count != 0)
+            this.viewModel.initialized.value = count != 0
         }
     }
 }

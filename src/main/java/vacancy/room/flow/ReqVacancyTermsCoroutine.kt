@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
-import response3.SimpleResponse
+import data.vacancy.agreeVacancyTerms
+import response3.ApiResponse
 
 class ReqVacancyTermsCoroutine(
     private val viewModel: ElviVanTermsViewModel
@@ -26,14 +27,14 @@ class ReqVacancyTermsCoroutine(
          * The error message is not shown here; it only ends loading.
          */
         override fun invoke(finished: String?) {
-            this.viewModel.loading.j(false)
+            this.viewModel.isLoading.set(false)
         }
     }
 
     // Refreshes the agent info after the terms request succeeded.
     class ReqVacancyTermsLauncher(private val viewModel: ElviVanTermsViewModel) :
-        suspend (SimpleResponse) -> Unit {
-        override suspend fun invoke(onSuccess: SimpleResponse) {
+        suspend (ApiResponse<Any>) -> Unit {
+        override suspend fun invoke(onSuccess: ApiResponse<Any>) {
             // launch returns at once, so this handler does not wait for the agent info refresh to
             // complete.
             viewModel.viewModelScope.launch { RefreshAgentInfoCoroutine(viewModel)() }

@@ -1,6 +1,10 @@
 package vacancy.room.flow
 
 import data.vacancy.ElviVanRemoteSource
+import data.vacancy.getAllElviVanList
+import data.vacancy.getCompletedElviVanList
+import data.vacancy.getPickElviVanList
+import data.vacancy.getPreemptElviVanList
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel
@@ -22,13 +26,13 @@ suspend fun ElviVanViewModel.requestListCoroutine(page: Int, pageSize: Int) {
     val currentFilters = this.getCurrentFilters()
 
     // 현재 선택 된 TAB 따라 분기한다 (선택된 TAB 이 없으면 아무것도 하지 않는다)
-    when (selectedTabInfo) {
+    when (getSelectedTabInfo()) {
         ElviVanTabInfo.PICK -> {
             // Each tab writes into its own state: PICK fills roomsList, ALL favoriteRooms, PREEMPT
             // recentRooms and COMPLETE searchResults. A null result leaves that list and
             // totalCount at their previous values, while refreshing is still cleared in
             // onComplete.
-            repository.getElviVanPickList(page, pageSize, currentFilters)
+            repository.getPickElviVanList(page, pageSize, currentFilters)
                 .collectWithErrorHandling(
                     onComplete = { refreshing.value = false },
                     onData = { response ->
@@ -46,7 +50,7 @@ suspend fun ElviVanViewModel.requestListCoroutine(page: Int, pageSize: Int) {
 
         // 전체조회: ALL 
         ElviVanTabInfo.ALL -> {
-            repository.getElviVanAllList(
+            repository.getAllElviVanList(
                 page,
                 pageSize,
                 currentFilters
@@ -68,7 +72,7 @@ suspend fun ElviVanViewModel.requestListCoroutine(page: Int, pageSize: Int) {
             // Unlike PICK and ALL, these items are built here instead of by fromResponse. Price
             // parts are joined with " | " (["500", "30"] gives "500 | 30") and address parts with
             // the default ", ". Missing strings become "" and missing numbers 0.
-            repository.getElviVanPreemptList(
+            repository.getPreemptElviVanList(
                 page,
                 pageSize,
                 currentFilters
@@ -79,34 +83,34 @@ suspend fun ElviVanViewModel.requestListCoroutine(page: Int, pageSize: Int) {
                     if (items != null) {
                         // 응답 → ElviVanData 변환
                         recentRooms.value = ElviVanData(
-                            totalCount = items.total ?: 0,
-                            roomItems = items.items?.map { item ->
+                            items.total ?: 0,
+                            items.items?.map { item ->
                                 VacancyPreemptItem(
-                                    requestInfo = item.message ?: "",
-                                    roomSeq = item.seq,
-                                    roomName = VacancyListItem.formatAddress(
+                                    item.elviVanMessage ?: "",
+                                    item.seq,
+                                    VacancyListItem.formatAddress(
                                         item.roomTypeStr,
                                         item.buildingTypeStr,
                                         item.bedsNumStr
                                     ),
-                                    price = item.gongsilPriceStr?.joinToString(" | ") ?: "",
-                                    address = item.addressStr?.joinToString() ?: "",
-                                    updateTime = item.activedTimeStr ?: "",
-                                    ownerName = item.ownerName ?: "",
-                                    ownerPhone = item.ownerPhone ?: "",
-                                    imageUrl = item.imgUrl ?: "",
-                                    favoriteState = item.remainingDays ?: 0,
-                                    ownerType = item.ownerType,
-                                    pushUserId = item.roomId ?: "",
-                                    pushRoomSeq = item.roomSeq,
-                                    completeState = item.preemptSeq ?: 0,
-                                    startTime = item.expireTimeStr
+                                    item.gongsilPriceStr?.joinToString(" | ") ?: "",
+                                    item.addressStr?.joinToString() ?: "",
+                                    item.activedTimeStr ?: "",
+                                    item.ownerName ?: "",
+                                    item.ownerPhone ?: "",
+                                    item.imgUrl ?: "",
+                                    item.remainingDays ?: 0,
+                                    item.ownerType,
+                                    item.roomId ?: "",
+                                    item.roomSeq,
+                                    item.preemptSeq ?: 0,
+                                    item.expireTimeStr
                                 )
-                            } as? ArrayList<VacancyPreemptItem>,
-                            pageData = PageData(
-                                page = items.page ?: 1,
-                                offset = items.offset ?: 0,
-                                hasMore = items.hasMore ?: false
+                            } as? ArrayList<Any>,
+                            PageData(
+                                items.page ?: 1,
+                                items.offset ?: 0,
+                                items.hasMore ?: false
                             )
                         )
                         // The same items.total ?: 0 is written into ElviVanData.totalCount
@@ -120,7 +124,7 @@ suspend fun ElviVanViewModel.requestListCoroutine(page: Int, pageSize: Int) {
         ElviVanTabInfo.COMPLETE -> {
             // The page data falls back to page 1, offset 0 and hasMore false, so a response
             // without hasMore is treated as the last page.
-            repository.getElviVanCompleteList(
+            repository.getCompletedElviVanList(
                 page,
                 pageSize,
                 currentFilters
@@ -131,32 +135,32 @@ suspend fun ElviVanViewModel.requestListCoroutine(page: Int, pageSize: Int) {
                     if (items != null) {
                         // 응답 → ElviVanData 변환
                         searchResults.value = ElviVanData(
-                            totalCount = items.total ?: 0,
-                            roomItems = items.items?.map { item ->
+                            items.total ?: 0,
+                            items.items?.map { item ->
                                 VacancyCompleteItem(
-                                    requestInfo = item.message ?: "",
-                                    roomSeq = item.seq,
-                                    roomName = VacancyListItem.formatAddress(
+                                    item.elviVanMessage ?: "",
+                                    item.seq,
+                                    VacancyListItem.formatAddress(
                                         item.roomTypeStr,
                                         item.buildingTypeStr,
                                         item.bedsNumStr
                                     ),
-                                    price = item.gongsilPriceStr?.joinToString(" | ") ?: "",
-                                    address = item.addressStr?.joinToString() ?: "",
-                                    updateTime = item.activedTimeStr ?: "",
-                                    ownerName = item.ownerName ?: "",
-                                    ownerPhone = item.ownerPhone ?: "",
-                                    imageUrl = item.imgUrl ?: "",
-                                    favoriteState = item.remainingDays ?: 0,
-                                    ownerType = item.ownerType,
-                                    advertisingStatus = item.statusStr ?: "",
-                                    completedTime = item.editedTimeStr ?: ""
+                                    item.gongsilPriceStr?.joinToString(" | ") ?: "",
+                                    item.addressStr?.joinToString() ?: "",
+                                    item.activedTimeStr ?: "",
+                                    item.ownerName ?: "",
+                                    item.ownerPhone ?: "",
+                                    item.imgUrl ?: "",
+                                    item.remainingDays ?: 0,
+                                    item.ownerType,
+                                    item.statusStr ?: "",
+                                    item.editedTimeStr ?: ""
                                 )
-                            } as? ArrayList<VacancyCompleteItem>,
-                            pageData = PageData(
-                                page = items.page ?: 1,
-                                offset = items.offset ?: 0,
-                                hasMore = items.hasMore ?: false
+                            } as? ArrayList<Any>,
+                            PageData(
+                                items.page ?: 1,
+                                items.offset ?: 0,
+                                items.hasMore ?: false
                             )
                         )
                         // As in the other tabs, this is updated only when result is not null.
@@ -165,6 +169,8 @@ suspend fun ElviVanViewModel.requestListCoroutine(page: Int, pageSize: Int) {
                 }
             )
         }
+
+        null -> Unit
     }
 
 }

@@ -12,7 +12,7 @@ data class VacancyChangeStatus(
     suspend operator fun invoke() {
         // On success preemptSeq takes the sent status; a failure instead sets hasMore to false and
         // leaves preemptSeq unchanged.
-        model.plusRepository.changeStatus(roomCode, status).collectWithErrorHandling(
+        model.roomRepository.changeStatus(roomCode, status).collectWithErrorHandling(
             onError = {
                 model.hasMore.setValue(false)
             },

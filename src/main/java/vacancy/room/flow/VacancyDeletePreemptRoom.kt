@@ -1,5 +1,7 @@
 package vacancy.room.flow
 
+import data.vacancy.ElviVanRemoteSource
+import data.vacancy.deletePreemptElviVan
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel
 
@@ -11,7 +13,7 @@ data class VacancyDeletePreemptRoom(
     suspend operator fun invoke() {
         // The response body is unused; success clears filterState and failure clears regionName,
         // so each outcome resets a different field.
-        model.elviVanRemoteSource.deletePreemptElviVan(roomId).collectWithErrorHandling(
+        (model.repository as ElviVanRemoteSource).deletePreemptElviVan(roomId).collectWithErrorHandling(
             onError = {
                 model.regionName.setValue(null)
             },

@@ -1,5 +1,7 @@
 package vacancy.room.flow
 
+import data.vacancy.ElviVanRemoteSource
+import data.vacancy.addPreemptElviVan
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel
@@ -12,7 +14,7 @@ data class VacancyPreemptMyRoom(
     suspend operator fun invoke() {
         // Success switches tabInfo to PREEMPT; failure clears regionName and leaves tabInfo on
         // whatever value it already held.
-        model.elviVanRemoteSource.addPreemptElviVan(roomId).collectWithErrorHandling(
+        (model.repository as ElviVanRemoteSource).addPreemptElviVan(roomId).collectWithErrorHandling(
             onError = {
                 model.regionName.setValue(null)
             },

@@ -10,20 +10,18 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import paging2.CompletedElviVanList;
+import paging2.AllElviVanListResponse;
+import paging2.CompleteElviVanListResponse;
 import paging2.ElviVanListCount;
+import paging2.PreemptElviVanListResponse;
 
 import response3.ApiResponse;
-import kotlinx.coroutines.CoroutineScope;
-
-import paging2.ElviVanList;
-import paging2.PreemptElviVanList;
 
 import vacancy2.AllElviVanItemResponse;
 
 /**
  * The four list calls share one signature and differ only in path and result type. pick and all
- * both return ElviVanList.
+ * both return AllElviVanListResponse.
  */
 public interface ElviVanApi {
 
@@ -34,28 +32,28 @@ public interface ElviVanApi {
     Object getPickElviVanList(
             @Query("page") Integer page, @Query("limit") Integer limit,
             @QueryMap Map<String, Object> params,
-            Continuation<? super ApiResponse<ElviVanList>> continuation
+            Continuation<? super ApiResponse<AllElviVanListResponse>> continuation
     );
 
     @GET("/api/v2/gongsil-center/preempt/list")
     Object getPreemptElviVanList(
             @Query("page") Integer page, @Query("limit") Integer limit,
             @QueryMap Map<String, Object> params,
-            Continuation<? super ApiResponse<PreemptElviVanList>> continuation
+            Continuation<? super ApiResponse<PreemptElviVanListResponse>> continuation
     );
 
     @GET("/api/v2/gongsil-center/all/list")
     Object getAllElviVanList(
             @Query("page") Integer page, @Query("limit") Integer limit,
             @QueryMap Map<String, Object> params,
-            Continuation<? super ApiResponse<ElviVanList>> continuation
+            Continuation<? super ApiResponse<AllElviVanListResponse>> continuation
     );
 
     @GET("/api/v2/gongsil-center/complete/list")
     Object getCompletedElviVanList(
             @Query("page") Integer page, @Query("limit") Integer limit,
             @QueryMap Map<String, Object> params,
-            Continuation<? super ApiResponse<CompletedElviVanList>> continuation
+            Continuation<? super ApiResponse<CompleteElviVanListResponse>> continuation
     );
 
     @GET("/api/v2/gongsil-center/gongsil-count")
@@ -76,7 +74,7 @@ public interface ElviVanApi {
     @POST("/api/v2/gongsil-center/delete")
     Object deletePreemptElviVan(
             @Body Map<String, Integer> params,
-            Continuation<? super CoroutineScope> continuation
+            Continuation<? super ApiResponse<Object>> continuation
     );
 
     /**
@@ -84,7 +82,7 @@ public interface ElviVanApi {
      */
     @POST("/api/v2/terms/owner/agree")
     Object agreeVacancyTerms(
-            Continuation<? super CoroutineScope> continuation
+            Continuation<? super ApiResponse<Object>> continuation
     );
 
 }

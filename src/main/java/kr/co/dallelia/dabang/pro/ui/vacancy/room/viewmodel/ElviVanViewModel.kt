@@ -10,7 +10,7 @@ import data.vacancy.ElviVanRemoteSource
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType
 import vacancy.ElviVanData
-import vacancy.room.flow.initElviVanCountCoroutine
+import vacancy.room.flow.InitElviVanCountCoroutine
 import vacancy.room.flow.requestListCoroutine
 import ui.base.BaseViewModel
 
@@ -67,6 +67,7 @@ class ElviVanViewModel(
     /**
      * 방 목록 요청
      */
+    @JvmOverloads
     fun requestList(page: Int = 1, size: Int = 24) {
         // This is set before the launch, so observers see the refresh state at once. setValue
         // needs the main thread.
@@ -81,6 +82,6 @@ class ElviVanViewModel(
      */
     init {
         // 초기 데이터 로딩
-        viewModelScope.launch { initElviVanCountCoroutine() }
+        viewModelScope.launch { InitElviVanCountCoroutine(this@ElviVanViewModel)() }
     }
 }
