@@ -45,7 +45,7 @@ import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
@@ -371,13 +371,13 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 activity.finish();
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 18: {
-//p4-pending                 PressureTermsActivity activity = (PressureTermsActivity) this.target;
-//p4-pending                 // -1 is Activity.RESULT_OK.
-//p4-pending                 activity.setResult(-1);
-//p4-pending                 activity.finish();
-//p4-pending                 return;
-//p4-pending             }
+            case 18: {
+                PressureTermsActivity activity = (PressureTermsActivity) this.target;
+                // -1 is Activity.RESULT_OK.
+                activity.setResult(-1);
+                activity.finish();
+                return;
+            }
 //p4-pending             case 19: {
 //p4-pending                 SignUpAdSelectActivity activity = (SignUpAdSelectActivity) this.target;
 //p4-pending                 Intent intent = new Intent(activity, SignUpActivity.class);

@@ -53,7 +53,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         garvifen.PlusEndEntryPoint,
         iconfocus.coroutines.ProductEndComponent,
         app.product.Injectable,
-        app.product.pay.PayModuleLauncher {
+        app.product.pay.PayModuleLauncher,
+        pressure.callbacks.PressureTermsComponent {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -158,6 +159,10 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public final void initialize() {
         injectSignWithdrawalActivity();
     }
+
+    /** The renewed-terms screen gets no field values from this graph. */
+    @Override
+    public final void injectPressureTerms() {}
 
     @Override
     public final void injectPelviMexPickActivity() {

@@ -107,7 +107,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
@@ -737,17 +737,17 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new PlusViewModel(
                             AppComponent.createRoomRepository(componentT)
                     );
-//p4-pending                 // Takes six dependencies. Argument order must follow the constructor's parameter
-//p4-pending                 // order; swapped arguments of the same type would still compile.
-//p4-pending                 case 43:
-//p4-pending                     return (T) new PressureViewModel(
-//p4-pending                             new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     );
+                // Takes six dependencies. Argument order must follow the constructor's parameter
+                // order; swapped arguments of the same type would still compile.
+                case 43:
+                    return (T) new PressureViewModel(
+                            new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
+                            AppComponent.createSignRepository(componentT),
+                            AppComponent.createAccountRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get(),
+                            moduleT.provideContextHelper()
+                    );
 //p4-pending 
                 case 44:
                     return (T) new ProductListViewModel(
