@@ -22,7 +22,7 @@ import app.findpassword.ClickListener
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
-import ui.terms.coroutines.SetTermsAgreeCoroutine
+import ui.terms.coroutines.setTermsAgreeCoroutine
 
 /**
  * Binding for the terms layout. Slot 1 is the all-check box, 2 the terms list, 3 the agree button,
@@ -40,13 +40,13 @@ class TermsBinding5 private constructor(
   bindings[2] as RecyclerView?,
   bindings[4] as Toolbar?,
   bindings[8] as View?
-), ClickListener.ClickCallback {
+), ClickListener.ClickHandler {
   // Writes the check box state back into viewModel.allChecked
   val term9: InverseBindingListener = object : InverseBindingListener {
         // Pushes the check box state into allChecked. Without a view model or field, the change is
         // dropped. Setting allChecked raises bit 0x1, which writes the same value back to the box.
         override fun onChange(): Unit {
-            val textTerm9: Boolean = this@TermsBinding5.termAllCheck.isChecked
+            val textTerm9: Boolean = this@TermsBinding5.agreeCheckBox.isChecked
             val viewModel: TermsViewModel? = this@TermsBinding5.viewModel
             if ((viewModel) != null) {
                 val viewModelAllChecked: ObservableBoolean? = viewModel.allChecked
@@ -75,8 +75,8 @@ class TermsBinding5 private constructor(
     bindings[12] as TextView?
     bindings[9] as AppCompatTextView?
     bindings[7] as TextView?
-    termAgreeButton.setTag(null)
-    termAllCheck.setTag(null)
+    agreeButton.setTag(null)
+    agreeCheckBox.setTag(null)
     (bindings[0] as NestedScrollView).setTag(null)
     termsList.setTag(null)
     view.setTag(R.id.dataBinding, this)
@@ -192,7 +192,7 @@ class TermsBinding5 private constructor(
   /**
    * An unknown position, or a null view model, does nothing.
    */
-  override fun onClick(v: View, position: Int): Unit {
+  override fun handleClick(v: View?, position: Int): Unit {
     when (position) {
         1 -> {
             val viewModel: TermsViewModel? = viewModel
@@ -201,7 +201,7 @@ class TermsBinding5 private constructor(
         2 -> {
             val viewModel: TermsViewModel? = viewModel
             if (viewModel != null) {
-                viewModel.viewModelScope.launch(block = SetTermsAgreeCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch { viewModel.setTermsAgreeCoroutine() }
             }
         }
     }
@@ -230,7 +230,7 @@ class TermsBinding5 private constructor(
         }
         // 0x1a is terms (0x2), view model and initial.
         if (((dirtyFlags and 0x1aL) != 0L)) {
-            val viewModelTerms: LiveData<*>? = if ((viewModel) != null) viewModel.terms else null
+            val viewModelTerms: LiveData<*>? = if ((viewModel) != null) viewModel.termsListLiveData else null
             // Observes through the lifecycle owner. A new value marks bit 0x2.
             updateLiveDataRegistration(1, viewModelTerms)
 
@@ -253,19 +253,20 @@ class TermsBinding5 private constructor(
     if (((dirtyFlags and 0x1cL) != 0L)) {
         // The button stays disabled unless requiredChecked is true. Without a view model it reads
         // false.
-        termAgreeButton.setEnabled(variableViewModelRequiredCheckedGet)
+        agreeButton.setEnabled(variableViewModelRequiredCheckedGet)
     }
     // The click listeners and the inverse listener are attached only on the first pass.
     if (((dirtyFlags and 0x10L) != 0L)) {
-        termAgreeButton.setOnClickListener(callback8)
-        termAllCheck.setOnClickListener(callback7)
-        CheckBoxBindingAdapter.setCheckedListener(termAllCheck, null, term9)
+        agreeButton.setOnClickListener(callback8)
+        agreeCheckBox.setOnClickListener(callback7)
+        CheckBoxBindingAdapter.setCheckedListener(agreeCheckBox, null, term9)
     }
     if (((dirtyFlags and 0x19L) != 0L)) {
-        CheckBoxBindingAdapter.setChecked(termAllCheck, variableViewModelAllCheckedGet)
+        CheckBoxBindingAdapter.setChecked(agreeCheckBox, variableViewModelAllCheckedGet)
     }
     if (((dirtyFlags and 0x1aL) != 0L)) {
-        androidx.compose.ui.input.pointer.g_2.g(termsList, mutableList1TermsBean2)
+        // The list's adapter (a ListAdapter) is handed the terms.
+        (termsList.adapter as? androidx.recyclerview.widget.ListAdapter<Any?, *>)?.submitList(mutableList1TermsBean2 as List<Any?>?)
     }
   }
 

@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
 /**
  * Function0 that forwards to onBackPressed, so it behaves like the system back action.
  */
-public final class PressureTermsBackPressHandler extends Lambda implements Function0 {
+public final class PressureTermsBackPressHandler extends Lambda<Unit> implements Function0<Unit> {
     public final PressureTermsActivity activity ;
 
     public PressureTermsBackPressHandler(PressureTermsActivity activity ){
@@ -18,7 +18,7 @@ public final class PressureTermsBackPressHandler extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(){
+    public Unit invoke(){
         activity.onBackPressed();
         return Unit.INSTANCE;
     }

@@ -24,11 +24,11 @@ public final class PressureSubmitCondition extends Lambda implements kotlin.jvm.
 
     @Override
     public final Object invoke() {
-        PressureData pressureData = viewModel.pressureData;
+        PressureData pressureData = viewModel.getPressureData();
         if (pressureData != null) {
-            LiveData liveData = viewModel.sectionIndex;
-            boolean formRequired = pressureData.formRequired;
-            boolean roleRequired = pressureData.roleRequired;
+            LiveData liveData = viewModel.getSectionIndex();
+            boolean formRequired = pressureData.agentAccepted;
+            boolean roleRequired = pressureData.userAccepted;
             // Role only: true when the current sectionIndex equals any role type code.
             if (roleRequired && !formRequired) {
                 List<RoleTypeEnum> values = RoleTypeEnum.Companion.roleTypes();

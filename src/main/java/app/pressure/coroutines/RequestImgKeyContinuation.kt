@@ -8,15 +8,15 @@ suspend fun PressureViewModel.getRequestImgKey(
     agentImgKey: String?,
     agentIdCardType: String?,
     resultCallback: (Pair<String, String>) -> Unit
-) = managedScope {
+) {
     // Branch order matters: both images are handled first, so each single-image branch below runs
     // only when the other image is absent.
     when {
         frontImageUri != null && backImageUri != null -> {
             // zip waits for both uploads and pairs their results, so the keys are checked
             // together.
-            sessionRepository.upload(frontImageUri.createPart()).zip(
-                sessionRepository.upload(backImageUri!!.createPart())) { resp, resp2 ->
+            sessionRepository.upload(preferences.createPart(frontImageUri!!)).zip(
+                sessionRepository.upload(preferences.createPart(backImageUri!!))) { resp, resp2 ->
                 Pair(resp, resp2)
             }.collectWithErrorHandling(onCompletion = { hideProgress() }) {
                 checkAgentInfo(it.first.result?.key, it.second.result?.key) { resultPair ->
@@ -25,7 +25,7 @@ suspend fun PressureViewModel.getRequestImgKey(
             }
         }
         backImageUri != null -> {
-            sessionRepository.upload(backImageUri.createPart()).collectWithErrorHandling(onCompletion = {
+            sessionRepository.upload(preferences.createPart(backImageUri!!)).collectWithErrorHandling(onCompletion = {
                 hideProgress()
             }) {
                 // Only the back image is new, so the existing agentImgKey is passed as the first
@@ -36,7 +36,7 @@ suspend fun PressureViewModel.getRequestImgKey(
             }
         }
         frontImageUri != null -> {
-            sessionRepository.upload(frontImageUri.createPart()).collectWithErrorHandling(onCompletion = {
+            sessionRepository.upload(preferences.createPart(frontImageUri!!)).collectWithErrorHandling(onCompletion = {
                 hideProgress()
             }) {
                 checkAgentInfo(it.result?.key, agentIdCardType) { resultPair ->

@@ -1,5 +1,6 @@
 package app.pressure.coroutines
 
+import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel
 
@@ -13,7 +14,7 @@ internal class ResultBusinessIdFlow(
             .run {
                 // A null outer result and a null inner flag both become false, so callback always
                 // receives a non-null Boolean.
-                this.agentRepository.resultBusinessId(this.licenceNumber)
+                flow(app.network.ResultBusinessIdFlow(this.agentRepository, this.getLicenceNumber()))
                     .collectWithErrorHandling(
                         hideProgress = { hideProgress() },
                         onSuccess = { callback.invoke(it.result?.result ?: false) }

@@ -2,6 +2,8 @@ package app.pressure.coroutines
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import app.network.SetRoleTypeFlow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel
 import request.RoleTypeRequest
@@ -12,18 +14,17 @@ internal class SendRoleTypeFlow(
 ) {
     suspend fun run(scope: CoroutineScope) {
         viewModel.run {
-            agentRepository.sendRoleType(
-                RoleTypeRequest(roleType = sectionIndex.d())
-            ).collectWithErrorHandling(
+            flow(SetRoleTypeFlow(agentRepository, RoleTypeRequest(sectionIndex.value)))
+            .collectWithErrorHandling(
                 hideProgress = { hideProgress() },
                 onSuccess = {
                     scope.launch {
                         // Runs as a new coroutine in the caller's scope, so run() may return
                         // before the refresh and its after step finish.
-                        accountInfo.refresh(
+                        accountInfo.getAccountInfo(
                             signRepository,
-                            after = {
-                                if (pressureData.hasBusinessId.not()) agentInfoSent.j(null)
+                            onFinished = {
+                                if (pressureData!!.agentAccepted.not()) agentInfoSent.setValue(null)
                                 else {
                                     // Reached only when pressureData reports a business ID;
                                     // without one, agentInfoSent receives null instead.

@@ -1,6 +1,5 @@
 package ui.terms.coroutines
 
-import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
@@ -17,9 +16,10 @@ internal suspend fun TermsViewModel.renewTermsCoroutine() {
     flow { RenewTermsContinuation(repository as TermsApiHolder) }
         .collectWithErrorHandling(
             onSuccess = { response ->
-                val terms = TermsData.fromTermsResponses(response.result)
+                @Suppress("UNCHECKED_CAST")
+                val terms = TermsData.fromTermsResponses(response.result) as List<TermsData>
                 requiredCount = terms.filter { it.required == true }.size
-                (termsListLiveData as MutableLiveData<List<TermsData>>).j(terms)
+                termsListLiveData.value = terms
             }
         )
 }

@@ -11,6 +11,6 @@ internal suspend fun TermsViewModel.setTermsAgreeCoroutine() {
     // TermsApiHolder.
     flow { SetTermsAgreeContinuation(checkedIds, repository as TermsApiHolder) }
         .collectWithErrorHandling(
-            onSuccess = { moveEvents.j(null) }
+            onSuccess = { moveEvents.setValue(null) }
         )
 }

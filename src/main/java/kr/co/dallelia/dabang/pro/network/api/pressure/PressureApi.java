@@ -13,12 +13,10 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import response3.ApiResponse;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
- * getPressure returns an ApiResponse, while both saves resolve to CoroutineScope, so success
- * handling differs between the read and the writes. Each save posts its request object as the
- * body.
+ * The required-info read and its two saves; each save posts its request object as the body and
+ * answers the common response with no result the callers read.
  */
 public interface PressureApi {
 
@@ -35,7 +33,7 @@ public interface PressureApi {
     @POST("/api/v2/agent/set-role2")
     Object setRoleType(
             @Body RoleTypeRequest body,
-            Continuation<? super CoroutineScope> continuation);
+            Continuation<? super ApiResponse<Object>> continuation);
 
     /**
      * 등록 정보 저장
@@ -43,6 +41,6 @@ public interface PressureApi {
     @POST("/api/v2/agent/update-reg-info")
     Object setUpdateAgentInfo(
             @Body PressureAgentInfoRequest body,
-            Continuation<? super CoroutineScope> continuation);
+            Continuation<? super ApiResponse<Object>> continuation);
 
 }

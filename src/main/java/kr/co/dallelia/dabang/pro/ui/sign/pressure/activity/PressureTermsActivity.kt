@@ -2,8 +2,11 @@ package kr.co.dallelia.dabang.pro.ui.sign.pressure.activity
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.databinding.ViewDataBinding
-import bindings.TermsBinding
+import app.binding.TermsBinding4
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.pressure.coroutines.logout
+import ui.terms.coroutines.renewTermsCoroutine
 import app.dialog.ConfirmDialogFragment
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
@@ -15,12 +18,12 @@ import pellatra.ActivityEventObserver
 import pellatra.CallbackDispatcher
 import app.terms.adapter.TermsAdapter
 
-class PressureTermsActivity : PressureTermsActivityBase(R.layout.pressure_agreement) {
+class PressureTermsActivity : PressureTermsActivityBase<TermsBinding4>(R.layout.activity_pressure_terms) {
     //ViewBinding
-    override fun bindBinding(binding: ViewDataBinding) {
+    override fun bindBinding(binding: TermsBinding4) {
         super.bindBinding(binding)
-        (binding as TermsBinding).apply {
-            vm = termsViewModel
+        binding.apply {
+            setViewModel(termsViewModel)
             termsList.adapter = termsAdapter
         }
     }
@@ -40,10 +43,10 @@ class PressureTermsActivity : PressureTermsActivityBase(R.layout.pressure_agreem
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //load terms only while the list is empty
-        with(termsAdapter) { if (itemCount == DEFAULT_INDEX)(termsViewModel.renewTerms()) }
+        with(termsAdapter) { if (itemCount == DEFAULT_INDEX) termsViewModel.viewModelScope.launch { termsViewModel.renewTermsCoroutine() } }
 
         //toolbar with close action
-        setupCloseToolbar((binding as TermsBinding).toolbar, "", PressureTermsBackPressHandler(this))
+        setupCloseToolbar(binding.toolbar, "", PressureTermsBackPressHandler(this))
 
         //LiveData Observe
         with(pressureViewModel) {
@@ -56,8 +59,8 @@ class PressureTermsActivity : PressureTermsActivityBase(R.layout.pressure_agreem
         }
 
         with(termsViewModel) {
-            requiredCount.observe(this@PressureTermsActivity, CallbackDispatcher(18, this@PressureTermsActivity))
-            requiredChecked.observe(this@PressureTermsActivity, PressureTermsEventObserver(this@PressureTermsActivity, 0))
+            moveEvents.observe(this@PressureTermsActivity, CallbackDispatcher(18, this@PressureTermsActivity))
+            detailEvents.observe(this@PressureTermsActivity, PressureTermsEventObserver(this@PressureTermsActivity, 0))
         }
     }
 

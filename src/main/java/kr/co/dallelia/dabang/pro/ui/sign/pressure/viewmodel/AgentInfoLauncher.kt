@@ -2,6 +2,8 @@ package kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import app.network.SetAgentInfoFlow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import request.PressureAgentInfoRequest
 
@@ -16,14 +18,14 @@ internal class AgentInfoLauncher(
     override fun invoke(urls: Pair<String, String>) {
         pressureViewModel.viewModelScope.launch {
             val request = PressureAgentInfoRequest(
-                regId = pressureViewModel.licenceName.value,
-                businessId = pressureViewModel.getLicenceNumber(),
-                regIdImg = urls.first,
-                businessIdImg = urls.second
+                pressureViewModel.licenceName.value,
+                pressureViewModel.getLicenceNumber(),
+                urls.first,
+                urls.second
             )
 
             // Only the error path hides progress here; success just fires agentInfoSent.
-            pressureViewModel.agentRepository.registerAgentInfo(request).collectWithErrorHandling(
+            flow(SetAgentInfoFlow(pressureViewModel.agentRepository, request)).collectWithErrorHandling(
                 onError = { pressureViewModel.hideProgress() },
                 onSuccess = {
                     pressureViewModel.agentInfoSent.setValue(null)

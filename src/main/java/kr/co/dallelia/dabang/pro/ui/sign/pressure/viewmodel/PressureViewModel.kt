@@ -15,8 +15,9 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.data.PressureData
 import app.network.ApiHolder
-import app.pressure.coroutines.RequestImgKeyContinuation
+import app.pressure.coroutines.PressureSubmitCondition
 import app.pressure.coroutines.ResultBusinessIdFlow
+import app.pressure.coroutines.getRequestImgKey
 import account3.AccountRepositoryImpl
 import upload.UriPartFactory
 import app.ui.common2.IntentNavigator
@@ -24,12 +25,12 @@ import util.addSources
 import java.util.regex.Pattern
 
 class PressureViewModel(
-    private val sessionRepository: ImageUploadRepository,
+    val sessionRepository: ImageUploadRepository,
     val agentRepository: ApiHolder,
-    private val signRepository: AccountRepositoryImpl,
-    private val uploadRepository: FirebaseAccountSource,
-    private val accountInfo: AccountInfo,
-    private val preferences: UriPartFactory
+    val signRepository: AccountRepositoryImpl,
+    val uploadRepository: FirebaseAccountSource,
+    val accountInfo: AccountInfo,
+    val preferences: UriPartFactory
 ) : BaseViewModel() {
 
     var pressureData: PressureData? = null
@@ -76,7 +77,8 @@ class PressureViewModel(
     val canSubmit = MediatorLiveData<Boolean>()
 
     init {
-        // Any change in these sources recomputes canSubmit through isFormValid, so a field read
+        // Any change in these sources recomputes canSubmit through PressureSubmitCondition (the parts
+        // the server asks for: the role, the form, or both), so a field read
         // there must also be listed here or edits to it will not refresh the flag.
         canSubmit.addSources(
             sectionIndex,
@@ -87,7 +89,7 @@ class PressureViewModel(
             agentName,
             isAgreedFirst,
             isAgreedSecond
-        ) { isFormValid() }
+        ) { PressureSubmitCondition(this).invoke() as Boolean }
     }
 
     fun checkAgentInfo(
@@ -136,15 +138,13 @@ class PressureViewModel(
                     val onUploaded = AgentInfoLauncher(this)
                     val frontImageUrl = agentBirth.value
                     val backImageUrl = agentAddress.value
-                    this.viewModelScope.launch(
-                        block = RequestImgKeyContinuation(this, frontImageUrl, backImageUrl, onUploaded, null)
-                    )
+                    this.viewModelScope.launch { getRequestImgKey(frontImageUrl, backImageUrl, onUploaded) }
                 } else {
                     agentInfoResult.setValue(null)
                     showProgress.setValue(false)
                 }
             }
-            this.viewModelScope.launch(block = ResultBusinessIdFlow(this, onChecked, null))
+            this.viewModelScope.launch { ResultBusinessIdFlow(this@PressureViewModel, onChecked).run() }
         }
     }
 
