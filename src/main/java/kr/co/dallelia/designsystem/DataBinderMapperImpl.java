@@ -25,10 +25,10 @@ import kr.co.dallelia.designsystem.databinding.CommonGradientLayoutBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Maps this module's layout ids to 1 to 12. SparseIntArray.get returns 0 for an id that is
+     * Maps this module's layout ids to 1 to 14. SparseIntArray.get returns 0 for an id that is
      * missing, so 0 means the layout is not handled here.
      */
-    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(12);
+    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(14);
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.appbar, 1);
@@ -43,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_list_item, 10);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_bottom_sheet_alert, 11);
         LAYOUT_ID_TO_INDEX.put(R.layout.layout_bottom_sheet_list_item, 12);
+        LAYOUT_ID_TO_INDEX.put(R.layout.fragment_image_drag_drop, 13);
+        LAYOUT_ID_TO_INDEX.put(R.layout.holder_image_drag_drop, 14);
     }
 
     @Override
@@ -118,6 +120,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BottomSheetItemBindingImpl(view, component);
                     }
                     throw new IllegalArgumentException("The tag for layout_bottom_sheet_list_item is invalid. Received: " + tag);
+                } else if (index == 13) {
+                    if ("layout/fragment_image_drag_drop_0".equals(tag)) {
+                        return new app.ui.binding2.RecyclerOnlyItemBinding(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_image_drag_drop is invalid. Received: " + tag);
+                } else if (index == 14) {
+                    if ("layout/holder_image_drag_drop_0".equals(tag)) {
+                        return new app.ui.binding2.CyvoTraItemBindingImpl(view, component);
+                    }
+                    throw new IllegalArgumentException("The tag for holder_image_drag_drop is invalid. Received: " + tag);
                 }
             } else if ("layout/appbar_0".equals(tag)) {
                 return new ImageTextLayoutBinding(view, component);
@@ -165,6 +177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return R.layout.dialog_bottom_sheet_alert;
         } else if ("layout/layout_bottom_sheet_list_item_0".equals(tag)) {
             return R.layout.layout_bottom_sheet_list_item;
+        } else if ("layout/fragment_image_drag_drop_0".equals(tag)) {
+            return R.layout.fragment_image_drag_drop;
+        } else if ("layout/holder_image_drag_drop_0".equals(tag)) {
+            return R.layout.holder_image_drag_drop;
         }
         return 0;
     }
