@@ -24,10 +24,10 @@ public final class ConcatSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int position) {
         int zero = CyvoTraFragment.ZERO;
         CyvoTraFragment<ViewDataBinding, ViewDataBinding> cyvoTraFragment = this.fragment;
-        if ((PlaceholderAdapter) cyvoTraFragment.headerAdapter.getValue() != null && position == 0) {
+        if (cyvoTraFragment.headerAdapter.getValue() != null && position == 0) {
             return 2;
         }
-        if ((PlaceholderAdapter) cyvoTraFragment.footerAdapter.getValue() != null) {
+        if (cyvoTraFragment.footerAdapter.getValue() != null) {
             // The footer's position comes from the concat adapter's total count. With a header, 3
             // images and a footer, the count is 5, so positions 0 and 4 span 2.
             if (position == adapter.getItemCount() - 1) {

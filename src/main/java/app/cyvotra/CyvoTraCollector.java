@@ -37,10 +37,10 @@ public final class CyvoTraCollector implements FlowCollector {
             List<CyvoTraData> imageList = onItemMove.imageList;
             imageAdapter.getClass();
             Intrinsics.checkNotNullParameter(imageList, "list");
-            imageAdapter.z(imageList);
+            imageAdapter.submitList(imageList);
             // Both the source and target positions are passed after the new list is set.
-            imageAdapter.i(onItemMove.fromPosition);
-            imageAdapter.i(onItemMove.toPosition);
+            imageAdapter.notifyItemChanged(onItemMove.fromPosition);
+            imageAdapter.notifyItemChanged(onItemMove.toPosition);
         } else if (event instanceof CyvoTraViewModel.CyvoTraEvent.OnItemDelete) {
             Function1<? super List<CyvoTraData>, Unit> onImagesChanged2 = this.fragment.onImagesChanged;
             if (onImagesChanged2 != null) {
@@ -51,14 +51,13 @@ public final class CyvoTraCollector implements FlowCollector {
             List<CyvoTraData> imageList2 = onItemDelete.imageList;
             imageAdapter2.getClass();
             Intrinsics.checkNotNullParameter(imageList2, "list");
-            imageAdapter2.z(imageList2);
+            imageAdapter2.submitList(imageList2);
             int index = onItemDelete.index;
-            // The index passed is one past the deleted index. If the expression d.f.size() on the
-            // adapter gives 5, deleting at 0 passes 1 and at 2 passes 3, while at 4 no call is
+            // The index passed is one past the deleted index. If the adapter's current list size is 5, deleting at 0 passes 1 and at 2 passes 3, while at 4 no call is
             // made. Index 0 always passes.
-            if (index == 0 || index < imageAdapter2.d.f.size() - 1) {
+            if (index == 0 || index < imageAdapter2.getCurrentList().size() - 1) {
                 index++;
-                imageAdapter2.i(index);
+                imageAdapter2.notifyItemChanged(index);
             }
         } else if (event instanceof CyvoTraViewModel.CyvoTraEvent.OnItemAdd) {
             Function1<? super List<CyvoTraData>, Unit> onImagesChanged3 = this.fragment.onImagesChanged;
@@ -66,7 +65,7 @@ public final class CyvoTraCollector implements FlowCollector {
                 onImagesChanged3.invoke(((CyvoTraViewModel.CyvoTraEvent.OnItemAdd) event).imageList);
             }
             // An add only sets the new list; no position is passed.
-            this.fragment.getImageAdapter().z(((CyvoTraViewModel.CyvoTraEvent.OnItemAdd) event).imageList);
+            this.fragment.getImageAdapter().submitList(((CyvoTraViewModel.CyvoTraEvent.OnItemAdd) event).imageList);
         }
         return Unit.INSTANCE;
     }

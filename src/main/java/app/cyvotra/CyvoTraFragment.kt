@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.input.pointer.dpToPx
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -24,6 +23,8 @@ import image.dragdrop.adapter.PlaceholderAdapter
 import java.util.Collections
 import kotlinx.coroutines.launch
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData
+import kr.co.dallelia.dabang.pro.R
+import androidx.compose.ui.input.pointer.j_2
 
 /**
  * Shows images in a three-column grid with optional header and footer layouts, and supports drag
@@ -33,16 +34,18 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
     DragCallback.ItemMoveListener,
     CyvoTraAdapter.ItemDeleteListener {
 
+    @JvmField
     var onBindingReady: ((binding: H) -> Unit)? = null
     var headerBinding: H? = null
     var footerBinding: F? = null
+    @JvmField
     var onImagesChanged: ((List<CyvoTraData>) -> Unit)? = null
 
     private lateinit var binding: RecyclerOnlyBinding
 
-    private val viewModel by viewModels<CyvoTraViewModel>()
+    val viewModel by viewModels<CyvoTraViewModel>()
 
-    private val imageAdapter: CyvoTraAdapter by lazy {
+    val imageAdapter: CyvoTraAdapter by lazy {
         CyvoTraAdapter(this)
     }
 
@@ -50,15 +53,17 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
      * Built on first access in onViewCreated, so headerBinding must already be set in
      * onCreateView. A null result is cached for good, and onBindingReady runs at most once.
      */
-    private val headerAdapter: PlaceholderAdapter<H>? by lazy {
+    @JvmField
+    val headerAdapter: Lazy<PlaceholderAdapter?> = lazy {
         headerBinding?.let { withBinding ->
             onBindingReady?.invoke(withBinding)
             PlaceholderAdapter(withBinding)
         }
     }
 
-    private val footerAdapter: PlaceholderAdapter<F>? by lazy {
-        footerBinding?.let { PlaceholderAdapter<F>(it) }
+    @JvmField
+    val footerAdapter: Lazy<PlaceholderAdapter?> = lazy {
+        footerBinding?.let { PlaceholderAdapter(it) }
     }
 
     override fun onCreateView(
@@ -84,7 +89,7 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
             }
         }
 
-        binding = RecyclerOnlyBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_image_drag_drop, container, false)
         return binding.root
     }
 
@@ -94,20 +99,20 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
 
             val concatAdapter = ConcatAdapter()
             // Adapter order fixes the list order: header, then images, then footer.
-            headerAdapter?.let { concatAdapter.addAdapter(it) }
+            headerAdapter.value?.let { concatAdapter.addAdapter(it) }
             concatAdapter.addAdapter(imageAdapter)
-            footerAdapter?.let { concatAdapter.addAdapter(it) }
+            footerAdapter.value?.let { concatAdapter.addAdapter(it) }
 
             recyclerView.apply {
                 layoutManager = GridLayoutManager(context, 3).apply {
                     spanSizeLookup =
-                        ConcatSpanSizeLookup(this@CyvoTraFragment, concatAdapter)
+                        ConcatSpanSizeLookup(this@CyvoTraFragment as CyvoTraFragment<ViewDataBinding, ViewDataBinding>, concatAdapter)
                 }
                 adapter = concatAdapter
 
-                val spacing = context.dpToPx(4f).toInt()
-                val horizontalSpacing = context.dpToPx(20f).toInt()
-                addItemDecoration(GridSpacingItemDecoration(spacing, horizontalSpacing, headerAdapter != null, footerAdapter != null))
+                val spacing = j_2.i(context, 4f).toInt()
+                val horizontalSpacing = j_2.i(context, 20f).toInt()
+                addItemDecoration(GridSpacingItemDecoration(spacing, horizontalSpacing, headerAdapter.value != null, footerAdapter.value != null))
 
                 (this.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             }
@@ -123,7 +128,7 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
                 viewModel.imageListFlow.collect {
                     // Only the first non-empty list is submitted; later deletes and moves reach
                     // the adapter through the event flow.
-                    if (it.isNotEmpty() && imageAdapter.differ.currentList.isEmpty()) {
+                    if (it.isNotEmpty() && imageAdapter.currentList.isEmpty()) {
                         imageAdapter.submitList(it)
                     }
                 }
@@ -133,7 +138,7 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
     }
 
     private suspend fun observeImageEvents() {
-        viewModel.eventFlow.collect(CyvoTraCollector(this@CyvoTraFragment))
+        viewModel.eventFlow.collect(CyvoTraCollector(this@CyvoTraFragment as CyvoTraFragment<ViewDataBinding, ViewDataBinding>))
     }
 
     override fun onItemDelete(data: CyvoTraData) {
@@ -143,7 +148,7 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
         val deleteIndex = images.indexOfFirst { imageData -> imageData.id == data.id }
         if (deleteIndex != -1) {
             images.removeAt(deleteIndex)
-            viewModel.eventState.tryEmit(
+            viewModel.eventFlow.tryEmit(
                 CyvoTraViewModel.CyvoTraEvent.OnItemDelete(
                     viewModel.updateImages(images),
                     deleteIndex
@@ -156,7 +161,7 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
         val images = viewModel.images
         // Exchanges the two entries, using the drag positions directly as indices into images.
         Collections.swap(images, fromPosition, toPosition)
-        viewModel.eventState.tryEmit(CyvoTraViewModel.CyvoTraEvent.OnItemMove(fromPosition, toPosition, viewModel.updateImages(images)))
+        viewModel.eventFlow.tryEmit(CyvoTraViewModel.CyvoTraEvent.OnItemMove(fromPosition, toPosition, viewModel.updateImages(images)))
     }
 
     companion object {

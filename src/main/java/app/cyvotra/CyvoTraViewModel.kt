@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData
 
 class CyvoTraViewModel() : ViewModel() {
-    private val images = arrayListOf<CyvoTraData>()
+    val images = arrayListOf<CyvoTraData>()
 
     private val _imageListState: MutableStateFlow<List<CyvoTraData>> = MutableStateFlow(arrayListOf())
     val imageListFlow: MutableStateFlow<List<CyvoTraData>> = _imageListState

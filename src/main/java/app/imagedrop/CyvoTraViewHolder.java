@@ -24,7 +24,7 @@ public final class CyvoTraViewHolder extends RecyclerView.ViewHolder {
 	 * CyvoTraData.
 	 */
 	public CyvoTraViewHolder(CyvoTraItemBinding binding,DeleteClickHandler onDrop) {
-		super(binding.e);
+		super(binding.getRoot());
 		this.binding = binding;
 		this.onDrop = onDrop;
 	}

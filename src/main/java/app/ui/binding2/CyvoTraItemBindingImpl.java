@@ -1,7 +1,6 @@
 package app.ui.binding2;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import app.ui.glide.CenterCropListener;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData;
 
@@ -86,24 +83,17 @@ public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
             // With null data no request is made, so the thumbnail keeps what it last showed; the
             // label below still updates.
             if (cyvoTraData != null) {
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(target.getContext());
                 String previewUrl = cyvoTraData.previewUrl;
-                com.bumptech.glide.l_2<Drawable> requestBuilder = requestManager
-                        .n(previewUrl == null ? cyvoTraData.url : previewUrl)
-                        .w(new CenterCropListener(target));
-                com.bumptech.glide.request.a_2 options = (com.bumptech.glide.request.f_2) new com.bumptech.glide.request.f_2()
-                        .m(n3.h_2.b, Boolean.TRUE);
-                com.bumptech.glide.request.a_2 croppedOptions = (com.bumptech.glide.request.f_2) options.s(DownsampleStrategy.c,
-                        new j3.i_2());
-                b3.i_2[] transformations = new b3.i_2[2];
-                transformations[0] = new j3.i_2();
-                Object cornersKey = j3.w_2.c;
                 Context context = target.getContext();
-                // Corner radius of 2 units converted for this context.
+                // Corner radius of 2 units converted for this context. The int cast truncates, so
+                // a converted value of 5.25 gives a radius of 5.
                 int radius = (int) androidx.compose.ui.input.pointer.j_2.i(context, 2.0F);
-                // The int cast truncates, so a converted value of 5.25 gives a radius of 5.
-                transformations[1] = new j3.w_2(radius);
-                requestBuilder.x(croppedOptions.u(transformations)).B(target);
+                com.bumptech.glide.Glide.with(context)
+                        .load(previewUrl == null ? cyvoTraData.url : previewUrl)
+                        .apply(new com.bumptech.glide.request.RequestOptions()
+                                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius)))
+                        .into(target);
             }
             androidx.compose.ui.input.pointer.j_2.t(this.labelView, isProfile);
         }

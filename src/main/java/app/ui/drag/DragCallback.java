@@ -26,7 +26,7 @@ public final class DragCallback extends ItemTouchHelper.Callback {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.clearView(recyclerView, viewHolder);
         if (viewHolder instanceof CyvoTraViewHolder) {
-            View view = ((CyvoTraViewHolder) viewHolder).binding.onDrop;
+            View view = ((CyvoTraViewHolder) viewHolder).itemView;
             view.setAlpha(1.0f);
             view.animate().scaleX(1.0f).scaleY(1.0f).start();
         }

@@ -2,7 +2,6 @@ package image.dragdrop.adapter;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,21 +29,20 @@ public final class CyvoTraAdapter extends ListAdapter<CyvoTraData, RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        CyvoTraData cyvoTraData = (CyvoTraData) y(i);
+        CyvoTraData cyvoTraData = getItem(i);
         CyvoTraViewHolder viewHolder = (CyvoTraViewHolder) holder;
         CyvoTraItemBinding binding = viewHolder.binding;
         binding.setData(cyvoTraData);
         // The listener is set again on every bind, so after recycling it refers to the holder's
         // current data.
         binding.imageView.setOnClickListener(new SwitchClickListener(2, (Object) viewHolder, (Object) cyvoTraData));
-        binding.k();
+        binding.executePendingBindings();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        CyvoTraItemBinding binding = (CyvoTraItemBinding) DataBindingUtil.inflate(inflater, 2131558616, parent, false, null);
+        CyvoTraItemBinding binding = (CyvoTraItemBinding) DataBindingUtil.inflate(inflater, 2131558616, parent, false);
         // Each holder gets its own handler, and every handler forwards to the same
         // onItemDeleteListener.
         DeleteClickHandler deleteClickHandler = new DeleteClickHandler(this);

@@ -10,7 +10,7 @@ public final class PlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.
     /**
      * Every view holder wraps this one binding.
      */
-    public final f2.a_2 binding;
+    public final ViewDataBinding binding;
 
     public PlaceholderAdapter(ViewDataBinding viewDataBinding) {
         binding = viewDataBinding;
