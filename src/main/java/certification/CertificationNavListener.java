@@ -8,25 +8,18 @@ import ui.base.BaseActivity;
 
 import binding.CertificationBinding;
 
-import custom.gallery.CustomGalleryBackAction;
-import custom.gallery.CustomGalleryFinishAction;
 
-import app.gallery.CustomGalleryDirectoryData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment;
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
-import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
-import kr.co.dallelia.dabang.pro.ui.custom.gallery.fragment.GalleryDirectoryFragment;
-import kr.co.dallelia.dabang.pro.ui.custom.gallery.fragment.GalleryFragment;
 
 /**
- * One listener serves two hosts: kind 0 needs a CertificationActivity, any other kind a
- * CustomGalleryActivity. A mismatched host throws ClassCastException on the first destination
- * change.
+ * The certification screen's toolbar follows its destination (kind 0 needs a
+ * CertificationActivity). The gallery's listener, merged here by the minifier, is
+ * custom.gallery.GalleryDestinationListener.
  */
 public final class CertificationNavListener implements NavController.OnDestinationChangedListener {
 
@@ -83,58 +76,6 @@ public final class CertificationNavListener implements NavController.OnDestinati
                 }
 
                 return;
-
-            default:
-
-                CustomGalleryActivity activity1 = (CustomGalleryActivity) host;
-                int anInt = CustomGalleryActivity.DEFAULT_FLAG;
-
-                Intrinsics.checkNotNullParameter(navController, "$this_apply");
-                Intrinsics.checkNotNullParameter(activity1, "this$0");
-                Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
-                Intrinsics.checkNotNullParameter(destination, "<anonymous parameter 1>");
-
-                String fragmentName1 = g_2.k(navController);
-
-                // The directory screen's back button finishes the activity and has a fixed title
-                // from resources.
-                if (Intrinsics.areEqual(fragmentName1, GalleryDirectoryFragment.class.getName())) {
-                    // 目录页面
-
-                    // 工具栏
-                    Toolbar toolbar = (Toolbar) activity1.toolbar.getValue();
-                    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-
-                    // 标题
-                    String string = activity1.getString(R.string.select_gallery_directory);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.select_gallery_directory)");
-
-                    // 设置工具栏
-                    activity1.setupBackToolbar(toolbar, string, new CustomGalleryFinishAction(activity1));
-
-                } else if (Intrinsics.areEqual(fragmentName1, GalleryFragment.class.getName())) {
-                    // 图片页面
-
-                    // 工具栏
-                    Toolbar toolbar = (Toolbar) activity1.toolbar.getValue();
-                    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-
-                    // 标题
-                    CustomGalleryDirectoryData directory = activity1.getViewModel().selectedDirectory.d();
-                    // An empty title is used when no directory is selected or it has no display
-                    // name.
-                    String title = "";
-                    if (directory != null) {
-                        String display = directory.display;
-
-                        if (display != null) {
-                            title = display;
-                        }
-                    }
-
-                    // 设置工具栏
-                    activity1.setupBackToolbar(toolbar, title, new CustomGalleryBackAction(activity1, navController));
-                }
 
         }
 

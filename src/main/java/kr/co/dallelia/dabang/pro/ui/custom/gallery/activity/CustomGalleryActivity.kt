@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.input.pointer.k
 import androidx.navigation.findNavController
 import ui.base.BaseActivity
-import certification.CertificationNavListener
+import custom.gallery.GalleryDestinationListener
 import app.binding.LabelBinding
 import app.list.sort.ListViewModel
 import kr.co.dallelia.dabang.pro.R
@@ -90,7 +90,7 @@ class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custo
         }
 
         // Observers are bound to this activity and stop when it is destroyed.
-        navController.addOnDestinationChangedListener(CertificationNavListener(navController, this, 1))
+        navController.addOnDestinationChangedListener(GalleryDestinationListener(navController, this))
 
         viewModel.filteredItems.observe(this, GalleryResultObserver(this, viewModel, 0))
         viewModel.selectedItems.observe(this, GalleryResultObserver(this, viewModel, 1))
