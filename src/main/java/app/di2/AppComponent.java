@@ -107,6 +107,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi> registerZenteTraApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.room_type.address.SearchAddressApi> searchAddressApiProvider;
     public final Provider<kr.co.dallelia.dabang.pro.network.api.register_room.RegisterRoomApi> registerRoomApiProvider;
+    public final Provider<kr.co.dallelia.dabang.pro.network.api.vacancy.room.ElviVanApi> elviVanApiProvider;
 
     public AppComponent(ApplicationModule applicationModule) {
         this.applicationModule = applicationModule;
@@ -145,6 +146,7 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
         this.registerZenteTraApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.load.RegisterZenteTraApi.class));
         this.searchAddressApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.room_type.address.SearchAddressApi.class));
         this.registerRoomApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.register_room.RegisterRoomApi.class));
+        this.elviVanApiProvider = DoubleCheck.provider(() -> retrofitProvider.get().create(kr.co.dallelia.dabang.pro.network.api.vacancy.room.ElviVanApi.class));
     }
 
     public static AccountRepositoryImpl createAccountRepository(AppComponent component) {
@@ -178,6 +180,11 @@ public final class AppComponent implements SingletonComponent, dagger.hilt.inter
     /** The fake-listing report repository (ReportApi with the report-list mapper). */
     public static report.ReportRepository createReportRepository(AppComponent component) {
         return new report.ReportRepository(component.reportApiProvider.get(), new app.mapper.ReportListMapper());
+    }
+
+    /** The vacancy center's repository (ElviVanApi). */
+    public static data.vacancy.ElviVanRemoteSource createVacancyRepository(AppComponent component) {
+        return new data.vacancy.ElviVanRemoteSource(component.elviVanApiProvider.get());
     }
 
     public static ProductDataSourceImpl createProductRepository(AppComponent component) {

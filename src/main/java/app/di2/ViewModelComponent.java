@@ -116,9 +116,9 @@ import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalView
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 /**
  * viewmodel 객체 생성은 여기서
@@ -941,14 +941,14 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.userPrefProvider.get(),
                             AppComponent.createAccountRepository(componentT)
                     );
-//p4-pending                 case 76:
-//p4-pending                     // The vacancy and room repositories are built new for this instance and are
-//p4-pending                     // not shared with cases 77 or 78.
-//p4-pending                     return (T) new ElviVanListViewModel(
-//p4-pending                             AppComponent.createVacancyRepository(componentT),
-//p4-pending                             AppComponent.createRoomRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 76:
+                    // The vacancy and room repositories are built new for this instance and are
+                    // not shared with cases 77 or 78.
+                    return (T) new ElviVanListViewModel(
+                            AppComponent.createVacancyRepository(componentT),
+                            AppComponent.createRoomRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending 
 //p4-pending                 case 77:
@@ -959,10 +959,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     );
 //p4-pending 
 //p4-pending 
-//p4-pending                 case 78:
-//p4-pending                     return (T) new ElviVanViewModel(
-//p4-pending                             AppComponent.createVacancyRepository(componentT)
-//p4-pending                     );
+                case 78:
+                    return (T) new ElviVanViewModel(
+                            AppComponent.createVacancyRepository(componentT)
+                    );
 //p4-pending 
 //p4-pending                 // Only 0 to 78 are handed out by the constructor, so this runs only if a provider
 //p4-pending                 // is built elsewhere with a number that has no case. The index is passed to the
