@@ -15,7 +15,7 @@ public final class ActivityInjectionCallback implements androidx.activity.contex
       // The injected flag prevents a second injection if this callback fires again.
       if (!baseActivity.injected) {
          baseActivity.injected = true;
-         NotificationListInjector componentInjector = (NotificationListInjector) baseActivity.d();
+         NotificationListInjector componentInjector = (NotificationListInjector) baseActivity.generatedComponent();
          NotificationListActivity notificationListActivity = (NotificationListActivity) baseActivity;
          componentInjector.injectNotificationListActivity();
       }

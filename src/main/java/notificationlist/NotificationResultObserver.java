@@ -32,7 +32,7 @@ public final class NotificationResultObserver implements Observer {
           int style = MessageDialogFragment.DEFAULT_STYLE;
           String title = activity.getString(2131886192);
           String message = activity.getString(2131887290);
-          MessageDialogFragment.Factory.newInstanceWithDefaults(title, message, 4).p0(activity.getSupportFragmentManager(), "AlertDialog");
+          MessageDialogFragment.Factory.newInstance$default(title, message, 4).show(activity.getSupportFragmentManager(), "AlertDialog");
           return;
       }
       // Action 1 returns the room sequence with RESULT_OK and closes the list.

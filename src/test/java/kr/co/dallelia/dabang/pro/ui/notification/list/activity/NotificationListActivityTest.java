@@ -1,9 +1,8 @@
-package kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel;
+package kr.co.dallelia.dabang.pro.ui.notification.list.activity;
 
 import static org.junit.Assert.assertEquals;
-
-import android.view.ContextThemeWrapper;
-import android.widget.FrameLayout;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,19 +10,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import account2.AccountInfo;
 import app.di2.AppComponent;
+import app.binding.NotificationListBinding;
 import app.di2.BaseApplication;
-import app.notification.list.NotificationListAdapter;
-import app.notification2.NotificationRepositoryImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.network.api.notification.NotificationApi;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 import response3.ApiResponse;
 import response4.CountResponse;
 import standin.keystore.AndroidKeyStoreProvider;
@@ -32,7 +31,7 @@ import standin.server.NotificationApiEndpoints;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationListViewModelTest {
+public class NotificationListActivityTest {
     private StandInServer server;
     private Accounts.Account agent;
     private NotificationApi api;
@@ -61,20 +60,19 @@ public class NotificationListViewModelTest {
         NotificationApiEndpoints.notify(server, agent.email, "15", "Product ends tomorrow");
         assertEquals(2, unreadCount());
 
-        // As the graph's view-model case 36 builds it.
-        NotificationListViewModel viewModel = new NotificationListViewModel(new NotificationRepositoryImpl(api));
-        ScreenWait.until(() -> viewModel.notificationData.getValue() != null);
-        NotificationListAdapter adapter = new NotificationListAdapter(viewModel);
-        adapter.notificationItems.addAll(viewModel.notificationData.getValue().items);
-        assertEquals(2, adapter.getItemCount());
-        assertEquals("Product ends tomorrow", adapter.notificationItems.get(0).message);
+        NotificationListActivity activity = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
+        RecyclerView list = ((NotificationListBinding) activity.getBinding()).recyclerView;
+        ScreenWait.until(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(ScreenWait.texts(activity).contains("Product ends tomorrow"));
 
-        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
-        adapter.onBindViewHolder(row, 0);
-        row.itemView.performClick();
-        ScreenWait.until(() -> viewModel.readItemEvent.getValue() != null);
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        ScreenWait.until(() -> activity.getViewModel().readItemEvent.getValue() != null);
         assertEquals(1, unreadCount());
+
+        // The toolbar's button opens the consent settings.
+        ((NotificationListBinding) activity.getBinding()).toolbar.backButton.performClick();
+        assertEquals(NotificationSettingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private int unreadCount() throws InterruptedException {
