@@ -27,8 +27,8 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
+import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
+import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
@@ -245,16 +245,16 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 ((MainViewModel) mainMoreFragment.mainViewModelLazy.getValue()).sendAccountUiEvent();
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 16: {
-//p16-pending                 NotificationListActivity notificationListActivity = (NotificationListActivity) this.target;
-//p16-pending                 int initialIndex = NotificationListActivity.initialIndex;
-//p16-pending                 Intrinsics.checkNotNullParameter(notificationListActivity, "this$0");
-//p16-pending                 IntentNavigator.launch(
-//p16-pending                         notificationListActivity,
-//p16-pending                         Reflection.getOrCreateKotlinClass(NotificationSettingActivity.class),
-//p16-pending                         null);
-//p16-pending                 return;
-//p16-pending             }
+            case 16: {
+                NotificationListActivity notificationListActivity = (NotificationListActivity) this.target;
+                int initialIndex = NotificationListActivity.initialIndex;
+                Intrinsics.checkNotNullParameter(notificationListActivity, "this$0");
+                IntentNavigator.launch(
+                        notificationListActivity,
+                        Reflection.getOrCreateKotlinClass(NotificationSettingActivity.class),
+                        null);
+                return;
+            }
 //p16-pending             case 17: {
 //p16-pending                 IconFocusProductApplyActivity iconFocusProductApplyActivity = (IconFocusProductApplyActivity) this.target;
 //p16-pending                 int INITIAL_VALUE = IconFocusProductApplyActivity.INITIAL_VALUE;
