@@ -19,9 +19,9 @@ class CyvoTraViewModel() : ViewModel() {
     val eventFlow: MutableSharedFlow<CyvoTraEvent> = _eventState
 
     sealed class CyvoTraEvent {
-        data class OnItemAdd(val imageList: List<CyvoTraData>) : CyvoTraEvent()
-        data class OnItemDelete(val imageList: List<CyvoTraData>, val index: Int) : CyvoTraEvent()
-        data class OnItemMove(val fromPosition: Int, val toPosition: Int, val imageList: List<CyvoTraData>) : CyvoTraEvent()
+        data class OnItemAdd(@JvmField val imageList: List<CyvoTraData>) : CyvoTraEvent()
+        data class OnItemDelete(@JvmField val imageList: List<CyvoTraData>, @JvmField val index: Int) : CyvoTraEvent()
+        data class OnItemMove(@JvmField val fromPosition: Int, @JvmField val toPosition: Int, @JvmField val imageList: List<CyvoTraData>) : CyvoTraEvent()
     }
 
     /**
