@@ -26,9 +26,9 @@ public abstract class PressureBinding extends ViewDataBinding {
     public final AppCompatEditText firstInput;
     public final AppCompatEditText secondInput;
     public final AppCompatEditText thirdInput;
-    public final AppCompatEditText fourthInput;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
+    public final AppCompatEditText etRegNumber;
+    public final ImageView ivBusinessImg;
+    public final ImageView ivRegCardImg;
     public final NestedScrollView scrollView;
     public final Toolbar toolbar;
     public final View firstDivider;
@@ -50,9 +50,9 @@ public abstract class PressureBinding extends ViewDataBinding {
         this.firstInput = appCompatEditText;
         this.secondInput = appCompatEditText2;
         this.thirdInput = appCompatEditText3;
-        this.fourthInput = appCompatEditText4;
-        this.firstIcon = imageView;
-        this.secondIcon = imageView2;
+        this.etRegNumber = appCompatEditText4;
+        this.ivBusinessImg = imageView;
+        this.ivRegCardImg = imageView2;
         this.scrollView = nestedScrollView;
         this.toolbar = toolbar;
         this.firstDivider = view2;

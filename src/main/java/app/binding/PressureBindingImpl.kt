@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.input.pointer.g_2
-import androidx.compose.ui.platform.c0_2
 import androidx.compose.ui.platform.e0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
@@ -20,8 +19,9 @@ import androidx.databinding.ViewDataBinding
 import adapters.BindingAdapters
 import app.findpassword.ClickListener
 import app.pressure.coroutines.SendRoleTypeFlow
-import event.LiveEvents
-import app.ext.Extensions
+import ui.base.BaseViewModel
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel
 
@@ -30,7 +30,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel
  * slots 16–36 are filled from _sViewsWithIds. Of the id-only slots, only 17, 22 and 25 reach the
  * superclass.
  */
-class PressureBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : PressureBinding(bindingComponent, view, bindings[15] as Button?, bindings[2] as Button?, bindings[3] as ConstraintLayout?, bindings[1] as ConstraintLayout?, bindings[5] as AppCompatEditText?, bindings[6] as AppCompatEditText?, bindings[7] as AppCompatEditText?, bindings[4] as AppCompatEditText?, bindings[9] as ImageView?, bindings[12] as ImageView?, bindings[0] as NestedScrollView?, bindings[17] as Toolbar?, bindings[22] as View?, bindings[25] as View?), ClickListener.Listener {
+class PressureBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : PressureBinding(bindingComponent, view, bindings[15] as Button?, bindings[2] as Button?, bindings[3] as ConstraintLayout?, bindings[1] as ConstraintLayout?, bindings[5] as AppCompatEditText?, bindings[6] as AppCompatEditText?, bindings[7] as AppCompatEditText?, bindings[4] as AppCompatEditText?, bindings[9] as ImageView?, bindings[12] as ImageView?, bindings[0] as NestedScrollView?, bindings[17] as Toolbar?, bindings[22] as View?, bindings[25] as View?), ClickListener.ClickHandler {
 
     // The bindings array is mapped once and shared by the superclass call and the init block
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 37, null, _sViewsWithIds))
@@ -42,7 +42,7 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
     val mboundView3androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textString = BindingAdapters.getTextString(this@PressureBindingImpl.firstInput)
-            val pressureViewModel = this@PressureBindingImpl.viewModel
+            val pressureViewModel = this@PressureBindingImpl.mViewModel
             if (pressureViewModel != null) {
                 val publicLiveData = pressureViewModel.licencePart1
                 publicLiveData?.value = textString
@@ -56,7 +56,7 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
     val mboundView4androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textString = BindingAdapters.getTextString(this@PressureBindingImpl.secondInput)
-            val pressureViewModel = this@PressureBindingImpl.viewModel
+            val pressureViewModel = this@PressureBindingImpl.mViewModel
             if (pressureViewModel != null) {
                 val publicLiveData = pressureViewModel.licencePart2
                 publicLiveData?.value = textString
@@ -70,7 +70,7 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
     val mboundView5androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val textString = BindingAdapters.getTextString(this@PressureBindingImpl.thirdInput)
-            val pressureViewModel = this@PressureBindingImpl.viewModel
+            val pressureViewModel = this@PressureBindingImpl.mViewModel
             if (pressureViewModel != null) {
                 val publicLiveData = pressureViewModel.licencePart3
                 publicLiveData?.value = textString
@@ -79,12 +79,12 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
     }
 
     /**
-     * Writes nameInput edits into licenceName, with the same null handling as above.
+     * Writes etRegNumber edits into licenceName, with the same null handling as above.
      */
     val mboundView6androidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val textString = BindingAdapters.getTextString(this@PressureBindingImpl.nameInput)
-            val pressureViewModel = this@PressureBindingImpl.viewModel
+            val textString = BindingAdapters.getTextString(this@PressureBindingImpl.etRegNumber)
+            val pressureViewModel = this@PressureBindingImpl.mViewModel
             if (pressureViewModel != null) {
                 val publicLiveData = pressureViewModel.licenceName
                 publicLiveData?.value = textString
@@ -132,9 +132,9 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
         this.firstInput.tag = null
         this.secondInput.tag = null
         this.thirdInput.tag = null
-        this.nameInput.tag = null
-        this.firstIcon.tag = null
-        this.secondIcon.tag = null
+        this.etRegNumber.tag = null
+        this.ivBusinessImg.tag = null
+        this.ivRegCardImg.tag = null
         this.nextButton = bindings[10] as Button
         this.nextButton.tag = null
         this.statusText = bindings[11] as AppCompatTextView
@@ -195,34 +195,34 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
      * navigateToStart.
      */
     override fun handleClick(view: View?, flag: Int) {
-        val pressureViewModel = this.viewModel
+        val pressureViewModel = this.mViewModel
         when (flag) {
             1 -> if (pressureViewModel != null) {
-                LiveEvents.resetLiveEvent(pressureViewModel.navigateToNext)
+                BaseViewModel.resetLiveEvent(pressureViewModel.navigateToNext)
             }
             2 -> if (pressureViewModel != null) {
-                LiveEvents.resetLiveEvent(pressureViewModel.navigateToBack)
+                BaseViewModel.resetLiveEvent(pressureViewModel.navigateToBack)
             }
             3 -> if (pressureViewModel != null) {
-                LiveEvents.resetLiveEvent(pressureViewModel.navigateToBack)
+                BaseViewModel.resetLiveEvent(pressureViewModel.navigateToBack)
             }
             4 -> if (pressureViewModel != null) {
-                LiveEvents.resetLiveEvent(pressureViewModel.navigateToStart)
+                BaseViewModel.resetLiveEvent(pressureViewModel.navigateToStart)
             }
             5 -> if (pressureViewModel != null) {
-                LiveEvents.resetLiveEvent(pressureViewModel.navigateToStart)
+                BaseViewModel.resetLiveEvent(pressureViewModel.navigateToStart)
             }
             6 -> if (pressureViewModel != null) {
-                LiveEvents.resetLiveEvent(pressureViewModel.showError)
+                BaseViewModel.resetLiveEvent(pressureViewModel.showError)
             }
-            // cancelButton. showProgress is turned on before either path runs. Validation runs
-            // first only when the data requires it and has not been validated yet. Otherwise
-            // SendRoleTypeFlow is launched through h_2.x.
+            // cancelButton. showProgress is turned on before either path runs. When the server asks
+            // for the agent information alone, the licence number is checked at once; otherwise
+            // the role is sent first (SendRoleTypeFlow goes on to the check when both are asked).
             7 -> if (pressureViewModel != null) {
                 pressureViewModel.showProgress.value = true
-                val roleData = pressureViewModel.pressureData
-                if (!roleData.isValidated && roleData.requiresValidation) pressureViewModel.validateLicenceNumber() else pressureViewModel.viewModelScope.launch(
-                    block = SendRoleTypeFlow(pressureViewModel))
+                val roleData = pressureViewModel.pressureData!!
+                if (!roleData.userAccepted && roleData.agentAccepted) pressureViewModel.validateLicenceNumber() else pressureViewModel.viewModelScope.launch {
+                    SendRoleTypeFlow(pressureViewModel).run(this) }
             }
         }
     }
@@ -241,7 +241,7 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
             flags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val pressureViewModel: PressureViewModel? = this.viewModel
+        val pressureViewModel: PressureViewModel? = this.mViewModel
         var submitEnabled = false
         var licencePart2Text: String? = null
         var isAgreedFirst = false
@@ -352,7 +352,7 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
             BindingAdapters.setTextWatcher(this.firstInput, null, this.mboundView3androidTextAttrChanged)
             BindingAdapters.setTextWatcher(this.secondInput, null, this.mboundView4androidTextAttrChanged)
             BindingAdapters.setTextWatcher(this.thirdInput, null, this.mboundView5androidTextAttrChanged)
-            BindingAdapters.setTextWatcher(this.nameInput, null, this.mboundView6androidTextAttrChanged)
+            BindingAdapters.setTextWatcher(this.etRegNumber, null, this.mboundView6androidTextAttrChanged)
             this.nextButton.setOnClickListener(this.callback3)
             this.statusText.setOnClickListener(this.callback4)
             this.cancelButton2.setOnClickListener(this.callback5)
@@ -361,7 +361,9 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
             this.helperText.setOnClickListener(this.callback2)
         }
         if ((flags and 12352L) != 0L) {
-            c0_2.l(this.confirmButton, sectionIndex)
+            // The chosen role's label, or the prompt to choose one.
+            this.confirmButton.text = RoleTypeEnum.values().firstOrNull { it.roleTypeCode == sectionIndex }?.roleTypeStr
+                ?: this.confirmButton.resources.getString(R.string.setting_pressure_info_role_select)
         }
         if ((flags and 12289L) != 0L) {
             e0_2.s(this.firstContainer, submitEnabled)
@@ -379,13 +381,13 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
             BindingAdapters.setText(this.thirdInput, provinceCity)
         }
         if ((flags and 12304L) != 0L) {
-            BindingAdapters.setText(this.nameInput, licenceNameText)
+            BindingAdapters.setText(this.etRegNumber, licenceNameText)
         }
         if ((flags and 12800L) != 0L) {
-            Extensions.loadCroppedImage(this.firstIcon, adminFirmName)
+            BindingAdapters.loadImage(this.ivBusinessImg, adminFirmName)
         }
         if ((flags and 12320L) != 0L) {
-            Extensions.loadCroppedImage(this.secondIcon, agentPhoneText)
+            BindingAdapters.loadImage(this.ivRegCardImg, agentPhoneText)
         }
         if ((flags and 12292L) != 0L) {
             e0_2.s(this.nextButton, isAgreedFirst)
@@ -617,7 +619,7 @@ class PressureBindingImpl private constructor(bindingComponent: DataBindingCompo
      * model. It does not rerun the one-time listener setup under bit 8192.
      */
     override fun setViewModel(pressureViewModel: PressureViewModel?) {
-        this.viewModel = pressureViewModel
+        this.mViewModel = pressureViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4096
         }

@@ -36,14 +36,14 @@ public final class BusinessImageApply extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(faceImage, "binding.ivBusinessImg");
         Uri uri = this.uri;
         PressureInfoActivity.loadImage(activity, uri, faceImage);
-        PressureViewModel viewModel = activity.getViewModel();
+        PressureViewModel viewModel = activity.getPressureViewModel();
         // getClass() throws on a null view model before frontImageUri is written.
         viewModel.getClass();
         // This null check comes after loadImage. Its callers already skip null URIs before
         // constructing this.
         Intrinsics.checkNotNullParameter(uri, "uri");
         viewModel.frontImageUri = uri;
-        viewModel.isAgreedFirst.j(Boolean.TRUE);
+        viewModel.isAgreedFirst.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

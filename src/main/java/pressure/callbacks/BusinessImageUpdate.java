@@ -39,11 +39,11 @@ public final class BusinessImageUpdate extends Lambda implements Function0 {
         ImageView faceImage = ((PressureBinding)(activity.getBinding())).ivBusinessImg;
         Intrinsics.checkNotNullExpressionValue(faceImage, "binding.ivBusinessImg");
         PressureInfoActivity.loadImage(activity, uri, faceImage);
-        PressureViewModel viewModel = activity.getViewModel();
+        PressureViewModel viewModel = activity.getPressureViewModel();
         // getClass() throws if getViewModel() returned null, before any field is written.
         viewModel.getClass();
         viewModel.frontImageUri = uri;
-        viewModel.isAgreedFirst.j(Boolean.TRUE);
+        viewModel.isAgreedFirst.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

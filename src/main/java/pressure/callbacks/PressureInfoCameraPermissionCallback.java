@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
+import app.ui.common2.IntentNavigator;
+
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
@@ -85,7 +87,7 @@ public final class PressureInfoCameraPermissionCallback implements ActivityResul
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.denied_permission_camera)");
                     // A denied permission only shows a message. Nothing is launched and isFirstRun
                     // keeps its value.
-                    androidx.compose.ui.input.pointer.g_2.u( activity,  message, null, 6);
+                    IntentNavigator.showToast(activity, message);
                 }
                 return;
             }

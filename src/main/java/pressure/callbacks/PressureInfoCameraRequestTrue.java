@@ -1,6 +1,6 @@
 package pressure.callbacks;
 
-import app.config.url.PermissionRequests;
+import photo.PhotoSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
  * Dialog item handler that sets isFirstRun true. The permission callbacks read this flag to choose
  * a launcher.
  */
-public final class PressureInfoCameraRequestTrue extends Lambda implements Function1 {
+public final class PressureInfoCameraRequestTrue extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final PressureInfoActivity activity ;
 
     public PressureInfoCameraRequestTrue(PressureInfoActivity activity ){
@@ -21,16 +21,16 @@ public final class PressureInfoCameraRequestTrue extends Lambda implements Funct
     }
 
     @Override
-    public Object invoke(Object index){
-        int i = ((Number)index).intValue();
+    public Unit invoke(Integer index){
+        int i = index.intValue();
         activity.isFirstRun = true;
         // 선택한 항목에 따라 권한 요청
         if (i != 0) {
             if (i == 1) {
-                activity.filePermissionLauncher.launch(PermissionRequests.FILE);
+                activity.filePermissionLauncher.launch(PhotoSource.CAMERA);
             }
         } else {
-            activity.galleryPermissionLauncher.launch(PermissionRequests.GALLERY);
+            activity.galleryPermissionLauncher.launch(PhotoSource.GALLERY);
         }
         return Unit.INSTANCE;
     }

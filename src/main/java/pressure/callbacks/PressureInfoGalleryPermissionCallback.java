@@ -8,6 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
+import app.ui.common2.IntentNavigator;
+
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
@@ -82,7 +84,7 @@ public final class PressureInfoGalleryPermissionCallback implements ActivityResu
                     // A denial shows the camera-denied string and launches nothing.
                     String message = activity.getString(R.string.denied_permission_camera);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.denied_permission_camera)");
-                    androidx.compose.ui.input.pointer.g_2.u( activity,  message, null, 6);
+                    IntentNavigator.showToast(activity, message);
                 }
                 return;
             }

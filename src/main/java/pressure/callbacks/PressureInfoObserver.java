@@ -72,9 +72,8 @@ public final class PressureInfoObserver implements Observer {
                 // 입력값 검증 결과 처리
                 int i = PressureInfoActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // A null result maps to -1 and skips scrolling. Only the constant mapped to 1
-                // scrolls to the registration number field.
-                if ((it== null ? -1 : PressureInfoActivity.SwitchMaps.$SwitchMap$kr$co$station3$dabang$pro$common$data$valid$FieldValidEnum[it.ordinal()]) == 1) {
+                // Only a wrong licence number scrolls to the registration number field.
+                if (it == FieldValidEnum.LICENCE_NUM) {
                     NestedScrollView scrollView = ((PressureBinding)activity.getBinding()).scrollView;
                     Intrinsics.checkNotNullExpressionValue(scrollView, "binding.scrollView");
                     AppCompatEditText regNumber = ((PressureBinding)activity.getBinding()).etRegNumber;

@@ -23,7 +23,7 @@ class PressureInfoObserver2(private val activity: PressureInfoActivity, private 
             }
             1 -> {
                 value as Unit
-                IntentNavigator.showListDialog(activity, activity.photoTypeArray, activity.getString(R.string.setting_pressure_info_item_photo_list_title), RoomManageRepositoryImpl(activity))
+                IntentNavigator.showListDialog(activity, activity.stringArrayLazy.value, activity.getString(R.string.setting_pressure_info_item_photo_list_title), PressureInfoCameraRequestTrue(activity))
             }
             else -> {
                 value as Unit

@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
 /**
  * Maps a dialog index to the role at that position and hands its role type code to sectionIndex.
  */
-public final class PressureInfoRoleSelector extends Lambda implements Function1 {
+public final class PressureInfoRoleSelector extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final PressureInfoActivity activity ;
     public final List<RoleTypeEnum> roles ;
 
@@ -23,10 +23,10 @@ public final class PressureInfoRoleSelector extends Lambda implements Function1 
     }
 
     @Override
-    public Object invoke(Object index){
-        int i = ((Number)index).intValue();
+    public Unit invoke(Integer index){
+        int i = index.intValue();
         // roles must line up with the dialog items. An index outside the list throws.
-        activity.getViewModel().sectionIndex.j(this.roles.get(i).getRoleTypeCode());
+        activity.getPressureViewModel().sectionIndex.setValue(this.roles.get(i).getRoleTypeCode());
         return Unit.INSTANCE;
     }
 }

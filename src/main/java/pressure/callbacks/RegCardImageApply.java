@@ -36,7 +36,7 @@ public final class RegCardImageApply extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(pocketImage, "binding.ivRegCardImg");
         Uri uri = this.uri;
         PressureInfoActivity.loadImage(activity, uri, pocketImage);
-        PressureViewModel viewModel = activity.getViewModel();
+        PressureViewModel viewModel = activity.getPressureViewModel();
         // getClass() throws on a null view model before backImageUri is written.
         viewModel.getClass();
         // This null check follows loadImage. Its caller already drops null capture URIs.

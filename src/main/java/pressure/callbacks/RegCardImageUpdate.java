@@ -38,7 +38,7 @@ public final class RegCardImageUpdate extends Lambda implements Function0 {
         ImageView pocketImage = ((PressureBinding)(activity.getBinding())).ivRegCardImg;
         Intrinsics.checkNotNullExpressionValue(pocketImage, "binding.ivRegCardImg");
         PressureInfoActivity.loadImage(activity, uri, pocketImage);
-        PressureViewModel viewModel = activity.getViewModel();
+        PressureViewModel viewModel = activity.getPressureViewModel();
         // getClass() throws if the view model is null.
         viewModel.getClass();
         viewModel.backImageUri = uri;

@@ -26,7 +26,7 @@ public final class PressureSubmitCondition extends Lambda implements kotlin.jvm.
     public final Object invoke() {
         PressureData pressureData = viewModel.getPressureData();
         if (pressureData != null) {
-            LiveData liveData = viewModel.getSectionIndex();
+            LiveData liveData = viewModel.sectionIndex;
             boolean formRequired = pressureData.agentAccepted;
             boolean roleRequired = pressureData.userAccepted;
             // Role only: true when the current sectionIndex equals any role type code.

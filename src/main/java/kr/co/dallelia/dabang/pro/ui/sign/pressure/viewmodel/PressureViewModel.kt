@@ -35,14 +35,19 @@ class PressureViewModel(
 
     var pressureData: PressureData? = null
 
+    @JvmField
     val sectionIndex = MutableLiveData<Int>()
     val licencePart1 = MutableLiveData<String>()
     val licencePart2 = MutableLiveData<String>()
     val licencePart3 = MutableLiveData<String>()
     val licenceName = MutableLiveData<String>()
+    @JvmField
     var frontImageUri: Uri? = null
+    @JvmField
     var backImageUri: Uri? = null
+    @JvmField
     val isAgreedFirst = MutableLiveData<Boolean>(false)
+    @JvmField
     val isAgreedSecond = MutableLiveData<Boolean>(false)
     val agentName = MutableLiveData<String>()
     val agentPhone = MutableLiveData<String>()
