@@ -25,7 +25,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         customer.ui.InjectionEntryPoint,
         fragment.PasswordInjector, fragment.NewPasswordInjector,
         ui.room.privatememo.ComponentInjector,
-        app.product.coroutines.ProductListEntryPoint {
+        app.product.coroutines.ProductListEntryPoint,
+        lorvalin.FragmentInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -50,6 +51,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
 
     @Override
     public final void inject() {}
+
+    /** The postcode-page address step (lorvalin) gets no field values from this graph. */
+    @Override
+    public final void injectLorvaLinFragment() {}
 
     @Override
     public final void injectSignWithdrawalCompleteFragment() {}
