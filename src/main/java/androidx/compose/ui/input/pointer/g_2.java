@@ -3,9 +3,14 @@ package androidx.compose.ui.input.pointer;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
+
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.custom.SummarySelectButton;
 
 /**
  * The bindings' and dialogs' HTML text helper, under the name its callers use.
@@ -24,5 +29,21 @@ public final class g_2 {
         NavDestination destination = navController.getCurrentDestination();
         return destination instanceof FragmentNavigator.Destination
                 ? ((FragmentNavigator.Destination) destination).getClassName() : null;
+    }
+
+    /** Shows the fragment in the activity's fragment container under the tag. */
+    public static void n(FragmentActivity activity, Fragment fragment, String tag) {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, tag).commit();
+    }
+
+    /** The select button's content text. */
+    public static void t(SummarySelectButton button, String text) {
+        button.setContentText(text);
+    }
+
+    /** Enables the select button and shows it selected when it holds a value. */
+    public static void r(SummarySelectButton button, boolean enabled, boolean selected) {
+        button.setEnabled(enabled);
+        button.refreshState(enabled, selected);
     }
 }
