@@ -11,10 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import support.ContextHelper;
 import ui.base.BaseFragment;
 
 /**
@@ -38,7 +36,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         ViewComponentManager.FragmentContextWrapper curr = contextWrapper;
         // Re-attaching to another activity would keep a wrapper around the old one, so that case
         // fails the check.
-        Extensions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
+        dagger.hilt.internal.Preconditions.checkState(curr == null || FragmentComponentManager.findActivity(curr) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         ensureContextWrapper();
@@ -47,7 +45,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast throws unless this is a LorvaLinFragment.
-            LorvaLinFragment fragment = (LorvaLinFragment) this;
+            RegisterRoomInputSearchAddressWebFragment fragment = (RegisterRoomInputSearchAddressWebFragment) this;
             injector.injectLorvaLinFragment();
         }
     }
@@ -60,7 +58,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            LorvaLinFragment fragment = (LorvaLinFragment) this;
+            RegisterRoomInputSearchAddressWebFragment fragment = (RegisterRoomInputSearchAddressWebFragment) this;
             injector.injectLorvaLinFragment();
         }
     }
@@ -72,7 +70,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a context wrapper bound to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -106,8 +104,8 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         if (contextWrapper == null) {
             // Calling getContext() here would recurse back into this method.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextWrapperReady = ContextHelper.isReady(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -27,7 +27,7 @@ class RegisterRoomInputSearchAddressWebFragment
         view: View,
         savedInstanceState: Bundle?
     ) {
-        binding.webview.run {
+        binding.webView.run {
             settings.run {
                 javaScriptEnabled = true
                 javaScriptCanOpenWindowsAutomatically = true

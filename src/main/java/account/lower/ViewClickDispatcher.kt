@@ -29,7 +29,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
 //p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
@@ -196,9 +196,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                         )
 //p16-pending                     )
 //p16-pending                 }
-//p16-pending                 20 -> with(target as RegisterRoomInputAddressActivity) {
-//p16-pending                     finish()
-//p16-pending                 }
+                20 -> with(target as RegisterRoomInputAddressActivity) {
+                    finish()
+                }
 //p16-pending                 21 ->{
 //p16-pending                     val dialog = target as InfoDialogFragment
 //p16-pending 

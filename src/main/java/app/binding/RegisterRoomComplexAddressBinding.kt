@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import app.findpassword.ClickListener
-import app.room.complex.SaveComplexContinuation
-import app.room.complex.SearchComplexContinuation
+import app.room.complex.onClickSave
+import app.room.complex.onClickSearchComplex
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.custom.SummarySelectButton
@@ -35,7 +35,7 @@ class RegisterRoomComplexAddressBinding private constructor(
     bindings[3] as SummarySelectButton?,
     bindings[1] as SummarySelectButton?,
     bindings[5] as StyleTextView?
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
 
     /**
      * mapBindings fills a 9-slot array: slot 0 is the root ConstraintLayout, 1–5 the bound views,
@@ -173,28 +173,28 @@ class RegisterRoomComplexAddressBinding private constructor(
         when (clickEvent) {
             1 -> {
                 model = current ?: return
-                model.showRegionList(RegisterRoomInputSearchComplexAddressViewModel.RegionListType.STATE)
+                model.onClickShowRegionList(RegisterRoomInputSearchComplexAddressViewModel.RegionListType.STATE)
             }
             2 -> {
                 model = current ?: return
-                model.showRegionList(RegisterRoomInputSearchComplexAddressViewModel.RegionListType.CITY)
+                model.onClickShowRegionList(RegisterRoomInputSearchComplexAddressViewModel.RegionListType.CITY)
             }
             3 -> {
                 model = current ?: return
-                model.showRegionList(RegisterRoomInputSearchComplexAddressViewModel.RegionListType.DONG)
+                model.onClickShowRegionList(RegisterRoomInputSearchComplexAddressViewModel.RegionListType.DONG)
             }
             4 -> {
                 model = current ?: return
                 // The search starts only when canSearchComplex accepts the current city, state and
                 // dong values. Otherwise the click does nothing.
-                if (RegisterRoomInputSearchComplexAddressViewModel.canSearchComplex(model.cityRegion.value, model.stateRegion.value, model.dongRegion.value)) {
-                    model.viewModelScope.launch(block = SearchComplexContinuation(model, null))
+                if (RegisterRoomInputSearchComplexAddressViewModel.allHaveIds(model.selectedCity.value, model.selectedState.value, model.selectedDong.value)) {
+                    model.viewModelScope.launch { model.onClickSearchComplex() }
                 }
             }
             5 -> {
                 model = current ?: return
                 // No check is made here before saving.
-                model.viewModelScope.launch(block = SaveComplexContinuation(model, null))
+                model.viewModelScope.launch { model.onClickSave() }
             }
         }
     }
@@ -243,10 +243,10 @@ class RegisterRoomComplexAddressBinding private constructor(
         // touches the region flows.
         if ((dirtyFlags and 0x7FL) != 0L) {
             if ((dirtyFlags and 0x7BL) != 0L) {
-                val dongFlow = model?.dongRegion
-                val cityFlow = model?.cityRegion
+                val dongFlow = model?.selectedDong
+                val cityFlow = model?.selectedCity
                 val complexFlow = model?.selectedComplex
-                val stateFlow = model?.stateRegion
+                val stateFlow = model?.selectedState
                 // Moves the observers to the current model's flows. With a null model the flows
                 // are null and the values below fall back to null and false.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, dongFlow)
@@ -261,29 +261,29 @@ class RegisterRoomComplexAddressBinding private constructor(
                 // button depends on the state and city selections as well.
                 if ((dirtyFlags and 0x73L) != 0L) {
                     dong = dongRegion?.name
-                    dongEnabled = if (model != null) RegisterRoomInputSearchComplexAddressViewModel.canSelectDong(stateRegion, cityRegion) else false
+                    dongEnabled = if (model != null) RegisterRoomInputSearchComplexAddressViewModel.allHaveIds(stateRegion, cityRegion) else false
                     hasDong = dong != null
                 }
                 // 0x72: the city button's enabled state depends on the state region, so a state
                 // change refreshes it too.
                 if ((dirtyFlags and 0x72L) != 0L) {
                     city = cityRegion?.name
-                    cityEnabled = if (model != null) RegisterRoomInputSearchComplexAddressViewModel.canSelectCity(stateRegion) else false
+                    cityEnabled = if (model != null) RegisterRoomInputSearchComplexAddressViewModel.allHaveIds(stateRegion) else false
                     hasCity = city != null
                 }
                 hasComplex = complex != null
                 // Computed on any 0x7B change because it reads state, city and dong together.
-                complexEnabled = if (model != null) RegisterRoomInputSearchComplexAddressViewModel.canSelectComplex(stateRegion, cityRegion, dongRegion) else false
+                complexEnabled = if (model != null) RegisterRoomInputSearchComplexAddressViewModel.allHaveIds(stateRegion, cityRegion, dongRegion) else false
                 // The name is taken only under 0x68, the same mask that sets the complex text
                 // below.
-                complexName = if ((dirtyFlags and 0x68L) != 0L && complex != null) complex.name else null
+                complexName = if ((dirtyFlags and 0x68L) != 0L && complex != null) complex.complexName else null
                 if ((dirtyFlags and 0x70L) != 0L) {
                     isStateSelected = stateRegion != null
                     state = stateRegion?.name
                 }
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                val enabledFlow = model?.isConfirmEnabled
+                val enabledFlow = model?.isShowSaveButton
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, enabledFlow)
                 confirmEnabled = ViewDataBinding.safeUnbox(enabledFlow?.value)
             }
@@ -320,7 +320,7 @@ class RegisterRoomComplexAddressBinding private constructor(
             // The selected summary state is set only when a state region exists. Nothing here sets
             // another state when it is null.
             if (isStateSelected) {
-                stateButton.setSummaryState(SummarySelectButton.SummaryState.Selected)
+                stateButton.setSummaryState(SummarySelectButton.SummaryState.SelectedState.INSTANCE)
             }
         }
         if ((dirtyFlags and 0x64L) != 0L) {

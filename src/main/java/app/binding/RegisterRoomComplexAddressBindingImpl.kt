@@ -23,8 +23,8 @@ import kr.co.dallelia.designsystem.component.StyleTextView
  * Binds one complex search result row: area text, a category label, and the complex name with the
  * current search words colored.
  */
-public class RegisterRoomComplexAddressBindingImpl private constructor(bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>) : ComplexAddressBinding(bindingComponent, view, bindings[2] as StyleTextView, bindings[1] as StyleTextView, bindings[3] as StyleTextView), OnClickListener.ClickCallback {
-  public constructor(view: View, bindingComponent: DataBindingComponent) : this(bindingComponent,
+public class RegisterRoomComplexAddressBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : ComplexAddressBinding(bindingComponent, view, bindings[2] as StyleTextView, bindings[1] as StyleTextView, bindings[3] as StyleTextView), OnClickListener.ClickCallback {
+  public constructor(view: View, bindingComponent: DataBindingComponent?) : this(bindingComponent,
       view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null))
 
   /**
@@ -128,13 +128,13 @@ public class RegisterRoomComplexAddressBindingImpl private constructor(bindingCo
       val actionText = this.actionText
       if (uiModel != null) {
         val aptName = RoomTypeBuildingCategory.APT.name
-        val buildingCategory = uiModel.buildingCategory
+        val buildingCategory = uiModel.roomType
         // Categories are compared by enum name. Only APT and OFFICETEL get a label, and
-        // isResidential null counts as non-residential. Other categories show an empty string.
+        // isUrbanOfficetel null counts as non-residential. Other categories show an empty string.
         val string: String = if (buildingCategory == aptName) {
           actionText.context.getString(2131886189)
         } else if (buildingCategory == RoomTypeBuildingCategory.OFFICETEL.name) {
-          if (uiModel.isResidential == true) actionText.context.getString(2131887442)
+          if (uiModel.isUrbanOfficetel == true) actionText.context.getString(2131887442)
           else actionText.context.getString(2131886806)
         } else {
           ""
@@ -175,8 +175,8 @@ public class RegisterRoomComplexAddressBindingImpl private constructor(bindingCo
     val viewModel = this.viewModel
     val uiModel = this.uiModel
     if (viewModel != null) {
-      // Does nothing until a view model is set. uiModel may be null and is passed on as is.
-      viewModel.viewModelScope.launch(block = ComplexClickLambda(viewModel, uiModel, null))
+      // Does nothing until a view model and a row are set.
+      if (uiModel != null) viewModel.viewModelScope.launch { ComplexClickLambda(viewModel, uiModel)() }
     }
   }
 

@@ -22,7 +22,10 @@ public final class RegisterRoomInputWebViewBinding extends WebViewBinding {
     }
 
     public RegisterRoomInputWebViewBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_ID_MAP);
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_ID_MAP));
+    }
+
+    private RegisterRoomInputWebViewBinding(View view, DataBindingComponent bindingComponent, Object[] boundViews) {
         super(bindingComponent, view, (WebView)boundViews[1]);
         ((ConstraintLayout)boundViews[0]).setTag(null);
         view.setTag(2131362187, this);

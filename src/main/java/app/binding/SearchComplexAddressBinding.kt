@@ -12,10 +12,12 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.ext.Extensions
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.address.entity.ComplexEntity
+import app.ext.bindContentListener
+import app.ext.bindInputState
+import app.ext.getInputText
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.adapter.SearchAddressComplexListAdapter
+import app.registerroom.address.ComplexAddressAdapter
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.model.ComplexUiModel
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout
 import kr.co.dallelia.designsystem.component.StyleTextView
 
@@ -43,10 +45,10 @@ class SearchComplexAddressBinding private constructor(
     val addressTextChanged: InverseBindingListener = InverseBindingListener {
         // Writes the typed text back to searchAddress. With no view model bound, the text stays
         // only in the view.
-        val text = Extensions.getInputText(addressInput)
+        val text = getInputText(addressInput)
         val viewModel = mSearchViewModel
         if (viewModel != null) {
-            val viewModelSearchAddress = viewModel.searchAddress
+            val viewModelSearchAddress = viewModel.address
             if (viewModelSearchAddress != null) {
                 viewModelSearchAddress.value = text
             }
@@ -72,11 +74,11 @@ class SearchComplexAddressBinding private constructor(
         bindings[6] as Guideline?
         bindings[8] as StyleTextView?
         addressInput.tag = null
-        clearButton.tag = null
+        addressClearButton.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         addressList.tag = null
-        guideText.tag = null
-        title.tag = null
+        guideDescText.tag = null
+        guideTitleText.tag = null
         // Stores this binding on the root view under a fixed resource key.
         root.setTag(2131362187, this)
         invalidateAll()
@@ -143,7 +145,7 @@ class SearchComplexAddressBinding private constructor(
             // 0xd is 0x1|0x4|0x8. The address is re-read when its flow emits, the view model
             // changes or everything is invalidated, but not when only the results change.
             if ((dirtyFlags and 0xdL) != 0L) {
-                val viewModelSearchAddress = searchViewModel?.searchAddress
+                val viewModelSearchAddress = searchViewModel?.address
                 // Slot 0 is re-registered on each such pass, so switching view models moves the
                 // observation to the new flow.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSearchAddress)
@@ -153,7 +155,7 @@ class SearchComplexAddressBinding private constructor(
             }
             // 0xe is 0x2|0x4|0x8, the results counterpart of 0xd.
             if ((dirtyFlags and 0xeL) != 0L) {
-                val viewModelSearchResults = searchViewModel?.searchResults
+                val viewModelSearchResults = searchViewModel?.filteredComplexList
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSearchResults)
                 searchResults = viewModelSearchResults?.value
                 if (searchResults != null) {
@@ -168,20 +170,20 @@ class SearchComplexAddressBinding private constructor(
         }
         // The text listener is attached only on a full invalidation.
         if ((0x8L and dirtyFlags) != 0L) {
-            Extensions.setInputTextChangedListener(addressInput, addressTextChanged)
+            bindContentListener(addressInput, addressTextChanged)
         }
         if ((0xdL and dirtyFlags) != 0L) {
-            Extensions.bindInputState(addressInput, searchAddress, null, null)
+            bindInputState(addressInput, searchAddress, null, null)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            // The same empty flag drives clearButton, guideText and title.
-            androidx.compose.ui.platform.e0_2.s(clearButton, searchResultsEmpty)
+            // The same empty flag drives addressClearButton, guideDescText and title.
+            androidx.compose.ui.platform.e0_2.s(addressClearButton, searchResultsEmpty)
             val recyclerView = addressList
             // replace the adapter's items with the latest search results
-            if (recyclerView.adapter is SearchAddressComplexListAdapter) {
-                val adapter = recyclerView.adapter as SearchAddressComplexListAdapter
+            if (recyclerView.adapter is ComplexAddressAdapter) {
+                val adapter = recyclerView.adapter as ComplexAddressAdapter
                 @Suppress("UNCHECKED_CAST")
-                val complexes = searchResults as List<ComplexEntity>
+                val complexes = searchResults as List<ComplexUiModel>
                 val items = adapter.items
                 items.clear()
                 items.addAll(complexes)
@@ -189,8 +191,8 @@ class SearchComplexAddressBinding private constructor(
                 // ranges.
                 adapter.notifyDataSetChanged()
             }
-            androidx.compose.ui.platform.e0_2.s(guideText, searchResultsEmpty)
-            androidx.compose.ui.platform.e0_2.s(title, searchResultsEmpty)
+            androidx.compose.ui.platform.e0_2.s(guideDescText, searchResultsEmpty)
+            androidx.compose.ui.platform.e0_2.s(guideTitleText, searchResultsEmpty)
         }
     }
 

@@ -1,18 +1,20 @@
 package app.base.hilt;
 
-import contextaware.InjectionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity;
 
-public final class ActivityInjectionListener implements InjectionCallback {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final HiltBaseActivity activity;
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         // The flag makes inject run at most once, however often the context becomes available.
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityInjector) activity.d()).inject();
+            ((ActivityInjector) activity.generatedComponent()).inject();
         }
     }
 

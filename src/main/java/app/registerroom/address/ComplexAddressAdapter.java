@@ -1,6 +1,6 @@
 package app.registerroom.address;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import app.binding.ComplexAddressBinding;
 
@@ -25,9 +25,9 @@ public final class ComplexAddressAdapter extends BindingListAdapter<ComplexAddre
     }
 
     @Override
-    public final BindingViewHolder<ComplexAddressBinding> o(RecyclerView parent, int viewType) {
+    public final BindingViewHolder<ComplexAddressBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BindingViewHolder<ComplexAddressBinding> holder = super.o(parent, viewType);
+        BindingViewHolder<ComplexAddressBinding> holder = super.onCreateViewHolder(parent, viewType);
         // The view model is set before the holder is returned, so each new row is bound to the
         // same instance.
         holder.binding.setViewModel(this.viewModel);

@@ -8,21 +8,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import app.binding.RegisterRoomInputRoomTypeBinding
+import app.binding.RegisterRoomComplexAddressBaseBinding
 import app.designsystem.bottomsheet.BottomSheetListDialog
 import app.ui.common2.IntentNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel.RegionListType
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel.UiEvent
 import kr.co.dallelia.designsystem.data.BottomSheetListData
 
 @AndroidEntryPoint
-class SearchComplexAddressFragment : BaseFragment<RegisterRoomInputRoomTypeBinding>(
+class SearchComplexAddressFragment : BaseFragment<RegisterRoomComplexAddressBaseBinding>(
 ) {
 
-    private val viewModel by viewModels<RegisterRoomInputSearchComplexAddressViewModel>()
+    internal val viewModel by viewModels<RegisterRoomInputSearchComplexAddressViewModel>()
 
     private val roomType : String by lazy {
         // A missing argument becomes an empty room type, not null.
@@ -37,7 +38,7 @@ class SearchComplexAddressFragment : BaseFragment<RegisterRoomInputRoomTypeBindi
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     when (event) {
-                        UiEvent.Complete -> {
+                        UiEvent.Complete, UiEvent.SearchComplex -> {
                             val dialog = RegisterRoomInputComplexSelectDialog()
                             // The tag lookup keeps a repeated Complete from stacking a second
                             // select dialog.
@@ -86,14 +87,15 @@ class SearchComplexAddressFragment : BaseFragment<RegisterRoomInputRoomTypeBindi
 
                             // Only the entry whose name matches the current selection is bold;
                             // with no selection, none is.
-                            event.regionList.forEach {
+                            event.list.forEach {
                                 items.add(BottomSheetListData(
-                                    txtTitle = it.name,
-                                    isBold = (it.name == event.selected?.name)
+                                    it.name,
+                                    it.code.toString(),
+                                    it.name == event.selected?.name
                                 ))
                             }
 
-                            val dialog = BottomSheetListDialog.newInstance(title, items, RegionSelectedCallback(this@SearchComplexAddressFragment, event))
+                            val dialog = BottomSheetListDialog.Factory.newInstance(title, items, RegionSelectedCallback(this@SearchComplexAddressFragment, event))
                             // Only one bottom sheet is shown at a time; an event arriving while
                             // one is open is ignored.
                             if (parentFragmentManager.findFragmentByTag("BOTTOM_SHEET_LIST_DIALOG") == null) {
@@ -102,7 +104,7 @@ class SearchComplexAddressFragment : BaseFragment<RegisterRoomInputRoomTypeBindi
                         }
 
                         UiEvent.Reset -> {
-                            IntentNavigator.showMessage(requireActivity(), R.string.room_register_reset)
+                            IntentNavigator.showMessageRes(requireActivity(), R.string.room_register_reset)
                         }
 
                         UiEvent.HideLoading -> {
@@ -116,7 +118,7 @@ class SearchComplexAddressFragment : BaseFragment<RegisterRoomInputRoomTypeBindi
                 }
         }
 
-        binding.searchComplexAddressViewModel = viewModel
+        binding.setSearchComplexAddressViewModel(viewModel)
 
         // Runs after the collector is launched and the binding gets its view model.
         viewModel.updateRoomType(roomType)

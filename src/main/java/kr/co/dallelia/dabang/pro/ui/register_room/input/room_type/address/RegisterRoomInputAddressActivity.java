@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import account.lower.ViewClickDispatcher;
-import lorvalin.RegisterRoomInputSearchAddressFragment;
+import lorvalin.RegisterRoomInputSearchAddressWebFragment;
 
 public final class RegisterRoomInputAddressActivity extends HiltBaseActivity<AppBarBinding> {
     public static final int INITIAL_INDEX = 0;
@@ -62,11 +62,11 @@ public final class RegisterRoomInputAddressActivity extends HiltBaseActivity<App
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AppBarBinding) getBinding()).appBar.getBinding().button.setOnClickListener(new ViewClickDispatcher(20, this));
+        ((AppBarBinding) getBinding()).appBar.getBinding().ivStart.setOnClickListener(new ViewClickDispatcher(20, this));
         // This is the first read of both lazy values. Each is read once, and later reads reuse it.
         if (((Boolean) this.isVilla.getValue()).booleanValue()) {
             // The villa path returns early, and the room type is never passed to this fragment.
-            g_2.n(this, new RegisterRoomInputSearchAddressFragment(), "RegisterRoomInputSearchAddressWebFragment");
+            g_2.n(this, new RegisterRoomInputSearchAddressWebFragment(), "RegisterRoomInputSearchAddressWebFragment");
             return;
         }
         SearchComplexAddressFragment searchComplexAddressFragment = new SearchComplexAddressFragment();
