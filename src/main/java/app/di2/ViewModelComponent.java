@@ -31,7 +31,7 @@ import inquiry.InquiryRepository;
 import dynamite.loader.DynamiteHelper;
 import product.ProductMapper;
 import repository.GaldeNiaRepository;
-//p4-pending import registerroom.input2.RegisterRoomInputRepositoryImpl;
+import registerroom.input2.RegisterRoomInputRepositoryImpl;
 //p4-pending import app.register_room.flows.RegisterRoomRepository;
 //p4-pending import app.register_room.flows.RoomMapper;
 import data.AddressRepositoryHolder;
@@ -79,7 +79,7 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
+import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
@@ -97,7 +97,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.web.RegisterRoomInputSearchAddressViewModel;
@@ -107,7 +107,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
@@ -116,9 +116,9 @@ import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalView
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 /**
  * viewmodel 객체 생성은 여기서
@@ -729,25 +729,25 @@ public final class ViewModelComponent extends FragmentBase {
                     );
 //p4-pending                 case 40:
 //p4-pending                     return (T) new PhotoPagerViewModel();
-//p4-pending                 case 41:
-//p4-pending                     return (T) new PhotoProcessViewModel(
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     );
+                case 41:
+                    return (T) new PhotoProcessViewModel(
+                            moduleT.provideContextHelper()
+                    );
                 case 42:
                     return (T) new PlusViewModel(
                             AppComponent.createRoomRepository(componentT)
                     );
-//p4-pending                 // Takes six dependencies. Argument order must follow the constructor's parameter
-//p4-pending                 // order; swapped arguments of the same type would still compile.
-//p4-pending                 case 43:
-//p4-pending                     return (T) new PressureViewModel(
-//p4-pending                             new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     );
+                // Takes six dependencies. Argument order must follow the constructor's parameter
+                // order; swapped arguments of the same type would still compile.
+                case 43:
+                    return (T) new PressureViewModel(
+                            new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
+                            AppComponent.createSignRepository(componentT),
+                            AppComponent.createAccountRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get(),
+                            moduleT.provideContextHelper()
+                    );
 //p4-pending 
                 case 44:
                     return (T) new ProductListViewModel(
@@ -783,16 +783,15 @@ public final class ViewModelComponent extends FragmentBase {
                             );
 //p4-pending                 case 48:
 //p4-pending                     return (T) new RegisterRoomInputExplainViewModel(componentT.userPrefProvider.get());
-//p4-pending                 // Both the input repository and the UriPartFactory here are new for this view
-//p4-pending                 // model. Preferences come from prefStoreProvider, not userPrefProvider.
-//p4-pending                 case 49:
-//p4-pending                     return (T) new RegisterRoomInputPhotoViewModel(new app.datasource.DataSourceHolder(
-//p4-pending                             new RegisterRoomInputRepositoryImpl(
-//p4-pending                                     moduleT.parent.registerRoomProductApiProvider.get(),
-//p4-pending                                     new q_2()
-//p4-pending                             ),
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     ), componentT.prefStoreProvider.get());
+                // Both the input repository and the UriPartFactory here are new for this view
+                // model. Preferences come from prefStoreProvider, not userPrefProvider.
+                case 49:
+                    return (T) new RegisterRoomInputPhotoViewModel(new app.datasource.DataSourceHolder(
+                            new RegisterRoomInputRepositoryImpl(
+                                    moduleT.parent.registerRoomProductApiProvider.get()
+                            ),
+                            moduleT.provideContextHelper()
+                    ), componentT.prefStoreProvider.get());
 //p4-pending 
 //p4-pending                 case 50:
 //p4-pending                     return (T) new RegisterRoomInputPlusViewModel(
@@ -941,14 +940,14 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.userPrefProvider.get(),
                             AppComponent.createAccountRepository(componentT)
                     );
-//p4-pending                 case 76:
-//p4-pending                     // The vacancy and room repositories are built new for this instance and are
-//p4-pending                     // not shared with cases 77 or 78.
-//p4-pending                     return (T) new ElviVanListViewModel(
-//p4-pending                             AppComponent.createVacancyRepository(componentT),
-//p4-pending                             AppComponent.createRoomRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 76:
+                    // The vacancy and room repositories are built new for this instance and are
+                    // not shared with cases 77 or 78.
+                    return (T) new ElviVanListViewModel(
+                            AppComponent.createVacancyRepository(componentT),
+                            AppComponent.createRoomRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending 
 //p4-pending                 case 77:
@@ -959,10 +958,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     );
 //p4-pending 
 //p4-pending 
-//p4-pending                 case 78:
-//p4-pending                     return (T) new ElviVanViewModel(
-//p4-pending                             AppComponent.createVacancyRepository(componentT)
-//p4-pending                     );
+                case 78:
+                    return (T) new ElviVanViewModel(
+                            AppComponent.createVacancyRepository(componentT)
+                    );
 //p4-pending 
 //p4-pending                 // Only 0 to 78 are handed out by the constructor, so this runs only if a provider
 //p4-pending                 // is built elsewhere with a number that has no case. The index is passed to the
