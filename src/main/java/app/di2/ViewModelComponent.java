@@ -96,7 +96,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
@@ -816,8 +816,8 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new RegisterRoomInputLanvaLiaGarbeTroViewModel();
 //p4-pending                 case 53:
 //p4-pending                     return (T) new RegisterRoomInputLanvaLiaPriceViewModel();
-//p4-pending                 case 54:
-//p4-pending                     return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
+                case 54:
+                    return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
                 case 55:
                     return (T) new RegisterRoomInputRoomTypeViewModel(
                                     moduleT.savedStateOwner
