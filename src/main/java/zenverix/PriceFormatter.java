@@ -50,6 +50,14 @@ public final class PriceFormatter {
    }
 
    /**
+    * Pyeong to square metres (3.3058 m² each), rounded to two decimals as the m² fields take them.
+    * Example: 10 pyeong gives 33.06.
+    */
+   public static double convertSquare(double pyeong) {
+      return Math.round(pyeong * 3.3058 * 100) / 100.0;
+   }
+
+   /**
     * Example: 12345 gives "1만2345원", 10000 gives "1만원" and 0 gives "0원".
     */
    public static String formatManWon(int amount) {

@@ -26,7 +26,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomParkType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 
-import registerroom.parking.RoomParkingInfo;
+import parking.RoomParkingInfo;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 

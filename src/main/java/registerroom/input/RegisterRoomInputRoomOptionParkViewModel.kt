@@ -12,7 +12,7 @@ import ui.base.BaseViewModel
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomParkType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity
-import uistate.RoomParkingInfo
+import parking.RoomParkingInfo
 import selection.DuplexState
 
 class RegisterRoomInputRoomOptionParkViewModel : BaseViewModel() {
@@ -38,9 +38,9 @@ class RegisterRoomInputRoomOptionParkViewModel : BaseViewModel() {
      */
     private fun buildUiState() = RoomParkingInfo(
         roomTypeBuilding = roomTypeBuilding.value,
-        roomParkType = (mutableParkType.value as? RoomParkType)?.takeIf { parkType -> parkType != RoomParkType.IDLE },
-        roomParkNumber = mutableParkNumber.value,
-        roomParkNote = mutableParkNote.value,
+        parkType = (mutableParkType.value as? RoomParkType)?.takeIf { parkType -> parkType != RoomParkType.IDLE },
+        parkCount = mutableParkNumber.value,
+        parkFee = mutableParkNote.value,
     )
 
     init {

@@ -16,6 +16,7 @@ import garbetro.GarbeTroUiModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pelmetia.PelmeTiaUiModel
 import register.room.floor.FloorUiModel
@@ -31,7 +32,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.enums.Regist
 import effect.UiEffect
 import ui.base.BaseViewModel
 
-class RegisterRoomValidationViewModel : BaseViewModel() {
+open class RegisterRoomValidationViewModel : BaseViewModel() {
 
     /**
      * With no replay, an action emitted while nothing is collecting is dropped, not queued.
@@ -109,14 +110,15 @@ class RegisterRoomValidationViewModel : BaseViewModel() {
         viewModel: RegisterRoomValidationViewModel,
         isSuccess: Boolean
     ) {
-        // stepStates is passed as it stands and may still be null.
-        viewModel.updateValidation(
-            steps, viewModel.stepStates, isSuccess
-        )
+        // stepStates is read by the step body as it stands and may still be null.
+        @Suppress("UNCHECKED_CAST")
+        (UpdateValidationConditionAction(steps as Array<UiEffect>, viewModel, isSuccess, null) as suspend CoroutineScope.() -> Unit)
+            .invoke(viewModel.viewModelScope)
     }
 
     private suspend fun resetValidationAction(isSuccess: Boolean) {
-        this@RegisterRoomValidationViewModel.resetValidationCondition(this@RegisterRoomValidationViewModel.stepStates, isSuccess)
+        @Suppress("UNCHECKED_CAST")
+        (ResetValidationAction(this, isSuccess, null) as suspend CoroutineScope.() -> Unit).invoke(viewModelScope)
     }
 
     /**

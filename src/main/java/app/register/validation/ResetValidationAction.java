@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import steps.UiEffect;
+import effect.UiEffect;
 
 /**
  * Coroutine body that sets every step flag in the view model's stepStates to one value, clearing

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import steps.UiEffect;
+import effect.UiEffect;
 
 /**
  * Coroutine body that can only raise the flags of the listed steps. Other steps, and listed steps

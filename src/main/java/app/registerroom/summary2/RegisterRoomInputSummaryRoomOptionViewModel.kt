@@ -7,10 +7,12 @@ import app.listitem.RoomInputStepBase
 import app.register.household.HouseHoldUiModel
 import app.register.validation.RegisterRoomValidationViewModel
 import app.register.validation.RegisterRoomValidationViewModel.ValidationAction
+import app.register.validation.RegisterRoomValidationViewModel.Companion.toStep
 import app.register_room.input.RegisterRoomInputState
 import app.room.bath.BathUiModel
-import app.room.park.RoomParkingInfo
+import parking.RoomParkingInfo
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -33,7 +35,7 @@ import ui.entrance.EntranceTypeUiModel
 
 class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewModel() {
     val buildingEntityState: MutableStateFlow<RoomTypeBuildingEntity?> = MutableStateFlow(null)
-    private val floorState = MutableStateFlow(FloorUiModel(selectedBuildingEntity = null))
+    private val floorState = MutableStateFlow(FloorUiModel())
     val floorFlow = floorState
     private val directionState = MutableStateFlow(DirectionUiModel(null, null))
     val directionFlow = directionState
@@ -56,7 +58,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
      * leaves.
      */
     val allValid = combine(
-        listOf(
+        listOf<Flow<RoomInputStepBase?>>(
             floorFlow,
             directionFlow,
             bathFlow,
@@ -76,7 +78,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
      * from false.
      */
     val anyValid = combine(
-        listOf(
+        listOf<Flow<RoomInputStepBase?>>(
             floorFlow,
             directionFlow,
             bathFlow,
@@ -176,7 +178,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
                 houseHoldState.value = houseHoldState.value?.let {
                     // If the stored household model is null, it stays null and the incoming value
                     // is discarded.
-                    HouseHoldUiModel(it.buildingEntity, uiModel.houseHoldNum)
+                    HouseHoldUiModel(it.roomTypeBuildingEntity, uiModel.houseHoldNum)
                 }
                 // Editability is checked on the incoming model, not on the merged one stored
                 // above.
@@ -185,7 +187,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
         }
 
         // Runs for every model type, including types not matched above.
-        emitAction(ValidationAction.ValidateSteps(uiModel.toStep()))
+        emitAction(ValidationAction.StepsAction(toStep(uiModel)))
 
         viewModelScope.launch {
             // Carries the incoming model, which for households can differ from the stored state.
@@ -208,19 +210,19 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
             }
 
         val roomInputType = FloorUiModel(
-            selectedBuildingEntity = inputBuildingEntity,
-            roomFloor = floor?.roomFloor,
-            maxFloor = buildingMaxFloor,
-            isUseFloorUnit = floor?.isUseFloorUnit,
-            floorUnitType = floor?.floorUnitType?.let { RoomFloorUnitType.valueOf(it) },
-            buildingFloor = floor?.buildingFloor,
-            buildingBasementFloor = floor?.buildingBasementFloor,
-            floorInputType = when (floor?.roomFloor) {
+            inputBuildingEntity,
+            floor?.buildingFloor,
+            floor?.roomFloor,
+            floor?.isUseFloorUnit,
+            floor?.floorUnitType?.let { RoomFloorUnitType.valueOf(it) },
+            floor?.buildingFloor,
+            floor?.buildingBasementFloor,
+            when (floor?.roomFloor) {
                 FloorInputType.HALF_UNDER_FLOOR.type -> FloorInputType.HALF_UNDER_FLOOR
                 FloorInputType.ROOFTOP_FLOOR.type -> FloorInputType.ROOFTOP_FLOOR
                 else -> FloorInputType.INPUT
             },
-            totalBuildingFloor = floor?.maxFloor
+            buildingMaxFloor
         )
         floorState.value = roomInputType
 
@@ -251,10 +253,10 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
             else -> RoomParkType.IDLE
         }
         parkState.value = RoomParkingInfo(
-            buildingEntity = inputBuildingEntity,
-            roomParkType = roomParkType,
-            parkingNum = inputState?.park?.parkingNum?.toString(),
-            parkingFee = inputState?.park?.parkingAverage?.toString()
+            roomTypeBuilding = inputBuildingEntity,
+            parkType = roomParkType,
+            parkCount = inputState?.park?.parkingNum?.toString(),
+            parkFee = inputState?.park?.parkingAverage?.toString()
         )
 
         val isDuplex: Boolean? = inputState?.duplex?.isDuplex
@@ -268,10 +270,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
         val roomEntranceType = inputState?.entrance?.entranceType?.let { RoomEntranceType.valueOf(it) }
         entranceState.value = EntranceTypeUiModel(roomEntranceType)
 
-        houseHoldState.value = HouseHoldUiModel(
-            buildingEntity = entity,
-            houseHoldNum = inputState?.houseHold?.houseHoldNum?.toString()
-        )
+        houseHoldState.value = HouseHoldUiModel(entity, inputState?.houseHold?.houseHoldNum?.toString())
 
         // Runs only after every state has been replaced, so validation sees the newly loaded
         // values together.
@@ -283,7 +282,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
             parkState.value,
             duplexState.value,
             entranceState.value,
-            houseHoldState.value
+            houseHoldState.value ?: HouseHoldUiModel()
         )
     }
 

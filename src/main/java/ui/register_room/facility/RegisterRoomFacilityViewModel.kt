@@ -72,7 +72,7 @@ class RegisterRoomFacilityViewModel : BaseViewModel(){
         // null entity or null field leaves that step's model holding null instead.
         categorySource.value = typeBuilding?.category?.let { RoomTypeBuildingCategory.valueOf(it) }
         heatingSource.value = HeatingTypeUiModel(
-            facilityEntity?.heatingType?.type?.let { RoomHeatingType.valueOf(it)}
+            facilityEntity?.heatingType?.heatingType?.let { RoomHeatingType.valueOf(it)}
         )
 
         // One unknown string anywhere in a list makes valueOf throw, so the whole call fails and
@@ -86,7 +86,7 @@ class RegisterRoomFacilityViewModel : BaseViewModel(){
         )
 
         safetySource.value= SafetyUiModel(
-            facilityEntity?.safetyType?.tags?.map { RoomSafetyType.valueOf(it) }
+            facilityEntity?.safetyType?.types?.map { RoomSafetyType.valueOf(it) }
         )
 
         etcSource.value= RoomEtcUiModel(

@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.enums;
 
 import java.util.ArrayList;
 
-import tk.UiEffect;
+import effect.UiEffect;
 
 public enum RegisterLanvaLiaStep implements UiEffect {
     PRICE,

@@ -49,10 +49,6 @@ class RegisterRoomInputRoomInfoDetailAddressViewModel : BaseViewModel() {
      * the three combined flows trigger a rebuild.
      */
     fun buildUiModel(): DetailAddressUiModel =
-        DetailAddressUiModel(
-            building = _building.value,
-            buildingLabel = detailAddressText.value,
-            exposedAddressLabel = extraText.value,
-            clearRequested = clearRequested.value,
-        )
+        // dong, ho and the no-dong-info flag; the road and jibun addresses stay null here.
+        DetailAddressUiModel(_building.value, detailAddressText.value, extraText.value, clearRequested.value, 0)
 }

@@ -63,9 +63,9 @@ class RegisterRoomInputRoomInfoVillaRoomSizeViewModel : BaseViewModel() {
 
     init {
         convertSize(areaPyeong, areaSquare, PriceFormatter::convertSquare)
-        convertSize(areaSquare, areaPyeong, PriceFormatter::convertPyeong)
+        convertSize(areaSquare, areaPyeong, PriceFormatter::getPyeong)
         convertSize(supplyPyeong, supplySquare, PriceFormatter::convertSquare)
-        convertSize(supplySquare, supplyPyeong, PriceFormatter::convertPyeong)
+        convertSize(supplySquare, supplyPyeong, PriceFormatter::getPyeong)
     }
 
     fun <T> convertSize(
