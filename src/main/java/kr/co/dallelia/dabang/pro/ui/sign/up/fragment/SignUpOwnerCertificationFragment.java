@@ -71,10 +71,10 @@ public final class SignUpOwnerCertificationFragment extends HiltOwnerCertificati
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // The shared value is read once here, not observed, so later changes to sideEvent do not
-        // reach this screen. When it is null, fieldData is left as it was.
+        // reach this screen. When it is null, ownerInfo is left as it was.
         final AgentFieldData agentData = ((SignUpViewModel)this.signUpViewModel$delegate.getValue()).sideEvent.getValue();
         if (agentData != null) {
-            ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).fieldData.setValue(agentData);
+            ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).ownerInfo.setValue(agentData);
         }
         ((SignUpOwnerCertificationViewModel)this.ownerViewModel$delegate.getValue()).ownerEvent.observe(this, new ActivityEventObserver(19, this));
     }
