@@ -18,7 +18,7 @@ import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFrag
 
 /**
  * The certification host's toolbar follows its step: kind 0 needs a CertificationActivity. The
- * custom gallery's listener, once merged into this class, is custom.gallery.CustomGalleryNavListener.
+ * custom gallery's listener, once merged into this class, is custom.gallery.GalleryDestinationListener.
  */
 public final class CertificationNavListener implements NavController.OnDestinationChangedListener {
 
