@@ -21,9 +21,9 @@ public abstract class SignUpAgentBinding extends ViewDataBinding {
     public final AppCompatEditText phoneEdit;
     public final TextView errorText;
     public final View divider;
-    public final ImageView leadingIcon;
+    public final ImageView ivBusinessImg;
     public final TextView hintText;
-    public final ImageView trailingIcon;
+    public final ImageView ivRegCardImg;
     public final PlainBinding lookupView;
     public SignUpAgentViewModel viewModel;
 
@@ -40,8 +40,8 @@ public abstract class SignUpAgentBinding extends ViewDataBinding {
         this.codeEdit = appCompatEditText3;
         this.lookupView = plainBinding;
         this.agentLookupBinding = agentLookUpBinding;
-        this.leadingIcon = imageView;
-        this.trailingIcon = imageView2;
+        this.ivBusinessImg = imageView;
+        this.ivRegCardImg = imageView2;
         this.confirmButton = button;
         this.errorText = textView;
         this.hintText = textView2;

@@ -40,7 +40,7 @@ public final class AgentCameraResultCallback implements ActivityResultCallback {
                     if (data != null) {
                         AgentLookUpItem lookUpItem = (AgentLookUpItem) data.getParcelableExtra("lookUpItemKey");
                         if (lookUpItem != null) {
-                            signUpAgentFragment.getViewModel().lookUpItem.setValue(lookUpItem);
+                            signUpAgentFragment.getAgentViewModel().agentLookUpResult.setValue(lookUpItem);
                         }
                     }
                 }
@@ -53,7 +53,7 @@ public final class AgentCameraResultCallback implements ActivityResultCallback {
                     // must still match the URI the camera was launched with.
                     Uri captureUri = ((PhotoProcessViewModel) signUpAgentFragment.viewModel.getValue()).getCaptureUri();
                     if (captureUri != null) {
-                        signUpAgentFragment.processPhotoUri(captureUri, new SetCameraImageAction(signUpAgentFragment, captureUri));
+                        signUpAgentFragment.processPhotoUri(captureUri, new SetBusinessImageAction(signUpAgentFragment, captureUri));
                     }
                 }
                 return;
@@ -88,7 +88,7 @@ public final class AgentCameraResultCallback implements ActivityResultCallback {
                 // Any denial shows a message and launches nothing.
                 Context context = signUpAgentFragment.requireContext();
                 String message = signUpAgentFragment.getString(2131886388);
-                androidx.compose.ui.input.pointer.g_2.u(context, message, null, 6);
+                app.ui.common2.IntentNavigator.showToast(context, message);
                 return;
             }
         }

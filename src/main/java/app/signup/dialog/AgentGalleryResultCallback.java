@@ -48,7 +48,7 @@ public final class AgentGalleryResultCallback implements ActivityResultCallback 
                         if (data != null) {
                             // The action differs by branch. The same URI goes to both
                             // processPhotoUri and the action.
-                            signUpAgentFragment.processPhotoUri(data, new SetPickedImageAction(signUpAgentFragment, data));
+                            signUpAgentFragment.processPhotoUri(data, new SetBusinessImageOrderAction(signUpAgentFragment, data));
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public final class AgentPermissionResultCallback implements ActivityResultCallba
                     if (resultData != null) {
                         Uri data = resultData.getData();
                         if (data != null) {
-                            signUpAgentFragment.processPhotoUri(data, new SetGalleryImageAction(signUpAgentFragment, data));
+                            signUpAgentFragment.processPhotoUri(data, new SetRegCardImageOrderAction(signUpAgentFragment, data));
                         }
                     }
                 }
@@ -83,7 +83,7 @@ public final class AgentPermissionResultCallback implements ActivityResultCallba
                 // If any permission is denied, a message is shown and the camera is not opened.
                 Context context = signUpAgentFragment.requireContext();
                 String message = signUpAgentFragment.getString(2131886388);
-                androidx.compose.ui.input.pointer.g_2.u(context, message, null, 6);
+                app.ui.common2.IntentNavigator.showToast(context, message);
                 return;
             }
         }

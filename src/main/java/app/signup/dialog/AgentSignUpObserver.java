@@ -31,7 +31,7 @@ public final class AgentSignUpObserver implements Observer {
                 Context context = signUpAgentFragment.requireContext();
                 String[] photoTypes = (String[]) signUpAgentFragment.photoTypeArray.getValue();
                 // The array is read from photoTypeArray each time the dialog opens.
-                IntentNavigator.showListDialog(context, photoTypes, signUpAgentFragment.getString(2131887337), new PhotoTypeSelectAction(signUpAgentFragment));
+                IntentNavigator.showListDialog(context, photoTypes, signUpAgentFragment.getString(2131887337), new OnPhotoSourceTrueAction(signUpAgentFragment));
                 return;
             }
             case 1: {

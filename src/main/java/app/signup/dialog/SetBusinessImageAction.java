@@ -33,7 +33,7 @@ public final class SetBusinessImageAction extends kotlin.jvm.internal.Lambda imp
         signUpAgentFragment.loadImage(uri2, imageView);
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.agentImageUri = uri2;
-        agentViewModel.isValid.setValue(Boolean.TRUE);
+        agentViewModel.isAgentValid.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

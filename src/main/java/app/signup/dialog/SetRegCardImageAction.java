@@ -32,7 +32,7 @@ public final class SetRegCardImageAction extends kotlin.jvm.internal.Lambda impl
         signUpAgentFragment.loadImage(uri2, imageView);
         SignUpAgentViewModel agentViewModel = signUpAgentFragment.getAgentViewModel();
         agentViewModel.licenseImageUri = uri2;
-        // The business image actions set isValid, but this one sets isBusy to true.
+        // The business image actions set isAgentValid, but this one sets isBusy to true.
         agentViewModel.isBusy.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

@@ -38,16 +38,16 @@ import app.signup.dialog.SignUpAgentObserver;
  * SignUpViewModel holds data that is put back into the form when the screen is bound.
  */
 public final class SignUpAgentFragment extends HiltAgentSignUpBase {
-    public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
     /**
      * Looked up from the activity's store, so this is the same instance that SignUpActivity and
      * SignUpCompleteFragment use.
      */
-    public final ViewModelLazy signUpViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
-    public final ViewModelLazy agentViewModel;
-    public final Lazy optionNames;
+    public final Lazy signUpViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new ActivityStoreProvider(this), new HostStoreProvider(this), new ActivityFactoryProvider(this));
+    public final Lazy agentViewModel;
+    public final Lazy photoTypeArray;
     public boolean firstLaunch;
-    public final ActivityResultLauncher regCardGalleryLauncher;
+    public final ActivityResultLauncher agentLookUpLauncher;
     public final ActivityResultLauncher regCardCropLauncher;
     public final ActivityResultLauncher regCardPermissionLauncher;
     public final ActivityResultLauncher businessGalleryLauncher;
@@ -74,17 +74,22 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
                 return SignUpAgentFragment.this.getResources().getStringArray(R.array.agent_base_dialog_options);
             }
         }
-        this.optionNames = kotlin.LazyKt.lazy(new OptionNamesProvider());
+        this.photoTypeArray = kotlin.LazyKt.lazy(new OptionNamesProvider());
         this.firstLaunch = true;
-        // Index 0 goes with the registration card fields, 1 with the business image fields, and 2
-        // with galleryLauncher.
-        this.regCardGalleryLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentCameraResultCallback(this, 0));
+        // Index 0 goes with the agency lookup and the registration card fields, 1 with the business
+        // image fields, and 2 with galleryLauncher.
+        this.agentLookUpLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentCameraResultCallback(this, 0));
         this.regCardCropLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentGalleryResultCallback(this, 0));
         this.regCardPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentPermissionResultCallback(this, 0));
         this.businessGalleryLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentCameraResultCallback(this, 1));
         this.businessCropLauncher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new AgentGalleryResultCallback(this, 1));
         this.businessPermissionLauncher = (ActivityResultLauncher) registerForActivityResult(new RequestMultiplePermissions(), new AgentPermissionResultCallback(this, 1));
         this.galleryLauncher = (ActivityResultLauncher) registerForActivityResult(new RequestMultiplePermissions(), new AgentCameraResultCallback(this, 2));
+    }
+
+    /** Shows a picked or taken photo in its preview. */
+    public final void loadImage(Uri uri, ImageView imageView) {
+        imageView.setImageURI(uri);
     }
 
     public final SignUpAgentViewModel getAgentViewModel() {
@@ -103,7 +108,7 @@ public final class SignUpAgentFragment extends HiltAgentSignUpBase {
             SignUpAgentViewModel model = getAgentViewModel();
             AgentLookUpItem agentLookUpItem = agentData.agentLookUpItem;
             if (agentLookUpItem != null) {
-                model.selectedAgent.setValue(agentLookUpItem);
+                model.agentLookUpResult.setValue(agentLookUpItem);
             }
             String str = agentData.businessId;
             if (str != null) {
