@@ -10,7 +10,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import response3.ApiResponse;
-import kotlinx.coroutines.CoroutineScope;
 
 import terms.TermsResponse;
 
@@ -40,7 +39,7 @@ public interface TermsApi {
     @POST("/api/v2/terms/agree")
     Object setTermsAgree(
             @Body Map<String, List<Integer>> params,
-            Continuation<CoroutineScope> continuation
+            Continuation<? super ApiResponse<Object>> continuation
     );
 
 }
