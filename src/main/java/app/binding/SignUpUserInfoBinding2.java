@@ -321,7 +321,7 @@ public final class SignUpUserInfoBinding2 extends SignUpUserInfoBinding implemen
             // The role button shows the name of the chosen role.
             for (kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum role : kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum.values()) {
                 if (roleTypeCode != null && role.getRoleTypeCode() == roleTypeCode) {
-                    this.cancelButton.setText(role.getRoleTypeName());
+                    this.cancelButton.setText(role.getRoleTypeStr());
                 }
             }
         }

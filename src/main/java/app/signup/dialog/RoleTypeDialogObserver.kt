@@ -24,7 +24,7 @@ class RoleTypeDialogObserver(
     override fun onChanged(value: Unit) {
         IntentNavigator.showListDialog(
             fragment.requireContext(),
-            roleTypeList.map { it.roleTypeName }.toTypedArray(),
+            roleTypeList.map { it.roleTypeStr }.toTypedArray(),
             fragment.getString(R.string.signup_userinfo_select_x),
             SelectRoleTypeAction(viewModel, roleTypeList) as (Int) -> Unit,
         )
