@@ -109,6 +109,14 @@ public final class Accounts {
         agent.put("agentPhone", account.agentPhone);
         agent.put("agentEmail", account.email);
         agent.put("agentBusinessId", account.agentBusinessId);
+        // The registration details the required-info screen saves (part 8).
+        agent.put("agentRegId", account.extra.get("regId"));
+        for (String image : new String[]{"regIdImg", "businessIdImg"}) {
+            Object key = account.extra.get(image);
+            String name = "agent" + Character.toUpperCase(image.charAt(0)) + image.substring(1);
+            agent.put(name, key);
+            agent.put(name + "Url", key == null ? null : "/files/" + key);
+        }
         agent.put("pelviMex", account.extra.get(AccountApiEndpoints.TEL));
         agent.put("ixveRo", AccountApiEndpoints.tels(account));
         agent.put("agentSubUsers", new ArrayList<Object>());

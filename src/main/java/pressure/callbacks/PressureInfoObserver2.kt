@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity
 
 /**
  * One observer serves several streams, and kind picks the branch. Kind 0 expects a Boolean that
- * shows or hides the dialog. Every other kind expects a Unit event. Any other payload type throws
+ * shows or hides the dialog. Every other kind expects a no-payload event (Unit or null). Any other payload type throws
  * ClassCastException.
  */
 class PressureInfoObserver2(private val activity: PressureInfoActivity, private val kind: Int) : Observer<Any?> {
@@ -22,11 +22,11 @@ class PressureInfoObserver2(private val activity: PressureInfoActivity, private 
                 }
             }
             1 -> {
-                value as Unit
+                value as Unit?
                 IntentNavigator.showListDialog(activity, activity.stringArrayLazy.value, activity.getString(R.string.setting_pressure_info_item_photo_list_title), PressureInfoCameraRequestTrue(activity))
             }
             else -> {
-                value as Unit
+                value as Unit?
                 val accountInfo = activity.accountInfo
                 // The selector gets the same roles list, so the position picked in the dialog maps
                 // straight back to a role.

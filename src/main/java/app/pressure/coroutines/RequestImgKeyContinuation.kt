@@ -46,9 +46,10 @@ suspend fun PressureViewModel.getRequestImgKey(
         }
         else -> {
             // With nothing to upload, both stored values must be non-blank; otherwise no callback
-            // runs and progress is cleared.
+            // runs and progress is cleared. The pair is handed on in the order checkAgentInfo
+            // gives it (card key first), as the upload branches do.
             if (!agentImgKey.isNullOrBlank() && !agentIdCardType.isNullOrBlank()){
-                resultCallback(agentImgKey to agentIdCardType)
+                resultCallback(agentIdCardType to agentImgKey)
             } else {
                 showProgress.postValue(false)
             }
