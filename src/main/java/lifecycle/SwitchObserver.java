@@ -22,7 +22,7 @@ import app.ui.common2.IntentNavigator;
 //p4-pending import app.ui.vacancy.ElviVanFragment;
 //p4-pending import app.ui.vacancy.ElviVanPickFragment;
 
-//p4-pending import app.list.sort.ListViewModel;
+import app.list.sort.ListViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -57,7 +57,7 @@ import app.binding.TabPagerBinding;
 
 //p4-pending import app.dash.BottomSheetSelectHandler;
 
-//p4-pending import app.gallery.CustomGalleryDirectoryData;
+import app.gallery.CustomGalleryDirectoryData;
 
 //p4-pending import vacancy.ElviVanData;
 
@@ -101,17 +101,17 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
 //p4-pending                 IntentNavigator.showListDialog(accountActivity, photoTypeArray, IntentNavigator.getString(R.string.str_request_image), new ProfileImageOptionHandler(accountActivity, accountModel));
 //p4-pending                 return;
-//p4-pending             case 2:
-//p4-pending                 b0_2 selectionState = (z_2) target;
-//p4-pending                 ListViewModel listModel = (ListViewModel) arg;
-//p4-pending                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) value;
-//p4-pending                 Intrinsics.checkNotNullParameter(selectionState, "$this_apply");
-//p4-pending                 Intrinsics.checkNotNullParameter(listModel, "this$0");
-//p4-pending                 // The result is true only while the selected count exceeds extraCount. For
-//p4-pending                 // example, 3 selected with extraCount 1 gives true, and 1 with 1 gives false. The
-//p4-pending                 // directory value is unused.
-//p4-pending                 selectionState.j(listModel.countSelected() - listModel.extraCount > 0);
-//p4-pending                 return;
+            case 2:
+                androidx.lifecycle.MediatorLiveData<Boolean> selectionState = (androidx.lifecycle.MediatorLiveData<Boolean>) target;
+                ListViewModel listModel = (ListViewModel) arg;
+                CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) value;
+                Intrinsics.checkNotNullParameter(selectionState, "$this_apply");
+                Intrinsics.checkNotNullParameter(listModel, "this$0");
+                // The result is true only while the selected count exceeds selectionLimit. For
+                // example, 3 selected with selectionLimit 1 gives true, and 1 with 1 gives false. The
+                // directory value is unused.
+                selectionState.setValue(listModel.getSelectedCount() - listModel.selectionLimit > 0);
+                return;
             case 3:
                 CustomerServiceViewModel customerModel = (CustomerServiceViewModel) target;
                 CustomerServiceActivity customerActivity = (CustomerServiceActivity) arg;

@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
+import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
@@ -103,16 +103,16 @@ class ActivityEventObserver(
             6 -> {
                 (viewModel as CommonWebViewActivity).finish()
             }
-//p4-pending             7 -> {
-//p4-pending                 with(viewModel as CustomGalleryActivity) {
-//p4-pending                     val isLoading = value as Boolean?
-//p4-pending                     if(isLoading == true) {
-//p4-pending                         showDialog()
-//p4-pending                     } else {
-//p4-pending                         dismissDialog()
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
+            7 -> {
+                with(viewModel as CustomGalleryActivity) {
+                    val isLoading = value as Boolean?
+                    if(isLoading == true) {
+                        showDialog()
+                    } else {
+                        dismissDialog()
+                    }
+                }
+            }
             8 -> {
                 with(viewModel as CustomerSearchActivity) {
                     val response= value as CustomerNoticeData?

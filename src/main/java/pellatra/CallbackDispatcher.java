@@ -35,7 +35,7 @@ import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
+import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
@@ -60,9 +60,9 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.room.privatememo.RoomPrivateMemoDialog;
 import ui.customer.adapter.CustomerNoticeAdapter;
 
-//p4-pending import app.list.sort.ListViewModel;
-//p4-pending import app.gallery.CustomGalleryDirectoryData;
-//p4-pending import app.gallery.CustomGalleryItemData;
+import app.list.sort.ListViewModel;
+import app.gallery.CustomGalleryDirectoryData;
+import app.gallery.CustomGalleryItemData;
 import app.dialog.MessageDialogFragment;
 import app.account.AgentContactsData;
 //p4-pending import app.designsystem.bottomsheet.BottomSheetListDialog;
@@ -182,47 +182,47 @@ public final class CallbackDispatcher implements Observer {
                         androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("url", url), new kotlin.Pair<>("title", title)));
                 return;
             }
-//p4-pending             case 7: {
-//p4-pending                 CustomGalleryActivity activity = (CustomGalleryActivity) this.target;
-//p4-pending                 Integer count = (Integer) arg;
-//p4-pending                 Object[] args = new Object[1];
-//p4-pending                 // The count is the only format argument.
-//p4-pending                 args[0] = count;
-//p4-pending                 IntentNavigator.showToast(activity, IntentNavigator.getString(2131886854, args));
-//p4-pending                 return;
-//p4-pending             }
-//p4-pending             case 8: {
-//p4-pending                 ListViewModel viewModel = (ListViewModel) this.target;
-//p4-pending                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) arg;
-//p4-pending                 String bucketId = directory.bucketId;
-//p4-pending                 MutableLiveData listItems = viewModel.listItems;
-//p4-pending                 LiveData filteredItems = viewModel.filteredItems;
-//p4-pending                 List items = null;
-//p4-pending                 // A null bucketId means no bucket filter: every item in filteredItems is posted.
-//p4-pending                 if (bucketId != null) {
-//p4-pending                     List allItems = (List) filteredItems.d();
-//p4-pending                     if (allItems != null) {
-//p4-pending                         ArrayList result = new ArrayList<>();
-//p4-pending                         // items is set before filtering, so a bucket with no matches posts an
-//p4-pending                         // empty list, not the full one.
-//p4-pending                         items = result;
-//p4-pending                         for (Object element : allItems) {
-//p4-pending                             if (Intrinsics.areEqual(((CustomGalleryItemData) element).bucketId, bucketId)) {
-//p4-pending                                 result.add(element);
-//p4-pending                             }
-//p4-pending                         }
-//p4-pending                     }
-//p4-pending                     // Reached with items null only when filteredItems held no value, so null is
-//p4-pending                     // posted.
-//p4-pending                     if (items == null) {
-//p4-pending                         items = (List) filteredItems.d();
-//p4-pending                     }
-//p4-pending                 } else {
-//p4-pending                     items = (List) filteredItems.d();
-//p4-pending                 }
-//p4-pending                 listItems.j(items);
-//p4-pending                 return;
-//p4-pending             }
+            case 7: {
+                CustomGalleryActivity activity = (CustomGalleryActivity) this.target;
+                Integer count = (Integer) arg;
+                Object[] args = new Object[1];
+                // The count is the only format argument.
+                args[0] = count;
+                IntentNavigator.showToast(activity, IntentNavigator.getString(2131886854, args));
+                return;
+            }
+            case 8: {
+                ListViewModel viewModel = (ListViewModel) this.target;
+                CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) arg;
+                String bucketId = directory.bucketId;
+                MutableLiveData listItems = viewModel.listItems;
+                LiveData filteredItems = viewModel.filteredItems;
+                List items = null;
+                // A null bucketId means no bucket filter: every item in filteredItems is posted.
+                if (bucketId != null) {
+                    List allItems = (List) filteredItems.getValue();
+                    if (allItems != null) {
+                        ArrayList result = new ArrayList<>();
+                        // items is set before filtering, so a bucket with no matches posts an
+                        // empty list, not the full one.
+                        items = result;
+                        for (Object element : allItems) {
+                            if (Intrinsics.areEqual(((CustomGalleryItemData) element).bucketId, bucketId)) {
+                                result.add(element);
+                            }
+                        }
+                    }
+                    // Reached with items null only when filteredItems held no value, so null is
+                    // posted.
+                    if (items == null) {
+                        items = (List) filteredItems.getValue();
+                    }
+                } else {
+                    items = (List) filteredItems.getValue();
+                }
+                listItems.setValue(items);
+                return;
+            }
             case 9: {
                 CustomerSearchActivity activity = (CustomerSearchActivity) this.target;
                 kotlin.Pair link = (kotlin.Pair) arg;
