@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.TextBindingAdapter;
-import app.ext.Extensions;
 import app.findpassword.ClickListener;
 import app.gallery.CustomGalleryDirectoryData;
 import app.gallery.CustomGalleryItemData;
@@ -106,12 +105,12 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
         long mask6 = mDirtyFlags & 6L;
         // A null header still writes null icon and label below.
         if (mask6 != 0L && header != null) {
-            labelText = header.thumbnailUri;
-            iconUri = header.display;
+            labelText = header.display;
+            iconUri = header.thumbnailUri;
         }
 
         if (mask6 != 0L) {
-            Extensions.setImageUri(iconUri, this.icon);
+            com.bumptech.glide.Glide.with(this.icon.getContext()).load(iconUri).into(this.icon);
             TextBindingAdapter.setText(this.label, labelText);
         }
 
@@ -146,25 +145,21 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
         // With no item nothing happens, not even the tab change.
         if (pass) {
             // 선택 해제
-            Iterable databases = (List<CustomGalleryItemData>) vm.galleryItems.d();
+            Iterable databases = (List<CustomGalleryItemData>) vm.filteredItems.getValue();
             // Checked items are collected first, then each is unchecked and its sequence reset to
             // 0.
             if (databases != null) {
                 ArrayList selectedData = new ArrayList<>();
                 for (Object itemData : databases) {
-                    if (((CustomGalleryItemData) itemData).checked.b) {
+                    if (((CustomGalleryItemData) itemData).selected.get()) {
                         selectedData.add(itemData);
                     }
                 }
                 ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedData, 10));
                 for (CustomGalleryItemData datum : (ArrayList<CustomGalleryItemData>) selectedData) {
-                    datum.checked.i(false);
-                    ObservableInt mSequence = datum.sequence;
-                    // sequence is written, and e() called, only when it is not already 0.
-                    if (mSequence.get() != 0) {
-                        mSequence.b = 0;
-                        mSequence.e();
-                    }
+                    datum.selected.set(false);
+                    // The pick order goes back to 0 (ObservableInt notifies only a change).
+                    datum.index.set(0);
                     results.add(Unit.INSTANCE);
                 }
             }

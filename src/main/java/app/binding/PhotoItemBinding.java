@@ -13,14 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.TextBindingAdapter;
-import app.binding.listeners.OnClickListener;
-import app.ext.Extensions;
+import callback.OnClickListener;
 import kotlin.Unit;
 import app.gallery.CustomGalleryItemData;
 import app.list.sort.ListViewModel;
 import lifecycle.SingleLiveEvent;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtilsKt;
 
 /**
  * Binds one gallery photo: the thumbnail, the pick-order label and the selected state. Tapping the
@@ -85,6 +83,14 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
@@ -98,10 +104,10 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (124 == variableId) {
-      setViewModel((ListViewModel) variable);
+      setUpperItem((ListViewModel) variable);
     }
     else if (19 == variableId) {
-      setModelData((CustomGalleryItemData) variable);
+      setLowerItem((CustomGalleryItemData) variable);
     }
     else {
       variableSet = false;
@@ -110,8 +116,8 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
   }
 
   @Override
-  public final void setViewModel(ListViewModel viewModel) {
-    this.viewModel = viewModel;
+  public final void setUpperItem(ListViewModel viewModel) {
+    this.upperItem = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -119,8 +125,8 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
     super.requestRebind();
   }
   @Override
-  public final void setModelData(CustomGalleryItemData modelData) {
-    this.modelData = modelData;
+  public final void setLowerItem(CustomGalleryItemData modelData) {
+    this.lowerItem = modelData;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -137,7 +143,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CustomGalleryItemData modelData = this.modelData;
+    CustomGalleryItemData modelData = this.lowerItem;
     boolean modelDataSelectedGet = false;
     int modelDataIndexGetInt = 0;
     java.lang.String javaLangStringOfModelDataIndexGetInt = null;
@@ -195,7 +201,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        Extensions.loadImage(modelDataUri, this.icon);
+        com.bumptech.glide.Glide.with(this.icon.getContext()).load(modelDataUri).into(this.icon);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -211,9 +217,9 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
   public final void onClick(android.view.View callbackArg_0, int callbackArg_1) {
     // localize variables for thread safety
     // viewModel
-    ListViewModel viewModel = this.viewModel;
+    ListViewModel viewModel = this.upperItem;
     // modelData
-    CustomGalleryItemData modelData = this.modelData;
+    CustomGalleryItemData modelData = this.lowerItem;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 
@@ -222,8 +228,8 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
         // Sizes above 30 are refused with a message; exactly 30 passes on to the type check.
-        long modelDataSize = modelData.size;
-        SingleLiveEvent<Integer> messageEvent = viewModel.messageEvent;
+        long modelDataSize = modelData.sizeMb;
+        SingleLiveEvent<Integer> messageEvent = viewModel.indexEvents;
         boolean selectable;
         // only items within the size limit and of jpeg, jpg or png type can be picked
         if (modelDataSize > 30L) {
@@ -231,8 +237,8 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
             selectable = false;
         } else {
             String mimeType = modelData.mimeType;
-            if (StringUtilsKt.matches(mimeType, "jpeg", false) || StringUtilsKt.matches(mimeType, "jpg", false)
-                    || StringUtilsKt.matches(mimeType, "png", false)) {
+            if (kotlin.text.StringsKt.contains(mimeType, "jpeg", false) || kotlin.text.StringsKt.contains(mimeType, "jpg", false)
+                    || kotlin.text.StringsKt.contains(mimeType, "png", false)) {
                 selectable = true;
             } else {
                 messageEvent.setValue(2131886783);
@@ -244,7 +250,7 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
             // This is read before any index changes; select is true when the item is not yet
             // picked.
             boolean select = !selected.get();
-            Iterable<CustomGalleryItemData> items = (List<CustomGalleryItemData>) viewModel.items.d();
+            Iterable<CustomGalleryItemData> items = (List<CustomGalleryItemData>) viewModel.listItems.getValue();
             if (items != null) {
                 // The shift runs before this item's index is reset to 0 below; doing it afterwards
                 // would compare against 0 and move every pick. For example, with picks 1, 2, 3,
@@ -253,14 +259,13 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
                 ObservableInt index = modelData.index;
                 // on deselect, move the later picks one place forward
                 for (CustomGalleryItemData item : items) {
-                    if (!select && item.selected.b) {
+                    if (!select && item.selected.get()) {
                         ObservableInt itemIndex = item.index;
                         int current = itemIndex.get();
                         if (current > index.get()) {
                             int decreased = current - 1;
                             if (decreased != current) {
-                                itemIndex.b = decreased;
-                                itemIndex.e();
+                                itemIndex.set(decreased);
                             }
                         }
                     }
@@ -278,9 +283,9 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
                 for (CustomGalleryItemData item : matchingItems) {
                     boolean limitReached;
                     // A null maxCount means there is no limit.
-                    if (viewModel.maxCount != null) {
+                    if (viewModel.selectedIndex != null) {
                         int selectedCount = viewModel.getSelectedCount();
-                        Integer maxCount = viewModel.maxCount;
+                        Integer maxCount = viewModel.selectedIndex;
                         limitReached = selectedCount >= (maxCount != null ? maxCount.intValue() : 0);
                     } else {
                         limitReached = false;
@@ -288,26 +293,24 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
                     // At the limit a new pick is refused and the limit is posted, while unpicking
                     // is always allowed.
                     if (select && limitReached) {
-                        Integer maxCount = viewModel.maxCount;
+                        Integer maxCount = viewModel.selectedIndex;
                         if (maxCount == null) {
                             maxCount = 0;
                         }
-                        viewModel.maxCountEvent.j(maxCount);
+                        viewModel.countEvents.setValue(maxCount);
                     } else if (select) {
                         // The count is taken before this item is marked, so with 2 picked the new
                         // one gets index 3.
                         int nextIndex = viewModel.getSelectedCount() + 1;
                         if (nextIndex != index.get()) {
-                            index.b = nextIndex;
-                            index.e();
+                            index.set(nextIndex);
                         }
                         selected.set(true);
                     } else {
                         selected.set(false);
                         // Index 0 marks an unpicked item.
                         if (index.get() != 0) {
-                            index.b = 0;
-                            index.e();
+                            index.set(0);
                         }
                     }
                     updateResults.add(Unit.INSTANCE);
@@ -316,8 +319,8 @@ public final class PhotoItemBinding extends LoadInfoBinding implements OnClickLi
             // This is true only while more items are picked than at the start: starting with 2, a
             // count of 3 gives true and a count of 2 gives false even if the items differ. It is
             // posted even when the list is null.
-            Boolean selectionChanged = viewModel.getSelectedCount() - viewModel.initialSelectedCount > 0;
-            viewModel.selectionChanged.j(selectionChanged);
+            Boolean selectionChanged = viewModel.getSelectedCount() - viewModel.selectionLimit > 0;
+            viewModel.hasSelection.setValue(selectionChanged);
         }
     }
   }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.consent.ConsentItemAdapter;
-import events.LiveEvents;
 import kr.co.dallelia.dabang.pro.R;
 import app.findpassword.ClickListener;
 import app.list.sort.ListViewModel;
@@ -210,7 +209,7 @@ public final class ProductListBinding2 extends ButtonListBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(android.view.View callbackArg_0, int sourceId) {
+    public final void handleClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         ListViewModel listItem = mListItem;
         boolean listItemJavaLangObjectNull = false;
@@ -221,7 +220,7 @@ public final class ProductListBinding2 extends ButtonListBinding implements Clic
         // A null listItem makes the click do nothing.
         if (listItemJavaLangObjectNull) {
 
-            LiveEvents.resetLiveEvent(listItem.event);
+            listItem.closeEvents.setValue(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
 
     @Override
     public final void setViewModel(ListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -70,7 +70,7 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
             tempRes = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ListViewModel vm = viewModel;
+        ListViewModel vm = mViewModel;
         if ((tempRes & 0x7L) != 0L) {
             LiveData liveData;
             if (null != vm) {
@@ -89,7 +89,7 @@ public final class RoomListBindingImpl extends RecyclerBinding2 {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 cls = adapter instanceof TermsItemAdapter ? (TermsItemAdapter) adapter : null;
                 if (null != cls) {
-                    cls.z(modelUiListTabItems);
+                    cls.submitList(modelUiListTabItems);
                 }
             }
         }

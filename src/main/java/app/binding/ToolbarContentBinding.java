@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows the item list's empty state on textView and holds an included toolbar binding in slot 2.
  */
-public final class ToolbarContentBinding extends BaseToolbarContentBinding {
+public final class ToolbarContentBinding extends LabelBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes;
    // Dirty bits: 0x1 item list, 0x2 toolbar, 0x4 item, 0x8 full invalidation.
    public long mDirtyFlags;
@@ -25,7 +25,7 @@ public final class ToolbarContentBinding extends BaseToolbarContentBinding {
    static {
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
       sIncludes = includes;
-      includes.a(0, new int[]{2}, new int[]{2131558647}, new String[]{"layout_common_toolbar"});
+      includes.setIncludes(0, new String[]{"layout_common_toolbar"}, new int[]{2}, new int[]{2131558647});
    }
 
    public ToolbarContentBinding(View root, DataBindingComponent bindingComponent) {
@@ -37,10 +37,7 @@ public final class ToolbarContentBinding extends BaseToolbarContentBinding {
    private ToolbarContentBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
       super(bindingComponent, root, (ToolbarBinding)bindings[2], (AppCompatTextView)bindings[1]);
       this.mDirtyFlags = -1L;
-      ViewDataBinding toolbar = this.iconLayout;
-      if (toolbar != null) {
-         toolbar.k = this;
-      }
+      setContainedBinding(this.iconLayout);
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.textView.setTag((Object)null);
@@ -113,7 +110,7 @@ public final class ToolbarContentBinding extends BaseToolbarContentBinding {
          List list = null;
          LiveData items;
          if (item != null) {
-            items = item.items;
+            items = item.listItems;
          } else {
             items = null;
          }
@@ -132,7 +129,7 @@ public final class ToolbarContentBinding extends BaseToolbarContentBinding {
          androidx.compose.ui.platform.e0_2.s(this.textView, isEmpty);
       }
       // The included toolbar is flushed on every pass, whichever bits were dirty.
-      this.iconLayout.executePendingBindings();
+      executeBindingsOn(this.iconLayout);
    }
 
    @Override

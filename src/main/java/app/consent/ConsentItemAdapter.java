@@ -41,7 +41,7 @@ public final class ConsentItemAdapter extends ListAdapter {
             CustomGalleryItemData newData = (CustomGalleryItemData) newItem;
             Intrinsics.checkNotNullParameter(oldData, "oldItem");
             Intrinsics.checkNotNullParameter(newData, "newItem");
-            return Intrinsics.areEqual(oldData.itemId, newData.itemId);
+            return Intrinsics.areEqual(oldData.id, newData.id);
         }
     };
 
@@ -54,7 +54,7 @@ public final class ConsentItemAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // o only ever creates ContentViewHolder, so this cast holds for every holder passed in.
         ContentViewHolder holder = (ContentViewHolder) viewHolder;
-        Object item = this.y(position);
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ListViewModel model = this.viewModel;
         Intrinsics.checkNotNullParameter(model, "viewModel");
@@ -63,7 +63,7 @@ public final class ConsentItemAdapter extends ListAdapter {
         // pairing when changing either setter.
         loadInfoBinding.setUpperItem(model);
         loadInfoBinding.setLowerItem((CustomGalleryItemData) item);
-        loadInfoBinding.k();
+        loadInfoBinding.executePendingBindings();
     }
 
     @Override

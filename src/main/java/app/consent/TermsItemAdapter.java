@@ -54,7 +54,7 @@ public final class TermsItemAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // o only ever creates BannerViewHolder, so this cast holds for every holder passed in.
         BannerViewHolder holder = (BannerViewHolder) viewHolder;
-        Object item = this.y(position);
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ListViewModel model = this.viewModel;
         Intrinsics.checkNotNullParameter(model, "viewModel");
@@ -63,7 +63,7 @@ public final class TermsItemAdapter extends ListAdapter {
         // header.
         agentItemBinding.setItem(model);
         agentItemBinding.setHeader((CustomGalleryDirectoryData) item);
-        agentItemBinding.k();
+        agentItemBinding.executePendingBindings();
     }
 
     @Override

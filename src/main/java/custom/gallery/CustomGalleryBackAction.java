@@ -32,7 +32,7 @@ public final class CustomGalleryBackAction extends Lambda implements Function0 {
         // finishes.
         if (activity.showDirectory) {
             // 导航到目录
-            navController.i();
+            navController.popBackStack();
         } else {
             activity.finish();
         }

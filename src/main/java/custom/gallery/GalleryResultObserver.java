@@ -24,7 +24,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.m_2;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
@@ -77,9 +76,9 @@ public final class GalleryResultObserver implements Observer {
 
                         // 先加 全部
                         String all = IntentNavigator.getString(R.string.all);
-                        // The "all" entry uses the result of m_2.M on the items, and a null uri if
-                        // that is null.
-                        CustomGalleryItemData first = m_2.M(items);
+                        // The "all" entry uses the first item's uri, and a null uri if there is
+                        // none.
+                        CustomGalleryItemData first = kotlin.collections.CollectionsKt.firstOrNull(items);
                         CustomGalleryDirectoryData item = new CustomGalleryDirectoryData(all, first != null ? first.uri : null, 4);
                         directories.add(item);
 
@@ -99,7 +98,7 @@ public final class GalleryResultObserver implements Observer {
                         }
 
                         // 2. 排序
-                        List<CustomGalleryItemData> sortedItems = m_2.S(uniqueItems, new ByTitleComparator());
+                        List<CustomGalleryItemData> sortedItems = kotlin.collections.CollectionsKt.sortedWith(uniqueItems, new ByTitleComparator());
                         int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedItems, 10);
                         ArrayList results = new ArrayList(size);
 
@@ -117,7 +116,7 @@ public final class GalleryResultObserver implements Observer {
                     }
 
                     // 赋值给  tabItems
-                    viewModel.tabItems.j(directories);
+                    viewModel.tabItems.setValue(directories);
 
                 } else {
 
@@ -125,9 +124,9 @@ public final class GalleryResultObserver implements Observer {
                     // text.
                     String label = activity.getString(2131887338);
                     CustomGalleryDirectoryData selected = new CustomGalleryDirectoryData(label, null, 4);
-                    viewModel.selectedDirectory.j(selected);
+                    viewModel.selectedTab.setValue(selected);
 
-                    ((LabelBinding) activity.getBinding()).iconLayout.item.setText(activity.getString(2131887338));
+                    ((LabelBinding) activity.getBinding()).iconLayout.titleText.setText(activity.getString(2131887338));
                 }
 
                 return;
@@ -155,13 +154,13 @@ public final class GalleryResultObserver implements Observer {
                     ArrayList<CustomGalleryItemData> items1 = new ArrayList<>();
                     for (CustomGalleryItemData candidate : items) {
                         // Only checked items are returned, ordered with ByPriceComparator.
-                        if (candidate.selected.checked) {
+                        if (candidate.selected.get()) {
                             items1.add(candidate);
                         }
                     }
 
                     // 排序
-                    List<CustomGalleryItemData> sortedItems = m_2.S(items1, new ByPriceComparator());
+                    List<CustomGalleryItemData> sortedItems = kotlin.collections.CollectionsKt.sortedWith(items1, new ByPriceComparator());
                     int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedItems, 10);
 
                     ArrayList arrayList2 = new ArrayList(size);

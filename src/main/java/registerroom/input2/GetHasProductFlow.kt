@@ -22,9 +22,9 @@ class GetHasProductFlow(
 
         // Missing values fall back to "no product" defaults
         val hasProductResponse = PlusProductEntity(
-            quick1DayUnUseCount = response.quick1DayUnUseCount ?: 0,
-            hasQuick1DayProduct = response.hasQuick1DayProduct ?: false,
-            hasQuick30DayProduct = response.hasQuick30DayProduct ?: false
+            response.quick1DayUnUseCount ?: 0,
+            response.hasQuick1DayProduct ?: false,
+            response.hasQuick30DayProduct ?: false
         )
         emit(hasProductResponse)
     }

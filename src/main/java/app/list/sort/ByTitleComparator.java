@@ -1,6 +1,6 @@
 package app.list.sort;
 
-import androidx.compose.ui.platform.g0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.gallery.CustomGalleryItemData;
 
@@ -10,6 +10,6 @@ public final class ByTitleComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         // Orders items by their directory value. Both arguments must be CustomGalleryItemData or
         // the cast throws.
-        return g0_2.e(((CustomGalleryItemData) t).directory, ((CustomGalleryItemData) t2).directory);
+        return ComparisonsKt.compareValues(((CustomGalleryItemData) t).directory, ((CustomGalleryItemData) t2).directory);
     }
 }

@@ -1,5 +1,11 @@
 package app.list.sort;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
 import app.gallery.CustomGalleryDirectoryData;
 import app.gallery.CustomGalleryItemData;
 import ui.base.BaseViewModel;
@@ -56,7 +62,7 @@ public final class ListViewModel extends BaseViewModel {
             for (CustomGalleryItemData item : items) {
                 // Counts items whose selection value is true. For example, 3 selected items with
                 // selectionLimit 2 gives 5.
-                if (item.selection.value) {
+                if (item.selected.get()) {
                     selected.add(item);
                 }
             }
@@ -65,5 +71,30 @@ public final class ListViewModel extends BaseViewModel {
             size = 0;
         }
         return size + this.selectionLimit;
+    }
+
+    /**
+     * Reads the device's images (newest first) into filteredItems, and shows them all in
+     * listItems; isEmpty is true while they load.
+     */
+    public final void launch(ContentResolver contentResolver) {
+        this.isEmpty.setValue(true);
+        ArrayList<CustomGalleryItemData> items = new ArrayList<>();
+        Uri images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID,
+                MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.MIME_TYPE, MediaStore.Images.Media.SIZE};
+        try (Cursor cursor = contentResolver.query(images, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
+                items.add(new CustomGalleryItemData(String.valueOf(id), ContentUris.withAppendedId(images, id),
+                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE)),
+                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)),
+                        cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID)),
+                        cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)) / (1024 * 1024)));
+            }
+        }
+        this.filteredItems.setValue(items);
+        this.listItems.setValue(items);
+        this.isEmpty.setValue(false);
     }
 }

@@ -83,13 +83,13 @@ public final class CyvoTraItemBindingImpl extends CyvoTraItemBinding {
             // With null data no request is made, so the thumbnail keeps what it last showed; the
             // label below still updates.
             if (cyvoTraData != null) {
-                String previewUrl = cyvoTraData.previewUrl;
+                String previewUrl = cyvoTraData.localUri;
                 Context context = target.getContext();
                 // Corner radius of 2 units converted for this context. The int cast truncates, so
                 // a converted value of 5.25 gives a radius of 5.
                 int radius = (int) androidx.compose.ui.input.pointer.j_2.i(context, 2.0F);
                 com.bumptech.glide.Glide.with(context)
-                        .load(previewUrl == null ? cyvoTraData.url : previewUrl)
+                        .load(previewUrl == null ? cyvoTraData.remoteUrl : previewUrl)
                         .apply(new com.bumptech.glide.request.RequestOptions()
                                 .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                                         new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius)))

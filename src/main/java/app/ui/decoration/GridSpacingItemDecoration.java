@@ -46,7 +46,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        int position = RecyclerView.I(view);
+        int position = parent.getChildAdapterPosition(view);
         // Column runs 0 to spanCount - 1 for a non-negative position, with every item taking one
         // span.
         int column = position % spanCount;

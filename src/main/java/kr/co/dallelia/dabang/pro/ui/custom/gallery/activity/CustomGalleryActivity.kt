@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.custom.gallery.activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.ui.input.pointer.k
+import androidx.compose.ui.input.pointer.g_2
 import androidx.navigation.findNavController
 import ui.base.BaseActivity
 import custom.gallery.GalleryDestinationListener
@@ -18,12 +18,14 @@ import pellatra.CallbackDispatcher
 
 class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custom_gallery) {
 
-    private val viewModel: ListViewModel by viewModels()
+    val viewModel: ListViewModel by viewModels()
     /**
      * Set once from the intent. It decides both the first destination and what back does.
      */
-    private var showDirectory = false
-    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    @JvmField
+    var showDirectory = false
+    @JvmField
+    val toolbar: Lazy<Toolbar> = lazy { findViewById<Toolbar>(R.id.toolbar)!! }
     private val navController by lazy { findNavController(R.id.navHostFragment) }
 
     override fun bindBinding(binding: LabelBinding) {
@@ -38,7 +40,7 @@ class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custo
     ) {
         // The title is also written to the layout's own label after the base setup.
         super.setupBackToolbar(toolbar, title, action)
-        binding.iconLayout.item.text = title
+        binding.iconLayout.titleText.text = title
     }
 
     override fun setupCloseToolbar(
@@ -47,10 +49,10 @@ class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custo
         action: (() -> Unit)?,
     ) {
         super.setupCloseToolbar(toolbar, title, action)
-        binding.iconLayout.item.text = title
+        binding.iconLayout.titleText.text = title
     }
 
-    private fun navigateToDirectory() {
+    fun navigateToDirectory() {
         // Navigates only from galleryFragment, so other destinations are left alone.
         navController.currentDestination?.let { dst ->
             if (dst.id == R.id.galleryFragment) {
@@ -61,9 +63,9 @@ class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custo
 
     override fun onBackPressed() {
         navController.let {
-            // With k() matching GalleryFragment's class name and showDirectory set, back pops one
+            // With the destination's fragment class matching GalleryFragment's class name and showDirectory set, back pops one
             // destination. Every other case closes the activity.
-            if (it.k() == GalleryFragment::class.java.name) {
+            if (g_2.k(it) == GalleryFragment::class.java.name) {
                 if (showDirectory) navController.popBackStack() else finish()
             } else {
                 finish()
@@ -79,7 +81,7 @@ class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custo
 
         viewModel.apply {
             // A missing intent or extra leaves both values at DEFAULT_FLAG, 0.
-            extraCount = intent?.getIntExtra(KEY_SELECT_COUNT, DEFAULT_FLAG) ?: DEFAULT_FLAG
+            selectionLimit = intent?.getIntExtra(KEY_SELECT_COUNT, DEFAULT_FLAG) ?: DEFAULT_FLAG
             selectedIndex = intent?.getIntExtra(KEY_MAX_COUNT, DEFAULT_FLAG) ?: DEFAULT_FLAG
             val contentResolver = this@CustomGalleryActivity.contentResolver
             launch(contentResolver)
@@ -93,11 +95,11 @@ class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custo
         navController.addOnDestinationChangedListener(GalleryDestinationListener(navController, this))
 
         viewModel.filteredItems.observe(this, GalleryResultObserver(this, viewModel, 0))
-        viewModel.selectedItems.observe(this, GalleryResultObserver(this, viewModel, 1))
+        viewModel.closeEvents.observe(this, GalleryResultObserver(this, viewModel, 1))
         viewModel.selectedTab.observe(this, GalleryStateObserver(this, 1))
-        viewModel.galleryState.observe(this, GalleryStateObserver(this, 0))
+        viewModel.indexEvents.observe(this, GalleryStateObserver(this, 0))
 
-        viewModel.resultEvent.observe(this, CallbackDispatcher(7, this))
+        viewModel.countEvents.observe(this, CallbackDispatcher(7, this))
         viewModel.isEmpty.observe(this, ActivityEventObserver(7, this))
     }
 
@@ -106,7 +108,7 @@ class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custo
         private const val KEY_MAX_COUNT: String = "KEY_MAX_COUNT"
         private const val KEY_SHOW_DIRECTORY: String = "KEY_SHOW_DIRECTORY"
 
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
 
     }
 }

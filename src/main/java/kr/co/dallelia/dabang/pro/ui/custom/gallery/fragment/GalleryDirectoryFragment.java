@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.RecyclerBinding;
+import app.binding.RecyclerBinding2;
 import app.consent.TermsItemAdapter;
 import app.list.sort.ListViewModel;
 
@@ -18,13 +18,12 @@ import kr.co.dallelia.dabang.pro.R;
 
 import ui.base.BaseFragment;
 
-import viewmodel.FragmentViewModelHelper;
 
 /**
  * Shows the directory list in a recycler view, driven by the ListViewModel it shares with the
  * activity.
  */
-public final class GalleryDirectoryFragment extends BaseFragment<RecyclerBinding> {
+public final class GalleryDirectoryFragment extends BaseFragment<RecyclerBinding2> {
 
     public final Lazy<TermsItemAdapter> adapter$delegate;
     public final ViewModelLazy viewModel$delegate;
@@ -98,11 +97,11 @@ public final class GalleryDirectoryFragment extends BaseFragment<RecyclerBinding
         this.adapter$delegate = LazyKt.lazy(new AdapterProvider());
         // Both lazies put off requireActivity() until their first getValue(). Resolving them here
         // would throw, since the fragment has no activity yet.
-        this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new FragmentViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new FragmentViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(this));
     }
 
     @Override // ui.base.BaseFragment
-    public final void setBinding(RecyclerBinding recyclerBinding) {
+    public final void setBinding(RecyclerBinding2 recyclerBinding) {
         // Runs before getBinding() is read below.
         super.setBinding(recyclerBinding);
         recyclerBinding.setViewModel((ListViewModel) this.viewModel$delegate.getValue());

@@ -22,7 +22,6 @@ import pellatra.CallbackDispatcher;
 
 import ui.base.BaseFragment;
 
-import viewmodel.FragmentViewModelHelper;
 
 /**
  * Shows the photo grid for the ListViewModel it shares with the activity and with
@@ -101,7 +100,7 @@ public final class GalleryFragment extends BaseFragment<ButtonListBinding> {
         this.adapter$delegate = LazyKt.lazy(new AdapterProvider());
         // Nothing here touches the activity until the first getValue(), so building this fragment
         // before it is attached does not throw.
-        this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new FragmentViewModelStoreSupplier(this), new CreationExtrasSupplier(this), new ViewModelFactorySupplier(this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListViewModel.class), new FragmentViewModelStoreSupplier(this), new ViewModelFactorySupplier(this), new CreationExtrasSupplier(this));
     }
 
     @Override // ui.base.BaseFragment
@@ -117,6 +116,6 @@ public final class GalleryFragment extends BaseFragment<ButtonListBinding> {
         ListViewModel listViewModel = (ListViewModel) this.viewModel$delegate.getValue();
         // The activity is the lifecycle owner here, so delivery follows the activity's lifecycle
         // rather than this fragment's view.
-        listViewModel.actionReturn.observe(requireActivity(), new CallbackDispatcher(8, listViewModel));
+        listViewModel.selectedTab.observe(requireActivity(), new CallbackDispatcher(8, listViewModel));
     }
 }

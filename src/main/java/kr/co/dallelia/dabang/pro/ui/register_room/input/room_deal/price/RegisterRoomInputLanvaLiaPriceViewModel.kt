@@ -89,27 +89,32 @@ class RegisterRoomInputLanvaLiaPriceViewModel : BaseViewModel() {
 
     init {
         viewModelScope.launch {
-            registerroom2.ResetShortLeaseWhenOnOffAction()
+            registerroom2.ResetShortLeaseWhenOnOffAction(this@RegisterRoomInputLanvaLiaPriceViewModel)()
         }
         viewModelScope.launch {
-            registerroom2.ResetTakeTenantPriceWhenOnOffAction()
+            registerroom2.ResetTakeTenantPriceWhenOnOffAction(this@RegisterRoomInputLanvaLiaPriceViewModel)()
         }
     }
 
+    /**
+     * Each deal type's fields (as onDealTypeSelected keeps and clears them): sale price, take-over
+     * deposit and monthly rent for a sale; the lease price for a lease; deposit, monthly rent and
+     * the short-lease terms for a monthly rent.
+     */
     fun buildViewState(): PriceUiModel {
         return PriceUiModel(
-            tradeType = (dealType.value as? LanvaLiaType)?.takeIf { it != LanvaLiaType.IDLE },
-            hasTakeTenant = hasTakeTenant.value,
-            price = price.value,
-            deposit = deposit.value,
-            monthlyRent = monthlyRent.value,
-            shortLeaseOn = shortLeaseAvailable.value,
-            shortLeaseType = (shortLeaseType.value as? RoomShortLeaseNegotiationType)
+            (dealType.value as? LanvaLiaType)?.takeIf { it != LanvaLiaType.IDLE },
+            hasTakeTenant.value,
+            price.value,
+            deposit.value,
+            monthlyRent.value,
+            shortLeaseAvailable.value,
+            (shortLeaseType.value as? RoomShortLeaseNegotiationType)
                 ?.takeIf { it != RoomShortLeaseNegotiationType.IDLE },
-            shortLeaseMonth = contractMonths.value,
-            shortLeaseManagementFee = managementFee.value,
-            shortLeaseExtraNote = extraNote.value,
-            description = description.value,
+            contractMonths.value,
+            managementFee.value,
+            extraNote.value,
+            description.value,
         )
     }
 
