@@ -1719,7 +1719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         case LAYOUT_FRAGMENTGALLERY: {
                             if("layout/fragment_gallery_0".equals(tag)) {
-                                return new RecyclerBinding(view, component);
+                                return new app.binding.ProductListBinding2(view, component);
                             }
                             throw new IllegalArgumentException(g_2.b("The tag for fragment_gallery is invalid. Received: ", tag));
                         }
