@@ -96,7 +96,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.complex.RegisterRoomInputSearchComplexAddressViewModel;
@@ -107,7 +107,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.viewmodel.AdFormViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
@@ -116,9 +116,9 @@ import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalView
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 /**
  * viewmodel 객체 생성은 여기서
@@ -737,17 +737,17 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new PlusViewModel(
                             AppComponent.createRoomRepository(componentT)
                     );
-//p4-pending                 // Takes six dependencies. Argument order must follow the constructor's parameter
-//p4-pending                 // order; swapped arguments of the same type would still compile.
-//p4-pending                 case 43:
-//p4-pending                     return (T) new PressureViewModel(
-//p4-pending                             new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
-//p4-pending                             AppComponent.createSignRepository(componentT),
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get(),
-//p4-pending                             moduleT.provideContextHelper()
-//p4-pending                     );
+                // Takes six dependencies. Argument order must follow the constructor's parameter
+                // order; swapped arguments of the same type would still compile.
+                case 43:
+                    return (T) new PressureViewModel(
+                            new ImageUploadRepository(componentT.imageUploadApiProvider.get()),
+                            AppComponent.createSignRepository(componentT),
+                            AppComponent.createAccountRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get(),
+                            moduleT.provideContextHelper()
+                    );
 //p4-pending 
                 case 44:
                     return (T) new ProductListViewModel(
@@ -815,8 +815,8 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new RegisterRoomInputLanvaLiaGarbeTroViewModel();
 //p4-pending                 case 53:
 //p4-pending                     return (T) new RegisterRoomInputLanvaLiaPriceViewModel();
-//p4-pending                 case 54:
-//p4-pending                     return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
+                case 54:
+                    return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
                 case 55:
                     return (T) new RegisterRoomInputRoomTypeViewModel(
                                     moduleT.savedStateOwner
@@ -940,14 +940,14 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.userPrefProvider.get(),
                             AppComponent.createAccountRepository(componentT)
                     );
-//p4-pending                 case 76:
-//p4-pending                     // The vacancy and room repositories are built new for this instance and are
-//p4-pending                     // not shared with cases 77 or 78.
-//p4-pending                     return (T) new ElviVanListViewModel(
-//p4-pending                             AppComponent.createVacancyRepository(componentT),
-//p4-pending                             AppComponent.createRoomRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 76:
+                    // The vacancy and room repositories are built new for this instance and are
+                    // not shared with cases 77 or 78.
+                    return (T) new ElviVanListViewModel(
+                            AppComponent.createVacancyRepository(componentT),
+                            AppComponent.createRoomRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending 
 //p4-pending                 case 77:
@@ -958,10 +958,10 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     );
 //p4-pending 
 //p4-pending 
-//p4-pending                 case 78:
-//p4-pending                     return (T) new ElviVanViewModel(
-//p4-pending                             AppComponent.createVacancyRepository(componentT)
-//p4-pending                     );
+                case 78:
+                    return (T) new ElviVanViewModel(
+                            AppComponent.createVacancyRepository(componentT)
+                    );
 //p4-pending 
 //p4-pending                 // Only 0 to 78 are handed out by the constructor, so this runs only if a provider
 //p4-pending                 // is built elsewhere with a number that has no case. The index is passed to the
