@@ -1,9 +1,9 @@
 package elvivan;
 
-import injection.InjectionCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 
-public final class ElviVanInjectCallback implements InjectionCallback {
+public final class ElviVanInjectCallback implements OnContextAvailableListener {
     public final ElviVanActivityBase activity;
 
     public ElviVanInjectCallback(ElviVanActivity activity) {
@@ -11,7 +11,7 @@ public final class ElviVanInjectCallback implements InjectionCallback {
     }
 
     @Override
-    public final void onInjected() {
+    public final void onContextAvailable(android.content.Context context) {
         // The flag makes injection run only once, even if this callback fires again.
         if (!this.activity.injected) {
             this.activity.injected = true;

@@ -18,13 +18,13 @@ import tabstrategy.ElviVanTabStrategy;
  * Observer whose behavior depends on kind. Kind 0 moves the pager to a tab info. Any other kind
  * rebuilds the tabs from a pick-enabled flag.
  */
-public final class ElviVanTabCallback implements Observer {
+public final class ElviVanStateObserver implements Observer {
     public final ElviVanViewModel model;
     public final ElviVanActivity activity;
 
     public final int kind;
 
-    public ElviVanTabCallback(ElviVanViewModel model, ElviVanActivity activity, int kind) {
+    public ElviVanStateObserver(ElviVanViewModel model, ElviVanActivity activity, int kind) {
         this.kind = kind;
         this.model = model;
         this.activity = activity;
@@ -38,7 +38,7 @@ public final class ElviVanTabCallback implements Observer {
                 ElviVanTabInfo tabInfo = (ElviVanTabInfo) o;
                 // Before tab types exist, the change is ignored. An info with no matching type
                 // leaves the pager where it is.
-                ElviVanType[] types = (ElviVanType[]) model.tabTypes.d();
+                ElviVanType[] types = (ElviVanType[]) model.roomTypes.getValue();
                 if (types != null) {
                     ElviVanType selectedType = null;
                     for (ElviVanType type : types) {
@@ -71,14 +71,14 @@ public final class ElviVanTabCallback implements Observer {
                     types[3] = new ElviVanType(ElviVanTabInfo.COMPLETE, 3);
                 } else {
                     if (booleanValue) {
-                        throw new com.naver.maps.map.a_2(1);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     types = new ElviVanType[3];
                     types[0] = new ElviVanType(ElviVanTabInfo.ALL, 0);
                     types[1] = new ElviVanType(ElviVanTabInfo.PREEMPT, 1);
                     types[2] = new ElviVanType(ElviVanTabInfo.COMPLETE, 2);
                 }
-                MutableLiveData tabTypes = model.tabTypes;
+                MutableLiveData tabTypes = model.roomTypes;
                 tabTypes.setValue(types);
                 ElviVanType[] currentTypes = (ElviVanType[]) tabTypes.getValue();
                 // Types are read back from tabTypes. If it yields null, an empty array is used,
@@ -103,10 +103,10 @@ public final class ElviVanTabCallback implements Observer {
                 // TabLayoutMediator.attach throws IllegalStateException when the pager has no
                 // adapter.
                 new TabLayoutMediator(tabLayout, mediatorPager, strategy).attach();
-                ElviVanTabInfo initialTab = (ElviVanTabInfo) activity.initialTab.getValue();
+                ElviVanTabInfo initialTab = (ElviVanTabInfo) activity.tabInfo.getValue();
                 // The initial tab is applied only while tabMoved is false, so a rebuild leaves the
                 // user's chosen tab as it is.
-                if (initialTab != null && !activity.tabMoved) {
+                if (initialTab != null && !activity.wasRestored) {
                     model.selectedTab.setValue(initialTab);
                 }
                 break;

@@ -1,9 +1,9 @@
 package elvivan;
 
-import injection.InjectionCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
-public final class ElviVanTermsInjectCallback implements InjectionCallback {
+public final class ElviVanTermsInjectCallback implements OnContextAvailableListener {
     public final ElviVanTermsActivityBase activity;
 
     public ElviVanTermsInjectCallback(ElviVanTermsActivity activity) {
@@ -11,7 +11,7 @@ public final class ElviVanTermsInjectCallback implements InjectionCallback {
     }
 
     @Override
-    public final void onInjected() {
+    public final void onContextAvailable(android.content.Context context) {
         // The injected flag keeps injection to a single run. The activity itself is passed as the
         // target.
         if (!this.activity.injected) {

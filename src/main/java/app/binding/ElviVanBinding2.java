@@ -18,7 +18,7 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
  * final and start as null.
  */
 public abstract class ElviVanBinding2 extends ViewDataBinding {
-  public final ConstraintLayout root;
+  public final ConstraintLayout contentLayout;
 
   public final RecyclerView recyclerView;
 
@@ -26,7 +26,7 @@ public abstract class ElviVanBinding2 extends ViewDataBinding {
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView subtitleText;
 
   public ElviVanViewModel mRoomViewModel;
 
@@ -39,14 +39,14 @@ public abstract class ElviVanBinding2 extends ViewDataBinding {
    * of binding the wrong view.
    */
   public ElviVanBinding2(Object _bindingComponent, View _root,
-      ConstraintLayout root, RecyclerView recyclerView, NestedScrollView scrollView,
-      SwipeRefreshLayout swipeRefresh, AppCompatTextView emptyText) {
+      ConstraintLayout contentLayout, RecyclerView recyclerView, NestedScrollView scrollView,
+      SwipeRefreshLayout swipeRefresh, AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, 4);
-    this.root = root;
+    this.contentLayout = contentLayout;
     this.recyclerView = recyclerView;
     this.scrollView = scrollView;
     this.swipeRefresh = swipeRefresh;
-    this.emptyText = emptyText;
+    this.subtitleText = subtitleText;
   }
 
   public abstract void setRoomViewModel(ElviVanViewModel roomViewModel);

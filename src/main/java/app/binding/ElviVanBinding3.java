@@ -17,8 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import vacancytab.TabInfoSwitchMap;
-
 import account2.AccountInfo;
 import app.account.AccountInfoData;
 import app.account.OwnerData;
@@ -39,8 +37,8 @@ public final class ElviVanBinding3 extends ElviVanBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
-    public final LayoutElviVanGuideBinding elviVanGuideBinding;
-    public final LayoutPickRoomGuideBinding pickRoomGuideBinding;
+    public final GuidelineLayoutBinding elviVanGuideBinding;
+    public final BooleanStateBinding pickRoomGuideBinding;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final AppCompatTextView titleText;
     static {
@@ -102,9 +100,9 @@ public final class ElviVanBinding3 extends ElviVanBinding2 {
 (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.contentLayout.setTag(null);
-        this.elviVanGuideBinding = (LayoutElviVanGuideBinding) bindings[5];
+        this.elviVanGuideBinding = (GuidelineLayoutBinding) bindings[5];
         setContainedBinding(this.elviVanGuideBinding);
-        this.pickRoomGuideBinding = (LayoutPickRoomGuideBinding) bindings[6];
+        this.pickRoomGuideBinding = (BooleanStateBinding) bindings[6];
         setContainedBinding(this.pickRoomGuideBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.mboundView0.setTag(null);
@@ -369,8 +367,8 @@ public final class ElviVanBinding3 extends ElviVanBinding2 {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            this.elviVanGuideBinding.setVisible(isNotPickTab);
-            this.pickRoomGuideBinding.setVisible(isPickTab);
+            this.elviVanGuideBinding.setFlag(isNotPickTab);
+            this.pickRoomGuideBinding.setFlag(isPickTab);
             AppCompatTextView view = this.titleText;
             int titleIndex;
             // Null tab info maps to -1 and falls to the default empty title.
@@ -378,7 +376,7 @@ public final class ElviVanBinding3 extends ElviVanBinding2 {
                 titleIndex = -1;
             }
             else {
-                titleIndex = TabInfoSwitchMap.$SwitchMap$kr$co$station3$dabang$pro$ui$vacancy$room$data$ElviVanTabInfo[roomListViewModelRoomTypeGetValueGetTabInfo.ordinal()];
+                titleIndex = roomListViewModelRoomTypeGetValueGetTabInfo.ordinal() + 1;
             }
             String title;
             // Cases 1 and 2 share one title string.
@@ -411,7 +409,7 @@ public final class ElviVanBinding3 extends ElviVanBinding2 {
 
             AppCompatTextView view = this.subtitleText;
             int subtitleIndex = roomListViewModelRoomTypeGetValueGetTabInfo != null
-                    ? TabInfoSwitchMap.$SwitchMap$kr$co$station3$dabang$pro$ui$vacancy$room$data$ElviVanTabInfo[roomListViewModelRoomTypeGetValueGetTabInfo.ordinal()]
+                    ? roomListViewModelRoomTypeGetValueGetTabInfo.ordinal() + 1
                     : -1;
             String subtitle;
             switch (subtitleIndex) {
@@ -426,11 +424,11 @@ public final class ElviVanBinding3 extends ElviVanBinding2 {
                     // as the first format argument.
                     String ownerText = "";
                     if (presenter != null) {
-                        AccountInfoData accountInfoData = presenter.accountInfoData;
+                        AccountInfoData accountInfoData = presenter.account;
                         if (accountInfoData != null) {
                             OwnerData owner = accountInfoData.getOwner();
                             if (owner != null) {
-                                String sigungu = owner.getSigungu();
+                                String sigungu = owner.getAddressSigungu();
                                 if (sigungu != null) {
                                     ownerText = sigungu;
                                 }

@@ -26,8 +26,8 @@ public final class CompleteLoadMoreListener extends ScrollPagingListener {
         ElviVanListAdapter adapter = fragment.getAdapter();
         // Nothing is requested once hasNext is false. Otherwise it asks for page plus one, so page
         // 5 is followed by page 6.
-        if (adapter.uiState.hasNext) {
-            ElviVanViewModel.loadRooms$default(fragment.getRoomViewModel(), adapter.uiState.page + 1, 2);
+        if (adapter.loadState.hasMore) {
+            fragment.getRoomViewModel().requestList(adapter.loadState.page + 1);
         }
     }
 }

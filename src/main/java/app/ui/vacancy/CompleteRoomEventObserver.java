@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 
-import binding.VacancyRoomBinding;
+import app.binding.ElviVanBinding2;
 import vacancy.ElviVanData;
 
 /**
@@ -33,14 +33,14 @@ public final class CompleteRoomEventObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanPickFragment, "this$0");
                 // Acts only on the COMPLETE tab, because other fragments sharing the room view
                 // model receive the same event.
-                if (elviVanPickFragment.getRoomViewModel().currentTab() == ElviVanTabInfo.COMPLETE) {
-                    View view = ((VacancyRoomBinding) elviVanPickFragment.getBinding()).tvElviVanCount;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.tvElviVanCount");
+                if (elviVanPickFragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.COMPLETE) {
+                    View view = ((ElviVanBinding2) elviVanPickFragment.getBinding()).subtitleText;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.subtitleText");
                     // The count stays hidden until the next room data branch makes it visible
                     // again.
                     view.setVisibility(8);
-                    elviVanPickFragment.getAdapter().clear();
-                    ((VacancyRoomBinding) elviVanPickFragment.getBinding()).nestedScrollView.scrollTo(0, 0);
+                    elviVanPickFragment.getAdapter().clearData();
+                    ((ElviVanBinding2) elviVanPickFragment.getBinding()).scrollView.scrollTo(0, 0);
                     return;
                 }
                 return;
@@ -49,10 +49,10 @@ public final class CompleteRoomEventObserver implements Observer {
                 ElviVanData elviVanData = (ElviVanData) obj;
                 int i2 = ElviVanPickFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanPickFragment, "this$0");
-                View view2 = ((VacancyRoomBinding) elviVanPickFragment.getBinding()).tvElviVanCount;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.tvElviVanCount");
+                View view2 = ((ElviVanBinding2) elviVanPickFragment.getBinding()).subtitleText;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.subtitleText");
                 view2.setVisibility(0);
-                elviVanPickFragment.getListViewModel().roomList.j(elviVanData);
+                elviVanPickFragment.getListViewModel().roomList.setValue(elviVanData);
                 return;
         }
     }

@@ -16,7 +16,7 @@ class CompleteStatusAction(
     override fun invoke() {
         val code = Status.COMPLETE.code
         viewModel.viewModelScope.launch {
-            VacancyChangeStatus(viewModel, roomName, code)
+            VacancyChangeStatus(viewModel, roomName, code)()
         }
     }
 }

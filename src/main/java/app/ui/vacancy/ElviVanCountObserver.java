@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import app.binding.ElviVanBinding2;
+
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,14 +42,14 @@ public final class ElviVanCountObserver implements Observer {
                 // back to its origin. Other tabs ignore this emission.
                 if (fragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.PREEMPT) {
 
-                    View binding = fragment.getBinding().O;
-                    Intrinsics.checkNotNullExpressionValue(binding, "binding.tvElviVanCount");
+                    View binding = ((ElviVanBinding2) fragment.getBinding()).subtitleText;
+                    Intrinsics.checkNotNullExpressionValue(binding, "binding.subtitleText");
 
                     binding.setVisibility(View.GONE);
 
-                    fragment.getRoomAdapter().z();
+                    fragment.getRoomListAdapter().clearData();
 
-                    View binding1 = fragment.getBinding().x;
+                    View binding1 = ((ElviVanBinding2) fragment.getBinding()).scrollView;
 
                     binding1.scrollTo(0, 0);
                 }
@@ -58,14 +60,14 @@ public final class ElviVanCountObserver implements Observer {
 
                 ElviVanData data = (ElviVanData) o;
 
-                View binding = fragment.getBinding().O;
-                Intrinsics.checkNotNullExpressionValue(binding, "binding.tvElviVanCount");
+                View binding = ((ElviVanBinding2) fragment.getBinding()).subtitleText;
+                Intrinsics.checkNotNullExpressionValue(binding, "binding.subtitleText");
 
                 // Room data always makes the count label visible again before the data is posted
                 // to the list view model.
                 binding.setVisibility(View.VISIBLE);
 
-                fragment.getRoomListViewModel().roomData.j(data);
+                fragment.getRoomListViewModel().roomList.setValue(data);
                 return;
             }
         }

@@ -2,10 +2,8 @@ package app.ui.vacancy;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 import account2.AccountInfo;
-import binding.VacancyRoomBinding;
+import app.binding.ElviVanBinding2;
 import app.ui.callbacks.ObserverDispatcher;
 import lifecycle.SwitchObserver;
 import ui.vacancy.list.ElviVanListAdapter;
@@ -35,14 +33,14 @@ public final class ElviVanFragment extends HiltElviVanFragment {
      */
     public AccountInfo accountInfo;
     // Shared with the hosting activity.
-    public final ViewModelLazy roomViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanViewModel.class),
-            () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
-            () -> requireActivity().g(),
-            () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final kotlin.Lazy roomViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanViewModel.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
+            () -> helpers.AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
     /**
      * Scoped to this fragment, so each instance has its own list state.
      */
-    public final ViewModelLazy listViewModelLazy;
+    public final kotlin.Lazy listViewModelLazy;
     public final kotlin.Lazy roomAdapterLazy;
     public final kotlin.Lazy scrollListenerLazy;
 
@@ -56,11 +54,11 @@ public final class ElviVanFragment extends HiltElviVanFragment {
         kotlin.Lazy owner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         // Scoped to this fragment.
         listViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class),
-                () -> e1_2.a(owner, "owner.viewModelStore"),
+                () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(),
                 () -> {
                     // Uses the owner's default creation extras when it provides them, and falls
                     // back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE otherwise.
-                    ViewModelStoreOwner storeOwner = b5.a_2.h(owner);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = null;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -69,7 +67,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
                     return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner storeOwner = b5.a_2.h(owner);
+                    ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                     ViewModelProvider.Factory factory = factoryOwner == null ? null : factoryOwner.getDefaultViewModelProviderFactory();
                     // Falls back to this fragment's own default factory when the owner supplies
@@ -89,7 +87,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
         // Lazy because it needs the binding's layout manager. Reading it before the binding is
         // set, or with no layout manager, fails.
         scrollListenerLazy = kotlin.LazyKt.lazy(() -> {
-            RecyclerView.LayoutManager layoutManager = ((VacancyRoomBinding) getBinding()).recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = ((ElviVanBinding2) getBinding()).recyclerView.getLayoutManager();
             kotlin.jvm.internal.Intrinsics.checkNotNull(layoutManager);
             return new RoomScrollListener(this, layoutManager, NoOpBooleanLambda.INSTANCE);
         });
@@ -97,7 +95,7 @@ public final class ElviVanFragment extends HiltElviVanFragment {
 
     @Override
     public final void setBinding(ViewDataBinding binding) {
-        VacancyRoomBinding viewBinding = (VacancyRoomBinding) binding;
+        ElviVanBinding2 viewBinding = (ElviVanBinding2) binding;
         // The binding has to be stored first, because the scroll listener below reads it through
         // getBinding().
         super.setBinding(viewBinding);
@@ -109,24 +107,24 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             ElviVanListViewModel listViewModel = getListViewModel();
             // The type numbers passed to the observers select their branch. Registering the same
             // class twice with different numbers is intentional.
-            listViewModel.roomEvent.e(requireActivity(), new ObserverDispatcher(6, listViewModel, this));
-            listViewModel.removeRoomEvent.e(requireActivity(), new RoomEventObserver(this, 0));
-            listViewModel.errorMessage.e(requireActivity(), new RoomDataObserver(this, 1));
-            listViewModel.selectedTab.observe(requireActivity(), new TabObserver(this, 0));
-            listViewModel.roomList.e(requireActivity(), new SwitchObserver(7, listViewModel, this));
-            listViewModel.refreshing.observe(requireActivity(), new TabObserver(this, 1));
+            listViewModel.regionName.observe(requireActivity(), new ObserverDispatcher(6, listViewModel, this));
+            listViewModel.pageIndex.observe(requireActivity(), new RoomEventObserver(this, 0));
+            listViewModel.searchKeyword.observe(requireActivity(), new RoomDataObserver(this, 1));
+            listViewModel.tabInfo.observe(requireActivity(), new TabObserver(this, 0));
+            listViewModel.roomList.observe(requireActivity(), new SwitchObserver(7, listViewModel, this));
+            listViewModel.hasMore.observe(requireActivity(), new TabObserver(this, 1));
             ElviVanViewModel roomViewModel = getRoomViewModel();
-            roomViewModel.filterEvent.e(requireActivity(), new RoomEventObserver(this, 2));
-            roomViewModel.roomData.e(requireActivity(), new RoomDataObserver(this, 0));
-            roomViewModel.resetEvent.observe(requireActivity(), new RoomEventObserver(this, 1));
+            roomViewModel.filters.observe(requireActivity(), new RoomEventObserver(this, 2));
+            roomViewModel.favoriteRooms.observe(requireActivity(), new RoomDataObserver(this, 0));
+            roomViewModel.selectedTabIndex.observe(requireActivity(), new RoomEventObserver(this, 1));
             ElviVanListViewModel listViewModel2 = getListViewModel();
             Bundle bundle = this.getArguments();
             // The room type comes from the arguments under "VACANCY_ROOM_TYPE", and is null when
             // no arguments were set.
-            listViewModel2.roomType.j(bundle == null ? null : (ElviVanType) bundle.getParcelable("VACANCY_ROOM_TYPE"));
-            ((VacancyRoomBinding) getBinding()).recyclerView.setAdapter(getRoomAdapter());
-            ((VacancyRoomBinding) getBinding()).nestedScrollView.setOnScrollChangeListener((RoomScrollListener) this.scrollListenerLazy.getValue());
-            ((VacancyRoomBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new com.google.firebase.crashlytics.a_2(17, this));
+            listViewModel2.roomType.setValue(bundle == null ? null : (ElviVanType) bundle.getParcelable("VACANCY_ROOM_TYPE"));
+            ((ElviVanBinding2) getBinding()).recyclerView.setAdapter(getRoomAdapter());
+            ((ElviVanBinding2) getBinding()).scrollView.setOnScrollChangeListener((RoomScrollListener) this.scrollListenerLazy.getValue());
+            ((ElviVanBinding2) getBinding()).swipeRefresh.setOnRefreshListener(new callbacks.MultiCallback(17, this));
             return;
         }
         // This line is reached only when accountInfo is null, and the throw ends setBinding.

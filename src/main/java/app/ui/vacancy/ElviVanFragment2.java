@@ -2,23 +2,19 @@ package app.ui.vacancy;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.SynchronizedLazyImpl;
-import app.binding.ElviVanBinding;
-import b5.FragmentViewModelLazyKt;
+import app.binding.ElviVanBinding2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import callbacks.MultiCallback;
 import helpers.AccessibilityHelper;
-import helpers.ViewModelStoreHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType;
@@ -38,10 +34,10 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
     public static final int DEFAULT_INDEX = 0;
 
     // Shared with the host activity
-    public final ViewModelLazy roomViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanViewModel.class), new Function0() {
+    public final Lazy roomViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanViewModel.class), new Function0() {
         @Override
         public Object invoke() {
-            return ViewModelStoreHelper.requireStore(ElviVanFragment2.this, "requireActivity().viewModelStore");
+            return ElviVanFragment2.this.requireActivity().getViewModelStore();
         }
     }, new Function0() {
         @Override
@@ -51,15 +47,15 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
     }, new Function0() {
         @Override
         public Object invoke() {
-            return AccessibilityHelper.defaultFactoryOf(ElviVanFragment2.this, "requireActivity().defaultViewModelProviderFactory");
+            return AccessibilityHelper.activityViewModelFactory(ElviVanFragment2.this, "requireActivity().defaultViewModelProviderFactory");
         }
     });
 
-    public final ViewModelLazy listViewModel;
+    public final Lazy listViewModel;
 
-    public final SynchronizedLazyImpl adapter;
+    public final Lazy adapter;
 
-    public final SynchronizedLazyImpl scrollListener;
+    public final Lazy scrollListener;
 
     public ElviVanFragment2() {
         final Function0 ownerProducer = new Function0() {
@@ -80,12 +76,12 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
         this.listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class), new Function0() {
             @Override
             public Object invoke() {
-                return e1_2.a(ownerLazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new Function0() {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 androidx.lifecycle.viewmodel.CreationExtras extras = null;
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -102,7 +98,7 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
         }, new Function0() {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -131,7 +127,7 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
             @Override
             public Object invoke() {
                 ElviVanFragment2 fragment = ElviVanFragment2.this;
-                RecyclerView.LayoutManager layoutManager = ((ElviVanBinding) fragment.getBinding()).recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((ElviVanBinding2) fragment.getBinding()).recyclerView.getLayoutManager();
                 Intrinsics.checkNotNull(layoutManager);
                 return new ElviVanScrollListener(fragment, layoutManager);
             }
@@ -152,7 +148,7 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
 
     @Override
     public final void setBinding(ViewDataBinding viewDataBinding) {
-        ElviVanBinding binding = (ElviVanBinding) viewDataBinding;
+        ElviVanBinding2 binding = (ElviVanBinding2) viewDataBinding;
         // Must precede every getBinding() call below and the scroll listener lazy.
         super.setBinding(binding);
         binding.setRoomViewModel(getRoomViewModel());
@@ -187,16 +183,16 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
         roomModel.roomsList.observe(requireActivity(), new ElviVanMessageObserver(this, 0));
         roomModel.selectedTabIndex.observe(requireActivity(), new ElviVanMessageObserver(this, 1));
         ElviVanListViewModel listModel = getListViewModel();
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // Null when there are no arguments or the key is absent.
         ElviVanType type = arguments != null ? (ElviVanType) arguments.getParcelable("VACANCY_ROOM_TYPE") : null;
         listModel.roomType.setValue(type);
-        ((ElviVanBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        ElviVanBinding scrollBinding = (ElviVanBinding) getBinding();
+        ((ElviVanBinding2) getBinding()).recyclerView.setAdapter(getAdapter());
+        ElviVanBinding2 scrollBinding = (ElviVanBinding2) getBinding();
         ElviVanScrollListener listener = (ElviVanScrollListener) scrollListener.getValue();
         scrollBinding.scrollView.setOnScrollChangeListener(listener);
-        ElviVanBinding refreshBinding = (ElviVanBinding) getBinding();
+        ElviVanBinding2 refreshBinding = (ElviVanBinding2) getBinding();
         MultiCallback refreshListener = new MultiCallback(26, this);
-        refreshBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+        refreshBinding.swipeRefresh.setOnRefreshListener(refreshListener);
     }
 }

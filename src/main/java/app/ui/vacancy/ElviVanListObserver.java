@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 
-import app.binding.ElviVanBinding;
+import app.binding.ElviVanBinding2;
 import kotlin.jvm.internal.Intrinsics;
-import util.MessageUtils;
+import app.ui.common2.IntentNavigator;
 import vacancy.ElviVanData;
 
 /**
@@ -35,7 +35,7 @@ public final class ElviVanListObserver implements Observer {
                 if (Intrinsics.areEqual(listViewModel.isLoading.getValue(), Boolean.TRUE)) {
                     fragment.getAdapter().clearData();
                     fragment.getListViewModel().setLoading(false);
-                    ((ElviVanBinding) fragment.getBinding()).scrollView.scrollTo(0, 0);
+                    ((ElviVanBinding2) fragment.getBinding()).scrollView.scrollTo(0, 0);
                 }
                 fragment.getAdapter().setData(data);
                 // In ElviVanFragment2 this also turns refreshing off through its hasMore
@@ -48,7 +48,7 @@ public final class ElviVanListObserver implements Observer {
                 int defaultIndex = ElviVanFragment2.DEFAULT_INDEX;
                 // A null message shows nothing but still clears hasMore.
                 if (message != null) {
-                    MessageUtils.showMessage(fragment.requireContext(), message);
+                    IntentNavigator.showMessage(fragment.requireContext(), message);
                 }
                 listViewModel.hasMore.setValue(Boolean.FALSE);
                 return;

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 
-import app.binding.ElviVanBinding;
+import app.binding.ElviVanBinding2;
 import app.dialog.MessageDialogFragment;
 import vacancy.ElviVanData;
 
@@ -30,7 +30,7 @@ public final class ElviVanMessageObserver implements Observer {
             case 0: {
                 ElviVanData data = (ElviVanData) object;
                 int defaultIndex = ElviVanFragment2.DEFAULT_INDEX;
-                View view = ((ElviVanBinding) fragment.getBinding()).tvElviVanCount;
+                View view = ((ElviVanBinding2) fragment.getBinding()).subtitleText;
                 // 0 is View.VISIBLE; the count is shown whenever results arrive.
                 view.setVisibility(0);
                 // Setting roomList triggers ElviVanListObserver mode 0, which handles clearing
@@ -43,10 +43,10 @@ public final class ElviVanMessageObserver implements Observer {
                 // Only on the PICK tab: the count is hidden (8 is View.GONE), rows are cleared and
                 // scroll returns to top.
                 if (fragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.PICK) {
-                    View view = ((ElviVanBinding) fragment.getBinding()).tvElviVanCount;
+                    View view = ((ElviVanBinding2) fragment.getBinding()).subtitleText;
                     view.setVisibility(8);
                     fragment.getAdapter().clearData();
-                    ((ElviVanBinding) fragment.getBinding()).scrollView.scrollTo(0, 0);
+                    ((ElviVanBinding2) fragment.getBinding()).scrollView.scrollTo(0, 0);
                 }
                 return;
             }

@@ -32,11 +32,11 @@ public final class ElviVanObserver implements Observer {
                     ScrollPagingListener listener = (ElviVanScrollListener) fragment.scrollListener.getValue();
                     // These three fields put the paging listener back to its first-page state.
                     // setLoading(true) makes the next roomList delivery clear the adapter first.
-                    listener.previousTotal = 0;
-                    listener.loading = true;
-                    listener.currentPage = 1;
+                    listener.lastItemCount = 0;
+                    listener.ready = true;
+                    listener.loadCount = 1;
                     fragment.getListViewModel().setLoading(true);
-                    fragment.getRoomViewModel().filterChanged.set(true);
+                    fragment.getRoomViewModel().loading.set(true);
                 }
                 return;
             }
@@ -52,7 +52,7 @@ public final class ElviVanObserver implements Observer {
                 int dialogIndex = ConfirmDialogFragment.DEFAULT_INDEX;
                 ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(fragment.getString(2131886880), fragment.getString(2131886881), null, null, 12);
                 // The observed Integer is passed to the confirm action unchanged.
-                dialog.onConfirm = new ElviVanConfirmAction(fragment, value);
+                dialog.onConfirm = new FragmentRoomIdActionAlt(fragment, value);
                 dialog.show(fragment.requireActivity().getSupportFragmentManager(), "ConfirmDialog");
                 return;
             }

@@ -2,23 +2,19 @@ package app.ui.vacancy;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.SynchronizedLazyImpl;
-import app.binding.ElviVanBinding;
-import b5.FragmentViewModelLazyKt;
+import app.binding.ElviVanBinding2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import callbacks.MultiCallback;
 import helpers.AccessibilityHelper;
-import helpers.ViewModelStoreHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.LazyThreadSafetyMode;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType;
@@ -37,12 +33,13 @@ import ui.vacancy.list.ElviVanListAdapter;
  */
 public final class ElviVanPickFragment extends HiltElviVanTabFragment {
     public static final int DEFAULT_INDEX = 0;
+    public static final int CLASS_INIT = 0;
 
     // Shared with the host activity
-    public final ViewModelLazy roomViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanViewModel.class), new Function0() {
+    public final Lazy roomViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanViewModel.class), new Function0() {
         @Override
         public Object invoke() {
-            return ViewModelStoreHelper.requireStore(ElviVanPickFragment.this, "requireActivity().viewModelStore");
+            return ElviVanPickFragment.this.requireActivity().getViewModelStore();
         }
     }, new Function0() {
         @Override
@@ -52,15 +49,15 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
     }, new Function0() {
         @Override
         public Object invoke() {
-            return AccessibilityHelper.defaultFactoryOf(ElviVanPickFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            return AccessibilityHelper.activityViewModelFactory(ElviVanPickFragment.this, "requireActivity().defaultViewModelProviderFactory");
         }
     });
 
-    public final ViewModelLazy listViewModel;
+    public final Lazy listViewModel;
 
-    public final SynchronizedLazyImpl adapter;
+    public final Lazy adapter;
 
-    public final SynchronizedLazyImpl scrollListener;
+    public final Lazy scrollListener;
 
     public ElviVanPickFragment() {
         final Function0 ownerProducer = new Function0() {
@@ -81,12 +78,12 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
         listViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ElviVanListViewModel.class), new Function0() {
             @Override
             public Object invoke() {
-                return e1_2.a(ownerLazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new Function0() {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 androidx.lifecycle.viewmodel.CreationExtras extras = null;
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -104,7 +101,7 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
         }, new Function0() {
             @Override
             public Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.h(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -136,9 +133,9 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
             @Override
             public Object invoke() {
                 ElviVanPickFragment fragment = ElviVanPickFragment.this;
-                RecyclerView.LayoutManager layoutManager = ((ElviVanBinding) fragment.getBinding()).recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = ((ElviVanBinding2) fragment.getBinding()).recyclerView.getLayoutManager();
                 Intrinsics.checkNotNull(layoutManager);
-                return new ElviVanPickScrollListener(fragment, layoutManager);
+                return new CompleteLoadMoreListener(fragment, layoutManager);
             }
         });
     }
@@ -149,7 +146,7 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
      */
     @Override
     public final void setBinding(ViewDataBinding viewDataBinding) {
-        ElviVanBinding binding = (ElviVanBinding) viewDataBinding;
+        ElviVanBinding2 binding = (ElviVanBinding2) viewDataBinding;
         super.setBinding(binding);
         binding.setRoomViewModel(getRoomViewModel());
         binding.setRoomListViewModel(getListViewModel());
@@ -165,19 +162,19 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
         roomModel.searchResults.observe(requireActivity(), new CompleteRoomEventObserver(this, 1));
         roomModel.selectedTabIndex.observe(requireActivity(), new CompleteRoomEventObserver(this, 0));
         ElviVanListViewModel listModel = getListViewModel();
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // Missing arguments or a missing VACANCY_ROOM_TYPE entry leave roomType null.
         ElviVanType type = arguments != null ? (ElviVanType) arguments.getParcelable("VACANCY_ROOM_TYPE") : null;
         listModel.roomType.setValue(type);
-        ((ElviVanBinding) getBinding()).recyclerView.setAdapter(getAdapter());
-        ElviVanBinding scrollBinding = (ElviVanBinding) getBinding();
+        ((ElviVanBinding2) getBinding()).recyclerView.setAdapter(getAdapter());
+        ElviVanBinding2 scrollBinding = (ElviVanBinding2) getBinding();
         // First access here creates the scroll listener, so recyclerView must already have its
         // layout manager.
-        ElviVanPickScrollListener listener = (ElviVanPickScrollListener) scrollListener.getValue();
+        CompleteLoadMoreListener listener = (CompleteLoadMoreListener) scrollListener.getValue();
         scrollBinding.scrollView.setOnScrollChangeListener(listener);
-        ElviVanBinding refreshBinding = (ElviVanBinding) getBinding();
+        ElviVanBinding2 refreshBinding = (ElviVanBinding2) getBinding();
         MultiCallback refreshListener = new MultiCallback(25, this);
-        refreshBinding.swipeRefreshLayout.setOnRefreshListener(refreshListener);
+        refreshBinding.swipeRefresh.setOnRefreshListener(refreshListener);
     }
 
     public final ElviVanListViewModel getListViewModel() {

@@ -28,7 +28,7 @@ public final class ElviVanScrollListener extends ScrollPagingListener {
         if (adapter.loadState.hasMore) {
             // Requests the page after the adapter's last loaded one, for example page 3 when page
             // is 2.
-            ElviVanViewModel.loadRooms$default(fragment.getRoomViewModel(), adapter.loadState.page + 1, 2);
+            fragment.getRoomViewModel().requestList(adapter.loadState.page + 1);
         }
     }
 }

@@ -69,16 +69,16 @@ public final class ElviVanStatusObserver implements Observer {
                 }
 
                 // reset paging state
-                ScrollPagingListener scrollListener = (LoadMoreListener) fragment.scrollListenerDelegate.getValue();
+                ScrollPagingListener scrollListener = fragment.getScrollListenerDelegate();
                 scrollListener.lastItemCount = 0;
                 scrollListener.ready = true;
                 scrollListener.loadCount = 1;
 
                 // The refresh flag and loading state are set before loadRooms is called.
-                fragment.getRoomListViewModel().setRefresh(true);
-                fragment.getRoomViewModel().loading.i(true);
+                fragment.getRoomListViewModel().setLoading(true);
+                fragment.getRoomViewModel().loading.set(true);
 
-                ElviVanViewModel.loadRooms(fragment.getRoomViewModel(), 0, 3);
+                fragment.getRoomViewModel().requestList();
                 return;
             }
 
@@ -90,14 +90,14 @@ public final class ElviVanStatusObserver implements Observer {
                 // this one does not call loadRooms, and it never reads the map itself.
                 if (fragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.PREEMPT) {
 
-                    ScrollPagingListener scrollListener = (LoadMoreListener) fragment.scrollListenerDelegate.getValue();
+                    ScrollPagingListener scrollListener = fragment.getScrollListenerDelegate();
                     scrollListener.lastItemCount = 0;
                     scrollListener.ready = true;
                     scrollListener.loadCount = 1;
 
-                    fragment.getRoomListViewModel().setRefresh(true);
+                    fragment.getRoomListViewModel().setLoading(true);
 
-                    fragment.getRoomViewModel().loading.i(true);
+                    fragment.getRoomViewModel().loading.set(true);
 
                 }
                 return;
@@ -116,16 +116,16 @@ public final class ElviVanStatusObserver implements Observer {
                 IntentNavigator.showMessage(context, text);
 
                 // reset paging state
-                ScrollPagingListener scrollListener = (LoadMoreListener) fragment.scrollListenerDelegate.getValue();
+                ScrollPagingListener scrollListener = fragment.getScrollListenerDelegate();
                 scrollListener.lastItemCount = 0;
                 scrollListener.ready = true;
                 scrollListener.loadCount = 1;
 
-                fragment.getRoomListViewModel().setRefresh(true);
+                fragment.getRoomListViewModel().setLoading(true);
 
-                fragment.getRoomViewModel().loading.i(true);
+                fragment.getRoomViewModel().loading.set(true);
 
-                ElviVanViewModel.loadRooms(fragment.getRoomViewModel(), 0, 3);
+                fragment.getRoomViewModel().requestList();
                 return;
             }
         }

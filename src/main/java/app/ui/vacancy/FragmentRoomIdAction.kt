@@ -10,9 +10,9 @@ class FragmentRoomIdAction(
 ) : () -> Unit {
     override fun invoke() {
         // Read when invoked rather than stored, so the action keeps only the fragment.
-        val viewModel = fragment.listViewModel
+        val viewModel = fragment.getListViewModel()
         viewModel.viewModelScope.launch {
-            VacancyPreemptMyRoom(viewModel, roomId)
+            VacancyPreemptMyRoom(viewModel, roomId)()
         }
     }
 }

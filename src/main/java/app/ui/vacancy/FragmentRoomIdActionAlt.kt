@@ -12,9 +12,9 @@ class FragmentRoomIdActionAlt(
     val roomId: Int
 ) : () -> Unit {
     override fun invoke() {
-        val viewModel = fragment.listViewModel
+        val viewModel = fragment.getListViewModel()
         viewModel.viewModelScope.launch {
-            VacancyPreemptMyRoom(viewModel, roomId)
+            VacancyPreemptMyRoom(viewModel, roomId)()
         }
     }
 }

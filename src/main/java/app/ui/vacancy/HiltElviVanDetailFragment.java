@@ -19,7 +19,7 @@ import kr.co.dallelia.dabang.pro.R;
 /**
  * Base for VacancyPreemptRoomFragment only. Injection casts this to that type, so any other
  * subclass throws ClassCastException on its first attach. The layout is always
- * fragment_vacancy_room.
+ * fragment_vacancy_room_list.
  */
 public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
@@ -32,7 +32,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
     public boolean injected = false;
 
     public HiltElviVanDetailFragment() {
-        super(R.layout.fragment_vacancy_room);
+        super(R.layout.fragment_vacancy_room_list);
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call gives the inflater a new wrapper, so inflated views get a context that carries
         // this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class HiltElviVanDetailFragment<V extends ViewDataBinding> exten
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(superContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

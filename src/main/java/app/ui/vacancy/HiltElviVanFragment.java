@@ -18,7 +18,7 @@ import kr.co.dallelia.dabang.pro.R;
 
 /**
  * Base for ElviVanFragment only: injection casts this to that type, so any other subclass
- * throws ClassCastException on its first attach. Every subclass uses fragment_vacancy_room as its
+ * throws ClassCastException on its first attach. Every subclass uses fragment_vacancy_room_list as its
  * layout.
  */
 public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
@@ -32,7 +32,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
     public boolean injected = false;
 
     public HiltElviVanFragment() {
-        super(R.layout.fragment_vacancy_room);
+        super(R.layout.fragment_vacancy_room_list);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped anew on every call, so inflated views get this fragment's
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -113,7 +113,7 @@ public abstract class HiltElviVanFragment<V extends ViewDataBinding> extends Bas
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(superContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

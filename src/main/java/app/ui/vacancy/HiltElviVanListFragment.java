@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kr.co.dallelia.dabang.pro.R;
 
 /**
- * Base for ElviVanListFragment only. Injection casts this to that type, so any other subclass
- * throws ClassCastException on its first attach. The layout is always fragment_vacancy_room.
+ * Base for ElviVanFragment2 only. Injection casts this to that type, so any other subclass
+ * throws ClassCastException on its first attach. The layout is always fragment_vacancy_room_list.
  */
 public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public HiltElviVanListFragment() {
-        super(R.layout.fragment_vacancy_room);
+        super(R.layout.fragment_vacancy_room_list);
     }
     
     @Override
@@ -44,7 +44,7 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
             this.injected = true;
             DismissListener component = (DismissListener) generatedComponent();
             // verifies the concrete fragment type before injecting
-            ElviVanListFragment fragment = (ElviVanListFragment) this;
+            ElviVanFragment2 fragment = (ElviVanFragment2) this;
             component.onConfirm();
         }
     }
@@ -60,7 +60,7 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
             this.injected = true;
             DismissListener component = (DismissListener) generatedComponent();
             // verifies the concrete fragment type before injecting
-            ElviVanListFragment fragment = (ElviVanListFragment) this;
+            ElviVanFragment2 fragment = (ElviVanFragment2) this;
             component.onConfirm();
         }
     }
@@ -88,7 +88,7 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper around the inflater on each call, so inflated views carry this fragment's
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class HiltElviVanListFragment<V extends ViewDataBinding> extends
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(superContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

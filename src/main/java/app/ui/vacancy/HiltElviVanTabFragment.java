@@ -17,13 +17,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kr.co.dallelia.dabang.pro.R;
 
 /**
- * Base for ElviVanTabFragment only. The injection step casts this to that type, so any other
+ * Base for ElviVanPickFragment only. The injection step casts this to that type, so any other
  * subclass throws ClassCastException on its first attach. The layout is always
- * fragment_vacancy_room.
+ * fragment_vacancy_room_list.
  */
 public abstract class HiltElviVanTabFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public HiltElviVanTabFragment() {
-        super(R.layout.fragment_vacancy_room);
+        super(R.layout.fragment_vacancy_room_list);
     }
 
     @Override
@@ -40,7 +40,7 @@ public abstract class HiltElviVanTabFragment<V extends ViewDataBinding> extends 
             injected = true;
             ReloadListener component = (ReloadListener) generatedComponent();
             // verifies the concrete fragment type before injecting
-            ElviVanTabFragment fragment = (ElviVanTabFragment) this;
+            ElviVanPickFragment fragment = (ElviVanPickFragment) this;
             component.reload();
         }
     }
@@ -59,7 +59,7 @@ public abstract class HiltElviVanTabFragment<V extends ViewDataBinding> extends 
             injected = true;
             ReloadListener component = (ReloadListener) generatedComponent();
             // verifies the concrete fragment type before injecting
-            ElviVanTabFragment fragment = (ElviVanTabFragment) this;
+            ElviVanPickFragment fragment = (ElviVanPickFragment) this;
             component.reload();
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltElviVanTabFragment<V extends ViewDataBinding> extends 
     public final void initContext() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(superContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class HiltElviVanTabFragment<V extends ViewDataBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A new wrapper around the inflater on each call gives inflated views a context tied to
         // this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class LoadMoreListener extends ScrollPagingListener {
     public final void onLoadMore() {
         int i = VacancyPreemptRoomFragment.CLASS_INIT;
         VacancyPreemptRoomFragment fragment = this.fragment;
-        ElviVanListAdapter roomAdapter = fragment.getRoomAdapter();
+        ElviVanListAdapter roomAdapter = fragment.getRoomListAdapter();
         // It asks for the next page only while the adapter reports more. For example, after page 3
         // it requests page 4.
-        if (roomAdapter.uiState.hasNext) {
-            ElviVanViewModel.loadRooms$default(fragment.getRoomViewModel(), roomAdapter.uiState.page + 1, 2);
+        if (roomAdapter.loadState.hasMore) {
+            fragment.getRoomViewModel().requestList(roomAdapter.loadState.page + 1);
         }
     }
 }

@@ -19,7 +19,7 @@ class PrivateStatusAction(
         // Launched in viewModelScope, so a pending status change is cancelled if the view model is
         // cleared.
         viewModel.viewModelScope.launch {
-            VacancyChangeStatus(viewModel, roomName, code)
+            VacancyChangeStatus(viewModel, roomName, code)()
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.R;
 
-import binding.VacancyRoomBinding;
+import app.binding.ElviVanBinding2;
 import app.dialog.MessageDialogFragment;
 import vacancy.ElviVanData;
 
@@ -32,18 +32,18 @@ public final class RoomDataObserver implements Observer {
                 ElviVanData elviVanData = (ElviVanData) obj;
                 int i2 = ElviVanFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
-                View view = ((VacancyRoomBinding) elviVanFragment.getBinding()).tvElviVanCount;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.tvElviVanCount");
+                View view = ((ElviVanBinding2) elviVanFragment.getBinding()).subtitleText;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.subtitleText");
                 // 0 is VISIBLE, which undoes the GONE set when the list is reset.
                 view.setVisibility(0);
                 // The data goes to the fragment-scoped list view model, which drives the adapter.
-                elviVanFragment.getListViewModel().roomList.j(elviVanData);
+                elviVanFragment.getListViewModel().roomList.setValue(elviVanData);
                 return;
             default:
                 String str = (String) obj;
                 int i = ElviVanFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
-                String title = elviVanFragment.y(R.string.vacation_apply_dialog_title);
+                String title = elviVanFragment.getString(R.string.vacation_apply_dialog_title);
                 // A null message becomes an empty string, so the bundle always holds a String.
                 String message = str == null ? "" : str;
                 Bundle bundle = new Bundle();
@@ -53,7 +53,7 @@ public final class RoomDataObserver implements Observer {
                 MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
                 messageDialogFragment.setArguments(bundle);
                 // The dialog is shown under the tag "AlertDialog".
-                messageDialogFragment.show(elviVanFragment.requireActivity().C(), "AlertDialog");
+                messageDialogFragment.show(elviVanFragment.requireActivity().getSupportFragmentManager(), "AlertDialog");
                 return;
         }
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 
-import binding.VacancyRoomBinding;
+import app.binding.ElviVanBinding2;
 import app.dialog.ConfirmDialogFragment;
 import paging.ScrollPagingListener;
 
@@ -38,9 +38,9 @@ public final class RoomEventObserver implements Observer {
                 int i = ElviVanFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 int i1 = ConfirmDialogFragment.CLASS_INIT;
-                ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(elviVanFragment.y(R.string.vacancy_room_remove_title), elviVanFragment.y(R.string.vacancy_room_remove_message), null, null, 12);
+                ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newInstance(elviVanFragment.getString(R.string.vacancy_room_remove_title), elviVanFragment.getString(R.string.vacancy_room_remove_message), null, null, 12);
                 confirmDialogFragment.onConfirm = new FragmentRoomIdAction(elviVanFragment, num);
-                confirmDialogFragment.p0(elviVanFragment.c0().C(), "ConfirmDialog");
+                confirmDialogFragment.show(elviVanFragment.requireActivity().getSupportFragmentManager(), "ConfirmDialog");
                 break;
             case 1:
                 Integer num2 = (Integer) obj;
@@ -48,13 +48,13 @@ public final class RoomEventObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
                 // The room view model is shared with the hosting activity, so only the fragment on
                 // the ALL tab clears its own list.
-                if (elviVanFragment.getRoomViewModel().currentTab() == ElviVanTabInfo.ALL) {
-                    View view = ((VacancyRoomBinding) elviVanFragment.getBinding()).tvElviVanCount;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.tvElviVanCount");
+                if (elviVanFragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.ALL) {
+                    View view = ((ElviVanBinding2) elviVanFragment.getBinding()).subtitleText;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.subtitleText");
                     // The count stays GONE until RoomDataObserver type 0 makes it visible again.
                     view.setVisibility(8);
-                    elviVanFragment.getRoomAdapter().clear();
-                    ((VacancyRoomBinding) elviVanFragment.getBinding()).nestedScrollView.scrollTo(0, 0);
+                    elviVanFragment.getRoomAdapter().clearData();
+                    ((ElviVanBinding2) elviVanFragment.getBinding()).scrollView.scrollTo(0, 0);
                 }
                 break;
             default:
@@ -62,7 +62,7 @@ public final class RoomEventObserver implements Observer {
                 Map map = (Map) obj;
                 int i3 = ElviVanFragment.CLASS_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elviVanFragment, "this$0");
-                if (elviVanFragment.getRoomViewModel().currentTab() == ElviVanTabInfo.ALL) {
+                if (elviVanFragment.getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.ALL) {
                     ScrollPagingListener roomScrollListener = (RoomScrollListener) elviVanFragment.scrollListenerLazy.getValue();
                     // These settings put the paging listener back at its first-load state, so
                     // scrolling after the reload starts counting from page one again.
@@ -70,7 +70,7 @@ public final class RoomEventObserver implements Observer {
                     roomScrollListener.ready = true;
                     roomScrollListener.loadCount = 1;
                     elviVanFragment.getListViewModel().setLoading(true);
-                    elviVanFragment.getRoomViewModel().reload.i(true);
+                    elviVanFragment.getRoomViewModel().loading.set(true);
                 }
                 break;
         }

@@ -12,7 +12,7 @@ class RoomIdAction(
     override fun invoke() {
         // Runs in viewModelScope, so a pending deletion stops if the view model is cleared.
         viewModel.viewModelScope.launch {
-            VacancyDeletePreemptRoom(viewModel, roomId)
+            VacancyDeletePreemptRoom(viewModel, roomId)()
         }
     }
 }

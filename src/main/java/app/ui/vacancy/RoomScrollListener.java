@@ -26,8 +26,8 @@ public final class RoomScrollListener extends ScrollPagingListener {
         ElviVanFragment fragment = this.fragment;
         ElviVanListAdapter roomAdapter = fragment.getRoomAdapter();
         // Stops at the last page. After page 2 it requests page 3.
-        if (roomAdapter.uiState.hasNext) {
-            ElviVanViewModel.loadRooms$default(fragment.getRoomViewModel(), roomAdapter.uiState.page + 1, 2);
+        if (roomAdapter.loadState.hasMore) {
+            fragment.getRoomViewModel().requestList(roomAdapter.loadState.page + 1);
         }
     }
 }

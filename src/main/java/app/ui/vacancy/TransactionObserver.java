@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 
-import app.binding.ElviVanBinding;
+import app.binding.ElviVanBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import vacancy.ElviVanData;
 
@@ -48,11 +48,11 @@ public final class TransactionObserver implements Observer {
                 // A pending reload first clears old rows and scrolls to top, then clears the flag
                 // so following pages append.
                 if (Intrinsics.areEqual(listViewModel.isLoading.getValue(), Boolean.TRUE)) {
-                    fragment.getRoomAdapter().clearData();
+                    fragment.getRoomListAdapter().clearData();
                     fragment.getRoomListViewModel().setLoading(false);
-                    ((ElviVanBinding) fragment.getBinding()).scrollView.scrollTo(0, 0);
+                    ((ElviVanBinding2) fragment.getBinding()).scrollView.scrollTo(0, 0);
                 }
-                fragment.getRoomAdapter().setData(data);
+                fragment.getRoomListAdapter().setData(data);
                 // Reset after every data delivery, whether or not a reload was pending.
                 listViewModel.hasMore.setValue(Boolean.FALSE);
                 return;

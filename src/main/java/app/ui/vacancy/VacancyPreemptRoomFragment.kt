@@ -1,6 +1,7 @@
 package app.ui.vacancy
 
 import androidx.lifecycle.lifecycleScope
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -14,14 +15,14 @@ import app.dialog.ConfirmDialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
-import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
+//p14-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel
 import app.ui.callbacks.ObserverDispatcher
 import ui.vacancy.list.ElviVanListAdapter
 
-class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
+class VacancyPreemptRoomFragment : HiltElviVanDetailFragment<ElviVanBinding2>() {
 
     /**
      * Shared with the host activity, so filters, recent rooms and tab index outlive this fragment;
@@ -34,9 +35,12 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
      */
     val roomListAdapter: ElviVanListAdapter by lazy { ElviVanListAdapter(roomListViewModel) }
 
-    val pickRoomLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), com.google.firebase.crashlytics.a_2(18, this))
+    val pickRoomLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(18, this))
 
     companion object {
+        @JvmField val DEFAULT_INDEX = 0
+        @JvmField val CLASS_INIT = 0
+
         // One builder serves both cases; shouldNavigate switches the button text, the confirm
         // action and the extra layout together.
         fun showConfirmBottomSheet(
@@ -44,26 +48,26 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
             message: String,
             shouldNavigate: Boolean
         ) {
-            val params = ConfirmBottomSheetDialog.Builder().apply {
+            val params = ConfirmBottomSheetDialog.Builder<ViewDataBinding>().apply {
                 title = IntentNavigator.getString(2131886584)
                 this.message = message
-                confirmBtnText =
+                buttonText =
                     IntentNavigator.getString(if (shouldNavigate) 2131886316 else 2131886317)
-                onConfirmBtnAction =
-                    OpenPenaltyStatusAction(shouldNavigate, fragment)
-                layoutId = if (shouldNavigate) 2131558709 else null
+                onConfirm =
+                    OpenPenaltyStatusAction(shouldNavigate, fragment) as () -> Unit
+                layoutResId = if (shouldNavigate) 2131558709 else null
             }.build()
-            params.p0(fragment.r(), "BOTTOM_SHEET_CONTENT_CONFIRM_TAG")
+            params.show(fragment.childFragmentManager, "BOTTOM_SHEET_CONTENT_CONFIRM_TAG")
         }
     }
 
     fun showConfirmDialog(message: String, onConfirm: () -> Unit) {
         val params = ConfirmDialogFragment.newInstance(
-            y(2131886884),
+            getString(2131886884),
             message
         )
         params.onConfirm = onConfirm
-        params.p0(c0().C(), "ConfirmDialog")
+        params.show(requireActivity().supportFragmentManager, "ConfirmDialog")
     }
 
     val scrollListenerDelegate by lazy {
@@ -73,7 +77,7 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
         LoadMoreListener(this, pagination)
     }
 
-    override fun setBinding(binding: ViewDataBinding) {
+    override fun setBinding(binding: ElviVanBinding2) {
         val vacancyBinding = binding as ElviVanBinding2
         // Runs before the observers and adapter setup, which read this.binding rather than the
         // parameter.
@@ -85,55 +89,55 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
         roomListViewModel.apply {
             // The same observer classes are reused with different integer arguments; keep each
             // number paired with its field.
-            regionName.e(A(), ObserverDispatcher(7, this, this@VacancyPreemptRoomFragment))
-            pageSize.e(A(), ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 1))
-            searchKeyword.e(A(), ViewportHint(this@VacancyPreemptRoomFragment, 0))
+            regionName.observe(requireActivity(), ObserverDispatcher(7, this, this@VacancyPreemptRoomFragment))
+            pageSize.observe(requireActivity(), ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 1))
+            searchKeyword.observe(requireActivity(), ViewportHint(this@VacancyPreemptRoomFragment, 0))
 
-            roomList.e(
-                A(),
+            roomList.observe(
+                requireActivity(),
                 TransactionObserver(this, this@VacancyPreemptRoomFragment)
             )
 
-            hasMore.e(A(), ViewportHint(this@VacancyPreemptRoomFragment, 1))
-            filterState.e(
-                A(),
+            hasMore.observe(requireActivity(), ViewportHint(this@VacancyPreemptRoomFragment, 1))
+            filterState.observe(
+                requireActivity(),
                 ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 2)
             )
 
-            preemptSeq.e(
-                A(),
+            preemptSeq.observe(
+                requireActivity(),
                 ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 0)
             )
-            roomNumber.e(A(), ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 0))
+            roomNumber.observe(requireActivity(), ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 0))
 
-            buildingName.e(
-                A(),
+            buildingName.observe(
+                requireActivity(),
                 TransactionObserver(this@VacancyPreemptRoomFragment, this)
             )
         }
 
         roomViewModel.apply {
-            filters.e(
-                A(),
+            filters.observe(
+                requireActivity(),
                 ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 1)
             )
-            recentRooms.e(A(), ViewModelObserverFunction(this@VacancyPreemptRoomFragment, 1))
-            selectedTabIndex.e(A(), ViewModelObserverFunction(this@VacancyPreemptRoomFragment, 0))
+            recentRooms.observe(requireActivity(), ElviVanCountObserver(this@VacancyPreemptRoomFragment, 1))
+            selectedTabIndex.observe(requireActivity(), ElviVanCountObserver(this@VacancyPreemptRoomFragment, 0))
         }
 
-        val bundle = f_4
+        val bundle = arguments
         // Null when there are no arguments or no VACANCY_ROOM_TYPE entry, and that null is still
         // passed on.
         val roomType = bundle?.getParcelable<ElviVanType>("VACANCY_ROOM_TYPE")
 
-        roomListViewModel.roomType.j(roomType)
+        roomListViewModel.roomType.value = roomType
         (this.binding as ElviVanBinding2).recyclerView.setAdapter(roomListAdapter)
         (this.binding as ElviVanBinding2).scrollView.setOnScrollChangeListener(scrollListenerDelegate)
 
-        (this.binding as ElviVanBinding2).refreshLayout.setOnRefreshListener(MultiCallback(27, this))
+        (this.binding as ElviVanBinding2).swipeRefresh.setOnRefreshListener(MultiCallback(27, this))
 
         // --- Event Collection ---
-        (A()).lifecycleScope.launch {
+        requireActivity().lifecycleScope.launch {
             // Collection starts on every resume and is cancelled on pause, so no sheet or activity
             // is opened from a paused screen.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -146,17 +150,17 @@ class VacancyPreemptRoomFragment : ElviVanBaseFragment() {
                         is ElviVanListViewModel.Event.Refresh ->
                             showConfirmBottomSheet(this@VacancyPreemptRoomFragment, IntentNavigator.getString(2131886582), true)
 
-                        is ElviVanListViewModel.Event.RegisterRoom -> {
-                            // Opens the register-room screen in VACANCY mode, using the event's
-                            // preemptSeq as the room id.
-                            launchActivity(
-                                pickRoomLauncher,
-                                RegisterRoomInputActivity::class.java,
-                                RegisterRoomInputActivity.Navigator.buildExtras(
-                                    roomId = event.preemptSeq,
-                                    getType = RegisterRoomGetType.VACANCY
-                                )
-                            )
+                        is ElviVanListViewModel.Event.RegisterRoomEvent -> {
+                            // Opens the register-room screen in VACANCY mode with the event's
+                            // preemptSeq.
+//p14-pending                             pickRoomLauncher.launch(
+//p14-pending                                 android.content.Intent(requireContext(), RegisterRoomInputActivity::class.java).putExtras(
+//p14-pending                                     RegisterRoomInputActivity.createArguments(
+//p14-pending                                         preemptSeq = event.preemptSeq,
+//p14-pending                                         loadType = RegisterRoomGetType.VACANCY
+//p14-pending                                     )
+//p14-pending                                 )
+//p14-pending                             )
                         }
                     }
                 }

@@ -69,7 +69,7 @@ public final class ElviVanListAdapter extends RecyclerView.Adapter<RecyclerView.
                 ElviVanListBinding elviVanListBinding = ((VacancyAllViewHolder) obj3).binding;
                 Intrinsics.checkNotNullExpressionValue(obj2, "it");
                 elviVanListBinding.setItem((VacancyAllItem) obj2);
-                elviVanListBinding.k();
+                elviVanListBinding.executePendingBindings();
             }
         } else if (obj2 instanceof VacancyPreemptItem) {
             Object obj4 = viewHolder instanceof VacancyPreemptViewHolder ? (VacancyPreemptViewHolder) viewHolder : null;
@@ -77,7 +77,7 @@ public final class ElviVanListAdapter extends RecyclerView.Adapter<RecyclerView.
                 ElviVanButtonsBinding elviVanButtonsBinding = ((VacancyPreemptViewHolder) obj4).binding;
                 Intrinsics.checkNotNullExpressionValue(obj2, "it");
                 elviVanButtonsBinding.setVacancyState((VacancyPreemptItem) obj2);
-                elviVanButtonsBinding.k();
+                elviVanButtonsBinding.executePendingBindings();
             }
         } else {
             if (obj2 instanceof VacancyCompleteItem) {
@@ -89,7 +89,7 @@ public final class ElviVanListAdapter extends RecyclerView.Adapter<RecyclerView.
                     ElviVanListBinding3 elviVanListBinding3 = vacancyCompleteViewHolder.binding;
                     Intrinsics.checkNotNullExpressionValue(obj2, "it");
                     elviVanListBinding3.setItem((VacancyCompleteItem) obj2);
-                    elviVanListBinding3.k();
+                    elviVanListBinding3.executePendingBindings();
                 }
             }
         }
@@ -103,11 +103,11 @@ public final class ElviVanListAdapter extends RecyclerView.Adapter<RecyclerView.
         // Any type other than ALL or PREEMPT, including -1 from an unknown item, gets a
         // complete-item holder.
         if (i == ElviVanTabInfo.ALL.ordinal()) {
-            viewHolder = new VacancyAllViewHolder((ElviVanListBinding) DataBindingUtil.inflate(from, R.layout.vacancy_room_list, viewGroup, false, null), this.viewModel);
+            viewHolder = new VacancyAllViewHolder((ElviVanListBinding) DataBindingUtil.inflate(from, R.layout.holder_vacancy_room_all, viewGroup, false, null), this.viewModel);
         } else if (i == ElviVanTabInfo.PREEMPT.ordinal()) {
-            viewHolder = new VacancyPreemptViewHolder((ElviVanButtonsBinding) DataBindingUtil.inflate(from, R.layout.vacancy_room_buttons, viewGroup, false, null), this.viewModel);
+            viewHolder = new VacancyPreemptViewHolder((ElviVanButtonsBinding) DataBindingUtil.inflate(from, R.layout.holder_vacancy_room_preempt, viewGroup, false, null), this.viewModel);
         } else {
-            viewHolder = new VacancyCompleteViewHolder((ElviVanListBinding3) DataBindingUtil.inflate(from, R.layout.vacancy_room_list_3, viewGroup, false, null), this.viewModel);
+            viewHolder = new VacancyCompleteViewHolder((ElviVanListBinding3) DataBindingUtil.inflate(from, R.layout.holder_vacancy_room_complete, viewGroup, false, null), this.viewModel);
         }
         return viewHolder;
     }

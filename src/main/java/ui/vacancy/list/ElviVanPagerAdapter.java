@@ -5,8 +5,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.Pair;
 import app.ui.vacancy.VacancyPreemptRoomFragment;
-import app.ui.vacancy.ElviVanAllFragment;
-import app.ui.vacancy.ElviVanCompleteFragment;
+import app.ui.vacancy.ElviVanFragment;
+import app.ui.vacancy.ElviVanFragment2;
 import app.ui.vacancy.ElviVanPickFragment;
 
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
@@ -28,16 +28,17 @@ public final class ElviVanPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int i) {
         ElviVanTabInfo leftTab;
         Fragment fragment;
-        // The fragment class follows the type's leftTab, and each branch passes the whole room
-        // type under the key VACANCY_ROOM_TYPE.
-        leftTab = this.roomTypes[i].leftTab;
+        // The fragment class follows the type's tab (pick: ElviVanFragment2, all: ElviVanFragment,
+        // complete: ElviVanPickFragment, each by the list it observes), and each branch passes the
+        // whole room type under the key VACANCY_ROOM_TYPE.
+        leftTab = this.roomTypes[i].tabInfo;
         switch (leftTab) {
             case PICK:
-                fragment = new ElviVanPickFragment();
+                fragment = new ElviVanFragment2();
                 fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
                 break;
             case ALL:
-                fragment = new ElviVanAllFragment();
+                fragment = new ElviVanFragment();
                 fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
                 break;
             case PREEMPT:
@@ -45,13 +46,13 @@ public final class ElviVanPagerAdapter extends FragmentStateAdapter {
                 fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
                 break;
             case COMPLETE:
-                fragment = new ElviVanCompleteFragment();
+                fragment = new ElviVanPickFragment();
                 fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair[]{new Pair<>("VACANCY_ROOM_TYPE", this.roomTypes[i])}));
                 break;
             // Any other leftTab value throws, so a new ElviVanTabInfo constant needs its own
             // case here.
             default:
-                throw new com.naver.maps.map.a_2(1);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return fragment;
     }

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.CustomTabPagerBinding;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.callbacks.ObserverDispatcher;
 
@@ -30,9 +30,9 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
-import resource.ResourceProvider;
+import app.ui.common2.IntentNavigator;
 
-import results.ResultCallback;
+import results.ActivityResultDispatcher;
 
 import elvivan.ElviVanActivityBase;
 import elvivan.ElviVanFinishAction;
@@ -82,7 +82,7 @@ public final class ElviVanActivity extends ElviVanActivityBase<CustomTabPagerBin
                 ElviVanViewModel value = (ElviVanViewModel) ElviVanActivity.this.viewModel.getValue();
                 // The index is written before the reload call, in this order.
                 value.selectedTabIndex.setValue(position);
-                ElviVanViewModel.loadTabRooms(value, 0, 3);
+                value.requestList();
             }
         };
         // Any extra that is not a ElviVanTabInfo yields null instead of a ClassCastException.
@@ -96,18 +96,18 @@ public final class ElviVanActivity extends ElviVanActivityBase<CustomTabPagerBin
             }
             return serializableExtra instanceof ElviVanTabInfo ? (ElviVanTabInfo) serializableExtra : null;
         });
-        ResultContract contract = new ResultContract();
-        launcher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultCallback(15, this));
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        launcher = (ActivityResultLauncher) registerForActivityResult(contract, new ActivityResultDispatcher(15, this));
     }
 
     @Override
     public final void setupBackToolbar(Toolbar toolbar, String title, Function0<Unit> back) {
         // super receives an empty title; the given title is shown only in the custom title view.
         super.setupBackToolbar(toolbar, "", back);
-        ((CustomTabPagerBinding) getBinding()).custom.title.setText(title);
+        ((CustomTabPagerBinding) getBinding()).toolbarBinding.titleText.setText(title);
 
-        View backward = ((CustomTabPagerBinding) getBinding()).custom.backward;
-        backward.setBackground(ResourceProvider.getDrawable(2131231340));
+        View backward = ((CustomTabPagerBinding) getBinding()).toolbarBinding.backButton;
+        backward.setBackground(IntentNavigator.INSTANCE.getDrawable(2131231340));
         // setOnClickListener replaces any listener set earlier on this view.
         backward.setOnClickListener(new ClickHandler(26, this));
     }
@@ -132,7 +132,7 @@ public final class ElviVanActivity extends ElviVanActivityBase<CustomTabPagerBin
 
     @Override
     public final void onDestroy() {
-        ((CustomTabPagerBinding) getBinding()).pager.unregisterOnPageChangeCallback(pageChangeCallback);
+        ((CustomTabPagerBinding) getBinding()).viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroy();
     }
 }

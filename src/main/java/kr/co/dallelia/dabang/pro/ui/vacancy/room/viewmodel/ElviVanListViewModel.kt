@@ -19,34 +19,34 @@ import ui.base.BaseViewModel
 class ElviVanListViewModel(
     repository: ElviVanRemoteSource,
     roomRepository: ApiHolder,
-    val accountInfo: AccountInfo
+    @JvmField val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
     /**
      * The concrete sources from the constructor are exposed only through their interfaces.
      */
-    val repository: VacancyRepository = repository
-    val roomRepository: PlusRepository = roomRepository
+    @JvmField val repository: VacancyRepository = repository
+    @JvmField val roomRepository: PlusRepository = roomRepository
 
     // MutableLiveData - State
-    val roomList = MutableLiveData<ElviVanData>()
-    val isLoading = MutableLiveData<Boolean>()
-    val roomType = MutableLiveData<ElviVanType>()
+    @JvmField val roomList = MutableLiveData<ElviVanData>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
+    @JvmField val roomType = MutableLiveData<ElviVanType>()
 
     // SingleLiveEvent - Events & Values
-    val pageIndex = SingleLiveEvent<Int>()
-    val pageSize = SingleLiveEvent<Int>()
-    val searchKeyword = SingleLiveEvent<String>()
-    val regionName = SingleLiveEvent<String>()
-    val tabInfo = SingleLiveEvent<ElviVanTabInfo>()
-    val hasMore = SingleLiveEvent<Boolean>()
-    val filterState = SingleLiveEvent<Unit>()
-    val preemptSeq = SingleLiveEvent<Int>()
-    val roomNumber = SingleLiveEvent<String>()
-    val buildingName = SingleLiveEvent<String>()
+    @JvmField val pageIndex = SingleLiveEvent<Int>()
+    @JvmField val pageSize = SingleLiveEvent<Int>()
+    @JvmField val searchKeyword = SingleLiveEvent<String>()
+    @JvmField val regionName = SingleLiveEvent<String>()
+    @JvmField val tabInfo = SingleLiveEvent<ElviVanTabInfo>()
+    @JvmField val hasMore = SingleLiveEvent<Boolean>()
+    @JvmField val filterState = SingleLiveEvent<Unit>()
+    @JvmField val preemptSeq = SingleLiveEvent<Int>()
+    @JvmField val roomNumber = SingleLiveEvent<String>()
+    @JvmField val buildingName = SingleLiveEvent<String>()
 
     // SharedFlow - Events
-    val eventFlow = MutableSharedFlow<Event>(
+    @JvmField val eventFlow = MutableSharedFlow<Event>(
         replay = 0,
         extraBufferCapacity = 1
     )
@@ -54,7 +54,7 @@ class ElviVanListViewModel(
      * With no replay, events emitted before a collector subscribes are lost. The single extra slot
      * lets tryEmit succeed without suspending while one event waits for a slow collector.
      */
-    val events = eventFlow
+    @JvmField val events = eventFlow
 
     /**
      * 로딩 상태 설정

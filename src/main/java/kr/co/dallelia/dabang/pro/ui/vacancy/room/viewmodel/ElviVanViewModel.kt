@@ -24,27 +24,27 @@ class ElviVanViewModel(
     /**
      * The concrete remote source is exposed only through the VacancyRepository interface.
      */
-    val repository: VacancyRepository = repository
+    @JvmField val repository: VacancyRepository = repository
 
     // ObservableBoolean - Loading state
-    val loading = ObservableBoolean()
+    @JvmField val loading = ObservableBoolean()
 
     // SingleLiveEvent - Events
-    val selectedTab = SingleLiveEvent<ElviVanTabInfo>()
-    val refreshing = SingleLiveEvent<Boolean>()
+    @JvmField val selectedTab = SingleLiveEvent<ElviVanTabInfo>()
+    @JvmField val refreshing = SingleLiveEvent<Boolean>()
 
     // MutableLiveData - State
-    val roomTypes = MutableLiveData<Array<ElviVanType>>()
-    val selectedTabIndex = MutableLiveData<Int>()
-    val initialized = MutableLiveData<Boolean>()
+    @JvmField val roomTypes = MutableLiveData<Array<ElviVanType>>()
+    @JvmField val selectedTabIndex = MutableLiveData<Int>()
+    @JvmField val initialized = MutableLiveData<Boolean>()
 
     // 상태 LiveData
-    val filters = MutableLiveData<Map<String, Any>>()
-    val roomsList = MutableLiveData<ElviVanData>()
-    val favoriteRooms = MutableLiveData<ElviVanData>()
-    val recentRooms = MutableLiveData<ElviVanData>()
-    val searchResults = MutableLiveData<ElviVanData>()
-    val totalCount = MutableLiveData<Int>()
+    @JvmField val filters = MutableLiveData<Map<String, Any>>()
+    @JvmField val roomsList = MutableLiveData<ElviVanData>()
+    @JvmField val favoriteRooms = MutableLiveData<ElviVanData>()
+    @JvmField val recentRooms = MutableLiveData<ElviVanData>()
+    @JvmField val searchResults = MutableLiveData<ElviVanData>()
+    @JvmField val totalCount = MutableLiveData<Int>()
 
     /**
      * 현재 선택된 탭 정보 반환

@@ -1,0 +1,20 @@
+package vacancy.holders;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ElviVanButtonsBinding;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+
+/**
+ * A vacancy list row (missing from the tree, written from ElviVanListAdapter): holds the row's
+ * binding, which gets the list view model its buttons report to.
+ */
+public final class VacancyPreemptViewHolder extends RecyclerView.ViewHolder {
+    public final ElviVanButtonsBinding binding;
+
+    public VacancyPreemptViewHolder(ElviVanButtonsBinding binding, ElviVanListViewModel viewModel) {
+        super(binding.getRoot());
+        this.binding = binding;
+        binding.setElviVanList(viewModel);
+    }
+}
