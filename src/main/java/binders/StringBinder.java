@@ -1,0 +1,19 @@
+package binders;
+
+import android.view.View;
+
+import app.binding.StyleTextBinding2;
+
+/**
+ * Sets an included text row's text from a string resource, as the generated bindings bind a
+ * fixed string into an include.
+ */
+public final class StringBinder {
+
+    private StringBinder() {
+    }
+
+    public static void bindText(View root, int resId, StyleTextBinding2 binding) {
+        binding.setText(root.getContext().getString(resId));
+    }
+}
