@@ -40,6 +40,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.main.MainPresenter,
         app.contact.list.ContactListInjector,
         notificationlist.NotificationListInjector,
+        app.selranor.verify.SelraNorVerifyActivityInjector,
         app.notification.setting.NotificationSettingView,
         history.HistoryLoadCallback,
         history.KisoPenaltyStatusLoader,

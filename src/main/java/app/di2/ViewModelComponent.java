@@ -15,7 +15,7 @@ import account3.AccountRepositoryImpl;
 import mapper.AddressMapper;
 import app.api.ApiHolder;
 import app.image.upload.ImageUploadRepository;
-//p4-pending import app.init.InitHolder;
+import app.init.InitHolder;
 import app.init.repo.InitRepositoryImpl;
 import app.notice2.NoticeRepositoryImpl;
 import app.notification2.NotificationRepositoryImpl;
@@ -72,7 +72,7 @@ import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivat
 import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.KisoPenaltyStatusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
+import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
@@ -629,14 +629,14 @@ public final class ViewModelComponent extends FragmentBase {
                                     AppComponent.createReportRepository(moduleT.parent)
                             )
                     );
-//p4-pending                 case 24:
-//p4-pending                     return (T) new SelraNorVerifyViewModel(
-//p4-pending                             new InitHolder(
-//p4-pending                                     AppComponent.createReportRepository(moduleT.parent)
-//p4-pending                             ),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending 
+                case 24:
+                    return (T) new SelraNorVerifyViewModel(
+                            new InitHolder(
+                                    AppComponent.createReportRepository(moduleT.parent)
+                            ),
+                            componentT.userPrefProvider.get()
+                    );
+
                 case 25:
                     return (T) new FilterViewModel(
                             componentT.userPrefProvider.get()
