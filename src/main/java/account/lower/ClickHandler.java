@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
+import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
@@ -219,16 +219,16 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 reportInfoDescBottomSheet.show(kisoPenaltyStatusActivity.getSupportFragmentManager(), "ReportInfoDescBottomSheet");
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 13: {
-//p16-pending                 SelraNorVerifyActivity selraNorVerifyActivity = (SelraNorVerifyActivity) this.target;
-//p16-pending                 int DEFAULT_POSITION = SelraNorVerifyActivity.DEFAULT_POSITION;
-//p16-pending                 Intrinsics.checkNotNullParameter(selraNorVerifyActivity, "this$0");
-//p16-pending                 // -1 equals Activity.RESULT_OK. It must be set before finish so the caller sees a
-//p16-pending                 // success result.
-//p16-pending                 selraNorVerifyActivity.setResult(-1);
-//p16-pending                 selraNorVerifyActivity.finish();
-//p16-pending                 return;
-//p16-pending             }
+            case 13: {
+                SelraNorVerifyActivity selraNorVerifyActivity = (SelraNorVerifyActivity) this.target;
+                int DEFAULT_POSITION = SelraNorVerifyActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(selraNorVerifyActivity, "this$0");
+                // -1 equals Activity.RESULT_OK. It must be set before finish so the caller sees a
+                // success result.
+                selraNorVerifyActivity.setResult(-1);
+                selraNorVerifyActivity.finish();
+                return;
+            }
 //p16-pending             case 14: {
 //p16-pending                 InquirySettingActivity inquirySettingActivity = (InquirySettingActivity) this.target;
 //p16-pending                 int DEFAULT_POSITION2 = InquirySettingActivity.DEFAULT_POSITION;

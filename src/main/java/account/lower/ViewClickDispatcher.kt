@@ -2,7 +2,7 @@ package account.lower
 
 //p16-pending import android.os.Bundle
 import android.view.View
-//p16-pending import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 //p16-pending import bottomsheet.BottomSheetAlertFactory
 import app.designsystem.bottomsheet.ConfirmSheet
 //p16-pending import app.paging.DashIconViewHolder
@@ -11,7 +11,7 @@ import app.designsystem.bottomsheet.ConfirmSheet
 //p16-pending import app.dialog.MessageDialogFragment
 //p16-pending import app.ui.iconfocus.IconFocusPreviewFragment
 //p16-pending import ui.dialog.info.InfoDialogFragment
-//p16-pending import kotlinx.coroutines.launch
+import kotlinx.coroutines.launch
 //p16-pending import kr.co.dallelia.dabang.pro.R
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
@@ -25,7 +25,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
 //p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
-//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
+import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
@@ -140,9 +140,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                     sheet.show(C(), "ReportInfoDescBottomSheet")
 //p16-pending                 }
 //p16-pending                 13 -> (target as ReportInfoDescBottomSheet).i0()
-//p16-pending                 14 -> (target as SelraNorVerifyActivity).viewModel.apply {
-//p16-pending                     viewModelScope.launch { sendVerifyRequest() }
-//p16-pending                 }
+                14 -> (target as SelraNorVerifyActivity).viewModel.apply {
+                    viewModelScope.launch { sendVerifyRequest() }
+                }
 //p16-pending                 15 ->with(target as IconFocusProductApplyActivity){
 //p16-pending                     // The callback reads both flow values when it runs, not when the button was
 //p16-pending                     // clicked.
