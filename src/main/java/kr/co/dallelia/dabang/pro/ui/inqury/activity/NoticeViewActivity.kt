@@ -16,6 +16,7 @@ object NoticeViewActivity {
 /** The notices the screens of this package link to. */
 object IntentConstants {
     const val NOTICE_WEB_ID_INQUIRY_SETTING_HELP = 1
+    const val NOTICE_WEB_ID_DIVIDE_RENT_POLICY = 2
 }
 
 const val EMPTY_STRING = ""
