@@ -3,19 +3,19 @@ package reportlist;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LabeledTextBinding;
-import app.common.StringResources;
+import app.ui.common2.IntentNavigator;
 import app.selranor.verify.SelraNorVerifyInfoData;
 import app.room.verify.SelraNorVerifyDetailDealTypeData;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -45,7 +45,7 @@ public final class ReportHistoryAdapter extends RecyclerView.Adapter<ReportViewH
         Intrinsics.checkNotNullParameter(selraNorVerifyInfoData, "data");
         Object[] args = new Object[0];
         // The title string takes no format arguments, so an empty argument array is passed.
-        String title = StringResources.getString(selraNorVerifyInfoData.titleResId, args);
+        String title = IntentNavigator.getString(selraNorVerifyInfoData.titleResId, args);
         LabeledTextBinding labeledTextBinding = viewHolder.binding;
         labeledTextBinding.setTitle(title);
         Object obj = selraNorVerifyInfoData.info;
@@ -74,9 +74,9 @@ public final class ReportHistoryAdapter extends RecyclerView.Adapter<ReportViewH
                     reasonResId = R.string.fake_room_verify_confirm_reason_impossible_report_etc;
                     break;
                 default:
-                    throw new com.naver.maps.map.a_2(1);
+                    throw new NoWhenBranchMatchedException();
             }
-            txtData = StringResources.getString(reasonResId);
+            txtData = IntentNavigator.getString(reasonResId);
         } else if (obj instanceof SelraNorVerifyDetailDealTypeData) {
             SelraNorVerifyDetailDealTypeData typeData = (SelraNorVerifyDetailDealTypeData) obj;
             // The price suffix stays empty when price is null. For example, a deposit of "1000"
@@ -84,7 +84,7 @@ public final class ReportHistoryAdapter extends RecyclerView.Adapter<ReportViewH
             String priceText = "";
             String price = typeData.price;
             if (price != null) {
-                priceText = StringResources.getString(R.string.fake_room_verify_dealtype_price_frm, price);
+                priceText = IntentNavigator.getString(R.string.fake_room_verify_dealtype_price_frm, price);
             }
             int resId;
             // Only MONTHLY_RENT, LEASE and SALE are handled. Any other lease type throws.
@@ -99,20 +99,20 @@ public final class ReportHistoryAdapter extends RecyclerView.Adapter<ReportViewH
                     resId = R.string.fake_room_verify_dealtype_type_sale;
                     break;
                 default:
-                    throw new com.naver.maps.map.a_2(1);
+                    throw new NoWhenBranchMatchedException();
             }
-            String dealTypeText = StringResources.getString(resId);
+            String dealTypeText = IntentNavigator.getString(resId);
             txtData = dealTypeText + ' ' + typeData.deposit + priceText;
         } else {
             // Any other info type, including null, produces an empty value.
             txtData = obj instanceof ReportReceiveType
-                    ? StringResources.getString(((ReportReceiveType) obj).getStringRes())
+                    ? IntentNavigator.getString(((ReportReceiveType) obj).getStringRes())
                     : "";
         }
 
-        labeledTextBinding.setTxtData(txtData);
+        labeledTextBinding.setSubtitle(txtData);
         labeledTextBinding.setVisible(Boolean.FALSE);
-        labeledTextBinding.k();
+        labeledTextBinding.executePendingBindings();
     }
 
     @Override
@@ -120,8 +120,7 @@ public final class ReportHistoryAdapter extends RecyclerView.Adapter<ReportViewH
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int companion = ReportViewHolder.Companion;
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        int initMarker = LabeledTextBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        int initMarker = LabeledTextBinding.NO_INDEX;
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // item views itself.
         LabeledTextBinding labeledTextBinding = (LabeledTextBinding) DataBindingUtil.inflate(layoutInflater, 2131558637, viewGroup, false, null);

@@ -17,7 +17,7 @@ public final class ReportViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ReportViewHolder(LabeledTextBinding binding) {
-        super(binding.mRoot);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.findpassword.ClickListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyAnswerType
@@ -25,7 +26,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView
  * 0x40 full invalidation. Bits 0x80 and above are only set on the local copy inside
  * executeBindings.
  */
-class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
+class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.ClickHandler {
 
     @JvmField
     var mDirtyFlags = -1L
@@ -36,10 +37,10 @@ class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, view, mapBindings(bindingComponent, view, 23, INCLUDES, VIEWS_WITH_IDS))
 
     /**
-     * Slot 6 is the header include and slot 7 the item include. Both are cast without `?` and must
-     * exist in the layout.
+     * Slot 6 is the count include (itemBinding) and slot 7 the answer's description include
+     * (headerBinding). Both are cast without `?` and must exist in the layout.
      */
-    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, bindings[10] as AppBar?, bindings[16] as RecyclerView?, bindings[7] as SelraNorVerifyBinding3, bindings[6] as TextIconBinding3Placeholder, bindings[11] as NestedScrollView?, bindings[2] as StyleTextView?, bindings[4] as StyleTextView?, bindings[3] as StyleTextIconView?, bindings[5] as StyleTextView?, bindings[21] as View?, bindings[17] as View?, bindings[18] as View?) {
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, bindings[10] as AppBar?, bindings[16] as RecyclerView?, bindings[7] as SelraNorVerifyBinding3, bindings[6] as ProductItemBinding, bindings[11] as NestedScrollView?, bindings[2] as StyleTextView?, bindings[4] as StyleTextView?, bindings[3] as StyleTextIconView?, bindings[5] as StyleTextView?, bindings[21] as View?, bindings[17] as View?, bindings[18] as View?) {
         setContainedBinding(this.itemBinding)
         setContainedBinding(this.headerBinding)
         (bindings[0] as ConstraintLayout).tag = null
@@ -47,7 +48,7 @@ class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
         this.footerText.tag = null
         this.subtitleText.tag = null
         this.titleText.tag = null
-        this.completeButton.tag = null
+        this.iconView.tag = null
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Id 1 returns as `position`. handleClick ignores it and the view.
         _callback3 = ClickListener(this, 1)
@@ -163,7 +164,7 @@ class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
     }
 
     override fun setViewModel(ViewModel: SelraNorVerifyViewModel?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -179,11 +180,12 @@ class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
     }
 
     override fun handleClick(view: View, position: Int) {
-        val viewModel = viewModel
+        val viewModel = mViewModel
         if (viewModel != null) {
             // index of the current answer type, -1 when none matches
             SelraNorVerifyAnswerType.values().indexOfFirst { it == viewModel.answerType.value }.let {
-                viewModel.viewModelScope.launch { app.selranor.verify.SelectAnswerContinuation(it) }
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = app.selranor.verify.SelectAnswerContinuation(viewModel, it, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -194,7 +196,7 @@ class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = viewModel
+        val viewModel = mViewModel
         var viewModelVerifyStateFlowValueNoneTitle: String? = null
         var viewModelVerifyStateFlowValue: SelraNorVerifyAnswerType? = null
         var viewModelTitleDescViewFlowValueColor = 0
@@ -229,10 +231,10 @@ class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
                 viewModelTitleDescViewFlowValueColor = getColorFromResource(titleText, if (viewModelVerifyStateFlowValueNone) 2131099784 else 2131099788)
             }
             if ((dirtyFlags and 0x64L) != 0L) {
-                // read viewModel.pendingAnswer
-                val viewModelButtonStateFlow = viewModel?.pendingAnswer
+                // read viewModel.canProceed
+                val viewModelButtonStateFlow = viewModel?.canProceed
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelButtonStateFlow)
-                // A null pendingAnswer unboxes to false, which leaves the complete button
+                // A null canProceed unboxes to false, which leaves the complete button
                 // disabled.
                 viewModelButtonStateFlowValue = safeUnbox(viewModelButtonStateFlow?.value)
             }
@@ -262,33 +264,33 @@ class SelraNorVerifyBinding2 : SelraNorVerifyBinding, ClickListener.Listener {
             titleTextValue = viewModelVerifyStateFlowValueNoneTitle
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            // The item root gets the not-none flag and the subtitle gets the none flag, so the two
-            // always receive opposite values.
-            androidx.compose.ui.platform.e0_2.s(this.itemBinding.root, viewModelVerifyStateFlowValueNotNone)
-            this.itemBinding.setAnswerType(viewModelVerifyStateFlowValue)
+            // The answer's description shows once an answer is picked and the subtitle until then,
+            // so the two always receive opposite values.
+            androidx.compose.ui.platform.e0_2.s(this.headerBinding.root, viewModelVerifyStateFlowValueNotNone)
+            this.headerBinding.setAnswerType(viewModelVerifyStateFlowValue)
             androidx.compose.ui.platform.e0_2.s(this.subtitleText, viewModelVerifyStateFlowValueNone)
             this.titleText.setText(titleTextValue)
             this.titleText.setTextColor(ColorStateList.valueOf(viewModelTitleDescViewFlowValueColor))
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             // May pass null when viewModel or pageIndex is null.
-            headerBinding.setCount(viewModelCountFlowValue)
+            itemBinding.setCount(viewModelCountFlowValue)
         }
         // One-time setup: header label, formatted footer text and the title click listener. It
         // runs only on a full invalidation.
         if ((dirtyFlags and 0x40L) != 0L) {
-            headerBinding.setVisible(true)
-            headerBinding.setLabel(root.resources.getString(2131886455))
+            itemBinding.setVisible(true)
+            itemBinding.setLabel(root.resources.getString(2131886455))
             // The footer string is formatted with two other strings as its arguments.
             androidx.compose.ui.input.pointer.g_2.s(this.footerText, footerText.resources.getString(2131886472, footerText.resources.getString(2131886575), footerText.resources.getString(2131887262)))
             this.titleText.setOnClickListener(_callback3)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            this.completeButton.isEnabled = viewModelButtonStateFlowValue
+            this.iconView.isEnabled = viewModelButtonStateFlowValue
         }
         // Includes run after this binding so they see values set above in the same pass.
-        headerBinding.executePendingBindings()
-        itemBinding.executePendingBindings()
+        executeBindingsOn(headerBinding)
+        executeBindingsOn(itemBinding)
     }
 
     companion object {

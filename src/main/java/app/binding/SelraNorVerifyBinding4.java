@@ -34,8 +34,8 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
                 "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc",
                 "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc",
                 "layout_register_room_hyphen_desc"};
-        selraNorVerifyBindingInfo.a(0, new int[]{3, 4, 5, 6, 7, 8, 9},
-                new int[]{2131558686, 2131558686, 2131558686, 2131558686, 2131558686, 2131558686, 2131558686}, layoutNames);
+        selraNorVerifyBindingInfo.setIncludes(0, layoutNames, new int[]{3, 4, 5, 6, 7, 8, 9},
+                new int[]{2131558686, 2131558686, 2131558686, 2131558686, 2131558686, 2131558686, 2131558686});
         // Maps view ids to binding indexes 10 to 14. These views are read into locals in the
         // constructor.
         idsToLayoutNames = new SparseIntArray();
@@ -64,37 +64,37 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
         Guideline thirdGuideline = (Guideline) bindings[12];
         Guideline fourthGuideline = (Guideline) bindings[10];
         StyleTextIconView iconView = (StyleTextIconView) bindings[14];
-        // Every include that exists gets this binding stored in its k field. A null include is
+        // Every include that exists is registered as contained in this binding. A null include is
         // skipped.
         ViewDataBinding yesBinding = this.yesButton;
         if (yesBinding != null) {
-            yesBinding.k = this;
+            setContainedBinding(yesBinding);
         }
         ViewDataBinding noBinding = this.noButton;
         if (noBinding != null) {
-            noBinding.k = this;
+            setContainedBinding(noBinding);
         }
         ViewDataBinding unsureBinding = this.unsureButton;
         if (unsureBinding != null) {
-            unsureBinding.k = this;
+            setContainedBinding(unsureBinding);
         }
         ViewDataBinding skipBinding = this.skipButton;
         if (skipBinding != null) {
-            skipBinding.k = this;
+            setContainedBinding(skipBinding);
         }
         ViewDataBinding confirmBinding = this.confirmButton;
         if (confirmBinding != null) {
-            confirmBinding.k = this;
+            setContainedBinding(confirmBinding);
         }
         ViewDataBinding cancelBinding = this.cancelButton;
         if (cancelBinding != null) {
-            cancelBinding.k = this;
+            setContainedBinding(cancelBinding);
         }
         ViewDataBinding closeBinding = this.closeButton;
         if (closeBinding != null) {
-            closeBinding.k = this;
+            setContainedBinding(closeBinding);
         }
-        this.falseHintView.setTag(null);
+        this.answerGroup.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.hintGroup.setTag(null);
         // The root view carries this binding under a fixed tag id.
@@ -197,22 +197,22 @@ public final class SelraNorVerifyBinding4 extends SelraNorVerifyBinding3 {
             isFalse = false;
         }
         if (answerDirty != 0L) {
-            e0_2.s(this.yesButton.e, isComplete);
-            e0_2.s(this.falseHintView, isFalse);
+            e0_2.s(this.yesButton.getRoot(), isComplete);
+            e0_2.s(this.answerGroup, isFalse);
             e0_2.s(this.hintGroup, isNormal);
         }
         // Texts are bound only on the initial bit 256. A later setAnswerType leaves only 128, so
         // the texts are not bound again.
         if ((dirty & 0x100L) != 0L) {
-            StringBinder.bindText(e, 2131886456, this.yesButton);
-            StringBinder.bindText(e, 2131886458, this.noButton);
-            StringBinder.bindText(e, 2131886459, this.unsureButton);
-            StringBinder.bindText(e, 2131886461, this.skipButton);
-            StringBinder.bindText(e, 2131886462, this.confirmButton);
-            StringBinder.bindText(e, 2131886463, this.cancelButton);
-            StringBinder.bindText(e, 2131886464, this.closeButton);
+            StringBinder.bindText(getRoot(), 2131886456, this.yesButton);
+            StringBinder.bindText(getRoot(), 2131886458, this.noButton);
+            StringBinder.bindText(getRoot(), 2131886459, this.unsureButton);
+            StringBinder.bindText(getRoot(), 2131886461, this.skipButton);
+            StringBinder.bindText(getRoot(), 2131886462, this.confirmButton);
+            StringBinder.bindText(getRoot(), 2131886463, this.cancelButton);
+            StringBinder.bindText(getRoot(), 2131886464, this.closeButton);
         }
-        // Every include's j() runs on each pass, whichever bits were set.
+        // Every include's bindings run on each pass, whichever bits were set.
         executeBindingsOn(this.skipButton);
         executeBindingsOn(this.confirmButton);
         executeBindingsOn(this.cancelButton);

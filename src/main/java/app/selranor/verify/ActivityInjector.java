@@ -1,6 +1,8 @@
 package app.selranor.verify;
 
-import app.injection.InjectionCallback;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
 
@@ -8,7 +10,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
  * Registered as a context-available listener, so injection runs once the activity's context
  * exists.
  */
-public final class ActivityInjector implements InjectionCallback {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final InjectableActivity host;
     
@@ -18,7 +20,7 @@ public final class ActivityInjector implements InjectionCallback {
 
     // Runs the generated member injection only once per activity
     @Override
-    public final void inject() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity installable = this.host;
         if (!installable.injected) {
             // The flag is set before injecting, so a second or re-entrant call skips injection.

@@ -3,10 +3,9 @@ package app.selranor.verify;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.generated.GeneratedComponent;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
 
@@ -16,7 +15,7 @@ import ui.base.BaseActivity;
  * The constructor casts this to SelraNorVerifyActivity, so any other subclass throws
  * ClassCastException.
  */
-public abstract class InjectableActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
+public abstract class InjectableActivity<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     public volatile ActivityComponentManager hiltComponentManager;
     public boolean injected = false;

@@ -1,6 +1,6 @@
 package app.selranor.verify;
 
-import app.ext.Extensions;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
  * captured index and then ends.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel$setOnClickSelectAnswer$2$1", f = "SelraNorVerifyViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectAnswerContinuation extends SuspendLambda implements Function2 {
+public final class SelectAnswerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final int selectIndex;
 
@@ -47,7 +47,7 @@ public final class SelectAnswerContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is checked before any state is emitted.
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SelraNorVerifyState.SelectRoomState selectRoomState = new SelraNorVerifyState.SelectRoomState(this.selectIndex);
         this.viewModel.setUiEvent(selectRoomState);
         return Unit.INSTANCE;

@@ -2,12 +2,11 @@ package app.selranor.verify
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportReceiveType
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel
-import report.SelraNorVerifyDetailFlow
+import report.ReportRepository
 
 /**
  * Loads a report's detail and rebuilds the detail list shown on screen.
@@ -21,7 +20,7 @@ class SelraNorVerifyDetailLoader(
      * returns without waiting for the load.
      */
     suspend fun nextStep(reportCount: Int) {
-        viewModel.setUiState(SelraNorVerifyDialogState.CancelState)
+        viewModel.setUiState(SelraNorVerifyDialogState.CancelState.instance)
         delay(1000L)
         viewModel.viewModelScope.launch {
             getSelraNorVerifyDetail(reportCount, true)
@@ -33,41 +32,41 @@ class SelraNorVerifyDetailLoader(
      * ReportReceiveType name gives a null value in its item.
      */
     suspend fun getSelraNorVerifyDetail(reportCount: Int?, isReload: Boolean) {
-        flow(SelraNorVerifyDetailFlow(viewModel.repository.delegate, null))
+        (viewModel.repository.delegate as ReportRepository).getSelraNorVerifyDetailData()
             .collectWithErrorHandling(
                 false,
                 onError = {
-                    viewModel.setUiState(SelraNorVerifyDialogState.ConfirmState)
-                    viewModel.setUiState(SelraNorVerifyDialogState.DismissState)
+                    viewModel.setUiState(SelraNorVerifyDialogState.ConfirmState.instance)
+                    viewModel.setUiState(SelraNorVerifyDialogState.DismissState.instance)
                 },
                 onSuccess = { data ->
                     // On reload the previous selection is cleared before the new detail is shown
                     if (isReload) {
-                        // The Reload event goes out before the previous selection is cleared.
-                        viewModel.sendEvent(SelraNorVerifyEvent.Reload)
+                        // The scroll back to the top goes out before the previous selection is cleared.
+                        viewModel.setUiEvent(SelraNorVerifyState.ResultState.instance)
                         delay(100L)
                         if (reportCount != null) {
                             viewModel.reportCount.value = reportCount
                         }
                         viewModel.answerType.value = null
-                        // The new verifyKey replaces the cleared key just below. answerType stays
+                        // The new report id replaces the cleared one just below. answerType stays
                         // null, so SendVerifyRequest posts nothing until a type is picked again.
                         viewModel.pendingAnswer = null
                     }
-                    viewModel.pendingAnswer = data.verifyKey
-                    val receiveType = ReportReceiveType.values().firstOrNull { it.name == data.receiveType }
+                    viewModel.pendingAnswer = data.reportId
+                    val receiveType = ReportReceiveType.values().firstOrNull { it.name == data.inflowType }
                     // Each item pairs a label string resource with its value
-                    val items = ArrayList<SelraNorVerifyDetailItem>()
-                    items.add(SelraNorVerifyDetailItem(2131887307, data.reportSeq.toString()))
-                    items.add(SelraNorVerifyDetailItem(2131887268, receiveType))
-                    items.add(SelraNorVerifyDetailItem(2131887274, data.roomNumber))
-                    items.add(SelraNorVerifyDetailItem(2131887275, data.reportReason))
-                    items.add(SelraNorVerifyDetailItem(2131886211, data.agentName))
-                    items.add(SelraNorVerifyDetailItem(2131886380, data.reportedAt))
-                    items.add(SelraNorVerifyDetailItem(2131887296, data.address))
-                    items.add(SelraNorVerifyDetailItem(2131886319, data.memo))
-                    viewModel.detailItems.value = items
-                    viewModel.setUiState(SelraNorVerifyDialogState.ConfirmState)
+                    val items = ArrayList<SelraNorVerifyInfoData>()
+                    items.add(SelraNorVerifyInfoData(2131887307, data.reportSeq.toString()))
+                    items.add(SelraNorVerifyInfoData(2131887268, receiveType))
+                    items.add(SelraNorVerifyInfoData(2131887274, data.roomsSeq.toString()))
+                    items.add(SelraNorVerifyInfoData(2131887275, data.reasonType))
+                    items.add(SelraNorVerifyInfoData(2131886211, data.contactName))
+                    items.add(SelraNorVerifyInfoData(2131886380, data.savedTime))
+                    items.add(SelraNorVerifyInfoData(2131887296, data.address))
+                    items.add(SelraNorVerifyInfoData(2131886319, data.dealTypeData))
+                    viewModel.items.value = items
+                    viewModel.setUiState(SelraNorVerifyDialogState.ConfirmState.instance)
                 },
             )
     }

@@ -1,7 +1,5 @@
 package app.selranor.verify;
 
-import androidx.appcompat.widget.e1_2;
-
 /**
  * Screen state for the verify flow. Idle and Result are singletons, so they compare by identity.
  * SelectRoomState compares by selectIndex.
@@ -23,7 +21,7 @@ public abstract class SelraNorVerifyState {
         
         @Override
         public final String toString() {
-            return e1_2.c(new StringBuilder("SelectRoomState(selectIndex="), selectIndex, ')');
+            return "SelectRoomState(selectIndex=" + selectIndex + ')';
         }
 
         

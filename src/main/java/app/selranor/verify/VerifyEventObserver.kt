@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyAnswerType
-import util.getString
+import androidx.databinding.ViewDataBinding
+import app.ui.common2.IntentNavigator.getString
 
 /**
  * Turns each dialog state from the view model into an activity action: hide the dialog, show it,
@@ -65,9 +66,9 @@ class VerifyEventObserver(
                     } else {
                         null
                     }
-                    val dialog = ConfirmBottomSheetDialog.Builder().apply {
+                    val dialog = ConfirmBottomSheetDialog.Builder<ViewDataBinding>().apply {
                         this.title = title
-                        description = desc
+                        message = desc
                         onConfirm = {
                             if (needsSecondConfirm) {
                                 val model = activity.viewModel

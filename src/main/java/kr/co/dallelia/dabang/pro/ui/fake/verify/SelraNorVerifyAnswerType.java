@@ -17,4 +17,13 @@ public enum SelraNorVerifyAnswerType {
     public final int getTitleResId() {
         return titleResId;
     }
+
+    /** The answers offered for a report; the deal-done answer (last) only where a report says so. */
+    public static java.util.List<SelraNorVerifyAnswerType> getList(boolean withoutComplete) {
+        java.util.List<SelraNorVerifyAnswerType> list = new java.util.ArrayList<>(java.util.Arrays.asList(values()));
+        if (withoutComplete) {
+            list.remove(CMPL);
+        }
+        return list;
+    }
 }

@@ -3,12 +3,12 @@ package kr.co.dallelia.dabang.pro.ui.fake.verify
 import account2.AccountInfo
 import androidx.lifecycle.viewModelScope
 import app.selranor.verify.AnswerSelectedFlowTransform
-import app.selranor.verify.SelraNorDetailLoader
+import app.selranor.verify.SelraNorVerifyDetailLoader
 import app.selranor.verify.SelraNorVerifyDialogState
 import app.selranor.verify.SelraNorVerifyInfoData
 import app.selranor.verify.SelraNorVerifyState
+import app.selranor.verify.SendVerifyRequest
 import app.init.InitHolder
-import app.init.InitHolderImpl
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import ui.base.BaseViewModel
 
-class SelraNorVerifyViewModel(repository: InitHolderImpl, accountInfo: AccountInfo) : BaseViewModel() {
+class SelraNorVerifyViewModel(repository: InitHolder, accountInfo: AccountInfo) : BaseViewModel() {
 
     val repository: InitHolder = repository
 
@@ -27,13 +27,22 @@ class SelraNorVerifyViewModel(repository: InitHolderImpl, accountInfo: AccountIn
      * The starting page is the account's report_cnt. If the account info, user or count is null,
      * it starts at 0.
      */
-    private val mutablePageIndex = MutableStateFlow(accountInfo.accountInfo?.user?.report_cnt ?: 0)
+    private val mutablePageIndex = MutableStateFlow(accountInfo.account?.user?.reportCount ?: 0)
     val pageIndex = mutablePageIndex.asStateFlow()
+    val reportCount = mutablePageIndex
 
+    /** The id of the report that awaits the agent's answer. */
     var pendingAnswer: String? = null
 
     private val mutableAnswerType = MutableStateFlow<SelraNorVerifyAnswerType?>(null)
     val answerType = mutableAnswerType
+    val answerTypeFlow = mutableAnswerType.asStateFlow()
+
+    fun setAnswerType(type: SelraNorVerifyAnswerType) {
+        mutableAnswerType.value = type
+    }
+
+    suspend fun sendVerifyRequest() = SendVerifyRequest(this).send()
 
 
     /**
@@ -42,11 +51,11 @@ class SelraNorVerifyViewModel(repository: InitHolderImpl, accountInfo: AccountIn
     private val uiEvents = MutableSharedFlow<SelraNorVerifyState>(replay = 1)
     val uiEventsFlow = uiEvents
 
-    private val uiState = MutableStateFlow<SelraNorVerifyDialogState>(SelraNorVerifyDialogState.ConfirmState)
+    private val uiState = MutableStateFlow<SelraNorVerifyDialogState>(SelraNorVerifyDialogState.ConfirmState.instance)
 
     val uiStateFlow = uiState.asStateFlow()
 
-    private val items = MutableStateFlow<List<SelraNorVerifyInfoData>>(arrayListOf())
+    val items = MutableStateFlow<List<SelraNorVerifyInfoData>>(arrayListOf())
 
     val itemsFlow = items.asStateFlow()
 
@@ -68,14 +77,14 @@ class SelraNorVerifyViewModel(repository: InitHolderImpl, accountInfo: AccountIn
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val canProceed = answerType.transformLatest(AnswerSelectedFlowTransform(null)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+    val canProceed = answerType.transformLatest { AnswerSelectedFlowTransform().transform(this, it) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     init {
         // At construction, items is empty and uiState is ConfirmState, so this branch always runs
         // and the detail load always starts.
         if (items.value.isEmpty() && uiState.value is SelraNorVerifyDialogState.ConfirmState) {
-            setUiState(SelraNorVerifyDialogState.CancelState)
-            viewModelScope.launch(block = SelraNorDetailLoader(null, null, this, false))
+            setUiState(SelraNorVerifyDialogState.CancelState.instance)
+            viewModelScope.launch { SelraNorVerifyDetailLoader(this@SelraNorVerifyViewModel).getSelraNorVerifyDetail(null, false) }
         }
     }
 
