@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData
 
 class CyvoTraViewModel() : ViewModel() {
-    private val images = arrayListOf<CyvoTraData>()
+    val images = arrayListOf<CyvoTraData>()
 
     private val _imageListState: MutableStateFlow<List<CyvoTraData>> = MutableStateFlow(arrayListOf())
     val imageListFlow: MutableStateFlow<List<CyvoTraData>> = _imageListState
@@ -19,9 +19,9 @@ class CyvoTraViewModel() : ViewModel() {
     val eventFlow: MutableSharedFlow<CyvoTraEvent> = _eventState
 
     sealed class CyvoTraEvent {
-        data class OnItemAdd(val imageList: List<CyvoTraData>) : CyvoTraEvent()
-        data class OnItemDelete(val imageList: List<CyvoTraData>, val index: Int) : CyvoTraEvent()
-        data class OnItemMove(val fromPosition: Int, val toPosition: Int, val imageList: List<CyvoTraData>) : CyvoTraEvent()
+        data class OnItemAdd(@JvmField val imageList: List<CyvoTraData>) : CyvoTraEvent()
+        data class OnItemDelete(@JvmField val imageList: List<CyvoTraData>, @JvmField val index: Int) : CyvoTraEvent()
+        data class OnItemMove(@JvmField val fromPosition: Int, @JvmField val toPosition: Int, @JvmField val imageList: List<CyvoTraData>) : CyvoTraEvent()
     }
 
     /**
