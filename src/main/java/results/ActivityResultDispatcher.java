@@ -7,16 +7,21 @@ import androidx.activity.result.ActivityResultCallback;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import java.util.Map;
+
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 /**
  * Activity-result callback shared by the screens that register one (missing from the tree, written
  * from its callers): kind picks the screen. 12: the sign-up the choice screen started came back
  * done, so the choice screen closes too. 13: the owner's identity check passed, so its confirmation
- * goes with the sign-up and the user-info step follows.
+ * goes with the sign-up and the user-info step follows. 15: the filter screen the vacancy center
+ * started came back with its filters, which replace the center's.
  */
 public final class ActivityResultDispatcher implements ActivityResultCallback<ActivityResult> {
     public final int kind;
@@ -37,6 +42,11 @@ public final class ActivityResultDispatcher implements ActivityResultCallback<Ac
             if (safeAuthConfirm != null) {
                 ((SignUpViewModel) fragment.signUpViewModel$delegate.getValue()).titleText.setValue(safeAuthConfirm);
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_signUpOwnerCertificationFragment_to_signUpUserInfoFragment);
+            }
+        } else if (kind == 15 && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            Object filters = result.getData().getSerializableExtra("KEY_FILTER_INFO");
+            if (filters instanceof Map) {
+                ((ElviVanViewModel) ((ElviVanActivity) target).viewModel.getValue()).filters.setValue((Map<String, Object>) filters);
             }
         }
     }
