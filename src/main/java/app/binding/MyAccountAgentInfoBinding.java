@@ -29,7 +29,7 @@ public final class MyAccountAgentInfoBinding extends SimpleViewModelBinding {
    static {
       String[] layouts = new String[]{"layout_my_account_agent_info_item", "layout_my_account_agent_info_item", "layout_my_account_agent_info_item"};
       // All three includes use the same item layout inside views[1], at slots 2, 3 and 4.
-      includedLayouts.a(1, new int[]{2, 3, 4}, new int[]{2131558665, 2131558665, 2131558665}, layouts);
+      includedLayouts.setIncludes(1, layouts, new int[]{2, 3, 4}, new int[]{2131558665, 2131558665, 2131558665});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362376, 5);
       sViewsWithIds.put(2131362344, 6);
@@ -52,17 +52,17 @@ public final class MyAccountAgentInfoBinding extends SimpleViewModelBinding {
       ((LinearLayout) views[1]).setTag(null);
       this.agentInfoFirst = (TwoTextBinding4) views[2];
       if (this.agentInfoFirst != null) {
-         this.agentInfoFirst.k = this;
+         setContainedBinding(this.agentInfoFirst);
       }
 
       this.agentInfoSecond = (TwoTextBinding4) views[3];
       if (this.agentInfoSecond != null) {
-         this.agentInfoSecond.k = this;
+         setContainedBinding(this.agentInfoSecond);
       }
 
       this.agentInfoThird = (TwoTextBinding4) views[4];
       if (this.agentInfoThird != null) {
-         this.agentInfoThird.k = this;
+         setContainedBinding(this.agentInfoThird);
       }
 
       view.setTag(2131362187, this);
@@ -115,9 +115,9 @@ public final class MyAccountAgentInfoBinding extends SimpleViewModelBinding {
 
       // Bottom labels come from fixed resources, so they are applied only on full rebind.
       if ((2L & dirty) != 0L) {
-         this.agentInfoFirst.setBottomText(this.e.getResources().getString(2131886151));
-         this.agentInfoSecond.setBottomText(this.e.getResources().getString(2131886154));
-         this.agentInfoThird.setBottomText(this.e.getResources().getString(2131887360));
+         this.agentInfoFirst.setBottomText(getRoot().getResources().getString(2131886151));
+         this.agentInfoSecond.setBottomText(getRoot().getResources().getString(2131886154));
+         this.agentInfoThird.setBottomText(getRoot().getResources().getString(2131887360));
       }
 
       // Mask 3 also matches full rebind, so top texts are written even before data is bound.
@@ -129,9 +129,9 @@ public final class MyAccountAgentInfoBinding extends SimpleViewModelBinding {
 
       // Children run on every pass, whatever the dirty bits, so the texts pushed into them above
       // are applied within this pass.
-      this.agentInfoFirst.executePendingBindings();
-      this.agentInfoSecond.executePendingBindings();
-      this.agentInfoThird.executePendingBindings();
+      executeBindingsOn(this.agentInfoFirst);
+      executeBindingsOn(this.agentInfoSecond);
+      executeBindingsOn(this.agentInfoThird);
    }
 
    @Override

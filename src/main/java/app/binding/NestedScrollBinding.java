@@ -22,7 +22,7 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
 
     public final NestedScrollView scrollView;
 
-    public final EmptyContainerBinding headerLayout;
+    public final BaseTextGroupBinding headerLayout;
 
     public SignUpCompleteData mCallback;
 
@@ -30,7 +30,7 @@ public abstract class NestedScrollBinding extends ViewDataBinding {
      * Parameter order differs from field order, so arguments must follow this list, not the
      * declarations.
      */
-    public NestedScrollBinding(Object _bindingComponent, View _root, EmptyContainerBinding headerLayout, SimpleViewModelBinding footerLayout, NestedScrollView scrollView, Button actionButton, View dividerView) {
+    public NestedScrollBinding(Object _bindingComponent, View _root, BaseTextGroupBinding headerLayout, SimpleViewModelBinding footerLayout, NestedScrollView scrollView, Button actionButton, View dividerView) {
         super(_bindingComponent, _root, 2);
         this.headerLayout = headerLayout;
         this.footerLayout = footerLayout;

@@ -28,7 +28,7 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
         };
         // Include positions 2 and 3 sit under view 1 and match the constructor's casts of
         // bindings[2] and [3]. The id table fills slots 4 to 10 of the 11.
-        sIncludes.a(1, new int[]{2, 3}, new int[]{2131558713, 2131558714}, includeLayouts);
+        sIncludes.setIncludes(1, includeLayouts, new int[]{2, 3}, new int[]{2131558713, 2131558714});
         viewsWithIdsV1 = new SparseIntArray();
         viewsWithIdsV1.put(2131362371, 4);
         viewsWithIdsV1.put(2131362357, 5);
@@ -50,13 +50,9 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
 
     // The view tree is mapped once and the found views are handed to the base binding.
     private SignUpCompleteBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, view, (EmptyContainerBinding) bindings[2], (SimpleViewModelBinding) bindings[3], (NestedScrollView) bindings[0], (Button) bindings[10], (View) bindings[8]);
-        if (this.headerLayout != null) {
-            this.headerLayout.k = this;
-        }
-        if (this.footerLayout != null) {
-            this.footerLayout.k = this;
-        }
+        super(bindingComponent, view, (BaseTextGroupBinding) bindings[2], (SimpleViewModelBinding) bindings[3], (NestedScrollView) bindings[0], (Button) bindings[10], (View) bindings[8]);
+        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.footerLayout);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         view.setTag(2131362187, this);
@@ -109,12 +105,12 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
             dirtyFlagsLocal = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SignUpCompleteData callbackLocal = this.callback;
+        SignUpCompleteData callbackLocal = this.mCallback;
 
         // 0xc covers the callback bit 0x4 and the full-bind bit 0x8. A null callback is passed to
         // the footer unchanged.
         if ((dirtyFlagsLocal & 0xcL) != 0L) {
-            this.footerLayout.setCallback(callbackLocal);
+            this.footerLayout.bindViewModel(callbackLocal);
         }
         executeBindingsOn(this.headerLayout);
         executeBindingsOn(this.footerLayout);
@@ -168,7 +164,7 @@ public final class SignUpCompleteBindingImpl extends NestedScrollBinding  {
 
     @Override
     public final void setCallback( SignUpCompleteData Callback) {
-        this.callback = Callback;
+        this.mCallback = Callback;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

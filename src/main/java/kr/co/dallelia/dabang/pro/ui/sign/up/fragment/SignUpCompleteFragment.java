@@ -29,10 +29,10 @@ import app.signup.dialog.HiltCompleteSignUpBase;
  */
 public final class SignUpCompleteFragment extends HiltCompleteSignUpBase {
     public static final int DEFAULT_STATE = 0;
-    public final ViewModelLazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
+    public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SignUpViewModel.class), new CompleteStoreProvider(this), new CompleteHostStoreProvider(this), new CompleteFactoryProvider(this));
 
     public SignUpCompleteFragment() {
-        super(R.layout.fragment_signup_complete);
+        super(R.layout.fragment_sign_up_complete);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SignUpCompleteFragment extends HiltCompleteSignUpBase {
         } else {
             completeData = new SignUpCompleteData(0);
         }
-        completeBinding.setCompleteData(completeData);
+        completeBinding.setCallback(completeData);
         ((NestedScrollBinding) getBinding()).actionButton.setOnClickListener(new ViewClickDispatcher(24, this));
     }
 }
