@@ -33,7 +33,8 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.Regist
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
 //p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
-//p16-pending import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
+import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
 //p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData
 import payment.PaymentItemDialog
 //p16-pending import app.ui.popup2.ActionDialogFragment
@@ -228,9 +229,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                 23 -> with(target as RoomManageListFragment) {
 //p16-pending                     mainViewModel.refresh()
 //p16-pending                 }
-//p16-pending                 24 -> with(target as SignUpCompleteFragment) {
-//p16-pending                     viewModel.navigateToNext.value = null
-//p16-pending                 }
+                24 -> with(target as SignUpCompleteFragment) {
+                    (viewModel.value as SignUpViewModel).navigateToNext.value = null
+                }
                 else -> (target as ConfirmSheet).apply {
                     // Reverse of types 8 and 10: dismiss runs before the confirm callback.
                     dismiss()
