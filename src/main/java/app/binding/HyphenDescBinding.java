@@ -110,9 +110,9 @@ public final class HyphenDescBinding extends StatusTextBinding {
       String value;
       if (itemDirty != 0L) {
          if (item != null) {
-            value = item.value;
+            value = item.percentage;
             count = item.count;
-            subtitle = item.subtitle;
+            subtitle = item.name;
          } else {
             value = null;
             subtitle = null;

@@ -51,10 +51,10 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
         super(bindingComponent, view, (Button) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         // All bits set, so the first executeBindings() binds both texts and the click listener.
         this.mDirtyFlags = -1;
-        this.actionButton.setTag(null);
+        this.callButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameText.setTag(null);
-        this.phoneText.setTag(null);
+        this.descriptionText.setTag(null);
         view.setTag(2131362187, this);
         // The id 1 is the sourceId handed to handleClick, which does not read it.
         this.mCallback1 = new ClickListener(this, 1);
@@ -164,7 +164,7 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
 
             if (item != null) {
                 // read item.accountLiveData
-                itemAccountLiveData = item.accountLiveData;
+                itemAccountLiveData = item.getAccountLiveData();
             }
             // Reached on every pass through this branch, with null when item or its
             // accountLiveData is null.
@@ -223,12 +223,12 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
         // alone.
         if ((dirtyFlags & 8) != 0) {
 
-            this.actionButton.setOnClickListener(mCallback1);
+            this.callButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             BindingAdapters.setText(this.nameText, mboundView1AndroidStringDefaultScheme);
-            BindingAdapters.setText(this.phoneText, mboundView2AndroidStringDefaultScheme);
+            BindingAdapters.setText(this.descriptionText, mboundView2AndroidStringDefaultScheme);
         }
     }
 
@@ -245,7 +245,7 @@ public final class MoreConsultantInfoBinding extends ConsultantInfoBinding imple
         if (viewModelJavaLangObjectNull) {
 
 
-            BaseViewModel.resetLiveEvent(viewModel.clickEvent);
+            BaseViewModel.resetLiveEvent(viewModel.infoEvent);
         }
     }
 }

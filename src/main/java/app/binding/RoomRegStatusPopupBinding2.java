@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
@@ -38,7 +37,7 @@ extends RoomRegStatusPopupBinding {
         String[] stringArray = new String[]{"layout_common_toolbar"};
         // Puts the toolbar include at view slot 6 under the root (index 0). Slot 6 must match the
         // ToolbarBinding cast in the constructor.
-        sIncludes.a(0, new int[]{6}, new int[]{2131558647}, stringArray);
+        sIncludes.setIncludes(0, stringArray, new int[]{6}, new int[]{2131558647});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362369, 7);
         sViewsWithIds.put(2131362355, 8);
@@ -53,33 +52,25 @@ extends RoomRegStatusPopupBinding {
     public RoomRegStatusPopupBinding2(View view, DataBindingComponent bindingComponent) {
         // The 15 slots cover the root, the included toolbar and every id in sViewsWithIds. A
         // changed index here must also change in sIncludes, sViewsWithIds and the casts below.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds);
-        ConstraintLayout layout = (ConstraintLayout) views[0];
-        Guideline guideline = (Guideline) views[8];
-        Guideline secondGuideline = (Guideline) views[7];
-        ToolbarBinding toolbarBinding = (ToolbarBinding) views[6];
-        ProgressBar bar = (ProgressBar) views[4];
-        RecyclerView recyclerView = (RecyclerView) views[14];
-        TextView firstTextView = (TextView) views[2];
-        TextView staticText = (TextView) views[11];
-        TextView secondTextView = (TextView) views[3];
-        TextView thirdTextView = (TextView) views[1];
-        TextView hintText = (TextView) views[9];
-        TextView fourthTextView = (TextView) views[5];
-        TextView captionText = (TextView) views[13];
-        super(bindingComponent, view, layout, toolbarBinding, bar, recyclerView, firstTextView, secondTextView, thirdTextView, fourthTextView, (View) views[12], (View) views[10]);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+    }
+
+    private RoomRegStatusPopupBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (ConstraintLayout) views[0], (ToolbarBinding) views[6], (ProgressBar) views[4],
+                (RecyclerView) views[14], (TextView) views[2], (TextView) views[3], (TextView) views[1],
+                (TextView) views[5], (View) views[12], (View) views[10]);
         this.rootLayout.setTag(null);
         ViewDataBinding toolbar = this.headerLayout;
         if (toolbar != null) {
             // Links the toolbar to this binding, so its change notifications reach this one
             // through local field 1.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.progressBar.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
+        this.dividerTop.setTag(null);
         // Tags the root so the binding can later be looked up from the view.
         view.setTag(R.id.dataBinding, (Object) this);
         this.invalidateAll();
@@ -102,7 +93,7 @@ extends RoomRegStatusPopupBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RoomRegStatusPopupViewModel model = this.mViewModel;
+        RoomRegStatusPopupViewModel model = this.viewModel;
         // The mask 0xd is 1|4|8: a statusEvent change, a new view model or a full invalidation.
         // The toolbar bit (2) is outside it, so a toolbar change only leads to the child flush at
         // the end.
@@ -119,15 +110,15 @@ extends RoomRegStatusPopupBinding {
             // observer to its own LiveData. A null model or event leaves nothing observed.
             this.updateLiveDataRegistration(0, statusEvent);
             RoomRegStatusPopupData data = statusEvent != null ? (RoomRegStatusPopupData) statusEvent.getValue() : null;
-            Integer current = data != null ? data.current : null;
-            Integer total = data != null ? data.total : null;
-            String label = data != null ? data.label : null;
-            Integer detailCount = data != null ? data.detailCount : null;
+            Integer current = data != null ? data.active : null;
+            Integer total = data != null ? data.max : null;
+            String label = data != null ? data.title : null;
+            Integer detailCount = data != null ? data.residual : null;
             // safeUnbox turns null into 0. With no data, the bar shows max 0 and progress 0.
             progressValue = ViewDataBinding.safeUnbox(current);
             maxValue = ViewDataBinding.safeUnbox(total);
             // detailCount goes in boxed and may be null when there is no data.
-            detailText = String.format(this.fourthText.getResources().getString(2131887288), detailCount);
+            detailText = String.format(this.dividerTop.getResources().getString(2131887288), detailCount);
             String currentText = current != null ? current.toString() : null;
             totalText = total != null ? total.toString() : null;
             if (label != null) {
@@ -151,10 +142,10 @@ extends RoomRegStatusPopupBinding {
             TextBindingAdapter.setText(this.firstText, text);
             TextBindingAdapter.setText(this.secondText, totalText);
             TextBindingAdapter.setText(this.thirdText, labelText);
-            TextBindingAdapter.setText(this.fourthText, detailText);
+            TextBindingAdapter.setText(this.dividerTop, detailText);
         }
         // The toolbar is flushed on every pass, even when none of this binding's bits were set.
-        this.headerLayout.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.headerLayout);
     }
 
     @Override
@@ -224,7 +215,7 @@ extends RoomRegStatusPopupBinding {
 
     @Override
     public final void bindViewModel(RoomRegStatusPopupViewModel roomRegStatusPopupViewModel) {
-        this.mViewModel = roomRegStatusPopupViewModel;
+        this.viewModel = roomRegStatusPopupViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -1,9 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.dabang.pro.R;
 
 import app.dashboard.model.RoomRegStatusPopupNames;
 
@@ -32,6 +37,11 @@ public abstract class StatusTextBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.dividerView = dividerView;
         this.footerView = footerView;
+    }
+
+    /** A status row inflated from holder_room_reg_status_popup_name, as the popup's list adapter asks. */
+    public static StatusTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.holder_room_reg_status_popup_name, root, attachToRoot);
     }
 
     public abstract void setFlag(Boolean flag);

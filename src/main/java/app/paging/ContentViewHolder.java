@@ -12,7 +12,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final StatusTextBinding binding;
 
     public ContentViewHolder(StatusTextBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

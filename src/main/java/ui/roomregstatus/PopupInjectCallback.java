@@ -19,6 +19,6 @@ public final class PopupInjectCallback implements androidx.activity.contextaware
             return;
         }
         activity.injected = true;
-        ((PopupInjector) activity.d()).injectRoomRegStatusPopupActivity();
+        ((PopupInjector) activity.generatedComponent()).injectRoomRegStatusPopupActivity();
     }
 }

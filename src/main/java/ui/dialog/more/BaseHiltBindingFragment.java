@@ -97,7 +97,7 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
         // Each call makes a fresh wrapper instead of reusing contextWrapper, so inflated views get
         // this fragment's wrapped context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -138,7 +138,7 @@ public abstract class BaseHiltBindingFragment<V extends ViewDataBinding>
         if (contextWrapper == null) {
             // 컨텍스트 래퍼를 한 번만 생성합니다.
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasContextInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

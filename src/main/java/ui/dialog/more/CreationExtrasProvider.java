@@ -13,7 +13,7 @@ public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory dFaultOwner = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
         // Owners lacking HasDefaultViewModelProviderFactory, or returning null extras, get the
         // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE fallback instead.

@@ -16,7 +16,7 @@ public final class FactoryProvider extends Lambda implements kotlin.jvm.function
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = b5.a_2.h(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory defaultOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         ViewModelProvider.Factory factory = defaultOwner != null ? defaultOwner.getDefaultViewModelProviderFactory() : null;
         // If the owner gives no factory, this fragment's own is used. For

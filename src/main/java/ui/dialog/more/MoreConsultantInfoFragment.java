@@ -26,7 +26,7 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
     /**
      * The view model is created on the first getValue(), not in this constructor.
      */
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     // 컨설턴트 정보 AccountInfo 객체 필요
     public AccountInfo accountInfo;
@@ -40,8 +40,8 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
 
         // Store, creation extras and factory all resolve through the same owner lazy, which yields
         // this fragment.
-        this.viewModel = b5.a_2
-                                .m(this, Reflection.getOrCreateKotlinClass(MoreConsultantInfoViewModel.class),
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt
+                                .createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreConsultantInfoViewModel.class),
                                                     new ViewModelStoreProvider(ownerLazy),
                                                     new CreationExtrasProvider(ownerLazy),
                                                     new FactoryProvider(this, ownerLazy));
@@ -68,9 +68,9 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
 
 
     @Override
-    public final void onBind(final ViewDataBinding binding) {
+    public final void setBinding(final ViewDataBinding binding) {
         // The view model is first created here, after the binding exists.
-        super.onBind((ConsultantInfoBinding) binding);
+        super.setBinding((ConsultantInfoBinding) binding);
         ((ConsultantInfoBinding) getBinding()).setViewModel((MoreConsultantInfoViewModel) viewModel.getValue());
 
         ConsultantInfoBinding consultantBinding = (ConsultantInfoBinding) getBinding();
@@ -83,7 +83,7 @@ public final class MoreConsultantInfoFragment extends BaseHiltBindingFragment {
         }
 
         // 관찰 event
-        ((MoreConsultantInfoViewModel) viewModel.getValue()).activityStatusEvent.e(A(),
+        ((MoreConsultantInfoViewModel) viewModel.getValue()).infoEvent.observe(getViewLifecycleOwner(),
                                         new ActivityEventObserver(14, this));
     }
 }

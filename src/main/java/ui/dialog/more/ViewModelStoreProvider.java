@@ -2,7 +2,6 @@ package ui.dialog.more;
 
 import kotlin.Lazy;
 
-import androidx.appcompat.widget.e1_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +10,7 @@ public final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke() {
-        return e1_2.a(this.ownerLazy, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     /**

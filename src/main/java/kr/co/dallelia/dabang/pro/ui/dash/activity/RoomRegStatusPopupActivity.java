@@ -32,9 +32,9 @@ import kr.co.dallelia.dabang.pro.ui.dash.data.RoomStatusSummaryData;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 
 import app.dashboard.model.RoomRegStatusPopupData;
-import model.RoomRegStatusPopupItem;
+import app.dashboard.model.RoomRegStatusPopupNames;
 
-import resource.StringResources;
+import app.ui.common2.IntentNavigator;
 
 /**
  * Popup showing one room group's registration counts and summary rows, built from the
@@ -62,7 +62,7 @@ public final class RoomRegStatusPopupActivity extends HiltBindingActivity {
     public final Lazy toolbar = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            return (Toolbar) RoomRegStatusPopupActivity.this.findViewById(R.id.tb_default);
+            return (Toolbar) RoomRegStatusPopupActivity.this.findViewById(R.id.common_toolbar);
         }
     });
 
@@ -114,42 +114,42 @@ public final class RoomRegStatusPopupActivity extends HiltBindingActivity {
             // Any title that matches none of the three resource strings, including the empty
             // default, falls back to the general counts. The same three comparisons repeat for
             // every value below and must stay in the same order.
-            Integer totalCount = Intrinsics.areEqual(title, StringResources.getString(2131887323))
+            Integer totalCount = Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131887323))
                     ? dashRoomStatusData.oneTwoThreeTotalCount
-                    : Intrinsics.areEqual(title, StringResources.getString(2131886189))
+                    : Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131886189))
                     ? dashRoomStatusData.aptTotalCount
-                    : Intrinsics.areEqual(title, StringResources.getString(2131886806))
+                    : Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131886806))
                     ? dashRoomStatusData.officetelTotalCount : dashRoomStatusData.generalTotalCount;
-            Integer useCount = Intrinsics.areEqual(title, StringResources.getString(2131887323))
+            Integer useCount = Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131887323))
                     ? dashRoomStatusData.oneTwoThreeTotalUse
-                    : Intrinsics.areEqual(title, StringResources.getString(2131886189))
+                    : Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131886189))
                     ? dashRoomStatusData.aptTotalUse
-                    : Intrinsics.areEqual(title, StringResources.getString(2131886806))
+                    : Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131886806))
                     ? dashRoomStatusData.officetelTotalUse : dashRoomStatusData.generalTotalUse;
             // Derived, not stored: total 10 and use 3 give 7. If use exceeds total, the result is
             // negative.
-            Integer remainCount = Intrinsics.areEqual(title, StringResources.getString(2131887323))
+            Integer remainCount = Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131887323))
                     ? dashRoomStatusData.oneTwoThreeTotalCount - dashRoomStatusData.oneTwoThreeTotalUse
-                    : Intrinsics.areEqual(title, StringResources.getString(2131886189))
+                    : Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131886189))
                     ? dashRoomStatusData.aptTotalCount - dashRoomStatusData.aptTotalUse
-                    : Intrinsics.areEqual(title, StringResources.getString(2131886806))
+                    : Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131886806))
                     ? dashRoomStatusData.officetelTotalCount - dashRoomStatusData.officetelTotalUse
                     : dashRoomStatusData.generalTotalCount - dashRoomStatusData.generalTotalUse;
             List<RoomStatusSummaryData> summaries;
-            if (Intrinsics.areEqual(title, StringResources.getString(2131887323))) {
+            if (Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131887323))) {
                 summaries = dashRoomStatusData.oneTwoThreeSummary;
-            } else if (Intrinsics.areEqual(title, StringResources.getString(2131886189))) {
+            } else if (Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131886189))) {
                 summaries = dashRoomStatusData.aptSummary;
-            } else if (Intrinsics.areEqual(title, StringResources.getString(2131886806))) {
+            } else if (Intrinsics.areEqual(title, IntentNavigator.getStringRes(2131886806))) {
                 summaries = dashRoomStatusData.officetelSummary;
             } else {
                 summaries = dashRoomStatusData.generalSummary;
             }
             // One popup item per summary entry, in the same order, copying count, name and
             // percent.
-            ArrayList<RoomRegStatusPopupItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(summaries, 10));
+            ArrayList<RoomRegStatusPopupNames> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(summaries, 10));
             for (RoomStatusSummaryData data : summaries) {
-                items.add(new RoomRegStatusPopupItem(data.count, data.name, data.percent));
+                items.add(new RoomRegStatusPopupNames(data.count, data.name, data.percent));
             }
             statusEvent.setValue(new RoomRegStatusPopupData(title, totalCount, useCount, remainCount, items));
         }

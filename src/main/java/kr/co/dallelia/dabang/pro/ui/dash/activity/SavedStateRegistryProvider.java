@@ -19,6 +19,6 @@ public final class SavedStateRegistryProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return this.activity.g();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }
