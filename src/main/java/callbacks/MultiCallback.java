@@ -115,6 +115,16 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 adapter.notifyDataSetChanged();
                 return;
             }
+            case 14: {
+                // The room-registration status popup: one row per status of the chosen room group.
+                kr.co.dallelia.dabang.pro.ui.dash.activity.RoomRegStatusPopupActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.dash.activity.RoomRegStatusPopupActivity) target;
+                app.dash.adapter.DashRoomStatusAdapter adapter =
+                        (app.dash.adapter.DashRoomStatusAdapter) activity.adapter.getValue();
+                adapter.items = ((app.dashboard.model.RoomRegStatusPopupData) value).names;
+                adapter.notifyDataSetChanged();
+                return;
+            }
             case 12: {
                 // The questions tab: the whole list while the first ("all") tab is on.
                 CustomerServiceFragment2 fragment = (CustomerServiceFragment2) target;

@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 //p4-pending import androidx.lifecycle.viewModelScope
 import app.ui.common2.IntentNavigator
-//p4-pending import ui.dialog.more.AlertDialogFragment
+import ui.dialog.more.MoreConsultantInfoFragment
 //p4-pending import app.ui.vacancy.ElviVanListFragment
 import ui.room.privatememo.RoomPrivateMemoDialog
 import java.text.SimpleDateFormat
@@ -175,9 +175,9 @@ class ActivityEventObserver(
 //p4-pending                     IntentNavigator.showToast(context, value as String)
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             14 -> {
-//p4-pending                 (viewModel as AlertDialogFragment).dismiss()
-//p4-pending             }
+            14 -> {
+                (viewModel as MoreConsultantInfoFragment).dismiss()
+            }
             15 -> {
                 (viewModel as RoomPrivateMemoDialog).dismiss()
             }

@@ -26,7 +26,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         fragment.PasswordInjector, fragment.NewPasswordInjector,
         ui.room.privatememo.ComponentInjector,
         app.product.coroutines.ProductListEntryPoint,
-        lorvalin.FragmentInjector {
+        lorvalin.FragmentInjector,
+        ui.dialog.more.MoreConsultantInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -99,6 +100,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectRoomPrivateMemoFragment();
 
     @Override
+    public final void inject(ui.dialog.more.MoreConsultantInfoFragment fragment) {
+        injectMoreConsultantInfoFragment();
+    }
+
     public final void injectRoomPrivateMemoDialog() {
         injectRoomPrivateMemoFragment();
     }

@@ -38,6 +38,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.use.setting.UseSettingListener,
         app.inquiry3.ComponentCallback,
         app.main.MainPresenter,
+        ui.roomregstatus.PopupInjector,
         app.contact.list.ContactListInjector,
         notificationlist.NotificationListInjector,
         app.notification.setting.NotificationSettingView,

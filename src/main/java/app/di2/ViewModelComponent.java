@@ -66,7 +66,7 @@ import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
+import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
@@ -699,8 +699,8 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.userPrefProvider.get()
                     );
 
-//p4-pending                 case 33:
-//p4-pending                     return (T) new MoreConsultantInfoViewModel();
+                case 33:
+                    return (T) new MoreConsultantInfoViewModel();
 //p4-pending                 case 34:
 //p4-pending                     return (T) new MyAccountViewModel(
 //p4-pending                             AppComponent.createAccountRepository(componentT),
