@@ -66,7 +66,7 @@ public abstract class BaseDashBoardFragment<V extends ViewDataBinding> extends B
         // Cloning the inflater with the wrapper gives views inflated by this fragment the Hilt
         // context.
         return inflater.cloneInContext(
-            new FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class BaseDashBoardFragment<V extends ViewDataBinding> extends B
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(superContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

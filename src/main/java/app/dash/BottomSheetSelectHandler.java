@@ -32,7 +32,7 @@ public final class BottomSheetSelectHandler extends Lambda implements Function1 
         int flags = DashBoardFragment.DEFAULT_FLAGS;
         DashRoomStatusViewModel dashRoomStatusViewModel = fragment.getDashRoomStatusViewModel();
         // If the room list has no value yet, the pick is ignored.
-        List<AgentContactsData> rooms = (List<AgentContactsData>) dashRoomStatusViewModel.roomList.d();
+        List<AgentContactsData> rooms = (List<AgentContactsData>) dashRoomStatusViewModel.roomList.getValue();
         if (rooms != null) {
             Object obj;
             Iterator it = rooms.iterator();

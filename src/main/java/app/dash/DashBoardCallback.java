@@ -2,7 +2,6 @@ package app.dash;
 
 import android.content.Intent;
 
-import androidx.compose.ui.platform.g0_2;
 import androidx.lifecycle.Observer;
 
 import app.ui.common2.IntentNavigator;
@@ -61,9 +60,9 @@ public final class DashBoardCallback implements Observer {
                 // A null Boolean from the stream throws here instead of being treated as false.
                 Intrinsics.checkNotNullExpressionValue(visible, "it");
                 if (visible.booleanValue()) {
-                    dashBoardFragment.showDialog();
+                    dashBoardFragment.showLoading();
                 } else {
-                    dashBoardFragment.dismissDialog();
+                    dashBoardFragment.hideLoading();
                 }
                 break;
             }
@@ -78,7 +77,7 @@ public final class DashBoardCallback implements Observer {
                 // Default banners are not tracked; every other banner logs its title.
                 if (!isDefault) {
                     Intrinsics.checkNotNullParameter(title, "title");
-                    dashBoardFragment.trackEvent("배너", "롤링배너", null, g0_2.t(new Pair("banner_title", title)));
+                    dashBoardFragment.trackEvent("배너", "롤링배너", null, androidx.core.os.BundleKt.bundleOf(new Pair("banner_title", title)));
                 }
                 // An open type that matches none of the three branches does nothing.
                 int openType = dashBannerItem.openType;
@@ -107,10 +106,10 @@ public final class DashBoardCallback implements Observer {
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
                 // Opens products only when access is available; otherwise it shows an alert built
                 // from a string resource.
-                if (dashBoardFragment.getDashBoardViewModel().productAccess.isAvailable()) {
+                if (dashBoardFragment.getDashBoardViewModel().accountInfo.isDongRecommended()) {
                     IntentNavigator.navigate(dashBoardFragment.requireContext(), Reflection.getOrCreateKotlinClass(ProductActivity.class), null);
                 } else {
-                    DashBoardFragment.showAlertDialog$default(dashBoardFragment, null, 2131886361, null, 4);
+                    dashBoardFragment.showAlertDialog(null, 2131886361, "");
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public final class DashResultCallback implements ActivityResultCallback {
                 // unchecked.
                 if (result.getResultCode() == -1) {
                     Boolean bool = Boolean.TRUE;
-                    ((DashVacancyViewModel) dashBoardFragment.dashVacancyViewModel.getValue()).checkStatus(bool, bool);
+                    dashBoardFragment.getDashVacancyViewModel().checkStatus(bool, bool);
                 }
                 break;
             }
@@ -45,7 +45,7 @@ public final class DashResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(result2, "result");
                 // Only RESULT_OK reaches the call below; every other result code does nothing.
                 if (result2.getResultCode() == -1) {
-                    androidx.navigation.Navigation.findNavController(dashBoardFragment.requireActivity(), 2131362592).e();
+                    androidx.navigation.Navigation.findNavController(dashBoardFragment.requireActivity(), 2131362592).popBackStack();
                 }
                 return;
             }

@@ -1,5 +1,8 @@
 package app.dash
 
+import androidx.lifecycle.viewModelScope
+import dash.viewmodel.coroutines.addVacancy
+import kotlinx.coroutines.launch
 import vacancy3.VacancyAllItem
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
 import kr.co.dallelia.dabang.pro.ui.product.list.data.PreemptStatus
@@ -16,7 +19,7 @@ class PreemptStatusAction(
             // vacancy. Other statuses do nothing.
             if (preemptableType == PreemptStatus.POSSIBLE.ordinal) {
                 vacancyModel.toastEvent.value = true
-                vacancyModel.addVacancy(roomId)
+                vacancyModel.viewModelScope.launch { vacancyModel.addVacancy(roomId) }
             }
         }
     }

@@ -1,12 +1,10 @@
 package dash.viewmodel.coroutines
 
-import data.vacancy.AddPreemptElviVanContinuation
+import data.vacancy.addPreemptElviVan
 import data.vacancy.ElviVanRemoteSource
 import vacancy3.VacancyAllItem
-import kotlinx.coroutines.flow.flow
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
-import vacancy2.AllElviVanItemResponse
 
 /**
  * 공실 등록
@@ -14,9 +12,9 @@ import vacancy2.AllElviVanItemResponse
 suspend fun DashVacancyViewModel.addVacancy(roomId: Int){
     // vacancyRepository must be a ElviVanRemoteSource, or this cast throws. toastEvent is
     // reset to false on both success and error.
-    flow { emit(AddPreemptElviVanContinuation((vacancyRepository as ElviVanRemoteSource), roomId).invoke()) }
+    (vacancyRepository as ElviVanRemoteSource).addPreemptElviVan(roomId)
         .collectWithErrorHandling(
-            onSuccess = { data -> navigationEvent.value = VacancyAllItem.fromResponse(data.result as AllElviVanItemResponse)
+            onSuccess = { data -> navigationEvent.value = data.result?.let { VacancyAllItem.fromResponse(it) }
                 toastEvent.value = false
             },
             onError = {toastEvent.value = false}

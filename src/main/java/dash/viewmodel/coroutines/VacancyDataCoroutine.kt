@@ -15,11 +15,11 @@ import lifecycle.Event
  */
 suspend fun DashVacancyViewModel.getVacancyData(){
     // repository must be a DashRepositoryImpl, or this cast throws.
-    return flow { emit(VacancyFetch((repository as DashRepositoryImpl)).invoke()) }
+    return flow { VacancyFetch((repository as DashRepositoryImpl)).invoke { emit(it) } }
         .collectWithErrorHandling(
             // only the second code decides which message is shown
-            onErrorWithCodeAndMessage = { _, errorCode ->
-                when(errorCode.toInt()){
+            onErrorCode = { _, errorCode ->
+                when(errorCode){
                     // Code 414 shows error_info_0 and every other code shows error_info_2. Both
                     // paths clear the same two flags.
                     414 -> {

@@ -1,19 +1,20 @@
 package kr.co.dallelia.dabang.pro.ui.dash.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.google.firebase.crashlytics.a
+import com.google.firebase.analytics.FirebaseAnalytics
+import kr.co.dallelia.dabang.pro.ProApplication
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.dash.BaseDashBoardFragment
-import app.dash.InitObserverCoroutine
-import app.dash.StateEventCoroutine
-import app.dash.ActionCoroutine
+import app.dash.initObserverCoroutine
+import app.dash.stateEventCoroutine
+import app.dash.actionCoroutine
 import app.dash.DashBoardObserver
 import app.dash.DashNavigationCallback
 import app.dash.DashBoardCallback
@@ -30,7 +31,6 @@ import app.binding.DashBoardBinding
 import app.dialog.MessageDialogFragment
 import app.ui.popup.PopupEvent
 import account.lower.DispatchObserver
-import callbacks.MultiCallback
 import lifecycle.SwitchObserver
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
@@ -47,20 +47,18 @@ import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 
 @AndroidEntryPoint
 class DashBoardFragment :
-    BaseDashBoardFragment<DashBoardBinding>(
-        layoutId = R.layout.fragment_dashboard
-    ) {
+    BaseDashBoardFragment<DashBoardBinding>(R.layout.fragment_dash_board) {
 
     val mainViewModel: MainViewModel by activityViewModels()
-    val viewModel: DashBoardViewModel by viewModels()
+    val dashBoardViewModel: DashBoardViewModel by viewModels()
 
-    private val dashMessageViewModel: DashMessageViewModel by viewModels()
-    private val dashPresentConditionViewModel: DashPresentConditionViewModel by viewModels()
-    private val dashVacancyViewModel: DashVacancyViewModel by viewModels()
+    val dashMessageViewModel: DashMessageViewModel by viewModels()
+    val dashPresentConditionViewModel: DashPresentConditionViewModel by viewModels()
+    val dashVacancyViewModel: DashVacancyViewModel by viewModels()
     val dashRoomStatusViewModel: DashRoomStatusViewModel by viewModels()
-    private val dashProductStatusViewModel: DashProductStatusViewModel by viewModels()
-    private val customerServiceViewModel: CustomerServiceViewModel by viewModels()
-    private val dashBannerViewModel: DashBannerViewModel by viewModels()
+    val dashProductStatusViewModel: DashProductStatusViewModel by viewModels()
+    val customerServiceViewModel: CustomerServiceViewModel by viewModels()
+    val dashBannerViewModel: DashBannerViewModel by viewModels()
 
     /**
      * Lazy so the activity-scoped view model is only read after the fragment is attached. The
@@ -69,16 +67,16 @@ class DashBoardFragment :
      */
     val adapter by lazy {
         DashAdapter(
-            dashBoardViewModel = viewModel,
+            dashBoardViewModel = dashBoardViewModel,
             dashMessageViewModel = dashMessageViewModel,
-            dashPresentConditionViewModel = dashPresentConditionViewModel,
-            dashVacancyViewModel = dashVacancyViewModel,
-            dashRoomStatusViewModel = dashRoomStatusViewModel,
-            dashProductStatusViewModel = dashProductStatusViewModel,
+            presentConditionViewModel = dashPresentConditionViewModel,
+            vacancyViewModel = dashVacancyViewModel,
+            roomStatusViewModel = dashRoomStatusViewModel,
+            productStatusViewModel = dashProductStatusViewModel,
             customerServiceViewModel = customerServiceViewModel,
-            dashBannerViewModel = dashBannerViewModel,
-            accountInfo = viewModel.accountInfo,
-            storageInfo = mainViewModel.selectAccountData.value.storage
+            bannerViewModel = dashBannerViewModel,
+            accountInfo = dashBoardViewModel.accountInfo,
+            accountId = mainViewModel.selectAccountData.value.dashRoomStateSelectAccountId
         )
     }
 
@@ -87,15 +85,18 @@ class DashBoardFragment :
      * initializers here, because AndroidX rejects registration once the fragment is created. Each
      * callback gets a distinct number so one callback type can serve several launchers.
      */
-    private val resultLauncher = registerForActivityResult(
+    @JvmField
+    val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), DashResultCallback(this, 0)
     )
-    private val multiResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), MultiCallback(16, this)
+    @JvmField
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), DashResultCallback(this, 0)
     )
-    private val permissionResultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(), a(9, this)
-    )
+    @JvmField
+    val notificationLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {}
 
     private val registerRoomResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), DashResultCallback(this, 1)
@@ -152,18 +153,18 @@ class DashBoardFragment :
     override fun setBinding(binding: DashBoardBinding) {
         super.setBinding(binding)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(dashBoardViewModel)
 
         // Plain `launch` starts the init observer right away. The two below stay suspended while
         // the lifecycle is below STARTED and resume when it is started again.
-        lifecycleScope.launch(block = InitObserverCoroutine(this@DashBoardFragment))
-        lifecycleScope.launchWhenStarted(StateEventCoroutine(this))
-        lifecycleScope.launchWhenStarted(ActionCoroutine(this))
+        lifecycleScope.launch { initObserverCoroutine() }
+        lifecycleScope.launchWhenStarted { stateEventCoroutine() }
+        lifecycleScope.launchWhenStarted { actionCoroutine() }
 
         // Shared with the activity, so dash state changes made elsewhere reach this fragment too.
-        mainViewModel.dashState.observe(viewLifecycleOwner, DashBoardObserver(this, 4))
+        mainViewModel.dashState.observe(viewLifecycleOwner, DashBoardObserver(4, this@DashBoardFragment))
 
-        with(viewModel) {
+        with(dashBoardViewModel) {
             dashItems.observe(viewLifecycleOwner, DashNavigationCallback(this@DashBoardFragment, 2))
 
             messageEvent.observe(viewLifecycleOwner, DashNavigationCallback(this@DashBoardFragment, 1))
@@ -180,9 +181,9 @@ class DashBoardFragment :
         // must already be set in mainViewModel.
         adapter.run {
             with(dashMessageViewModel) {
-                messageText.observe(viewLifecycleOwner, DashBoardObserver(this@DashBoardFragment, 6))
+                messageText.observe(viewLifecycleOwner, DashBoardObserver(6, this@DashBoardFragment))
 
-                openEvent.observe(viewLifecycleOwner,DashBoardObserver(this@DashBoardFragment, 3))
+                openEvent.observe(viewLifecycleOwner,DashBoardObserver(3, this@DashBoardFragment))
             }
         }
 
@@ -207,7 +208,7 @@ class DashBoardFragment :
 
             reloadEvent.observe(viewLifecycleOwner, DashBoardCallback(this@DashBoardFragment, 4))
 
-            selectRoomEvent.observe(viewLifecycleOwner, DashBoardObserver(this@DashBoardFragment,0))
+            selectRoomEvent.observe(viewLifecycleOwner, DashBoardObserver(0, this@DashBoardFragment))
 
             refreshEvent.observe(viewLifecycleOwner, SwitchObserver(4,this, this@DashBoardFragment))
         }
@@ -217,14 +218,14 @@ class DashBoardFragment :
                 viewLifecycleOwner, DashBoardCallback(this@DashBoardFragment, 5)
             )
 
-            refreshEvent.observe(viewLifecycleOwner,DashBoardObserver(this@DashBoardFragment, 1))
+            refreshEvent.observe(viewLifecycleOwner,DashBoardObserver(1, this@DashBoardFragment))
 
-            detailClick.observe(viewLifecycleOwner, DashBoardObserver(this@DashBoardFragment, 5))
+            detailClick.observe(viewLifecycleOwner, DashBoardObserver(5, this@DashBoardFragment))
         }
         with(customerServiceViewModel) {
             refreshEvent.observe(viewLifecycleOwner,DashNavigationCallback(this@DashBoardFragment, 0))
 
-            toastEvent.observe(viewLifecycleOwner, DashBoardObserver(this@DashBoardFragment, 2))
+            toastEvent.observe(viewLifecycleOwner, DashBoardObserver(2, this@DashBoardFragment))
         }
 
         // Also bound to the fragment's lifecycle rather than the view's.
@@ -238,45 +239,53 @@ class DashBoardFragment :
      * gets a popup: the register prompt if they hold a role, otherwise the no-product notice.
      */
     fun handleRegisterClick() {
-        if (!viewModel.accountInfo.hasAnyRole() && !viewModel.accountInfo.isDongUser()) {
-            launchActivity(
-                registerRoomResultLauncher, RegisterZenteTraActivity::class.java, bundleOf()
-            )
+        if (!dashBoardViewModel.accountInfo.hasAnyRole() && !dashBoardViewModel.accountInfo.isDongUser()) {
+            registerRoomResultLauncher.launch(Intent(requireContext(), RegisterZenteTraActivity::class.java))
         } else {
             with(mainViewModel) {
                 // This checks mainViewModel's account info, not the one on viewModel tested above.
                 if (accountInfo.hasAnyRole()) {
-                    setUiEvent(PopupEvent.RegisterRoomEvent)
+                    setUiEvent(PopupEvent.RegisterRoomEvent.INSTANCE)
                 } else {
-                    setUiEvent(PopupEvent.NoProductEvent)
+                    setUiEvent(PopupEvent.NoProductEvent.INSTANCE)
                 }
             }
         }
     }
 
-    companion object {
-        /**
-         * A message resource id takes precedence over the plain `message` string. With neither
-         * given, the dialog shows an empty message.
-         */
-        fun showAlertDialog(
-            fragment: DashBoardFragment,
-            title: Int? = null,
-            messageResId: Int? = null,
-            message: String = "",
-        ) {
-            // A null title id leaves the title argument null instead of an empty string.
-            val titleText = title?.let { fragment.getString(it) }
-            val messageText = messageResId?.let { fragment.getString(it) } ?: message
-            val dialog = MessageDialogFragment()
-            dialog.arguments = Bundle().apply {
-                putString("EXTRA_TITLE", titleText)
-                putString("EXTRA_MESSAGE", messageText)
-                putString("EXTRA_BUTTON_NAME", null)
-            }
-            // The dialog is shown through the parent fragment manager, so it is not a child of
-            // this fragment.
-            dialog.show(fragment.parentFragmentManager, "AlertDialog")
+    /**
+     * A message resource id takes precedence over the plain `message` string. With neither
+     * given, the dialog shows an empty message.
+     */
+    fun showAlertDialog(
+        title: Int? = null,
+        messageResId: Int? = null,
+        message: String = "",
+    ) {
+        // A null title id leaves the title argument null instead of an empty string.
+        val titleText = title?.let { getString(it) }
+        val messageText = messageResId?.let { getString(it) } ?: message
+        val dialog = MessageDialogFragment()
+        dialog.arguments = Bundle().apply {
+            putString("EXTRA_TITLE", titleText)
+            putString("EXTRA_MESSAGE", messageText)
+            putString("EXTRA_BUTTON_NAME", null)
         }
+        // The dialog is shown through the parent fragment manager, so it is not a child of
+        // this fragment.
+        dialog.show(parentFragmentManager, "AlertDialog")
+    }
+
+    /** Logs a banner click to analytics, the banner's title among the parameters. */
+    fun trackEvent(category: String, action: String, label: String?, params: Bundle) {
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, category)
+        params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, action)
+        label?.let { params.putString(FirebaseAnalytics.Param.ITEM_NAME, it) }
+        (requireActivity().application as ProApplication).analytics
+            .logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS: Int = 0
     }
 }

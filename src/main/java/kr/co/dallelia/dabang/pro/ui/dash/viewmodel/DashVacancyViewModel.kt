@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ProApplication
 import kr.co.dallelia.dabang.pro.R
 import data.vacancy.ElviVanRemoteSource
-import vacancy.ElviVanSource
+import data.vacancy.VacancyRepository
+import dash.viewmodel.coroutines.getVacancyData
 import vacancy3.VacancyAllItem
 
 class DashVacancyViewModel(
@@ -24,8 +25,8 @@ class DashVacancyViewModel(
     private val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
-    private val repository: DashRepository = repository
-    private val vacancyRepository: ElviVanSource = vacancyRepository
+    val repository: DashRepository = repository
+    val vacancyRepository: VacancyRepository = vacancyRepository
 
     val vacancyListResult = MutableLiveData<Event<VacancyData>>()
     val messageEvent = SingleLiveEvent<String>()
@@ -35,8 +36,8 @@ class DashVacancyViewModel(
     /**
      * A missing agent, owner or user counts as not agreed or not verified.
      */
-    private var isTermsAgreed: Boolean = accountInfo.agentInfo?.owner?.terms ?: false
-    private var isSafeAuthVerified: Boolean = accountInfo.agentInfo?.user?.safeAuth ?: false
+    private var isTermsAgreed: Boolean = accountInfo.account?.owner?.ownerTerms ?: false
+    private var isSafeAuthVerified: Boolean = accountInfo.account?.user?.safeAuth ?: false
 
     val warningTitle = ObservableField<String>()
     val warningMessage = ObservableField<String>()
@@ -63,7 +64,7 @@ class DashVacancyViewModel(
 
         // Checks run in this order: product, identity verification, then terms. Only the first
         // failing check shows a warning, and data is fetched only when all of them pass.
-        if (!accountInfo.isDongRecommended)
+        if (!accountInfo.isDongRecommended())
             showWarning(
                 ProApplication.getContext().getString(R.string.vacancy_warning_no_product_message)
             )
@@ -84,7 +85,7 @@ class DashVacancyViewModel(
         else
             collect = true
 
-        if (collect) viewModelScope.launch { vacancyDataCoroutine() }
+        if (collect) viewModelScope.launch { getVacancyData() }
     }
 
     /**
