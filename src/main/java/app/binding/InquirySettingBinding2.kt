@@ -361,10 +361,10 @@ class InquirySettingBinding2 : InquirySettingBinding, OnClickListener.ClickCallb
         }
         // Included bindings are flushed after this pass so they render the values set above in the
         // same frame.
-        footerLayout.executePendingBindings()
-        headerLayout.executePendingBindings()
-        firstBodyText!!.executePendingBindings()
-        secondBodyText!!.executePendingBindings()
+        executeBindingsOn(footerLayout)
+        executeBindingsOn(headerLayout)
+        executeBindingsOn(firstBodyText!!)
+        executeBindingsOn(secondBodyText!!)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -1,0 +1,63 @@
+package kr.co.dallelia.dabang.pro.ui.inqury.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import account2.AccountInfo;
+import app.account.AccountInfoData;
+import app.binding.InquirySettingBinding;
+import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.Accounts;
+import standin.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class InquirySettingActivityTest {
+
+    private StandInServer server;
+    private Accounts.Account agent;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
+        AndroidKeyStoreProvider.install();
+        agent = Accounts.of(server).create("agent@example.com", "pw");
+        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        AccountInfo account = graph.userPrefProvider.get();
+        account.authKey = Accounts.of(server).issueAuthKey(agent);
+        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"contactMethods\":[1]}}", AccountInfoData.class));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Turning SMS on beside the stored call and saving stores both contact methods on the server. */
+    @Test
+    public void checkedInquiryTypesAreSavedOnTheServer() {
+        InquirySettingActivity activity = Robolectric.buildActivity(InquirySettingActivity.class).setup().get();
+        InquirySettingBinding binding = activity.getBinding();
+        ScreenWait.until(() -> binding.firstSwitch.isChecked());
+
+        binding.secondSwitch.performClick();
+        ScreenWait.until(() -> activity.getViewModel().isSmsEnabled().getValue());
+        binding.bottomGradient.getLeftButtonView().performClick();
+        ScreenWait.until(() -> agent.extra.containsKey("contactMethodTypes"));
+        assertEquals(List.of("SMS", "CALL"), agent.extra.get("contactMethodTypes"));
+    }
+}
