@@ -8,15 +8,15 @@ import androidx.navigation.fragment.NavHostFragment
 import app.dialog.ConfirmDialogFragment
 import app.designsystem.bottomsheet.CommonAlertSheet
 //p16-pending import app.paging.DashIconViewHolder
-//p16-pending import app.popup.expired.ExpiredImagePopupItemData
-//p16-pending import app.popup.expired.ExpiredItemData
+import app.popup.expired.ExpiredImagePopupItemData
+import app.popup.expired.ExpiredItemData
 //p16-pending import app.room.complex.RoomComplexBottomSheet
 //p16-pending import app.room.load.RegisterRoomInfoListBottomSheet
 import app.room.manage.EventHistoryDialog
 //p16-pending import app.ui.common2.IntentNavigator
 import app.ui.dialog.ConfirmBottomSheetDialog
-//p16-pending import app.ui.popup2.ImagePopupDialogFragment
-//p16-pending import app.ui.popup2.NoticePopupDialogFragment
+import app.ui.popup2.ImagePopupDialogFragment
+import app.ui.popup2.NoticePopupDialogFragment
 //p16-pending import iconfocus.RegisterRoomIconFocusFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
@@ -27,7 +27,7 @@ import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
+import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
@@ -109,74 +109,74 @@ class ViewClickDispatcher(
                 dialog.dismiss()
             }
 
-//p16-pending             9 -> {
-//p16-pending                 val frag = target as ImagePopupDialogFragment
-//p16-pending                 frag.dismiss()
-//p16-pending 
-//p16-pending                 // popupData is read after dismiss(), so it must still be held once the dialog is
-//p16-pending                 // dismissed.
-//p16-pending                 val current = frag.popupData
-//p16-pending                 if (current != null) {
-//p16-pending                     val vm = frag.viewModel.value
-//p16-pending 
-//p16-pending                     // Hide this image popup for one day
-//p16-pending                     val expiryTime = System.currentTimeMillis() + 86400000
-//p16-pending                     val stored =
-//p16-pending                         vm.getImagePopupExpiredData()
-//p16-pending                     // Entries are copied and appended, never replaced, so an older entry with the
-//p16-pending                     // same resolvedSeq stays in the list.
-//p16-pending                     val newList = ArrayList(stored.items)
-//p16-pending                     newList.add(
-//p16-pending                         ExpiredImagePopupItemData(current.resolvedSeq, expiryTime)
-//p16-pending                     )
-//p16-pending                     stored.items = newList
-//p16-pending                     vm.userPref.save(stored, "IMAGE_POPUP_EXPIRED_TIME")
-//p16-pending                 }
-//p16-pending                 // The next image is shown even when popupData is null and nothing was saved.
-//p16-pending                 frag.showNextImage()
-//p16-pending             }
+            9 -> {
+                val frag = target as ImagePopupDialogFragment
+                frag.dismiss()
 
-//p16-pending             10 -> {
-//p16-pending                 val frag = target as NoticePopupDialogFragment
-//p16-pending                 frag.dismiss()
-//p16-pending 
-//p16-pending                 val current = frag.popupData
-//p16-pending                 if (current != null) {
-//p16-pending                     val vm = frag.viewModel.value
-//p16-pending 
-//p16-pending                     // Null expires keeps expiryTime null. Otherwise it is converted to Long before
-//p16-pending                     // multiplying, so the millisecond product does not overflow Int; e.g. expires
-//p16-pending                     // 3 gives now + 259,200,000 ms.
-//p16-pending                     var expiryTime: Long? = null
-//p16-pending                     if (current.expires != null) {
-//p16-pending                         expiryTime = System.currentTimeMillis() +
-//p16-pending                                 current.expires!!.toLong() * 24 * 60 * 60 * 1000
-//p16-pending                     }
-//p16-pending 
-//p16-pending                     val stored =
-//p16-pending                         vm.getNoticePopupExpiredData()
-//p16-pending 
-//p16-pending                     // An existing seq has its entries updated in place, which can also reset the
-//p16-pending                     // expiry to null; only an unseen seq adds a new entry.
-//p16-pending                     if (stored.items.any { it.seq == current.seq }) {
-//p16-pending                         stored.items.filter { it.seq == current.seq }
-//p16-pending                             .forEach { it.expiredTime = expiryTime }
-//p16-pending                     } else {
-//p16-pending                         val newList = ArrayList(stored.items)
-//p16-pending                         newList.add(
-//p16-pending                             ExpiredItemData(current.seq, expiryTime)
-//p16-pending                         )
-//p16-pending                         stored.items = newList
-//p16-pending                     }
-//p16-pending 
-//p16-pending                     // The whole list is written back under this key, replacing the earlier stored
-//p16-pending                     // value.
-//p16-pending                     vm.userPref.save(stored, "NOTICE_POPUP_EXPIRED_TIME")
-//p16-pending                 }
-//p16-pending 
-//p16-pending                 // Runs whether or not popupData was null.
-//p16-pending                 frag.dismissCurrentNotice()
-//p16-pending             }
+                // popupData is read after dismiss(), so it must still be held once the dialog is
+                // dismissed.
+                val current = frag.popupData
+                if (current != null) {
+                    val vm = frag.viewModel.value as kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel
+
+                    // Hide this image popup for one day
+                    val expiryTime = System.currentTimeMillis() + 86400000
+                    val stored =
+                        vm.getImagePopupExpiredData()
+                    // Entries are copied and appended, never replaced, so an older entry with the
+                    // same resolvedSeq stays in the list.
+                    val newList = ArrayList(stored.items)
+                    newList.add(
+                        ExpiredImagePopupItemData(current.seq, expiryTime)
+                    )
+                    stored.setItems(newList)
+                    vm.userPref.saveObject(stored, "IMAGE_POPUP_EXPIRED_TIME")
+                }
+                // The next image is shown even when popupData is null and nothing was saved.
+                frag.showNextImage()
+            }
+
+            10 -> {
+                val frag = target as NoticePopupDialogFragment
+                frag.dismiss()
+
+                val current = frag.popupData
+                if (current != null) {
+                    val vm = frag.viewModel.value as kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel
+
+                    // Null expires keeps expiryTime null. Otherwise it is converted to Long before
+                    // multiplying, so the millisecond product does not overflow Int; e.g. expires
+                    // 3 gives now + 259,200,000 ms.
+                    var expiryTime: Long? = null
+                    if (current.expires != null) {
+                        expiryTime = System.currentTimeMillis() +
+                                current.expires!!.toLong() * 24 * 60 * 60 * 1000
+                    }
+
+                    val stored =
+                        vm.getNoticePopupExpiredData()
+
+                    // An existing seq has its entries updated in place, which can also reset the
+                    // expiry to null; only an unseen seq adds a new entry.
+                    if (stored.items.any { it.seq == current.seq }) {
+                        stored.items.filter { it.seq == current.seq }
+                            .forEach { it.expiredTime = expiryTime }
+                    } else {
+                        val newList = ArrayList(stored.items)
+                        newList.add(
+                            ExpiredItemData(current.seq, expiryTime)
+                        )
+                        stored.setItems(newList)
+                    }
+
+                    // The whole list is written back under this key, replacing the earlier stored
+                    // value.
+                    vm.userPref.saveObject(stored, "NOTICE_POPUP_EXPIRED_TIME")
+                }
+
+                // Runs whether or not popupData was null.
+                frag.dismissCurrentNotice()
+            }
 
             11 -> {
                 val dialog = target as EventHistoryDialog
@@ -188,10 +188,10 @@ class ViewClickDispatcher(
                 target.finish()
             }
 
-//p16-pending             13 -> {
-//p16-pending                 target as InquirySettingActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            13 -> {
+                target as InquirySettingActivity
+                target.finish()
+            }
 
             14 -> {
                 target as IconFocusProductEndActivity

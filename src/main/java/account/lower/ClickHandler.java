@@ -46,8 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 //p16-pending import app.dialog.ConfirmDialogFragment;
-//p16-pending import app.ui.popup2.ImagePopupDialogFragment;
-//p16-pending import app.ui.popup2.NoticePopupDialogFragment;
+import app.ui.popup2.ImagePopupDialogFragment;
+import app.ui.popup2.NoticePopupDialogFragment;
 //p16-pending import app.paging.DashIconViewHolder;
 import app.ui.common2.IntentNavigator;
 import app.binding.TabPagerBinding;
@@ -170,25 +170,25 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 confirmDialogFragment.dismiss();
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 8: {
-//p16-pending                 ImagePopupDialogFragment imagePopupDialogFragment = (ImagePopupDialogFragment) this.target;
-//p16-pending                 int DEFAULT_VALUE3 = ImagePopupDialogFragment.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(imagePopupDialogFragment, "this$0");
-//p16-pending                 // k0 runs before showNextImage. Swapping them changes which happens first on this
-//p16-pending                 // click.
-//p16-pending                 imagePopupDialogFragment.dismiss();
-//p16-pending                 imagePopupDialogFragment.showNextImage();
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 9: {
-//p16-pending                 NoticePopupDialogFragment noticePopupDialogFragment = (NoticePopupDialogFragment) this.target;
-//p16-pending                 int DEFAULT_VALUE4 = NoticePopupDialogFragment.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(noticePopupDialogFragment, "this$0");
-//p16-pending                 // k0 runs before dismissCurrentNotice.
-//p16-pending                 noticePopupDialogFragment.dismiss();
-//p16-pending                 noticePopupDialogFragment.dismissCurrentNotice();
-//p16-pending                 return;
-//p16-pending             }
+            case 8: {
+                ImagePopupDialogFragment imagePopupDialogFragment = (ImagePopupDialogFragment) this.target;
+                int DEFAULT_VALUE3 = ImagePopupDialogFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(imagePopupDialogFragment, "this$0");
+                // k0 runs before showNextImage. Swapping them changes which happens first on this
+                // click.
+                imagePopupDialogFragment.dismiss();
+                imagePopupDialogFragment.showNextImage();
+                return;
+            }
+            case 9: {
+                NoticePopupDialogFragment noticePopupDialogFragment = (NoticePopupDialogFragment) this.target;
+                int DEFAULT_VALUE4 = NoticePopupDialogFragment.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(noticePopupDialogFragment, "this$0");
+                // k0 runs before dismissCurrentNotice.
+                noticePopupDialogFragment.dismiss();
+                noticePopupDialogFragment.dismissCurrentNotice();
+                return;
+            }
 //p16-pending             case 10: {
 //p16-pending                 SimpleDialogFragment dialogFragment = (SimpleDialogFragment) this.target;
 //p16-pending                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
