@@ -41,6 +41,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         ui.roomregstatus.PopupInjector,
         app.contact.list.ContactListInjector,
         notificationlist.NotificationListInjector,
+        app.selranor.verify.SelraNorVerifyActivityInjector,
         app.notification.setting.NotificationSettingView,
         history.HistoryLoadCallback,
         history.KisoPenaltyStatusLoader,
