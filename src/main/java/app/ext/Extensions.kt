@@ -35,3 +35,16 @@ fun String.isValidDate(pattern: String): Boolean = try {
 } catch (e: Exception) {
     false
 }
+
+/**
+ * True when the date is more than a day before now (a 24-hour cutoff) or cannot be parsed in the
+ * pattern.
+ */
+fun String.isBeforeYesterday(pattern: String): Boolean {
+    val yesterday = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, -1) }.time
+    return try {
+        java.text.SimpleDateFormat(pattern, java.util.Locale.KOREA).parse(this)?.before(yesterday) ?: true
+    } catch (e: Exception) {
+        true
+    }
+}

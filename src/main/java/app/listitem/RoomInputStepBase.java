@@ -19,6 +19,12 @@ public abstract class RoomInputStepBase {
         return CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
     }
 
+    public static String buildStringWithSpace(Function1 builder) {
+        ArrayList arrayList = new ArrayList();
+        builder.invoke(arrayList);
+        return CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
+    }
+
     public static String joinWithNewlines(Function1 builder) {
         ArrayList arrayList = new ArrayList();
         builder.invoke(arrayList);
