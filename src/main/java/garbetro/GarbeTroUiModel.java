@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 
-import fennovia.FennoViaStep;
+import fennovia.FennoViaEntity;
 
 public final class GarbeTroUiModel extends RoomInputStepBase {
     public final RoomGarbeTroType garbeTroType;
@@ -62,7 +62,7 @@ public final class GarbeTroUiModel extends RoomInputStepBase {
      * @return 선택한 LH 전세임대 타입을 반영한 trade 모델, trade 단계가 아니면 null
      */
 
-    public Trade withGarbeTroFlags(FennoViaStep fennoViaStep) {
+    public Trade withGarbeTroFlags(FennoViaEntity fennoViaStep) {
         Trade trade = null;
         Boolean garbeTroFlag = null;
         // Only a Trade step gets a copy; any other step returns null.
@@ -70,7 +70,7 @@ public final class GarbeTroUiModel extends RoomInputStepBase {
         if (trade2 != null) {
             RoomGarbeTroType.Companion.getClass();
             // A null type maps to -1, so no case matches and the flag stays null.
-            int i = garbeTroType == null ? -1 : RoomGarbeTroType.CompanionHolder.SwitchMapHolder.$SwitchMap$kr$co$station3$dabang$pro$domain$feature$register_room$enums$RoomGarbeTroType[garbeTroType.ordinal()];
+            int i = garbeTroType == RoomGarbeTroType.NOT_AVAILABLE ? 1 : garbeTroType == RoomGarbeTroType.AVAILABLE ? 2 : -1;
             switch (i) {
                 case 1:
                     garbeTroFlag = Boolean.FALSE;

@@ -1,6 +1,6 @@
 package pelmetia;
 
-import androidx.compose.ui.input.pointer.j_2;
+import app.ext.Extensions;
 
 import app.account.TextUtils2;
 
@@ -76,7 +76,7 @@ public final class PelmeTiaUiModel extends RoomInputStepBase {
      */
     public final boolean isDateFormatValid() {
         String str = this.pelmeTia;
-        return str != null && ((j_2.p(str, "yyyyMMdd") && !j_2.o(str, "yyyyMMdd")) || (j_2.p(str, "yyyy.MM.dd") && !j_2.o(str, "yyyy.MM.dd")));
+        return str != null && ((Extensions.isValidDate(str, "yyyyMMdd") && !Extensions.isBeforeYesterday(str, "yyyyMMdd")) || (Extensions.isValidDate(str, "yyyy.MM.dd") && !Extensions.isBeforeYesterday(str, "yyyy.MM.dd")));
     }
 
     @Override

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.numparse.NumberParser;
 import zenverix.PriceFormatter;
 
 import java.util.Collection;
@@ -65,7 +64,7 @@ public final class MaintenanceSummaryBuilder extends Lambda implements Function1
                             if (maintenanceCost != null) {
                                 // A cost that does not parse yields null, so the amount is skipped
                                 // rather than failing.
-                                number = NumberParser.toIntOrNull(maintenanceCost);
+                                number = kotlin.text.StringsKt.toIntOrNull(maintenanceCost);
                                 break;
                             }
                         }
@@ -76,7 +75,7 @@ public final class MaintenanceSummaryBuilder extends Lambda implements Function1
                         number = null;
                         break;
                     default:
-                        throw new com.naver.maps.map.NoWhenBranchMatchedException(1);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 Object formatted = null;
                 if (number != null) {
@@ -99,7 +98,7 @@ public final class MaintenanceSummaryBuilder extends Lambda implements Function1
                         }
                         Number number;
                         if (maintenanceCost != null) {
-                            number = NumberParser.toIntOrNull(maintenanceCost);
+                            number = kotlin.text.StringsKt.toIntOrNull(maintenanceCost);
                         } else {
                             number = null;
                         }
@@ -117,7 +116,7 @@ public final class MaintenanceSummaryBuilder extends Lambda implements Function1
                     List<RoomMaintenanceType> types = simpleTypeUiModel.maintenanceTypes;
                     Intrinsics.checkNotNull(types);
                     // Titles are joined with a bare comma and no space, so two types give "A,B".
-                    list.add(CollectionsKt.joinToString(types, ",", null, null, TypeTitleMapper.INSTANCE, 30));
+                    list.add(CollectionsKt.joinToString(types, ",", "", "", -1, "...", TypeTitleMapper.INSTANCE));
                 }
             }
         } else {

@@ -174,7 +174,7 @@ public final class MaintenanceUiModel extends RoomInputStepBase {
             }
             // 기타 항목이 선택되었으면 설명이 공백이 아니어야 함
             fixFeeEtcValid = etcFee == null || !etcFee.isExist
-                    || !(etcFee.descForEtc == null || StringsKt.isBlank(etcFee.descForEtc));
+                    || !(etcFee.etcTypeDesc == null || StringsKt.isBlank(etcFee.etcTypeDesc));
         }
         // An E99 charge type on the etc-fee model additionally needs a non-blank
         // descForEtcChargeType.

@@ -2,7 +2,7 @@ package app.room.validation;
 
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
-import app.fennovia.FennoViaState;
+import fennovia.FennoViaEntity;
 
 import charge.Trade;
 
@@ -11,8 +11,6 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomShortLea
 
 import zenverix.PriceFormatter;
 
-import sa.i_2;
-import sa.j_2;
 
 /**
  * Holds the price step's inputs as raw strings; the validity checks and toRequest parse them to
@@ -79,7 +77,7 @@ public final class PriceUiModel extends RoomInputStepBase {
         switch (tradeType) {
             case SELL -> {
                 return new ValidationResult.Invalid(
-                        joinWithCommas(new DepositBuilder(this))
+                        joinWithCommas(new SublesseBuilder(this))
                 );
             }
             case LEASE -> {
@@ -95,7 +93,7 @@ public final class PriceUiModel extends RoomInputStepBase {
         }
 
         // Reached for any trade type other than SELL, LEASE or MONTHLY_RENT.
-        throw new com.naver.maps.map.a_2(1);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -131,7 +129,7 @@ public final class PriceUiModel extends RoomInputStepBase {
     }
 
     public final boolean isValidPrice(String deposit) {
-        // A price must be turned by i_2.O into a non-null Integer and pass range.p with bounds 1
+        // A price must parse to a whole number and lie in the range with bounds 1
         // and 99999999. Any string that yields null fails.
         kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 99999999);
         Integer price = kotlin.text.StringsKt.toIntOrNull(deposit);
@@ -190,7 +188,7 @@ public final class PriceUiModel extends RoomInputStepBase {
         return false;
     }
 
-    public final Trade toRequest(FennoViaState request) {
+    public final Trade toRequest(FennoViaEntity request) {
         // Only a Trade can be updated; any other state gives null.
         Trade trade = null;
         if (request instanceof Trade) {
@@ -459,7 +457,7 @@ public final class PriceUiModel extends RoomInputStepBase {
     }
 
     /**
-     * Text that i_2.O cannot parse, or a null result from the formatter, becomes an empty string.
+     * Text that is not a whole number, or a null result from the formatter, becomes an empty string.
      */
     public static String toPriceText(String priceText) {
         Integer parsedPrice = kotlin.text.StringsKt.toIntOrNull(priceText);
@@ -480,7 +478,7 @@ public final class PriceUiModel extends RoomInputStepBase {
     }
 
     /**
-     * When the second price is null or j_2.R reports it, only the first price is shown. Otherwise
+     * When the second price is null or blank, only the first price is shown. Otherwise
      * both formatted prices are joined as "first/second".
      */
     public static final String formatPriceRange(PriceUiModel priceModel, String firstPrice, String secondPrice) {

@@ -46,7 +46,7 @@ public final class ShortLeaseBuilder extends Lambda implements Function1 {
         }
         // A null shortLeaseAvailable counts as false. With a month value of 3, the part reads
         // "단기(3개월 " followed by the negotiation title and ")".
-        if (Intrinsics.areEqual(priceUiModel.shortLeaseAvailable, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(priceUiModel.isShortLeaseAvailable, Boolean.TRUE)) {
             StringBuilder sb = new StringBuilder("단기(");
             sb.append(priceUiModel.shortLeaseMonth);
             sb.append("개월 ");
