@@ -66,7 +66,7 @@ public final class RoomBuildingLedgerMapperModel implements Parcelable {
                     break;
                 default:
                     // Any type other than SUPPLY or AREA throws.
-                    throw new com.naver.maps.map.a_2(1);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
 
         String text = null;
@@ -75,7 +75,7 @@ public final class RoomBuildingLedgerMapperModel implements Parcelable {
             final double sizeM2 = size;
             // Square metres print through Double's own string form, so a size of 33 shows as
             // "33.0㎡" after the pyeong part.
-            text = "건축물대장 : " + PriceFormatter.toPyeong(sizeM2) + "평/" + sizeM2 + "㎡";
+            text = "건축물대장 : " + PriceFormatter.getPyeong(sizeM2) + "평/" + sizeM2 + "㎡";
         }
         return text;
     }
