@@ -16,7 +16,7 @@ import app.binding.RoomInputSubmitBinding;
 
 import app.register.household.HouseHoldUiModel;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import f1.AccessibilityHelper;
 import f1.DealStepBinder;
@@ -41,14 +41,14 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
     public final ViewModelLazy buildingViewModel;
     /**
      * Activity-scoped, so every fragment of the same activity reads the same
-     * RegisterRoomOptionViewModel.
+     * RegisterRoomInputSummaryRoomOptionViewModel.
      */
     public final ViewModelLazy roomTypeViewModel;
 
     public RoomTypeBuildingFragment() {
         super(2131558574);
         // Shared with the hosting activity.
-        this.roomTypeViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new kotlin.jvm.functions.Function0() {
+        this.roomTypeViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 // The store comes from the activity; a fragment store here would give this sheet
@@ -117,11 +117,11 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
         // Copies the activity state into the local model on every initViews call, so edits here
         // start from the activity's current values.
         HouseHoldNumViewModel houseHoldNumViewModel = (HouseHoldNumViewModel) this.buildingViewModel.getValue();
-        RoomTypeBuildingEntity buildingEntity = ((RegisterRoomOptionViewModel) this.roomTypeViewModel.getValue()).buildingEntityState.getValue();
+        RoomTypeBuildingEntity buildingEntity = ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue()).buildingEntityState.getValue();
         houseHoldNumViewModel.buildingState.setValue(buildingEntity);
 
         HouseHoldNumViewModel houseHoldNumViewModel2 = (HouseHoldNumViewModel) this.buildingViewModel.getValue();
-        HouseHoldUiModel value = (HouseHoldUiModel) ((RegisterRoomOptionViewModel) this.roomTypeViewModel.getValue()).houseHoldFlow.getValue();
+        HouseHoldUiModel value = (HouseHoldUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue()).houseHoldFlow.getValue();
         // With no household model yet, householdNum is set to null rather than keeping an earlier
         // value.
         String houseHoldNum = null;
@@ -136,7 +136,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
         RoomInputSubmitBinding binding = (RoomInputSubmitBinding) viewDataBinding;
         super.setBinding(binding);
         // The binding receives both models: the shared option model and the local household copy.
-        binding.setRoomViewModel((RegisterRoomOptionViewModel) this.roomTypeViewModel.getValue());
+        binding.setRoomViewModel((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue());
         binding.setAddressViewModel((HouseHoldNumViewModel) this.buildingViewModel.getValue());
     }
 }

@@ -32,7 +32,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import register.room.input.RoomOptionBathState;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.ui.stepper.StepperBindingsKt;
 import app.register.validation.RegisterRoomValidationViewModel;
 
@@ -164,7 +164,7 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
         if (47 == variableId) {
             setViewModel((RegisterRoomInputViewModel) variable);
         } else if (105 == variableId) {
-            setStepData((RegisterRoomOptionViewModel) variable);
+            setStepData((RegisterRoomInputSummaryRoomOptionViewModel) variable);
         } else if (6 == variableId) {
             setStepInfo((RoomOptionBathState) variable);
         } else {
@@ -196,7 +196,7 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
     }
 
     @Override
-    public final void setStepData(RegisterRoomOptionViewModel stepData) {
+    public final void setStepData(RegisterRoomInputSummaryRoomOptionViewModel stepData) {
         this.stepData = stepData;
         synchronized (this) {
             this.mDirtyFlags |= 256L;
@@ -211,14 +211,14 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
         if (id != 2) {
             if (id != 3) {
                 if (id == 1) {
-                    RegisterRoomOptionViewModel stepData = this.stepData;
+                    RegisterRoomInputSummaryRoomOptionViewModel stepData = this.stepData;
                     if (stepData != null) {
                         stepData.closeDialog(RegisterRoomOptionStep.BATH);
                     }
                 }
             } else {
                 // count may still be null here and goes into BathUiModel as is.
-                RegisterRoomOptionViewModel stepData = this.stepData;
+                RegisterRoomInputSummaryRoomOptionViewModel stepData = this.stepData;
                 RoomOptionBathState stepInfo = this.stepInfo;
                 if (stepData != null && stepInfo != null) {
                     Integer count = stepInfo.count.getValue();
@@ -226,7 +226,7 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
                 }
             }
         } else {
-            RegisterRoomOptionViewModel stepData = this.stepData;
+            RegisterRoomInputSummaryRoomOptionViewModel stepData = this.stepData;
             if (stepData != null) {
                 stepData.moveToPreviousStep(RegisterRoomOptionStep.BATH);
             }

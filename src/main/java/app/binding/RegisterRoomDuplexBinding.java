@@ -33,7 +33,7 @@ import app.duplex.DuplexUiModel;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import radiogroup.RadioGroupKt;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.register.validation.RegisterRoomValidationViewModel;
 
 /**
@@ -164,7 +164,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
         if (32 == variableId) {
             setRoomSetting((RoomDuplexViewModel) value);
         } else if (105 == variableId) {
-            setRoomPolicy((RegisterRoomOptionViewModel) value);
+            setRoomPolicy((RegisterRoomInputSummaryRoomOptionViewModel) value);
         } else {
             return false;
         }
@@ -182,7 +182,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
     }
 
     @Override
-    public final void setRoomPolicy(RegisterRoomOptionViewModel optionViewModel) {
+    public final void setRoomPolicy(RegisterRoomInputSummaryRoomOptionViewModel optionViewModel) {
         roomPolicy = optionViewModel;
         synchronized (this) {
             mDirtyFlags |= 64;
@@ -207,19 +207,19 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
             if (viewId != 2) {
                 if (viewId == 3) {
                     RoomDuplexViewModel viewModel = roomSetting;
-                    RegisterRoomOptionViewModel optionViewModel = roomPolicy;
+                    RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = roomPolicy;
                     if (optionViewModel != null && viewModel != null) {
                         optionViewModel.updateUiModel(viewModel.currentUiState());
                     }
                 }
             } else {
-                RegisterRoomOptionViewModel optionViewModel = roomPolicy;
+                RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = roomPolicy;
                 if (optionViewModel != null) {
                     optionViewModel.closeDialog(RegisterRoomOptionStep.DUPLEX);
                 }
             }
         } else {
-            RegisterRoomOptionViewModel optionViewModel = roomPolicy;
+            RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = roomPolicy;
             if (optionViewModel != null) {
                 optionViewModel.moveToPreviousStep(RegisterRoomOptionStep.DUPLEX);
             }

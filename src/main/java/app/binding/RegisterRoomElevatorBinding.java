@@ -22,7 +22,7 @@ import app.focus.AccessibilityHelper;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import app.register.validation.RegisterRoomValidationViewModel;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.room.elevator.ElevatorViewModel;
 import selection.DuplexState;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomElevatorType;
@@ -171,7 +171,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
     public final boolean setVariable(int variableId, Object obj) {
         if (33 == variableId) this.setContractModel((ElevatorViewModel) obj);
         else if (105 == variableId)
-            this.setRoomModel((RegisterRoomOptionViewModel) obj);
+            this.setRoomModel((RegisterRoomInputSummaryRoomOptionViewModel) obj);
         else return false;
 
         return true;
@@ -237,7 +237,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
     }
 
     @Override
-    public final void setRoomModel(RegisterRoomOptionViewModel vm) {
+    public final void setRoomModel(RegisterRoomInputSummaryRoomOptionViewModel vm) {
         this.roomModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -403,20 +403,20 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         // null.
         switch (whatEventNeeded) {
             case 1:
-                RegisterRoomOptionViewModel optionViewModel = this.roomModel;
+                RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = this.roomModel;
                 if (optionViewModel != null) {
                     optionViewModel.moveToPreviousStep(RegisterRoomOptionStep.ELEVATOR);
                 }
                 break;
             case 2:
-                RegisterRoomOptionViewModel viewModelRef = this.roomModel;
+                RegisterRoomInputSummaryRoomOptionViewModel viewModelRef = this.roomModel;
                 if (viewModelRef != null) {
                     viewModelRef.closeDialog(RegisterRoomOptionStep.ELEVATOR);
                 }
                 break;
             case 3:
                 ElevatorViewModel contractRef = this.contractModel;
-                RegisterRoomOptionViewModel roomRef = this.roomModel;
+                RegisterRoomInputSummaryRoomOptionViewModel roomRef = this.roomModel;
 
                 // Submit needs both models: the contract model builds the ui model and the room
                 // model receives it.

@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomIn
 import kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.register.entrance.EntranceTypeViewModel;
 
 /**
@@ -30,7 +30,7 @@ public abstract class RegisterRoomInputAltBinding extends ViewDataBinding {
 
     public EntranceTypeViewModel mStatusData;
 
-    public RegisterRoomOptionViewModel mTypeData;
+    public RegisterRoomInputSummaryRoomOptionViewModel mTypeData;
 
     public RegisterRoomInputViewModel mViewModel;
 
@@ -60,5 +60,5 @@ public abstract class RegisterRoomInputAltBinding extends ViewDataBinding {
 
     public abstract void setViewModel(RegisterRoomInputViewModel ViewModel);
 
-    public abstract void setTypeData(RegisterRoomOptionViewModel TypeData);
+    public abstract void setTypeData(RegisterRoomInputSummaryRoomOptionViewModel TypeData);
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.roomfloor.RegisterFloorViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar;
 import kr.co.dallelia.designsystem.component.StyleTextView;
@@ -19,7 +19,7 @@ public abstract class RegisterRoomInputAppBarBinding extends ViewDataBinding {
    public final RegisterRoomInputBinding6 mCenterBinder;
    public final StepperPairBinding mRightBinder;
    public final StyleTextView mTitleView;
-   public RegisterRoomOptionViewModel mUiState;
+   public RegisterRoomInputSummaryRoomOptionViewModel mUiState;
    public RegisterFloorViewModel mPresenter;
 
    public RegisterRoomInputAppBarBinding(Object bindingComponent, View root, RegisterRoomInputAppBar appBar, StyleTextBinding leftBinder, RegisterRoomInputBinding6 centerBinder, StepperPairBinding rightBinder, StyleTextView titleView) {
@@ -34,5 +34,5 @@ public abstract class RegisterRoomInputAppBarBinding extends ViewDataBinding {
 
    public abstract void setPresenter(RegisterFloorViewModel presenter);
 
-   public abstract void setUiState(RegisterRoomOptionViewModel uiState);
+   public abstract void setUiState(RegisterRoomInputSummaryRoomOptionViewModel uiState);
 }

@@ -19,7 +19,7 @@ import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import app.register.household.HouseHoldSpaceCheck;
 import app.register.household.HouseHoldUiModel;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import roomtype.HouseHoldNumViewModel;
 
 import java.util.Map;
@@ -190,7 +190,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         if (49 == variableId) {
             setAddressViewModel((HouseHoldNumViewModel) variable);
         } else if (105 == variableId) {
-            setRoomViewModel((RegisterRoomOptionViewModel) variable);
+            setRoomViewModel((RegisterRoomInputSummaryRoomOptionViewModel) variable);
         } else {
             handled = false;
         }
@@ -210,7 +210,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
     }
 
     @Override
-    public final void setRoomViewModel(RegisterRoomOptionViewModel roomViewModel) {
+    public final void setRoomViewModel(RegisterRoomInputSummaryRoomOptionViewModel roomViewModel) {
         this.roomViewModel = roomViewModel;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 64;
@@ -227,14 +227,14 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
     public final void onClick(View root, int i) {
         switch (i) {
             case 1: {
-                RegisterRoomOptionViewModel roomViewModel = this.roomViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.roomViewModel;
                 if (roomViewModel != null) {
                     roomViewModel.onBackClicked(RegisterRoomOptionStep.HOUSE_HOLD_NUM);
                 }
                 break;
             }
             case 2: {
-                RegisterRoomOptionViewModel roomViewModel = this.roomViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.roomViewModel;
                 if (roomViewModel != null) {
                     roomViewModel.onSaveClicked(RegisterRoomOptionStep.HOUSE_HOLD_NUM);
                 }
@@ -244,7 +244,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
                 // Submitting needs both models: the household type and number come from
                 // addressViewModel, and the step handler is on roomViewModel.
                 HouseHoldNumViewModel addressViewModel = this.addressViewModel;
-                RegisterRoomOptionViewModel roomViewModel = this.roomViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.roomViewModel;
                 if (roomViewModel != null && addressViewModel != null) {
                     roomViewModel.submitHouseHold(new HouseHoldUiModel(addressViewModel.householdType.getValue(), addressViewModel.householdNum.getValue()));
                 }
@@ -266,7 +266,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             this.dirtyFlags = 0L;
         }
         HouseHoldNumViewModel addressViewModel = this.addressViewModel;
-        RegisterRoomOptionViewModel roomViewModel = this.roomViewModel;
+        RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.roomViewModel;
         String inputText;
         StateFlow<HouseHoldUiModel> uiState;
         HouseHoldUiModel uiModel;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import registerroom.input.RegisterRoomParkViewModel;
 import kr.co.dallelia.dabang.pro.ui.register.input.base.custom_view.ProStyleRadioGroup;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
@@ -30,7 +30,7 @@ public abstract class RegisterRoomInputBinding9 extends ViewDataBinding {
    public RegisterRoomParkViewModel radioTypeState;
    public final RegisterRoomSubRequiredTitleBinding footerSection;
    public RegisterRoomInputViewModel viewModel;
-   public RegisterRoomOptionViewModel radioFormState;
+   public RegisterRoomInputSummaryRoomOptionViewModel radioFormState;
 
    public RegisterRoomInputBinding9(Object component, View root, RegisterRoomInputAppBar appBar, RegisterRoomErrorBinding sectionInclude, StyleTextInputLayout firstInputLayout, StyleTextInputLayout secondInputLayout, StyleRadioButton radioFirst, StyleRadioButton radioSecond, ProStyleRadioGroup radioGroup, RegisterRoomHyphenDescBinding hyphenDesc, StyleTextView titleText, RegisterRoomSubRequiredTitleBinding footerSection) {
       // 10 local slots for observed fields. Subclass field ids must stay below 10.
@@ -50,7 +50,7 @@ public abstract class RegisterRoomInputBinding9 extends ViewDataBinding {
    /**
     * The setters are the only way the variables change. Each implementation must request a rebind.
     */
-   public abstract void setRadioFormState(RegisterRoomOptionViewModel radioFormState);
+   public abstract void setRadioFormState(RegisterRoomInputSummaryRoomOptionViewModel radioFormState);
 
    public abstract void setRadioTypeState(RegisterRoomParkViewModel radioTypeState);
 

@@ -17,7 +17,7 @@ import binders.DealStepBinder;
 import app.register.entrance.EntranceTypeViewModel;
 import ui.entrance.EntranceTypeUiModel;
 import app.util.RoomFormUtils;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.listitem.ValidationResult;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -248,7 +248,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
         }
         EntranceTypeViewModel entranceTypeViewModel = this.entranceTypeViewModel;
         RegisterRoomInputViewModel viewModel = this.viewModel;
-        RegisterRoomOptionViewModel optionViewModel = this.optionViewModel;
+        RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = this.optionViewModel;
         boolean isErrorVisible = false;
         boolean isStepEntranceType;
         boolean isStepEntranceTypeEntranceFlowEntranceTypeEqualsEntranceTypeMix;
@@ -504,7 +504,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
             this.setViewModel((RegisterRoomInputViewModel)object);
         }
         else if (105 == localFieldId) {
-            this.setOptionViewModel((RegisterRoomOptionViewModel)object);
+            this.setOptionViewModel((RegisterRoomInputSummaryRoomOptionViewModel)object);
         }
         else {
             variableSet = false;
@@ -537,8 +537,8 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
         this.requestRebind();
     }
     @Override
-    public final void setOptionViewModel( RegisterRoomOptionViewModel RegisterRoomOptionViewModel) {
-        this.optionViewModel = RegisterRoomOptionViewModel;
+    public final void setOptionViewModel( RegisterRoomInputSummaryRoomOptionViewModel RegisterRoomInputSummaryRoomOptionViewModel) {
+        this.optionViewModel = RegisterRoomInputSummaryRoomOptionViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
@@ -554,7 +554,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
     public final void handleClick(View view, int sourceId) {
         switch(sourceId) {
             case 1: {
-                RegisterRoomOptionViewModel optionViewModel = this.optionViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = this.optionViewModel;
                 boolean optionViewModelNonNull = optionViewModel != null;
                 if (optionViewModelNonNull) {
                     optionViewModel.onNavigationClick(RegisterRoomOptionStep.ENTRANCE_TYPE);
@@ -564,7 +564,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
 
 
             case 2: {
-                RegisterRoomOptionViewModel optionViewModel = this.optionViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = this.optionViewModel;
                 boolean optionViewModelNonNull = optionViewModel != null;
                 if (optionViewModelNonNull) {
                     optionViewModel.onActionClick(RegisterRoomOptionStep.ENTRANCE_TYPE);
@@ -603,7 +603,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
             case 6:
                 // Case 6 needs both view models; if either is missing, the click does nothing.
                 EntranceTypeViewModel selectedType = this.entranceTypeViewModel;
-                RegisterRoomOptionViewModel optionViewModel = this.optionViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = this.optionViewModel;
                 boolean viewModelLet = optionViewModel != null;
                 boolean entranceTypeViewModelLet = selectedType != null;
                 boolean viewModelOrLet = viewModelLet && entranceTypeViewModelLet;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ext.Extensions;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import selection.DuplexState;
 import labels.AccessibilityHelper;
 import labels.DealStepBinder;
@@ -202,7 +202,7 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
         } else if (78 == variableId) {
             setRadioTypeState((RegisterRoomParkViewModel) altData);
         } else if (105 == variableId) {
-            setRadioFormState((RegisterRoomOptionViewModel) altData);
+            setRadioFormState((RegisterRoomInputSummaryRoomOptionViewModel) altData);
         } else {
             handled = false;
         }
@@ -210,7 +210,7 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
     }
 
     @Override
-    public final void setRadioFormState(RegisterRoomOptionViewModel RadioFormState) {
+    public final void setRadioFormState(RegisterRoomInputSummaryRoomOptionViewModel RadioFormState) {
         this.optionViewModel = RadioFormState;
         synchronized (this) {
             mDirtyFlags |= 4096L;
@@ -369,7 +369,7 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
             if (sourceId != 2) {
                 if (sourceId == 3) {
                     RegisterRoomParkViewModel ParkViewModel = this.parkViewModel;
-                    RegisterRoomOptionViewModel viewModel = this.optionViewModel;
+                    RegisterRoomInputSummaryRoomOptionViewModel viewModel = this.optionViewModel;
 
                     // The park UI state is pushed only when both view models are set. If either is
                     // missing, the click does nothing.
@@ -378,13 +378,13 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
                     }
                 }
             } else {
-                RegisterRoomOptionViewModel ListenerUtilListner = this.optionViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel ListenerUtilListner = this.optionViewModel;
                 if (ListenerUtilListner != null) {
                     ListenerUtilListner.closeDialog(RegisterRoomOptionStep.PARK);
                 }
             }
         } else {
-            RegisterRoomOptionViewModel ListenerUtilListener2 = this.optionViewModel;
+            RegisterRoomInputSummaryRoomOptionViewModel ListenerUtilListener2 = this.optionViewModel;
             if (ListenerUtilListener2 != null) {
                 ListenerUtilListener2.moveToPreviousStep(RegisterRoomOptionStep.PARK);
             }
@@ -403,7 +403,7 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
 
         RegisterRoomInputViewModel ViewModel = inputViewModel;
         RegisterRoomParkViewModel ParkViewModel = parkViewModel;
-        RegisterRoomOptionViewModel optionViewModel = this.optionViewModel;
+        RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = this.optionViewModel;
         boolean visible;
         // Every mask includes 0x2000, the bit set by invalidateAll, so a full rebind runs every
         // block. Each mask also holds the variable bit (0x400/0x800/0x1000) whose replacement

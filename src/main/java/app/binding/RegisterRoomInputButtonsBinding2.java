@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomIn
 import kr.co.dallelia.designsystem.component.StyleTextView;
 import kr.co.dallelia.designsystem.component2.StyleStateButton;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.room.direction.RoomDirectionViewModel;
 
 /**
@@ -35,10 +35,10 @@ public abstract class RegisterRoomInputButtonsBinding2 extends ViewDataBinding {
     public final StyleStateButton optionButton10;
     /**
      * Despite the names, mPriceViewModel holds a RoomDirectionViewModel and mSummaryViewModel
-     * holds a RegisterRoomOptionViewModel. Both are null until set.
+     * holds a RegisterRoomInputSummaryRoomOptionViewModel. Both are null until set.
      */
     public RoomDirectionViewModel mPriceViewModel;
-    public RegisterRoomOptionViewModel mSummaryViewModel;
+    public RegisterRoomInputSummaryRoomOptionViewModel mSummaryViewModel;
 
     /**
      * descriptionView sits between optionButton3 and optionButton4 in the parameter list. Since
@@ -80,5 +80,5 @@ public abstract class RegisterRoomInputButtonsBinding2 extends ViewDataBinding {
      */
     public abstract void setPriceViewModel(RoomDirectionViewModel priceViewModel);
 
-    public abstract void setSummaryViewModel(RegisterRoomOptionViewModel summaryViewModel);
+    public abstract void setSummaryViewModel(RegisterRoomInputSummaryRoomOptionViewModel summaryViewModel);
 }

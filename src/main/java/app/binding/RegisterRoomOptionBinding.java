@@ -21,7 +21,7 @@ import ui.entrance.EntranceTypeUiModel;
 import register.room.floor.FloorUiModel;
 import app.register.household.HouseHoldUiModel;
 import park.ParkUiModel;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -33,7 +33,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomI
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.enums.RegisterRoomOptionStep;
 
 /**
- * Binds eight summary select buttons to RegisterRoomOptionViewModel. Each button is fed by two
+ * Binds eight summary select buttons to RegisterRoomInputSummaryRoomOptionViewModel. Each button is fed by two
  * state flows: a UI model flow and its own Boolean step flow from stepFlows. In mDirtyFlags, one
  * bit stands for each observed flow, 262144 for a new view model and 524288 for a full invalidate.
  */
@@ -293,7 +293,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         }
         // With no view model every flow is null, so the registrations below are cleared and each
         // button gets null values.
-        RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+        RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
         RoomTypeBuildingEntity roomTypeBuildingEntity = null;
         Boolean directionStep;
         Boolean elevatorStep;
@@ -620,7 +620,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         boolean hasViewModel = true;
         switch (sourceId) {
             case 1: {
-                RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -631,7 +631,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 2: {
-                RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -642,7 +642,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 3: {
-                RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -653,7 +653,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 4: {
-                RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -664,7 +664,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 5: {
-                RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -675,7 +675,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 6: {
-                RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -686,7 +686,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 7: {
-                RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -697,7 +697,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 8: {
-                RegisterRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -725,12 +725,12 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         if (105 != variableId) {
             return false;
         }
-        setViewModel((RegisterRoomOptionViewModel) variable);
+        setViewModel((RegisterRoomInputSummaryRoomOptionViewModel) variable);
         return true;
     }
 
     @Override // app.binding.SelectButtonsBinding
-    public final void setViewModel(RegisterRoomOptionViewModel registerRoomOptionViewModel) {
+    public final void setViewModel(RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel) {
         this.viewModel = registerRoomOptionViewModel;
         synchronized (this) {
             // 262144 is in every per-button mask. A new view model therefore rereads every flow

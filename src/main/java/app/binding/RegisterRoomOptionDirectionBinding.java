@@ -10,7 +10,7 @@ import app.binding.listeners.OnClickListener;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import app.register.validation.RegisterRoomValidationViewModel;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.room.direction.RoomDirectionViewModel;
 import app.ui.binding.StyleStateButtonBindingsKt;
 import app.util.AccessibilityHelper;
@@ -209,7 +209,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
             return false;
          }
 
-         this.setSummaryViewModel((RegisterRoomOptionViewModel)value);
+         this.setSummaryViewModel((RegisterRoomInputSummaryRoomOptionViewModel)value);
       }
 
       return true;
@@ -229,7 +229,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
    }
 
    @Override
-   public final void setSummaryViewModel(RegisterRoomOptionViewModel viewModel) {
+   public final void setSummaryViewModel(RegisterRoomInputSummaryRoomOptionViewModel viewModel) {
       // Bit 0x200 is part of the 0x781 mask, so only the step-validation state is re-read.
       this.summaryViewModel = viewModel;
       synchronized(this) {
@@ -255,7 +255,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
    public final void onClick(View view, int id) {
       switch(id) {
       case 1: {
-         RegisterRoomOptionViewModel summaryViewModel = this.summaryViewModel;
+         RegisterRoomInputSummaryRoomOptionViewModel summaryViewModel = this.summaryViewModel;
          if(summaryViewModel != null) {
             summaryViewModel.moveToNextStep(RegisterRoomOptionStep.DIRECTION);
          }
@@ -263,7 +263,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
          break;
       }
       case 2: {
-         RegisterRoomOptionViewModel summaryViewModel = this.summaryViewModel;
+         RegisterRoomInputSummaryRoomOptionViewModel summaryViewModel = this.summaryViewModel;
          if(summaryViewModel != null) {
             summaryViewModel.moveToPreviousStep(RegisterRoomOptionStep.DIRECTION);
          }
@@ -368,7 +368,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
       }
       case 13: {
          RoomDirectionViewModel directionViewModel = this.typeViewModel;
-         RegisterRoomOptionViewModel summaryViewModel = this.summaryViewModel;
+         RegisterRoomInputSummaryRoomOptionViewModel summaryViewModel = this.summaryViewModel;
          if(summaryViewModel != null && directionViewModel != null) {
             // The values are read at click time and may be null if nothing was chosen. Nothing is
             // sent unless both view models are set.

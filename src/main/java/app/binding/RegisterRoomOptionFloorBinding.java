@@ -17,7 +17,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomIn
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.enums.RegisterRoomOptionStep;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.roomfloor.RegisterFloorViewModel;
 
 /**
@@ -144,7 +144,7 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
    */
   @Override
   public void onClick(View view, int id) {
-    RegisterRoomOptionViewModel viewModel = this.mPresenter;
+    RegisterRoomInputSummaryRoomOptionViewModel viewModel = this.mPresenter;
     RegisterFloorViewModel uiState = this.mUiState;
     if (id == 1) {
       if (((viewModel) != null)) {
@@ -223,7 +223,7 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
     if (42 == variableId) {
       setUiState((RegisterFloorViewModel) variable);
     } else if (105 == variableId) {
-      setPresenter((RegisterRoomOptionViewModel) variable);
+      setPresenter((RegisterRoomInputSummaryRoomOptionViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -247,7 +247,7 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
    * Bit 32 is in neither mask because the presenter is read only in onClick.
    */
   @Override
-  public void setPresenter(RegisterRoomOptionViewModel Presenter) {
+  public void setPresenter(RegisterRoomInputSummaryRoomOptionViewModel Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {
       mDirtyFlags |= 32L;

@@ -9,17 +9,17 @@ import kr.co.dallelia.dabang.pro.ui.register.input.base.custom_view.ProStyleRadi
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 import kr.co.dallelia.designsystem.component2.StyleRadioButton;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 /**
  * Setter names do not follow the model types: setContractModel takes an ElevatorViewModel and
- * setRoomModel takes a RegisterRoomOptionViewModel.
+ * setRoomModel takes a RegisterRoomInputSummaryRoomOptionViewModel.
  */
 public abstract class RegisterRoomRadioBinding extends ViewDataBinding {
     public final RegisterRoomInputAppBar appBar;
     public final StyleTextBinding optionGroupView;
     public ElevatorViewModel contractModel;
-    public RegisterRoomOptionViewModel roomModel;
+    public RegisterRoomInputSummaryRoomOptionViewModel roomModel;
     public final StyleRadioButton firstRadio;
     public final StatusBinding footerView;
     public final StyleRadioButton secondRadio;
@@ -44,5 +44,5 @@ public abstract class RegisterRoomRadioBinding extends ViewDataBinding {
 
     public abstract void setContractModel(ElevatorViewModel elevatorViewModel);
 
-    public abstract void setRoomModel(RegisterRoomOptionViewModel registerRoomOptionViewModel);
+    public abstract void setRoomModel(RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.duplex.RoomDuplexViewModel;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import kr.co.dallelia.dabang.pro.ui.register.input.base.custom_view.ProStyleRadioGroup;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar;
 import kr.co.dallelia.designsystem.component.StyleTextView;
@@ -41,7 +41,7 @@ public abstract class RegisterRoomRadioBinding2 extends ViewDataBinding {
   public final ProStyleRadioGroup radioGroup;
 
   @Bindable
-  public RegisterRoomOptionViewModel roomPolicy;
+  public RegisterRoomInputSummaryRoomOptionViewModel roomPolicy;
 
   @Bindable
   public RoomDuplexViewModel roomSetting;
@@ -65,7 +65,7 @@ public abstract class RegisterRoomRadioBinding2 extends ViewDataBinding {
     this.descriptionText = descriptionText;
   }
 
-  public abstract void setRoomPolicy(@Nullable RegisterRoomOptionViewModel roomPolicy);
+  public abstract void setRoomPolicy(@Nullable RegisterRoomInputSummaryRoomOptionViewModel roomPolicy);
 
   public abstract void setRoomSetting(@Nullable RoomDuplexViewModel roomSetting);
 }

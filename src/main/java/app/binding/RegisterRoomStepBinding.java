@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import register.room.input.RoomOptionBathState;
 
 /**
@@ -21,7 +21,7 @@ public abstract class RegisterRoomStepBinding extends ViewDataBinding {
 	public final RegisterRoomInputAppBar	appBar;
 	public final StyleTextBinding	includedHeader;
 	public final RegisterRoomInputStepper	stepper;
-	public RegisterRoomOptionViewModel	stepData;
+	public RegisterRoomInputSummaryRoomOptionViewModel	stepData;
 	public RegisterRoomInputViewModel	viewModel;
 	public final StyleTextView	titleView;
 	public final StatusBinding	includedSection;
@@ -43,7 +43,7 @@ public abstract class RegisterRoomStepBinding extends ViewDataBinding {
 		this.titleView = titleView;
 	}
 	
-	public abstract void setStepData(RegisterRoomOptionViewModel stepData);
+	public abstract void setStepData(RegisterRoomInputSummaryRoomOptionViewModel stepData);
 	
 	public abstract void setStepInfo(RoomOptionBathState stepInfo);
 	

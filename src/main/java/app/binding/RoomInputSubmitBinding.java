@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomIn
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 import roomtype.HouseHoldNumViewModel;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 /**
  * Abstract base for the room input submit layout. roomList and roomTypeView are held as binding
@@ -21,7 +21,7 @@ public abstract class RoomInputSubmitBinding extends ViewDataBinding {
     public final StatusBinding roomList;
     public final StyleTextBinding roomTypeView;
     public HouseHoldNumViewModel mAddressViewModel;
-    public RegisterRoomOptionViewModel mRoomViewModel;
+    public RegisterRoomInputSummaryRoomOptionViewModel mRoomViewModel;
 
     public RoomInputSubmitBinding(final Object o, final View view, final RegisterRoomInputAppBar appBar, final StyleTextBinding roomTypeView, final StyleTextInputLayout houseNumberInput, final StatusBinding roomList, final StyleTextView noticeText) {
         super(o, view, 5);
@@ -37,5 +37,5 @@ public abstract class RoomInputSubmitBinding extends ViewDataBinding {
      */
     public abstract void setAddressViewModel(final HouseHoldNumViewModel viewModel);
 
-    public abstract void setRoomViewModel(final RegisterRoomOptionViewModel viewModel);
+    public abstract void setRoomViewModel(final RegisterRoomInputSummaryRoomOptionViewModel viewModel);
 }

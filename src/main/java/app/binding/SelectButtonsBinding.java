@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import kr.co.dallelia.dabang.pro.ui.custom.SummarySelectButton;
 
 /**
@@ -21,7 +21,7 @@ public abstract class SelectButtonsBinding extends ViewDataBinding {
     public final SummarySelectButton selectButton6;
     public final SummarySelectButton selectButton7;
     public final SummarySelectButton selectButton8;
-    public RegisterRoomOptionViewModel mViewModel;
+    public RegisterRoomInputSummaryRoomOptionViewModel mViewModel;
     /**
      * This included binding is fixed at construction, unlike mViewModel, which is replaced through
      * setViewModel.
@@ -48,5 +48,5 @@ public abstract class SelectButtonsBinding extends ViewDataBinding {
         this.mContentBinding = contentBinding;
     }
 
-    public abstract void setViewModel(RegisterRoomOptionViewModel viewModel);
+    public abstract void setViewModel(RegisterRoomInputSummaryRoomOptionViewModel viewModel);
 }

@@ -95,7 +95,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
@@ -842,8 +842,8 @@ public final class ViewModelComponent extends FragmentBase {
 
 //p4-pending                 case 58:
 //p4-pending                     return (T) new RegisterRoomInputSummaryLanvaLiaViewModel();
-//p4-pending                 case 59:
-//p4-pending                     return (T) new RegisterRoomInputSummaryRoomInfoViewModel();
+                case 59:
+                    return (T) new RegisterRoomInputSummaryRoomInfoViewModel();
 //p4-pending                 // Two separate RegisterRoomRepository instances are built over the same API
 //p4-pending                 // object: one goes inside RegisterRoomPostHolder and one inside
 //p4-pending                 // RegisterRoomHolder. State kept in one repository is not seen by the other.

@@ -23,7 +23,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.floor.enums.
 
 import kotlin.jvm.internal.Reflection;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -50,7 +50,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
      * and outlives this sheet.
      */
     public final ViewModelLazy optionViewModel = FragmentViewModelHelper.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new FragmentViewModelStoreLookup(this),
+            Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new FragmentViewModelStoreLookup(this),
             new FragmentHostStoreLookup(this), new FragmentViewModelFactoryLookup(this));
 
     public final ViewModelLazy floorViewModel;
@@ -72,7 +72,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // overwriting whatever floor state it held.
         RegisterFloorViewModel roomInputViewModel = getRoomInputViewModel();
         ViewModelLazy optionViewModel = this.optionViewModel;
-        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomOptionViewModel) optionViewModel.getValue()).roomTypeBuilding.getValue();
+        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomInputSummaryRoomOptionViewModel) optionViewModel.getValue()).roomTypeBuilding.getValue();
         MutableStateFlow roomTypeBuildingFlow = roomInputViewModel.building;
         // Each loop retries compareAndSet until it wins. The new value never depends on the old
         // one.
@@ -85,7 +85,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
             }
         }
         RegisterFloorViewModel viewModel = getRoomInputViewModel();
-        FloorUiModel floorUiModel = (FloorUiModel) ((RegisterRoomOptionViewModel) optionViewModel.getValue()).floorUiModel.getValue();
+        FloorUiModel floorUiModel = (FloorUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) optionViewModel.getValue()).floorUiModel.getValue();
         MutableStateFlow totalFloorFlow = viewModel.totalFloor;
         while (true) {
             Object value = totalFloorFlow.getValue();
@@ -175,7 +175,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // ClassCastException. The cast reference is passed up before the child binders are filled.
         super.setBinding(registerRoomInputAppBarBinding);
         registerRoomInputAppBarBinding.setFloorViewModel(getRoomInputViewModel());
-        registerRoomInputAppBarBinding.setOptionViewModel((RegisterRoomOptionViewModel) this.optionViewModel.getValue());
+        registerRoomInputAppBarBinding.setOptionViewModel((RegisterRoomInputSummaryRoomOptionViewModel) this.optionViewModel.getValue());
         RegisterRoomInputBinding6 registerRoomInputBinding6 = registerRoomInputAppBarBinding.mCenterBinder;
         registerRoomInputBinding6.setFloorViewModel(getRoomInputViewModel());
         registerRoomInputAppBarBinding.mRightBinder.setFloorViewModel(getRoomInputViewModel());

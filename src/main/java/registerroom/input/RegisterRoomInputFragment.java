@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import app.inputfilter.DecimalInputFilter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -62,7 +62,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         });
         // Same activity scope. This view model holds the building entity and parking flow that
         // initViews copies out.
-        this.roomTypeViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new Function0() {
+        this.roomTypeViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new Function0() {
             @Override // app.functions.Function0
             public Object invoke() {
                 return DealStepBinder.viewModelStoreOf(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
@@ -134,7 +134,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // setRadioTypeState takes the parking view model and setRadioFormState the option view
         // model.
         registerRoomInputBinding.setRadioTypeState((RegisterRoomParkViewModel) this.parkingViewModel.getValue());
-        registerRoomInputBinding.setRadioFormState((RegisterRoomOptionViewModel) this.roomTypeViewModel.getValue());
+        registerRoomInputBinding.setRadioFormState((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue());
         registerRoomInputBinding.setViewModel((RegisterRoomInputViewModel) this.roomInputViewModel.getValue());
         // setFilters replaces any filters already on the field with this single decimal filter.
         registerRoomInputBinding.inputLayout.getEditTextView().setFilters(new DecimalInputFilter[]{new DecimalInputFilter(2, 2, 99.99d)});
@@ -147,10 +147,10 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         ViewModelLazy parkingLazy = this.parkingViewModel;
         RegisterRoomParkViewModel parkViewModel = (RegisterRoomParkViewModel) parkingLazy.getValue();
         ViewModelLazy roomTypeLazy = this.roomTypeViewModel;
-        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomOptionViewModel) roomTypeLazy.getValue()).mutableBuildingEntityState.getValue();
+        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomInputSummaryRoomOptionViewModel) roomTypeLazy.getValue()).mutableBuildingEntityState.getValue();
         parkViewModel.roomTypeBuilding.setValue(roomTypeBuilding);
         RegisterRoomParkViewModel initViewModel = (RegisterRoomParkViewModel) parkingLazy.getValue();
-        RoomParkingInfo parkingInfo = (RoomParkingInfo) ((RegisterRoomOptionViewModel) roomTypeLazy.getValue()).mutableParkFlow.getValue();
+        RoomParkingInfo parkingInfo = (RoomParkingInfo) ((RegisterRoomInputSummaryRoomOptionViewModel) roomTypeLazy.getValue()).mutableParkFlow.getValue();
         RoomParkType parkType;
         // Missing parking info or a null type falls back to IDLE. With no info at all, count and
         // fee are set to null.

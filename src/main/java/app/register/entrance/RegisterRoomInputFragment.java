@@ -11,7 +11,7 @@ import app.binding.RegisterRoomInputAltBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import viewmodels.FragmentViewModelHelper;
 
@@ -61,7 +61,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     /**
      * Also activity-scoped. initViews reads its entrance flow to seed the selection in this sheet.
      */
-    public final ViewModelLazy roomViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new Function0() {
+    public final ViewModelLazy roomViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
             return DealStepBinder.viewModelStoreOf(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
@@ -139,7 +139,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         super.setBinding(registerRoomInputAltBinding);
         // Each getValue call here creates its view model if it does not exist yet. Because of
         // that, this must run while the fragment is attached.
-        registerRoomInputAltBinding.setTypeData((RegisterRoomOptionViewModel) this.roomViewModel.getValue());
+        registerRoomInputAltBinding.setTypeData((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue());
         registerRoomInputAltBinding.setStatusData((EntranceTypeViewModel) this.heatingViewModel.getValue());
         registerRoomInputAltBinding.setViewModel((RegisterRoomInputViewModel) this.registerRoomInputViewModel.getValue());
     }
@@ -149,7 +149,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // Seeds the fragment-scoped selection from the activity-wide entrance value, so the sheet
         // opens on the value already stored there.
         EntranceTypeViewModel entranceTypeViewModel = (EntranceTypeViewModel) this.heatingViewModel.getValue();
-        EntranceTypeUiModel entranceTypeUiModel = (EntranceTypeUiModel) ((RegisterRoomOptionViewModel) this.roomViewModel.getValue()).entranceFlow.getValue();
+        EntranceTypeUiModel entranceTypeUiModel = (EntranceTypeUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue()).entranceFlow.getValue();
         MutableStateFlow stateFlowImpl = entranceTypeViewModel.selectedType;
         RoomEntranceType roomEntranceType = entranceTypeUiModel != null ? entranceTypeUiModel.entranceType : null;
         // A missing model and a missing type both fall back to IDLE.

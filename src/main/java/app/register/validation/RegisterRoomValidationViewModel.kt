@@ -68,11 +68,11 @@ open class RegisterRoomValidationViewModel : BaseViewModel() {
     }
 
     /**
-     * Invalid inputs emit nothing. Each valid input sends its own action, which holds a null step
+     * Invalid (or null) inputs emit nothing. Each valid input sends its own action, which holds a null step
      * when toStep finds no match.
      */
-    fun validateInputs(vararg steps: RoomInputStepBase) {
-        steps.toList().filter {
+    fun validateInputs(vararg steps: RoomInputStepBase?) {
+        steps.toList().filterNotNull().filter {
             it.isValid()
         }.forEach {
             emitAction(ValidationAction.StepsAction(toStep(it)))

@@ -1,6 +1,6 @@
 package app.register.validation;
 
-import app.ext.Extensions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import effect.UiEffect;
  * work.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.base.viewmodel.RegisterRoomValidationViewModel$resetValidation$1", f = "RegisterRoomValidationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResetValidationAction extends SuspendLambda implements Function2 {
+public final class ResetValidationAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterRoomValidationViewModel viewModel;
     public final boolean enabled;
 
@@ -37,7 +37,7 @@ public final class ResetValidationAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetValidationAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetValidationAction) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class ResetValidationAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any flag is changed.
-        Extensions.throwOnFailure(obj);
-        LinkedHashMap<UiEffect, MutableStateFlow<Boolean>> flowMap = viewModel.stepStates;
+        ResultKt.throwOnFailure(obj);
+        LinkedHashMap<UiEffect, MutableStateFlow<Boolean>> flowMap = viewModel.getStepStates();
         // With a null map, nothing is changed.
         if (flowMap != null) {
             // Steps are visited in the map's insertion order. The map must not gain or lose
             // entries during this loop.
             for (Map.Entry<UiEffect, MutableStateFlow<Boolean>> entry : flowMap.entrySet()) {
                 MutableStateFlow<Boolean> flow = entry.getValue();
-                Object value;
+                Boolean value;
                 // overwrite every step's flag atomically
                 do { value = flow.getValue(); } while (!flow.compareAndSet(value, enabled));
             }

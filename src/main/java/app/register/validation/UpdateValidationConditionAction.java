@@ -1,6 +1,6 @@
 package app.register.validation;
 
-import app.ext.Extensions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import effect.UiEffect;
  * with no entry in the map, are left untouched.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.base.viewmodel.RegisterRoomValidationViewModel$updateValidationCondition$1", f = "RegisterRoomValidationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateValidationConditionAction extends SuspendLambda implements Function2 {
+public final class UpdateValidationConditionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiEffect[] types;
     public final RegisterRoomValidationViewModel viewModel;
     public final boolean enabled;
@@ -36,7 +36,7 @@ public final class UpdateValidationConditionAction extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateValidationConditionAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateValidationConditionAction) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,16 +47,16 @@ public final class UpdateValidationConditionAction extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty types array changes nothing. With enabled false nothing changes either, since
         // value || false is the current value.
         for (UiEffect uiEffect : types) {
             // The map is read again for each type. A null map skips every type.
-            LinkedHashMap<UiEffect, MutableStateFlow<Boolean>> flowMap = viewModel.stepStates;
+            LinkedHashMap<UiEffect, MutableStateFlow<Boolean>> flowMap = viewModel.getStepStates();
             if (flowMap != null) {
                 MutableStateFlow<Boolean> flow = flowMap.get(uiEffect);
                 if (flow != null) {
-                    Object value;
+                    Boolean value;
                     // a flag that is already set stays set
                     while (true) {
                         value = flow.getValue();

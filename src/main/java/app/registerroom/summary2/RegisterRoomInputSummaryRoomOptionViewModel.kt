@@ -282,7 +282,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
             parkState.value,
             duplexState.value,
             entranceState.value,
-            houseHoldState.value ?: HouseHoldUiModel()
+            houseHoldState.value
         )
     }
 

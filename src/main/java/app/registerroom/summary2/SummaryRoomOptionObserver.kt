@@ -23,16 +23,16 @@ class SummaryRoomOptionObserver(
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
         .collect { event ->
           when (event) {
-            is RegisterRoomOptionViewModel.ViewModelEvent.OptionStepRequested ->
+            is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.OptionStepRequested ->
               fragment.roomInputViewModel.showRoomOptionInputStep(event.step, event.action)
 
-            is RegisterRoomOptionViewModel.ViewModelEvent.DialogClosed ->
+            is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.DialogClosed ->
               fragment.roomInputViewModel.onDialogClosed()
 
-            is RegisterRoomOptionViewModel.ViewModelEvent.UiModelUpdated ->
+            is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.UiModelUpdated ->
               fragment.roomInputViewModel.onRoomOptionUiModelUpdated(event.uiModel)
 
-            is RegisterRoomOptionViewModel.ViewModelEvent.ShowNextStep ->
+            is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.ShowNextStep ->
               fragment.roomInputViewModel.showNextStep()
           }
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.binding.RegisterRoomInputButtonsBinding;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import common.AccessibilityHelper;
 import common.DealStepBinder;
@@ -63,9 +63,9 @@ public final class RoomDirectionFragment extends BaseRegisterRoomInputBottomShee
             }
             return factory;
         });
-        // Uses the activity's store, so this RegisterRoomOptionViewModel is shared with every
+        // Uses the activity's store, so this RegisterRoomInputSummaryRoomOptionViewModel is shared with every
         // fragment of the same activity.
-        this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"), () -> this.requireActivity().g(), () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+        this.viewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"), () -> this.requireActivity().g(), () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
     }
 
 
@@ -77,7 +77,7 @@ public final class RoomDirectionFragment extends BaseRegisterRoomInputBottomShee
         // The setter names follow the layout's variables. The direction model is bound under the
         // price name.
         registerRoomInputButtonsBinding.setPriceViewModel((RoomDirectionViewModel) sharedViewModel$delegate.getValue());
-        registerRoomInputButtonsBinding.setSummaryViewModel( (RegisterRoomOptionViewModel) viewModel$delegate.getValue());
+        registerRoomInputButtonsBinding.setSummaryViewModel( (RegisterRoomInputSummaryRoomOptionViewModel) viewModel$delegate.getValue());
     }
 
 
@@ -86,7 +86,7 @@ public final class RoomDirectionFragment extends BaseRegisterRoomInputBottomShee
         RoomDirectionViewModel sharedViewModel = (RoomDirectionViewModel) sharedViewModel$delegate.getValue();
         // This is null while no direction has been chosen. Both fields below are then reset to
         // null rather than kept.
-        DirectionUiModel directionUiModel = (DirectionUiModel) ((RegisterRoomOptionViewModel) viewModel$delegate.getValue()).directionFlow.getValue();
+        DirectionUiModel directionUiModel = (DirectionUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) viewModel$delegate.getValue()).directionFlow.getValue();
 
         MutableStateFlow mutableStateFlow = sharedViewModel.standardType;
         // The compare-and-set loop retries if another write lands between read and set. The new

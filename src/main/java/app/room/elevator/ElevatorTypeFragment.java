@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.binding.RegisterRoomRadioBinding;
 import app.elevator.ElevatorUiModel;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
 public final class ElevatorTypeFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
     // View model shared with the hosting activity
-    public final Lazy roomViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new ActivityStoreSupplier(this), new FragmentStoreSupplier(this), new ActivityFactorySupplier(this));
+    public final Lazy roomViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new ActivityStoreSupplier(this), new FragmentStoreSupplier(this), new ActivityFactorySupplier(this));
 
     public final Lazy contractModel;
 
@@ -38,7 +38,7 @@ public final class ElevatorTypeFragment extends BaseRegisterRoomInputBottomSheet
     @Override
     public final void initViews() {
         ElevatorViewModel elevatorViewModel = (ElevatorViewModel) this.contractModel.getValue();
-        ElevatorUiModel elevatorUiModel = (ElevatorUiModel) ((RegisterRoomOptionViewModel) this.roomViewModel.getValue()).elevatorFlow.getValue();
+        ElevatorUiModel elevatorUiModel = (ElevatorUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue()).elevatorFlow.getValue();
         elevatorViewModel.getClass();
         RoomElevatorType roomElevatorType;
         // If no UI model has been emitted yet, or it holds no type, the state starts at IDLE so it
@@ -55,7 +55,7 @@ public final class ElevatorTypeFragment extends BaseRegisterRoomInputBottomSheet
         super.setBinding(registerRoomRadioBinding);
         // Reading either lazy here creates its view model. The activity-backed suppliers call
         // requireActivity, so this must run while the fragment is attached.
-        registerRoomRadioBinding.setRoomModel((RegisterRoomOptionViewModel) this.roomViewModel.getValue());
+        registerRoomRadioBinding.setRoomModel((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue());
         registerRoomRadioBinding.setContractModel((ElevatorViewModel) this.contractModel.getValue());
     }
 }

@@ -13,7 +13,7 @@ import app.duplex.DuplexUiModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import viewmodellazy.FragmentViewModelHelper;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
 /**
- * Bottom sheet for picking the duplex type. RegisterRoomOptionViewModel is scoped to the activity,
+ * Bottom sheet for picking the duplex type. RegisterRoomInputSummaryRoomOptionViewModel is scoped to the activity,
  * and RoomDuplexViewModel is scoped to this fragment.
  */
 public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFragment {
@@ -41,8 +41,8 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
     public RoomDuplexFragment() {
         super(2131558570);
         // Using the activity's store means this fragment reads the same
-        // RegisterRoomOptionViewModel instance as other fragments in that activity.
-        this.roomViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class), new Function0() {
+        // RegisterRoomInputSummaryRoomOptionViewModel instance as other fragments in that activity.
+        this.roomViewModel$delegate = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return DealStepBinder.activityViewModelStore(RoomDuplexFragment.this, "requireActivity().viewModelStore");
@@ -116,7 +116,7 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
         RegisterRoomRadioBinding2 registerRoomRadioBinding2 = (RegisterRoomRadioBinding2) viewDataBinding;
         super.setBinding(registerRoomRadioBinding2);
         registerRoomRadioBinding2.setRoomSetting((RoomDuplexViewModel) this.duplexEditorViewModel$delegate.getValue());
-        registerRoomRadioBinding2.setRoomPolicy((RegisterRoomOptionViewModel) this.roomViewModel$delegate.getValue());
+        registerRoomRadioBinding2.setRoomPolicy((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel$delegate.getValue());
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class RoomDuplexFragment extends BaseRegisterRoomInputBottomSheetFr
         RoomDuplexViewModel roomDuplexViewModel = (RoomDuplexViewModel) this.duplexEditorViewModel$delegate.getValue();
         // Seeds the editor from the shared duplex value each time views are set up. With no model
         // or no type it uses IDLE, so duplexState is never set to null.
-        DuplexUiModel duplexUiModel = (DuplexUiModel) ((RegisterRoomOptionViewModel) this.roomViewModel$delegate.getValue()).duplexFlow.getValue();
+        DuplexUiModel duplexUiModel = (DuplexUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel$delegate.getValue()).duplexFlow.getValue();
         roomDuplexViewModel.getClass();
         RoomDuplexType roomDuplexType = duplexUiModel != null ? duplexUiModel.duplexType : null;
         if (roomDuplexType == null) {

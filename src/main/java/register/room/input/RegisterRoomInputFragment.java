@@ -17,7 +17,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 
 import kotlin.jvm.internal.Reflection;
 
-import app.registerroom.summary2.RegisterRoomOptionViewModel;
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -32,7 +32,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
             () -> requireActivity().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
     public final ViewModelLazy selectionViewModel;
-    public final ViewModelLazy sharedViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomOptionViewModel.class),
+    public final ViewModelLazy sharedViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class),
             () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
             () -> requireActivity().g(),
             () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
@@ -72,7 +72,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         RegisterRoomStepBinding registerRoomStepBinding = (RegisterRoomStepBinding) binding;
         super.setBinding(registerRoomStepBinding);
         registerRoomStepBinding.setStepInfo((RoomOptionBathState) this.selectionViewModel.getValue());
-        registerRoomStepBinding.setStepData((RegisterRoomOptionViewModel) this.sharedViewModel.getValue());
+        registerRoomStepBinding.setStepData((RegisterRoomInputSummaryRoomOptionViewModel) this.sharedViewModel.getValue());
         registerRoomStepBinding.setViewModel((RegisterRoomInputViewModel) this.roomInputViewModel.getValue());
     }
 
@@ -81,7 +81,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // Reseeds the count from the shared bath state on every view setup. With no bath model the
         // count is set to null, not kept.
         RoomOptionBathState roomOptionBathState = (RoomOptionBathState) this.selectionViewModel.getValue();
-        BathUiModel bathUiModel = (BathUiModel) ((RegisterRoomOptionViewModel) this.sharedViewModel.getValue()).bathFlow.getValue();
+        BathUiModel bathUiModel = (BathUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.sharedViewModel.getValue()).bathFlow.getValue();
         roomOptionBathState.count.setValue(bathUiModel != null ? bathUiModel.bathCount : null);
     }
 }

@@ -28,7 +28,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInpu
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel
-import app.registerroom.summary2.RegisterRoomOptionViewModel
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel
 import panel.InputPanelFragment
 import validation.ValidationViewModel
 
@@ -78,7 +78,7 @@ class RegisterRoomInputActivity :
     val lanvaLiaViewModel: RegisterRoomInputSummaryLanvaLiaViewModel by viewModels()
     val roomInfoViewModel: RegisterRoomInputSummaryRoomInfoViewModel by viewModels()
     private val facilityViewModel: RegisterRoomFacilityViewModel by viewModels()
-    val optionViewModel: RegisterRoomOptionViewModel by viewModels()
+    val optionViewModel: RegisterRoomInputSummaryRoomOptionViewModel by viewModels()
     val explainViewModel: RegisterRoomInputExplainViewModel by viewModels()
     val photoViewModel: RegisterRoomInputPhotoViewModel by viewModels()
     private val productViewModel: RegisterRoomInputProductViewModel by viewModels()

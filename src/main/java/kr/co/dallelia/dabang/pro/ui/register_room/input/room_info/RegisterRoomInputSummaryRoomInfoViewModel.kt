@@ -202,13 +202,7 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
             livingFeatureNames.contains(it.name)
         }
 
-        roomLivingState.value = RoomCountUiModel(
-            category = category,
-            buildingTradeUnitType = tradeUnitType,
-            bedsNum = bedsNum,
-            livingType = livingType,
-            livingFeatures = livingFeatures
-        )
+        roomLivingState.value = RoomCountUiModel(category, tradeUnitType, bedsNum, livingType, livingFeatures)
     }
 
     /**
@@ -231,13 +225,8 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
         }
         val buildingApprovalDate = entity?.buildingApprovalDate
 
-        approvalState.value = RoomApprovalTypeUiModel(
-            category = category,
-            street114ApprovalType = street114ApprovalType,
-            street114ApprovalDate = approvalDate,
-            buildingApprovalType = buildingApprovalType,
-            buildingApprovalDate = buildingApprovalDate
-        )
+        // The ledger's (street114) type and date, then the saved type and date.
+        approvalState.value = RoomApprovalTypeUiModel(category, street114ApprovalType, approvalDate, buildingApprovalType, buildingApprovalDate)
 
     }
 
@@ -260,12 +249,12 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
         // Plain let, not ?.let, so a null building is still wrapped into a model.
         basicInfoState.value = buildingState.value.let { building ->
             DetailAddressUiModel(
-                roomType = building,
-                roadAddress = addressEntity?.roadAddress,
-                jibunAddress = addressEntity?.jibunAddress,
-                dong = addressEntity?.dong,
-                ho = addressEntity?.ho,
-                noInfoDong = addressEntity?.isNoInfoDong
+                building,
+                addressEntity?.roadAddress,
+                addressEntity?.jibunAddress,
+                addressEntity?.dong,
+                addressEntity?.ho,
+                addressEntity?.isNoInfoDong
             )
         }
 
@@ -273,12 +262,13 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
         // null size leaves both null.
         roomSizeState.value = buildingState.value.let { building ->
                     detailEntity?.space.let { space ->
+                       // Area (or land) first, then supply (or total floor): pyeong and m2 each.
                        RoomSizeVillaUiModel(
-                            building = building,
-                            minSizePyeong = resolveMinSize(space)?.let { PriceFormatter.toPyeong(it) },
-                            minSizePyeongDirectInput = resolveMinSize(space),
-                            maxSizePyeong = resolveMaxSize(space)?.let { PriceFormatter.toPyeong(it) },
-                            maxSizePyeongDirectInput = resolveMaxSize(space)
+                            building,
+                            resolveMinSize(space)?.let { PriceFormatter.getPyeong(it) },
+                            resolveMinSize(space),
+                            resolveMaxSize(space)?.let { PriceFormatter.getPyeong(it) },
+                            resolveMaxSize(space)
                         )
                     }
                 }
@@ -294,7 +284,7 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
         // The principal use saved on the detail wins, and the ledger value is only a fallback.
         // baseObtaTra always comes from the ledger.
         val obtaTraType =
-            detailEntity?.principal?.obtaTraType?.let {
+            detailEntity?.buildingStructurePrincipalType?.obtaTraType?.let {
                 RoomObtaTraType.valueOf(
                     it
                 )
@@ -310,17 +300,11 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
                     it
                 )
             }
-        val isUseCorrectAddress = detailEntity?.principal?.isUseCorrectAddress
+        val isUseCorrectAddress = detailEntity?.buildingStructurePrincipalType?.isUseCorrectAddress
 
-        obtaTraState.value = RoomObtaTraTypeUiModel(
-            category = buildingCategory,
-            buildingType = roomTypeBuilding,
-            baseObtaTra = baseObtaTra,
-            selectedObtaTraType = obtaTraType,
-            isUseCorrectAddress = isUseCorrectAddress
-        )
+        obtaTraState.value = RoomObtaTraTypeUiModel(buildingCategory, roomTypeBuilding, baseObtaTra, obtaTraType, isUseCorrectAddress)
 
-        val approvalEntity = detailEntity?.approval
+        val approvalEntity = detailEntity?.buildingStructureApproval
         // House/villa approval data comes from the selected ledger, and for other buildings it
         // comes from the complex mapping data.
         if (buildingTypeEntity?.isHouseVillaCategory() == true) {
@@ -335,14 +319,14 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
             buildingState.value?.let { building ->
                 roomSpacesState.value = complexSpaces.map { space ->
                     EllaTiaUiModel(
-                        category = getBuildingCategory(),
-                        seq = space.seq,
-                        pyeongType = space.pyeongType,
-                        areaRoomSize = space.areaRoomSize,
-                        supplyRoomSize = space.supplyRoomSize,
-                        contractRoomSize = space.contractRoomSize,
-                        isUrbanOfficetel = space.isUrbanOfficetel,
-                        mappingDataFromEllaTia = space.mappingDataFromEllaTia
+                        getBuildingCategory(),
+                        space.seq,
+                        space.pyeongType,
+                        space.areaRoomSize,
+                        space.supplyRoomSize,
+                        space.contractRoomSize,
+                        space.isUrbanOfficetel,
+                        space.mappingDataFromEllaTia
                     )
                 }
             }
@@ -351,14 +335,14 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
         // Always rebuilt, so a null ellaTia yields a model with every space field null except
         // category.
         selectedSpaceState.value = EllaTiaUiModel(
-            category = getBuildingCategory(),
-            seq = ellaTia?.seq,
-            pyeongType = ellaTia?.pyeongType,
-            areaRoomSize = ellaTia?.areaRoomSize,
-            supplyRoomSize = ellaTia?.supplyRoomSize,
-            contractRoomSize = ellaTia?.contractRoomSize,
-            isUrbanOfficetel = ellaTia?.isUrbanOfficetel,
-            mappingDataFromEllaTia = ellaTia?.mappingDataFromEllaTia
+            getBuildingCategory(),
+            ellaTia?.seq,
+            ellaTia?.pyeongType,
+            ellaTia?.areaRoomSize,
+            ellaTia?.supplyRoomSize,
+            ellaTia?.contractRoomSize,
+            ellaTia?.isUrbanOfficetel,
+            ellaTia?.mappingDataFromEllaTia
         )
 
         validateInputs(
@@ -378,14 +362,7 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
         when (input) {
             is DetailAddressUiModel -> {
                 basicInfoState.value = basicInfoState.value?.let { address ->
-                    DetailAddressUiModel(
-                        roomType = address.roomType,
-                        roadAddress = address.roadAddress,
-                        jibunAddress = address.jibunAddress,
-                        dong = input.dong,
-                        ho = input.ho,
-                        noInfoDong = input.noInfoDong,
-                    )
+                    DetailAddressUiModel(address.roomType, address.roadAddress, address.jibunAddress, input.dong, input.ho, input.noInfoDong)
                 }
                 closeDialogIfValidateAndShowNextStep(
                     input,
@@ -396,11 +373,11 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
             is RoomSizeVillaUiModel -> {
                 roomSizeState.value = roomSizeState.value?.let { roomSize ->
                     RoomSizeVillaUiModel(
-                        building = roomSize.building,
-                        minSizePyeong = input.minSizePyeong,
-                        minSizePyeongDirectInput = input.minSizePyeongDirectInput,
-                        maxSizePyeong = input.maxSizePyeong,
-                        maxSizePyeongDirectInput = input.maxSizePyeongDirectInput,
+                        roomSize.roomTypeBuildingEntity,
+                        input.areaSizePyeong,
+                        input.areaSizeSquare,
+                        input.supplySizePyeong,
+                        input.supplySizeSquare
                     )
                 }
                 closeDialogIfValidateAndShowNextStep(
@@ -411,13 +388,7 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
 
             is RoomCountUiModel -> {
                 roomLivingState.value = roomLivingState.value?.let { room ->
-                    RoomCountUiModel(
-                        category = room.category,
-                        buildingTradeUnitType = room.buildingTradeUnitType,
-                        bedsNum = input.bedsNum,
-                        livingType = input.livingType,
-                        livingFeatures = input.livingFeatures
-                    )
+                    RoomCountUiModel(room.roomType, room.buildingTradeUnitType, input.bedsNum, input.livingType, input.livingFeatures)
                 }
                 closeDialogIfValidateAndShowNextStep(
                     input,
@@ -428,11 +399,11 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
             is RoomObtaTraTypeUiModel -> {
                 obtaTraState.value = obtaTraState.value?.let { obtaTra ->
                     RoomObtaTraTypeUiModel(
-                        category = obtaTra.category,
-                        buildingType = obtaTra.buildingType,
-                        baseObtaTra = obtaTra.baseObtaTra,
-                        selectedObtaTraType = input.selectedObtaTraType,
-                        isUseCorrectAddress = input.isUseCorrectAddress
+                        obtaTra.roomType,
+                        obtaTra.roomBuildingType,
+                        obtaTra.roomBuildingLedgerObtaTraType,
+                        input.roomObtaTraType,
+                        input.isUseCorrectAddress
                     )
                 }
                 closeDialogIfValidateAndShowNextStep(
@@ -446,11 +417,11 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
                 // date are kept, and only the building approval fields are taken from input.
                 approvalState.value = approvalState.value?.let { approval ->
                     RoomApprovalTypeUiModel(
-                        approval.category,
-                        approval.street114ApprovalType,
-                        approval.street114ApprovalDate,
-                        buildingApprovalType = input.buildingApprovalType,
-                        buildingApprovalDate = input.buildingApprovalDate,
+                        approval.roomType,
+                        approval.roomBuildingLedgerApprovalType,
+                        approval.roomBuildingLedgerApprovalTime,
+                        input.roomApprovalType,
+                        input.approvalDate
                     )
                 }
                 closeDialogIfValidateAndShowNextStep(

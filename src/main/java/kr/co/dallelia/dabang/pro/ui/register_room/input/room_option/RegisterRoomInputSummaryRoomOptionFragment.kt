@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.SelectButtonsBinding
-import app.registerroom.summary2.RegisterRoomOptionViewModel
+import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel
 import app.registerroom.summary2.SummaryRoomOptionObserver
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
@@ -22,7 +22,7 @@ class RegisterRoomInputSummaryRoomOptionFragment : BaseFragment(R.layout.layout_
      * Both view models are activity-scoped, so the option state outlives this fragment and is
      * shared with other fragments of the same activity.
      */
-    private val optionViewModel: RegisterRoomOptionViewModel by activityViewModels()
+    private val optionViewModel: RegisterRoomInputSummaryRoomOptionViewModel by activityViewModels()
 
     override fun setBinding(binding: ViewDataBinding) {
         super.setBinding(binding)
