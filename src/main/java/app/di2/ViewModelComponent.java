@@ -23,7 +23,7 @@ import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
 //p4-pending import app.room.register.RegisterRoomPostHolder;
 import room.register2.RegisterZenteTraRepository;
-//p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
+import app.room.register2.RegisterRoomProductUseCaseImpl;
 import app.util.RoomFormUtils;
 import client.ServiceClient;
 import addressSearch.SearchAddressHolder;
@@ -90,8 +90,8 @@ import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
@@ -792,25 +792,24 @@ public final class ViewModelComponent extends FragmentBase {
                             ),
                             moduleT.provideContextHelper()
                     ), componentT.prefStoreProvider.get());
-//p4-pending 
-//p4-pending                 case 50:
-//p4-pending                     return (T) new RegisterRoomInputPlusViewModel(
-//p4-pending                                     moduleT.savedStateOwner
-//p4-pending                             );
-//p4-pending                 // The repository here is built the same way as in case 49 but is a separate
-//p4-pending                 // instance. The product repository is taken from moduleT.parent, which is the same
-//p4-pending                 // object as componentT.
-//p4-pending                 case 51:
-//p4-pending                     return (T) new RegisterRoomInputProductViewModel(
-//p4-pending                             new RegisterRoomProductUseCaseImpl(
-//p4-pending                                     new RegisterRoomInputRepositoryImpl(
-//p4-pending                                             moduleT.parent.registerRoomProductApiProvider.get(),
-//p4-pending                                             new q_2()
-//p4-pending                                     ),
-//p4-pending                                     AppComponent.createProductRepository(moduleT.parent)
-//p4-pending                             ),
-//p4-pending                             moduleT.savedStateOwner
-//p4-pending                     );
+
+                case 50:
+                    return (T) new RegisterRoomInputPlusViewModel(
+                                    moduleT.savedStateOwner
+                            );
+                // The repository here is built the same way as in case 49 but is a separate
+                // instance. The product repository is taken from moduleT.parent, which is the same
+                // object as componentT.
+                case 51:
+                    return (T) new RegisterRoomInputProductViewModel(
+                            new RegisterRoomProductUseCaseImpl(
+                                    new RegisterRoomInputRepositoryImpl(
+                                            moduleT.parent.registerRoomProductApiProvider.get()
+                                    ),
+                                    AppComponent.createProductRepository(moduleT.parent)
+                            ),
+                            moduleT.savedStateOwner
+                    );
 //p4-pending                 case 52:
 //p4-pending                     return (T) new RegisterRoomInputLanvaLiaGarbeTroViewModel();
 //p4-pending                 case 53:
