@@ -1,6 +1,5 @@
 package app.product3;
 
-import androidx.appcompat.widget.e1_2;
 
 import java.io.Serializable;
 
@@ -25,7 +24,9 @@ public final class PlusProductEntity implements Serializable {
         sb.append(", hasQuick30DayProduct=");
         sb.append(this.hasQuick30DayProduct);
         sb.append(", quick1DayUnUseCount=");
-        return e1_2.c(sb, this.quick1DayUnUseCount, ')');
+        sb.append(this.quick1DayUnUseCount);
+        sb.append(')');
+        return sb.toString();
     }
 
     @Override

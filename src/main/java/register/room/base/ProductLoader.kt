@@ -1,14 +1,13 @@
 package register.room.base
 
-import app.room.register2.GetResultProductContinuation
+import app.product3.ResultProductEntity
 import app.room.register2.RegisterRoomProductUseCaseImpl
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import productdata.ProductDataSourceImpl
-import productdata.ProductFlowProducer
+import productdata.HasIconFocusProductFlow
 import registerroom.input2.GetHasProductFlow
 import registerroom.input2.RegisterRoomInputRepositoryImpl
 
@@ -20,18 +19,18 @@ class ProductLoader(private val model: RegisterRoomInputProductViewModel) {
     suspend operator fun invoke() {
         // Casts require these exact implementations; any other throws ClassCastException.
         val useCase = model.repository as RegisterRoomProductUseCaseImpl
-        val inputRepository = useCase.inputRepository as RegisterRoomInputRepositoryImpl
-        val hasProductFlow = flow(GetHasProductFlow(inputRepository, null))
-        val productDataSource = useCase.productDataSource as ProductDataSourceImpl
-        val productFlow = flow(ProductFlowProducer(productDataSource, null))
+        val inputRepository = useCase.remoteDataSource as RegisterRoomInputRepositoryImpl
+        val hasProductFlow = GetHasProductFlow(inputRepository)()
+        val productDataSource = useCase.localDataSource as ProductDataSourceImpl
+        val productFlow = HasIconFocusProductFlow(productDataSource.productApi)
 
         // zip pairs emissions one to one, so a result appears only after both flows emit, and ends
         // when either completes.
-        val onStart = hasProductFlow.zip(productFlow, GetResultProductContinuation(null))
+        val onStart = hasProductFlow.zip(productFlow) { plus, iconFocus -> ResultProductEntity(plus, iconFocus) }
             .onStart {
                 model.mutableScreenState.value = RegisterRoomInputProductViewModel.ProductScreenState.IdleState
             }
-        collectWithErrorHandling(onStart, onLoading = {
+        onStart.collectWithErrorHandling(onLoading = {
             model.mutableScreenState.value =
                 RegisterRoomInputProductViewModel.ProductScreenState.ReadyState
         }, onResponse = {

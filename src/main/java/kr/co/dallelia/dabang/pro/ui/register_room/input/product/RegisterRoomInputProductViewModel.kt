@@ -1,6 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.product
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import register.room.base.ProductLoader
 import ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.iconfocus2.IconFocusHasModel
@@ -15,13 +18,13 @@ import app.room.register2.RegisterRoomProductUseCaseImpl
 
 @HiltViewModel
 class RegisterRoomInputProductViewModel @Inject constructor(
-    repository: RegisterRoomProductUseCaseImpl, private val savedStateHandle: SavedStateHandle,
+    repository: RegisterRoomProductUseCaseImpl, val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
     /**
      * Injected as the implementation but used only through the use-case interface.
      */
-    private val repository: RegisterRoomProductUseCase = repository
+    val repository: RegisterRoomProductUseCase = repository
 
     sealed class ProductScreenState {
         object LoadingState : ProductScreenState()
@@ -46,23 +49,23 @@ class RegisterRoomInputProductViewModel @Inject constructor(
         data class ShowIconFocusBottomSheet(val iconFocusType: IconFocusType?) : BottomSheetEvent()
     }
 
-    private val _screenState = MutableStateFlow<ProductScreenState>(ProductScreenState.IdleState)
+    val mutableScreenState = MutableStateFlow<ProductScreenState>(ProductScreenState.IdleState)
     /**
      * Exposes the mutable flow itself, so callers can assign its value. The fragment does this for
      * screenState.
      */
-    val screenState get() = _screenState
+    val screenState get() = mutableScreenState
 
     /**
      * As a StateFlow, a new collector gets the latest action right away. Two equal ApplyProduct
      * values in a row are conflated into one delivery.
      */
-    private val _productAction = MutableStateFlow<ProductAction>(ProductAction.IdleAction)
-    val productAction get() = _productAction
+    val mutableProductAction = MutableStateFlow<ProductAction>(ProductAction.IdleAction)
+    val productAction get() = mutableProductAction
 
 
-    private val _focusAction = MutableStateFlow<FocusAction>(FocusAction.IdleFocusAction)
-    val focusAction get() = _focusAction
+    val mutableFocusAction = MutableStateFlow<FocusAction>(FocusAction.IdleFocusAction)
+    val focusAction get() = mutableFocusAction
 
 
     /**
@@ -75,6 +78,11 @@ class RegisterRoomInputProductViewModel @Inject constructor(
     /**
      * There is no replay, so an event emitted while nothing collects is lost.
      */
-    private val _events = MutableSharedFlow<BottomSheetEvent>()
-    val events get() = _events
+    val mutableEvents = MutableSharedFlow<BottomSheetEvent>()
+    val events get() = mutableEvents
+
+    init {
+        // The step loads the agent's products (plus and icon focus) when it opens.
+        viewModelScope.launch { ProductLoader(this@RegisterRoomInputProductViewModel)() }
+    }
 }
