@@ -26,7 +26,9 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         fragment.PasswordInjector, fragment.NewPasswordInjector,
         ui.room.privatememo.ComponentInjector,
         app.product.coroutines.ProductListEntryPoint,
-        lorvalin.FragmentInjector {
+        lorvalin.FragmentInjector,
+        app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
+        app.ui.vacancy.ActionListener {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -119,6 +121,17 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectUseSettingFragment();
     public abstract void injectElviVanListFragment();
     public abstract void injectElviVanFragment();
+
+    /** The vacancy center's pick, complete and pre-empt tabs get no field values from this graph. */
+    @Override
+    public final void onConfirm() {}
+
+    @Override
+    public final void reload() {}
+
+    @Override
+    public final void onAction() {}
+
     public abstract void injectFilterMoneyFragment();
     public abstract void injectRoomFeatureFragment();
     public abstract void injectTutorialBannerFragment();

@@ -24,6 +24,12 @@ public final class FragmentCImpl extends ActivityBase {
         this.activityRetainedC = activityRetainedC;
     }
 
+    /** The vacancy center's all-rooms tab: the signed-in agent's account. */
+    @Override
+    public void onFragmentReady(app.ui.vacancy.ElviVanFragment value) {
+        value.accountInfo = singletonC.userPrefProvider.get();
+    }
+
 //p4-pending     @Override
 //p4-pending     public void inject(RoomManageListFragment value) {
 //p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
