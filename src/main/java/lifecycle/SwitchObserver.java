@@ -19,8 +19,8 @@ import app.account.UserData;
 
 import app.ui.common2.IntentNavigator;
 
-//p4-pending import app.ui.vacancy.ElviVanFragment;
-//p4-pending import app.ui.vacancy.ElviVanPickFragment;
+import app.ui.vacancy.ElviVanFragment;
+import app.ui.vacancy.ElviVanPickFragment;
 
 //p4-pending import app.list.sort.ListViewModel;
 
@@ -42,7 +42,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
@@ -53,13 +53,13 @@ import kr.co.dallelia.designsystem.data.BottomSheetListData;
 //p4-pending import app.designsystem.bottomsheet.BottomSheetListDialog;
 
 import app.binding.TabPagerBinding;
-//p4-pending import binding.VacancyRoomListBinding;
+import app.binding.ElviVanBinding2;
 
 //p4-pending import app.dash.BottomSheetSelectHandler;
 
 //p4-pending import app.gallery.CustomGalleryDirectoryData;
 
-//p4-pending import vacancy.ElviVanData;
+import vacancy.ElviVanData;
 
 /**
  * (Lines marked p4-pending wait for the classes of the screens they serve to come into the build.)
@@ -220,43 +220,43 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 // is never checked.
 //p4-pending                 termsModel.termsAgreed.setValue(Boolean.FALSE);
 //p4-pending                 return;
-//p4-pending             case 7:
-//p4-pending                 ElviVanListViewModel roomModel = (ElviVanListViewModel) target;
-//p4-pending                 ElviVanFragment roomFragment = (ElviVanFragment) arg;
-//p4-pending                 ElviVanData roomData = (ElviVanData) value;
-//p4-pending                 int roomIndex = ElviVanFragment.DEFAULT_INDEX;
-//p4-pending                 Intrinsics.checkNotNullParameter(roomModel, "$this_updateVacancyListData");
-//p4-pending                 Intrinsics.checkNotNullParameter(roomFragment, "this$0");
-//p4-pending                 // While isLoading is TRUE, the delivered data is treated as a fresh first page.
-//p4-pending                 // The adapter is cleared, loading is reset and the list is scrolled to the top
-//p4-pending                 // before appending.
-//p4-pending                 if (Intrinsics.areEqual(roomModel.isLoading.d(), Boolean.TRUE)) {
-//p4-pending                     roomFragment.getRoomAdapter().clearItems();
-//p4-pending                     roomFragment.getListViewModel().setLoading(false);
-//p4-pending                     ((VacancyRoomListBinding) roomFragment.getBinding()).listView.scrollTo(0, 0);
-//p4-pending                 }
-//p4-pending                 roomFragment.getRoomAdapter().addItems(roomData);
-//p4-pending                 // hasMore is set to FALSE after every delivery, whether or not the list was
-//p4-pending                 // cleared.
-//p4-pending                 roomModel.hasMore.j(Boolean.FALSE);
-//p4-pending                 return;
-//p4-pending             default:
-//p4-pending                 ElviVanListViewModel pickModel = (ElviVanListViewModel) target;
-//p4-pending                 ElviVanPickFragment pickFragment = (ElviVanPickFragment) arg;
-//p4-pending                 ElviVanData pickData = (ElviVanData) value;
-//p4-pending                 int pickIndex = ElviVanPickFragment.DEFAULT_INDEX;
-//p4-pending                 Intrinsics.checkNotNullParameter(pickModel, "$this_updateVacancyListData");
-//p4-pending                 Intrinsics.checkNotNullParameter(pickFragment, "this$0");
-//p4-pending                 // This follows the same first-page rule as kind 7, applied to the pick fragment's
-//p4-pending                 // adapter and list.
-//p4-pending                 if (Intrinsics.areEqual(pickModel.isLoading.d(), Boolean.TRUE)) {
-//p4-pending                     pickFragment.getAdapter().clearItems();
-//p4-pending                     pickFragment.getListViewModel().setLoading(false);
-//p4-pending                     ((VacancyRoomListBinding) pickFragment.getBinding()).listView.scrollTo(0, 0);
-//p4-pending                 }
-//p4-pending                 pickFragment.getAdapter().addItems(pickData);
-//p4-pending                 pickModel.hasMore.j(Boolean.FALSE);
-//p4-pending                 return;
+            case 7:
+                ElviVanListViewModel roomModel = (ElviVanListViewModel) target;
+                ElviVanFragment roomFragment = (ElviVanFragment) arg;
+                ElviVanData roomData = (ElviVanData) value;
+                int roomIndex = ElviVanFragment.CLASS_INIT;
+                Intrinsics.checkNotNullParameter(roomModel, "$this_updateVacancyListData");
+                Intrinsics.checkNotNullParameter(roomFragment, "this$0");
+                // While isLoading is TRUE, the delivered data is treated as a fresh first page.
+                // The adapter is cleared, loading is reset and the list is scrolled to the top
+                // before appending.
+                if (Intrinsics.areEqual(roomModel.isLoading.getValue(), Boolean.TRUE)) {
+                    roomFragment.getRoomAdapter().clearData();
+                    roomFragment.getListViewModel().setLoading(false);
+                    ((ElviVanBinding2) roomFragment.getBinding()).scrollView.scrollTo(0, 0);
+                }
+                roomFragment.getRoomAdapter().setData(roomData);
+                // hasMore is set to FALSE after every delivery, whether or not the list was
+                // cleared.
+                roomModel.hasMore.setValue(Boolean.FALSE);
+                return;
+            default:
+                ElviVanListViewModel pickModel = (ElviVanListViewModel) target;
+                ElviVanPickFragment pickFragment = (ElviVanPickFragment) arg;
+                ElviVanData pickData = (ElviVanData) value;
+                int pickIndex = ElviVanPickFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(pickModel, "$this_updateVacancyListData");
+                Intrinsics.checkNotNullParameter(pickFragment, "this$0");
+                // This follows the same first-page rule as kind 7, applied to the pick fragment's
+                // adapter and list.
+                if (Intrinsics.areEqual(pickModel.isLoading.getValue(), Boolean.TRUE)) {
+                    pickFragment.getAdapter().clearData();
+                    pickFragment.getListViewModel().setLoading(false);
+                    ((ElviVanBinding2) pickFragment.getBinding()).scrollView.scrollTo(0, 0);
+                }
+                pickFragment.getAdapter().setData(pickData);
+                pickModel.hasMore.setValue(Boolean.FALSE);
+                return;
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 //p4-pending import androidx.lifecycle.viewModelScope
 import app.ui.common2.IntentNavigator
 //p4-pending import ui.dialog.more.AlertDialogFragment
-//p4-pending import app.ui.vacancy.ElviVanListFragment
+import app.ui.vacancy.ElviVanPickFragment
 import ui.room.privatememo.RoomPrivateMemoDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -39,7 +39,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 //p4-pending import app.agent.data.OwnerCertificationInfo
 //p4-pending import app.agent.data.UserInfoFieldData
 import app.customer.CustomerNoticeData
@@ -314,24 +314,22 @@ class ActivityEventObserver(
 //p4-pending                     )
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             else -> {
-//p4-pending                 with(viewModel as ElviVanListFragment) {
-//p4-pending                     // Only the COMPLETE tab is refreshed; other tabs ignore the event.
-//p4-pending                     if (roomViewModel.currentTab() == ElviVanTabInfo.COMPLETE) {
-//p4-pending                         // The scroll counters are reset before the refresh so paging state starts
-//p4-pending                         // over.
-//p4-pending                         scrollListener.value.apply {
-//p4-pending                             this.lastItemCount = 0
-//p4-pending                             this.ready = true
-//p4-pending                             this.loadCount = 1
-//p4-pending                         }
-//p4-pending                         listViewModel.refresh(true)
-//p4-pending                         // postValue delivers to observers later on the main thread, not inside
-//p4-pending                         // this call.
-//p4-pending                         roomViewModel.refreshEvent.postValue(true)
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
+            25 -> {
+                with(viewModel as ElviVanPickFragment) {
+                    // Only the COMPLETE tab is refreshed; other tabs ignore the event.
+                    if (getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.COMPLETE) {
+                        // The scroll counters are reset before the refresh so paging state starts
+                        // over.
+                        (scrollListener.value as app.ui.vacancy.CompleteLoadMoreListener).apply {
+                            this.lastItemCount = 0
+                            this.ready = true
+                            this.loadCount = 1
+                        }
+                        getListViewModel().setLoading(true)
+                        getRoomViewModel().loading.set(true)
+                    }
+                }
+            }
             else -> {}
         }
     }

@@ -16,8 +16,8 @@ import androidx.lifecycle.Observer;
 
 import app.ui.common2.IntentNavigator;
 
-//p4-pending import app.ui.vacancy.ElviVanFragment2;
-//p4-pending import app.ui.vacancy.ElviVanPickFragment;
+import app.ui.vacancy.ElviVanFragment2;
+import app.ui.vacancy.ElviVanPickFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -427,19 +427,18 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 activity.moveToActivity(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInActivity.class), null);
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 24: {
-//p4-pending                 ElviVanPickFragment fragment = (ElviVanPickFragment) this.target;
-//p4-pending                 Boolean checked = (Boolean) arg;
-//p4-pending                 fragment.getViewModel().isChecked.j(checked);
-//p4-pending                 return;
-//p4-pending             }
-//p4-pending             // Handles every kind outside 0 to 24.
-//p4-pending             default: {
-//p4-pending                 ElviVanFragment2 fragment = (ElviVanFragment2) this.target;
-//p4-pending                 ElviVanTabInfo info = (ElviVanTabInfo) arg;
-//p4-pending                 fragment.getViewModel().selectedTab.j(info);
-//p4-pending                 return;
-//p4-pending             }
+            case 24: {
+                ElviVanPickFragment fragment = (ElviVanPickFragment) this.target;
+                Boolean checked = (Boolean) arg;
+                fragment.getRoomViewModel().refreshing.setValue(checked);
+                return;
+            }
+            case 25: {
+                ElviVanFragment2 fragment = (ElviVanFragment2) this.target;
+                ElviVanTabInfo info = (ElviVanTabInfo) arg;
+                fragment.getRoomViewModel().selectedTab.setValue(info);
+                return;
+            }
         }
     }
 }

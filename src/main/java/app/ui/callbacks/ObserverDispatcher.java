@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 
 import app.ui.common2.IntentNavigator;
 
-//p4-pending import app.ui.vacancy.VacancyPreemptRoomFragment;
-//p4-pending import app.ui.vacancy.ElviVanFragment;
+import app.ui.vacancy.VacancyPreemptRoomFragment;
+import app.ui.vacancy.ElviVanFragment;
 
 import app.certification.MobileTelTypeSelectedHandler;
 
@@ -47,9 +47,9 @@ import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity;
 import kr.co.dallelia.dabang.pro.ui.room.plus.viewmodel.PlusViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -242,47 +242,47 @@ public final class ObserverDispatcher implements Observer {
                 retryDialogFragment.onConfirm = new ViewModelProceedLambda( this_showRetryPopup );
                 retryDialogFragment.show( splashActivity.getSupportFragmentManager(), "ConfirmDialog" );
                 return;
-//p4-pending             case 5:
-//p4-pending                 BaseActivity this$02 = (ElviVanActivity) obj;
-//p4-pending                 ElviVanViewModel this_showLoading = (ElviVanViewModel) obj2;
-//p4-pending                 Boolean isLoading = (Boolean) t3;
-//p4-pending                 Intrinsics.checkNotNullParameter( this$02, "this$0" );
-//p4-pending                 Intrinsics.checkNotNullParameter( this_showLoading, "$this_showLoading" );
-//p4-pending                 // areEqual treats a null value as not loading, so null also dismisses.
-//p4-pending                 if ( Intrinsics.areEqual( isLoading, Boolean.TRUE ) ) {
-//p4-pending                     this$02.showDialog();
-//p4-pending                     return;
-//p4-pending                 } else {
-//p4-pending                     // Any value other than TRUE also ends pull-to-refresh before the dialog
-//p4-pending                     // closes.
-//p4-pending                     this_showLoading.isRefreshing.set( false );
-//p4-pending                     this$02.dismissDialog();
-//p4-pending                     return;
-//p4-pending                 }
-//p4-pending             case 6:
-//p4-pending                 ElviVanListViewModel this_showErrorMessage = (ElviVanListViewModel) obj;
-//p4-pending                 ElviVanFragment this$03 = (ElviVanFragment) obj2;
-//p4-pending                 String error = (String) t3;
-//p4-pending                 Intrinsics.checkNotNullParameter( this_showErrorMessage, "$this_showErrorMessage" );
-//p4-pending                 Intrinsics.checkNotNullParameter( this$03, "this$0" );
-//p4-pending                 // A null error skips the toast, but refreshing is cleared either way.
-//p4-pending                 if ( error != null ) {
-//p4-pending                     IntentNavigator.showToast( this$03.requireContext(), error );
-//p4-pending                 }
-//p4-pending                 this_showErrorMessage.isRefreshing.setValue( Boolean.FALSE );
-//p4-pending                 return;
-//p4-pending             // Same handling as case 6, for the preempt-room fragment.
-//p4-pending             default:
-//p4-pending                 ElviVanListViewModel this_showErrorMessage2 = (ElviVanListViewModel) obj;
-//p4-pending                 VacancyPreemptRoomFragment this$04 = (VacancyPreemptRoomFragment) obj2;
-//p4-pending                 String error2 = (String) t3;
-//p4-pending                 Intrinsics.checkNotNullParameter( this_showErrorMessage2, "$this_showErrorMessage" );
-//p4-pending                 Intrinsics.checkNotNullParameter( this$04, "this$0" );
-//p4-pending                 if ( error2 != null ) {
-//p4-pending                     IntentNavigator.showToast( this$04.requireContext(), error2 );
-//p4-pending                 }
-//p4-pending                 this_showErrorMessage2.isRefreshing.setValue( Boolean.FALSE );
-//p4-pending                 return;
+            case 5:
+                BaseActivity this$02 = (ElviVanActivity) obj;
+                ElviVanViewModel this_showLoading = (ElviVanViewModel) obj2;
+                Boolean isLoading = (Boolean) t3;
+                Intrinsics.checkNotNullParameter( this$02, "this$0" );
+                Intrinsics.checkNotNullParameter( this_showLoading, "$this_showLoading" );
+                // areEqual treats a null value as not loading, so null also dismisses.
+                if ( Intrinsics.areEqual( isLoading, Boolean.TRUE ) ) {
+                    this$02.showDialog();
+                    return;
+                } else {
+                    // Any value other than TRUE also ends pull-to-refresh before the dialog
+                    // closes.
+                    this_showLoading.loading.set( false );
+                    this$02.dismissDialog();
+                    return;
+                }
+            case 6:
+                ElviVanListViewModel this_showErrorMessage = (ElviVanListViewModel) obj;
+                ElviVanFragment this$03 = (ElviVanFragment) obj2;
+                String error = (String) t3;
+                Intrinsics.checkNotNullParameter( this_showErrorMessage, "$this_showErrorMessage" );
+                Intrinsics.checkNotNullParameter( this$03, "this$0" );
+                // A null error skips the toast, but refreshing is cleared either way.
+                if ( error != null ) {
+                    IntentNavigator.showToast( this$03.requireContext(), error );
+                }
+                this_showErrorMessage.hasMore.setValue( Boolean.FALSE );
+                return;
+            // Same handling as case 6, for the preempt-room fragment.
+            default:
+                ElviVanListViewModel this_showErrorMessage2 = (ElviVanListViewModel) obj;
+                VacancyPreemptRoomFragment this$04 = (VacancyPreemptRoomFragment) obj2;
+                String error2 = (String) t3;
+                Intrinsics.checkNotNullParameter( this_showErrorMessage2, "$this_showErrorMessage" );
+                Intrinsics.checkNotNullParameter( this$04, "this$0" );
+                if ( error2 != null ) {
+                    IntentNavigator.showToast( this$04.requireContext(), error2 );
+                }
+                this_showErrorMessage2.hasMore.setValue( Boolean.FALSE );
+                return;
         }
     }
 

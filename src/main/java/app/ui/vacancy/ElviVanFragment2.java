@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import pellatra.ActivityEventObserver;
+import pellatra.CallbackDispatcher;
 import ui.vacancy.list.ElviVanListAdapter;
 
 /**
@@ -166,7 +166,7 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
         ElviVanMessageObserver messageObserver = new ElviVanMessageObserver(this, 2);
         model.searchKeyword.observe(activity1, messageObserver);
         FragmentActivity activity2 = requireActivity();
-        ActivityEventObserver eventObserver = new ActivityEventObserver(25, this);
+        CallbackDispatcher eventObserver = new CallbackDispatcher(25, this);
         model.tabInfo.observe(activity2, eventObserver);
         // Mode 0 is the room-data branch: it clears on a pending reload, then sets adapter data.
         model.roomList.observe(requireActivity(), new ElviVanListObserver(model, this, 0));

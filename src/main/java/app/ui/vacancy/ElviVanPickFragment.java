@@ -155,10 +155,10 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
         // lifecycle rather than this fragment's view.
         model.roomList.observe(requireActivity(), new SwitchObserver(8, model, this));
         FragmentActivity activity = requireActivity();
-        ActivityEventObserver eventObserver = new ActivityEventObserver(24, this);
+        CallbackDispatcher eventObserver = new CallbackDispatcher(24, this);
         model.hasMore.observe(activity, eventObserver);
         ElviVanViewModel roomModel = getRoomViewModel();
-        roomModel.filters.observe(requireActivity(), new CallbackDispatcher(25, this));
+        roomModel.filters.observe(requireActivity(), new ActivityEventObserver(25, this));
         roomModel.searchResults.observe(requireActivity(), new CompleteRoomEventObserver(this, 1));
         roomModel.selectedTabIndex.observe(requireActivity(), new CompleteRoomEventObserver(this, 0));
         ElviVanListViewModel listModel = getListViewModel();
