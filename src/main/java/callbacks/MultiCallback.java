@@ -176,6 +176,13 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
     @Override
     public final void onActivityResult(ActivityResult result) {
         switch (kind) {
+            case 18: {
+                // A pre-empted room came back from registration: the pre-empt tab reloads.
+                app.ui.vacancy.VacancyPreemptRoomFragment fragment = (app.ui.vacancy.VacancyPreemptRoomFragment) target;
+                fragment.getRoomListViewModel().setLoading(true);
+                fragment.getRoomViewModel().requestList();
+                return;
+            }
             default:
                 return;
         }
@@ -183,9 +190,31 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
 
     @Override
     public final void onRefresh() {
+        // The vacancy center's tabs (17 all, 25 complete, 26 pick, 27 pre-empt): pulling reloads
+        // the shown tab from its first page.
+        kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel list;
+        kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel rooms;
         switch (kind) {
+            case 17:
+                list = ((app.ui.vacancy.ElviVanFragment) target).getListViewModel();
+                rooms = ((app.ui.vacancy.ElviVanFragment) target).getRoomViewModel();
+                break;
+            case 25:
+                list = ((app.ui.vacancy.ElviVanPickFragment) target).getListViewModel();
+                rooms = ((app.ui.vacancy.ElviVanPickFragment) target).getRoomViewModel();
+                break;
+            case 26:
+                list = ((app.ui.vacancy.ElviVanFragment2) target).getListViewModel();
+                rooms = ((app.ui.vacancy.ElviVanFragment2) target).getRoomViewModel();
+                break;
+            case 27:
+                list = ((app.ui.vacancy.VacancyPreemptRoomFragment) target).getRoomListViewModel();
+                rooms = ((app.ui.vacancy.VacancyPreemptRoomFragment) target).getRoomViewModel();
+                break;
             default:
                 return;
         }
+        list.setLoading(true);
+        rooms.requestList();
     }
 }
