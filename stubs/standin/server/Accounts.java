@@ -122,6 +122,8 @@ public final class Accounts {
         out.put("user", user);
         out.put("agent", agent);
         out.put("item", item);
+        // The owner part (vacancy center: whether the owner terms were agreed to), once stored.
+        out.put("owner", account.extra.get("owner"));
         return out;
     }
 
