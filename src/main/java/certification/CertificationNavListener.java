@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import ui.base.BaseActivity;
 
-import binding.CertificationBinding;
+import app.binding.ToolbarBinding6;
 
 
 
@@ -17,9 +17,8 @@ import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveF
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 
 /**
- * The certification screen's toolbar follows its destination (kind 0 needs a
- * CertificationActivity). The gallery's listener, merged here by the minifier, is
- * custom.gallery.GalleryDestinationListener.
+ * The certification host's toolbar follows its step: kind 0 needs a CertificationActivity. The
+ * custom gallery's listener, once merged into this class, is custom.gallery.GalleryDestinationListener.
  */
 public final class CertificationNavListener implements NavController.OnDestinationChangedListener {
 
@@ -58,7 +57,7 @@ public final class CertificationNavListener implements NavController.OnDestinati
                 if (Intrinsics.areEqual(fragmentName, CertificationSendFragment.class.getName())) {
 
                     // 工具栏
-                    Toolbar toolbar = ((CertificationBinding) activity.getBinding()).toolbar;
+                    Toolbar toolbar = ((ToolbarBinding6) activity.getBinding()).toolbar;
                     Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
                     // 设置工具栏
@@ -67,7 +66,7 @@ public final class CertificationNavListener implements NavController.OnDestinati
                 } else if (Intrinsics.areEqual(fragmentName, CertificationReceiveFragment.class.getName())) {
                     // 接收身份页面
                     // 工具栏
-                    Toolbar toolbar = ((CertificationBinding) activity.getBinding()).toolbar;
+                    Toolbar toolbar = ((ToolbarBinding6) activity.getBinding()).toolbar;
                     Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
 
                     // 设置工具栏
