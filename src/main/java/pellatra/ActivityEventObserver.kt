@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ui.common2.IntentNavigator
 import ui.dialog.more.MoreConsultantInfoFragment
-//p4-pending import app.ui.vacancy.ElviVanListFragment
+import app.ui.vacancy.ElviVanPickFragment
 import ui.room.privatememo.RoomPrivateMemoDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Ref
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 import app.customer.CustomerNoticeData
 import customer.ui.CustomerServiceFragment
 import ui.customer.adapter.CustomerNoticeAdapter
@@ -304,24 +304,22 @@ class ActivityEventObserver(
 //p4-pending                     )
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             else -> {
-//p4-pending                 with(viewModel as ElviVanListFragment) {
-//p4-pending                     // Only the COMPLETE tab is refreshed; other tabs ignore the event.
-//p4-pending                     if (roomViewModel.currentTab() == ElviVanTabInfo.COMPLETE) {
-//p4-pending                         // The scroll counters are reset before the refresh so paging state starts
-//p4-pending                         // over.
-//p4-pending                         scrollListener.value.apply {
-//p4-pending                             this.lastItemCount = 0
-//p4-pending                             this.ready = true
-//p4-pending                             this.loadCount = 1
-//p4-pending                         }
-//p4-pending                         listViewModel.refresh(true)
-//p4-pending                         // postValue delivers to observers later on the main thread, not inside
-//p4-pending                         // this call.
-//p4-pending                         roomViewModel.refreshEvent.postValue(true)
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending             }
+            25 -> {
+                with(viewModel as ElviVanPickFragment) {
+                    // Only the COMPLETE tab is refreshed; other tabs ignore the event.
+                    if (getRoomViewModel().getSelectedTabInfo() == ElviVanTabInfo.COMPLETE) {
+                        // The scroll counters are reset before the refresh so paging state starts
+                        // over.
+                        (scrollListener.value as app.ui.vacancy.CompleteLoadMoreListener).apply {
+                            this.lastItemCount = 0
+                            this.ready = true
+                            this.loadCount = 1
+                        }
+                        getListViewModel().setLoading(true)
+                        getRoomViewModel().loading.set(true)
+                    }
+                }
+            }
             else -> {}
         }
     }

@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
  * from its callers): kind picks the screen. 12: the sign-up the choice screen started came back
  * done, so the choice screen closes too. 13: the owner's identity check passed, so its confirmation
  * goes with the sign-up and the user-info step follows. 15: the filter screen the vacancy center
- * started came back with its filters, which replace the center's.
+ * started came back with its filters, which replace the center's, and the shown tab reloads.
  */
 public final class ActivityResultDispatcher implements ActivityResultCallback<ActivityResult> {
     public final int kind;
@@ -46,7 +46,9 @@ public final class ActivityResultDispatcher implements ActivityResultCallback<Ac
         } else if (kind == 15 && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             Object filters = result.getData().getSerializableExtra("KEY_FILTER_INFO");
             if (filters instanceof Map) {
-                ((ElviVanViewModel) ((ElviVanActivity) target).viewModel.getValue()).filters.setValue((Map<String, Object>) filters);
+                ElviVanViewModel model = (ElviVanViewModel) ((ElviVanActivity) target).viewModel.getValue();
+                model.filters.setValue((Map<String, Object>) filters);
+                model.requestList();
             }
         }
     }
