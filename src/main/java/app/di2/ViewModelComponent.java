@@ -54,9 +54,9 @@ import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendVie
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
+import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
+import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
+import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
@@ -559,20 +559,20 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                 // No dependencies; a new instance on each call, like the other no-argument cases.
                 case 10:
                     return (T) new CommonWebViewViewModel();
-//p4-pending                 case 11:
-//p4-pending                     return (T) new ContactDetailViewModel(
-//p4-pending                                     AppComponent.createContactRepository(componentT)
-//p4-pending                             );
-//p4-pending                 case 12:
-//p4-pending                     return (T) new ContactListViewModel(
-//p4-pending                                     componentT.userPrefProvider.get(),
-//p4-pending                                     AppComponent.createContactRepository(componentT)
-//p4-pending                             );
-//p4-pending                 case 13:
-//p4-pending                     return (T) new ContactRegisterViewModel(
-//p4-pending                                     componentT.userPrefProvider.get(),
-//p4-pending                                     AppComponent.createContactRepository(componentT)
-//p4-pending                             );
+                case 11:
+                    return (T) new ContactDetailViewModel(
+                                    AppComponent.createContactRepository(componentT)
+                            );
+                case 12:
+                    return (T) new ContactListViewModel(
+                                    componentT.userPrefProvider.get(),
+                                    AppComponent.createContactRepository(componentT)
+                            );
+                case 13:
+                    return (T) new ContactRegisterViewModel(
+                                    componentT.userPrefProvider.get(),
+                                    AppComponent.createContactRepository(componentT)
+                            );
                 case 14:
                     return (T) new CustomerServiceViewModel(
                             new NoticeRepositoryImpl(
