@@ -204,7 +204,7 @@ public final class ContactDetailBinding2 extends ContactDetailBinding {
                         arrayList.add(inquiryType);
                     }
                 }
-                methodsText = kotlin.collections.m_2.Q(arrayList, null, null, null, InquiryTypeNameMapper.INSTANCE, 31);
+                methodsText = kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", InquiryTypeNameMapper.INSTANCE);
             } else {
                 methodsText = null;
                 activeRoomCount = 0;
@@ -214,7 +214,7 @@ public final class ContactDetailBinding2 extends ContactDetailBinding {
             phoneText = DynamiteHelper.formatPhoneNumber(phone);
             // Both counts fill the string's two arguments; for example, active 3 and blind 1 are
             // passed as (3, 1).
-            countText = e.getResources().getString(2131886814, Integer.valueOf(activeRoomCount), Integer.valueOf(blindRoomCount));
+            countText = getRoot().getResources().getString(2131886814, Integer.valueOf(activeRoomCount), Integer.valueOf(blindRoomCount));
             footerVisible = !isShowDeleteButton;
             // A message counts as blank only when it is present and holds nothing but whitespace
             boolean isBlank = false;
@@ -245,7 +245,7 @@ public final class ContactDetailBinding2 extends ContactDetailBinding {
             hasMessage = false;
         }
         if (dataFlags != 0) {
-            androidx.compose.ui.platform.e0_2.s(this.firstSection.e, hasMessage);
+            androidx.compose.ui.platform.e0_2.s(this.firstSection.getRoot(), hasMessage);
             this.firstSection.setSubtitle(message);
             this.secondSection.setSubtitle(methodsText);
             this.secondSection.setVisible(hasMessage);
@@ -257,10 +257,10 @@ public final class ContactDetailBinding2 extends ContactDetailBinding {
         // plain data change.
         if ((flags & 32) != 0) {
             this.firstSection.setVisible(Boolean.FALSE);
-            this.firstSection.setTitle(e.getResources().getString(2131887407));
-            this.secondSection.setTitle(e.getResources().getString(2131886558));
-            this.thirdSection.setTitle(e.getResources().getString(2131886628));
-            this.fourthSection.setTitle(e.getResources().getString(2131886851));
+            this.firstSection.setTitle(getRoot().getResources().getString(2131887407));
+            this.secondSection.setTitle(getRoot().getResources().getString(2131886558));
+            this.thirdSection.setTitle(getRoot().getResources().getString(2131886628));
+            this.fourthSection.setTitle(getRoot().getResources().getString(2131886851));
         }
         // Each section's j() runs on every pass, even when none of this binding's bits were set.
         executeBindingsOn(this.fourthSection);

@@ -61,14 +61,12 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
         // use slots 12 and 13. Tag names and layout ids are listed in the same order.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         String[] sNameArray = {"layout_input_talk_inquiry_state_message", "layout_text_with_symbol_body3"};
-        sIncludes.a(2, new int[]{10, 11},
-                new int[]{R.layout.layout_input_talk_inquiry_state_message, R.layout.layout_text_with_symbol_body3},
-                sNameArray
+        sIncludes.setIncludes(2, sNameArray, new int[]{10, 11},
+                new int[]{R.layout.layout_input_talk_inquiry_state_message, R.layout.layout_text_with_symbol_body3}
         );
         String[] sName2Array = {"layout_text_with_symbol_body3", "layout_text_with_symbol_body3"};
-        sIncludes.a(8, new int[]{12, 13},
-            new int[]{R.layout.layout_text_with_symbol_body3, R.layout.layout_text_with_symbol_body3},
-            sName2Array
+        sIncludes.setIncludes(8, sName2Array, new int[]{12, 13},
+            new int[]{R.layout.layout_text_with_symbol_body3, R.layout.layout_text_with_symbol_body3}
         );
         // Views that have an id but no binding expression get slots 14 to 20, so mapBindings can
         // still place them.
@@ -169,24 +167,24 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
         // routed through this binding.
         ViewDataBinding titleData = this.titleBinding;
         if (titleData != null) {
-            titleData.mContainingBinding = this;
+            setContainedBinding(titleData);
         }
         this.contentLayout.setTag(null);
         ViewDataBinding inputData = this.inputBinding;
         if (inputData != null) {
-            inputData.mContainingBinding = this;
+            setContainedBinding(inputData);
         }
         ConstraintLayout object4 = (ConstraintLayout)Layouts[0];
         object4.setTag(null);
         TwoTextBinding3 object5 = (TwoTextBinding3)Layouts[12];
         this.includedInquiryLayout = object5;
         if (object5 != null) {
-            this.includedInquiryLayout.mContainingBinding = this;
+            setContainedBinding(this.includedInquiryLayout);
         }
         TwoTextBinding3 object6 = (TwoTextBinding3)Layouts[13];
         this.includedPhoneLayout = object6;
         if (object6 != null) {
-            this.includedPhoneLayout.mContainingBinding = this;
+            setContainedBinding(this.includedPhoneLayout);
         }
         this.firstCheckBox.setTag(null);
         this.secondCheckBox.setTag(null);
@@ -327,7 +325,7 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
                     } else {
                         boolean errorMessageEmpty = false;
                         if (viewModel.isSaving.getValue()) {
-                            String value = viewModel.errorMessage.d();
+                            String value = viewModel.errorMessage.getValue();
                             // A null or empty message counts as missing.
                             errorMessageEmpty = (value == null) || (value.length() == 0);
                         }
@@ -601,7 +599,7 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
         }
         // Example with 0x20 dirty: a non-zero resource sets 0x800 and the text is looked up; a
         // resource of 0 sets 0x1000 and an empty string is shown.
-        String inquiryDescription = (updateFlag & 0x800L) != 0L ? this.mRoot.getContext().getString(inquiryDesc1Res) : null;
+        String inquiryDescription = (updateFlag & 0x800L) != 0L ? getRoot().getContext().getString(inquiryDesc1Res) : null;
         long descriptionFlag = updateFlag & 0x620L;
         if (descriptionFlag != 0L) {
             if (noInquiryDesc) {
@@ -622,19 +620,19 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
         // switch.
         if ((0x610L & updateFlag) != 0L) {
             androidx.compose.ui.platform.e0_2.s(this.continueButton, isEnabledChecked);
-            androidx.compose.ui.platform.e0_2.s(this.titleBinding.mRoot, isEnabledChecked);
+            androidx.compose.ui.platform.e0_2.s(this.titleBinding.getRoot(), isEnabledChecked);
             CheckBoxBindingAdapter.setChecked(this.firstCheckBox, isEnabledChecked);
         }
         // These values do not depend on the view model, so they are set only on a full rebind.
         if ((0x400L & updateFlag) != 0L) {
             this.continueButton.setOnClickListener(this.continueClickListener);
             Extensions.bindContentListener(this.nameInputLayout, this.nameTextWatcher);
-            this.titleBinding.setTitle(this.mRoot.getResources().getString(2131886517));
-            this.titleBinding.setDescription(this.mRoot.getResources().getString(2131886320));
-            this.inputBinding.setLoadingEnabled(Boolean.TRUE);
-            this.includedInquiryLayout.setTitle(this.mRoot.getResources().getString(2131886517));
-            this.includedPhoneLayout.setTitle(this.mRoot.getResources().getString(2131886517));
-            this.includedPhoneLayout.setDescription(this.mRoot.getResources().getString(2131886331));
+            this.titleBinding.setTitle(getRoot().getResources().getString(2131886517));
+            this.titleBinding.setDescription(getRoot().getResources().getString(2131886320));
+            this.inputBinding.setError(Boolean.TRUE);
+            this.includedInquiryLayout.setTitle(getRoot().getResources().getString(2131886517));
+            this.includedPhoneLayout.setTitle(getRoot().getResources().getString(2131886517));
+            this.includedPhoneLayout.setDescription(getRoot().getResources().getString(2131886331));
             CheckBoxBindingAdapter.setListeners(this.firstCheckBox, null, this.firstCheckListener);
             CheckBoxBindingAdapter.setListeners(this.secondCheckBox, null, this.secondCheckListener);
             CheckBoxBindingAdapter.setListeners(this.thirdCheckBox, null, this.thirdCheckListener);
@@ -643,11 +641,11 @@ public final class ContactRegisterBinding2 extends ContactRegisterBinding implem
             Extensions.bindInputState(this.nameInputLayout, inputTextValue, null, null);
         }
         if ((0x602L & updateFlag) != 0L) {
-            androidx.compose.ui.platform.e0_2.s(this.inputBinding.mRoot, isSavingChecked);
+            androidx.compose.ui.platform.e0_2.s(this.inputBinding.getRoot(), isSavingChecked);
             CheckBoxBindingAdapter.setChecked(this.thirdCheckBox, isSavingChecked);
         }
         if ((0x604L & updateFlag) != 0L) {
-            this.inputBinding.setErrorMessage(errorMessage);
+            this.inputBinding.setText(errorMessage);
         }
         if ((0x680L & updateFlag) != 0L) {
             CheckBoxBindingAdapter.setChecked(this.secondCheckBox, isLoadingChecked);

@@ -15,7 +15,7 @@ public final class InjectionListener implements androidx.activity.contextaware.O
         // The flag is set before inject14 runs, so any repeat call skips injection.
         if (!this.activity.injected) {
             this.activity.injected = true;
-            ((ContactListInjector) this.activity.d()).inject14();
+            ((ContactListInjector) this.activity.generatedComponent()).inject14();
         }
     }
 }

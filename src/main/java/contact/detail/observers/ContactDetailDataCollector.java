@@ -26,7 +26,6 @@ public final class ContactDetailDataCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation $completion) {
         ContactDetailData it = (ContactDetailData)obj;
-        int i = ContactDetailActivity.ZERO;
 
         ((ContactDetailBinding)activity.getBinding()).setContactDetailData(it);
         ((ContactDetailBinding)activity.getBinding()).appBar.setTitle(it.appbarTitle);

@@ -43,7 +43,12 @@ public final class PelviMexSelectedHandler extends Lambda implements Function1 {
             // number.
             uiState = viewModel.uiState;
         } while (!uiState.compareAndSet(state = uiState.getValue(),
-                ContactRegisterViewModel.ContactRegisterState.copy$default((ContactRegisterViewModel.ContactRegisterState) state, null, false, null, pelviMex, null, 23)));
+                copyWithPelviMex((ContactRegisterViewModel.ContactRegisterUiState) state, pelviMex)));
         return Unit.INSTANCE;
+    }
+
+    /** The state with only the selected agent number replaced. */
+    private static ContactRegisterViewModel.ContactRegisterUiState copyWithPelviMex(ContactRegisterViewModel.ContactRegisterUiState state, String pelviMex) {
+        return state.copy(state.contactRegisterType, state.isLoading, state.ixveRo, pelviMex, state.contactListData);
     }
 }

@@ -39,12 +39,11 @@ public final class UiEventCollector implements FlowCollector {
         if (contactRegisterEvent instanceof ContactRegisterViewModel.ContactRegisterEvent.ShowSelectPelviMexDialog) {
             List<BottomSheetListData> list = ((ContactRegisterViewModel.ContactRegisterEvent.ShowSelectPelviMexDialog) contactRegisterEvent).ixveRoToBottomListData;
             int defaultValue = ContactRegisterActivity.DEFAULT_VALUE;
-            int dialogMarker = BottomSheetListDialog.marker;
             String string = contactRegisterActivity.getString(2131886170);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.agent_tel_select)");
             // The picked entry goes to PelviMexSelectedHandler, which writes it into the view
             // model state. The tag names this dialog in the fragment manager.
-            BottomSheetListDialog.Companion.newInstance(string, list, new PelviMexSelectedHandler(contactRegisterActivity)).show(contactRegisterActivity.getSupportFragmentManager(), "BOTTOM_SHEET_LIST_DIALOG");
+            BottomSheetListDialog.Factory.INSTANCE.newInstance(string, list, new PelviMexSelectedHandler(contactRegisterActivity)).show(contactRegisterActivity.getSupportFragmentManager(), "BOTTOM_SHEET_LIST_DIALOG");
         } else if (contactRegisterEvent instanceof ContactRegisterViewModel.ContactRegisterEvent.ShowToastMessage) {
             IntentNavigator.showToast(contactRegisterActivity, ((ContactRegisterViewModel.ContactRegisterEvent.ShowToastMessage) contactRegisterEvent).resMessage);
         } else if (contactRegisterEvent instanceof ContactRegisterViewModel.ContactRegisterEvent.ShowSaveDialog) {
@@ -56,7 +55,7 @@ public final class UiEventCollector implements FlowCollector {
             ConfirmDialogFragment confirmDialog = ConfirmDialogFragment.newInstance(null, contactRegisterActivity.getString(message), null, null, 13);
             // The listener is attached before show, so the confirm action is already wired when
             // the dialog appears.
-            confirmDialog.confirmListener = new SaveConfirmCallback(contactRegisterActivity);
+            confirmDialog.onConfirm = new SaveConfirmCallback(contactRegisterActivity);
             confirmDialog.show(contactRegisterActivity.getSupportFragmentManager(), "ConfirmDialog");
         } else if (contactRegisterEvent instanceof ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult) {
             ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult onFinishForResult = (ContactRegisterViewModel.ContactRegisterEvent.OnFinishForResult) contactRegisterEvent;

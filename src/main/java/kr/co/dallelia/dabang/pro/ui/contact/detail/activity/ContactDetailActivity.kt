@@ -39,6 +39,7 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
      * result API requires. A result is applied only on RESULT_OK with a contact under the same
      * key, and it also flags a reload for going back.
      */
+    @JvmField
     val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {

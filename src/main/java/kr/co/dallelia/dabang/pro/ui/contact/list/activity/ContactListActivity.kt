@@ -8,6 +8,7 @@ import ui.base.repeatOnLifecycleWhenResumed
 import app.binding.ContactListBinding
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData
 import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel
 import app.contact.list.BindingHiltActivity
 import app.contact.list.contactListObserverJob
@@ -35,7 +36,8 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
 
     private val viewModel by viewModels<ContactListViewModel>()
 
-    val contactListAdapter by lazy { ContactListAdapter(StartContactDetailFunction(this)) }
+    @Suppress("UNCHECKED_CAST")
+    val contactListAdapter by lazy { ContactListAdapter(StartContactDetailFunction(this) as (ContactListData) -> Unit) }
 
     /**
      * Registered as a property so it exists before the activity starts. It reloads on every

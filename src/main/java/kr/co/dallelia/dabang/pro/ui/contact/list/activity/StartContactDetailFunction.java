@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function1;
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin function reference to ContactListActivity.startContactDetailActivity. The name and
  * descriptor passed to super must match that method's signature.
  */
-public final class StartContactDetailFunction extends FunctionReference implements Function1<Object, Unit> {
+public final class StartContactDetailFunction extends FunctionReferenceImpl implements Function1 {
 
     public StartContactDetailFunction(ContactListActivity activity) {
         super(1, activity, ContactListActivity.class, "startContactDetailActivity", "startContactDetailActivity(Lkr/co/dallelia/dabang/pro/ui/contact/list/data/ContactListData;)V", 0);
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Object invoke(Object obj) {
         ContactListData contactListData = (ContactListData) obj;
         Intrinsics.checkNotNullParameter(contactListData, "p0");
         ContactListActivity contactListActivity = (ContactListActivity) this.receiver;
