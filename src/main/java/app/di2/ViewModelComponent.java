@@ -23,7 +23,7 @@ import app.pressure2.PressureRepositoryImpl;
 //p4-pending import app.room.register.RegisterRoomHolder;
 //p4-pending import app.room.register.RegisterRoomPostHolder;
 import room.register2.RegisterZenteTraRepository;
-//p4-pending import app.room.register2.RegisterRoomProductUseCaseImpl;
+import app.room.register2.RegisterRoomProductUseCaseImpl;
 import app.util.RoomFormUtils;
 import client.ServiceClient;
 import addressSearch.SearchAddressHolder;
@@ -54,9 +54,9 @@ import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendVie
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.viewmodel.CommonWebViewViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
+import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
+import kr.co.dallelia.dabang.pro.ui.contact.list.viewmodel.ContactListViewModel;
+import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
@@ -66,7 +66,7 @@ import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
+import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel;
 import kr.co.dallelia.dabang.pro.ui.error.viewmodel.ErrorViewModel;
@@ -90,12 +90,12 @@ import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel;
@@ -559,20 +559,20 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                 // No dependencies; a new instance on each call, like the other no-argument cases.
                 case 10:
                     return (T) new CommonWebViewViewModel();
-//p4-pending                 case 11:
-//p4-pending                     return (T) new ContactDetailViewModel(
-//p4-pending                                     AppComponent.createContactRepository(componentT)
-//p4-pending                             );
-//p4-pending                 case 12:
-//p4-pending                     return (T) new ContactListViewModel(
-//p4-pending                                     componentT.userPrefProvider.get(),
-//p4-pending                                     AppComponent.createContactRepository(componentT)
-//p4-pending                             );
-//p4-pending                 case 13:
-//p4-pending                     return (T) new ContactRegisterViewModel(
-//p4-pending                                     componentT.userPrefProvider.get(),
-//p4-pending                                     AppComponent.createContactRepository(componentT)
-//p4-pending                             );
+                case 11:
+                    return (T) new ContactDetailViewModel(
+                                    AppComponent.createContactRepository(componentT)
+                            );
+                case 12:
+                    return (T) new ContactListViewModel(
+                                    componentT.userPrefProvider.get(),
+                                    AppComponent.createContactRepository(componentT)
+                            );
+                case 13:
+                    return (T) new ContactRegisterViewModel(
+                                    componentT.userPrefProvider.get(),
+                                    AppComponent.createContactRepository(componentT)
+                            );
                 case 14:
                     return (T) new CustomerServiceViewModel(
                             new NoticeRepositoryImpl(
@@ -699,8 +699,8 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.userPrefProvider.get()
                     );
 
-//p4-pending                 case 33:
-//p4-pending                     return (T) new MoreConsultantInfoViewModel();
+                case 33:
+                    return (T) new MoreConsultantInfoViewModel();
 //p4-pending                 case 34:
 //p4-pending                     return (T) new MyAccountViewModel(
 //p4-pending                             AppComponent.createAccountRepository(componentT),
@@ -792,25 +792,24 @@ public final class ViewModelComponent extends FragmentBase {
                             ),
                             moduleT.provideContextHelper()
                     ), componentT.prefStoreProvider.get());
-//p4-pending 
-//p4-pending                 case 50:
-//p4-pending                     return (T) new RegisterRoomInputPlusViewModel(
-//p4-pending                                     moduleT.savedStateOwner
-//p4-pending                             );
-//p4-pending                 // The repository here is built the same way as in case 49 but is a separate
-//p4-pending                 // instance. The product repository is taken from moduleT.parent, which is the same
-//p4-pending                 // object as componentT.
-//p4-pending                 case 51:
-//p4-pending                     return (T) new RegisterRoomInputProductViewModel(
-//p4-pending                             new RegisterRoomProductUseCaseImpl(
-//p4-pending                                     new RegisterRoomInputRepositoryImpl(
-//p4-pending                                             moduleT.parent.registerRoomProductApiProvider.get(),
-//p4-pending                                             new q_2()
-//p4-pending                                     ),
-//p4-pending                                     AppComponent.createProductRepository(moduleT.parent)
-//p4-pending                             ),
-//p4-pending                             moduleT.savedStateOwner
-//p4-pending                     );
+
+                case 50:
+                    return (T) new RegisterRoomInputPlusViewModel(
+                                    moduleT.savedStateOwner
+                            );
+                // The repository here is built the same way as in case 49 but is a separate
+                // instance. The product repository is taken from moduleT.parent, which is the same
+                // object as componentT.
+                case 51:
+                    return (T) new RegisterRoomInputProductViewModel(
+                            new RegisterRoomProductUseCaseImpl(
+                                    new RegisterRoomInputRepositoryImpl(
+                                            moduleT.parent.registerRoomProductApiProvider.get()
+                                    ),
+                                    AppComponent.createProductRepository(moduleT.parent)
+                            ),
+                            moduleT.savedStateOwner
+                    );
 //p4-pending                 case 52:
 //p4-pending                     return (T) new RegisterRoomInputLanvaLiaGarbeTroViewModel();
 //p4-pending                 case 53:
@@ -842,8 +841,8 @@ public final class ViewModelComponent extends FragmentBase {
 
 //p4-pending                 case 58:
 //p4-pending                     return (T) new RegisterRoomInputSummaryLanvaLiaViewModel();
-//p4-pending                 case 59:
-//p4-pending                     return (T) new RegisterRoomInputSummaryRoomInfoViewModel();
+                case 59:
+                    return (T) new RegisterRoomInputSummaryRoomInfoViewModel();
 //p4-pending                 // Two separate RegisterRoomRepository instances are built over the same API
 //p4-pending                 // object: one goes inside RegisterRoomPostHolder and one inside
 //p4-pending                 // RegisterRoomHolder. State kept in one repository is not seen by the other.
