@@ -37,10 +37,10 @@ public final class ElviVanItemBinding
 	public long	dirtyFlags = -1L;
 	
 	public ElviVanItemBinding(View _root, DataBindingComponent _bindingComponent) {
-		Object[] views = mapBindings(_bindingComponent, _root, 5, null, sViewIdMap);
-		
-		AppCompatTextView boundText4 = (AppCompatTextView)views[4];
-		
+		this(_root, _bindingComponent, mapBindings(_bindingComponent, _root, 5, null, sViewIdMap));
+	}
+
+	private ElviVanItemBinding(View _root, DataBindingComponent _bindingComponent, Object[] views) {
 		super(_bindingComponent, _root, (AppCompatTextView)views[3], (AppCompatTextView)views[1], (AppCompatTextView)views[2]);
 		((ConstraintLayout)views[0]).setTag(null);
 		this.titleView.setTag(null);
@@ -120,7 +120,7 @@ public final class ElviVanItemBinding
 		// viewModel or roomType leaves tabInfo null, and the view stays visible.
 		if((32L & dirtyFlags) != 0) {
 			if(viewModel != null) {
-				ElviVanType roomType = viewModel.roomType.d();
+				ElviVanType roomType = viewModel.roomType.getValue();
 				
 				if(roomType != null) tabInfo = roomType.tabInfo;
 			}
@@ -206,7 +206,7 @@ public final class ElviVanItemBinding
 	}
 	
 	@Override
-	public final void onClick(View view, int sourceId) {
+	public final void handleClick(View view, int sourceId) {
 		ElviVanListViewModel vm = viewModel;
 		
 		VacancyListItem item = this.item;
@@ -216,7 +216,7 @@ public final class ElviVanItemBinding
 		if(vm != null && item != null) {
 			String requestInfo = item.getRequestInfo();
 			
-			vm.requestInfoEvent.j(requestInfo);
+			vm.searchKeyword.setValue(requestInfo);
 		}
 	}
 }

@@ -13,21 +13,21 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 import vacancy3.VacancyAllItem;
 
 /**
- * Abstract binding for the vacancy room list. headerView and footerView are nested bindings rather
+ * Abstract binding for the vacancy room list. sectionTitleLayout and listItemLayout are nested bindings rather
  * than plain views, so their own views are reached through them.
  */
 public abstract class ElviVanListBinding extends ViewDataBinding {
   public ElviVanListBinding(Object _bindingComponent, View _root,
-      AppCompatButton button, ConstraintLayout rootLayout, ElviVanListBinding5 headerView,
-      ImageTextItemBinding2 footerView, AppCompatTextView titleView,
-      AppCompatTextView subtitleView) {
+      AppCompatButton button, ConstraintLayout layout, ElviVanListBinding5 sectionTitleLayout,
+      ImageTextItemBinding2 listItemLayout, AppCompatTextView title,
+      AppCompatTextView vacancyAllTabRoom) {
     super(_bindingComponent, _root, 2);
     this.button = button;
-    this.rootLayout = rootLayout;
-    this.headerView = headerView;
-    this.footerView = footerView;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.layout = layout;
+    this.sectionTitleLayout = sectionTitleLayout;
+    this.listItemLayout = listItemLayout;
+    this.title = title;
+    this.vacancyAllTabRoom = vacancyAllTabRoom;
   }
 
   /**
@@ -45,20 +45,20 @@ public abstract class ElviVanListBinding extends ViewDataBinding {
   public final AppCompatButton button;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layout;
 
   /**
    * Final like the views below, so the same nested binding serves this binding for its whole life.
    */
   @NonNull
-  public final ElviVanListBinding5 headerView;
+  public final ElviVanListBinding5 sectionTitleLayout;
 
   @NonNull
-  public final ImageTextItemBinding2 footerView;
+  public final ImageTextItemBinding2 listItemLayout;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView title;
 
   @NonNull
-  public final AppCompatTextView subtitleView;
+  public final AppCompatTextView vacancyAllTabRoom;
 }

@@ -10,12 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
-import compat.ColorCompat;
 import kr.co.dallelia.dabang.pro.ui.product.list.data.PreemptStatus;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.OwnerType;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
-import listeners.OnClickListener;
-import util.ResourceUtil;
+import callback.OnClickListener;
+import app.ui.common2.IntentNavigator;
 import vacancy3.VacancyAllItem;
 
 /**
@@ -30,8 +29,8 @@ public final class ElviVanListBinding2 extends ElviVanListBinding implements OnC
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(15);
-    sIncludes.a(0, new int[]{5}, new int[]{2131558728}, new String[]{"layout_vacancy_room_top"});
-    sIncludes.a(1, new int[]{6}, new int[]{2131558727}, new String[]{"layout_vacancy_room_middle"});
+    sIncludes.setIncludes(0, new String[]{"layout_vacancy_room_top"}, new int[]{5}, new int[]{2131558728});
+    sIncludes.setIncludes(1, new String[]{"layout_vacancy_room_middle"}, new int[]{6}, new int[]{2131558727});
     sViewIds = new android.util.SparseIntArray();
     sViewIds.put(2131362369, 7);
     sViewIds.put(2131362355, 8);
@@ -232,33 +231,30 @@ public final class ElviVanListBinding2 extends ElviVanListBinding implements OnC
           int errorOrdinal = PreemptStatus.ERROR.ordinal();
           if (itemPreemptableType != null && itemPreemptableType.intValue() == errorOrdinal) {
             button.setText(button.getContext().getString(2131886880));
-            button.setBackground(ResourceUtil.getDrawable(2131231239));
+            button.setBackground(IntentNavigator.getDrawable(2131231239));
             Context context = button.getContext();
-            Object lock = ColorCompat.lock;
-            button.setTextColor(ColorCompat.ColorApi.getColor(context, 2131099810));
+            button.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131099810));
             button.setAlpha(1.0F);
           }
         }
         else {
           button.setText(button.getContext().getString(2131886185));
-          button.setBackground(ResourceUtil.getDrawable(2131231273));
+          button.setBackground(IntentNavigator.getDrawable(2131231273));
           Context context = button.getContext();
-          Object lock = ColorCompat.lock;
-          button.setTextColor(ColorCompat.ColorApi.getColor(context, 2131100326));
+          button.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131100326));
           button.setAlpha(0.6F);
         }
       }
       else {
         button.setText(button.getContext().getString(2131886880));
-        button.setBackground(ResourceUtil.getDrawable(2131231273));
+        button.setBackground(IntentNavigator.getDrawable(2131231273));
         Context context = button.getContext();
-        Object lock = ColorCompat.lock;
-        button.setTextColor(ColorCompat.ColorApi.getColor(context, 2131100326));
+        button.setTextColor(androidx.core.content.ContextCompat.getColor(context, 2131100326));
         button.setAlpha(1.0F);
       }
       // Both children get the item on every item or full rebind.
       this.sectionTitleLayout.setItem(item);
-      this.listItemLayout.setItem(item);
+      this.listItemLayout.setImageTextItem(item);
       TextBindingAdapter.setText(this.title, titleText);
       this.title.setTextColor(titleTextColor);
       AppCompatTextView agentCountView = this.vacancyAllTabRoom;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 
 import account2.AccountInfo;
-import adapter.TextViewExtension;
+import adapters.TextBindingAdapter;
 import app.findpassword.ClickListener;
 import vacancy3.VacancyPreemptItem;
 
@@ -382,9 +382,9 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
             // Both includes receive the same item on every state change.
             this.middleBinding.setItem(preemptStatus);
             this.topBinding.setItem(preemptStatus);
-            TextViewExtension.setText(this.remainingTextView, remainingDaysText);
+            TextBindingAdapter.setText(this.remainingTextView, remainingDaysText);
             this.remainingTextView.setTextColor(expireTextColor);
-            TextViewExtension.setText(this.expireTextView, expireTime);
+            TextBindingAdapter.setText(this.expireTextView, expireTime);
             androidx.compose.ui.platform.e0_2.s(this.expireTextView, hasEmptyPreemptSeq);
         }
 

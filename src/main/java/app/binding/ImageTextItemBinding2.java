@@ -9,36 +9,36 @@ import androidx.databinding.ViewDataBinding;
 import vacancy3.VacancyListItem;
 
 /**
- * Row binding for a vacancy list item with one image and five text views. mVacancyItem starts null
- * until setVacancyItem is implemented and called.
+ * Row binding for a vacancy list item with one image and five text views. imageTextViewModel starts null
+ * until setImageTextItem is implemented and called.
  */
 public abstract class ImageTextItemBinding2 extends ViewDataBinding {
 public final AppCompatImageView imageView;
 
-public final AppCompatTextView roomTitleText;
+public final AppCompatTextView roomTitleView;
 
-public final AppCompatTextView addressText;
+public final AppCompatTextView addressView;
 
-public final AppCompatTextView requestInfoText;
+public final AppCompatTextView timeLabelView;
 
-public final AppCompatTextView activeTimeText;
+public final AppCompatTextView activeTimeView;
 
-public final AppCompatTextView ownerText;
+public final AppCompatTextView priceView;
 
-public VacancyListItem mVacancyItem;
+public VacancyListItem imageTextViewModel;
 
 public ImageTextItemBinding2(Object _bindingComponent, View _root,
-    AppCompatImageView imageView, AppCompatTextView roomTitleText, AppCompatTextView addressText,
-    AppCompatTextView requestInfoText, AppCompatTextView activeTimeText,
-    AppCompatTextView ownerText) {
+    AppCompatImageView imageView, AppCompatTextView roomTitleView, AppCompatTextView addressView,
+    AppCompatTextView timeLabelView, AppCompatTextView activeTimeView,
+    AppCompatTextView priceView) {
   super(_bindingComponent, _root, 0);
   this.imageView = imageView;
-  this.roomTitleText = roomTitleText;
-  this.addressText = addressText;
-  this.requestInfoText = requestInfoText;
-  this.activeTimeText = activeTimeText;
-  this.ownerText = ownerText;
+  this.roomTitleView = roomTitleView;
+  this.addressView = addressView;
+  this.timeLabelView = timeLabelView;
+  this.activeTimeView = activeTimeView;
+  this.priceView = priceView;
 }
 
-public abstract void setVacancyItem(VacancyListItem vacancyItem);
+public abstract void setImageTextItem(VacancyListItem imageTextItem);
 }
