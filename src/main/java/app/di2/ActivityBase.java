@@ -26,7 +26,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         fragment.PasswordInjector, fragment.NewPasswordInjector,
         ui.room.privatememo.ComponentInjector,
         app.product.coroutines.ProductListEntryPoint,
-        lorvalin.FragmentInjector {
+        lorvalin.FragmentInjector,
+        ui.dialog.more.MoreConsultantInjector,
+        app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
+        app.ui.vacancy.ActionListener {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -99,6 +102,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectRoomPrivateMemoFragment();
 
     @Override
+    public final void inject(ui.dialog.more.MoreConsultantInfoFragment fragment) {
+        injectMoreConsultantInfoFragment();
+    }
+
     public final void injectRoomPrivateMemoDialog() {
         injectRoomPrivateMemoFragment();
     }
@@ -119,6 +126,17 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public abstract void injectUseSettingFragment();
     public abstract void injectElviVanListFragment();
     public abstract void injectElviVanFragment();
+
+    /** The vacancy center's pick, complete and pre-empt tabs get no field values from this graph. */
+    @Override
+    public final void onConfirm() {}
+
+    @Override
+    public final void reload() {}
+
+    @Override
+    public final void onAction() {}
+
     public abstract void injectFilterMoneyFragment();
     public abstract void injectRoomFeatureFragment();
     public abstract void injectTutorialBannerFragment();
