@@ -43,7 +43,7 @@ public final class NavigationToolbarListener implements NavController.OnDestinat
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             toolbar.setTitle("");
             toolbar.setNavigationIcon((Drawable) null);
-            this.activity.E().v(toolbar);
+            this.activity.setSupportActionBar(toolbar);
         } else {
             // Every other step gets a back button that runs the normal back press.
             SignUpActivity signUpActivity2 = this.activity;

@@ -33,7 +33,7 @@ public final class SignUpObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 NavController controller = this.activity.getNavController();
                 // Navigates first, then logs the screen and shows the received message.
-                controller.g(2131361887, new Bundle(), null);
+                controller.navigate(2131361887, new Bundle(), null);
                 BaseActivity.logScreen(this.activity, "\ud68c\uc6d0\uac00\uc785");
                 Intrinsics.checkNotNullExpressionValue(message, "it");
                 IntentNavigator.showMessage(this.activity, message);
@@ -46,9 +46,9 @@ public final class SignUpObserver implements Observer {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(loading, "it");
                 if (loading) {
-                    this.activity.showProgress();
+                    this.activity.showDialog();
                 } else {
-                    this.activity.hideProgress();
+                    this.activity.dismissDialog();
                 }
                 return;
             }

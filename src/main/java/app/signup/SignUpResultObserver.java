@@ -32,7 +32,7 @@ public final class SignUpResultObserver implements Observer {
             case 0: {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 NavController controller = this.activity.getNavController();
-                controller.g(2131361888, new Bundle(), null);
+                controller.navigate(2131361888, new Bundle(), null);
                 IntentNavigator.showMessage(this.activity, IntentNavigator.getString(2131887367));
                 return;
             }

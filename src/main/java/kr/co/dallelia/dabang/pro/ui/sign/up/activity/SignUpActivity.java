@@ -117,11 +117,11 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
                     int i = SignUpActivity.DEFAULT_STATE;
                     SignUpActivity activity = SignUpActivity.this;
                     ((SignUpViewModel) activity.viewModel.getValue()).sideEvent.setValue(null);
-                    activity.getNavController().i();
+                    activity.getNavController().popBackStack();
                     return Unit.INSTANCE;
                 }
             }
-            dialog.onConfirmListener = new ExitConfirmAction();
+            dialog.onConfirm = new ExitConfirmAction();
             dialog.show(getSupportFragmentManager(), "ConfirmDialog");
         }
     }
@@ -131,7 +131,7 @@ public final class SignUpActivity extends SignUpBaseActivity<GenericValueBinding
         super.onCreate(bundle);
         // This is the first read of the nav controller. It runs after super.onCreate so the layout
         // given to the base constructor is in place for the container lookup.
-        getNavController().a(new NavigationToolbarListener(getNavController(), this));
+        getNavController().addOnDestinationChangedListener(new NavigationToolbarListener(getNavController(), this));
         SignUpViewModel signUpViewModel = (SignUpViewModel) this.viewModel.getValue();
         signUpViewModel.isLoading.observe(this, new SignUpObserver(this, 1));
         signUpViewModel.errorMessage.observe(this, new SignUpObserver(this, 0));
