@@ -9,8 +9,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-//p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.splash.data.SplashMoveType;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
@@ -52,10 +52,10 @@ public final class SplashObserver implements Observer {
                         case LOGIN:
                             // Dynamic link data is passed to sign-in and the dashboard, but not to
                             // the tutorial.
-//p4-pending                             IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().appLinkData.getValue())}));
+                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(SignInActivity.class), BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().appLinkData.getValue())}));
                             break;
                         case DASHBOARD:
-//p4-pending                             IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().appLinkData.getValue())}));
+                            IntentNavigator.startActivity(activity, Reflection.getOrCreateKotlinClass(MainActivity.class), BundleKt.bundleOf(new Pair[]{new Pair<>("KEY_DYNAMIC_LINK_DATA", activity.getViewModel().appLinkData.getValue())}));
                             break;
                         default:
                             break;

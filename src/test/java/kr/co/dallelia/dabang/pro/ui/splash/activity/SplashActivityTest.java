@@ -22,6 +22,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.RootedDevice;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.splash.data.SplashMoveType;
@@ -97,6 +99,7 @@ public class SplashActivityTest {
         noticeSeen(true);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(SplashMoveType.LOGIN, route(splash));
+        assertEquals(SignInActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -111,6 +114,7 @@ public class SplashActivityTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(SplashMoveType.DASHBOARD, route(splash));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Kim", splash.getViewModel().accountInfo.account.getUser().getName());
         assertTrue(account.fcmTokens.contains("fcm-1"));
         assertNull(prefs().prefs.getString("auth_key", null));
