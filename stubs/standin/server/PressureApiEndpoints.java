@@ -74,19 +74,7 @@ public final class PressureApiEndpoints {
         s.on("GET", "/api/v2/terms/renew", r -> {
             if (Accounts.of(s).current(r) == null) return s.error(401, "로그인이 필요합니다.");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Object[] t : RENEWED_TERMS) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("termsSeq", t[0]);
-                item.put("termsHistorySeq", t[1]);
-                item.put("termsName", t[2]);
-                item.put("termsShortName", t[3]);
-                item.put("isRequired", t[4]);
-                item.put("url", s.baseUrl() + "/terms/" + t[1]);
-                item.put("originUrl", s.baseUrl() + "/terms/" + t[1]);
-                item.put("termsDate", "2025-01-01");
-                item.put("isAgree", false);
-                out.add(item);
-            }
+            for (Object[] t : RENEWED_TERMS) out.add(TermsApiEndpoints.termsItem(s, t, "2025-01-01"));
             return out;
         });
         s.on("POST", "/api/v2/terms/agree", r -> {

@@ -33,20 +33,23 @@ public final class TermsApiEndpoints {
         s.on("GET", "/api/v2/terms/join", r -> {
             if (!"agent".equals(r.query.get("userType"))) return s.error(400, "userType을 확인해 주세요.");
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Object[] t : JOIN_TERMS) {
-                Map<String, Object> item = new LinkedHashMap<>();
-                item.put("termsSeq", t[0]);
-                item.put("termsHistorySeq", t[1]);
-                item.put("termsName", t[2]);
-                item.put("termsShortName", t[3]);
-                item.put("isRequired", t[4]);
-                item.put("url", s.baseUrl() + "/terms/" + t[1]);
-                item.put("originUrl", s.baseUrl() + "/terms/" + t[1]);
-                item.put("termsDate", "2024-01-01");
-                item.put("isAgree", false);
-                out.add(item);
-            }
+            for (Object[] t : JOIN_TERMS) out.add(termsItem(s, t, "2024-01-01"));
             return out;
         });
+    }
+
+    /** One terms row as the app reads it: {seq, history seq, name, short name, required}, not yet agreed. */
+    static Map<String, Object> termsItem(StandInServer s, Object[] t, String date) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("termsSeq", t[0]);
+        item.put("termsHistorySeq", t[1]);
+        item.put("termsName", t[2]);
+        item.put("termsShortName", t[3]);
+        item.put("isRequired", t[4]);
+        item.put("url", s.baseUrl() + "/terms/" + t[1]);
+        item.put("originUrl", s.baseUrl() + "/terms/" + t[1]);
+        item.put("termsDate", date);
+        item.put("isAgree", false);
+        return item;
     }
 }
