@@ -6,10 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import events.EventExtensions;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
-import listeners.OnClickListener;
+import callback.OnClickListener;
 
 /**
  * Binds the customer service screen. The loading flag drives the label and the list, and a click
@@ -163,7 +162,7 @@ public final class CustomerServiceBinding8 extends CustomerServiceBinding7 imple
   public final void onClick(android.view.View view, int sourceId) {
     CustomerServiceViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      EventExtensions.call(viewModel.clickEvent);
+      viewModel.refreshEvent.setValue(kotlin.Unit.INSTANCE);
     }
   }
   // dirty flag

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.findpassword.OnClickListener;
+import callback.OnClickListener;
 import app.paging.DashBannerItem;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
 
         ConstraintLayout layout = (ConstraintLayout) bindings[0];
 
-        this.bannerImageView.setTag(null);
+        this.bannerImage.setTag(null);
         layout.setTag(null);
         root.setTag(2131362187, this);
         clickListener = new OnClickListener(this, 1);
@@ -80,7 +80,7 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 4) != 0) {
-            this.bannerImageView.setOnClickListener(this.clickListener);
+            this.bannerImage.setOnClickListener(this.clickListener);
         }
     }
 
@@ -101,7 +101,7 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
 
     @Override
     public void setState(DashBannerItem dashBannerItem) {
-        this.dashBannerItem = dashBannerItem;
+        this.state = dashBannerItem;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -125,10 +125,10 @@ public final class DashBannerBinding2 extends DashBannerBinding implements OnCli
     @Override
     public void onClick(View view, int id) {
         DashBannerViewModel viewModel = this.viewModel;
-        DashBannerItem dashBannerItem = this.dashBannerItem;
+        DashBannerItem dashBannerItem = this.state;
         if (viewModel != null) {
             Intrinsics.checkNotNullParameter(dashBannerItem, "dashBannerItem");
-            viewModel.bannerClickEvent.j(dashBannerItem);
+            viewModel.banner.setValue(dashBannerItem);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.BaseViewModel;
-import app.findpassword.OnClickListener;
+import callback.OnClickListener;
 
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.AccountInfoData;
 import app.account.ReceptionistData;
-import app.findpassword.ClickListener;
+import callback.OnClickListener;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
@@ -17,14 +17,14 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * Wires clicks on messageIcon and messageText to the view model. handleCallback switches on the
  * callback ids 1 and 2.
  */
-public final class DashMessageBinding2 extends DashMessageBinding implements ClickListener.Listener {
+public final class DashMessageBinding2 extends DashMessageBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // dirty flag
     public long mDirtyFlags = -1L;
     // listeners
-    public final ClickListener firstCallback;
-    public final ClickListener secondCallback;
+    public final OnClickListener firstCallback;
+    public final OnClickListener secondCallback;
 
     static {
         sViewsWithIds.put(2131362375, 3);
@@ -44,17 +44,17 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
         this.messageText.setTag(null);
         root.setTag(2131362187, this);
         // These ids must match the cases in handleCallback; any other id does nothing there.
-        this.firstCallback = new ClickListener(this, 1);
-        this.secondCallback = new ClickListener(this, 2);
+        this.firstCallback = new OnClickListener(this, 1);
+        this.secondCallback = new OnClickListener(this, 2);
         invalidateAll();
     }
 
     @Override
     public final void setViewModel(DashMessageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // executeBindings() never tests bit 0x1, so a new view model rebinds no views. The click handlers
-            // read this.viewModel at click time and so use the latest one.
+            // read this.mViewModel at click time and so use the latest one.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(124);
@@ -62,10 +62,10 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
     }
 
     @Override
-    public final void handleCallback(View view, int id) {
+    public final void onClick(View view, int id) {
         switch (id) {
             case 1: {
-                DashMessageViewModel viewModel = this.viewModel;
+                DashMessageViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     AccountInfoData account = viewModel.accountInfo.account;
                     ReceptionistData receptionist;
@@ -76,12 +76,12 @@ public final class DashMessageBinding2 extends DashMessageBinding implements Cli
                         receptionistMessage = "";
                     }
                     // A null account, receptionist or message passes "" rather than null.
-                    viewModel.messageText.j(receptionistMessage);
+                    viewModel.messageText.setValue(receptionistMessage);
                 }
                 break;
             }
             case 2: {
-                DashMessageViewModel viewModel = this.viewModel;
+                DashMessageViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // The flag is cleared before openEvent gets null, so anything reacting to that
                     // event already sees isShowMessage as false.

@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import actions.RoomManageActions;
 import adapters.TextBindingAdapter;
-import callback.BindingClickListener;
+import callback.OnClickListener;
 import app.dashboard.model.PresentConditionData;
-import resources.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
@@ -24,10 +23,10 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * Fills four included condition items and a title from conditionEvent. A click on the icon emits
  * the view model's refreshEvent.
  */
-public final class DashPresentConditionBindingImpl extends DashPresentConditionBinding implements BindingClickListener.ClickCallback {
+public final class DashPresentConditionBindingImpl extends DashPresentConditionBinding implements OnClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final BindingClickListener clickCallback;
+    public final OnClickListener clickCallback;
     /**
      * Bits: 1 is slot 0, 2 optionTwo, 4 conditionEvent, 8 optionFour, 16 optionOne, 32 the view
      * model, 64 a full rebind. The -1 start value is replaced by 64 in the constructor.
@@ -40,7 +39,7 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
         final int[] includeLayoutId = { 3, 4, 5, 6 };
         // 12 slots, indices 0 to 11.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        DashPresentConditionBindingImpl.sIncludes.a(0, includeLayoutId, new int[] { R.layout.layout_dash_present_condition_item, R.layout.layout_dash_present_condition_item, R.layout.layout_dash_present_condition_item, R.layout.layout_dash_present_condition_item }, includeLayoutName);
+        DashPresentConditionBindingImpl.sIncludes.setIncludes(0, includeLayoutName, includeLayoutId, new int[] { R.layout.layout_dash_present_condition_item, R.layout.layout_dash_present_condition_item, R.layout.layout_dash_present_condition_item, R.layout.layout_dash_present_condition_item });
         (sViewsWithIds = new SparseIntArray()).put(R.id.horizontalGuideline00, 7);
         DashPresentConditionBindingImpl.sViewsWithIds.put(R.id.horizontalGuideline1, 8);
         DashPresentConditionBindingImpl.sViewsWithIds.put(R.id.horizontalGuideline2, 9);
@@ -55,28 +54,16 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
     private DashPresentConditionBindingImpl(final View view, final DataBindingComponent bindingComponent, final Object[] array) {
         super(bindingComponent, view, (IconTextBinding) array[4], (IconTextBinding) array[5], (IconTextBinding) array[3], (AppCompatImageView) array[2], (IconTextBinding) array[6], (StyleTextView) array[1], (View) array[11]);
         // Included layouts point back to this binding as their container
-        final ViewDataBinding optionOneBinding = this.optionOne;
-        if (optionOneBinding != null) {
-            optionOneBinding.k = this;
-        }
-        final ViewDataBinding optionTwoBinding = this.optionTwo;
-        if (optionTwoBinding != null) {
-            optionTwoBinding.k = this;
-        }
-        final ViewDataBinding optionThreeBinding = this.optionThree;
-        if (optionThreeBinding != null) {
-            optionThreeBinding.k = this;
-        }
+        setContainedBinding(this.optionOne);
+        setContainedBinding(this.optionTwo);
+        setContainedBinding(this.optionThree);
         this.icon.setTag(null);
         ((ConstraintLayout) array[0]).setTag(null);
-        final ViewDataBinding optionFourBinding = this.optionFour;
-        if (optionFourBinding != null) {
-            optionFourBinding.k = this;
-        }
+        setContainedBinding(this.optionFour);
         this.title.setTag(null);
         view.setTag(2131362187, this);
         // Source id 1 is the only one, and onClick never reads it.
-        this.clickCallback = new BindingClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -133,7 +120,7 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
 
     @Override
     public final void setViewModel(final DashPresentConditionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x20 lies inside mask 0x64, so a new model rereads conditionEvent.
             this.dirtyFlags |= 0x20;
@@ -189,7 +176,7 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final DashPresentConditionViewModel viewModel = this.viewModel;
+        final DashPresentConditionViewModel viewModel = this.mViewModel;
         // 0x64 = 64|32|4, meaning a full rebind, a new view model, or a conditionEvent change.
         final long conditionDirty = dirtyFlags & 0x64L;
         String callText = null;
@@ -203,7 +190,7 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
             if (conditionDirty != 0x0L) {
                 final LiveData conditionEvent;
                 if (viewModel != null) {
-                    conditionEvent = viewModel.conditionEvent;
+                    conditionEvent = viewModel.getConditionState();
                 }
                 else {
                     conditionEvent = null;
@@ -245,15 +232,15 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
         // 0x40 only comes from invalidateAll, so icons, subtitles and the click listener are set
         // once per full rebind.
         if ((dirtyFlags & 0x40L) != 0x0L) {
-            this.optionOne.setIcon(ResourceLoader.getDrawable(this.e.getContext(), R.drawable.ic_call));
-            this.optionOne.setSubtitle(this.e.getResources().getString(R.string.dash_open_call));
-            this.optionTwo.setIcon(ResourceLoader.getDrawable(this.e.getContext(), R.drawable.ic_message));
-            this.optionTwo.setSubtitle(this.e.getResources().getString(R.string.dash_open_sms));
-            this.optionThree.setIcon(ResourceLoader.getDrawable(this.e.getContext(), R.drawable.ic_talk));
-            this.optionThree.setSubtitle(this.e.getResources().getString(R.string.dash_open_talk));
+            this.optionOne.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_call));
+            this.optionOne.setSubtitle(getRoot().getResources().getString(R.string.dash_open_call));
+            this.optionTwo.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_message));
+            this.optionTwo.setSubtitle(getRoot().getResources().getString(R.string.dash_open_sms));
+            this.optionThree.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_talk));
+            this.optionThree.setSubtitle(getRoot().getResources().getString(R.string.dash_open_talk));
             this.icon.setOnClickListener(this.clickCallback);
-            this.optionFour.setIcon(ResourceLoader.getDrawable(this.e.getContext(), R.drawable.ic_eye));
-            this.optionFour.setSubtitle(this.e.getResources().getString(R.string.dash_open_view));
+            this.optionFour.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_eye));
+            this.optionFour.setSubtitle(getRoot().getResources().getString(R.string.dash_open_view));
         }
         executeBindingsOn(this.optionThree);
         executeBindingsOn(this.optionOne);
@@ -297,9 +284,9 @@ public final class DashPresentConditionBindingImpl extends DashPresentConditionB
     @Override
     public final void onClick(View view, int sourceId) {
         // With no view model the click is ignored.
-        DashPresentConditionViewModel viewModel = this.viewModel;
+        DashPresentConditionViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            RoomManageActions.emit(viewModel.refreshEvent);
+            viewModel.getRefreshEvent().setValue(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import account2.AccountInfo;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
-import product.ProductData;
+import app.dashboard.model.ProductStatusData;
 
 /**
  * Binding whose layout has no expressions. Nothing is observed, and executeBindings only clears
@@ -78,16 +78,16 @@ public final class DashProductStatusBinding3 extends LinearLayoutBinding {
         // id returns false.
         boolean variableSet = true;
             if (22 == variableId) {
-                ProductData feedStateData = (ProductData) variable;
+                ProductStatusData feedStateData = (ProductStatusData) variable;
             }
             else if (21 == variableId) {
-                ProductData sellingData = (ProductData) variable;
+                ProductStatusData sellingData = (ProductStatusData) variable;
             }
             else if (121 == variableId) {
                 DashProductStatusViewModel viewModel = (DashProductStatusViewModel) variable;
             }
             else if (20 == variableId) {
-                ProductData soldOutData = (ProductData) variable;
+                ProductStatusData soldOutData = (ProductStatusData) variable;
             }
             else if (1 == variableId) {
                 AccountInfo presenter = (AccountInfo) variable;

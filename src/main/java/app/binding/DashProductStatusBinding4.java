@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import dashboard.ProductData;
+import app.dashboard.model.ProductStatusData;
 
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import product.ProductState;
+import account2.AccountInfo;
 
 /**
  * Holder for a product status row: four text views plus handler, callback and view model variables
@@ -19,9 +19,9 @@ public abstract class DashProductStatusBinding4 extends ViewDataBinding {
 
     public static final int NO_INDEX;
 
-    public ProductState mHandler;
+    public AccountInfo mHandler;
 
-    public ProductData mCallback;
+    public ProductStatusData mCallback;
 
     public DashProductStatusViewModel mViewModel;
 
@@ -49,9 +49,9 @@ public abstract class DashProductStatusBinding4 extends ViewDataBinding {
         this.actionView = actionView;
     }
 
-    public abstract void setCallback(ProductData callback);
+    public abstract void setCallback(ProductStatusData callback);
 
-    public abstract void setHandler(ProductState handler);
+    public abstract void setHandler(AccountInfo handler);
 
     public abstract void setViewModel(DashProductStatusViewModel viewModel);
 }

@@ -115,7 +115,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void handleClick(View view, int i) {
         DashProductStatusViewModel dashProductStatusViewModel = this.mViewModel;
         ProductStatusData productStatusData = this.mCallback;
         if ((dashProductStatusViewModel != null ? 1 : 0) != 0) {
@@ -123,7 +123,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
             Intrinsics.checkNotNullParameter(productStatusData, "data");
             AccountInfo accountInfo = dashProductStatusViewModel.accountInfo;
             if (accountInfo.isMatchingType()) {
-                AccountInfoData accountInfoData = accountInfo.accountInfo;
+                AccountInfoData accountInfoData = accountInfo.account;
                 AgentData agent = accountInfoData == null ? null : accountInfoData.getAgent();
                 Integer deadlineLeft = productStatusData.deadlineLeft;
                 // A null deadlineLeft counts as 0 and passes, and 11 fails. A null free fails,
@@ -218,7 +218,7 @@ public final class DashProductStatusBinding5 extends DashProductStatusBinding4 i
                 if (!(accountInfo == null ? false : accountInfo.isMatchingType())) {
                     styleTextView.setText(styleTextView.getContext().getString(2131886839, productStatusData.periodToStr));
                 } else {
-                    AccountInfoData accountInfoData = accountInfo.accountInfo;
+                    AccountInfoData accountInfoData = accountInfo.account;
                     AgentData agent = accountInfoData == null ? null : accountInfoData.getAgent();
                     Integer deadlineLeft = productStatusData.deadlineLeft;
                     if (((agent == null ? false : Intrinsics.areEqual(agent.getVested(), Boolean.TRUE)) && (deadlineLeft == null ? 0 : deadlineLeft.intValue()) <= 10) && Intrinsics.areEqual(productStatusData.free, Boolean.FALSE)) {

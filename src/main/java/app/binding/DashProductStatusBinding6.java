@@ -11,10 +11,10 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import app.binding.account2.ProductState;
+import account2.AccountInfo;
 
 /**
- * listener holds a ProductState and viewModel a DashProductStatusViewModel. Both start null and
+ * listener holds a AccountInfo and viewModel a DashProductStatusViewModel. Both start null and
  * change only through the abstract setters, while the five views are fixed at construction.
  */
 public abstract class DashProductStatusBinding6 extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class DashProductStatusBinding6 extends ViewDataBinding {
 	public final StyleTextView	titleView;
 	
 	// fields var
-	public ProductState	listener;
+	public AccountInfo	listener;
 	public DashProductStatusViewModel	viewModel;
 	
 	public DashProductStatusBinding6(Object _bindingComponent, View _root, ConstraintLayout rootLayout, DashProductStatusBinding includedHeader, ScrollingPagerIndicator pagerIndicator, RecyclerView recyclerView, StyleTextView titleView) {
@@ -41,7 +41,7 @@ public abstract class DashProductStatusBinding6 extends ViewDataBinding {
 		this.titleView = titleView;
 	}
 	
-	public abstract void setListener(ProductState listener);
+	public abstract void setListener(AccountInfo listener);
 	
 	public abstract void setViewModel(DashProductStatusViewModel viewModel);
 }

@@ -24,6 +24,7 @@ import ui.base.BaseViewModel;
  */
 public final class DashProductStatusBindingImpl extends DashProductStatusBinding6 implements ClickListener.ClickHandler {
    public final ClickListener mCallback;
+   public final ConstraintLayout mboundView1;
    // Dirty bits: 0x1 isLoading, 0x2 included header, 0x4 isEmpty, 0x8 viewModel, 0x10 listener, 0x20 full rebind.
    public long mDirtyFlags;
    public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -62,7 +63,7 @@ public final class DashProductStatusBindingImpl extends DashProductStatusBinding
             // unregisters the slot.
             this.updateRegistration(0, viewModelIsLoading);
             if (viewModelIsLoading != null) {
-               isLoading = viewModelIsLoading.mValue;
+               isLoading = viewModelIsLoading.get();
             }
             // A null view model or observable reads as not loading.
             notLoading = !isLoading;
@@ -77,7 +78,7 @@ public final class DashProductStatusBindingImpl extends DashProductStatusBinding
             // Slot 2 ties isEmpty to onChangeEmptyState, which sets bit 0x4.
             this.updateRegistration(2, viewModelIsEmpty);
             if (viewModelIsEmpty != null) {
-               isEmpty = viewModelIsEmpty.mValue;
+               isEmpty = viewModelIsEmpty.get();
             }
          }
       }
@@ -89,7 +90,7 @@ public final class DashProductStatusBindingImpl extends DashProductStatusBinding
       }
 
       if ((dirtyFlags & 0x30L) != 0L) {
-         this.includedHeader.setListener(listener);
+         this.includedHeader.setStatusItem(listener);
       }
 
       if ((dirtyFlags & 0x2cL) != 0L) {
@@ -102,7 +103,7 @@ public final class DashProductStatusBindingImpl extends DashProductStatusBinding
 
       if ((dirtyFlags & 0x20L) != 0L) {
          // Only a full rebind reaches this; the callback is final, so attaching it once is enough.
-         this.mboundView4.setOnClickListener(this.mCallback);
+         this.includedHeader.getRoot().setOnClickListener(this.mCallback);
       }
 
       executeBindingsOn(this.includedHeader);
@@ -179,7 +180,7 @@ public final class DashProductStatusBindingImpl extends DashProductStatusBinding
    }
 
    @Override
-   public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+   public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
       switch (localFieldId) {
          case 0:
             boolean changed = false;
@@ -210,17 +211,14 @@ public final class DashProductStatusBindingImpl extends DashProductStatusBinding
    }
 
    private DashProductStatusBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-      super(component, root, (ConstraintLayout)bindings[3], (DashProductStatusEmptyBinding)bindings[4], (ScrollingPagerIndicator)bindings[11], (RecyclerView)bindings[10], (StyleTextView)bindings[2]);
+      super(component, root, (ConstraintLayout)bindings[3], (DashProductStatusBinding)bindings[4], (ScrollingPagerIndicator)bindings[11], (RecyclerView)bindings[10], (StyleTextView)bindings[2]);
       // invalidateAll below replaces this with the full-rebind bit alone.
       this.mDirtyFlags = -1L;
-      this.mboundView1.setTag((Object)null);
-      if (this.includedHeader != null) {
-         this.includedHeader.mContainingBinding = this;
-      }
+      this.mboundView1 = (ConstraintLayout) bindings[1];
+      setContainedBinding(this.includedHeader);
 
       ((LinearLayout)bindings[0]).setTag((Object)null);
-      ((ConstraintLayout)bindings[1]).setTag((Object)null);
-      this.mboundView4.setTag((Object)null);
+      this.mboundView1.setTag((Object)null);
       // setTag with a key requires a resource id; the key stores this binding on the root.
       root.setTag(2131362187, this);
       this.mCallback = new ClickListener(this, 1);
@@ -264,7 +262,7 @@ public final class DashProductStatusBindingImpl extends DashProductStatusBinding
       includesIds[0] = 4;
       layoutIds[0] = 2131558650;
       INCLUDES = new ViewDataBinding.IncludedLayouts(12);
-      INCLUDES.setIncludes(1, includesIds, layoutIds, includedLayouts);
+      INCLUDES.setIncludes(1, includedLayouts, includesIds, layoutIds);
       // Maps view resource ids to binding slots; slots 10 and 11 become the RecyclerView and the
       // pager indicator.
       VIEWS_WITH_IDS = new SparseIntArray();

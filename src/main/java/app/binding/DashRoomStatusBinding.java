@@ -14,8 +14,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import app.account.AgentContactsData;
 import adapters.TextBindingAdapter;
-import app.binding.listeners.OnClickListener;
-import event.EventUtils;
+import callback.OnClickListener;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextIconView;
 import kr.co.dallelia.designsystem.component.StyleTextView;
@@ -65,13 +64,13 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     Guideline guideline3 = (Guideline) bindings[9];
     StyleTextView text = (StyleTextView) bindings[12];
     StyleTextView text1 = (StyleTextView) bindings[20];
-    this.icon.setTag(null);
-    this.layoutContainer.setTag(null);
+    this.titleIcon.setTag(null);
+    this.container.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.footerText = (StyleTextView) bindings[2];
     this.footerText.setTag(null);
-    this.roomLabel.setTag(null);
-    this.roomPriceLabel.setTag(null);
+    this.secondLabel.setTag(null);
+    this.fourthLabel.setTag(null);
     this.thirdDivider.setTag(null);
     root.setTag(2131362187, this);
     // listeners
@@ -118,6 +117,14 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
       return true;
     }
     return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x40L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -257,7 +264,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
         }
         // TextUtils.isEmpty treats null as empty, so having no room selected picks the same string
         // as an empty id.
-        roomLabelText = this.roomLabel.getResources().getString(viewModelModelLabelGetIdEmpty ? 2131887320 : 2131887319);
+        roomLabelText = this.secondLabel.getResources().getString(viewModelModelLabelGetIdEmpty ? 2131887320 : 2131887319);
         viewModelModelLabelGetIdNotEmpty = !viewModelModelLabelGetIdEmpty;
     }
 
@@ -291,19 +298,19 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
     if ((dirtyFlags & 0x40L) != 0) {
 
         // 0x40 is only set by the initial -1, so the listener is attached once.
-        this.icon.setOnClickListener(clickCallback);
+        this.titleIcon.setOnClickListener(clickCallback);
     }
     if ((dirtyFlags & 0x4cL) != 0) {
 
-        this.icon.setText(viewModelModelLabelGetName);
-        TextBindingAdapter.setText(this.roomLabel, roomLabelText);
+        this.titleIcon.setText(viewModelModelLabelGetName);
+        TextBindingAdapter.setText(this.secondLabel, roomLabelText);
         // The price label and the divider show only for a room with a non-empty id.
-        androidx.compose.ui.platform.e0_2.s(this.roomPriceLabel, viewModelModelLabelGetIdNotEmpty);
+        androidx.compose.ui.platform.e0_2.s(this.fourthLabel, viewModelModelLabelGetIdNotEmpty);
         androidx.compose.ui.platform.e0_2.s(this.thirdDivider, viewModelModelLabelGetIdNotEmpty);
     }
     if ((dirtyFlags & 0x4aL) != 0) {
 
-        androidx.compose.ui.platform.e0_2.s(this.layoutContainer, viewModelModelIsErrorVisibleGet);
+        androidx.compose.ui.platform.e0_2.s(this.container, viewModelModelIsErrorVisibleGet);
     }
     if ((dirtyFlags & 0x4bL) != 0) {
 
@@ -328,7 +335,7 @@ public final class DashRoomStatusBinding extends DashRoomStatusBinding2 implemen
 
 
 
-            EventUtils.call(viewModel.refreshEvent);
+            viewModel.getRefreshEvent().setValue(kotlin.Unit.INSTANCE);
     }
   }
   /* flag mapping

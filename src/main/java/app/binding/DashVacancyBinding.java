@@ -34,7 +34,7 @@ public abstract class DashVacancyBinding extends ViewDataBinding {
     public DashVacancyBinding(Object obj, View view, View view2, ImageView imageView, StyleTextView styleTextView, StyleTextIconView styleTextIconView, StyleTextView styleTextView2, StyleTextView styleTextView3, StyleTextView styleTextView4, StyleTextView styleTextView5, StyleTextView styleTextView6) {
         // DEFAULT_ID is passed as the observable slot count, so changing the constant changes that
         // count.
-        super(DEFAULT_ID, view, obj);
+        super(obj, view, DEFAULT_ID);
         this.background = view2;
         this.vacancyIcon = imageView;
         this.titleText = styleTextView;

@@ -67,7 +67,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
         this.mContainerRight = (ConstraintLayout) bindings[7];
         this.mContainerRight.setTag(null);
         this.titleText.setTag(null);
-        this.btnResetLayout.setTag(null);
+        this.leftText.setTag(null);
         this.rightText.setTag(null);
         this.contentGroup.setTag(null);
         view.setTag(2131362187, this);
@@ -82,7 +82,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
      * observable, marks anything dirty. Returning false for other ids skips the rebind.
      */
     @Override // ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -451,7 +451,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
         // unverified or the model is not certified. Example: recommended, verified and uncertified
         // gives true; recommended, verified and certified gives false.
         boolean titleIconVisible = (dirtyFlags & 0x4000L) != 0L
-                ? !(dashVacancyViewModel != null ? dashVacancyViewModel.isCertified : false) : false;
+                ? !(dashVacancyViewModel != null ? dashVacancyViewModel.isTermsAgreed : false) : false;
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (notSafeAuthVerified) {
                 titleIconVisible = true;
@@ -467,7 +467,7 @@ public final class DashVacancyBinding3 extends DashVacancyBinding2 implements Cl
         // never change.
         if ((dirtyFlags & 0x200L) != 0L) {
             this.titleIcon.setOnClickListener(this.mCallback2);
-            this.btnResetLayout.setOnClickListener(this.mCallback1);
+            this.leftText.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 0x244L) != 0L) {
             this.titleIcon.setText(warningMessage);

@@ -9,9 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import app.ext.Extensions;
 import app.findpassword.ClickListener;
-import app.text.StringUtils;
 import vacancy3.VacancyAllItem;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
@@ -65,7 +63,7 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
         this.countText.setTag(null);
         this.priceText.setTag(null);
         this.addressText.setTag(null);
-        this.typeText.setTag(null);
+        this.extraText.setTag(null);
         this.detailText.setTag(null);
         view.setTag(2131362187, this);
         this.onClickCallback = new ClickListener(this, 1);
@@ -209,7 +207,7 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
         }
 
         if (changedMask != 0L) {
-            Extensions.setImageUrl(this.vacancyIcon, imageUrl);
+            adapters.BindingAdapters.loadImage(this.vacancyIcon, imageUrl);
             TextBindingAdapter.setText(this.statusText, text);
             TextBindingAdapter.setText(this.titleText, ownerTypeText);
 
@@ -218,15 +216,15 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
             // preemptType is compared with the ordinal of PreemptStatus.PREEMPT, so reordering
             // that enum changes which rows take this branch. A null type takes the first branch.
             if (preemptType == null || preemptType.intValue() != preemptOrdinal) {
-                com.google.android.gms.internal.measurement.k_2.f(localStyleTextIconView2, 2131230954, 2131886883, true);
+                setPickState(localStyleTextIconView2, 2131230954, 2131886883, true);
             } else {
-                com.google.android.gms.internal.measurement.k_2.f(localStyleTextIconView2, 2131230943, 2131886310, false);
+                setPickState(localStyleTextIconView2, 2131230943, 2131886310, false);
             }
 
             TextBindingAdapter.setText(this.countText, ownerText);
             TextBindingAdapter.setText(this.priceText, address);
             TextBindingAdapter.setText(this.addressText, remainingText);
-            TextBindingAdapter.setText(this.typeText, price);
+            TextBindingAdapter.setText(this.extraText, price);
             TextBindingAdapter.setText(this.detailText, roomTitle);
         }
 
@@ -262,11 +260,18 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
             // A null or blank preemptMsg hands the item to vacancyClickEvent. Any other message
             // goes to preemptMessageEvent.
             String preemptMsg = item.preemptMsg;
-            if (preemptMsg == null || StringUtils.isBlank(preemptMsg)) {
-                vm.vacancyClickEvent.j(item);
+            if (preemptMsg == null || kotlin.text.StringsKt.isBlank(preemptMsg)) {
+                vm.openEvent.setValue(item);
             } else {
-                vm.preemptMessageEvent.j(preemptMsg);
+                vm.messageEvent.setValue(preemptMsg);
             }
         }
+    }
+
+    // The pick state: its icon and caption, and whether it can be tapped.
+    private static void setPickState(StyleTextIconView view, int iconRes, int textRes, boolean enabled) {
+        view.setDrawableStart(androidx.appcompat.content.res.AppCompatResources.getDrawable(view.getContext(), iconRes));
+        view.setText(view.getContext().getString(textRes));
+        view.setEnabled(enabled);
     }
 }

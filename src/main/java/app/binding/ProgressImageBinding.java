@@ -26,7 +26,7 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
     public ProgressImageBinding(Object obj, View view, ImageView imageView, ProgressBar progressBar, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3) {
         // DEFAULT_VIEW is a static constant holding 0, so it can be read in the super call even
         // though it is declared below.
-        super(DEFAULT_VIEW, view, obj);
+        super(obj, view, DEFAULT_VIEW);
         this.imageView = imageView;
         this.progressBar = progressBar;
         this.firstLabel = styleTextView;

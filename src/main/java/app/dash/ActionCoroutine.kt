@@ -4,10 +4,10 @@ import app.dashboard.model.DashItem
 import app.ui.popup.PopupEvent
 import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
 
-suspend fun DashBoardFragment.actionCoroutine() = mainViewModel.uiEvents.collect { event ->
+suspend fun DashBoardFragment.actionCoroutine(): Nothing = mainViewModel.uiEvents.collect { event ->
     when (event) {
-        is PopupEvent.ConditionChanged ->
-            if (event.conditionData.isEnabled.not()) {
+        is PopupEvent.ReportCondition ->
+            if (event.isRoomFakeVerify.not()) {
                 // Runs only when the condition is disabled, and removes the first kind-0 item if
                 // one exists.
                 val removeIndex = adapter.dashDataList.map { data -> data.kind }

@@ -66,11 +66,11 @@ class DashBoardObserver(val kind: Int, val fragment: DashBoardFragment) : Observ
             4 -> {
                 // A null state falls to the else branch and is ignored.
                 when (it as DashState?) {
-                    DashState.INIT, DashState.RELOAD -> {
+                    DashState.INIT, DashState.RECREATED -> {
                         fragment.dashBoardViewModel.loadDashData()
                     }
 
-                    DashState.REFRESH -> {
+                    DashState.RESTORE -> {
                         fragment.dashPresentConditionViewModel.initDate()
                         fragment.dashVacancyViewModel.let { vm ->
                             vm.checkStatus(
@@ -78,7 +78,7 @@ class DashBoardObserver(val kind: Int, val fragment: DashBoardFragment) : Observ
                                 fragment.dashBoardViewModel.accountInfo.account?.user?.safeAuth == true
                             )
                         }
-                        fragment.dashRoomStatusViewModel.refresh(null)
+                        fragment.dashRoomStatusViewModel.selectRoomByName(null)
                         fragment.dashProductStatusViewModel.load()
                     }
 

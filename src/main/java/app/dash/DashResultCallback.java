@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
  * caseIndex selects which launcher's result this handles; any index other than 0 takes the default
  * branch.
  */
-public final class DashResultCallback implements ActivityResultCallback {
+public final class DashResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int caseIndex;
     public final DashBoardFragment fragment;
 
@@ -22,7 +22,7 @@ public final class DashResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         DashBoardFragment dashBoardFragment = fragment;
         switch (caseIndex) {
             case 0: {

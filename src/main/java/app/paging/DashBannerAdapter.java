@@ -44,7 +44,7 @@ public final class DashBannerAdapter extends RecyclerView.Adapter {
         DashBannerBinding binding = dashBannerViewHolder.binding;
         binding.setState(dashBannerItem);
         binding.setViewModel(viewModel);
-        ImageView imageView = binding.imageView;
+        ImageView imageView = binding.bannerImage;
         RequestManager requestManager = Glide.with(imageView.getContext());
         String bannerImageUrl = dashBannerItem.bannerImageUrl;
         RequestBuilder requestBuilder;
@@ -54,13 +54,7 @@ public final class DashBannerAdapter extends RecyclerView.Adapter {
             requestBuilder = requestManager.load(bannerImageUrl);
         } else {
             // 이미지 주소가 없으면 기본 리소스를 불러온다
-            Integer defaultSrc = dashBannerItem.defaultSrc;
-            Context context = requestManager.context;
-            Glide glide = requestManager.glide;
-            // Builds a Drawable request on the same Glide instance and context that the URL branch
-            // uses.
-            RequestBuilder drawableBuilder = new RequestBuilder<>(glide, requestManager, Drawable.class, context);
-            requestBuilder = drawableBuilder.y(drawableBuilder.E(defaultSrc));
+            requestBuilder = requestManager.load(Integer.valueOf(dashBannerItem.defaultSrc));
         }
         // Both branches end in the same into call, so a recycled ImageView receives the request
         // for the current item.
@@ -72,10 +66,8 @@ public final class DashBannerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int holderViewType = DashBannerViewHolder.viewType;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingMarker = DashBannerBinding.marker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // attachToParent is false because RecyclerView attaches item views itself.
-        DashBannerBinding binding = (DashBannerBinding) DataBindingUtil.inflate(inflater, 2131558602, parent, false, null);
+        DashBannerBinding binding = (DashBannerBinding) DataBindingUtil.inflate(inflater, 2131558602, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new DashBannerViewHolder(binding);
     }

@@ -1,5 +1,11 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,5 +35,15 @@ public final class DashCardViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    public static DashCardViewHolder from(ViewGroup parent) {
+        return new DashCardViewHolder((DashMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_dash_promotion, parent, false));
+    }
+
+    public final void bind(DashMessageViewModel viewModel) {
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        binding.executePendingBindings();
     }
 }

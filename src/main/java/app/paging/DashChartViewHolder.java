@@ -1,5 +1,13 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+import androidx.lifecycle.LifecycleOwnerKt;
+import customer.NoticeListLoaderKt;
+import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,5 +43,30 @@ public final class DashChartViewHolder extends RecyclerView.ViewHolder implement
     @Override
     public LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    public static DashChartViewHolder from(ViewGroup parent) {
+        return new DashChartViewHolder((CustomerServiceBinding7) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_dash_notice_news, parent, false));
+    }
+
+    // The newest notices: the first page the server lists, in a short list under the title.
+    public final void bind(CustomerServiceViewModel viewModel) {
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        if (dataItem == null) {
+            dataItem = new CustomerNoticeAdapter(viewModel, 1);
+        }
+        binding.recyclerView.setAdapter(dataItem);
+        viewModel.searchResult.removeObservers(this);
+        viewModel.searchResult.observe(this, data -> {
+            dataItem.notices.clear();
+            if (data.items != null) {
+                dataItem.notices.addAll(data.items);
+            }
+            dataItem.notifyDataSetChanged();
+        });
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> NoticeListLoaderKt.loadNoticeList(viewModel, 1, 3, null, continuation));
     }
 }

@@ -1,5 +1,10 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+
 import android.content.Context;
 import android.view.View;
 
@@ -24,4 +29,20 @@ public final class DashIconViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final int viewType = 0;
+
+    public static DashIconViewHolder from(ViewGroup parent) {
+        return new DashIconViewHolder((SimpleTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_dash_footer, parent, false));
+    }
+
+    // The footer shows the app's version.
+    public final void bind() {
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        binding.setTitle(version);
+        binding.executePendingBindings();
+    }
 }

@@ -1,5 +1,13 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+import account2.AccountInfo;
+import lifecycle.EventObserver;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,5 +43,21 @@ public final class DashProductViewHolder extends RecyclerView.ViewHolder impleme
     @Override
     public LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    public static DashProductViewHolder from(ViewGroup parent) {
+        return new DashProductViewHolder((DashProductStatusBinding6) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_dash_product_status, parent, false));
+    }
+
+    // The products in use page through ProductListCallback as the server lists them.
+    public final void bind(DashProductStatusViewModel viewModel, AccountInfo accountInfo) {
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        if (dashProductAdapter == null) {
+            dashProductAdapter = new DashProductStatusAdapter(viewModel, accountInfo);
+        }
+        viewModel.statusList.removeObservers(this);
+        viewModel.statusList.observe(this, new EventObserver(new ProductListCallback(this)));
+        viewModel.load();
     }
 }

@@ -1,5 +1,11 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseViewBinding;
@@ -19,4 +25,13 @@ public final class DashPromoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static final int viewType = 0;
+
+    public static DashPromoViewHolder from(ViewGroup parent) {
+        return new DashPromoViewHolder((BaseViewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_fake_room_report_condition, parent, false));
+    }
+
+    // The report-condition row has no variables; binding only applies the layout.
+    public final void bind(DashBoardViewModel viewModel) {
+        binding.executePendingBindings();
+    }
 }

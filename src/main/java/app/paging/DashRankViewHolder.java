@@ -1,10 +1,16 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DashPresentConditionBinding;
+import app.binding.DashPresentConditionBinding;
 
 /**
  * 대시보드 매물 현황 ViewHolder
@@ -29,5 +35,16 @@ public final class DashRankViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    public static DashRankViewHolder from(ViewGroup parent) {
+        return new DashRankViewHolder((DashPresentConditionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_dash_present_condition, parent, false));
+    }
+
+    // Today's contacts and views: the figures come from the server each time the row is bound.
+    public final void bind(DashPresentConditionViewModel viewModel) {
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        viewModel.initDate();
     }
 }

@@ -1,5 +1,13 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+import java.util.List;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBannerViewModel;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,5 +37,23 @@ public final class DashSectionViewHolder extends RecyclerView.ViewHolder impleme
     @Override
     public LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    public static DashSectionViewHolder from(ViewGroup parent) {
+        return new DashSectionViewHolder((PageListBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_dash_banner, parent, false));
+    }
+
+    // The banners page one at a time; the title shows the page in view out of their count.
+    public final void bind(DashBannerViewModel viewModel, List<DashBannerItem> banners) {
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(new DashBannerAdapter(viewModel, banners));
+        binding.setPageCount(banners.size());
+        binding.setPageIndex(banners.isEmpty() ? 0 : 1);
+        recyclerView.clearOnScrollListeners();
+        recyclerView.addOnScrollListener(new PagingScrollListener(this));
+        recyclerView.setOnFlingListener(null);
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
+        binding.setLifecycleOwner(this);
+        binding.executePendingBindings();
     }
 }

@@ -16,7 +16,7 @@ public final class MinHeightScrollListener extends RecyclerView.OnScrollListener
     }
 
     @Override
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int measuredHeight = recyclerView.getMeasuredHeight();
         // A zero height, as before layout, is ignored. The minimum only grows: heights of 400 and

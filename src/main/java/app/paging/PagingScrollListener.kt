@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 class PagingScrollListener(val viewModel: DashSectionViewHolder) : RecyclerView.OnScrollListener() {
 
-  override fun a(state: Int, recyclerView: RecyclerView) {
+  override fun onScrollStateChanged(recyclerView: RecyclerView, state: Int) {
     val lastVisibleItemPosition =
-        (recyclerView.layoutManager as LinearLayoutManager).X0()
+        (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
     // Positions are zero-based, so last visible position 9 means 10 items are visible.
-    viewModel.binding.updateVisibleItemCount(lastVisibleItemPosition + 1)
+    viewModel.binding.setPageIndex(lastVisibleItemPosition + 1)
   }
 
 }

@@ -50,13 +50,13 @@ public final class ProductListCallback extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("dashProductAdapter");
             throw null;
         }
-        dashProductStatusAdapter2.products = kotlin.collections.m_2.V(list);
+        dashProductStatusAdapter2.items = kotlin.collections.CollectionsKt.toMutableList(list);
         // Clears any fling listener left by an earlier call, since this code runs each time a list
         // arrives.
         recyclerView.setOnFlingListener(null);
-        ScrollingPagerIndicator scrollingPagerIndicator = this.holder.binding.itemDotView;
+        ScrollingPagerIndicator scrollingPagerIndicator = this.holder.binding.pagerIndicator;
         Intrinsics.checkNotNullExpressionValue(scrollingPagerIndicator, "binding.itemDotView");
-        new androidx.recyclerview.widget.g0_2().a(recyclerView);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView);
         // One dot per product: for example, 5 products give 5 dots.
         scrollingPagerIndicator.setDotCount(list.size());
         scrollingPagerIndicator.attachToPager(recyclerView, new RecyclerViewAttacher());

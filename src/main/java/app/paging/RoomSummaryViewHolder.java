@@ -1,10 +1,16 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+import lifecycle.EventObserver;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.binding.DashRoomStatusBinding2;
-import app.fragment.listener.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Holds the room status summary card and its own lifecycle registry, which x() returns.
@@ -27,19 +33,18 @@ public final class RoomSummaryViewHolder extends RecyclerView.ViewHolder impleme
     public boolean attached;
 
     public RoomSummaryViewHolder(DashRoomStatusBinding2 binding) {
-        super(binding.e);
-        View view = binding.e;
+        super(binding.getRoot());
+        View view = binding.getRoot();
         this.binding = binding;
         this.lifecycleRegistry = new LifecycleRegistry(this);
         this.context = view.getContext();
         
-        Object lock = ColorResources.lock;
-        Integer color0 = Integer.valueOf(ColorResources.ColorResolver.resolve(this.context, 2131099694));
-        Integer color1 = Integer.valueOf(ColorResources.ColorResolver.resolve(this.context, 2131099784));
-        Integer color2 = Integer.valueOf(ColorResources.ColorResolver.resolve(this.context, 2131099781));
+        Integer color0 = Integer.valueOf(ContextCompat.getColor(this.context, 2131099694));
+        Integer color1 = Integer.valueOf(ContextCompat.getColor(this.context, 2131099784));
+        Integer color2 = Integer.valueOf(ContextCompat.getColor(this.context, 2131099781));
         // colors keeps the three resolved values in this order, so index 0, 1 and 2 map to these
         // three resources.
-        this.colors = g0_2.x(new Integer[]{color0, color1, color2});
+        this.colors = kotlin.collections.CollectionsKt.arrayListOf(color0, color1, color2);
     }
 
     /**
@@ -48,7 +53,7 @@ public final class RoomSummaryViewHolder extends RecyclerView.ViewHolder impleme
      */
     public final void bindCounts(int occupiedCount, int totalCount) {
         DashRoomStatusBinding2 binding = this.binding;
-        binding.countLabel.setText(String.valueOf(occupiedCount));
+        binding.thirdLabel.setText(String.valueOf(occupiedCount));
         TextView firstLabel = binding.firstLabel;
         int resId = 2131887383;
         String str = String.valueOf(totalCount);
@@ -59,5 +64,20 @@ public final class RoomSummaryViewHolder extends RecyclerView.ViewHolder impleme
     @Override
     public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    public static RoomSummaryViewHolder from(ViewGroup parent) {
+        return new RoomSummaryViewHolder((DashRoomStatusBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_dash_room_status, parent, false));
+    }
+
+    // The chart and the legend follow the selected account's room status; accountId picks it.
+    public final void bind(DashRoomStatusViewModel viewModel, String accountId) {
+        binding.setViewModel(viewModel);
+        binding.setLifecycleOwner(this);
+        viewModel.statusResult.removeObservers(this);
+        viewModel.statusResult.observe(this, new EventObserver(new PieChartUpdater(this)));
+        viewModel.roomListResult.removeObservers(this);
+        viewModel.roomListResult.observe(this, new EventObserver(new RoomStatusListBinder(this, viewModel)));
+        viewModel.selectRoomByName(accountId);
     }
 }

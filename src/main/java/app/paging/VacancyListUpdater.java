@@ -1,7 +1,7 @@
 package app.paging;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class VacancyListUpdater extends Lambda implements Function1 {
         
         // This keeps the list from shrinking back when shorter pages scroll into view.
         MinHeightScrollListener scrollListener = new MinHeightScrollListener(recyclerView);
-        recyclerView.h(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         
         DashVacancyAdapter adapter = viewHolder.adapter;
         // The adapter's list is refilled in place, so the adapter object stays the same. Null
@@ -75,8 +75,8 @@ public final class VacancyListUpdater extends Lambda implements Function1 {
             recyclerView.setOnFlingListener(null);
             ScrollingPagerIndicator pagerIndicator = viewHolder.binding.pagerIndicator;
             pagerIndicator.getClass();
-            pagerIndicator.b(recyclerView, new ru.tinkoff.scrollingpagerindicator.a_2());
-            new g0_2().a(recyclerView);
+            pagerIndicator.attachToPager(recyclerView, new ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher());
+            new PagerSnapHelper().attachToRecyclerView(recyclerView);
         }
         
         return Unit.INSTANCE;

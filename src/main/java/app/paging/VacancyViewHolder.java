@@ -1,5 +1,13 @@
 package app.paging;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import kr.co.dallelia.dabang.pro.R;
+import account2.AccountInfo;
+import lifecycle.EventObserver;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
+
 import android.content.Context;
 import android.view.View;
 
@@ -29,8 +37,8 @@ public final class VacancyViewHolder extends RecyclerView.ViewHolder implements 
     public boolean attached;
 
     public VacancyViewHolder(DashVacancyBinding2 binding) {
-        super(binding.e);
-        View view = binding.e;
+        super(binding.getRoot());
+        View view = binding.getRoot();
         this.binding = binding;
         this.lifecycleRegistry = new LifecycleRegistry(this);
         this.context = view.getContext();
@@ -39,5 +47,22 @@ public final class VacancyViewHolder extends RecyclerView.ViewHolder implements 
     @Override
     public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
+    }
+
+    public static VacancyViewHolder from(ViewGroup parent) {
+        return new VacancyViewHolder((DashVacancyBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_dash_vancancy, parent, false));
+    }
+
+    // The vacancies list fills through VacancyListUpdater once the account passes the checks.
+    public final void bind(DashVacancyViewModel viewModel, AccountInfo accountInfo) {
+        binding.setViewModel(viewModel);
+        binding.setListData(accountInfo);
+        binding.setLifecycleOwner(this);
+        if (adapter == null) {
+            adapter = new DashVacancyAdapter(viewModel);
+        }
+        viewModel.vacancyListResult.removeObservers(this);
+        viewModel.vacancyListResult.observe(this, new EventObserver(new VacancyListUpdater(this)));
+        viewModel.checkStatus(null, null);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -27,11 +26,9 @@ public final class DataBindingLayout extends ConstraintLayout {
         super(context, null, 0);
         LayoutInflater from = LayoutInflater.from(context);
         // static reads with no further use
-        int initFlag = DashProductStatusBinding4.INIT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // Binds dash_product_status with this view as parent and the attach flag true; getBinding
         // exposes the result.
-        DashProductStatusBinding4 dashProductStatusBinding4 = (DashProductStatusBinding4) DataBindingUtil.inflate(from, R.layout.dash_product_status, this, true, null);
+        DashProductStatusBinding4 dashProductStatusBinding4 = (DashProductStatusBinding4) DataBindingUtil.inflate(from, R.layout.holder_dash_product_item, this, true);
         Intrinsics.checkNotNullExpressionValue(dashProductStatusBinding4, "inflate(LayoutInflater.from(context), this, true)");
         this.binding = dashProductStatusBinding4;
     }

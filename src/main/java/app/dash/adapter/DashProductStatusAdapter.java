@@ -46,7 +46,7 @@ public final class DashProductStatusAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = DashProductStatusViewHolder.viewType;
-        LinearLayoutBinding inflate = LinearLayoutBinding.inflate(from, parent, false);
+        LinearLayoutBinding inflate = (LinearLayoutBinding) androidx.databinding.DataBindingUtil.inflate(from, kr.co.dallelia.dabang.pro.R.layout.holder_dash_product, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return new DashProductStatusViewHolder(inflate);
     }
@@ -63,7 +63,7 @@ public final class DashProductStatusAdapter extends RecyclerView.Adapter {
         AccountInfo accountInfo = this.accountInfo;
         Intrinsics.checkNotNullParameter(accountInfo, "accountInfo");
         LinearLayoutBinding binding = holder2.binding;
-        LinearLayout linearLayout = binding.containerDashProduct;
+        LinearLayout linearLayout = binding.layout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.containerDashProduct");
         // A recycled holder still has the children of its previous row. Clearing them first keeps
         // rows from piling up duplicate product views.

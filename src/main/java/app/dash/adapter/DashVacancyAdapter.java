@@ -40,7 +40,7 @@ public final class DashVacancyAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int i = PagerItemViewHolder.VIEW_TYPE;
-        DashVacancyBinding inflate = DashVacancyBinding.inflate(from, parent, false);
+        DashVacancyBinding inflate = (DashVacancyBinding) androidx.databinding.DataBindingUtil.inflate(from, kr.co.dallelia.dabang.pro.R.layout.holder_dash_vancacy_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         PagerItemViewHolder pagerItemViewHolder = new PagerItemViewHolder(inflate);
         return pagerItemViewHolder;

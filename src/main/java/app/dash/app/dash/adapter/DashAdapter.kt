@@ -56,7 +56,7 @@ class DashAdapter(
 }) {
     // Item count, view type and binding all read this list, not the list ListAdapter keeps, so it
     // must hold the new items before the adapter is told to refresh.
-    var dashDataList = arrayListOf<DashItem>()
+    @JvmField var dashDataList = arrayListOf<DashItem>()
 
     // Every holder created for kinds 0 to 7 is appended here, and nothing in this adapter removes
     // one.
@@ -143,7 +143,7 @@ class DashAdapter(
 
             dashSectionViewHolder.bind(
                 bannerViewModel,
-                dashViewModel.bannerList
+                dashViewModel.items
             )
         } else if (data is DashItem.TypeEightItem) {
             val dashSectionViewHolder = holder as DashIconViewHolder

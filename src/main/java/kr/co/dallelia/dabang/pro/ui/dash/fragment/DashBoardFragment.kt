@@ -43,7 +43,6 @@ import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel
-import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 
 @AndroidEntryPoint
 class DashBoardFragment :
@@ -225,7 +224,7 @@ class DashBoardFragment :
         with(customerServiceViewModel) {
             refreshEvent.observe(viewLifecycleOwner,DashNavigationCallback(this@DashBoardFragment, 0))
 
-            toastEvent.observe(viewLifecycleOwner, DashBoardObserver(2, this@DashBoardFragment))
+            noticeClickEvent.observe(viewLifecycleOwner, DashBoardObserver(2, this@DashBoardFragment))
         }
 
         // Also bound to the fragment's lifecycle rather than the view's.
@@ -240,7 +239,8 @@ class DashBoardFragment :
      */
     fun handleRegisterClick() {
         if (!dashBoardViewModel.accountInfo.hasAnyRole() && !dashBoardViewModel.accountInfo.isDongUser()) {
-            registerRoomResultLauncher.launch(Intent(requireContext(), RegisterZenteTraActivity::class.java))
+            // Named by class name: the registration screen's class comes with room registration.
+            registerRoomResultLauncher.launch(Intent().setClassName(requireContext(), "kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity"))
         } else {
             with(mainViewModel) {
                 // This checks mainViewModel's account info, not the one on viewModel tested above.

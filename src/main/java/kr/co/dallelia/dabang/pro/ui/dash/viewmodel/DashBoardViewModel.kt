@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 class DashBoardViewModel(
     dataSource: PelviMexRepositoryImpl,
     repository: DashRepositoryImpl,
-    val accountInfo: AccountInfo
+    @JvmField val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
     /**
@@ -32,7 +32,7 @@ class DashBoardViewModel(
     val repository: DashRepository = repository
 
     val dashItems = MutableLiveData<ArrayList<DashItem>>()
-    val messageEvent = SingleLiveEvent<Unit>()
+    @JvmField val messageEvent = SingleLiveEvent<Unit>()
 
     /**
      * With no replay, dialog states emitted while nothing collects are dropped.

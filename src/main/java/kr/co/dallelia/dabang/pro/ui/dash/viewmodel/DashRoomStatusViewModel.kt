@@ -20,23 +20,23 @@ import app.roomstatus.RoomStatusBarData
 
 class DashRoomStatusViewModel(
     repository: DashRepositoryImpl,
-    val accountInfo: AccountInfo
+    @JvmField val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
     val repository: DashRepository = repository
 
-    val roomList = MutableLiveData<List<AgentContactsData>>()
-    val roomListResult = MutableLiveData<Event<List<RoomStatusBarData>>>()
-    val statusResult = MutableLiveData<Event<RoomStateProgressData>>()
+    @JvmField val roomList = MutableLiveData<List<AgentContactsData>>()
+    @JvmField val roomListResult = MutableLiveData<Event<List<RoomStatusBarData>>>()
+    @JvmField val statusResult = MutableLiveData<Event<RoomStateProgressData>>()
     val loading = MutableLiveData<Boolean>()
     val refreshEvent = SingleLiveEvent<Unit>()
-    val selectedRoom = ObservableField<AgentContactsData>()
+    @JvmField val selectedRoom = ObservableField<AgentContactsData>()
     val statusDataEvent = SingleLiveEvent<DashRoomStatusData>()
     val reloadEvent = SingleLiveEvent<Unit>()
     val selectRoomEvent = SingleLiveEvent<AgentContactsData>()
 
-    val isLoadingVisible = ObservableBoolean(false)
-    val isErrorVisible = ObservableBoolean(false)
+    @JvmField val isLoadingVisible = ObservableBoolean(false)
+    @JvmField val isErrorVisible = ObservableBoolean(false)
 
     val isRefreshing = MutableLiveData(false)
 

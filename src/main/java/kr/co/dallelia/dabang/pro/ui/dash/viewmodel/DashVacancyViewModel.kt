@@ -28,26 +28,26 @@ class DashVacancyViewModel(
     val repository: DashRepository = repository
     val vacancyRepository: VacancyRepository = vacancyRepository
 
-    val vacancyListResult = MutableLiveData<Event<VacancyData>>()
-    val messageEvent = SingleLiveEvent<String>()
-    val refreshEvent = SingleLiveEvent<Unit>()
+    @JvmField val vacancyListResult = MutableLiveData<Event<VacancyData>>()
+    @JvmField val messageEvent = SingleLiveEvent<String>()
+    @JvmField val refreshEvent = SingleLiveEvent<Unit>()
     val navigationEvent = SingleLiveEvent<VacancyAllItem>()
 
     /**
      * A missing agent, owner or user counts as not agreed or not verified.
      */
-    private var isTermsAgreed: Boolean = accountInfo.account?.owner?.ownerTerms ?: false
-    private var isSafeAuthVerified: Boolean = accountInfo.account?.user?.safeAuth ?: false
+    @JvmField var isTermsAgreed: Boolean = accountInfo.account?.owner?.ownerTerms ?: false
+    @JvmField var isSafeAuthVerified: Boolean = accountInfo.account?.user?.safeAuth ?: false
 
-    val warningTitle = ObservableField<String>()
-    val warningMessage = ObservableField<String>()
+    @JvmField val warningTitle = ObservableField<String>()
+    @JvmField val warningMessage = ObservableField<String>()
 
-    val isLoading = ObservableBoolean(false)
-    val isShowingWarning = ObservableBoolean(false)
+    @JvmField val isLoading = ObservableBoolean(false)
+    @JvmField val isShowingWarning = ObservableBoolean(false)
 
-    val retryEvent = SingleLiveEvent<Unit>()
-    val openEvent = SingleLiveEvent<VacancyAllItem>()
-    val toastEvent = SingleLiveEvent<Boolean>()
+    @JvmField val retryEvent = SingleLiveEvent<Unit>()
+    @JvmField val openEvent = SingleLiveEvent<VacancyAllItem>()
+    @JvmField val toastEvent = SingleLiveEvent<Boolean>()
 
     /**
      * The arguments default to the stored flags. A null argument keeps the stored value, and a
