@@ -19,6 +19,10 @@ class AccountInfo constructor(
 ) {
 
     var ready: Boolean = false
+
+    // False once the agent closes the dashboard's message card.
+    @JvmField
+    var isShowMessage: Boolean = true
     val accountLiveData = ObservableField<AccountInfoData>()
 
     @JvmField
