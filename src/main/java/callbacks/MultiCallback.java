@@ -51,9 +51,9 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 // The blocked agent has been logged out: sign-in opens on a new task, so back
                 // cannot return to the no-access screen.
                 NoAccessActivity activity = (NoAccessActivity) target;
-//p8-pending                 android.content.Intent intent = new android.content.Intent(activity, kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity.class);
-//p8-pending                 intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-//p8-pending                 activity.startActivity(intent);
+                android.content.Intent intent = new android.content.Intent(activity, kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity.class);
+                intent.setFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK | android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                activity.startActivity(intent);
                 return;
             }
             case 1: {

@@ -28,11 +28,11 @@ import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivit
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
-//p4-pending import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
+import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.`in`.activity.SignInActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
+import kr.co.dallelia.dabang.pro.ui.sign.`in`.activity.SignInActivity
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFragment
 import app.agent.data.AgentFieldData
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
@@ -185,17 +185,17 @@ class ActivityEventObserver(
             15 -> {
                 (viewModel as RoomPrivateMemoDialog).dismiss()
             }
-//p4-pending             16 -> {
-//p4-pending                 val intent = Intent((viewModel as ErrorActivity), SignInActivity::class.java)
-//p4-pending                 intent.apply {
-//p4-pending                     // CLEAR_TASK takes effect only together with NEW_TASK. It empties the task, so
-//p4-pending                     // Back from sign-in cannot return to this screen.
-//p4-pending                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-//p4-pending                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-//p4-pending                 }
-//p4-pending                 // viewModel is already smart-cast to ErrorActivity by the cast above.
-//p4-pending                 viewModel.startActivity(intent)
-//p4-pending             }
+            16 -> {
+                val intent = Intent((viewModel as ErrorActivity), SignInActivity::class.java)
+                intent.apply {
+                    // CLEAR_TASK takes effect only together with NEW_TASK. It empties the task, so
+                    // Back from sign-in cannot return to this screen.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                // viewModel is already smart-cast to ErrorActivity by the cast above.
+                viewModel.startActivity(intent)
+            }
             17 -> {
                 with(viewModel as NotificationSettingActivity) {
                     val info = value as String?
@@ -204,19 +204,19 @@ class ActivityEventObserver(
                     }
                 }
             }
-//p4-pending             18 -> {
-//p4-pending                 with(viewModel as PressureTermsActivity) {
-//p4-pending                     // The toast is shown before the task is cleared and this screen finishes.
-//p4-pending                     IntentNavigator.showToast(this, getString(R.string.logout_complete_message))
-//p4-pending                     val signInIntent = Intent(this, SignInActivity::class.java)
-//p4-pending                     signInIntent.apply {
-//p4-pending                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-//p4-pending                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-//p4-pending                     }
-//p4-pending                     startActivity(signInIntent)
-//p4-pending                     finish()
-//p4-pending                 }
-//p4-pending             }
+            18 -> {
+                with(viewModel as PressureTermsActivity) {
+                    // The toast is shown before the task is cleared and this screen finishes.
+                    IntentNavigator.showToast(this, getString(R.string.logout_complete_message))
+                    val signInIntent = Intent(this, SignInActivity::class.java)
+                    signInIntent.apply {
+                        flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    startActivity(signInIntent)
+                    finish()
+                }
+            }
             19 -> {
                 with(viewModel as SignUpOwnerCertificationFragment) {
                     val info = value as AgentFieldData

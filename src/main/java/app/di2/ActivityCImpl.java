@@ -17,7 +17,7 @@ import java.util.Set;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
 /**
@@ -49,10 +49,10 @@ public final class ActivityCImpl extends AppGraph {
         return new ServiceCImpl(singletonC, activityRetainedC, selfImpl);
     }
 
-//p4-pending     @Override
-//p4-pending     public void injectPressureInfo(PressureInfoActivity value) {
-//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
-//p4-pending     }
+    @Override
+    public void injectPressureInfo(PressureInfoActivity value) {
+        value.accountInfo = singletonC.userPrefProvider.get();
+    }
 
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
 /**
@@ -56,7 +56,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         iconfocus.coroutines.ProductEndComponent,
         app.product.Injectable,
         app.product.pay.PayModuleLauncher,
-        pressure.callbacks.PressureTermsComponent {
+        pressure.callbacks.PressureTermsComponent,
+        pressure.callbacks.PressureInfoComponent {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -171,7 +172,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         injectPelviMexActivity();
     }
 
-//p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);
+    public abstract void injectPressureInfo(PressureInfoActivity value);
     public abstract void inject(PayModuleWebActivity value);
 //p4-pending     public abstract void inject(AccountUpdateActivity value);
 //p4-pending     public abstract void inject(MyAccountActivity value);
