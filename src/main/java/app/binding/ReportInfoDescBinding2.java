@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R;
 import androidx.lifecycle.LifecycleOwner;
 
 import adapters.TextBindingAdapter;
@@ -33,7 +32,7 @@ extends ReportInfoDescBinding {
     static {
         String[] stringArray = new String[]{"layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc"};
         // All seven includes use one layout, placed at slots 4 to 10 under the root.
-        sIncludes.a(0, new int[]{4, 5, 6, 7, 8, 9, 10}, new int[]{2131558686, 2131558686, 2131558686, 2131558686, 2131558686, 2131558686, 2131558686}, stringArray);
+        sIncludes.setIncludes(0, stringArray, new int[]{4, 5, 6, 7, 8, 9, 10}, new int[]{2131558686, 2131558686, 2131558686, 2131558686, 2131558686, 2131558686, 2131558686});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362375, 11);
         sViewsWithIds.put(2131362343, 12);
@@ -44,12 +43,10 @@ extends ReportInfoDescBinding {
     }
 
     public ReportInfoDescBinding2(View view, DataBindingComponent bindingComponent) {
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds);
-        Barrier barrier = (Barrier) views[16];
-        Guideline guideline = (Guideline) views[12];
-        Guideline secondGuideline = (Guideline) views[14];
-        Guideline thirdGuideline = (Guideline) views[13];
-        Guideline fourthGuideline = (Guideline) views[11];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
+    }
+
+    private ReportInfoDescBinding2(DataBindingComponent bindingComponent, View view, Object[] views) {
         // The argument order must match the superclass constructor. Slot 4 is passed after slots 5
         // to 10.
         super(bindingComponent, view, (Group) views[3], (Group) views[2], (AppCompatImageView) views[15], (StyleTextBinding2) views[5], (StyleTextBinding2) views[6], (StyleTextBinding2) views[7], (StyleTextBinding2) views[8], (StyleTextBinding2) views[9], (StyleTextBinding2) views[10], (StyleTextBinding2) views[4], (StyleTextView) views[1]);
@@ -57,35 +54,35 @@ extends ReportInfoDescBinding {
         this.groupSecond.setTag(null);
         ViewDataBinding itemOneBinding = this.itemOne;
         if (itemOneBinding != null) {
-            itemOneBinding.mContainingBinding = this;
+            setContainedBinding(itemOneBinding);
         }
         ViewDataBinding itemTwoBinding = this.itemTwo;
         if (itemTwoBinding != null) {
-            itemTwoBinding.mContainingBinding = this;
+            setContainedBinding(itemTwoBinding);
         }
         ((ConstraintLayout) views[0]).setTag(null);
         ViewDataBinding itemThreeBinding = this.itemThree;
         if (itemThreeBinding != null) {
-            itemThreeBinding.mContainingBinding = this;
+            setContainedBinding(itemThreeBinding);
         }
         ViewDataBinding itemFourBinding = this.itemFour;
         if (itemFourBinding != null) {
-            itemFourBinding.mContainingBinding = this;
+            setContainedBinding(itemFourBinding);
         }
-        ViewDataBinding itemFiveBinding = this.itemFive;
-        if (itemFiveBinding != null) {
-            itemFiveBinding.mContainingBinding = this;
+        ViewDataBinding itemSample4Binding = this.itemSample4;
+        if (itemSample4Binding != null) {
+            setContainedBinding(itemSample4Binding);
         }
         ViewDataBinding itemSixBinding = this.itemSix;
         if (itemSixBinding != null) {
-            itemSixBinding.mContainingBinding = this;
+            setContainedBinding(itemSixBinding);
         }
         ViewDataBinding itemSevenBinding = this.itemSeven;
         if (itemSevenBinding != null) {
-            itemSevenBinding.mContainingBinding = this;
+            setContainedBinding(itemSevenBinding);
         }
         this.descText.setTag(null);
-        view.setTag(R.id.dataBinding, (Object) this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -160,7 +157,7 @@ extends ReportInfoDescBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReportInfoDescType descType = this.mDescType;
+        ReportInfoDescType descType = this.descType;
         // The mask 0x180 is 128|256: a new descType or a full invalidation. Row bits 1 to 64 fall
         // outside every test below, so a row change only triggers the child flushes.
         long changedFlags = dirtyFlags & 0x180L;
@@ -195,22 +192,22 @@ extends ReportInfoDescBinding {
         // The row texts are fixed resources, so they are set only on a full invalidation, never on
         // a descType change.
         if ((dirtyFlags & 256L) != 0L) {
-            StringBinder.bindString(this.e, 2131886580, this.itemOne);
-            StringBinder.bindString(this.e, 2131886581, this.itemTwo);
-            StringBinder.bindString(this.e, 2131887264, this.itemThree);
-            StringBinder.bindString(this.e, 2131887265, this.itemFour);
-            StringBinder.bindString(this.e, 2131887266, this.itemFive);
-            StringBinder.bindString(this.e, 2131887267, this.itemSix);
-            StringBinder.bindString(this.e, 2131887278, this.itemSeven);
+            StringBinder.bindText(getRoot(), 2131886580, this.itemOne);
+            StringBinder.bindText(getRoot(), 2131886581, this.itemTwo);
+            StringBinder.bindText(getRoot(), 2131887264, this.itemThree);
+            StringBinder.bindText(getRoot(), 2131887265, this.itemFour);
+            StringBinder.bindText(getRoot(), 2131887266, this.itemSample4);
+            StringBinder.bindText(getRoot(), 2131887267, this.itemSix);
+            StringBinder.bindText(getRoot(), 2131887278, this.itemSeven);
         }
         // All seven rows are flushed on every pass, whatever bits were set.
-        this.itemSeven.executePendingBindings();
-        this.itemOne.executePendingBindings();
-        this.itemTwo.executePendingBindings();
-        this.itemThree.executePendingBindings();
-        this.itemFour.executePendingBindings();
-        this.itemFive.executePendingBindings();
-        this.itemSix.executePendingBindings();
+        executeBindingsOn(this.itemSeven);
+        executeBindingsOn(this.itemOne);
+        executeBindingsOn(this.itemTwo);
+        executeBindingsOn(this.itemThree);
+        executeBindingsOn(this.itemFour);
+        executeBindingsOn(this.itemSample4);
+        executeBindingsOn(this.itemSix);
     }
 
     @Override
@@ -235,7 +232,7 @@ extends ReportInfoDescBinding {
         if (this.itemFour.hasPendingBindings()) {
             return true;
         }
-        if (this.itemFive.hasPendingBindings()) {
+        if (this.itemSample4.hasPendingBindings()) {
             return true;
         }
         if (this.itemSix.hasPendingBindings()) {
@@ -256,7 +253,7 @@ extends ReportInfoDescBinding {
         this.itemTwo.invalidateAll();
         this.itemThree.invalidateAll();
         this.itemFour.invalidateAll();
-        this.itemFive.invalidateAll();
+        this.itemSample4.invalidateAll();
         this.itemSix.invalidateAll();
         this.requestRebind();
     }
@@ -314,7 +311,7 @@ extends ReportInfoDescBinding {
         this.itemTwo.setLifecycleOwner(lifecycleOwner);
         this.itemThree.setLifecycleOwner(lifecycleOwner);
         this.itemFour.setLifecycleOwner(lifecycleOwner);
-        this.itemFive.setLifecycleOwner(lifecycleOwner);
+        this.itemSample4.setLifecycleOwner(lifecycleOwner);
         this.itemSix.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -333,7 +330,7 @@ extends ReportInfoDescBinding {
 
     @Override
     public final void bindDescType(ReportInfoDescType reportInfoDescType) {
-        this.mDescType = reportInfoDescType;
+        this.descType = reportInfoDescType;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }

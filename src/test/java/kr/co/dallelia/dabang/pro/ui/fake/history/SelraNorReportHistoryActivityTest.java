@@ -1,6 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.fake.history;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -10,11 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.view.View;
+
 import java.util.List;
 import java.util.Map;
 
 import app.di2.AppComponent;
+import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import reportinfo.ReportInfoDescBottomSheet;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.ReportApiEndpoints;
 import standin.server.StandInServer;
@@ -50,5 +56,23 @@ public class SelraNorReportHistoryActivityTest {
         assertTrue(texts.toString(), texts.contains("허위 매물"));
         // the report still awaiting treatment is not in the history
         assertFalse(texts.toString(), texts.contains("1001"));
+    }
+
+    /** The app bar's info button opens the history's info sheet; its close button dismisses it. */
+    @Test
+    public void infoButtonOpensTheHistoryInfoSheet() {
+        SelraNorReportHistoryActivity activity = Robolectric.buildActivity(SelraNorReportHistoryActivity.class).setup().get();
+        activity.binding.appBar.getBinding().ivEnd.performClick();
+        ScreenWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("ReportInfoDescBottomSheet") != null);
+
+        ReportInfoDescBottomSheet sheet = (ReportInfoDescBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("ReportInfoDescBottomSheet");
+        ScreenWait.until(() -> sheet.binding != null);
+        assertEquals(activity.getString(R.string.fake_report_info_history_desc), sheet.getBinding().descText.getText().toString());
+        assertEquals(View.VISIBLE, sheet.getBinding().groupSecond.getVisibility());
+        assertEquals(View.GONE, sheet.getBinding().groupFirst.getVisibility());
+
+        sheet.getBinding().imageView.performClick();
+        ScreenWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("ReportInfoDescBottomSheet") == null);
+        assertNull(sheet.getDialog());
     }
 }
