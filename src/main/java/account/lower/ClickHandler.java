@@ -2,7 +2,7 @@ package account.lower;
 
 //p16-pending import android.content.Context;
 //p16-pending import android.content.Intent;
-//p16-pending import android.os.Bundle;
+import android.os.Bundle;
 import android.view.View;
 
 //p16-pending import kotlinx.coroutines.flow.MutableStateFlow;
@@ -20,8 +20,8 @@ import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
+import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
+import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
@@ -51,7 +51,7 @@ import app.ui.popup2.NoticePopupDialogFragment;
 //p16-pending import app.paging.DashIconViewHolder;
 import app.ui.common2.IntentNavigator;
 import app.binding.TabPagerBinding;
-//p16-pending import reportinfo.ReportInfoDescBottomSheet;
+import reportinfo.ReportInfoDescBottomSheet;
 //p16-pending import simpledialog.SimpleDialogFragment;
 //p16-pending import ui.adapter.StepLayoutItem;
 import app.designsystem.bottomsheet.CommonAlertSheet;
@@ -202,23 +202,23 @@ public final class ClickHandler implements View.OnClickListener {
                 selraNorReportHistoryActivity.finish();
                 return;
             }
-//p16-pending             case 12: {
-//p16-pending                 KisoPenaltyStatusActivity kisoPenaltyStatusActivity = (KisoPenaltyStatusActivity) this.target;
-//p16-pending                 int DEFAULT_INDEX4 = KisoPenaltyStatusActivity.DEFAULT_INDEX;
-//p16-pending                 Intrinsics.checkNotNullParameter(kisoPenaltyStatusActivity, "this$0");
-//p16-pending                 int DEFAULT_FLAG = ReportInfoDescBottomSheet.DEFAULT_FLAG;
-//p16-pending                 ReportInfoDescType kisoPenalty = ReportInfoDescType.KISO_PENALTY;
-//p16-pending                 // The type must be non-null because it is written into the arguments bundle.
-//p16-pending                 Intrinsics.checkNotNullParameter(kisoPenalty, "type");
-//p16-pending                 ReportInfoDescBottomSheet reportInfoDescBottomSheet = new ReportInfoDescBottomSheet();
-//p16-pending                 Bundle extras = new Bundle();
-//p16-pending                 // The type goes into the sheet's arguments under "ARG_TYPE". h0 receives the
-//p16-pending                 // bundle before p0 is called with the tag.
-//p16-pending                 extras.putParcelable("ARG_TYPE", kisoPenalty);
-//p16-pending                 reportInfoDescBottomSheet.setArguments(extras);
-//p16-pending                 reportInfoDescBottomSheet.show(kisoPenaltyStatusActivity.getSupportFragmentManager(), "ReportInfoDescBottomSheet");
-//p16-pending                 return;
-//p16-pending             }
+            case 12: {
+                KisoPenaltyStatusActivity kisoPenaltyStatusActivity = (KisoPenaltyStatusActivity) this.target;
+                int DEFAULT_INDEX4 = KisoPenaltyStatusActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(kisoPenaltyStatusActivity, "this$0");
+                int DEFAULT_FLAG = ReportInfoDescBottomSheet.DEFAULT_FLAG;
+                ReportInfoDescType kisoPenalty = ReportInfoDescType.KISO_PENALTY;
+                // The type must be non-null because it is written into the arguments bundle.
+                Intrinsics.checkNotNullParameter(kisoPenalty, "type");
+                ReportInfoDescBottomSheet reportInfoDescBottomSheet = new ReportInfoDescBottomSheet();
+                Bundle extras = new Bundle();
+                // The type goes into the sheet's arguments under "ARG_TYPE". h0 receives the
+                // bundle before p0 is called with the tag.
+                extras.putParcelable("ARG_TYPE", kisoPenalty);
+                reportInfoDescBottomSheet.setArguments(extras);
+                reportInfoDescBottomSheet.show(kisoPenaltyStatusActivity.getSupportFragmentManager(), "ReportInfoDescBottomSheet");
+                return;
+            }
             case 13: {
                 SelraNorVerifyActivity selraNorVerifyActivity = (SelraNorVerifyActivity) this.target;
                 int DEFAULT_POSITION = SelraNorVerifyActivity.DEFAULT_POSITION;

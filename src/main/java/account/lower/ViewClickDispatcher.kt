@@ -1,6 +1,6 @@
 package account.lower
 
-//p16-pending import android.os.Bundle
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 //p16-pending import bottomsheet.BottomSheetAlertFactory
@@ -23,8 +23,8 @@ import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
-//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
+import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
+import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
@@ -38,7 +38,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
 //p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData
 import payment.PaymentItemDialog
 //p16-pending import app.ui.popup2.ActionDialogFragment
-//p16-pending import reportinfo.ReportInfoDescBottomSheet
+import reportinfo.ReportInfoDescBottomSheet
 //p16-pending import roominfo.RegisterRoomInfoListBottomSheet
 //p16-pending import app.registerroom4.RegisterZenteTraEvent
 import app.ui.common2.IntentNavigator
@@ -132,15 +132,15 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                 11 ->{
                     (target as PaymentItemDialog).dismiss()
                 }
-//p16-pending                 12 -> (target as SelraNorReportHistoryActivity).apply {
-//p16-pending                     val sheet = ReportInfoDescBottomSheet()
-//p16-pending                     // Arguments are attached before the sheet is shown.
-//p16-pending                     sheet.setArguments(Bundle().apply {
-//p16-pending                         putParcelable("ARG_TYPE", ReportInfoDescType.REPORT_HISTORY)
-//p16-pending                     })
-//p16-pending                     sheet.show(C(), "ReportInfoDescBottomSheet")
-//p16-pending                 }
-//p16-pending                 13 -> (target as ReportInfoDescBottomSheet).i0()
+                12 -> (target as SelraNorReportHistoryActivity).apply {
+                    val sheet = ReportInfoDescBottomSheet()
+                    // Arguments are attached before the sheet is shown.
+                    sheet.setArguments(Bundle().apply {
+                        putParcelable("ARG_TYPE", ReportInfoDescType.REPORT_HISTORY)
+                    })
+                    sheet.show(supportFragmentManager, "ReportInfoDescBottomSheet")
+                }
+                13 -> (target as ReportInfoDescBottomSheet).dismiss()
                 14 -> (target as SelraNorVerifyActivity).viewModel.apply {
                     viewModelScope.launch { sendVerifyRequest() }
                 }
