@@ -1,6 +1,6 @@
 package lifecycle;
 
-//p4-pending import kotlin.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,8 +36,8 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
@@ -50,12 +50,12 @@ import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 //p4-pending import account.update.ui.ProfileImageOptionHandler;
 
-//p4-pending import app.designsystem.bottomsheet.BottomSheetListDialog;
+import app.designsystem.bottomsheet.BottomSheetListDialog;
 
 import app.binding.TabPagerBinding;
 import app.binding.ElviVanBinding2;
 
-//p4-pending import app.dash.BottomSheetSelectHandler;
+import app.dash.BottomSheetSelectHandler;
 
 import app.gallery.CustomGalleryDirectoryData;
 
@@ -131,42 +131,42 @@ public final class SwitchObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(shownExtra, "binding.incToolbar.ibExtra");
                 shownExtra.setVisibility(View.VISIBLE);
                 return;
-//p4-pending             case 4:
-//p4-pending                 DashRoomStatusViewModel statusModel = (DashRoomStatusViewModel) target;
-//p4-pending                 DashBoardFragment dashFragment = (DashBoardFragment) arg;
-//p4-pending                 Unit selectEvent = (Unit) value;
-//p4-pending                 int flags = DashBoardFragment.DEFAULT_FLAGS;
-//p4-pending                 Intrinsics.checkNotNullParameter(statusModel, "$this_selectAccountEvent");
-//p4-pending                 Intrinsics.checkNotNullParameter(dashFragment, "this$0");
-//p4-pending                 // If the room list is still null, no dialog is shown.
-//p4-pending                 List list = (List) statusModel.roomList.d();
-//p4-pending                 if (list != null) {
-//p4-pending                     String title = dashFragment.y(R.string.select_account);
-//p4-pending                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_account)");
-//p4-pending                     List arrayList = new ArrayList(g_2.H(list));
-//p4-pending                     Iterator iterator = list.iterator();
-//p4-pending                     while (iterator.hasNext()) {
-//p4-pending                         AgentContactsData item = (AgentContactsData) iterator.next();
-//p4-pending                         String name = item.getName();
-//p4-pending                         String id = item.getId();
-//p4-pending                         // The third argument compares this item's id with the selected room's id
-//p4-pending                         // through Intrinsics.areEqual. With no selection, the id is compared against null.
-//p4-pending                         AgentContactsData selected = dashFragment.getDashRoomStatusViewModel().selectedRoom.current;
-//p4-pending                         arrayList.add(new BottomSheetListData(name, item.getId(), Intrinsics.areEqual(id, selected != null ? selected.getId() : null)));
-//p4-pending                     }
-//p4-pending                     BottomSheetSelectHandler selectionListener = new BottomSheetSelectHandler(dashFragment);
-//p4-pending                     BottomSheetListDialog bottomSheetListDialog = new BottomSheetListDialog();
-//p4-pending                     aa.g_2[] pairArr = new aa.g_2[2];
-//p4-pending                     pairArr[0] = new aa.g_2<>("KEY_TITLE", title);
-//p4-pending                     // The rows are copied into a fresh ArrayList before being put into the dialog
-//p4-pending                     // arguments.
-//p4-pending                     pairArr[1] = new aa.g_2<>("KEY_BOTTOM_SHEET_LIST_DATA", new ArrayList(arrayList));
-//p4-pending                     bottomSheetListDialog.setArguments(androidx.appcompat.widget.h_2.p(pairArr));
-//p4-pending                     bottomSheetListDialog.selectionListener = selectionListener;
-//p4-pending                     bottomSheetListDialog.show(dashFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
-//p4-pending                     return;
-//p4-pending                 }
-//p4-pending                 return;
+            case 4:
+                DashRoomStatusViewModel statusModel = (DashRoomStatusViewModel) target;
+                DashBoardFragment dashFragment = (DashBoardFragment) arg;
+                Unit selectEvent = (Unit) value;
+                int flags = DashBoardFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(statusModel, "$this_selectAccountEvent");
+                Intrinsics.checkNotNullParameter(dashFragment, "this$0");
+                // If the room list is still null, no dialog is shown.
+                List list = (List) statusModel.roomList.getValue();
+                if (list != null) {
+                    String title = dashFragment.getString(R.string.select_account);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.select_account)");
+                    List arrayList = new ArrayList(list.size());
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        AgentContactsData item = (AgentContactsData) iterator.next();
+                        String name = item.getName();
+                        String id = item.getId();
+                        // The third argument compares this item's id with the selected room's id
+                        // through Intrinsics.areEqual. With no selection, the id is compared against null.
+                        AgentContactsData selected = dashFragment.getDashRoomStatusViewModel().selectedRoom.get();
+                        arrayList.add(new BottomSheetListData(name, item.getId(), Intrinsics.areEqual(id, selected != null ? selected.getId() : null)));
+                    }
+                    BottomSheetSelectHandler selectionListener = new BottomSheetSelectHandler(dashFragment);
+                    BottomSheetListDialog bottomSheetListDialog = new BottomSheetListDialog();
+                    kotlin.Pair[] pairArr = new kotlin.Pair[2];
+                    pairArr[0] = new kotlin.Pair<>("KEY_TITLE", title);
+                    // The rows are copied into a fresh ArrayList before being put into the dialog
+                    // arguments.
+                    pairArr[1] = new kotlin.Pair<>("KEY_BOTTOM_SHEET_LIST_DATA", new ArrayList(arrayList));
+                    bottomSheetListDialog.setArguments(androidx.core.os.BundleKt.bundleOf(pairArr));
+                    bottomSheetListDialog.setSelectionListener(selectionListener);
+                    bottomSheetListDialog.show(dashFragment.getParentFragmentManager(), "BOTTOM_SHEET_LIST_DIALOG");
+                    return;
+                }
+                return;
 //p4-pending             case 5:
 //p4-pending                 MainMoreViewModel moreModel = (MainMoreViewModel) target;
 //p4-pending                 MainMoreFragment moreFragment = (MainMoreFragment) arg;

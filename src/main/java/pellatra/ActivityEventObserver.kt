@@ -29,7 +29,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity
 import kr.co.dallelia.dabang.pro.ui.sign.`in`.activity.SignInActivity
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity
@@ -43,7 +43,7 @@ import signup.async.FetchImgKeyCoroutine
 import signup.async.LaunchSignUpLambda
 import kotlin.jvm.internal.Ref
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
-//p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
+import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 import app.customer.CustomerNoticeData
@@ -287,11 +287,11 @@ class ActivityEventObserver(
                     }
                 }
             }
-//p4-pending             23 -> {
-//p4-pending                 (viewModel as TutorialActivity).apply {
-//p4-pending                     navigateTo(MainActivity::class, null)
-//p4-pending                 }
-//p4-pending             }
+            23 -> {
+                (viewModel as TutorialActivity).apply {
+                    moveToActivity(MainActivity::class, null)
+                }
+            }
 //p4-pending             24 -> {
 //p4-pending                 with(viewModel as ElviVanTermsActivity) {
 //p4-pending                     // The Pair elements are untyped and are passed into the bundle unchanged.

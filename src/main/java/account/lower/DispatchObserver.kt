@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import customer.ui.CustomerServiceFragment2
 import ui.customer.adapter.CustomerQuestionAdapter
 import app.customer.CustomerQuestionData
-//p16-pending import app.dash.PreemptStatusAction
-//p16-pending import app.dialog.ConfirmDialogFragment
+import app.dash.PreemptStatusAction
+import app.dialog.ConfirmDialogFragment
 //p16-pending import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
@@ -18,8 +18,8 @@ import kr.co.dallelia.dabang.pro.R
 //p16-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
-//p16-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
-//p16-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
+import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
 import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
@@ -31,7 +31,7 @@ import ui.room.privatememo.RoomPrivateMemoDialog
 import app.ui.common2.showToastRes
 //p16-pending import util.showListDialog
 //p16-pending import util.showToast
-//p16-pending import vacancy3.VacancyAllItem
+import vacancy3.VacancyAllItem
 
 // Shared observer; [tag] selects which screen's handler runs.
 class DispatchObserver(
@@ -72,18 +72,18 @@ class DispatchObserver(
                 }
             }
 
-//p16-pending             2 -> {
-//p16-pending                 val fragment = target as DashBoardFragment
-//p16-pending                 val vm = payload as DashVacancyViewModel
-//p16-pending                 val data = value as VacancyAllItem
-//p16-pending 
-//p16-pending                 val dialog =
-//p16-pending                     ConfirmDialogFragment.newInstance(fragment.getString(R.string.public_jai_rooms_prempt_dialog),
-//p16-pending                         fragment.getString(R.string.public_jai_rooms_prempt_dialog_content)
-//p16-pending                     )
-//p16-pending                 dialog.onConfirm = PreemptStatusAction(vm, data)
-//p16-pending                 dialog.show(fragment.parentFragmentManager, "ConfirmDialog")
-//p16-pending             }
+            2 -> {
+                val fragment = target as DashBoardFragment
+                val vm = payload as DashVacancyViewModel
+                val data = value as VacancyAllItem
+
+                val dialog =
+                    ConfirmDialogFragment.newInstance(fragment.getString(R.string.public_jai_rooms_prempt_dialog),
+                        fragment.getString(R.string.public_jai_rooms_prempt_dialog_content)
+                    )
+                dialog.onConfirm = PreemptStatusAction(vm, data)
+                dialog.show(fragment.parentFragmentManager, "ConfirmDialog")
+            }
 
             3 -> {
                 val vm = target as RoomPrivateMemoViewModel

@@ -64,7 +64,7 @@ import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashMessageViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.RoomRegStatusPopupViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.more.consultant.viewmodel.MoreConsultantInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
@@ -607,13 +607,13 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createDashRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending 
-//p4-pending                 case 21:
-//p4-pending                     return (T) new DashVacancyViewModel(
-//p4-pending                             AppComponent.createDashRepository(componentT),
-//p4-pending                             AppComponent.createVacancyRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+
+                case 21:
+                    return (T) new DashVacancyViewModel(
+                            AppComponent.createDashRepository(componentT),
+                            AppComponent.createVacancyRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
                 case 22:
                     return (T) new ErrorViewModel(
                             AppComponent.createAccountRepository(componentT),
