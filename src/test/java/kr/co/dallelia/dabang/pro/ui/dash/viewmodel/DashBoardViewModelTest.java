@@ -127,13 +127,13 @@ public class DashBoardViewModelTest {
         DashRoomStatusViewModel viewModel = new DashRoomStatusViewModel(
                 AppComponent.createDashRepository(graph), graph.userPrefProvider.get());
         viewModel.selectRoom(new AgentContactsData("agent@example.com", "김중개"));
-        RoomStateProgressData progress = await(() -> viewModel.getStatusResult().getValue() == null ? null : viewModel.getStatusResult().getValue().content);
+        RoomStateProgressData progress = await(() -> viewModel.statusResult.getValue() == null ? null : viewModel.statusResult.getValue().content);
 
         assertNotNull(progress);
         // three rooms advertise, out of the fifteen the products allow
         assertEquals(Integer.valueOf(3), progress.useCount);
         assertEquals(Integer.valueOf(15), progress.totalCount);
-        RoomStatusBarData apartments = viewModel.getRoomListResult().getValue().content.get(1);
+        RoomStatusBarData apartments = viewModel.roomListResult.getValue().content.get(1);
         assertEquals(Integer.valueOf(2), apartments.useCount);
         assertEquals(Integer.valueOf(3), apartments.remainingCount);
         assertEquals(Integer.valueOf(5), apartments.allCount);
