@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.google.firebase.analytics.FirebaseAnalytics
 import kr.co.dallelia.dabang.pro.ProApplication
 import dagger.hilt.android.AndroidEntryPoint
@@ -157,8 +158,9 @@ class DashBoardFragment :
         // Plain `launch` starts the init observer right away. The two below stay suspended while
         // the lifecycle is below STARTED and resume when it is started again.
         lifecycleScope.launch { initObserverCoroutine() }
-        lifecycleScope.launchWhenStarted { stateEventCoroutine() }
-        lifecycleScope.launchWhenStarted { actionCoroutine() }
+        // launchWhenStarted spelled out (launch, then whenStarted on the fragment's lifecycle).
+        lifecycleScope.launch { lifecycle.whenStarted { stateEventCoroutine() } }
+        lifecycleScope.launch { lifecycle.whenStarted { actionCoroutine() } }
 
         // Shared with the activity, so dash state changes made elsewhere reach this fragment too.
         mainViewModel.dashState.observe(viewLifecycleOwner, DashBoardObserver(4, this@DashBoardFragment))
