@@ -17,6 +17,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         lanvalia.ui.FragmentComponent,
         app.signup.dialog.Refreshable,
         app.signup.dialog.Cancellable,
+        app.signup.dialog.Resettable, app.signup.dialog.Submittable, app.signup.dialog.Dismissable,
         app.certification.SendFragmentInjector,
         app.certification.ReceiveFragmentInjector,
         sign.withdrawal.WithdrawalGuideComponent, sign.withdrawal.WithdrawalCompleteComponent,
@@ -79,6 +80,20 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public final void refresh() {
         injectSignUpOwnerCertificationFragment();
     }
+
+    @Override
+    public final void reset() {
+        injectSignUpAgentFragment();
+    }
+
+    @Override
+    public final void submit() {
+        injectSignUpUserInfoFragment();
+    }
+
+    /** The sign-up complete step gets no field values from this graph. */
+    @Override
+    public final void dismiss() {}
 
 //p4-pending     public abstract void inject(RoomManageListFragment value);
 //p4-pending     public abstract void inject(RoomFunctionDialog value);

@@ -56,7 +56,9 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         iconfocus.coroutines.ProductEndComponent,
         app.product.Injectable,
         app.product.pay.PayModuleLauncher,
-        pressure.callbacks.PressureTermsComponent {
+        pressure.callbacks.PressureTermsComponent,
+        signin.SignInEventListener,
+        app.signup.SignUpInjector {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -110,6 +112,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final void onReady() {
         injectSplashActivity();
+    }
+
+    @Override
+    public final void onSignIn() {
+        injectSignInActivity();
     }
 
     @Override
