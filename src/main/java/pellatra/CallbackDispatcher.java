@@ -40,14 +40,14 @@ import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureTermsActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpUserInfoFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
 import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
@@ -357,20 +357,18 @@ public final class CallbackDispatcher implements Observer {
                 IntentNavigator.showToast(activity, message);
                 return;
             }
-//p4-pending             case 17: {
-//p4-pending                 SignInActivity activity = (SignInActivity) this.target;
-//p4-pending                 Intent intent = new Intent(activity, MainActivity.class);
-//p4-pending                 g_2[] extras = new g_2[1];
-//p4-pending                 // Forwarded as is, so a null value is passed on as null.
-//p4-pending                 Object linkData = ((SignInViewModel) activity.viewModelLazy.getValue()).dynamicLinkData.d();
-//p4-pending                 extras[0] = new g_2<>("KEY_DYNAMIC_LINK_DATA", linkData);
-//p4-pending                 intent.putExtras(h_2.p(extras));
-//p4-pending                 intent.addFlags(335544320);
-//p4-pending                 activity.startActivity(intent);
-//p4-pending                 // Finishing after the start removes sign-in from the back stack.
-//p4-pending                 activity.finish();
-//p4-pending                 return;
-//p4-pending             }
+            case 17: {
+                SignInActivity activity = (SignInActivity) this.target;
+                Intent intent = new Intent(activity, MainActivity.class);
+                // Forwarded as is, so a null value is passed on as null.
+                Object linkData = ((SignInViewModel) activity.viewModelLazy.getValue()).appLinkData.getValue();
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("KEY_DYNAMIC_LINK_DATA", linkData)));
+                intent.addFlags(335544320);
+                activity.startActivity(intent);
+                // Finishing after the start removes sign-in from the back stack.
+                activity.finish();
+                return;
+            }
             case 18: {
                 PressureTermsActivity activity = (PressureTermsActivity) this.target;
                 // -1 is Activity.RESULT_OK.
@@ -378,12 +376,12 @@ public final class CallbackDispatcher implements Observer {
                 activity.finish();
                 return;
             }
-//p4-pending             case 19: {
-//p4-pending                 SignUpAdSelectActivity activity = (SignUpAdSelectActivity) this.target;
-//p4-pending                 Intent intent = new Intent(activity, SignUpActivity.class);
-//p4-pending                 activity.signUpLauncher.a(intent);
-//p4-pending                 return;
-//p4-pending             }
+            case 19: {
+                SignUpAdSelectActivity activity = (SignUpAdSelectActivity) this.target;
+                Intent intent = new Intent(activity, SignUpActivity.class);
+                activity.resultLauncher.launch(intent);
+                return;
+            }
             case 20: {
                 SignUpUserInfoFragment fragment = (SignUpUserInfoFragment) this.target;
                 FieldValidEnum validity = (FieldValidEnum) arg;
@@ -422,11 +420,11 @@ public final class CallbackDispatcher implements Observer {
                 dialog.show(activity.getSupportFragmentManager(), "AlertDialog");
                 return;
             }
-//p4-pending             case 23: {
-//p4-pending                 TutorialActivity activity = (TutorialActivity) this.target;
-//p4-pending                 activity.moveToActivity(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInActivity.class), null);
-//p4-pending                 return;
-//p4-pending             }
+            case 23: {
+                TutorialActivity activity = (TutorialActivity) this.target;
+                activity.moveToActivity(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInActivity.class), null);
+                return;
+            }
             case 24: {
                 ElviVanPickFragment fragment = (ElviVanPickFragment) this.target;
                 Boolean checked = (Boolean) arg;
