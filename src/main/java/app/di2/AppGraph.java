@@ -57,7 +57,9 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.product.Injectable,
         app.product.pay.PayModuleLauncher,
         pressure.callbacks.PressureTermsComponent,
-        pressure.callbacks.PressureInfoComponent {
+        pressure.callbacks.PressureInfoComponent,
+        signin.SignInEventListener,
+        app.signup.SignUpInjector {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -111,6 +113,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final void onReady() {
         injectSplashActivity();
+    }
+
+    @Override
+    public final void onSignIn() {
+        injectSignInActivity();
     }
 
     @Override
