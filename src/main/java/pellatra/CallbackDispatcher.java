@@ -27,8 +27,8 @@ import java.util.List;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
+import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
+import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
@@ -125,21 +125,21 @@ public final class CallbackDispatcher implements Observer {
 //p4-pending                 dialog.p0(activity.C(), "GuidanceNotesDialog");
 //p4-pending                 return;
 //p4-pending             }
-//p4-pending             case 2: {
-//p4-pending                 AccountPasswordActivity activity = (AccountPasswordActivity) this.target;
-//p4-pending                 String password = (String) arg;
-//p4-pending                 Intent intent = new Intent(activity, CertificationActivity.class);
-//p4-pending                 // The password goes to certification under this key. Case 4 returns it under a
-//p4-pending                 // different key.
-//p4-pending                 intent.putExtras(h_2.p(new g_2<>("PASSWORD_BUNDLE_KEY", password)));
-//p4-pending                 activity.certificationLauncher.a(intent);
-//p4-pending                 return;
-//p4-pending             }
-//p4-pending             case 3: {
-//p4-pending                 AccountNewPasswordFragment fragment = (AccountNewPasswordFragment) this.target;
-//p4-pending                 fragment.requireActivity().finish();
-//p4-pending                 return;
-//p4-pending             }
+            case 2: {
+                AccountPasswordActivity activity = (AccountPasswordActivity) this.target;
+                String password = (String) arg;
+                Intent intent = new Intent(activity, CertificationActivity.class);
+                // The password goes to certification under this key. Case 4 returns it under a
+                // different key.
+                intent.putExtras(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("PASSWORD_BUNDLE_KEY", password)));
+                activity.certificationLauncher.launch(intent);
+                return;
+            }
+            case 3: {
+                AccountNewPasswordFragment fragment = (AccountNewPasswordFragment) this.target;
+                fragment.requireActivity().finish();
+                return;
+            }
             case 4: {
                 CertificationActivity activity = (CertificationActivity) this.target;
                 String agentLookUpResult = (String) arg;
