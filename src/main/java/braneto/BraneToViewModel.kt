@@ -11,7 +11,6 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuil
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.approval_type_date.RoomApprovalTypeUiModel
 import selection.DuplexState
 import ui.base.BaseViewModel
-import ui.base.toStateFlow
 
 internal class BraneToViewModel : BaseViewModel() {
     /**
@@ -41,17 +40,18 @@ internal class BraneToViewModel : BaseViewModel() {
      * The lambda ignores its arguments; buildUiModel reads .value from both flows, which match the
      * values just emitted.
      */
-    val uiModel: StateFlow<RoomApprovalTypeUiModel> = combine(
+    val uiModel: StateFlow<RoomApprovalTypeUiModel?> = combine(
         mutableRoomApprovalTypeItem,
         mutableApprovalDate
     ) {
         buildUiModel()
-    }.toStateFlow(this, null)
+    }.toStateFlow(null)
 
     fun buildUiModel() =
         RoomApprovalTypeUiModel(
-            roomApprovalTypeItem = mutableRoomApprovalTypeItem.value as? RoomApprovalType,
-            approvalDate = mutableApprovalDate.value
+            mutableRoomApprovalTypeItem.value as? RoomApprovalType,
+            mutableApprovalDate.value,
+            0
         )
 
     init {

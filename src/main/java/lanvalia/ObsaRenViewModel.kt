@@ -49,7 +49,7 @@ class ObsaRenViewModel: BaseViewModel() {
 
         val loanPrice = loanPriceState.value
 
-        return ObsaRenUiModel(price = loanPrice, type = loanExistType)
+        return ObsaRenUiModel(loanPrice, loanExistType)
 
     }
 

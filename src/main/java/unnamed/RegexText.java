@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each allowed type to its range text so the types can be joined into one character class.
  */
-public final class RegexText extends Lambda implements Function1<TextInputFilter.Regex, CharSequence> {
+public final class RegexText extends Lambda<CharSequence> implements Function1<TextInputFilter.Regex, CharSequence> {
     public static final RegexText INSTANCE = new RegexText();
 
     public RegexText() {

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import kotlin.collections.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class TextInputFilter implements InputFilter {
      */
     public TextInputFilter(List<? extends Regex> allowedTypes) {
         // Character class made of the joined ranges of every allowed type.
-        String regex = "^[" + m_2.Q(allowedTypes, "", null, null, RegexText.INSTANCE, 30) + "]*$";
+        String regex = "^[" + CollectionsKt.joinToString(allowedTypes, "", "", "", -1, "...", RegexText.INSTANCE) + "]*$";
         Pattern pattern = Pattern.compile(regex);
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(\"^[$regex]*$\")");
         this.pattern = pattern;

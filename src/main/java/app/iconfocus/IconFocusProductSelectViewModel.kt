@@ -24,7 +24,7 @@ class IconFocusProductSelectViewModel : BaseViewModel() {
         // Rebuilds the list from every enum value in declaration order, so exactly one entry is
         // selected and any earlier selection is cleared.
         val focusModelList = IconFocusType.values().map {
-            IconFocusSelectModel(iconFocusType = it, isSelect = it == iconFocusType)
+            IconFocusSelectModel(it, it == iconFocusType)
         }.toMutableList()
         // List and selected type change in one update, so collectors never see them disagree.
         _state.update { it.copy(iconFocusSelectModelList = focusModelList

@@ -1,6 +1,5 @@
 package app.registerroom2;
 
-import androidx.compose.ui.platform.g0_2;
 import androidx.fragment.app.n_2;
 
 import kotlin.Lazy;
@@ -9,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.listitem.RoomInputStepBase;
-import text.RegexMatcher;
+import kotlin.text.Regex;
 
 import java.util.regex.Pattern;
 
-import kotlin.collections.m_2;
+import kotlin.collections.CollectionsKt;
 
 import unnamed.TextInputFilter;
 
@@ -39,9 +38,9 @@ public final class RegisterRoomExplainTitleUiModel extends RoomInputStepBase {
             // therefore be a character-class fragment, not a full regex. Pattern.compile throws
             // PatternSyntaxException if a combination is malformed. "^[...]*$" accepts text made
             // only of the allowed characters.
-            String pattern = Pattern.compile("^[" + m_2.Q(g0_2.b(new TextInputFilter.Regex[]{TextInputFilter.Regex.KOREAN, TextInputFilter.Regex.ENGLISH, TextInputFilter.Regex.NUMBER, TextInputFilter.Regex.SPACE, TextInputFilter.Regex.SQUARE_METER, TextInputFilter.Regex.SPECIAL_CHARACTER}), "", null, null, RegexToStringMapper.INSTANCE, 30) + "]*$").toString();
+            String pattern = Pattern.compile("^[" + CollectionsKt.joinToString(CollectionsKt.listOf(new TextInputFilter.Regex[]{TextInputFilter.Regex.KOREAN, TextInputFilter.Regex.ENGLISH, TextInputFilter.Regex.NUMBER, TextInputFilter.Regex.SPACE, TextInputFilter.Regex.SQUARE_METER, TextInputFilter.Regex.SPECIAL_CHARACTER}), "", "", "", -1, "...", RegexToStringMapper.INSTANCE) + "]*$").toString();
             Intrinsics.checkNotNullExpressionValue(pattern, "pattern.toString()");
-            return new RegexMatcher(pattern);
+            return new Regex(pattern);
         }
     }
 
@@ -74,7 +73,7 @@ public final class RegisterRoomExplainTitleUiModel extends RoomInputStepBase {
         String str = this.title;
         // Null or empty text fails before the matcher runs, because the trailing * on its own
         // would accept an empty string.
-        return !(str == null || str.length() == 0) && ((RegexMatcher) this.titleValidator.getValue()).matches(this.title);
+        return !(str == null || str.length() == 0) && ((Regex) this.titleValidator.getValue()).matches(this.title);
     }
 
     @Override

@@ -51,19 +51,19 @@ class RegisterRoomInputRoomOptionFloorViewModel : BaseViewModel() {
             // Builds from each flow's current value rather than the lambda arguments, so the
             // uncombined maxFloorNumber is read here too.
             buildState()
-        }.toStateFlow(initialValue = null)
+        }.toStateFlow(null)
 
     fun buildState(): FloorUiModel {
         return FloorUiModel(
-            selectedBuilding = selectedBuilding.value,
-            floorNumber = floorNumber.value,
-            buildingFloor = floorDetail.value,
-            onOff = onOff.value,
-            floorUnitType = floorUnitType.value,
-            roomCount = roomCount.value,
-            areaInput = areaInput.value,
-            floorInputType = floorInputTypeFlow.value,
-            maxFloorNumber = maxFloorNumber.value,
+            selectedBuilding.value,
+            floorNumber.value,
+            floorDetail.value,
+            onOff.value,
+            floorUnitType.value,
+            roomCount.value,
+            areaInput.value,
+            floorInputTypeFlow.value,
+            maxFloorNumber.value,
         )
     }
 

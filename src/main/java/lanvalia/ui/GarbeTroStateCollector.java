@@ -2,7 +2,7 @@ package lanvalia.ui;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import option.OptionItem;
+import selection.DuplexState;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -22,11 +22,11 @@ public final class GarbeTroStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        OptionItem leaseType = (OptionItem) value;
+        DuplexState leaseType = (DuplexState) value;
         // Identity comparison works because the lease type is compared against the enum constant
         // itself.
         if (leaseType == RoomGarbeTroType.NOT_AVAILABLE) {
-            this.viewModel.submittedState.setValue(false);
+            this.viewModel.getSubmittedState().setValue(false);
         }
         return Unit.INSTANCE;
     }

@@ -9,5 +9,5 @@ internal class AllCheckFlagRoutine(
     /**
      * Never returns; keeps re-deriving isEnabled until the scope is cancelled.
      */
-    suspend operator fun invoke() = allChecked.collect(AllCheckFlagCollector(viewModel))
+    suspend operator fun invoke(): Nothing = allChecked.collect(AllCheckFlagCollector(viewModel))
 }

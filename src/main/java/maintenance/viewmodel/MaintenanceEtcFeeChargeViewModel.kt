@@ -23,7 +23,7 @@ class MaintenanceEtcFeeChargeViewModel : BaseViewModel() {
     val selectedType = MutableStateFlow<RoomMaintenanceChargeEtcType?>(null)
     val feeText = MutableStateFlow<String?>(null)
     val feeNote = MutableStateFlow<String?>(null)
-    private val checkedByType = RoomMaintenanceChargeEtcIncludeType.values()
+    val checkedByType = RoomMaintenanceChargeEtcIncludeType.values()
         .associateWith { MutableStateFlow(false) }
     val allChecked = MutableStateFlow(false)
 
@@ -31,10 +31,10 @@ class MaintenanceEtcFeeChargeViewModel : BaseViewModel() {
      * 포함된 기타비용 타입 조합의 목록을 전달하는 플로우
      */
     private val includeTypes: StateFlow<List<RoomMaintenanceChargeEtcIncludeType>> =
-        SelectedTypesFlow(checkedByType.values.toList()).toStateFlow()
+        SelectedTypesFlow(checkedByType.values.toList()).toStateFlow(emptyList())
     val uiModel = combine(selectedType, feeNote, includeTypes, feeText) { type, note, types, text ->
         EtcFeeUiModel(type, note, types, text)
-    }.toStateFlow()
+    }.toStateFlow(null)
 
     /**
      * With no replay, an event emitted while nothing is collecting is dropped.

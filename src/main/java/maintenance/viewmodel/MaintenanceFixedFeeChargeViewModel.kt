@@ -22,11 +22,11 @@ class MaintenanceFixedFeeChargeViewModel : BaseViewModel() {
     val stateByType = RoomMaintenanceChargeFixDetailType.values().associateWithTo(mutableMapOf()) {
         MutableStateFlow(
             MaintenanceFixedFeeChargeModel(
-                code = it.code,
-                costType = RoomMaintenanceChargeFixCostType.FIXED_FEE,
-                cost = null,
-                isExist = it != RoomMaintenanceChargeFixDetailType.ETC,
-                etcTypeDesc = null
+                it.code,
+                RoomMaintenanceChargeFixCostType.FIXED_FEE,
+                null,
+                it != RoomMaintenanceChargeFixDetailType.ETC,
+                null
             )
         )
     }
@@ -63,7 +63,7 @@ class MaintenanceFixedFeeChargeViewModel : BaseViewModel() {
             // Runs for the ViewModel's lifetime, copying each description into the ETC entry.
             etcDescription.collect {
                 stateByType[RoomMaintenanceChargeFixDetailType.ETC]?.update { value ->
-                    value.copy(etcTypeDesc = it)
+                    MaintenanceFixedFeeChargeModel(value.code, value.costType, value.cost, value.isExist, it)
                 }
             }
         }
@@ -76,7 +76,7 @@ class MaintenanceFixedFeeChargeViewModel : BaseViewModel() {
     fun markActualExpense(type: RoomMaintenanceChargeFixDetailType) {
         // The cost is kept, so switching back to a fixed fee restores it in the total.
         stateByType[type]?.update {
-            it.copy(costType = RoomMaintenanceChargeFixCostType.ACTUAL_EXPENSE)
+            MaintenanceFixedFeeChargeModel(it.code, RoomMaintenanceChargeFixCostType.ACTUAL_EXPENSE, it.cost, it.isExist, it.etcTypeDesc)
         }
     }
 
@@ -87,7 +87,7 @@ class MaintenanceFixedFeeChargeViewModel : BaseViewModel() {
     fun setEtcChecked(isChecked: Boolean) {
         // Unchecking drops ETC from the total but keeps its cost and description.
         stateByType[RoomMaintenanceChargeFixDetailType.ETC]?.update {
-            it.copy(isExist = isChecked)
+            MaintenanceFixedFeeChargeModel(it.code, it.costType, it.cost, isChecked, it.etcTypeDesc)
         }
     }
 
@@ -97,7 +97,7 @@ class MaintenanceFixedFeeChargeViewModel : BaseViewModel() {
      * */
     fun markFixedFee(type: RoomMaintenanceChargeFixDetailType) {
         stateByType[type]?.update {
-            it.copy(costType = RoomMaintenanceChargeFixCostType.FIXED_FEE)
+            MaintenanceFixedFeeChargeModel(it.code, RoomMaintenanceChargeFixCostType.FIXED_FEE, it.cost, it.isExist, it.etcTypeDesc)
         }
     }
 }

@@ -37,29 +37,26 @@ class MaintenanceSimpleTypeViewModel: BaseViewModel() {
             }
         }
 
-        selectedTypes = selectedTypesFlow.toStateFlow(this, null)
+        selectedTypes = selectedTypesFlow.toStateFlow(emptyList())
 
         simpleTypeUiModel = combine(
             selectedSimpleType,
             selectedTypes
         ) { selectedSimple, list ->
-            SimpleTypeUiModel(
-                selectedSimpleType = selectedSimple,
-                selectedTypes = list
-            )
-        }.toStateFlow(this, null)
+            SimpleTypeUiModel(selectedSimple, list)
+        }.toStateFlow(SimpleTypeUiModel(null, emptyList()))
 
         viewModelScope.launch {
-            MaintenanceTypeByAllCheckRoutine(viewModel = this@MaintenanceSimpleTypeViewModel)
+            MaintenanceTypeByAllCheckRoutine(viewModel = this@MaintenanceSimpleTypeViewModel)()
         }
 
         // One routine per type flow, launched only after the map is filled.
         typeSelections.values.forEach { flow ->
             viewModelScope.launch {
                 AllCheckFlagRoutine(
-                    selection = flow,
+                    allChecked = flow,
                     viewModel = this@MaintenanceSimpleTypeViewModel
-                )
+                )()
             }
         }
 

@@ -6,5 +6,5 @@ internal class MaintenanceTypeByAllCheckRoutine(
     /**
      * Suspends for the scope's lifetime, reacting to every isEnabled value.
      */
-    suspend operator fun invoke() = viewModel.isEnabled.collect(AllCheckCollector(viewModel))
+    suspend operator fun invoke(): Nothing = viewModel.isEnabled.collect(AllCheckCollector(viewModel))
 }

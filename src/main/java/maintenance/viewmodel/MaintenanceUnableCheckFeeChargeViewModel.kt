@@ -23,9 +23,7 @@ class MaintenanceUnableCheckFeeChargeViewModel: BaseViewModel() {
 
     val selectedCheckType = MutableStateFlow<RoomMaintenanceChargeUnableCheckType?>(null)
     val uiModel = selectedCheckType.map {
-        MaintenanceUnableFeeUiModel(
-            checkUnableChargeType = it
-        )
-    }.toStateFlow(this, null)
+        MaintenanceUnableFeeUiModel(it, 0)
+    }.toStateFlow(null)
 
 }

@@ -12,7 +12,7 @@ class ShowDetailTypeListCoroutine(
         // title would all be marked.
         val list = RoomMaintenanceChargeUnableCheckType.entries.map { unableCheckType ->
             BottomSheetListData(
-                title = unableCheckType.title,
+                unableCheckType.title,
                 null,
                 viewModel.selectedCheckType.value?.title == unableCheckType.title
             )

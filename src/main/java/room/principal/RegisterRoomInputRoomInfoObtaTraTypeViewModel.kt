@@ -67,11 +67,7 @@ class RegisterRoomInputRoomInfoObtaTraTypeViewModel : BaseViewModel() {
         selectedObtaTraType,
         isEnabled
     ) { buildingType, obtaTraType, isJibunSwitchOn ->
-        RoomObtaTraTypeUiModel(
-            type = buildingType,
-            obtaTraType = obtaTraType,
-            isJibunSwitchOn = isJibunSwitchOn,
-        )
+        RoomObtaTraTypeUiModel(buildingType, obtaTraType, isJibunSwitchOn, 0)
     }.toStateFlow(null)
 
     /**

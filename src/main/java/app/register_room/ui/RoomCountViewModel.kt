@@ -10,13 +10,13 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomLivingFe
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomLivingType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
 import roomcount.RoomCountUiModel
-import selectable.SelectableType
+import selection.DuplexState
 import ui.base.BaseViewModel
 
 class RoomCountViewModel : BaseViewModel() {
 
     val count = MutableStateFlow<Int?>(0)
-    val selectedType = MutableStateFlow<SelectableType?>(null)
+    val selectedType = MutableStateFlow<DuplexState?>(null)
     val featureFlags = RoomLivingFeatureType.values().associateWith {
         MutableStateFlow(false)
     }
@@ -62,11 +62,11 @@ class RoomCountViewModel : BaseViewModel() {
         }
 
         return RoomCountUiModel(
-            roomType = this.buildingCategory.value,
-            buildingTradeUnitType = this.tradeUnitType.value,
-            bedsNum = count,
-            livingType = selectedType.value as? RoomLivingType,
-            livingFeatures = featureFlags
+            this.buildingCategory.value,
+            this.tradeUnitType.value,
+            count,
+            selectedType.value as? RoomLivingType,
+            featureFlags
                 .filterValues { it.value }
                 .map { it.key },
         )

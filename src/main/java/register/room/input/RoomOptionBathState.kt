@@ -24,7 +24,7 @@ class RoomOptionBathState : BaseViewModel() {
            count
        )
     ) {
-        BathUiModel(count = count.value)
+        BathUiModel(count.value)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
 }

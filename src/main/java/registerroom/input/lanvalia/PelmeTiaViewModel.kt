@@ -56,9 +56,9 @@ class PelmeTiaViewModel : BaseViewModel() {
     }
 
     fun buildUiState() = PelmeTiaUiModel(
-        pelmeTiaType = pelmeTiaType.value.asPelmeTia(),
-        pickedDate = pickedDate.value,
-        pickerVisible = pickerVisible.value
+        pelmeTiaType.value.asPelmeTia(),
+        pickedDate.value,
+        pickerVisible.value
     )
 
     /**

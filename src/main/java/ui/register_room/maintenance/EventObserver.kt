@@ -13,7 +13,7 @@ class EventObserver(private val fragment: RegisterRoomMaintenanceFragment) {
     suspend fun observe() {
         // Handles only Unchanged, ShowConfirm and Dismissed, and suspends until the collecting
         // coroutine is cancelled.
-        fragment.maintenanceViewModel.eventFlow.collect { event ->
+        fragment.maintenanceViewModel.events.collect { event ->
             when (event) {
                 // 관리비 안내
                 RoomMaintenanceViewModel.UiEvent.Unchanged -> {

@@ -114,13 +114,13 @@ class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewMode
             // read from the stored price model, not from the model just passed in.
             val tradeType = priceState.value?.tradeType
             val isLeaseOrMonthlyType = tradeType == LanvaLiaType.LEASE || tradeType == LanvaLiaType.MONTHLY_RENT
-            RegisterLanvaLiaStep.getSteps(isLeaseOrMonthlyType)
+            RegisterLanvaLiaStep.Companion.getSteps(isLeaseOrMonthlyType)
                 .let { steps ->
                     val currentStep = RegisterLanvaLiaStep.valueOf(stepName)
                     // On the last step, getOrNull yields null and no navigation is emitted. If
                     // stepName is missing from the list, indexOf gives -1 and the first step is
                     // opened.
-                    steps.getOrNull(RegisterLanvaLiaStep.getSteps(isLeaseOrMonthlyType).indexOf(currentStep) + 1)?.let { nextStep ->
+                    steps.getOrNull(RegisterLanvaLiaStep.Companion.getSteps(isLeaseOrMonthlyType).indexOf(currentStep) + 1)?.let { nextStep ->
                         onClickLanvaLiaTypeView(nextStep, RegisterRoomInputAction.NEXT_STEP)
                     }
                 }
@@ -139,7 +139,7 @@ class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewMode
                 // it, so an earlier LH choice never carries over to another trade type.
                 if (priceState.value?.tradeType != uiModel.tradeType) {
                     garbeTroState.update {
-                        GarbeTroUiModel(garbeTroType = null, dealType = uiModel.tradeType)
+                        GarbeTroUiModel(null, uiModel.tradeType, null)
                     }
                     viewModelScope.launch {
                         uiEvents.emit(UiEvent.UiModelUpdate(garbeTroState.value))
@@ -186,7 +186,7 @@ class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewMode
         // UiModelUpdate are always emitted after any state change above.
         emitAction(
             ValidationAction.StepsAction(
-                uiModel.toStep()
+                toStep(uiModel)
             )
         )
         viewModelScope.launch {
@@ -203,33 +203,30 @@ class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewMode
         // A missing entity or trade type becomes IDLE, but an unknown trade type name makes
         // valueOf throw. monthPrice is copied for every trade type.
         priceState.value = PriceUiModel(
-            tradeType = LanvaLiaType.valueOf(lanvaLiaEntity?.tradeEntity?.tradeType
+            LanvaLiaType.valueOf(lanvaLiaEntity?.tradeEntity?.tradeType
                 ?: LanvaLiaType.IDLE.name),
-            hasTakeTenant = lanvaLiaEntity?.tradeEntity?.hasTakeTenant,
-            depositForTakeTenant = lanvaLiaEntity?.tradeEntity?.depositForTakeTenant?.toString(),
-            monthPriceForTakeTenant = lanvaLiaEntity?.tradeEntity?.monthPriceForTakeTenant?.toString(),
-            shortLeaseAvailable = lanvaLiaEntity?.tradeEntity?.isShortLease,
-            shortLeaseNegotiationType = lanvaLiaEntity?.tradeEntity?.negotiationTypeForShortLease?.let { RoomShortLeaseNegotiationType.valueOf(it) },
-            shortLeaseMonth = lanvaLiaEntity?.tradeEntity?.monthForShortLease,
-            priceForMonthTypeDeposit = lanvaLiaEntity?.tradeEntity?.monthPrice?.toString()
+            lanvaLiaEntity?.tradeEntity?.hasTakeTenant,
+            null,
+            lanvaLiaEntity?.tradeEntity?.depositForTakeTenant?.toString(),
+            lanvaLiaEntity?.tradeEntity?.monthPriceForTakeTenant?.toString(),
+            lanvaLiaEntity?.tradeEntity?.isShortLease,
+            lanvaLiaEntity?.tradeEntity?.negotiationTypeForShortLease?.let { RoomShortLeaseNegotiationType.valueOf(it) },
+            lanvaLiaEntity?.tradeEntity?.monthForShortLease,
+            null,
+            lanvaLiaEntity?.tradeEntity?.monthPrice?.toString(),
+            null
         ).run {
             // One deposit value lands in a different field per trade type. For IDLE or anything
             // else it is dropped.
             when(lanvaLiaEntity?.tradeEntity?.tradeType ) {
                 LanvaLiaType.SELL.name -> {
-                    this.copy(
-                        priceForSellType = lanvaLiaEntity?.tradeEntity?.deposit?.toString()
-                    )
+                    PriceUiModel.`copy$default`(this, lanvaLiaEntity?.tradeEntity?.deposit?.toString(), null, null, 0x7FB)
                 }
                 LanvaLiaType.LEASE.name -> {
-                    this.copy(
-                        priceForLease = lanvaLiaEntity?.tradeEntity?.deposit?.toString()
-                    )
+                    PriceUiModel.`copy$default`(this, null, null, lanvaLiaEntity?.tradeEntity?.deposit?.toString(), 0x3FF)
                 }
                 LanvaLiaType.MONTHLY_RENT.name -> {
-                    this.copy(
-                        priceForMonth = lanvaLiaEntity?.tradeEntity?.deposit?.toString()
-                    )
+                    PriceUiModel.`copy$default`(this, null, lanvaLiaEntity?.tradeEntity?.deposit?.toString(), null, 0x6FF)
                 }
                 else -> {
                     this
@@ -245,42 +242,42 @@ class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewMode
         // Maintenance enums are matched with firstOrNull, so unknown or missing names fall back to
         // SIMPLE, FIXED_FEE_CHARGE and LAST_MONTH instead of throwing.
         maintenanceState.value = MaintenanceUiModel(
-            hasMaintenance = lanvaLiaEntity?.maintenanceEntity?.hasMaintenance,
-            inputType = RoomMaintenanceInputType.values().firstOrNull {
+            lanvaLiaEntity?.maintenanceEntity?.hasMaintenance,
+            RoomMaintenanceInputType.values().firstOrNull {
                 it.name == lanvaLiaEntity?.maintenanceEntity?.maintenanceInputType
             } ?: RoomMaintenanceInputType.SIMPLE,
-            chargeType = RoomMaintenanceChargeType.values().firstOrNull {
+            RoomMaintenanceChargeType.values().firstOrNull {
                 it.name == lanvaLiaEntity?.maintenanceEntity?.maintenanceChargeType
             } ?: RoomMaintenanceChargeType.FIXED_FEE_CHARGE,
-            standardType = if (lanvaLiaEntity?.maintenanceEntity?.maintenanceChargeType == RoomMaintenanceChargeType.UNABLE_CHECK.name) {
+            if (lanvaLiaEntity?.maintenanceEntity?.maintenanceChargeType == RoomMaintenanceChargeType.UNABLE_CHECK.name) {
                 null
             } else {
                 RoomMaintenanceStandardType.values().firstOrNull {
                     it.name == lanvaLiaEntity?.maintenanceEntity?.maintenanceStandardType
                 } ?: RoomMaintenanceStandardType.LAST_MONTH
             },
-            fixFeeUiModel = FixFeeUiModel(
-                fixFeeList = lanvaLiaEntity?.maintenanceEntity?.fixChargeDetailList?.map {
+            FixFeeUiModel(
+                lanvaLiaEntity?.maintenanceEntity?.fixChargeDetailList?.map {
                     // Each stored fixed fee detail is marked as existing, and its cost type
                     // defaults to FIXED_FEE when its name is unknown. A null list gives an empty
                     // list.
                     MaintenanceFixedFeeChargeModel(
-                        code = it.detailCode,
-                        costType = RoomMaintenanceChargeFixCostType.values().firstOrNull { t ->
+                        it.detailCode,
+                        RoomMaintenanceChargeFixCostType.values().firstOrNull { t ->
                             it.detailCodeFormulatedType == t.name
                         } ?: RoomMaintenanceChargeFixCostType.FIXED_FEE,
-                        cost = it.detailCost?.toString(),
-                        isExist = true,
-                        etcTypeDesc = it.detailCodeEtcDescription
+                        it.detailCost?.toString(),
+                        true,
+                        it.detailCodeEtcDescription
                     )
                 }.orEmpty()
             ),
-            etcFeeUiModel = EtcFeeUiModel(
-                chargeType = RoomMaintenanceChargeEtcType.values().firstOrNull { type ->
+            EtcFeeUiModel(
+                RoomMaintenanceChargeEtcType.values().firstOrNull { type ->
                     type.name == lanvaLiaEntity?.maintenanceEntity?.etcChargeDetail?.detailCode
                 },
-                maintenanceCost = lanvaLiaEntity?.maintenanceEntity?.etcChargeDetail?.detailCost?.toString(),
-                includeTypes = RoomMaintenanceChargeEtcIncludeType.values()
+                lanvaLiaEntity?.maintenanceEntity?.etcChargeDetail?.detailCost?.toString(),
+                RoomMaintenanceChargeEtcIncludeType.values()
                     .filter {
                         // The comparison with true treats a null include list as not containing
                         // the type.
@@ -288,41 +285,42 @@ class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewMode
                             it.name
                         ) == true
                     },
-                descForEtcChargeType = lanvaLiaEntity?.maintenanceEntity?.etcChargeDetail?.detailCodeEtcDescription
+                lanvaLiaEntity?.maintenanceEntity?.etcChargeDetail?.detailCodeEtcDescription
             ),
-            unableFeeUiModel = MaintenanceUnableFeeUiModel(
-                chargeType = RoomMaintenanceChargeUnableCheckType.values().firstOrNull { type ->
+            MaintenanceUnableFeeUiModel(
+                RoomMaintenanceChargeUnableCheckType.values().firstOrNull { type ->
                     type.name == lanvaLiaEntity?.maintenanceEntity?.unableCheckChargeDetail?.detailCode
                 },
+                0
             ),
-            simpleTypeUiModel = SimpleTypeUiModel(
-                maintenanceCost = lanvaLiaEntity?.maintenanceEntity?.maintenancePrice?.toString(),
-                maintenanceTypes = RoomMaintenanceType.values().filter {
+            SimpleTypeUiModel(
+                lanvaLiaEntity?.maintenanceEntity?.maintenancePrice?.toString(),
+                RoomMaintenanceType.values().filter {
                     // maintenancePriceType is searched with contains for each enum name, so only
                     // listed types are selected, and a null value selects none.
                     lanvaLiaEntity?.maintenanceEntity?.maintenancePriceType?.contains(it.name) == true
                 }
             ),
-            descStandardTypeForEtc = lanvaLiaEntity?.maintenanceEntity?.standardEtcDescription
+            lanvaLiaEntity?.maintenanceEntity?.standardEtcDescription
         )
 
         pelmeTiaState.value = PelmeTiaUiModel(
-            pelmeTiaType = lanvaLiaEntity?.pelmeTiaEntity?.pelmeTiaType?.let { RoomPelmeTiaType.valueOf(it) },
-            pelmeTia = lanvaLiaEntity?.pelmeTiaEntity?.pelmeTia,
-            pelmeTiaNegotiationAvailable = lanvaLiaEntity?.pelmeTiaEntity?.isPelmeTiaNegotiationAvailable
+            lanvaLiaEntity?.pelmeTiaEntity?.pelmeTiaType?.let { RoomPelmeTiaType.valueOf(it) },
+            lanvaLiaEntity?.pelmeTiaEntity?.pelmeTia,
+            lanvaLiaEntity?.pelmeTiaEntity?.isPelmeTiaNegotiationAvailable
         )
         // A null isGarbeTro leaves the LH type unselected. dealType is null when no trade type is
         // stored, unlike priceState, which falls back to IDLE.
         garbeTroState.value = GarbeTroUiModel(
-            garbeTroType = lanvaLiaEntity?.tradeEntity?.isGarbeTro?.let {
+            lanvaLiaEntity?.tradeEntity?.isGarbeTro?.let {
                 if (it) RoomGarbeTroType.AVAILABLE else RoomGarbeTroType.NOT_AVAILABLE
             },
-            dealType = lanvaLiaEntity?.tradeEntity?.tradeType?.let { LanvaLiaType.valueOf(it) },
-            isLhAgreed = lanvaLiaEntity?.tradeEntity?.isLhAgreed
+            lanvaLiaEntity?.tradeEntity?.tradeType?.let { LanvaLiaType.valueOf(it) },
+            lanvaLiaEntity?.tradeEntity?.isLhAgreed
         )
 
         // All five models are pushed at once, after every state has been rebuilt from the entity.
-        updateStepStates(
+        validateInputs(
             priceState.value,
             loanState.value,
             garbeTroState.value,
@@ -335,13 +333,13 @@ class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewMode
         closeDialog(stepName)
         val tradeType = priceState.value?.tradeType
         val isLeaseOrMonthlyType = tradeType == LanvaLiaType.LEASE || tradeType == LanvaLiaType.MONTHLY_RENT
-        RegisterLanvaLiaStep.getSteps(isLeaseOrMonthlyType)
+        RegisterLanvaLiaStep.Companion.getSteps(isLeaseOrMonthlyType)
             .let { steps ->
                 val currentStep = RegisterLanvaLiaStep.valueOf(stepName)
                 // On the first step, or a step missing from the list, the index is negative and
                 // nothing is emitted. valueOf throws if stepName is not a RegisterLanvaLiaStep
                 // name.
-                steps.getOrNull(RegisterLanvaLiaStep.getSteps(isLeaseOrMonthlyType).indexOf(currentStep) - 1)?.let { previousStep ->
+                steps.getOrNull(RegisterLanvaLiaStep.Companion.getSteps(isLeaseOrMonthlyType).indexOf(currentStep) - 1)?.let { previousStep ->
                     onClickLanvaLiaTypeView(previousStep, RegisterRoomInputAction.BEFORE_STEP)
                 }
             }

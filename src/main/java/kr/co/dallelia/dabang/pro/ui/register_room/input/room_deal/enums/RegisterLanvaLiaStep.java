@@ -18,9 +18,9 @@ public enum RegisterLanvaLiaStep implements UiEffect {
          * Steps come back in declaration order. When isLHType is false the list has four entries
          * instead of five.
          */
-        public static ArrayList getSteps(boolean isLHType) {
+        public static ArrayList<RegisterLanvaLiaStep> getSteps(boolean isLHType) {
             RegisterLanvaLiaStep[] steps = RegisterLanvaLiaStep.values();
-            ArrayList list = new ArrayList<>();
+            ArrayList<RegisterLanvaLiaStep> list = new ArrayList<>();
             for (RegisterLanvaLiaStep it : steps) {
                 // LH 유형일 때만 LH전용보증금 입력단계 포함
                 if (isLHType || it != RegisterLanvaLiaStep.LH_LEASE) {

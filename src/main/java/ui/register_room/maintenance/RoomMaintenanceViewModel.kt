@@ -6,7 +6,7 @@ import app.room.maintenance.FixFeeUiModel
 import app.room.maintenance.MaintenanceUiModel
 import app.room.maintenance.MaintenanceUnableFeeUiModel
 import app.room.maintenance.SimpleTypeUiModel
-import app.room.standard.MaintenanceStandard
+import selection.DuplexState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,7 +19,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.RoomMaintenanceStandardType
 import ui.base.BaseViewModel
 
-class RegisterRoomInputLanvaLiaMaintenanceViewModel : BaseViewModel() {
+class RoomMaintenanceViewModel : BaseViewModel() {
 
     val existType =
         MutableStateFlow(RoomMaintenanceExistType.NOT_EXIST_MAINTENANCE)
@@ -31,7 +31,7 @@ class RegisterRoomInputLanvaLiaMaintenanceViewModel : BaseViewModel() {
         MutableStateFlow(RoomMaintenanceChargeType.FIXED_FEE_CHARGE)
 
     val standardType =
-        MutableStateFlow<MaintenanceStandard?>(null)
+        MutableStateFlow<DuplexState?>(null)
 
     val note =
         MutableStateFlow<String?>(null)
