@@ -89,12 +89,12 @@ import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.lh_lease.RegisterRoomInputLanvaLiaGarbeTroViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.detail_address.RegisterRoomInputRoomInfoDetailAddressViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
@@ -781,8 +781,8 @@ public final class ViewModelComponent extends FragmentBase {
                                             )
                                     )
                             );
-//p4-pending                 case 48:
-//p4-pending                     return (T) new RegisterRoomInputExplainViewModel(componentT.userPrefProvider.get());
+                case 48:
+                    return (T) new RegisterRoomInputExplainViewModel(componentT.userPrefProvider.get());
                 // Both the input repository and the UriPartFactory here are new for this view
                 // model. Preferences come from prefStoreProvider, not userPrefProvider.
                 case 49:
@@ -810,10 +810,10 @@ public final class ViewModelComponent extends FragmentBase {
                             ),
                             moduleT.savedStateOwner
                     );
-//p4-pending                 case 52:
-//p4-pending                     return (T) new RegisterRoomInputLanvaLiaGarbeTroViewModel();
-//p4-pending                 case 53:
-//p4-pending                     return (T) new RegisterRoomInputLanvaLiaPriceViewModel();
+                case 52:
+                    return (T) new RegisterRoomInputLanvaLiaGarbeTroViewModel();
+                case 53:
+                    return (T) new RegisterRoomInputLanvaLiaPriceViewModel();
                 case 54:
                     return (T) new RegisterRoomInputRoomInfoDetailAddressViewModel();
                 case 55:
@@ -839,8 +839,8 @@ public final class ViewModelComponent extends FragmentBase {
                             )
                     );
 
-//p4-pending                 case 58:
-//p4-pending                     return (T) new RegisterRoomInputSummaryLanvaLiaViewModel();
+                case 58:
+                    return (T) new RegisterRoomInputSummaryLanvaLiaViewModel();
                 case 59:
                     return (T) new RegisterRoomInputSummaryRoomInfoViewModel();
 //p4-pending                 // Two separate RegisterRoomRepository instances are built over the same API
