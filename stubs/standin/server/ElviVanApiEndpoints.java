@@ -103,10 +103,12 @@ public final class ElviVanApiEndpoints {
         return out;
     }
 
-    /** A room as the lists answer it: the stored fields, with roomSeq the pre-empt's number. */
+    /**
+     * A room as the lists answer it: the stored fields (roomSeq, the room registered from the
+     * pre-empt, stays absent until one is).
+     */
     static Map<String, Object> item(Map<String, Object> room) {
         Map<String, Object> out = new LinkedHashMap<>(room);
-        out.put("roomSeq", room.get("preemptSeq"));
         out.put("preemptableType", room.get("preemptAgentEmail") == null ? 0 : 1);
         return out;
     }

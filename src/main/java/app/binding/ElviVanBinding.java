@@ -4,10 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import adapters.BindingAdapters;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,8 +26,8 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
       // fill slots 6 to 10.
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(11);
       INCLUDES = includes;
-      includes.a(0, new int[]{4}, new int[]{2131558728}, new String[]{"layout_vacancy_room_top"});
-      includes.a(1, new int[]{5}, new int[]{2131558727}, new String[]{"layout_vacancy_room_middle"});
+      includes.setIncludes(0, new String[]{"layout_vacancy_room_top"}, new int[]{4}, new int[]{2131558728});
+      includes.setIncludes(1, new String[]{"layout_vacancy_room_middle"}, new int[]{5}, new int[]{2131558727});
       SparseIntArray viewIds = new SparseIntArray();
       VIEW_IDS = viewIds;
       viewIds.put(2131362369, 6);
@@ -40,26 +38,15 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
    }
 
    public ElviVanBinding(View root, DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS);
-      ConstraintLayout layout = (ConstraintLayout)bindings[1];
-      Guideline guideline = (Guideline)bindings[8];
-      Guideline guideline1 = (Guideline)bindings[7];
-      Guideline guideline2 = (Guideline)bindings[6];
-      AppCompatImageView imageView = (AppCompatImageView)bindings[10];
-      ElviVanListBinding5 header = (ElviVanListBinding5)bindings[5];
-      ImageTextItemBinding2 footer = (ImageTextItemBinding2)bindings[4];
-      AppCompatTextView textView = (AppCompatTextView)bindings[9];
-      super(bindingComponent, root, layout, header, footer, (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2]);
-      this.contentLayout.setTag((Object)null);
-      ViewDataBinding included = this.headerBinding;
-      if(included != null) {
-         included.mContainingBinding = this;
-      }
+      this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
+   }
 
-      included = this.footerBinding;
-      if(included != null) {
-         included.mContainingBinding = this;
-      }
+   private ElviVanBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, root, (ConstraintLayout)bindings[1], (ElviVanListBinding5)bindings[5],
+              (ImageTextItemBinding2)bindings[4], (AppCompatTextView)bindings[3], (AppCompatTextView)bindings[2]);
+      this.rootLayout.setTag((Object)null);
+      setContainedBinding(this.headerBinding);
+      setContainedBinding(this.footerBinding);
 
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.emptyText.setTag((Object)null);
@@ -124,8 +111,8 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
          this.dirtyFlags = 0L;
       }
 
-      ElviVanListViewModel viewModel = super.viewModel;
-      VacancyCompleteItem item = super.item;
+      ElviVanListViewModel viewModel = this.mViewModel;
+      VacancyCompleteItem item = this.mItem;
       // Bit 16 from invalidateAll is in both masks, so a full rebind refreshes everything. For
       // example, flags 0x10 gives viewModelDirty 0x10 and itemDirty 0x10, while flags 0x08 gives
       // only itemDirty.
@@ -135,8 +122,8 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
       String countLabel;
       // A null item still pushes null text to both views and passes null to both includes.
       if(itemDirty != 0L && item != null) {
-         emptyMessage = item.emptyMessage;
-         countLabel = item.countLabel;
+         emptyMessage = item.advertisingStatus;
+         countLabel = item.completedTime;
       } else {
          emptyMessage = null;
          countLabel = null;
@@ -144,7 +131,7 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
 
       if(itemDirty != 0L) {
          this.headerBinding.setItem(item);
-         this.footerBinding.setItem(item);
+         this.footerBinding.setImageTextItem(item);
          BindingAdapters.setText(this.emptyText, emptyMessage);
          BindingAdapters.setText(this.countText, countLabel);
       }
@@ -155,8 +142,8 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
 
       // The includes are flushed after they receive the new values, and this happens on every
       // pass.
-      this.footerBinding.executePendingBindings();
-      this.headerBinding.executePendingBindings();
+      executeBindingsOn(this.footerBinding);
+      executeBindingsOn(this.headerBinding);
    }
 
    @Override
@@ -193,7 +180,7 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
 
    @Override
    public final void setItem(VacancyCompleteItem item) {
-      super.item = item;
+      this.mItem = item;
       synchronized(this) {
          this.dirtyFlags |= 8L;
       }
@@ -204,7 +191,7 @@ public final class ElviVanBinding extends ElviVanListBinding3 {
 
    @Override
    public final void setViewModel(ElviVanListViewModel viewModel) {
-      super.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }

@@ -12,60 +12,60 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 import vacancy3.VacancyPreemptItem;
 
 /**
- * Holds this layout's views, each set once by the constructor. mVacancyState and
- * mRoomListViewModel start as null.
+ * Holds this layout's views, each set once by the constructor. vacancyState and
+ * elviVanList start as null.
  */
 public abstract class ElviVanButtonsBinding extends ViewDataBinding {
-  public final AppCompatButton buttonFirst;
+  public final AppCompatButton roomNumberButton;
 
-  public final AppCompatButton buttonSecond;
+  public final AppCompatButton pageSizeButton;
 
-  public final AppCompatButton buttonThird;
+  public final AppCompatButton registerButton;
 
-  public final AppCompatButton buttonFourth;
+  public final AppCompatButton buildingNameButton;
 
-  public final ConstraintLayout layout;
+  public final ConstraintLayout rootLayout;
 
-  public final Group group1;
+  public final Group emptySeqGroup;
 
-  public final Group group2;
+  public final Group seqGroup;
 
-  public final ElviVanListBinding5 listBinding;
+  public final ElviVanListBinding5 middleBinding;
 
-  public final ImageTextItemBinding2 imageTextBinding;
+  public final ImageTextItemBinding2 topBinding;
 
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView remainingTextView;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView expireTextView;
 
-  public VacancyPreemptItem mVacancyState;
+  public VacancyPreemptItem vacancyState;
 
-  public ElviVanListViewModel mRoomListViewModel;
+  public ElviVanListViewModel elviVanList;
 
   /**
    * Four AppCompatButton, two Group and two AppCompatTextView are passed by position. A swap among
    * same-typed ones compiles but binds the wrong view.
    */
   public ElviVanButtonsBinding(Object _bindingComponent, View _root,
-      AppCompatButton buttonFirst, AppCompatButton buttonSecond, AppCompatButton buttonThird,
-      AppCompatButton buttonFourth, ConstraintLayout layout, Group group1, Group group2,
-      ElviVanListBinding5 listBinding, ImageTextItemBinding2 imageTextBinding,
-      AppCompatTextView textView1, AppCompatTextView textView2) {
+      AppCompatButton roomNumberButton, AppCompatButton pageSizeButton, AppCompatButton registerButton,
+      AppCompatButton buildingNameButton, ConstraintLayout rootLayout, Group emptySeqGroup, Group seqGroup,
+      ElviVanListBinding5 middleBinding, ImageTextItemBinding2 topBinding,
+      AppCompatTextView remainingTextView, AppCompatTextView expireTextView) {
     super(_bindingComponent, _root, 2);
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
-    this.buttonThird = buttonThird;
-    this.buttonFourth = buttonFourth;
-    this.layout = layout;
-    this.group1 = group1;
-    this.group2 = group2;
-    this.listBinding = listBinding;
-    this.imageTextBinding = imageTextBinding;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.roomNumberButton = roomNumberButton;
+    this.pageSizeButton = pageSizeButton;
+    this.registerButton = registerButton;
+    this.buildingNameButton = buildingNameButton;
+    this.rootLayout = rootLayout;
+    this.emptySeqGroup = emptySeqGroup;
+    this.seqGroup = seqGroup;
+    this.middleBinding = middleBinding;
+    this.topBinding = topBinding;
+    this.remainingTextView = remainingTextView;
+    this.expireTextView = expireTextView;
   }
 
   public abstract void setVacancyState(VacancyPreemptItem vacancyState);
 
-  public abstract void setElviVanList(ElviVanListViewModel roomListViewModel);
+  public abstract void setElviVanList(ElviVanListViewModel elviVanList);
 }

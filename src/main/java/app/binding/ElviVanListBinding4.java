@@ -23,7 +23,7 @@ import vacancy3.VacancyPreemptItem;
 
 /**
  * Binds one room row. Bits: 0x2 room model change, 0x4 elviVanList, 0x8 vacancyState, 0x10
- * full invalidation. executeBindings adds derived bits: 0x20/0x40 for preemptSeq absent/present,
+ * full invalidation. executeBindings adds derived bits: 0x20/0x40 for roomSeq absent/present,
  * 0x80/0x100 for present/absent, and 0x200/0x400 for alert color off/on.
  */
 public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements ClickListener.ClickHandler {
@@ -42,15 +42,9 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
 
     static {
         String[] topLayouts = {"layout_vacancy_room_top"};
-        sIncludes.a(0,
-                new int[]{10},
-                new int[]{2131558728},
-                topLayouts);
+        sIncludes.setIncludes(0, topLayouts, new int[]{10}, new int[]{2131558728});
         String[] middleLayouts = {"layout_vacancy_room_middle"};
-        sIncludes.a(1,
-                new int[]{11},
-                new int[]{2131558727},
-                middleLayouts);
+        sIncludes.setIncludes(1, middleLayouts, new int[]{11}, new int[]{2131558727});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362369, 12);
         sViewsWithIds.put(2131362355, 13);
@@ -86,8 +80,8 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
                 (ConstraintLayout) bindings[1],
                 (Group) bindings[4],
                 (Group) bindings[7],
-                (ElviVanMiddleBinding) bindings[11],
-                (ElviVanTopBinding) bindings[10],
+                (ElviVanListBinding5) bindings[11],
+                (ImageTextItemBinding2) bindings[10],
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[3]);
 
@@ -99,14 +93,8 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
         this.emptySeqGroup.setTag(null);
         this.seqGroup.setTag(null);
         // Links each included binding to this one as its container.
-        ViewDataBinding middle = this.middleBinding;
-        if (middle != null) {
-            middle.mContainingBinding = this;
-        }
-        ViewDataBinding top = this.topBinding;
-        if (top != null) {
-            top.mContainingBinding = this;
-        }
+        setContainedBinding(this.middleBinding);
+        setContainedBinding(this.topBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.remainingTextView.setTag(null);
         this.expireTextView.setTag(null);
@@ -203,25 +191,25 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
     }
 
     @Override
-    public final void onClick(@Nullable View v, int id) {
+    public final void handleClick(@Nullable View v, int id) {
         // Each case does nothing unless both elviVanList and vacancyState are set.
         switch (id) {
             case 1: {
                 ElviVanListViewModel viewModel = this.elviVanList;
                 VacancyPreemptItem preemptStatus = this.vacancyState;
                 if (viewModel != null && preemptStatus != null) {
-                    int roomSeq = preemptStatus.roomSeq;
+                    int preemptSeq = preemptStatus.preemptSeq;
                     AccountInfo accountInfo = viewModel.accountInfo;
                     // The primary block is tested first, so an account blocked both ways gets only
                     // PrimaryBlocked. Proceed is emitted only when neither block applies.
-                    boolean primaryBlocked = accountInfo.isPrimaryBlocked();
-                    MutableSharedFlow<ElviVanListViewModel.Action> actions = viewModel.actionFlow;
+                    boolean primaryBlocked = accountInfo.hasAnyRole();
+                    MutableSharedFlow<ElviVanListViewModel.Event> actions = viewModel.eventFlow;
                     if (primaryBlocked) {
-                        actions.tryEmit(ElviVanListViewModel.Action.PrimaryBlocked.INSTANCE);
-                    } else if (accountInfo.isSecondaryBlocked()) {
-                        actions.tryEmit(ElviVanListViewModel.Action.SecondaryBlocked.INSTANCE);
+                        actions.tryEmit(ElviVanListViewModel.Event.Dismiss.INSTANCE);
+                    } else if (accountInfo.isDongUser()) {
+                        actions.tryEmit(ElviVanListViewModel.Event.Refresh.INSTANCE);
                     } else {
-                        actions.tryEmit(new ElviVanListViewModel.Action.Proceed(roomSeq));
+                        actions.tryEmit(new ElviVanListViewModel.Event.RegisterRoomEvent(preemptSeq));
                     }
                 }
                 break;
@@ -230,8 +218,8 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
                 ElviVanListViewModel viewModel = this.elviVanList;
                 VacancyPreemptItem preemptStatus = this.vacancyState;
                 if (viewModel != null && preemptStatus != null) {
-                    int roomSeq = preemptStatus.roomSeq;
-                    viewModel.pageSizeClickEvent.setValue(roomSeq);
+                    int preemptSeq = preemptStatus.preemptSeq;
+                    viewModel.pageSize.setValue(preemptSeq);
                 }
                 break;
             }
@@ -240,7 +228,7 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
                 VacancyPreemptItem preemptStatus = this.vacancyState;
                 if (viewModel != null && preemptStatus != null) {
                     String roomId = preemptStatus.roomId;
-                    viewModel.roomNumberClickEvent.setValue(roomId);
+                    viewModel.roomNumber.setValue(roomId);
                 }
                 break;
             }
@@ -249,7 +237,7 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
                 VacancyPreemptItem preemptStatus = this.vacancyState;
                 if (viewModel != null && preemptStatus != null) {
                     String roomId = preemptStatus.roomId;
-                    viewModel.buildingNameClickEvent.setValue(roomId);
+                    viewModel.buildingName.setValue(roomId);
                 }
                 break;
             }
@@ -271,54 +259,54 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
         ElviVanListViewModel elviVanList = this.elviVanList;
         VacancyPreemptItem preemptStatus = this.vacancyState;
         boolean showAlertColor = false;
-        boolean hasEmptyPreemptSeq;
-        boolean hasPreemptSeq;
+        boolean hasNoRoomSeq;
+        boolean hasRoomSeq;
         String expireTime;
 
         // Runs when the state changed or on full invalidation. A null vacancyState behaves like a
-        // missing preemptSeq.
+        // missing roomSeq (a room not yet registered).
         if ((dirtyFlags & 0x18L) != 0) {
-            Integer preemptSeq;
+            Integer roomSeq;
             String expireTimeStr;
             if (preemptStatus != null) {
-                preemptSeq = preemptStatus.preemptSeq;
-                expireTimeStr = preemptStatus.expireTime;
+                roomSeq = preemptStatus.roomSeq;
+                expireTimeStr = preemptStatus.expireTimeStr;
             } else {
                 expireTimeStr = null;
-                preemptSeq = null;
+                roomSeq = null;
             }
 
-            hasEmptyPreemptSeq = preemptSeq == null;
-            hasPreemptSeq = preemptSeq != null;
+            hasNoRoomSeq = roomSeq == null;
+            hasRoomSeq = roomSeq != null;
 
             // A null expireTime is passed to the format string as is.
             expireTime = this.expireTextView.getResources().getString(2131887458, expireTimeStr);
 
-            // 0x100 and 0x20 both mean preemptSeq is null, and 0x80 and 0x40 mean it is set. Later
+            // 0x100 and 0x20 both mean roomSeq is null, and 0x80 and 0x40 mean it is set. Later
             // sections test these bits instead of the booleans.
             if ((dirtyFlags & 0x18L) != 0) {
-                if (hasEmptyPreemptSeq) {
+                if (hasNoRoomSeq) {
                     dirtyFlags |= 0x1L << 8L;
                 } else {
                     dirtyFlags |= 0x1L << 7L;
                 }
             }
             if ((dirtyFlags & 0x18L) != 0) {
-                if (hasPreemptSeq) {
+                if (hasRoomSeq) {
                     dirtyFlags |= 0x1L << 6L;
                 } else {
                     dirtyFlags |= 0x1L << 5L;
                 }
             }
         } else {
-            hasEmptyPreemptSeq = false;
-            hasPreemptSeq = false;
+            hasNoRoomSeq = false;
+            hasRoomSeq = false;
             expireTime = null;
         }
 
         boolean expiringSoon;
         String remainingDaysText;
-        // Entered only when preemptSeq is null, and only after the 0x18 block has set a derived
+        // Entered only when roomSeq is null, and only after the 0x18 block has set a derived
         // bit.
         if ((dirtyFlags & 0x120L) != 0) {
             Integer remainingDays;
@@ -342,13 +330,13 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
 
         int expireTextColor;
         if ((dirtyFlags & 0x18L) != 0) {
-            // When a preemptSeq is present, the day count text is replaced by a fixed string.
-            if (hasPreemptSeq) {
+            // When a roomSeq is present (the room is registered), the day count text is replaced by a fixed string.
+            if (hasRoomSeq) {
                 remainingDaysText = this.remainingTextView.getResources().getString(2131886133);
             }
-            // The alert color applies only when preemptSeq is null and remaining days are 7 or
+            // The alert color applies only when roomSeq is null and remaining days are 7 or
             // fewer.
-            if (hasEmptyPreemptSeq) {
+            if (hasNoRoomSeq) {
                 showAlertColor = expiringSoon;
             }
             if ((dirtyFlags & 0x18L) != 0) {
@@ -377,15 +365,15 @@ public final class ElviVanListBinding4 extends ElviVanButtonsBinding implements 
         if ((dirtyFlags & 0x18L) != 0) {
             // emptySeqGroup and seqGroup get opposite flags, and expireTextView follows
             // emptySeqGroup.
-            androidx.compose.ui.platform.e0_2.s(this.emptySeqGroup, hasEmptyPreemptSeq);
-            androidx.compose.ui.platform.e0_2.s(this.seqGroup, hasPreemptSeq);
+            androidx.compose.ui.platform.e0_2.s(this.emptySeqGroup, hasNoRoomSeq);
+            androidx.compose.ui.platform.e0_2.s(this.seqGroup, hasRoomSeq);
             // Both includes receive the same item on every state change.
             this.middleBinding.setItem(preemptStatus);
-            this.topBinding.setItem(preemptStatus);
+            this.topBinding.setImageTextItem(preemptStatus);
             TextBindingAdapter.setText(this.remainingTextView, remainingDaysText);
             this.remainingTextView.setTextColor(expireTextColor);
             TextBindingAdapter.setText(this.expireTextView, expireTime);
-            androidx.compose.ui.platform.e0_2.s(this.expireTextView, hasEmptyPreemptSeq);
+            androidx.compose.ui.platform.e0_2.s(this.expireTextView, hasNoRoomSeq);
         }
 
         // Only middleBinding takes the view model. topBinding never receives it.

@@ -1,0 +1,105 @@
+package kr.co.dallelia.dabang.pro.ui.vacancy.room.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.binding.CustomTabPagerBinding;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
+import standin.server.ElviVanApiEndpoints;
+import standin.server.StandInServer;
+
+/** The vacancy center: its tabs and counts come from the server's vacant rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class ElviVanActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AccountScreens.startServer();
+        AccountScreens.signIn(server, "agent@example.com", "pass1234");
+        room(1, "원룸", true, null, false);
+        room(2, "투룸", false, null, false);
+        room(3, "쓰리룸", false, "agent@example.com", false);
+        room(4, "오피스텔", false, "agent@example.com", true);
+        room(5, "아파트", false, "other@example.com", false);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static Map<String, Object> room(StandInServer server, int seq, String type, boolean pick, String holder, boolean completed) {
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("seq", seq);
+        room.put("roomTypeStr", type);
+        room.put("gongsilPriceStr", List.of("월세 500/" + (30 + seq)));
+        room.put("addressStr", List.of("서울시 마포구", "서교동"));
+        room.put("ownerName", "집주인" + seq);
+        room.put("message", "요청 " + seq);
+        room.put("pick", pick);
+        if (holder != null) {
+            room.put("preemptAgentEmail", holder);
+            room.put("preemptSeq", 100 + seq);
+        }
+        room.put("completed", completed);
+        ElviVanApiEndpoints.rooms(server).add(room);
+        return room;
+    }
+
+    private void room(int seq, String type, boolean pick, String holder, boolean completed) {
+        room(server, seq, type, pick, holder, completed);
+    }
+
+    private ElviVanActivity open() {
+        ActivityController<ElviVanActivity> controller = Robolectric.buildActivity(ElviVanActivity.class).setup();
+        ElviVanActivity activity = controller.get();
+        ScreenWait.until(() -> pager(activity).getAdapter() != null);
+        return activity;
+    }
+
+    static ViewPager2 pager(ElviVanActivity activity) {
+        return ((CustomTabPagerBinding) activity.getBinding()).viewPager;
+    }
+
+    /** With a recommended room the pick tab comes first; each tab shows its count and its rooms. */
+    @Test
+    public void eachTabShowsTheCountAndTheRoomsOfTheServer() {
+        ElviVanActivity activity = open();
+        assertEquals(4, pager(activity).getAdapter().getItemCount());
+        List<String> texts = ScreenWait.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("추천 공실", "전체 공실", "선점 공실", "완료 공실")));
+
+        String[][] expected = {
+                {"추천 공실 1건", "원룸"},
+                {"%s 공실 2건", "투룸"},
+                {"선점 공실 1건", "쓰리룸"},
+                {"완료 공실 1건", "오피스텔"},
+        };
+        for (int tab = 0; tab < expected.length; tab++) {
+            pager(activity).setCurrentItem(tab, false);
+            String count = expected[tab][0].replace("%s ", "");
+            String room = expected[tab][1];
+            ScreenWait.until(() -> ScreenWait.texts(activity).stream().anyMatch(t -> t.endsWith(count))
+                    && ScreenWait.texts(activity).stream().anyMatch(t -> t.contains(room)));
+        }
+        List<String> all = ScreenWait.texts(activity);
+        assertFalse(all.toString(), all.stream().anyMatch(t -> t.contains("아파트")));
+    }
+}
