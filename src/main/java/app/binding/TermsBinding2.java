@@ -274,7 +274,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                 break;
             }
             // checkEvents gets false when the term list is null or no checked term has that
-            // sequence. toastEvents is given null on every agree click.
+            // sequence. moveEvents is given null on every agree click.
             case 3: {
                 TermsViewModel termsViewModel = this.mTermsViewModel;
                 if (termsViewModel != null) {
@@ -294,7 +294,7 @@ public final class TermsBinding2 extends TermsBinding implements ClickListener.C
                         containsSequence8 = sequences.contains(8);
                     }
                     termsViewModel.checkEvents.setValue(containsSequence8);
-                    termsViewModel.toastEvents.setValue(null);
+                    termsViewModel.moveEvents.setValue(null);
                 }
                 break;
             }
