@@ -38,12 +38,12 @@ class DispatchObserver(
     private val tag: Int,
     private val target: Any,
     private val payload: Any
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * Each tag expects a fixed pairing of target and payload types; the wrong pairing fails the
      * cast with ClassCastException.
      */
-    override fun onChanged(value: Any) {
+    override fun onChanged(value: Any?) {
         when (tag) {
 //p16-pending             0 -> {
 //p16-pending                 val activity = target as AccountLowerUpdateActivity
