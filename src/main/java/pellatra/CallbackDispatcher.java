@@ -143,13 +143,13 @@ public final class CallbackDispatcher implements Observer {
             case 4: {
                 CertificationActivity activity = (CertificationActivity) this.target;
                 String agentLookUpResult = (String) arg;
-                // Precedence: an agent look-up result wins, then a sent check with the view
-                // model's password, then a bare result.
+                // Precedence: an agent look-up result wins, then a sent check, whose seq the
+                // password change sends as its requestSeq, then a bare result.
                 if (agentLookUpResult != null) {
                     // -1 is Activity.RESULT_OK. Every branch reports success and then finishes.
                     activity.setResult(-1, new Intent().putExtra("AGENT_LOOK_UP_RESULT_KEY", agentLookUpResult));
                 } else if (activity.getViewModel().getSendResult() != null) {
-                    activity.setResult(-1, new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", activity.getViewModel().nameInput.getValue()));
+                    activity.setResult(-1, new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", activity.getViewModel().getSendResult().seq));
                 } else {
                     activity.setResult(-1);
                 }
