@@ -35,6 +35,8 @@ class AccountPasswordActivity : AccountPasswordBaseActivity<AccountPasswordBindi
     val certificationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
+                // The check's seq is the requestSeq the new password is saved under.
+                viewModel.savedIndex = result.data?.getIntExtra("PASSWORD_BUNDLE_RESULT_KEY", 0)
                 navController.navigate(R.id.action_accountPasswordFragment_to_accountNewPasswordFragment)
             }
         }
