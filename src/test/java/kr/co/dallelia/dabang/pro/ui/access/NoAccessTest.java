@@ -2,6 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.access;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.binding.ButtonTextBinding2;
 import app.di2.AppComponent;
+import app.dialog.MessageDialogFragment;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,6 +27,7 @@ import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import kr.co.dallelia.dabang.pro.ui.base.ext.FlowExtKt;
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorActivity;
 import kr.co.dallelia.dabang.pro.ui.error.activity.ErrorType;
+import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import standin.server.AccountApiEndpoints;
 import standin.server.Accounts;
 import standin.server.StandInServer;
@@ -62,7 +66,14 @@ public class NoAccessTest {
         assertNotNull(started);
         assertEquals(NoAccessActivity.class.getName(), started.getComponent().getClassName());
         NoAccessActivity screen = Robolectric.buildActivity(NoAccessActivity.class, started).setup().get();
-        assertNotNull(screen.findViewById(kr.co.dallelia.dabang.pro.R.id.btn_logout));
+
+        // Its only way on is to log out: the session ends and sign-in opens on a new task.
+        screen.findViewById(kr.co.dallelia.dabang.pro.R.id.btn_logout).performClick();
+        AccountScreens.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent signIn = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, signIn.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        assertNull(AccountScreens.graph().userPrefProvider.get().authKey);
     }
 
     @Test
@@ -77,6 +88,13 @@ public class NoAccessTest {
         assertEquals(ErrorType.LOGOUT.getType(), started.getIntExtra(ErrorActivity.KEY_ERROR_TYPE, -1));
         ErrorActivity screen = Robolectric.buildActivity(ErrorActivity.class, started).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("AlertDialog"));
+        MessageDialogFragment alert = (MessageDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AlertDialog");
+        assertNotNull(alert);
+
+        // Its confirm logs out on the device and opens sign-in.
+        ((ButtonTextBinding2) alert.getBinding()).confirmView.performClick();
+        AccountScreens.runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(SignInActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(AccountScreens.graph().userPrefProvider.get().authKey);
     }
 }
