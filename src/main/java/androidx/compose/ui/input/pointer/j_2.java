@@ -58,4 +58,20 @@ public final class j_2 {
     public static void t(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    /** Rewrites a date from one pattern to another (as AppUtils.reformatDate does); null when it does not parse. */
+    public static String g(String date, String fromPattern, String toPattern) {
+        try {
+            return date == null ? null : new java.text.SimpleDateFormat(toPattern, java.util.Locale.KOREA)
+                    .format(new java.text.SimpleDateFormat(fromPattern, java.util.Locale.KOREA).parse(date));
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /** A date the agent typed (yyyy.MM.dd, else yyyyMMdd) in the server's yyyy-MM-dd, as AppUtils.normalizeDate does. */
+    public static String u(String date) {
+        String dotted = g(date, "yyyy.MM.dd", "yyyy-MM-dd");
+        return dotted != null ? dotted : g(date, "yyyyMMdd", "yyyy-MM-dd");
+    }
 }
