@@ -20,8 +20,8 @@ import app.init.repo.InitRepositoryImpl;
 import app.notice2.NoticeRepositoryImpl;
 import app.notification2.NotificationRepositoryImpl;
 import app.pressure2.PressureRepositoryImpl;
-//p4-pending import app.room.register.RegisterRoomHolder;
-//p4-pending import app.room.register.RegisterRoomPostHolder;
+import app.room.register.RegisterRoomHolder;
+import app.room.register.RegisterRoomPostHolder;
 import room.register2.RegisterZenteTraRepository;
 import app.room.register2.RegisterRoomProductUseCaseImpl;
 import app.util.RoomFormUtils;
@@ -32,8 +32,8 @@ import dynamite.loader.DynamiteHelper;
 import product.ProductMapper;
 import repository.GaldeNiaRepository;
 import registerroom.input2.RegisterRoomInputRepositoryImpl;
-//p4-pending import app.register_room.flows.RegisterRoomRepository;
-//p4-pending import app.register_room.flows.RoomMapper;
+import app.register_room.flows.RegisterRoomRepository;
+import app.register_room.flows.RoomMapper;
 import data.AddressRepositoryHolder;
 import upload.UriPartFactory;
 import network.datasource.CertificationRemoteSource;
@@ -88,7 +88,7 @@ import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel;
@@ -843,23 +843,23 @@ public final class ViewModelComponent extends FragmentBase {
 //p4-pending                     return (T) new RegisterRoomInputSummaryLanvaLiaViewModel();
                 case 59:
                     return (T) new RegisterRoomInputSummaryRoomInfoViewModel();
-//p4-pending                 // Two separate RegisterRoomRepository instances are built over the same API
-//p4-pending                 // object: one goes inside RegisterRoomPostHolder and one inside
-//p4-pending                 // RegisterRoomHolder. State kept in one repository is not seen by the other.
-//p4-pending                 case 60:
-//p4-pending                     return (T) new RegisterRoomInputViewModel(
-//p4-pending                                     new RegisterRoomPostHolder(
-//p4-pending                                             new RegisterRoomRepository(moduleT.parent.registerRoomApiProvider.get()),
-//p4-pending                                             new RoomMapper(new DynamiteHelper())
-//p4-pending                                     ),
-//p4-pending                                     new RegisterRoomHolder(
-//p4-pending                                             new RegisterRoomRepository(moduleT.parent.registerRoomApiProvider.get())
-//p4-pending                                     ),
-//p4-pending                                     moduleT.savedStateOwner,
-//p4-pending                                     componentT.userPrefProvider.get(),
-//p4-pending                                     AppComponent.createContactRepository(componentT)
-//p4-pending                             );
-//p4-pending 
+                // Two separate RegisterRoomRepository instances are built over the same API
+                // object: one goes inside RegisterRoomPostHolder and one inside
+                // RegisterRoomHolder. State kept in one repository is not seen by the other.
+                case 60:
+                    return (T) new RegisterRoomInputViewModel(
+                                    new RegisterRoomPostHolder(
+                                            new RegisterRoomRepository(moduleT.parent.registerRoomApiProvider.get()),
+                                            new RoomMapper(new DynamiteHelper())
+                                    ),
+                                    new RegisterRoomHolder(
+                                            new RegisterRoomRepository(moduleT.parent.registerRoomApiProvider.get())
+                                    ),
+                                    moduleT.savedStateOwner,
+                                    componentT.userPrefProvider.get(),
+                                    AppComponent.createContactRepository(componentT)
+                            );
+
                 case 61:
                     return (T) new RegisterZenteTraViewModel(
                                     new app.di3.ApiHolder(
