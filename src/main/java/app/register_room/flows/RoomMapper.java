@@ -145,7 +145,7 @@ public final class RoomMapper {
         // bCategory is the raw building category from the room, not the IDLE-substituted
         // buildingCategory above, so the floor helpers can receive null when the server sent no
         // category.
-        Integer buildingFloorNum = FloorEntity.Companion.minMaxFloorByFloor(buildingMax, complexHighest, bCategory);
+        Integer buildingFloorNum = FloorEntity.FloorMath.resolveMaxFloor(buildingMax, complexHighest, bCategory);
         Integer buildingBasement = (room != null ? room.getFloor() : null) != null ? room.getFloor().getBuildingBasement() : null;
         Integer room2 = (room != null ? room.getFloor() : null) != null ? room.getFloor().getRoom() : null;
         Boolean isUseFloorUnit = (room != null ? room.getFloor() : null) != null ? room.getFloor().getIsUseFloorUnit() : null;
@@ -154,7 +154,7 @@ public final class RoomMapper {
         Integer complexMaxFloor = (complex != null ? complex.getFloor() : null) != null ? complex.getFloor().getHighest() : null;
         // The default max floor is derived from the complex's highest floor and the raw category,
         // again possibly null.
-        FloorEntity floorEntity = new FloorEntity(buildingFloorNum, buildingBasement, room2, isUseFloorUnit, floorUnitType, FloorEntity.Companion.defaultMaxFloor(complexMaxFloor, bCategory2));
+        FloorEntity floorEntity = new FloorEntity(buildingFloorNum, buildingBasement, room2, isUseFloorUnit, floorUnitType, FloorEntity.FloorMath.defaultMaxFloor(complexMaxFloor, bCategory2));
         Integer hshdNum = room != null ? room.getHouseholdNum() : null;
         HouseHoldEntity houseHoldEntity = new HouseHoldEntity(hshdNum);
         Boolean has = (room != null ? room.getParking() : null) != null ? room.getParking().getHas() : null;
@@ -452,7 +452,7 @@ public final class RoomMapper {
         // carries contract size, land and total floor, and leaves area and supply null. When it is
         // FALSE or null, the request carries contract size, area and supply, and leaves land and
         // total floor null. Only one group of sizes ever reaches the request.
-        RegisterRoomRequest.Space space2 = kotlin.jvm.internal.Intrinsics.areEqual(isDetachedOrMultiHouseAllTrade, Boolean.TRUE) ? new RegisterRoomRequest.Space(space != null ? space.contractRoomSize : null, space != null ? space.land : null, null, null, space != null ? space.totalFloor : null) : new RegisterRoomRequest.Space(space != null ? space.contractRoomSize : null, null, space != null ? space.roomAreaSize : null, space != null ? space.roomSupplySize : null, null);
+        RegisterRoomRequest.Space space2 = kotlin.jvm.internal.Intrinsics.areEqual(isDetachedOrMultiHouseAllTrade, Boolean.TRUE) ? new RegisterRoomRequest.Space(space != null ? space.roomContractSize : null, space != null ? space.land : null, null, null, space != null ? space.totalFloor : null) : new RegisterRoomRequest.Space(space != null ? space.roomContractSize : null, null, space != null ? space.roomAreaSize : null, space != null ? space.roomSupplySize : null, null);
         BuildingStructureApprovalEntity buildingStructureApproval = roomTypeEntity != null ? roomTypeEntity.buildingStructureApproval : null;
         BuildingStructurePrincipalTypeEntity buildingStructurePrincipalType2 = roomTypeEntity != null ? roomTypeEntity.buildingStructurePrincipalType : null;
         String buildingApprovalDate = buildingStructureApproval != null ? buildingStructureApproval.buildingApprovalDate : null;
@@ -502,7 +502,7 @@ public final class RoomMapper {
         String livingType = beds != null ? beds.livingType : null;
         ExplainEntity explainEntity = entity.explainEntity;
         String title = explainEntity != null ? explainEntity.title : null;
-        String memo = explainEntity != null ? explainEntity.memo : null;
+        String memo = explainEntity != null ? explainEntity.privateMemo : null;
         String privateMemo = explainEntity != null ? explainEntity.privateMemo : null;
         PhotoEntity photoEntity = entity.photoEntity;
         List photoUuidList = photoEntity != null ? photoEntity.uuids : null;

@@ -19,14 +19,14 @@ class ProductCheckMapCollector<T>(
                 // native is true when any of oneRoom, twoRoom or threeRoom is true, and null
                 // counts as false; a null officetel or apart stays enabled.
                 RoomTypeProductEntity(
-                    native = it.oneRoom == true || it.twoRoom == true || it.threeRoom == true,
-                    officetelFlag = it.officetel ?: true,
-                    apartFlag = it.apart ?: true
+                    it.oneRoom == true || it.twoRoom == true || it.threeRoom == true,
+                    it.officetel ?: true,
+                    it.apart ?: true
                 )
             } ?: RoomTypeProductEntity(
-                native = true,
-                officetelFlag = true,
-                apartFlag = true
+                true,
+                true,
+                true
             )
         )
     }

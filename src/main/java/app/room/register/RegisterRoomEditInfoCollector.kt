@@ -19,12 +19,12 @@ class RegisterRoomEditInfoCollector<T>(
               // Messages are joined with newlines, so ["a", "b"] gives "a\nb"; a null list gives
               // "".
               RegisterRoomCheckEditInfo(
-                  msg = it.itemMessageList?.joinToString("\n") ?: "",
-                  includeOptionalQnA = it.has ?: false
+                  it.itemMessageList?.joinToString("\n") ?: "",
+                  it.has ?: false
               )
           } ?: RegisterRoomCheckEditInfo(
-              msg = "",
-              includeOptionalQnA = false
+              "",
+              false
           )
       )
     }

@@ -2,24 +2,26 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input
 
 import account2.AccountInfo
 import app.ui.airconditioner.AirConditionerUiModel
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import ui.base.BaseViewModel
+import app.register.validation.RegisterRoomValidationViewModel
+import app.register.validation.RegisterRoomValidationViewModel.ValidationAction
 import app.room.bath.BathUiModel
 import app.ellatia.EllaTiaUiModel
 import contact3.ContactRepository
-import contact.ContactRepositoryImpl
-import contactmodel.Contact
+import contact3.ContactRepository2
+import contact3.getSelectContactListFlow
+import app.selectcontact.SelectContactListData
 import room.direction.ui.DirectionUiModel
 import app.duplex.DuplexUiModel
 import app.elevator.ElevatorUiModel
-import entrance.EntranceUiModel
-import facilityetc.FacilityEtcUiModel
-import facilityoption.FacilityOptionUiModel
-import floorinfo.FloorInfoUiModel
-import heating.HeatingUiModel
-import inputstep.InputStepValidation
-import inputstep.InputUiModel
+import ui.entrance.EntranceTypeUiModel
+import ui.registerroom.etc.RoomEtcUiModel
+import app.roomoption2.RoomOptionUiModel
+import ui.register_room.heating.HeatingTypeUiModel
+import app.listitem.InputStepValidationModel
+import app.listitem.RoomInputStepBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,69 +64,82 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.room_size.mode
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.enums.RegisterRoomOptionStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.floor.enums.FloorInputType
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.model.ComplexUiModel
-import lease.LeaseUiModel
+import garbetro.GarbeTroUiModel
 import app.room.maintenance.MaintenanceUiModel
 import pelmetia.PelmeTiaUiModel
 import app.fennovia.RegisterRoomEntity
-import registerroom.RegisterRoomProduct
-import registertab.RegisterRoomTab
-import roomaddress.AddressUiModel
+import app.fennovia.RoomTypeProductEntity
+import app.register_room.flows.RegisterRoomRepository
+import app.register_room.flows.copyRoomInfoFlow
+import app.register_room.flows.modifyRoomInfoFlow
+import app.register_room.flows.productForRoomTypeFlow
+import app.register_room.flows.reAddRoomInfoFlow
+import app.register_room.flows.tempRoomInfoFlow
+import app.register_room.flows.checkRoomEditInfoFlow
+import app.room.register.RegisterRoomEditInfoFlow
+import registration.response.RegisterRoomCheckEditInfoResponse
+import app.register_room.flows.ElviVanInfoFlow
+import app.room.register.ProductCheckMapFlow
+import app.room.register.RegisterRoomHolder
+import app.room.register.RegisterRoomPostHolder
+import registration.response.RegisterRoomModifyResponse
+import registration.response.RegisterRoomCheckProductRoomTypeResponse
+import kotlinx.coroutines.flow.emitAll
+import kr.co.dallelia.dabang.pro.ui.room.manage.data.TabStatus
+import detail.address.DetailAddressUiModel
 import roomcount.RoomCountUiModel
-import lanvalia.LanvaLia
-import roomdealdetail.RoomMaintenance
-import roomdealdetail.RoomMaintenanceEtcFee
-import roomdealdetail.RoomMaintenanceFee
-import roomdealdetail.RoomMaintenanceUnableCheck
-import roomdealdetail.RoomPelmeTia
-import roomdealdetail.RoomPrice
-import roomexplain.RoomExplain
-import roomfacility.RoomFacility
-import roomfacilitydetail.RoomAirConditioner
-import roomfacilitydetail.RoomHeating
+import room.deal.model.LanvaLiaEntity
+import charge.EtcFeeChargeDetail
+import charge.FixedFeeChargeDetail
+import charge.Maintenance
+import charge.PelmeTia
+import charge.Trade
+import charge.UnableCheckChargeDetail
+import app.explain.ExplainEntity
+import app.facility.RoomFacilityEntity
+import app.facility.entity.AirConditionerEntity
+import app.facility.entity.HeatingTypeEntity
 import register.room.floor.FloorUiModel
-import roominfo.RoomInfo
-import roominfodetail.RoomApproval
-import roominfodetail.RoomFloorInfo
-import roominfodetail.RoomObtaTra
-import roominfodetail.RoomSize
-import obsaren.LoanUiModel
-import roomoption.RoomOption
-import roomoptiondetail.RoomBath
-import roomoptiondetail.RoomCount
-import roomoptiondetail.RoomDirection
-import roomoptiondetail.RoomDuplex
-import roomoptiondetail.RoomElevator
-import roomoptiondetail.RoomEntrance
-import roomoptiondetail.RoomFloor
-import roomoptiondetail.RoomParking
-import roomparking.ParkingUiModel
-import roomphoto.RoomPhoto
+import roomdetail.RoomDetailEntity
+import entity2.BuildingStructureApprovalEntity
+import entity2.SpaceEntity
+import obsaren.ui.ObsaRenUiModel
+import app.register_room.input.RegisterRoomInputState
+import entity.BathEntity
+import entity.DirectionEntity
+import entity.DuplexEntity
+import entity.ElevatorEntity
+import entity.EntranceTypeEntity
+import entity.FloorEntity
+import entity.ParkEntity
+import parking.RoomParkingInfo
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomParkType
+import app.photo.PhotoEntity
 import app.room.validation.PriceUiModel
-import security.SecurityUiModel
-import validation.InputValidation
+import safety.SafetyUiModel
 
 class RegisterRoomInputViewModel(
-    private val roomPostHolder: GetRegisterRoomUseCase,
-    private val roomHolder: GetRoomProductUseCase,
+    private val roomPostHolder: RegisterRoomPostHolder,
+    private val roomHolder: RegisterRoomHolder,
     private val savedStateHandle: SavedStateHandle,
     private val accountInfo: AccountInfo,
-    contactRepository: ContactRepositoryImpl,
-) : BaseViewModel() {
+    contactRepository: ContactRepository2,
+) : RegisterRoomValidationViewModel() {
 
-    private val contactRepository: ContactRepository = contactRepository
+    private val contactRepository: ContactRepository2 = contactRepository
 
     val currentStep = MutableStateFlow(RegisterRoomInputStep.ROOM_TYPE)
 
     /**
      * One entry per step in enum order. Only ROOM_PRODUCT starts valid.
      */
-    private val _inputStepValidationList = MutableStateFlow<List<InputStepValidation>>(
+    private val _inputStepValidationList = MutableStateFlow<List<InputStepValidationModel>>(
         RegisterRoomInputStep.values()
-            .map { item -> InputStepValidation(item, item == RegisterRoomInputStep.ROOM_PRODUCT) }.toMutableList()
+            .map { item -> InputStepValidationModel(item, item == RegisterRoomInputStep.ROOM_PRODUCT) }.toMutableList()
     )
-    val inputStepValidations: StateFlow<List<InputStepValidation>> = _inputStepValidationList
+    val inputStepValidations: StateFlow<List<InputStepValidationModel>> = _inputStepValidationList
 
-    private val screenState = MutableStateFlow<ScreenState>(ScreenState.IdleState)
+    val screenState = MutableStateFlow<ScreenState>(ScreenState.IdleState)
     val lastStepIndex = MutableStateFlow(0)
 
     // room type
@@ -142,42 +157,42 @@ class RegisterRoomInputViewModel(
     val roomBuildingLedgerFlow: StateFlow<RoomBuildingLedgerMapperModel?> = roomBuildingLedger
 
     // room info
-    val roomInfo = MutableStateFlow<RoomInfo?>(RoomInfo())
-    val roomInfoFlow: StateFlow<RoomInfo?> = roomInfo
-    val roomInputState = MutableStateFlow<RoomOption?>(RoomOption())
-    val roomInputStateFlow: StateFlow<RoomOption?> = roomInputState
+    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(null, null, null, null, null))
+    val roomInfoFlow: StateFlow<RoomDetailEntity?> = roomInfo
+    val roomInputState = MutableStateFlow<RegisterRoomInputState?>(emptyRoomOption())
+    val roomInputStateFlow: StateFlow<RegisterRoomInputState?> = roomInputState
 
     // room photo
-    val photo = MutableStateFlow(RoomPhoto(emptyList()))
-    val photoFlow: StateFlow<RoomPhoto> = photo
+    val photo = MutableStateFlow(PhotoEntity(emptyList()))
+    val photoFlow: StateFlow<PhotoEntity> = photo
 
     // room explain
-    val explain = MutableStateFlow(RoomExplain())
-    val explainFlow: StateFlow<RoomExplain> = explain
+    val explain = MutableStateFlow(ExplainEntity())
+    val explainFlow: StateFlow<ExplainEntity> = explain
 
     // room facility
-    val facility = MutableStateFlow<RoomFacility?>(RoomFacility())
-    val facilityFlow: StateFlow<RoomFacility?> = facility
+    val facility = MutableStateFlow<RoomFacilityEntity?>(RoomFacilityEntity())
+    val facilityFlow: StateFlow<RoomFacilityEntity?> = facility
 
     // room deal
-    val lanvaLia = MutableStateFlow<LanvaLia?>(LanvaLia())
-    val lanvaLiaFlow: StateFlow<LanvaLia?> = lanvaLia
+    val lanvaLia = MutableStateFlow<LanvaLiaEntity?>(LanvaLiaEntity())
+    val lanvaLiaFlow: StateFlow<LanvaLiaEntity?> = lanvaLia
 
     // post
-    private var roomId: String = ""
-    private var selectedIndex = -1
-    private val roomGetType = MutableStateFlow<RegisterRoomGetType?>(null)
+    var roomId: String = ""
+    var preemptSeq = -1
+    val roomGetType = MutableStateFlow<RegisterRoomGetType?>(null)
     val roomGetTypeFlow: StateFlow<RegisterRoomGetType?> = roomGetType
     /**
      * Holds the last step of the current flow, not the step on screen. With no get type it is
      * ROOM_PRODUCT.
      */
     val currentStepFlow: StateFlow<RegisterRoomInputStep> = toStateFlow(
-        roomGetTypeFlow.map { type -> type?.lastStep ?: RegisterRoomInputStep.ROOM_PRODUCT },
+        roomGetTypeFlow.map { type -> type?.takeIf { it.isFromModify() }?.let { RegisterRoomInputStep.ROOM_EXPLAIN } ?: RegisterRoomInputStep.ROOM_PRODUCT },
         RegisterRoomInputStep.ROOM_PRODUCT
     )
 
-    private val uiEventState = MutableStateFlow<ShowStepDialogState>(ShowStepDialogState.Hidden)
+    val uiEventState = MutableStateFlow<ShowStepDialogState>(ShowStepDialogState.Hidden)
     val uiEventStateFlow: StateFlow<ShowStepDialogState> = uiEventState
     /**
      * Without replay, an emit with no active collector is dropped.
@@ -188,8 +203,8 @@ class RegisterRoomInputViewModel(
     val roomNameState = MutableStateFlow<String?>(null)
 
     // contacts
-    private val contactList = MutableStateFlow<List<Contact>>(emptyList())
-    val contactListFlow: StateFlow<List<Contact>> = contactList
+    private val contactList = MutableStateFlow<List<SelectContactListData>>(emptyList())
+    val contactListFlow: StateFlow<List<SelectContactListData>> = contactList
 
     /**
      * Sets the building type without writing it to SavedStateHandle.
@@ -201,7 +216,7 @@ class RegisterRoomInputViewModel(
      */
     val nextButtonText: StateFlow<Int> = toStateFlow(
         combine(roomGetTypeFlow, currentStep) { _, step ->
-            if (step == currentStepFlow.value) RegisterRoomNextButtonState.COMPLETE.titleRes
+            if (step == currentStepFlow.value) (if (roomGetType.value?.isFromModify() == true) RegisterRoomNextButtonState.MODIFY_COMPLETE else RegisterRoomNextButtonState.NEW_COMPLETE).titleRes
             else RegisterRoomNextButtonState.NEXT.titleRes
         },
         RegisterRoomNextButtonState.NEXT.titleRes
@@ -210,16 +225,14 @@ class RegisterRoomInputViewModel(
     /**
      * Next stays disabled until a complex with info is selected.
      */
-    val nextEnabled: StateFlow<Boolean> = toStateFlow(complexFlow.map { it?.info != null }, false)
+    val nextEnabled: StateFlow<Boolean> = toStateFlow(complexFlow.map { it?.mappingDataFromComplex != null }, false)
 
-    val roomProduct = MutableStateFlow<RegisterRoomProduct?>(null)
-    val roomProductFlow: StateFlow<RegisterRoomProduct?> = roomProduct
+    val roomProduct = MutableStateFlow<RoomTypeProductEntity?>(null)
+    val roomProductFlow: StateFlow<RoomTypeProductEntity?> = roomProduct
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loading
 
-    private val validationEvents = MutableSharedFlow<InputValidation.Event>()
-    val validationEventsFlow: SharedFlow<InputValidation.Event> = validationEvents
     /**
      * Validation is on only while both room info and building type are set.
      */
@@ -264,12 +277,12 @@ class RegisterRoomInputViewModel(
         contactIdx: Int? = null,
     ) {
         val value = explain.value
-        explain.value = RoomExplain(
+        explain.value = ExplainEntity(
             contactIdx ?: explain.value.contactIdx,
             title ?: explain.value.title,
             detail ?: explain.value.detail,
             privateMemo ?: explain.value.privateMemo,
-            value.building_pre_detail,
+            value.contactName,
         )
     }
 
@@ -290,7 +303,7 @@ class RegisterRoomInputViewModel(
 
             // Waits for both the room and the product. Only the room is forwarded; the product is
             // stored by toRoomInfoFlow. Any error switches the screen to ErrorState.
-            roomPostHolder(roomId, roomGetType, position)
+            loadRoom(roomId, roomGetType, position)
                 .zip(toRoomInfoFlow(roomId, roomGetType)) { room, _ -> room }
                 .collectResult(
                     onSuccess = { room -> updateEntityWhenHasRoomInfo(room) },
@@ -325,12 +338,15 @@ class RegisterRoomInputViewModel(
      */
     private fun toRoomInfoFlow(
         roomId: String,
-        roomGetType: RegisterRoomGetType
-    ): Flow<RegisterRoomProduct?> {
-        val source = roomHolder(roomId, roomGetType)
+        roomGetType: RegisterRoomGetType?
+    ): Flow<RoomTypeProductEntity?> {
+        val source = ProductCheckMapFlow(
+            flow<Any?> { productForRoomTypeFlow(this, roomHolder.roomGateway as RegisterRoomRepository, roomId) }
+                .map { it as RegisterRoomCheckProductRoomTypeResponse? }, roomHolder
+        )
 
-        val registeredContactFlow = if (accountInfo.isLoggedIn()) {
-            contactRepository.getContacts()
+        val registeredContactFlow: Flow<List<SelectContactListData>?> = if (accountInfo.authKey != null) {
+            flow { emitAll(getSelectContactListFlow(contactRepository)) }
         } else {
             flow { emit(null) }
         }
@@ -352,48 +368,48 @@ class RegisterRoomInputViewModel(
      * With isExist true, room info is reset entirely. Otherwise only floor, approval, principal
      * use and size are cleared. A null roomInfo stays null.
      */
-    fun updatePark(isExist: Boolean) {
+    fun updateAddress(isExist: Boolean) {
         if (isExist) {
-            roomInfo.value = RoomInfo()
+            roomInfo.value = RoomDetailEntity(null, null, null, null, null)
         } else {
             roomInfo.value = roomInfo.value?.copy(
-                floor = RoomFloorInfo(null, null, null),
-                approval = RoomApproval(null, null),
-                obtaTra = RoomObtaTra(),
-                size = RoomSize(),
+                beds = null,
+                approval = BuildingStructureApprovalEntity(null, null),
+                principalType = null,
+                space = SpaceEntity(),
             )
         }
 
-        roomInputState.value = RoomOption()
-        facility.value = RoomFacility()
-        lanvaLia.value = LanvaLia()
+        roomInputState.value = emptyRoomOption()
+        facility.value = RoomFacilityEntity()
+        lanvaLia.value = LanvaLiaEntity()
         address.value = AddressEntity()
         complex.value = ComplexEntity()
         ellaTia.value = EllaTiaEntity()
-        photo.value = RoomPhoto(emptyList())
-        // Only the modify flow keeps building_pre_detail; every other flow clears the whole
+        photo.value = PhotoEntity(emptyList())
+        // Only the modify flow keeps the contact's name; every other flow clears the whole
         // explanation.
-        val buildingPreDetail =
-            if (roomGetType.value?.isFromModify() == true) explain.value.building_pre_detail else null
-        explain.value = RoomExplain(null, null, null, null, buildingPreDetail)
+        val contactName =
+            if (roomGetType.value?.isFromModify() == true) explain.value.contactName else null
+        explain.value = ExplainEntity(null, null, null, null, contactName)
         lastStepIndex.value = 0
         roomBuildingLedger.value = null
 
         // Reset is sent after every field is cleared so validators see the emptied state.
-        updateValidation(InputValidation.Event.Reset())
+        updateValidation(ValidationAction.ClearAction())
     }
 
     /**
      * Most branches rebuild a sub-entity only if one already exists; an absent section stays null.
      * A null parent state also stays null through ?.copy.
      */
-    fun onUiModelChanged(uiModel: InputUiModel) {
+    fun onUiModelChanged(uiModel: RoomInputStepBase) {
         when (uiModel) {
             is AirConditionerUiModel -> {
                 facility.value = facility.value?.copy(
                     airConditioner = when (facility.value?.airConditioner) {
-                        is RoomAirConditioner -> {
-                            RoomAirConditioner(uiModel.types?.map { it.name })
+                        is AirConditionerEntity -> {
+                            AirConditionerEntity(uiModel.airConditionerTypes?.map { it.name })
                         }
 
                         else -> {
@@ -406,8 +422,8 @@ class RegisterRoomInputViewModel(
             is BathUiModel -> {
                 roomInputState.value = roomInputState.value?.copy(
                     bath = when (roomInputState.value?.bath) {
-                        is RoomBath -> {
-                            RoomBath(uiModel.count)
+                        is BathEntity -> {
+                            BathEntity(uiModel.bathCount)
                         }
 
                         else -> {
@@ -418,58 +434,56 @@ class RegisterRoomInputViewModel(
             }
 
             is EllaTiaUiModel -> {
-                // Keeps complexIdx from the current space and takes everything else from the
+                // Keeps the pyeong from the current space and takes everything else from the
                 // selection. A null current space stays null.
                 ellaTia.value = ellaTia.value?.let { value ->
                     EllaTiaEntity(
-                        uiModel.spaceId,
-                        uiModel.spaceName,
-                        value.complexIdx,
-                        uiModel.exclusiveArea,
-                        uiModel.supplyArea,
-                        uiModel.contractArea,
-                        uiModel.isDefault,
-                        uiModel.mappingData,
+                        uiModel.seq,
+                        uiModel.peyongType,
+                        value.pyeong,
+                        uiModel.areaSize,
+                        uiModel.supplSize,
+                        uiModel.contractSize,
+                        uiModel.isUrbanOfficetel,
+                        uiModel.mappingDataFromEllaTia,
                     )
                 }
 
                 // The room size always follows the selected space's areas.
                 roomInfo.value = roomInfo.value?.copy(
-                    size = ellaTia.value?.let {
-                        RoomSize(it.exclusiveArea, it.supplyArea, it.contractArea)
+                    space = ellaTia.value?.let {
+                        SpaceEntity(it.areaRoomSize, it.supplyRoomSize, it.contractRoomSize, 0)
                     }
                 )
 
-                val mappingData = ellaTia.value?.mappingData
-                roomInfo.value = roomInfo.value?.copy(
-                    floor = RoomFloorInfo(
-                        totalFloor = mappingData?.totalFloor?.let { if (it > 99) 99 else it },
-                        description = roomInfo.value?.floor?.description,
-                        floorNumberDesc = roomInfo.value?.floor?.floorNumberDesc
-                    )
-                )
+                val mappingData = ellaTia.value?.mappingDataFromEllaTia
                 // Unlike the BathUiModel branch, this always overwrites bath and entrance, even
                 // when no section existed. With no mappingData both get null values. The bath
                 // count is capped at 99.
                 roomInputState.value = roomInputState.value?.copy(
-                    bath = RoomBath(mappingData?.bathCount?.let { if (it <= 99) it else 99 }),
-                    entrance = RoomEntrance(mappingData?.entranceType),
+                    bath = BathEntity(mappingData?.bathsNum?.let { if (it <= 99) it else 99 }),
+                    entrance = EntranceTypeEntity(mappingData?.entranceType),
                 )
                 // Validation runs only when the space carried mapping data to prefill from.
                 if (mappingData != null) {
-                    updateValidation(InputValidation.Event.Validate(*InputValidation.ellaTiaSteps))
+                    updateValidation(ValidationAction.StepsAction(RegisterRoomOptionStep.BATH, RegisterRoomOptionStep.ENTRANCE_TYPE))
                 }
                 viewModelScope.launch {
                     uiEvents.emit(UiEvent.RoomInfoUpdated)
                 }
             }
 
-            is AddressUiModel -> {
+            is DetailAddressUiModel -> {
                 address.value = address.value?.let { value ->
-                    value.copy(
-                        detailAddress = if (uiModel.hasNoDetailAddress != true) uiModel.detailAddress else null,
-                        extraAddress = uiModel.extraAddress,
-                        hasNoDetailAddress = uiModel.hasNoDetailAddress,
+                    AddressEntity(
+                        uiModel.noInfoDong,
+                        value.jibunAddress,
+                        value.roadAddress,
+                        value.address,
+                        if (uiModel.noInfoDong != true) uiModel.dong else null,
+                        uiModel.ho,
+                        value.location,
+                        value.randomLocation,
                     )
                 }
             }
@@ -477,8 +491,8 @@ class RegisterRoomInputViewModel(
             is DirectionUiModel -> {
                 roomInputState.value = roomInputState.value?.copy(
                     direction = when (roomInputState.value?.direction) {
-                        is RoomDirection -> {
-                            RoomDirection(uiModel.standardType?.name, uiModel.directionType?.name)
+                        is DirectionEntity -> {
+                            DirectionEntity(uiModel.directionStandardType?.name, uiModel.directionType?.name)
                         }
 
                         else -> {
@@ -491,8 +505,8 @@ class RegisterRoomInputViewModel(
             is DuplexUiModel -> {
                 roomInputState.value = roomInputState.value?.copy(
                     duplex = when (roomInputState.value?.duplex) {
-                        is RoomDuplex -> {
-                            RoomDuplex(RoomDuplexType.isDuplex(uiModel.type))
+                        is DuplexEntity -> {
+                            DuplexEntity(uiModel.duplexType?.let { it == RoomDuplexType.DUPLEX })
                         }
 
                         else -> {
@@ -505,8 +519,8 @@ class RegisterRoomInputViewModel(
             is ElevatorUiModel -> {
                 roomInputState.value = roomInputState.value?.copy(
                     elevator = when (roomInputState.value?.elevator) {
-                        is RoomElevator -> {
-                            RoomElevator(RoomElevatorType.hasElevator(uiModel.type))
+                        is ElevatorEntity -> {
+                            ElevatorEntity(uiModel.elevatorType?.let { it == RoomElevatorType.EXIST })
                         }
 
                         else -> {
@@ -516,11 +530,11 @@ class RegisterRoomInputViewModel(
                 )
             }
 
-            is EntranceUiModel -> {
+            is EntranceTypeUiModel -> {
                 roomInputState.value = roomInputState.value?.copy(
                     entrance = when (roomInputState.value?.entrance) {
-                        is RoomEntrance -> {
-                            RoomEntrance(uiModel.type?.name)
+                        is EntranceTypeEntity -> {
+                            EntranceTypeEntity(uiModel.entranceType?.name)
                         }
 
                         else -> {
@@ -532,22 +546,21 @@ class RegisterRoomInputViewModel(
 
             is FloorUiModel -> {
                 roomInputState.value = roomInputState.value?.copy(
-                    floor = when (val prevFloor = roomInputState.value?.floor) {
-                        is RoomFloor -> {
-                            // a multi-floor building takes the building floor range instead of a single floor
-                            val isMultiFloor = uiModel.roomTypeBuilding?.isMultiFloor() == true
-                            prevFloor.copy(
-                                floor = if (isMultiFloor) uiModel.buildingFloor else uiModel.floor,
-                                maxFloor = if (isMultiFloor) uiModel.buildingLastFloor else null,
-                                floorType = when (uiModel.floorInputType) {
+                    floor = when (roomInputState.value?.floor) {
+                        is FloorEntity -> {
+                            FloorEntity(
+                                uiModel.buildingGroundFloor,
+                                uiModel.buildingBasementFloor,
+                                when (uiModel.floorInputType) {
                                     // Half-under and rooftop floors take their type from the enum.
-                                    // Any other input uses floorType, with 0 treated as unset.
+                                    // Any other input uses the room floor.
                                     FloorInputType.HALF_UNDER_FLOOR -> FloorInputType.HALF_UNDER_FLOOR.type
                                     FloorInputType.ROOFTOP_FLOOR -> FloorInputType.ROOFTOP_FLOOR.type
-                                    else -> uiModel.floorType?.takeIf { it != 0 }
+                                    else -> uiModel.roomFloor
                                 },
-                                isFloorHidden = uiModel.isFloorHidden ?: false,
-                                unitType = uiModel.unitType?.name,
+                                uiModel.isUseFloorUnit ?: false,
+                                uiModel.floorUnitType?.name,
+                                uiModel.maxFloor,
                             )
                         }
 
@@ -558,11 +571,11 @@ class RegisterRoomInputViewModel(
                 )
             }
 
-            is HeatingUiModel -> {
+            is HeatingTypeUiModel -> {
                 facility.value = facility.value?.copy(
-                    heating = when (facility.value?.heating) {
-                        is RoomHeating -> {
-                            RoomHeating(uiModel.type?.name)
+                    heating = when (facility.value?.heatingType) {
+                        is HeatingTypeEntity -> {
+                            HeatingTypeEntity(uiModel.heatingType?.name)
                         }
 
                         else -> {
@@ -573,27 +586,22 @@ class RegisterRoomInputViewModel(
             }
 
             is RoomCountUiModel -> {
-                roomInputState.value = roomInputState.value?.copy(
-                    roomCount = when (roomInputState.value?.roomCount) {
-                        is RoomCount -> {
-                            // Non-numeric text such as "2a" becomes null rather than failing.
-                            RoomCount(uiModel.count?.toIntOrNull())
-                        }
-
-                        else -> {
-                            null
-                        }
-                    }
+                roomInfo.value = roomInfo.value?.copy(
+                    beds = uiModel.toSaveModel(roomInfo.value?.beds)
                 )
             }
 
-            is LoanUiModel -> {
+            is ObsaRenUiModel -> {
                 lanvaLia.value = lanvaLia.value?.copy(
-                    price = when (val price = lanvaLia.value?.price) {
-                        is RoomPrice -> {
-                            price.copy(
-                                loanType = uiModel.loanExistType?.name,
-                                priceForLoan = uiModel.loanPrice?.toIntOrNull(),
+                    trade = when (val price = lanvaLia.value?.tradeEntity) {
+                        is Trade -> {
+                            Trade(
+                                price.tradeType, price.deposit, price.monthPrice, price.hasTakeTenant,
+                                price.depositForTakeTenant, price.monthPriceForTakeTenant,
+                                uiModel.loanExistType?.name,
+                                uiModel.priceForLoan?.toIntOrNull(),
+                                price.isShortLease, price.monthForShortLease,
+                                price.negotiationTypeForShortLease, price.isGarbeTro, price.isLhAgreed,
                             )
                         }
 
@@ -606,55 +614,54 @@ class RegisterRoomInputViewModel(
 
             is MaintenanceUiModel -> {
                 lanvaLia.value = lanvaLia.value?.let { value ->
-                    val isEnabled = uiModel.isEnabled == true
+                    val isEnabled = uiModel.hasMaintenance == true
                     val inputType = uiModel.inputType
                     val isDetail = isEnabled && inputType == RoomMaintenanceInputType.DETAIL
                     val isSimple = isEnabled && inputType == RoomMaintenanceInputType.SIMPLE
 
                     value.copy(
-                        maintenance = when (lanvaLia.value?.maintenance) {
-                            is RoomMaintenance -> {
+                        maintenance = when (lanvaLia.value?.maintenanceEntity) {
+                            is Maintenance -> {
                                 val chargeType = uiModel.chargeType
-                                val simpleFee = uiModel.simpleFee
-                                val fixedFee = uiModel.fixedFee
-                                val etcFee = uiModel.etcFee
-                                val unableCheck = uiModel.unableCheck
+                                val simpleFee = uiModel.simpleTypeUiModel
+                                val fixedFee = uiModel.fixFeeUiModel
+                                val etcFee = uiModel.etcFeeUiModel
+                                val unableCheck = uiModel.unableFeeUiModel
                                 val standardType = uiModel.standardType
 
-                                // The when over inputType must stay exhaustive because its result
-                                // is assigned. totalFee is computed even when maintenance is
-                                // disabled.
+                                // totalFee is computed even when maintenance is disabled.
                                 val totalFee = when (inputType) {
-                                    RoomMaintenanceInputType.SIMPLE -> simpleFee?.fee?.toIntOrNull()
+                                    RoomMaintenanceInputType.SIMPLE -> simpleFee?.maintenanceCost?.toIntOrNull()
                                     RoomMaintenanceInputType.DETAIL -> when (chargeType) {
                                         // Sums every fee entry, not only the selected ones, and
                                         // counts unparseable or null fees as 0. For example,
                                         // "50000", "abc" and null give 50000.
                                         RoomMaintenanceChargeType.FIXED_FEE_CHARGE ->
-                                            fixedFee?.feeList?.sumOf { it.fee?.toIntOrNull() ?: 0 }
+                                            fixedFee?.fixFeeList?.sumOf { it.cost?.toIntOrNull() ?: 0 }
 
-                                        RoomMaintenanceChargeType.ETC_FEE_CHARGE -> etcFee?.fee?.toIntOrNull()
-                                        RoomMaintenanceChargeType.UNABLE_CHECK -> null
+                                        RoomMaintenanceChargeType.ETC_FEE_CHARGE -> etcFee?.maintenanceCost?.toIntOrNull()
+                                        else -> null
                                     }
+                                    else -> null
                                 }
 
                                 val includeList =
-                                    if (isSimple) simpleFee?.includeTypes?.map { it.name } else null
+                                    if (isSimple) simpleFee?.maintenanceTypes?.map { it.name } else null
 
                                 val feeDetailList =
                                     if (fixedFee != null && isDetail &&
                                         chargeType == RoomMaintenanceChargeType.FIXED_FEE_CHARGE
                                     ) {
-                                        // Unlike totalFee, the detail list keeps only entries with
-                                        // isSelected set.
-                                        fixedFee.feeList
-                                            .filter { it.isSelected }
+                                        // Unlike totalFee, the detail list keeps only the entries
+                                        // that exist.
+                                        fixedFee.fixFeeList
+                                            .filter { it.isExist }
                                             .map {
-                                                RoomMaintenanceFee(
-                                                    it.fee?.toIntOrNull(),
+                                                FixedFeeChargeDetail(
+                                                    it.cost?.toIntOrNull(),
                                                     it.code,
-                                                    it.type.name,
-                                                    it.paymentCycle,
+                                                    it.costType?.name,
+                                                    it.etcTypeDesc,
                                                 )
                                             }
                                     } else {
@@ -665,10 +672,10 @@ class RegisterRoomInputViewModel(
                                     if (etcFee != null && isDetail &&
                                         chargeType == RoomMaintenanceChargeType.ETC_FEE_CHARGE
                                     ) {
-                                        RoomMaintenanceEtcFee(
-                                            etcFee.etcType?.code,
-                                            etcFee.fee?.toIntOrNull(),
-                                            etcFee.unitCalculation,
+                                        EtcFeeChargeDetail(
+                                            etcFee.chargeType?.code,
+                                            etcFee.maintenanceCost?.toIntOrNull(),
+                                            etcFee.descForEtcChargeType,
                                             etcFee.includeTypes?.map { item -> item.name },
                                         )
                                     } else {
@@ -679,22 +686,22 @@ class RegisterRoomInputViewModel(
                                     if (unableCheck != null && isDetail &&
                                         chargeType == RoomMaintenanceChargeType.UNABLE_CHECK
                                     ) {
-                                        RoomMaintenanceUnableCheck(unableCheck.type?.code)
+                                        UnableCheckChargeDetail(unableCheck.chargeType?.code)
                                     } else {
                                         null
                                     }
 
                                 // inputType is written only when enabled, and chargeType only in
-                                // detail mode. etcStandardName depends on standardType alone, not
-                                // on isDetail.
-                                RoomMaintenance(
-                                    uiModel.isEnabled,
+                                // detail mode. The etc description depends on standardType alone,
+                                // not on isDetail.
+                                Maintenance(
+                                    uiModel.hasMaintenance,
                                     totalFee,
                                     includeList,
-                                    if (isEnabled) inputType.name else null,
-                                    if (isDetail) chargeType.name else null,
+                                    if (isEnabled) inputType?.name else null,
+                                    if (isDetail) chargeType?.name else null,
                                     if (isDetail && standardType != null) standardType.name else null,
-                                    if (standardType == RoomMaintenanceStandardType.ETC) uiModel.etcStandardName else null,
+                                    if (standardType == RoomMaintenanceStandardType.ETC) uiModel.descStandardTypeForEtc else null,
                                     feeDetailList,
                                     etcFeeEntity,
                                     unableCheckEntity,
@@ -709,12 +716,12 @@ class RegisterRoomInputViewModel(
 
             is PelmeTiaUiModel -> {
                 lanvaLia.value = lanvaLia.value?.copy(
-                    pelmeTia = when (lanvaLia.value?.pelmeTia) {
-                        is RoomPelmeTia -> {
-                            RoomPelmeTia(
+                    pelmeTia = when (lanvaLia.value?.pelmeTiaEntity) {
+                        is PelmeTia -> {
+                            PelmeTia(
                                 uiModel.pelmeTiaType?.name,
-                                uiModel.date,
-                                uiModel.isNegotiable
+                                uiModel.pelmeTia,
+                                uiModel.pelmeTiaNegotiationAvailable
                             )
                         }
 
@@ -725,23 +732,27 @@ class RegisterRoomInputViewModel(
                 )
             }
 
-            is ParkingUiModel -> {
+            is RoomParkingInfo -> {
                 roomInputState.value = roomInputState.value?.copy(
-                    parking = uiModel.toEntity(roomInputState.value?.parking)
+                    park = ParkEntity(
+                        uiModel.parkType?.let { it == RoomParkType.AVAILABLE },
+                        roomInputState.value?.park?.parkingAverage,
+                        uiModel.parkCount?.toIntOrNull(),
+                    )
                 )
             }
 
             is PriceUiModel -> {
                 lanvaLia.value = lanvaLia.value?.copy(
-                    price = uiModel.toEntity(lanvaLia.value?.price)
+                    trade = uiModel.toRequest(lanvaLia.value?.tradeEntity)
                 )
             }
 
             is RoomApprovalTypeUiModel -> {
                 roomInfo.value = roomInfo.value?.copy(
-                    approval = when (roomInfo.value?.approval) {
-                        is RoomApproval -> {
-                            RoomApproval(uiModel.approvalType?.name, uiModel.approvalDate)
+                    approval = when (roomInfo.value?.buildingStructureApproval) {
+                        is BuildingStructureApprovalEntity -> {
+                            BuildingStructureApprovalEntity(uiModel.roomApprovalType?.name, uiModel.approvalDate)
                         }
 
                         else -> null
@@ -749,47 +760,41 @@ class RegisterRoomInputViewModel(
                 )
             }
 
-            is FloorInfoUiModel -> {
-                roomInfo.value = roomInfo.value?.copy(
-                    floor = uiModel.toEntity(roomInfo.value?.floor)
+            is RoomOptionUiModel -> {
+                facility.value = facility.value?.copy(
+                    options = uiModel.mapNames(facility.value?.roomCommunityFacility)
                 )
             }
 
-            is FacilityOptionUiModel -> {
+            is SafetyUiModel -> {
                 facility.value = facility.value?.copy(
-                    options = uiModel.toEntity(facility.value?.options)
-                )
-            }
-
-            is SecurityUiModel -> {
-                facility.value = facility.value?.copy(
-                    security = uiModel.toEntity(facility.value?.security)
+                    security = uiModel.toDataModel(facility.value?.safetyType)
                 )
             }
 
             is RoomObtaTraTypeUiModel -> {
                 roomInfo.value = roomInfo.value?.copy(
-                    obtaTra = uiModel.toEntity(roomInfo.value?.obtaTra),
+                    principalType = uiModel.toEntity(roomInfo.value?.buildingStructurePrincipalType),
                 )
             }
 
             is RoomSizeVillaUiModel -> {
                 roomInfo.value = roomInfo.value?.copy(
-                    size = uiModel.toEntity(roomInfo.value?.size),
+                    space = uiModel.toSpaceEntity(roomInfo.value?.space),
                 )
             }
 
-            is FacilityEtcUiModel -> {
+            is RoomEtcUiModel -> {
                 facility.value = facility.value?.copy(
-                    etc = uiModel.toEntity(facility.value?.etc)
+                    etc = uiModel.toDataModel(facility.value?.roomEtcType)
                 )
             }
 
-            is LeaseUiModel -> {
+            is GarbeTroUiModel -> {
                 // Unlike the other branches, this is an atomic read-modify-write through update.
                 lanvaLia.update {
                     it?.copy(
-                        price = uiModel.toEntity(it.price)
+                        trade = uiModel.withGarbeTroFlags(it.tradeEntity)
                     )
                 }
             }
@@ -803,90 +808,86 @@ class RegisterRoomInputViewModel(
     fun onComplexSelected(selected: ComplexUiModel?) {
         if (selected != null) {
             val entity = ComplexEntity(
-                selected.complexIdx,
-                selected.complexNoInfoExistYn,
-                selected.complexCsIdx,
-                selected.complexCsName,
-                selected.complexCrawlerId,
-                selected.complexLat,
-                selected.complexLng,
-                complex.value?.addressDetailFromKakao,
-                selected.info,
+                selected.complexSeq,
+                selected.complexName,
+                selected.jibunAddress,
+                selected.roadAddress,
+                selected.location,
+                selected.randomLocation,
+                selected.isUrbanOfficetel,
+                complex.value?.isNeedToMappingApprovalDate,
+                selected.mappingDataFromComplex,
             )
             savedStateHandle["KEY_COMPLEX"] = entity
             complex.value = entity
 
             // values the user already entered win over the values from the complex data
-            val parkingMapping = complex.value?.info
-            val prevParking = roomInputState.value?.parking
+            val parkingMapping = complex.value?.mappingDataFromComplex
+            val prevParking = roomInputState.value?.park
             // Parking is prefilled only when the complex reports a total or per-household count.
             // Values the user entered win.
             if (parkingMapping != null &&
-                (parkingMapping.parkingTotal != null || parkingMapping.parkingPerHousehold != null)
+                (parkingMapping.parkingNum != null || parkingMapping.parkingAverage != null)
             ) {
                 // With no previous parking, availability defaults to true. When parking is
                 // unavailable, both counts are cleared.
-                val isParkingAvailable = prevParking?.isAvailable ?: true
-                val parkingTotal = prevParking?.totalCount ?: parkingMapping.parkingTotal
-                val parkingPerHousehold = prevParking?.countPerHousehold ?: parkingMapping.parkingPerHousehold
+                val isParkingAvailable = prevParking?.isParkingAvailable ?: true
+                val parkingTotal = prevParking?.parkingNum ?: parkingMapping.parkingNum
+                val parkingPerHousehold = prevParking?.parkingAverage ?: parkingMapping.parkingAverage
 
                 roomInputState.value = roomInputState.value?.copy(
-                    parking = RoomParking(
-                        isAvailable = isParkingAvailable,
-                        countPerHousehold = if (isParkingAvailable) parkingPerHousehold else null,
-                        totalCount = if (isParkingAvailable) parkingTotal else null,
+                    park = ParkEntity(
+                        isParkingAvailable,
+                        if (isParkingAvailable) parkingPerHousehold else null,
+                        if (isParkingAvailable) parkingTotal else null,
                     )
                 )
 
-                updateValidation(InputValidation.Event.Validate(RegisterRoomOptionStep.PARK))
+                updateValidation(ValidationAction.StepsAction(RegisterRoomOptionStep.PARK))
             }
 
             // Heating is replaced only when the complex has info, and a previously chosen type
             // wins.
-            val prevHeatingType = facility.value?.heating?.type
-            val heatingMapping = complex.value?.info
+            val prevHeatingType = facility.value?.heatingType?.heatingType
+            val heatingMapping = complex.value?.mappingDataFromComplex
             if (heatingMapping != null) {
                 facility.value = facility.value?.copy(
-                    heating = RoomHeating(prevHeatingType ?: heatingMapping.heatingType)
+                    heating = HeatingTypeEntity(prevHeatingType ?: heatingMapping.heatingType)
                 )
             }
 
-            // A previously entered floor wins, but totalFloor is always taken from the complex. A
-            // null floor section stays null.
-            val prevFloor = roomInputState.value?.floor?.floor
-            val floorMapping = complex.value?.info
-            if (floorMapping != null) {
-                val totalFloor = RoomFloor.totalFloorOf(floorMapping.floor, roomTypeBuilding.value?.buildingType)
-                val defaultFloor =
-                    RoomFloor.defaultFloorOf(null, floorMapping.floor, roomTypeBuilding.value?.buildingType)
-
+            // A previously entered floor wins, but the building's floors are always taken from the
+            // complex. A null floor section stays null.
+            val prevFloor = roomInputState.value?.floor
+            val floorMapping = complex.value?.mappingDataFromComplex
+            if (floorMapping?.highestFloor != null && prevFloor != null) {
                 roomInputState.value = roomInputState.value?.copy(
-                    floor = roomInputState.value?.floor?.copy(
-                        floor = prevFloor ?: defaultFloor,
-                        totalFloor = totalFloor,
+                    floor = FloorEntity(
+                        floorMapping.highestFloor, prevFloor.buildingBasementFloor, prevFloor.roomFloor,
+                        prevFloor.isUseFloorUnit, prevFloor.floorUnitType, prevFloor.maxFloor,
                     )
                 )
 
-                updateValidation(InputValidation.Event.Validate(RegisterRoomOptionStep.FLOOR))
+                updateValidation(ValidationAction.StepsAction(RegisterRoomOptionStep.FLOOR))
             }
 
-            val prevApprovalType = roomInfo.value?.approval?.type
-            val prevApprovalDate = roomInfo.value?.approval?.date
-            val approvalMapping = complex.value?.info
+            val prevApprovalType = roomInfo.value?.buildingStructureApproval?.buildingApprovalType
+            val prevApprovalDate = roomInfo.value?.buildingStructureApproval?.buildingApprovalDate
+            val approvalMapping = complex.value?.mappingDataFromComplex
             // Approval is prefilled only when the complex reports an approval type. The previous
             // type and date each win separately.
-            if (approvalMapping?.approvalType != null) {
+            if (approvalMapping?.buildingApprovalType != null) {
                 roomInfo.value = roomInfo.value?.copy(
-                    approval = RoomApproval(
-                        prevApprovalType ?: approvalMapping.approvalType,
+                    approval = BuildingStructureApprovalEntity(
+                        prevApprovalType ?: approvalMapping.buildingApprovalType,
                         prevApprovalDate ?: androidx.compose.ui.input.pointer.j_2.g(
-                            approvalMapping.approvalDate,
+                            approvalMapping.buildingApprovalDate,
                             "yyyy-MM-dd",
                             "yyyy.MM.dd"
                         ),
                     )
                 )
-                updateValidation(InputValidation.Event.Validate(RegisterRoomInfoStep.APPROVAL_TYPE_DATE))
+                updateValidation(ValidationAction.StepsAction(RegisterRoomInfoStep.APPROVAL_TYPE_DATE))
             }
         }
     }
@@ -898,7 +899,7 @@ class RegisterRoomInputViewModel(
         val list = _inputStepValidationList.value.toMutableList()
         val index = list.indexOfFirst { it.registerRoomStep == currentStep }
 
-        list[index] = list[index].copy(isValid = isValid)
+        list[index] = InputStepValidationModel(list[index].registerRoomStep, isValid)
         _inputStepValidationList.value = list
     }
 
@@ -924,29 +925,29 @@ class RegisterRoomInputViewModel(
      * like true.
      */
     fun updateEntityWhenHasRoomInfo(room: RegisterRoomEntity) {
-        roomTypeBuilding.value = room.roomInfo?.roomTypeBuilding
+        roomTypeBuilding.value = room.roomTypeEntity?.roomTypeBuilding
 
-        if (room.isEmpty == false) {
-            address.value = room.address
+        if (room.isDeleteComplex == false) {
+            address.value = room.addressEntity
 
-            lanvaLia.value = room.deal
-            facility.value = room.facility
-            roomInfo.value = room.roomInfo
-            roomInputState.value = room.option
+            lanvaLia.value = room.lanvaLiaEntity
+            facility.value = room.roomFacilityEntity
+            roomInfo.value = room.roomTypeEntity
+            roomInputState.value = room.roomOptionEntity
 
-            val complexSpaces = room.complexSpaces
+            val complexSpaces = room.ellaTiaList
             // Falls back to an empty space entity when no space matches the selected id.
             ellaTia.value = complexSpaces?.firstOrNull { space ->
-                space.spaceId == room.selectedEllaTiaId
+                space.seq == room.selectEllaTiaSeq
             } ?: EllaTiaEntity()
-            complex.value = room.complex
+            complex.value = room.complexEntity
 
-            photo.value = room.photo ?: RoomPhoto(emptyList())
-            explain.value = room.explain ?: RoomExplain()
+            photo.value = room.photoEntity ?: PhotoEntity(emptyList())
+            explain.value = room.explainEntity ?: ExplainEntity()
 
-            vacancyStatus.value = room.vacancyStatus
-            roomIdState.value = room.roomIdx
-            roomNameState.value = room.roomName
+            vacancyStatus.value = room.roomVacancyStatus
+            roomIdState.value = room.roomVacancySeq
+            roomNameState.value = room.formStatus
 
             val ellaTiaItems = complexSpaces ?: emptyList()
             // The list is saved and published only when non-empty, so an empty response keeps a
@@ -956,7 +957,7 @@ class RegisterRoomInputViewModel(
                 ellaTiaList.value = ellaTiaItems
             }
         } else {
-            updateValidation(InputValidation.Event.Reset())
+            updateValidation(ValidationAction.ClearAction())
         }
         // Emitted for both loaded and empty rooms so observers refresh either way.
         viewModelScope.launch { uiEvents.emit(UiEvent.RoomInfoUpdated) }
@@ -985,7 +986,7 @@ class RegisterRoomInputViewModel(
 
     fun registerNewRoom(
         type: RegisterRoomPostType,
-        tab: RegisterRoomTab?,
+        tab: TabStatus?,
     ) {
         viewModelScope.launch {
             uiEvents.emit(UiEvent.RegisteringRoom)
@@ -996,9 +997,54 @@ class RegisterRoomInputViewModel(
      * Launched so callers need not suspend. As with uiEvents, an event sent with no collector is
      * lost.
      */
-    private fun updateValidation(input: InputValidation.Event) {
-        viewModelScope.launch { validationEvents.emit(input) }
+    private fun updateValidation(input: ValidationAction) {
+        emitAction(input)
     }
+
+    /**
+     * Loads the room to edit, copy, finish or re-add by the load type, and maps the server's answer
+     * into the registration's entities; a pre-empted vacancy is loaded by its sequence.
+     */
+    private fun loadRoom(roomId: String, roomGetType: RegisterRoomGetType, position: Int): Flow<RegisterRoomEntity> = flow<Any?> {
+        val repository = roomPostHolder.roomGateway as RegisterRoomRepository
+        when (roomGetType) {
+            RegisterRoomGetType.MODIFY -> modifyRoomInfoFlow(this, repository, roomId)
+            RegisterRoomGetType.TEMP -> tempRoomInfoFlow(this, repository, roomId)
+            RegisterRoomGetType.COPY -> copyRoomInfoFlow(this, repository, roomId)
+            RegisterRoomGetType.RE_ADD -> reAddRoomInfoFlow(this, repository, roomId)
+            RegisterRoomGetType.VACANCY -> ElviVanInfoFlow(repository, position).invoke(this)
+        }
+    }.map { roomPostHolder.roomCallback.mapResponse(it as RegisterRoomModifyResponse) }
+
+    /**
+     * Asks the server whether the room's saved input must be checked again before editing: if so
+     * the screen is told why (RoomInfoLoaded), else the room is loaded at once.
+     */
+    suspend fun checkEditRoomInfo(roomId: String, roomGetType: RegisterRoomGetType) {
+        showLoading()
+        RegisterRoomEditInfoFlow(
+            flow<Any?> { checkRoomEditInfoFlow(this, roomPostHolder.roomGateway as RegisterRoomRepository, roomId) }
+                .map { it as RegisterRoomCheckEditInfoResponse? }, roomPostHolder
+        ).collectResult { info ->
+            if (info.has) {
+                uiEvents.emit(UiEvent.RoomInfoLoaded(roomId, roomGetType, info.desc))
+            } else {
+                getRoomInfo(roomId, preemptSeq, roomGetType)
+            }
+        }
+        hideLoading()
+    }
+
+    /** The input panels (the steps' sheets) the screen shows over the steps, with how to show them. */
+    val inputPanelEvent = MutableSharedFlow<Pair<Fragment, RegisterRoomInputAction>>()
+
+    /** A step picked in the step list. */
+    val stepItemReference: (RegisterRoomInputStep) -> Unit = { moveToStep(it.ordinal) }
+
+    /** A new registration loads only the agent's products and contacts. */
+    suspend fun initRegisterRoomData() = toRoomInfoFlow("", null).collectResult { }
+
+    suspend fun setCompleteEvent() = uiEvents.emit(UiEvent.RegisteringRoomCompleted)
 
     sealed class UiEvent {
         class RegisterRoomInputStepChanged(val registerRoomInputStep: RegisterRoomInputStep) : UiEvent()
@@ -1056,13 +1102,15 @@ class RegisterRoomInputViewModel(
          * the dialog opened.
          */
         data class ShowStepDialog(
-            val inputStepValidationList: List<InputStepValidation>,
+            val inputStepValidationList: List<InputStepValidationModel>,
             val currentStep: RegisterRoomInputStep,
             val lastStepIndex: Int,
             val registerRoomLastStep: RegisterRoomInputStep
         ) : ShowStepDialogState()
 
         object NavigateEvent : ShowStepDialogState()
+
+        object ClosedState : ShowStepDialogState()
     }
 
     sealed class ScreenState {
@@ -1073,3 +1121,37 @@ class RegisterRoomInputViewModel(
         object ErrorState : ScreenState()
     }
 }
+
+private fun emptyRoomOption() = RegisterRoomInputState(null, null, null, null, null, null, null, null)
+
+// The entities are Java classes; these copy one part and keep the others.
+private fun RoomDetailEntity.copy(
+    beds: entity2.BedsEntity? = this.beds,
+    approval: BuildingStructureApprovalEntity? = buildingStructureApproval,
+    principalType: entity2.BuildingStructurePrincipalTypeEntity? = buildingStructurePrincipalType,
+    space: SpaceEntity? = this.space,
+) = RoomDetailEntity(beds, approval, principalType, roomTypeBuilding, space)
+
+private fun RegisterRoomInputState.copy(
+    bath: BathEntity? = this.bath,
+    direction: DirectionEntity? = this.direction,
+    duplex: DuplexEntity? = this.duplex,
+    elevator: ElevatorEntity? = this.elevator,
+    entrance: EntranceTypeEntity? = this.entrance,
+    floor: FloorEntity? = this.floor,
+    park: ParkEntity? = this.park,
+) = RegisterRoomInputState(bath, direction, duplex, elevator, entrance, floor, houseHold, park)
+
+private fun RoomFacilityEntity.copy(
+    airConditioner: AirConditionerEntity? = this.airConditioner,
+    heating: HeatingTypeEntity? = heatingType,
+    etc: app.facility.entity.RoomEtcTypeEntity? = roomEtcType,
+    options: app.facility.entity.RoomCommunityFacilityEntity? = roomCommunityFacility,
+    security: app.facility.entity.RoomTagList? = safetyType,
+) = RoomFacilityEntity(airConditioner, heating, etc, options, security)
+
+private fun LanvaLiaEntity.copy(
+    maintenance: Maintenance? = maintenanceEntity,
+    pelmeTia: PelmeTia? = pelmeTiaEntity,
+    trade: Trade? = tradeEntity,
+) = LanvaLiaEntity(maintenance, pelmeTia, trade)
