@@ -13,64 +13,69 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
+/**
+ * activity_register_room_input: the registration host's header (step title, progress, step list),
+ * its next and close buttons, the input panel container and the photo popups. Fields are named as
+ * RegisterRoomInputBinding3 and RegisterRoomInputActivity read them.
+ */
 public abstract class RegisterRoomInputBinding2 extends ViewDataBinding {
-    public final View bottomDivider;
+    public final View mLoadingView;
     /**
-     * roomPhotoLayout, flagSwitch and photoHeader hold bindings of included layouts, not views.
+     * mRoomPhotoBinding, mFlagBinding and mPhotoBinding hold bindings of included layouts, not views.
      */
-    public final RoomPhotoBinding roomPhotoLayout;public final View photoClickArea;
-    public final LinearLayout photoContainer;public final AppCompatImageView leftArrow;
-    public final StyleTextView labelText;
-    public final Group group;public final AppCompatImageView photoAddIcon;
-    public final BooleanBinding2 flagSwitch;
-    public final StyleTextView limitText;
-    public final View dividerView;
-    public final FragmentContainerView fragmentContainer;
-    public final AppCompatImageView rightArrow;public final RegisterRoomInputPhotoBinding photoHeader;
-    public final ProgressBar progressBar;
-    public final StyleTextView countText;public final View topDivider;
+    public final RoomPhotoBinding mRoomPhotoBinding;public final View btnSubmitError;
+    public final LinearLayout mStepListLayout;public final AppCompatImageView mExpandArrow;
+    public final StyleTextView mNextButton;
+    public final Group mHeaderGroup;public final AppCompatImageView btnClose;
+    public final BooleanBinding2 mFlagBinding;
+    public final StyleTextView mNextStepView;
+    public final View mDimView;
+    public final FragmentContainerView fragmentInput;
+    public final AppCompatImageView rightArrow;public final RegisterRoomInputPhotoBinding mPhotoBinding;
+    public final ProgressBar mStepProgressBar;
+    public final StyleTextView mStepTitle;public final View topDivider;
     /**
      * The two view models have separate setters, so either may still be null while the other is
      * set.
      */
-    public RegisterRoomInputPhotoViewModel photoViewModel;
-    public RegisterRoomInputViewModel roomViewModel;
+    public RegisterRoomInputPhotoViewModel mPhotoViewModel;
+    public RegisterRoomInputViewModel mRoomViewModel;
 
     /**
-     * The nineteen arguments are positional. Four plain Views (click area, divider, top and bottom
-     * divider) share a type, as do three image views and three text views. A swapped argument
+     * The nineteen arguments are positional. Four plain Views (submit, dim, top divider and
+     * loading view) share a type, as do three image views and three text views. A swapped argument
      * compiles silently; the assignments below fix the mapping.
      */
     public RegisterRoomInputBinding2(Object obj,
                                      View view,
                                      Group group,
                                      View view2,
-                                     AppCompatImageView photoAddIcon,
+                                     AppCompatImageView btnClose,
                                      LinearLayout linearLayout,
                                      View view3, RoomPhotoBinding roomPhotoBinding,
                                      FragmentContainerView fragmentContainerView, BooleanBinding2 booleanBinding2,
-                                     RegisterRoomInputPhotoBinding registerRoomInputPhotoBinding,  AppCompatImageView leftArrow, AppCompatImageView rightArrow,
-                                     ProgressBar progressBar,  StyleTextView labelText,
-                                     StyleTextView countText, StyleTextView limitText, View topDivider, View bottomDivider) {
+                                     RegisterRoomInputPhotoBinding registerRoomInputPhotoBinding,  AppCompatImageView expandArrow, AppCompatImageView rightArrow,
+                                     ProgressBar progressBar,  StyleTextView nextButton,
+                                     StyleTextView stepTitle, StyleTextView nextStepView, View topDivider, View loadingView) {
         // Reserves ten observable slots for subclass field observers.
         super(obj, view, 10);
-        this.group = group;
-        this.photoClickArea = view2;
-        this.photoAddIcon = photoAddIcon;
-        this.photoContainer = linearLayout;
-        this.dividerView = view3;
-        this.roomPhotoLayout = roomPhotoBinding;
-        this.fragmentContainer = fragmentContainerView;
-        this.flagSwitch = booleanBinding2;
-        this.photoHeader = registerRoomInputPhotoBinding;
-        this.leftArrow = leftArrow;
+        this.mHeaderGroup = group;
+        this.btnSubmitError = view2;
+        this.btnClose = btnClose;
+        this.mStepListLayout = linearLayout;
+        this.mDimView = view3;
+        this.mRoomPhotoBinding = roomPhotoBinding;
+        this.fragmentInput = fragmentContainerView;
+        this.mFlagBinding = booleanBinding2;
+        this.mPhotoBinding = registerRoomInputPhotoBinding;
+        this.mExpandArrow = expandArrow;
         this.rightArrow = rightArrow;
-        this.progressBar = progressBar;
-        this.labelText = labelText;
-        this.countText = countText;
-        this.limitText = limitText;
+        this.mStepProgressBar = progressBar;
+        this.mNextButton = nextButton;
+        this.mStepTitle = stepTitle;
+        this.mNextStepView = nextStepView;
         this.topDivider = topDivider;
-        this.bottomDivider = bottomDivider;
+        this.mLoadingView = loadingView;
 
     }
 

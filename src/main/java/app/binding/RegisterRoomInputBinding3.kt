@@ -25,13 +25,13 @@ import app.listitem.InputStepValidationModel
 import app.ui.roomstep.HideAfterAnimationListener
 import app.ui.roomstep.RegisterRoomStepStatus
 import app.ui.roomstep.StepItemView
-import roomstep.StepState
-import text.TextFormatter
+import app.ui.roomstep.RegisterRoomStepItem
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel
 import kr.co.dallelia.designsystem.component.StyleTextView
+import kr.co.dallelia.dabang.pro.R
 
 /**
  * The slots come from mapBindings over 26 entries; the included layouts fill slots 11 to 13 and
@@ -162,7 +162,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
         return false
     }
 
-    override fun _internalCallbackOnClick(callbackArg: View?, sourceId: Int) {
+    override fun onClick(callbackArg: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val vm = mRoomViewModel
@@ -170,36 +170,36 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
                     var goNext = false
                     // selectedPhotos must hold a list here. Any other step, or failed photo rules,
                     // or fewer than two photos, goes straight to proceedToNext.
-                    if (vm.currentStep.value === RegisterRoomInputStep.ROOM_EXPLAIN && vm.photoRules.isValid() && vm.selectedPhotos.value!!.size >= 2) {
-                        val getTypeFlow = vm.getType
+                    if (vm.currentStep.value === RegisterRoomInputStep.ROOM_EXPLAIN && mPhotoViewModel!!.selectedImages.value.isValid() && mPhotoViewModel!!.selectedImages.value.photos!!.size >= 2) {
+                        val getTypeFlow = vm.roomGetTypeFlow
                         val getTypeValue = getTypeFlow.value
                         // This reduces to: getType is set and isFromModify, or the load state has
                         // an error. Only then does the explain step advance directly; otherwise a
                         // next-click event is emitted.
-                        if (!(getTypeValue != null && !getTypeValue.isFromModify()) && getTypeFlow.value != null || vm.loadState.value.error != null) {
+                        if (!(getTypeValue != null && !getTypeValue.isFromModify()) && getTypeFlow.value != null || vm.screenState.value == RegisterRoomInputViewModel.ScreenState.ErrorState) {
                             goNext = true
                         }
                     } else {
                         goNext = true
                     }
                     if (!goNext) {
-                        vm.viewModelScope.launch { vm.emitNextClickEvent() }
+                        vm.viewModelScope.launch { vm.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.NextStep) }
                     } else {
-                        vm.proceedToNext()
+                        vm.onNextStep()
                     }
                 }
             }
             2 -> {
                 val vm2 = mRoomViewModel
                 if (vm2 != null) {
-                    vm2.mutableDialogState.value = RegisterRoomInputViewModel.DialogState.HiddenState
+                    vm2.uiEventState.value = RegisterRoomInputViewModel.ShowStepDialogState.Hidden
                 }
             }
             // The step title and the expand arrow both toggle the step list.
             3, 4 -> {
                 val vm3 = mRoomViewModel
                 if (vm3 != null) {
-                    vm3.toggleStepList()
+                    vm3.toggleStepDialog()
                 }
             }
         }
@@ -288,7 +288,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
         val photoViewModelFlags = 0x1400L and dirtyFlags
         // Handler for clicks on the items of the step list
         val stepItemReference = if ((dirtyFlags and 0x1840L) != 0L && localmRoomViewModel != null) localmRoomViewModel.stepItemReference else null
-        var dialogState: RegisterRoomInputViewModel.DialogState? = null
+        var dialogState: RegisterRoomInputViewModel.ShowStepDialogState? = null
         var isLoading: Boolean? = null
         var photoCount: Int? = null
         var stepValidations: List<InputStepValidationModel>? = null
@@ -303,8 +303,8 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
                 currentStep = currentStepFlow?.value
             }
             if ((dirtyFlags and 0x184cL) != 0L) {
-                val getTypeFlow = localmRoomViewModel?.getType
-                val dialogStateFlow = localmRoomViewModel?.dialogState
+                val getTypeFlow = localmRoomViewModel?.roomGetTypeFlow
+                val dialogStateFlow = localmRoomViewModel?.uiEventStateFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, getTypeFlow)
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, dialogStateFlow)
                 getType = getTypeFlow?.value
@@ -317,7 +317,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
                 isLoadingUnboxed = ViewDataBinding.safeUnbox(isLoading)
             }
             if ((dirtyFlags and 0x1820L) != 0L) {
-                val lastStepFlow = localmRoomViewModel?.lastStep
+                val lastStepFlow = localmRoomViewModel?.currentStepFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, lastStepFlow)
                 val lastStep = lastStepFlow?.value
                 if (localmRoomViewModel != null) {
@@ -333,12 +333,12 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
                 }
             }
             if ((dirtyFlags and 0x1880L) != 0L) {
-                val photoCountFlow = localmRoomViewModel?.photoCount
+                val photoCountFlow = localmRoomViewModel?.nextButtonText
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, photoCountFlow)
                 photoCount = photoCountFlow?.value
             }
             if ((dirtyFlags and 0x1a04L) != 0L) {
-                val stepValidationsFlow = localmRoomViewModel?.stepValidations
+                val stepValidationsFlow = localmRoomViewModel?.inputStepValidations
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 9, stepValidationsFlow)
                 stepValidations = stepValidationsFlow?.value
             }
@@ -348,22 +348,22 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
             val headerGroup = this.mHeaderGroup
             if (state != null) {
                 // A null dialog state counts as the header being shown.
-                headerGroup.visibility = if (state !is RegisterRoomInputViewModel.DialogState.HeaderHiddenState) View.VISIBLE else View.GONE
+                headerGroup.visibility = if (state !is RegisterRoomInputViewModel.ShowStepDialogState.ClosedState) View.VISIBLE else View.GONE
             } else {
                 headerGroup.visibility = View.VISIBLE
             }
             val stepListLayout = this.mStepListLayout
             if (state != null) {
-                if (state is RegisterRoomInputViewModel.DialogState.StepListShownState) {
+                if (state is RegisterRoomInputViewModel.ShowStepDialogState.ShowStepDialog) {
                     // Rebuilds the step list and slides it in when it is not shown yet
                     if (stepListLayout.visibility != View.VISIBLE) {
                         if (stepListLayout.childCount > 0) {
                             stepListLayout.removeAllViews()
                         }
                         var firstInvalidIndex = -1
-                        state.steps.forEachIndexed { index, validation ->
+                        state.inputStepValidationList.forEachIndexed { index, validation ->
                             val number = index + 1
-                            val isValid = validation.isValid
+                            val isValid = validation.isValidate
                             if (!isValid && firstInvalidIndex == -1) {
                                 firstInvalidIndex = index
                             }
@@ -371,18 +371,18 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
                             // within progressIndex.
                             val isAfterInvalid = firstInvalidIndex >= 0 && firstInvalidIndex < index
                             val selectedStep = state.currentStep
-                            val step = validation.step
-                            val stepStatus = if (!isAfterInvalid && index <= state.progressIndex) {
-                                val stepState = if (step == selectedStep) StepState.Current else StepState.Enabled
+                            val step = validation.registerRoomStep
+                            val stepStatus = if (!isAfterInvalid && index <= state.lastStepIndex) {
+                                val stepState = if (step == selectedStep) RegisterRoomStepStatus.InProgress.INSTANCE else RegisterRoomStepStatus.Completed.INSTANCE
                                 // The last argument marks an invalid step that is reachable but
                                 // not current; the current step is never marked.
-                                RegisterRoomStepStatus(step, number, stepState, !isValid && step != selectedStep)
+                                RegisterRoomStepItem(step, number, stepState, !isValid && step != selectedStep)
                             } else {
-                                val stepState = if (step == selectedStep) StepState.Current else StepState.Disabled
-                                RegisterRoomStepStatus(step, number, stepState, false)
+                                val stepState = if (step == selectedStep) RegisterRoomStepStatus.InProgress.INSTANCE else RegisterRoomStepStatus.NotStarted.INSTANCE
+                                RegisterRoomStepItem(step, number, stepState, false)
                             }
                             // The product step is left out when the last step is the room explanation
-                            if (!(state.lastStep == RegisterRoomInputStep.ROOM_EXPLAIN && stepStatus.step == RegisterRoomInputStep.ROOM_PRODUCT)) {
+                            if (!(state.registerRoomLastStep == RegisterRoomInputStep.ROOM_EXPLAIN && stepStatus.step == RegisterRoomInputStep.ROOM_PRODUCT)) {
                                 val itemView = StepItemView(stepListLayout.context)
                                 itemView.setStepStatus(stepStatus)
                                 itemView.setOnClickListener { stepItemReference?.invoke(stepStatus.step) }
@@ -409,7 +409,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
             if (state != null) {
                 // With no lifecycle owner in the view tree, the dim view stays hidden.
                 val dimJob = dimView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-                    dimView.visibility = if (state is RegisterRoomInputViewModel.DialogState.StepListShownState) View.VISIBLE else View.GONE
+                    dimView.visibility = if (state is RegisterRoomInputViewModel.ShowStepDialogState.ShowStepDialog) View.VISIBLE else View.GONE
                 }
                 if (dimJob == null) {
                     dimView.visibility = View.GONE
@@ -419,7 +419,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
             }
             val expandArrow = this.mExpandArrow
             if (state != null) {
-                if (state is RegisterRoomInputViewModel.DialogState.StepListShownState) {
+                if (state is RegisterRoomInputViewModel.ShowStepDialogState.ShowStepDialog) {
                     // Only rotates up from the resting angle, so a repeated shown state does not
                     // restart the animation.
                     if (expandArrow.rotation == 0.0f) {
@@ -451,7 +451,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
             // If either value is null the group keeps its previous visibility.
             if (dialogState != null && currentStep != null) {
                 // Hidden on the room type step and whenever the header is hidden.
-                val isStepGroupVisible = dialogState !is RegisterRoomInputViewModel.DialogState.HeaderHiddenState && currentStep != RegisterRoomInputStep.ROOM_TYPE
+                val isStepGroupVisible = dialogState !is RegisterRoomInputViewModel.ShowStepDialogState.ClosedState && currentStep != RegisterRoomInputStep.ROOM_TYPE
                 stepGroup.visibility = if (isStepGroupVisible) View.VISIBLE else View.GONE
             }
         }
@@ -467,7 +467,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
             animator.start()
             val titleView = this.mStepTitle
             if (currentStep != null) {
-                titleView.text = TextFormatter.format(currentStep.title)
+                titleView.setText(currentStep.title)
             }
         }
         // Depends on bit 0x20 (lastStep) only, while the progress value above follows currentStep.
@@ -483,10 +483,10 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
                 // On the product step every step must be valid; an empty list counts as all valid
                 // and enables the button.
                 val isEnabled = if (currentStep == RegisterRoomInputStep.ROOM_PRODUCT) {
-                    stepValidations.all { it.isValid }
+                    stepValidations.all { it.isValidate }
                 } else {
                     // A step with no validation entry leaves the button disabled.
-                    stepValidations.firstOrNull { it.step == currentStep }?.isValid ?: false
+                    stepValidations.firstOrNull { it.registerRoomStep == currentStep }?.isValidate ?: false
                 }
                 nextButton.isEnabled = isEnabled
             }
@@ -497,7 +497,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
                 val isMiddleStep = currentStep != RegisterRoomInputStep.ROOM_TYPE && currentStep != RegisterRoomInputStep.ROOM_PRODUCT
                 // A null getType is treated the same as TEMP or COPY.
                 val isTempOrCopy = getType == null || getType == RegisterRoomGetType.TEMP || getType == RegisterRoomGetType.COPY
-                val isHeaderShown = dialogState !is RegisterRoomInputViewModel.DialogState.HeaderHiddenState
+                val isHeaderShown = dialogState !is RegisterRoomInputViewModel.ShowStepDialogState.ClosedState
                 // Shown only on steps between room type and product, for temp or copy
                 // registrations, while the header is visible.
                 nextStepView.visibility = if (isMiddleStep && isTempOrCopy && isHeaderShown) View.VISIBLE else View.GONE
@@ -505,9 +505,9 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
         }
         // Included bindings are flushed in the same pass so their views update together with this
         // layout.
-        this.mPhotoBinding.executePendingBindings()
-        this.mRoomPhotoBinding.executePendingBindings()
-        this.mFlagBinding.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(this.mPhotoBinding)
+        ViewDataBinding.executeBindingsOn(this.mRoomPhotoBinding)
+        ViewDataBinding.executeBindingsOn(this.mFlagBinding)
     }
 
     fun onChangeViewModelUiState(fieldId: Int): Boolean {
@@ -550,7 +550,7 @@ class RegisterRoomInputBinding3 private constructor(bindingComponent: DataBindin
             val l: Array<String?> = arrayOf<String?>("layout_loading_upload_photo", "layout_register_room_photo_drag_popup", "dialog_trans_progress")
             // The three layouts are included in the root (index 0) and bound into slots 11, 12 and
             // 13.
-            sIncludes.setIncludes(0, l, intArrayOf(11, 12, 13), intArrayOf(2131558660, 2131558703, 2131558528))
+            sIncludes.setIncludes(0, l, intArrayOf(11, 12, 13), intArrayOf(2131558660, 2131558703, R.layout.dialog_trans_progress))
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(2131362377, 14)
             sViewsWithIds.put(2131362372, 15)

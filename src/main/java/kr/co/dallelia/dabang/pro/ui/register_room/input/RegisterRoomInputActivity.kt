@@ -29,8 +29,8 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomIn
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel
 import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel
-import panel.InputPanelFragment
-import validation.ValidationViewModel
+import androidx.fragment.app.Fragment
+import app.register.validation.RegisterRoomValidationViewModel as ValidationViewModel
 
 @AndroidEntryPoint
 class RegisterRoomInputActivity :
@@ -87,37 +87,37 @@ class RegisterRoomInputActivity :
     private suspend fun collectStepValidation(step: RegisterRoomInputStep) {
         // Only temporarily saved rooms report per-step validity; for every other load type this
         // returns at once and no step is marked valid from here.
-        if (roomViewModel.loadTypeStateFlow.value != RegisterRoomGetType.TEMP) return
+        if (roomViewModel.roomGetTypeFlow.value != RegisterRoomGetType.TEMP) return
         val flow: Flow<Boolean> = when (step) {
             RegisterRoomInputStep.ROOM_INFO ->
-                roomInfoViewModel.isValid.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                roomInfoViewModel.roomInfoValidation.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             RegisterRoomInputStep.ROOM_FACILITY ->
-                facilityViewModel.isValid.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                facilityViewModel.allStepsCompleted.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             RegisterRoomInputStep.ROOM_OPTION ->
-                optionViewModel.isValid.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                optionViewModel.allValid.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             RegisterRoomInputStep.ROOM_DEAL ->
-                lanvaLiaViewModel.isValid.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                lanvaLiaViewModel.allValid.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             RegisterRoomInputStep.ROOM_EXPLAIN ->
-                explainViewModel.isValid.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                explainViewModel.registerRoomInputExplainValidation.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
             // The photo step counts as complete once at least one photo is in the list; steps not
             // listed below report false once.
             RegisterRoomInputStep.ROOM_IMAGE ->
-                photoViewModel.photoListState.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-                    .map { it.isNotEmpty() }
+                photoViewModel.selectedImagesFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                    .map { it.photos.isNotEmpty() }
             else -> flowOf(false)
         }
         // The caller runs this inside collectLatest on stepState, so a step change cancels this
         // collection and only the current step updates its validity. flowWithLifecycle pauses the
         // source while the activity is below RESUMED.
         flow.collectLatest { isValid ->
-            roomViewModel.setStepValid(step, isValid)
+            roomViewModel.updateStepValidation(step, isValid)
         }
     }
 
     /**
      * The slide-up animation plays only for SHOW; other actions swap the panel without animation.
      */
-    private fun showInputSheet(fragment: InputPanelFragment, action: RegisterRoomInputAction) {
+    private fun showInputSheet(fragment: Fragment, action: RegisterRoomInputAction) {
         supportFragmentManager.beginTransaction().apply {
             if (action == RegisterRoomInputAction.SHOW) {
                 setCustomAnimations(R.anim.bottom_to_top_slower, 0, 0, 0)
@@ -125,7 +125,7 @@ class RegisterRoomInputActivity :
             replace(R.id.fragment_input, fragment)
         }.commit()
         binding.fragmentInput.isVisible = true
-        binding.viewForDim.isVisible = true
+        binding.mDimView.isVisible = true
     }
 
     private suspend fun collectInputSheetEvent() {
@@ -144,9 +144,9 @@ class RegisterRoomInputActivity :
         negativeAction: (() -> Unit)? = null,
         cancelable: Boolean = true,
     ) {
-        InfoDialogFragment.newInstance(title, message, positiveText, negativeText, subMessage).apply {
-            positiveListener = { positiveAction?.invoke() }
-            negativeListener = { negativeAction?.invoke() }
+        InfoDialogFragment.Companion.newInstance(title, message, negativeText, positiveText, subMessage, false, false, 0).apply {
+            this.positiveAction = { positiveAction?.invoke() }
+            this.negativeAction = { negativeAction?.invoke() }
             isCancelable = cancelable
         }.show(supportFragmentManager, "RegisterRoomCheckEditInfoDialog")
     }
@@ -159,21 +159,21 @@ class RegisterRoomInputActivity :
     override fun onBackPressed() {
         when {
             hasInputSheet() -> closeInputSheet()
-            roomViewModel.dialogStateFlow.value is RegisterRoomInputViewModel.DialogState.ShowStepDialog -> {
-                roomViewModel.mutableDialogState.value =
-                    RegisterRoomInputViewModel.DialogState.HiddenState
+            roomViewModel.uiEventStateFlow.value is RegisterRoomInputViewModel.ShowStepDialogState.ShowStepDialog -> {
+                roomViewModel.uiEventState.value =
+                    RegisterRoomInputViewModel.ShowStepDialogState.Hidden
             }
-            roomViewModel.dialogStateFlow.value is RegisterRoomInputViewModel.DialogState.ClosedState -> {
+            roomViewModel.uiEventStateFlow.value is RegisterRoomInputViewModel.ShowStepDialogState.ClosedState -> {
                 roomViewModel.viewModelScope.launch { roomViewModel.setCompleteEvent() }
             }
             photoViewModel.uiStateFlow.value is RegisterRoomInputPhotoViewModel.UiState.Loading -> return
             else -> {
                 // indexOf gives -1 for a step not in values(), which makes nextStepIndex -2 and
                 // leads to the exit dialog, as does being on step 0.
-                val currentStepIndex = RegisterRoomInputStep.values().indexOf(roomViewModel.stepState.value)
+                val currentStepIndex = RegisterRoomInputStep.values().indexOf(roomViewModel.currentStep.value)
                 val nextStepIndex = currentStepIndex - 1
                 if (nextStepIndex >= 0) {
-                    roomViewModel.goToStepIndex(nextStepIndex)
+                    roomViewModel.moveToStep(nextStepIndex)
                 } else {
                     showExitDialog()
                 }
@@ -182,7 +182,7 @@ class RegisterRoomInputActivity :
     }
 
     fun showExitDialog() {
-        val isFromModify = roomViewModel.loadTypeState.value?.isFromModify() == true
+        val isFromModify = roomViewModel.roomGetType.value?.isFromModify() == true
         val title = getString(
             if (isFromModify) R.string.register_room_input_exit_modify_page
             else R.string.register_room_input_exit_register_page
@@ -206,36 +206,36 @@ class RegisterRoomInputActivity :
                 setCustomAnimations(0, R.anim.bottom_to_bottom_slower, 0, 0)
                 remove(it)
             }.commit()
-            binding.viewForDim.isVisible = false
+            binding.mDimView.isVisible = false
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.apply {
-            roomViewModel = this@RegisterRoomInputActivity.roomViewModel
-            photoViewModel = this@RegisterRoomInputActivity.photoViewModel
+            setRoomViewModel(this@RegisterRoomInputActivity.roomViewModel)
+            setPhotoViewModel(this@RegisterRoomInputActivity.photoViewModel)
             btnClose.setOnClickListener {
                 onBackPressed()
             }
         }
-        binding.btnSubmitError.setOnClickListener { roomViewModel.submitRoom() }
-        binding.btnNext.setOnClickListener { roomViewModel.goToNextStep() }
-        binding.viewForDim.setOnClickListener { closeInputSheet() }
+        binding.btnSubmitError.setOnClickListener { roomViewModel.registerNewRoom(roomViewModel.toPostType(), null) }
+        binding.mNextButton.setOnClickListener { roomViewModel.onNextStep() }
+        binding.mDimView.setOnClickListener { closeInputSheet() }
         // After recreation the fragment manager restores the panel fragment but not the dim view's
         // visibility, so it is set again here.
         if (savedInstanceState != null && hasInputSheet()) {
-            binding.viewForDim.isVisible = true
+            binding.mDimView.isVisible = true
         }
         lifecycleScope.launchWhenCreated { collectInputSheetEvent() }
         lifecycleScope.launch {
             // Every emitted step navigates to its destination, including the initial value.
-            roomViewModel.stepState.collect { step ->
+            roomViewModel.currentStep.collect { step ->
                 navController.navigate(step.destinationId)
             }
         }
         lifecycleScope.launch {
-            roomViewModel.stepState.collectLatest { step ->
+            roomViewModel.currentStep.collectLatest { step ->
                 collectStepValidation(step)
             }
         }
@@ -247,10 +247,10 @@ class RegisterRoomInputActivity :
         } else {
             roomViewModel.roomId = roomIdArg
             val loadType = loadTypeArg!!
-            roomViewModel.loadTypeState.value = loadType
+            roomViewModel.roomGetType.value = loadType
             // Any load type other than TEMP opens on the last step; with 8 steps that is index 7.
             if (loadType != RegisterRoomGetType.TEMP) {
-                roomViewModel.stepIndexState.value = RegisterRoomInputStep.values().size - 1
+                roomViewModel.lastStepIndex.value = RegisterRoomInputStep.values().size - 1
             }
             roomViewModel.preemptSeq = preemptSeqArg
             roomViewModel.apply {
@@ -261,21 +261,21 @@ class RegisterRoomInputActivity :
                     val roomId = roomId
                     viewModelScope.launch { checkEditRoomInfo(roomId, roomGetType) }
                 } else {
-                    loadRoomInput(roomId, preemptSeq, roomGetType)
+                    getRoomInfo(roomId, preemptSeq, roomGetType)
                 }
 
                 // Load types that call for it show input errors immediately instead of waiting for
                 // the user.
                 emitAction(
                     ValidationViewModel.ValidationAction.ToggleAction(
-                        loadTypeState.value?.isShowInputErrorDirectly() ?: false
+                        roomViewModel.roomGetType.value?.isShowInputErrorDirectly() ?: false
                     )
                 )
             }
             // Only Idle is moved to Loading, so a state already set by the load calls above is
             // kept.
-            if (roomViewModel.screenStateFlow.value == RegisterRoomInputViewModel.ScreenState.IdleState) {
-                roomViewModel.screenStateFlow.value = RegisterRoomInputViewModel.ScreenState.LoadingState
+            if (roomViewModel.screenState.value == RegisterRoomInputViewModel.ScreenState.IdleState) {
+                roomViewModel.screenState.value = RegisterRoomInputViewModel.ScreenState.LoadingState
             }
         }
     }
@@ -289,7 +289,7 @@ class RegisterRoomInputActivity :
             closeInputSheet()
         }
         val slideStep = RegisterRoomInputStep.ROOM_TYPE
-        roomViewModel.goToStepIndex(slideStep.ordinal)
+        roomViewModel.moveToStep(slideStep.ordinal)
         navController.navigate(slideStep.destinationId)
     }
 
