@@ -17,8 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import account2.AccountInfo;
 import adapters.TextBindingAdapter;
-import listeners.OnClickListener;
-import terms.TermsCallback;
+import callback.OnClickListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.account.AccountInfoData;
 import app.account.UserData;
 import kr.co.dallelia.dabang.pro.BR;
@@ -63,7 +64,7 @@ public final class ElviVanTermsBinding extends RoomTermsBinding implements OnCli
                 root,
                 (AppCompatButton) bindings[2],
                 (AppCompatCheckBox) bindings[1],
-                (TwoTextBinding) bindings[4],
+                (TwoTextBinding2) bindings[4],
                 (ConstraintLayout) bindings[0],
                 (ToolbarBinding) bindings[3]);
 
@@ -205,7 +206,7 @@ public final class ElviVanTermsBinding extends RoomTermsBinding implements OnCli
         AccountInfo terms = mTerms;
         boolean viewModelIsLoadingGet = false;
         String confirmButtonText = null;
-        TermsCallback viewModelCoroutineScope = null;
+        Function2<String, String, Unit> viewModelCoroutineScope = null;
 
         // 0x29 = 0x20 | 0x8 | 0x1. Reread isLoading on a full rebind, a new view model, or a
         // change to the observable itself.
@@ -236,12 +237,12 @@ public final class ElviVanTermsBinding extends RoomTermsBinding implements OnCli
                 AccountInfoData termsAccountInfo = null;
                 UserData termsAccountInfoUserData = null;
                 if (terms != null) {
-                    // read terms.accountInfo
-                    termsAccountInfo = terms.accountInfo;
+                    // read terms.account
+                    termsAccountInfo = terms.account;
                 }
                 if (termsAccountInfo != null) {
-                    // read terms.accountInfo.getUserData()
-                    termsAccountInfoUserData = termsAccountInfo.getUserData();
+                    // read terms.account.getUser()
+                    termsAccountInfoUserData = termsAccountInfo.getUser();
                 }
                 // safeUnbox turns a null userData or a null getSafeAuth() into false, so missing
                 // terms select the second label.
@@ -284,13 +285,13 @@ public final class ElviVanTermsBinding extends RoomTermsBinding implements OnCli
     }
 
     @Override
-    public final void _internalCallbackOnClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         CompoundButton checkBox = null;
         switch(sourceId) {
             case 2: {
                 ElviVanTermsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.navigationEvent.setValue(null);
+                    viewModel.navigationEvent.setValue(Unit.INSTANCE);
                 }
                 break;
             }

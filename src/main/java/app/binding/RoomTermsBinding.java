@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.terms.ProductState;
+import account2.AccountInfo;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 
 /**
@@ -22,7 +22,7 @@ public abstract class RoomTermsBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ToolbarBinding toolbarBinding;
     public ElviVanTermsViewModel mViewModel;
-    public ProductState mTerms;
+    public AccountInfo mTerms;
 
     public RoomTermsBinding(Object _bindingComponent, View _root,
         AppCompatButton confirmButton, AppCompatCheckBox agreeCheckBox,
@@ -37,7 +37,7 @@ public abstract class RoomTermsBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
     }
 
-    public abstract void setTerms(ProductState terms);
+    public abstract void setTerms(AccountInfo terms);
 
     public abstract void setViewModel(ElviVanTermsViewModel viewModel);
 }

@@ -9,31 +9,31 @@ class RefreshAgentInfoCoroutine(
     suspend operator fun invoke() {
         val accountInfo = viewModel.accountInfo
         val roomRepository = viewModel.roomRepository
-        // Both callbacks push null to refreshAgentInfoDone, so observers get the same signal
-        // whether the request fails or finishes.
+        // Both callbacks push null to submitEnabled, so observers get the same signal whether
+        // the request fails or succeeds.
         accountInfo.getAccountInfo(
             repository = roomRepository,
-            onError = RefreshAgentInfoFailureHandler(viewModel = viewModel),
-            onFinished = RefreshAgentInfoDoneHandler(viewModel = viewModel)
+            onSuccess = RefreshAgentInfoDoneHandler(viewModel = viewModel),
+            onError = RefreshAgentInfoFailureHandler(viewModel = viewModel)
         )
     }
 
-    // Clears the refresh state once the agent info request has finished.
+    // Signals the end of the refresh once the agent info has been stored.
     class RefreshAgentInfoDoneHandler(private val viewModel: ElviVanTermsViewModel) :
-        (() -> Unit) {
-        override fun invoke() {
-            this.viewModel.refreshAgentInfoDone.j(null)
+        ((AccountInfoData) -> Unit) {
+        /**
+         * The stored info itself is not read here; only the done signal is sent.
+         */
+        override fun invoke(accountInfoData: AccountInfoData) {
+            this.viewModel.submitEnabled.setValue(null)
         }
     }
 
     // Clears the refresh state when the agent info request fails.
     class RefreshAgentInfoFailureHandler(private val viewModel: ElviVanTermsViewModel) :
-        ((AccountInfoData) -> Unit) {
-        /**
-         * The failure payload is ignored; only the done signal is sent.
-         */
-        override fun invoke(accountInfoData: AccountInfoData) {
-            this.viewModel.refreshAgentInfoDone.j(null)
+        (() -> Unit) {
+        override fun invoke() {
+            this.viewModel.submitEnabled.setValue(null)
         }
     }
 }

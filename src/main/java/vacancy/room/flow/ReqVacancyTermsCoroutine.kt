@@ -41,3 +41,6 @@ class ReqVacancyTermsCoroutine(
         }
     }
 }
+
+/** Agrees to the owner terms for the signed-in agent, as the terms screen's confirm asks. */
+suspend fun ElviVanTermsViewModel.reqVacancyTerms() = ReqVacancyTermsCoroutine(this)()

@@ -5,15 +5,11 @@ import account2.AccountInfo;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.RoomTermsBinding;
-
-import callbacks.MultiCallback;
-
-import contract.ResultContract;
 
 import account.lower.DispatchObserver;
 
@@ -28,6 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 
+import lifecycle.SwitchObserver;
 import pellatra.ActivityEventObserver;
 
 import elvivan.ElviVanTermsActivityBase;
@@ -37,7 +34,7 @@ import elvivan.ElviVanTermsFinishAction;
  * Terms screen for the vacancy room center; it binds the terms view model and the account info to
  * the layout.
  */
-public final class ElviVanTermsActivity extends ElviVanTermsActivityBase {
+public final class ElviVanTermsActivity extends ElviVanTermsActivityBase<RoomTermsBinding> {
     public static final int DEFAULT_STATE;
 
     // intent 의 "FROM_DASH_VACANCY_TERMS_KEY" 값
@@ -62,16 +59,16 @@ public final class ElviVanTermsActivity extends ElviVanTermsActivityBase {
                 () -> getDefaultViewModelProviderFactory(),
                 () -> getDefaultViewModelCreationExtras());
         toolbar = LazyKt.lazy(() -> (Toolbar) findViewById(R.id.toolbar));
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         launcher = (ActivityResultLauncher) registerForActivityResult(contract, new ResultObserver(24, this));
     }
 
     @Override
-    public final void bindBinding(ViewDataBinding binding) {
-        RoomTermsBinding termsBinding = (RoomTermsBinding) binding;
+    public final void bindBinding(RoomTermsBinding binding) {
+        RoomTermsBinding termsBinding = binding;
         // The base binding runs first, then the view model and terms are attached.
         super.bindBinding(termsBinding);
-        termsBinding.setVm((ElviVanTermsViewModel) viewModel.getValue());
+        termsBinding.setViewModel((ElviVanTermsViewModel) viewModel.getValue());
         AccountInfo info = accountInfo;
         // With accountInfo still null, an UninitializedPropertyAccessException naming
         // "accountInfo" is thrown and nothing is bound.
@@ -87,7 +84,7 @@ public final class ElviVanTermsActivity extends ElviVanTermsActivityBase {
         // Same pattern as elsewhere: the toolbar gets an empty title and the custom title view
         // shows the real one.
         super.setupCloseToolbar(toolbar, "", close);
-        ((RoomTermsBinding) getBinding()).custom.title.setText(title);
+        ((RoomTermsBinding) getBinding()).toolbarBinding.titleText.setText(title);
     }
 
     @Override
@@ -97,8 +94,8 @@ public final class ElviVanTermsActivity extends ElviVanTermsActivityBase {
         // All four observers follow this activity's lifecycle and are called no earlier than
         // onStart.
         value.navigationEvent.observe(this, new DispatchObserver(6, value, this));
-        value.messageEvent.observe(this, new MultiCallback(24, this));
-        ActivityEventObserver eventObserver = new ActivityEventObserver(6, this, value);
+        value.messageEvent.observe(this, new ActivityEventObserver(24, this));
+        SwitchObserver eventObserver = new SwitchObserver(6, this, value);
         value.submitEnabled.observe(this, eventObserver);
         ResultObserver resultObserver = new ResultObserver(25, this);
         value.termsAgreed.observe(this, resultObserver);

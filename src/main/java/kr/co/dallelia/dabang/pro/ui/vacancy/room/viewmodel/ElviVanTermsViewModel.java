@@ -13,7 +13,6 @@ import flow.RoomTermsFlow;
 import lifecycle.SingleLiveEvent;
 
 import data.vacancy.ElviVanRemoteSource;
-import vacancy.ElviVanRemoteSourceImpl;
 
 import account3.AccountRepository;
 import account3.AccountRepositoryImpl;
@@ -26,8 +25,8 @@ import account2.AccountInfo;
 public final class ElviVanTermsViewModel extends BaseViewModel {
 
     /**
-     * Fields are typed by interface even though the constructor takes the concrete
-     * implementations.
+     * The account repository field is typed by interface even though the constructor takes the
+     * concrete implementation.
      */
     public final ElviVanRemoteSource termsService;
     public final AccountRepository roomRepository;
@@ -44,7 +43,7 @@ public final class ElviVanTermsViewModel extends BaseViewModel {
     public final RoomTermsFlow coroutineScope;
 
     public ElviVanTermsViewModel(
-            ElviVanRemoteSourceImpl termsService,
+            ElviVanRemoteSource termsService,
             AccountRepositoryImpl roomRepository,
             AccountInfo accountInfo
     ) {

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.After;
@@ -19,6 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.CustomTabPagerBinding;
+import app.dialog.ConfirmDialogFragment;
+import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.ElviVanApiEndpoints;
@@ -101,5 +109,58 @@ public class ElviVanActivityTest {
         }
         List<String> all = ScreenWait.texts(activity);
         assertFalse(all.toString(), all.stream().anyMatch(t -> t.contains("아파트")));
+    }
+
+    /** Pre-empting an open room moves it to the agent's pre-empt tab; releasing gives it back. */
+    @Test
+    public void preemptingMovesARoomToThePreemptTabAndReleasingMovesItBack() {
+        ElviVanActivity activity = open();
+        Map<String, Object> twoRoom = ElviVanApiEndpoints.rooms(server).get(1);
+        pager(activity).setCurrentItem(1, false);
+        ScreenWait.until(() -> rowButton(activity, "투룸", activity.getString(R.string.vacancy_preempt_confirm_title)) != null);
+        rowButton(activity, "투룸", activity.getString(R.string.vacancy_preempt_confirm_title)).performClick();
+        confirm(activity);
+        ScreenWait.until(() -> "agent@example.com".equals(twoRoom.get("preemptAgentEmail"))
+                && pager(activity).getCurrentItem() == 2 && rowButton(activity, "투룸", "선점 해제") != null);
+        assertTrue(ScreenWait.texts(activity).stream().anyMatch(t -> t.endsWith("선점 공실 2건")));
+
+        rowButton(activity, "투룸", "선점 해제").performClick();
+        confirm(activity);
+        ScreenWait.until(() -> twoRoom.get("preemptAgentEmail") == null
+                && ScreenWait.texts(activity).stream().anyMatch(t -> t.endsWith("선점 공실 1건")));
+        assertTrue(rowButton(activity, "투룸", "선점 해제") == null);
+    }
+
+    private static void confirm(ElviVanActivity activity) {
+        ScreenWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") != null);
+        ConfirmDialogFragment dialog = (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+        dialog.onConfirm.invoke();
+        dialog.dismissNow();
+    }
+
+    /** The visible button with the given text in the list row that shows the given room type. */
+    private static Button rowButton(ElviVanActivity activity, String roomType, String buttonText) {
+        ScreenWait.texts(activity);
+        for (RecyclerView list : views(activity.getWindow().getDecorView(), RecyclerView.class)) {
+            if (list == ((ViewGroup) pager(activity)).getChildAt(0)) continue;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                boolean shows = views(row, TextView.class).stream().anyMatch(t -> t.getText().toString().contains(roomType));
+                for (Button button : views(row, Button.class)) {
+                    if (shows && button.getText().toString().equals(buttonText)) return button;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> out = new java.util.ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
     }
 }
