@@ -40,10 +40,10 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 //p4-pending import kotlin.jvm.internal.Intrinsics;
@@ -200,26 +200,26 @@ public final class SwitchObserver implements Observer {
 //p4-pending                 }
 //p4-pending                 IntentNavigator.startActivity(moreFragment.requireContext(), la.b0_2.a(ElviVanTermsActivity.class), null);
 //p4-pending                 return;
-//p4-pending             case 6:
-//p4-pending                 ElviVanTermsActivity termsActivity = (ElviVanTermsActivity) target;
-//p4-pending                 ElviVanTermsViewModel termsModel = (ElviVanTermsViewModel) arg;
-//p4-pending                 Boolean success = (Boolean) value;
-//p4-pending                 int position = ElviVanTermsActivity.startPosition;
-//p4-pending                 Intrinsics.checkNotNullParameter(termsActivity, "this$0");
-//p4-pending                 Intrinsics.checkNotNullParameter(termsModel, "$this_onSuccessResult");
-//p4-pending                 // Opened from the dashboard, it returns result -1 to the caller. Otherwise it
-//p4-pending                 // starts ElviVanActivity itself. Both paths finish this activity.
-//p4-pending                 if (termsActivity.fromDashboard) {
-//p4-pending                     termsActivity.setResult(-1);
-//p4-pending                     termsActivity.finish();
-//p4-pending                 } else {
-//p4-pending                     IntentNavigator.startActivity(termsActivity, la.b0_2.a(ElviVanActivity.class), null);
-//p4-pending                     termsActivity.finish();
-//p4-pending                 }
-//p4-pending                 // termsAgreed is reset to FALSE whatever the delivered Boolean was, since success
-//p4-pending                 // is never checked.
-//p4-pending                 termsModel.termsAgreed.setValue(Boolean.FALSE);
-//p4-pending                 return;
+            case 6:
+                ElviVanTermsActivity termsActivity = (ElviVanTermsActivity) target;
+                ElviVanTermsViewModel termsModel = (ElviVanTermsViewModel) arg;
+                Boolean success = (Boolean) value;
+                int position = ElviVanTermsActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(termsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(termsModel, "$this_onSuccessResult");
+                // Opened from the dashboard, it returns result -1 to the caller. Otherwise it
+                // starts ElviVanActivity itself. Both paths finish this activity.
+                if (termsActivity.fromDashboard) {
+                    termsActivity.setResult(-1);
+                    termsActivity.finish();
+                } else {
+                    IntentNavigator.startActivity(termsActivity, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanActivity.class), null);
+                    termsActivity.finish();
+                }
+                // termsAgreed is reset to FALSE whatever the delivered Boolean was, since success
+                // is never checked.
+                termsModel.termsAgreed.setValue(Boolean.FALSE);
+                return;
             case 7:
                 ElviVanListViewModel roomModel = (ElviVanListViewModel) target;
                 ElviVanFragment roomFragment = (ElviVanFragment) arg;

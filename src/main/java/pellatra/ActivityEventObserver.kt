@@ -44,7 +44,7 @@ import signup.async.LaunchSignUpLambda
 import kotlin.jvm.internal.Ref
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment
 //p4-pending import kr.co.dallelia.dabang.pro.ui.tutorial.activity.TutorialActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanTabInfo
 import app.customer.CustomerNoticeData
 import customer.ui.CustomerServiceFragment
@@ -292,18 +292,18 @@ class ActivityEventObserver(
 //p4-pending                     navigateTo(MainActivity::class, null)
 //p4-pending                 }
 //p4-pending             }
-//p4-pending             24 -> {
-//p4-pending                 with(viewModel as ElviVanTermsActivity) {
-//p4-pending                     // The Pair elements are untyped and are passed into the bundle unchanged.
-//p4-pending                     val (title, url) = value as Pair<*, *>
-//p4-pending                     IntentNavigator.startActivity(
-//p4-pending                         this, CommonWebViewActivity::class, bundleOf(
-//p4-pending                             "title" to title,
-//p4-pending                             "url" to url
-//p4-pending                         )
-//p4-pending                     )
-//p4-pending                 }
-//p4-pending             }
+            24 -> {
+                with(viewModel as ElviVanTermsActivity) {
+                    // The Pair elements are untyped and are passed into the bundle unchanged.
+                    val (title, url) = value as Pair<*, *>
+                    IntentNavigator.startActivity(
+                        this, CommonWebViewActivity::class, bundleOf(
+                            "title" to title,
+                            "url" to url
+                        )
+                    )
+                }
+            }
             25 -> {
                 with(viewModel as ElviVanPickFragment) {
                     // Only the COMPLETE tab is refreshed; other tabs ignore the event.

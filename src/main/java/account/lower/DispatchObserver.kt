@@ -1,21 +1,21 @@
 package account.lower
 
-//p16-pending import android.content.Intent
+import android.content.Intent
 import android.os.Bundle
 //p16-pending import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-//p16-pending import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import customer.ui.CustomerServiceFragment2
 import ui.customer.adapter.CustomerQuestionAdapter
 import app.customer.CustomerQuestionData
 //p16-pending import app.dash.PreemptStatusAction
 //p16-pending import app.dialog.ConfirmDialogFragment
-//p16-pending import kotlinx.coroutines.launch
+import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
+import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
@@ -25,9 +25,10 @@ import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivat
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
-//p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
 import ui.room.privatememo.RoomPrivateMemoDialog
+import vacancy.room.flow.reqVacancyTerms
 import app.ui.common2.showToastRes
 //p16-pending import util.showListDialog
 //p16-pending import util.showToast
@@ -125,31 +126,31 @@ class DispatchObserver(
                 )
             }
 
-//p16-pending             else -> {
-//p16-pending                 val vm = target as ElviVanTermsViewModel
-//p16-pending                 val activity = payload as ElviVanTermsActivity
-//p16-pending 
-//p16-pending                 // A missing product or user counts as not authenticated.
-//p16-pending                 val safeAuth = vm.accountInfo.product?.user?.safeAuth ?: false
-//p16-pending 
-//p16-pending                 if (safeAuth) {
-//p16-pending                     vm.termsAgreed.value = true
-//p16-pending 
-//p16-pending                     // reqVacancyTerms runs in viewModelScope, so it is cancelled when the view
-//p16-pending                     // model is cleared.
-//p16-pending                     vm.viewModelScope.launch {
-//p16-pending                         vm.reqVacancyTerms()
-//p16-pending                     }
-//p16-pending                 } else {
-//p16-pending                     // Without safe authentication, certification is started through the activity's
-//p16-pending                     // result launcher.
-//p16-pending                     activity.launcher.launch(
-//p16-pending                         Intent(
-//p16-pending                             activity, CertificationActivity::class.java
-//p16-pending                         )
-//p16-pending                     )
-//p16-pending                 }
-//p16-pending             }
+            else -> {
+                val vm = target as ElviVanTermsViewModel
+                val activity = payload as ElviVanTermsActivity
+
+                // A missing account or user counts as not authenticated.
+                val safeAuth = vm.accountInfo.account?.user?.safeAuth ?: false
+
+                if (safeAuth) {
+                    vm.termsAgreed.value = true
+
+                    // reqVacancyTerms runs in viewModelScope, so it is cancelled when the view
+                    // model is cleared.
+                    vm.viewModelScope.launch {
+                        vm.reqVacancyTerms()
+                    }
+                } else {
+                    // Without safe authentication, certification is started through the activity's
+                    // result launcher.
+                    activity.launcher.launch(
+                        Intent(
+                            activity, CertificationActivity::class.java
+                        )
+                    )
+                }
+            }
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
 /**
  * Activity-level graph. Each inject method copies values from singletonC's providers into the
@@ -174,10 +174,10 @@ public final class ActivityCImpl extends AppGraph {
 //p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
 //p4-pending     }
 
-//p4-pending     @Override
-//p4-pending     public void inject(ElviVanTermsActivity value) {
-//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
-//p4-pending     }
+    @Override
+    public void inject(ElviVanTermsActivity value) {
+        value.accountInfo = singletonC.userPrefProvider.get();
+    }
 
 //p4-pending     @Override
 //p4-pending     public void inject(AccountLowerDetailActivity value) {

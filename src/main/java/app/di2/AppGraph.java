@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
 /**
  * The activity component's face to Hilt and to the screens: the view model factory, the fragment
@@ -35,6 +35,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
         elvivan.ElviVanInjector,
+        elvivan.ElviVanTermsInjector,
         app.use.setting.UseSettingListener,
         app.inquiry3.ComponentCallback,
         app.main.MainPresenter,
@@ -176,7 +177,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public abstract void inject(PayModuleWebActivity value);
 //p4-pending     public abstract void inject(AccountUpdateActivity value);
 //p4-pending     public abstract void inject(MyAccountActivity value);
-//p4-pending     public abstract void inject(ElviVanTermsActivity value);
+    public abstract void inject(ElviVanTermsActivity value);
 //p4-pending     public abstract void inject(AccountLowerDetailActivity value);
 //p4-pending     public abstract void inject(AccountLowerListActivity value);
     public abstract void inject(CommonWebViewActivity value);

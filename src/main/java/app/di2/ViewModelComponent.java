@@ -117,7 +117,7 @@ import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
 import kr.co.dallelia.dabang.pro.ui.tutorial.viewmodel.TutorialViewModel;
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 
 /**
@@ -949,12 +949,12 @@ public final class ViewModelComponent extends FragmentBase {
                     );
 //p4-pending 
 //p4-pending 
-//p4-pending                 case 77:
-//p4-pending                     return (T) new ElviVanTermsViewModel(
-//p4-pending                             AppComponent.createVacancyRepository(componentT),
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 77:
+                    return (T) new ElviVanTermsViewModel(
+                            AppComponent.createVacancyRepository(componentT),
+                            AppComponent.createAccountRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
 //p4-pending 
 //p4-pending 
                 case 78:
