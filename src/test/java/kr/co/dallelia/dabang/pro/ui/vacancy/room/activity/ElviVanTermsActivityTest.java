@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
+import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
 import standin.server.Accounts;
 import standin.server.StandInServer;
 
@@ -42,12 +43,17 @@ public class ElviVanTermsActivityTest {
         server.stop();
     }
 
-    @Test
-    public void agreeingToTheTermsStoresItAndOpensTheCenter() throws Exception {
-        Accounts.Account account = AccountScreens.signIn(server, "agent@example.com", "pass1234");
+    private AccountInfo signedIn(Accounts.Account account) throws Exception {
         AccountInfo info = AccountScreens.graph().userPrefProvider.get();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> info.getAccountInfo(
                 AppComponent.createAccountRepository(AccountScreens.graph()), true, null, null, null, null, c));
+        return info;
+    }
+
+    @Test
+    public void agreeingToTheTermsStoresItAndOpensTheCenter() throws Exception {
+        Accounts.Account account = AccountScreens.signIn(server, "agent@example.com", "pass1234");
+        AccountInfo info = signedIn(account);
         assertFalse(Boolean.TRUE.equals(info.account.getOwner() == null ? null : info.account.getOwner().getOwnerTerms()));
 
         ElviVanTermsActivity activity = Robolectric.buildActivity(ElviVanTermsActivity.class).setup().get();
@@ -63,5 +69,21 @@ public class ElviVanTermsActivityTest {
         assertEquals(ElviVanActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Boolean.TRUE, ((Map<?, ?>) account.extra.get("owner")).get("isOwnerTerms"));
         assertEquals(Boolean.TRUE, info.account.getOwner().getOwnerTerms());
+    }
+
+    /** An agent who has not certified their phone is sent to certification before agreeing. */
+    @Test
+    public void anUncertifiedAgentIsSentToCertificationFirst() throws Exception {
+        Accounts.Account account = AccountScreens.signIn(server, "agent@example.com", "pass1234");
+        account.phone = null;
+        signedIn(account);
+        ElviVanTermsActivity activity = Robolectric.buildActivity(ElviVanTermsActivity.class).setup().get();
+        RoomTermsBinding binding = (RoomTermsBinding) activity.getBinding();
+        binding.agreeCheckBox.performClick();
+        binding.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CertificationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(activity.isFinishing());
+        assertEquals(null, account.extra.get("owner"));
     }
 }
