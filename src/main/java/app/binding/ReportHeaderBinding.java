@@ -40,16 +40,11 @@ extends ImageAndTextsBinding {
     public ReportHeaderBinding(View view, DataBindingComponent bindingComponent) {
         // Passes null for includes because this layout embeds no child bindings. The 10 slots are
         // the root, the caption and the eight ids below.
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds);
-        Guideline guideline = (Guideline) views[4];
-        Guideline secondGuideline = (Guideline) views[3];
-        Guideline thirdGuideline = (Guideline) views[2];
-        AppCompatImageView imageView = (AppCompatImageView) views[5];
-        StyleTextView firstLabel = (StyleTextView) views[7];
-        StyleTextView secondLabel = (StyleTextView) views[9];
-        StyleTextView firstValue = (StyleTextView) views[6];
-        StyleTextView secondValue = (StyleTextView) views[8];
-        super(bindingComponent, view, imageView, firstLabel, secondLabel, (StyleTextView) views[1]);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
+    }
+
+    private ReportHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (AppCompatImageView) views[5], (StyleTextView) views[7], (StyleTextView) views[9], (StyleTextView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         this.captionText.setTag(null);
         view.setTag(R.id.dataBinding, (Object) this);

@@ -9,11 +9,11 @@ import app.binding.TwoViewBinding;
 import kr.co.dallelia.dabang.pro.R;
 
 /**
- * The superclass receives item_step_layout as this sheet's layout.
+ * The superclass receives dialog_inquiry_guide as this sheet's layout.
  */
 public final class StepLayoutItem extends BaseBottomSheetFragment {
     public StepLayoutItem() {
-        super(R.layout.item_step_layout);
+        super(R.layout.dialog_inquiry_guide);
     }
 
     @Override // app.agent.ui.BaseBottomSheetFragment

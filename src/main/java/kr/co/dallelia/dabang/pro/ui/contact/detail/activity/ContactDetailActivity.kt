@@ -92,6 +92,8 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
     }
 
     companion object {
+        const val ZERO = 0
+
         suspend fun collectLoadingState(targetActivity: ContactDetailActivity) {
             targetActivity.viewModel.isLoading.collect(ContactLoadingCollector(targetActivity))
         }

@@ -19,6 +19,8 @@ import app.contact.list.UiEventCollector
 class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.activity_contact_list) {
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         suspend fun collectContacts(activity: ContactListActivity) {
             activity.viewModel.contacts.collect(ContactListCollector(activity))
         }

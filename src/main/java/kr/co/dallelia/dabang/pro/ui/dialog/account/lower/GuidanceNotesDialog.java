@@ -45,10 +45,10 @@ public final class GuidanceNotesDialog extends BaseBottomSheetFragment<ImageAndT
     public final Lazy guidanceType;
 
     public GuidanceNotesDialog() {
-        super(R.layout.image_and_texts);
+        super(R.layout.dialog_guidance_notes);
         // Resolved lazily from the fragment arguments, falling back to LOWER_ACCOUNT
         guidanceType = LazyKt.lazy(() -> {
-            BaseBundle arguments = f_4;
+            BaseBundle arguments = getArguments();
             if (arguments != null) {
                 String typeName = arguments.getString("KEY_GUIDANCE_NOTES_TYPE_STR");
                 if (typeName != null) {
@@ -65,8 +65,8 @@ public final class GuidanceNotesDialog extends BaseBottomSheetFragment<ImageAndT
     public final void setupBinding(ImageAndTextsBinding binding) {
         Lazy type = guidanceType;
         // Both texts come from the same resolved type, read through the lazy holder.
-        binding.titleText.setText(y(((GuidanceNotesType) type.getValue()).getDesc1()));
-        binding.subtitleText.setText(y(((GuidanceNotesType) type.getValue()).getDesc2()));
+        binding.titleText.setText(getString(((GuidanceNotesType) type.getValue()).getDesc1()));
+        binding.subtitleText.setText(getString(((GuidanceNotesType) type.getValue()).getDesc2()));
         // The icon only dismisses the sheet; it sends no result.
         binding.iconView.setOnClickListener(v -> dismiss());
     }
