@@ -23,8 +23,8 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity
+import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
+import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
 import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
@@ -36,7 +36,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
 //p16-pending import register.roomdate.picker.DatePickerViewModel
-//p16-pending import ui.adapter.StepLayoutItem
+import ui.adapter.StepLayoutItem
 
 // Shared click listener; [kind] selects which handler runs on [target].
 class ViewClickDispatcher(
@@ -70,17 +70,17 @@ class ViewClickDispatcher(
 //p16-pending                 target.finish()
 //p16-pending             }
 
-//p16-pending             3 -> {
-//p16-pending                 target as ContactDetailActivity
-//p16-pending                 val viewModel = target.getViewModel()
-//p16-pending                 viewModel.onActionClick()
-//p16-pending             }
+            3 -> {
+                target as ContactDetailActivity
+                val viewModel = target.viewModel
+                viewModel.onSaveButtonClicked()
+            }
 
-//p16-pending             4 -> {
-//p16-pending                 target as ContactRegisterActivity
-//p16-pending                 val bottomSheet = StepLayoutItem()
-//p16-pending                 bottomSheet.show(target.supportFragmentManager, "InquiryGuideBottomSheet")
-//p16-pending             }
+            4 -> {
+                target as ContactRegisterActivity
+                val bottomSheet = StepLayoutItem()
+                bottomSheet.show(target.supportFragmentManager, "InquiryGuideBottomSheet")
+            }
 
             5 -> {
                 target as CustomerSearchActivity

@@ -8,13 +8,13 @@ import android.view.View;
 //p16-pending import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.co.dallelia.dabang.pro.R;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
+import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity;
+import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
+import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
+import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
+import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
+import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
 import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
+import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
@@ -53,7 +53,7 @@ import app.ui.common2.IntentNavigator;
 import app.binding.TabPagerBinding;
 import reportinfo.ReportInfoDescBottomSheet;
 //p16-pending import simpledialog.SimpleDialogFragment;
-//p16-pending import ui.adapter.StepLayoutItem;
+import ui.adapter.StepLayoutItem;
 import app.designsystem.bottomsheet.CommonAlertSheet;
 import iconfocus.coroutines.IconFocusEndLoadLambda;
 //p16-pending import app.ui.sheet.RegisterRoomInputPlusFragment;
@@ -86,39 +86,39 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 activity.finish();
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 1: {
-//p16-pending                 ContactDetailActivity activity = (ContactDetailActivity) this.target;
-//p16-pending                 int ZERO = ContactDetailActivity.ZERO;
-//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
-//p16-pending                 ContactDetailViewModel viewModel = activity.getViewModel();
-//p16-pending                 ContactListData contactListData = viewModel._uiState.getValue()
-//p16-pending                         .contact;
-//p16-pending                 // Nothing is emitted while the state holds no contact yet.
-//p16-pending                 if (contactListData != null) {
-//p16-pending                     // The flag is true for the primary contact or for a role code equal to
-//p16-pending                     // BELONG's code.
-//p16-pending                     ContactDetailViewModel.ContactDetailEvent.UpdateContactEvent event = new ContactDetailViewModel.ContactDetailEvent.UpdateContactEvent(
-//p16-pending                             contactListData,
-//p16-pending                             (contactListData.isPrimary
-//p16-pending                                     || contactListData.roleType == RoleTypeEnum.BELONG.getRoleTypeCode()));
-//p16-pending                     viewModel._eventFlow.tryEmit(event);
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 2: {
-//p16-pending                 ContactListActivity activity = (ContactListActivity) this.target;
-//p16-pending                 int DEFAULT_INDEX = ContactListActivity.DEFAULT_INDEX;
-//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
-//p16-pending                 activity.finish();
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 3: {
-//p16-pending                 ContactRegisterActivity activity = (ContactRegisterActivity) this.target;
-//p16-pending                 int DEFAULT_VALUE = ContactRegisterActivity.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
-//p16-pending                 activity.finish();
-//p16-pending                 return;
-//p16-pending             }
+            case 1: {
+                ContactDetailActivity activity = (ContactDetailActivity) this.target;
+                int ZERO = ContactDetailActivity.ZERO;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ContactDetailViewModel viewModel = activity.getViewModel();
+                ContactListData contactListData = viewModel.getUiState().getValue()
+                        .getContactListData();
+                // Nothing is emitted while the state holds no contact yet.
+                if (contactListData != null) {
+                    // The flag is true for the primary contact or for a role code equal to
+                    // BELONG's code.
+                    ContactDetailViewModel.ContactDetailEvent.UpdateContact event = new ContactDetailViewModel.ContactDetailEvent.UpdateContact(
+                            contactListData,
+                            (contactListData.isPrimary
+                                    || contactListData.roleType == RoleTypeEnum.BELONG.getRoleTypeCode()));
+                    viewModel.getEvents().tryEmit(event);
+                }
+                return;
+            }
+            case 2: {
+                ContactListActivity activity = (ContactListActivity) this.target;
+                int DEFAULT_INDEX = ContactListActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 3: {
+                ContactRegisterActivity activity = (ContactRegisterActivity) this.target;
+                int DEFAULT_VALUE = ContactRegisterActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
 //p16-pending             case 4: {
 //p16-pending                 RegisterRoomInputStepper registerRoomInputStepper = (RegisterRoomInputStepper) this.target;
 //p16-pending                 int DEFAULT_VALUE2 = RegisterRoomInputStepper.DEFAULT_VALUE;
@@ -229,15 +229,15 @@ public final class ClickHandler implements View.OnClickListener {
                 selraNorVerifyActivity.finish();
                 return;
             }
-//p16-pending             case 14: {
-//p16-pending                 InquirySettingActivity inquirySettingActivity = (InquirySettingActivity) this.target;
-//p16-pending                 int DEFAULT_POSITION2 = InquirySettingActivity.DEFAULT_POSITION;
-//p16-pending                 Intrinsics.checkNotNullParameter(inquirySettingActivity, "this$0");
-//p16-pending                 // A fresh StepLayoutItem is created on every click and passed to p0 with the tag
-//p16-pending                 // "InquiryGuideBottomSheet".
-//p16-pending                 new StepLayoutItem().show(inquirySettingActivity.getSupportFragmentManager(), "InquiryGuideBottomSheet");
-//p16-pending                 return;
-//p16-pending             }
+            case 14: {
+                InquirySettingActivity inquirySettingActivity = (InquirySettingActivity) this.target;
+                int DEFAULT_POSITION2 = InquirySettingActivity.DEFAULT_POSITION;
+                Intrinsics.checkNotNullParameter(inquirySettingActivity, "this$0");
+                // A fresh StepLayoutItem is created on every click and passed to p0 with the tag
+                // "InquiryGuideBottomSheet".
+                new StepLayoutItem().show(inquirySettingActivity.getSupportFragmentManager(), "InquiryGuideBottomSheet");
+                return;
+            }
 //p16-pending             case 15: {
 //p16-pending                 MainMoreFragment mainMoreFragment = (MainMoreFragment) this.target;
 //p16-pending                 int DEFAULT_INDEX5 = MainMoreFragment.DEFAULT_INDEX;

@@ -7,22 +7,22 @@ import androidx.lifecycle.viewModelScope
 import app.designsystem.bottomsheet.ConfirmSheet
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import register.roomdate.picker.DatePickerViewModel
-//p16-pending import app.dialog.ConfirmDialogFragment
+import app.dialog.ConfirmDialogFragment
 //p16-pending import app.dialog.MessageDialogFragment
 //p16-pending import app.ui.iconfocus.IconFocusPreviewFragment
 //p16-pending import ui.dialog.info.InfoDialogFragment
 import kotlinx.coroutines.launch
-//p16-pending import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.R
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
+import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
+import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
 //p16-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel
-//p16-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
+import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
@@ -72,26 +72,26 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                         "https://www.gov.kr/mw/AA020InfoCappView.do?HighCtgCD=A09005&CappBizCD=15000000032&tp_seq=01"
                     )
                 }
-//p16-pending                 3 -> (target as ContactDetailActivity).let { activity ->
-//p16-pending                     val dialog = ConfirmDialogFragment.newInstance(
-//p16-pending                         message = activity.getString(R.string.contact_delete_message)
-//p16-pending                     )
-//p16-pending                     // Refresh runs only when the dialog is confirmed.
-//p16-pending                     dialog.onConfirm = { activity.refresh() }
-//p16-pending                     dialog.show(activity.getSupportFragmentManager(), "ConfirmDialog")
-//p16-pending                 }
-//p16-pending                 4 -> (target as ContactListActivity).apply {
-//p16-pending                     val dialog = GuidanceNotesDialog()
-//p16-pending                     // The guidance type is passed as its enum name string, set before the dialog
-//p16-pending                     // is shown.
-//p16-pending                     dialog.setArguments(Bundle().apply {
-//p16-pending                         putString(
-//p16-pending                             "KEY_GUIDANCE_NOTES_TYPE_STR",
-//p16-pending                             GuidanceNotesDialog.GuidanceNotesType.CONTACT_LIST.name
-//p16-pending                         )
-//p16-pending                     })
-//p16-pending                     dialog.show(C(), "GuidanceNotesDialog")
-//p16-pending                 }
+                3 -> (target as ContactDetailActivity).let { activity ->
+                    val dialog = ConfirmDialogFragment.newInstance(
+                        message = activity.getString(R.string.contact_delete_message)
+                    )
+                    // The delete runs only when the dialog is confirmed.
+                    dialog.onConfirm = { activity.viewModel.onDeleteButtonClicked() }
+                    dialog.show(activity.supportFragmentManager, "ConfirmDialog")
+                }
+                4 -> (target as ContactListActivity).apply {
+                    val dialog = GuidanceNotesDialog()
+                    // The guidance type is passed as its enum name string, set before the dialog
+                    // is shown.
+                    dialog.setArguments(Bundle().apply {
+                        putString(
+                            "KEY_GUIDANCE_NOTES_TYPE_STR",
+                            GuidanceNotesDialog.GuidanceNotesType.CONTACT_LIST.name
+                        )
+                    })
+                    dialog.show(supportFragmentManager, "GuidanceNotesDialog")
+                }
 //p16-pending                 5 -> (target as RegisterRoomInputStepper).apply {
 //p16-pending                     // The callback runs before the increment, so it still sees the old stepper
 //p16-pending                     // value. When plus is disabled, the click does nothing.
