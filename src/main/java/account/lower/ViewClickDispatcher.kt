@@ -9,7 +9,7 @@ import app.designsystem.bottomsheet.ConfirmSheet
 //p16-pending import register.roomdate.picker.DatePickerViewModel
 //p16-pending import app.dialog.ConfirmDialogFragment
 //p16-pending import app.dialog.MessageDialogFragment
-//p16-pending import app.ui.iconfocus.IconFocusPreviewFragment
+import app.ui.iconfocus.IconFocusPreviewFragment
 //p16-pending import ui.dialog.info.InfoDialogFragment
 import kotlinx.coroutines.launch
 //p16-pending import kr.co.dallelia.dabang.pro.R
@@ -168,7 +168,7 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                             "BOTTOM_SHEET_ALERT_DIALOG"
 //p16-pending                         )
 //p16-pending                 }
-//p16-pending                 16 -> with(target as IconFocusPreviewFragment) { i0() }
+                16 -> with(target as IconFocusPreviewFragment) { dismiss() }
                 17 -> with(target as ProductActivity) {
                     finish()
                 }
