@@ -1,8 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.dabang.pro.R;
 
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
@@ -26,5 +31,9 @@ public abstract class DualTextBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dividerView = dividerView;
+    }
+
+    public static DualTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_summary_result_content, root, attachToRoot, null);
     }
 }

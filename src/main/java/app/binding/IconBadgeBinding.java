@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.ui.common2.IntentNavigator;
-import imageload.ImageTransformation;
-import imagetransform.CornerTransformation;
-import imagetransform.CropTransformation;
 import kr.co.dallelia.dabang.pro.ui.custom.icon_focus.IconFocusBadgeView;
 
 /**
@@ -47,7 +47,7 @@ public final class IconBadgeBinding extends IconFocusBadgeBinding {
     }
 
     @Override // ViewDataBinding
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,16 +86,15 @@ public final class IconBadgeBinding extends IconFocusBadgeBinding {
         if ((dirtyFlags & 3L) != 0L) {
             AppCompatImageView appCompatImageView = this.iconView;
             RequestBuilder<Drawable> requestBuilder = Glide.with(appCompatImageView.getContext()).load(str);
-            BaseRequestOptions options = (RequestOptions) new RequestOptions().h(2131231028);
-            ImageTransformation[] transformations = new ImageTransformation[2];
-            transformations[0] = new CropTransformation();
-            Object id = CornerTransformation.ID;
+            BaseRequestOptions options = (RequestOptions) new RequestOptions().placeholder(2131231028);
+            Transformation[] transformations = new Transformation[2];
+            transformations[0] = new CenterCrop();
             Context context = appCompatImageView.getContext();
             // The cast truncates; for example, a result of 40.5 becomes 40. The context is read
             // from iconView on each pass.
             int radius = (int) IntentNavigator.dpToPx(context, 16.0F);
-            transformations[1] = new CornerTransformation(radius);
-            requestBuilder.apply(options.u(transformations)).into(appCompatImageView);
+            transformations[1] = new RoundedCorners(radius);
+            requestBuilder.apply(options.transform(transformations)).into(appCompatImageView);
         }
     }
 

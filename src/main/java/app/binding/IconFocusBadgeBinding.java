@@ -1,9 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.dabang.pro.R;
 
 import kr.co.dallelia.dabang.pro.ui.custom.icon_focus.IconFocusBadgeView;
 
@@ -31,4 +36,8 @@ public abstract class IconFocusBadgeBinding extends ViewDataBinding {
     }
 
     public abstract void setLabel(String label);
+
+    public static IconFocusBadgeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_icon_focus_preview, root, attachToRoot, null);
+    }
 }

@@ -56,7 +56,7 @@ public final class IconFocusBinding extends BottomGradientBinding3 {
       // full rebinds only.
       if ((dirtyFlags & 1L) != 0L) {
          BottomGradientLayout gradientLayout = this.gradientLayout;
-         RoomFormUtils.applyViewAttributes(gradientLayout, null, gradientLayout.getResources().getString(2131886314), null, 0, null, null, null, null);
+         RoomFormUtils.applyButtonConfig(gradientLayout, null, gradientLayout.getResources().getString(2131886314), null, 0, null, null, null, null);
       }
    }
 

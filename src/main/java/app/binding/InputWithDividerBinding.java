@@ -1,9 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import kr.co.dallelia.dabang.pro.R;
 
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 import kr.co.dallelia.designsystem.component.StyleTextView;
@@ -41,5 +46,9 @@ public abstract class InputWithDividerBinding extends ViewDataBinding {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.divider = divider;
+    }
+
+    public static InputWithDividerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_summary_result_input, root, attachToRoot, null);
     }
 }

@@ -23,10 +23,10 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         // A → B → C this inserts C, B. The component itself is not added.
         int size = this.a.size();
         try {
-            Intent parentIntent = l_2.b(this.b, componentName);
+            Intent parentIntent = androidx.core.app.NavUtils.getParentActivityIntent(this.b, componentName);
             while (parentIntent != null) {
                 this.a.add(size, parentIntent);
-                parentIntent = l_2.b(this.b, parentIntent.getComponent());
+                parentIntent = androidx.core.app.NavUtils.getParentActivityIntent(this.b, parentIntent.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");
@@ -45,7 +45,6 @@ public final class TaskStackBuilder implements Iterable<Intent> {
         this.a.toArray(intentArray);
         // Flags go on a copy of the first intent only, so the stored intent is left unchanged.
         intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
-        Object ignored = x0.a_2.a;
         androidx.core.content.ContextCompat.startActivities(this.b, intentArray, null);
     }
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import java.util.Arrays;
 
-public final class a_2 extends x0.a_2 {
+public final class a_2 extends androidx.core.content.ContextCompat {
     public static final int c = 0;
 
     public interface d_2 {

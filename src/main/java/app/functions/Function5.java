@@ -1,6 +1,5 @@
 package app.functions;
 
-import app.ext.a_2;
 
 /**
  * Function type with five arguments and result R; extends kotlin.jvm.functions.Function0 with the same R.

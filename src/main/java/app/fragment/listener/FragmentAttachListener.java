@@ -1,13 +1,13 @@
 package app.fragment.listener;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Implementations receive both the attach and the detach notification.
  */
 public interface FragmentAttachListener {
 
-    void onFragmentAttached(z_2 fragment);
+    void onFragmentAttached(Fragment fragment);
 
-    void onFragmentDetached(z_2 fragment);
+    void onFragmentDetached(Fragment fragment);
 }

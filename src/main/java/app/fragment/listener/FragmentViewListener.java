@@ -1,13 +1,13 @@
 package app.fragment.listener;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Implementations receive both the view-created and the view-destroyed notification.
  */
 public interface FragmentViewListener {
 
-    void onFragmentViewCreated(q_2 fragment);
+    void onFragmentViewCreated(Fragment fragment);
 
-    void onFragmentViewDestroyed(q_2 fragment);
+    void onFragmentViewDestroyed(Fragment fragment);
 }

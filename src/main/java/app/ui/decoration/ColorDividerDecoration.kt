@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.RecyclerView
-import app.ext.dpToPx
+import app.ui.common2.dpToPx
 
 class ColorDividerDecoration(
     private val context: Context,
@@ -20,7 +20,7 @@ class ColorDividerDecoration(
 
     private val thickness: Int = 1
 
-    override fun h(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Horizontal extent is the padding edges, then narrowed by insetStart and insetEnd on each
         // side.
         val left = parent.paddingLeft.toFloat()
@@ -36,11 +36,11 @@ class ColorDividerDecoration(
             val top = child.bottom + params.bottomMargin.toFloat()
             // Divider starts below the child's bottom margin and is thickness dp, converted by
             // dpToPx, tall.
-            val bottom = top + context.dpToPx(thickness)
+            val bottom = top + context.dpToPx(thickness.toFloat())
             c.drawRect(
-                left + context.dpToPx(insetStart),
+                left + context.dpToPx(insetStart.toFloat()),
                 top,
-                right - context.dpToPx(insetEnd),
+                right - context.dpToPx(insetEnd.toFloat()),
                 bottom,
                 paint,
             )

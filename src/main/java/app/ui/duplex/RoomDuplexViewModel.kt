@@ -30,7 +30,7 @@ class RoomDuplexViewModel : BaseViewModel() {
     fun currentUiState(): DuplexUiModel {
         val duplexType = duplexState.value
         return DuplexUiModel(
-            status = (duplexType as? RoomDuplexType)?.takeIf { it != RoomDuplexType.IDLE }
+            (duplexType as? RoomDuplexType)?.takeIf { it != RoomDuplexType.IDLE }
         )
     }
 }

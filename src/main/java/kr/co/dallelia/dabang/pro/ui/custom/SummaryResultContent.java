@@ -40,7 +40,7 @@ public final class SummaryResultContent extends ConstraintLayout {
             }
             // Called even when the attribute is missing, in which case the title text is cleared.
             setContent(string);
-            View viewDivider = binding.viewDivider;
+            View viewDivider = binding.dividerView;
             // 0 and 8 are View.VISIBLE and View.GONE.
             viewDivider.setVisibility(z ? 0 : 8);
             typedArray.recycle();

@@ -55,7 +55,7 @@ public final class SummaryResultInput extends ConstraintLayout {
             if (string2 != null) {
                 binding.secondaryText.setText(string2);
             }
-            StyleTextInputLayout styleTextInputLayout = binding.inputContent;
+            StyleTextInputLayout styleTextInputLayout = binding.inputLayout;
             if (string3 != null) {
                 styleTextInputLayout.getEditTextView().setHint(string3);
             }
@@ -65,11 +65,11 @@ public final class SummaryResultInput extends ConstraintLayout {
             // The end text is applied only when index 5 is set. Its resource falls back to 0 and
             // its color may be null.
             if (string4 != null) {
-                StyleTextInputLayout.setEndTextWithDefaults$default(styleTextInputLayout, string4, i, colorStateList, 24);
+                styleTextInputLayout.setEndText(string4, i, colorStateList, 0, 0);
             }
             // Always applied, so a layout without index 8 still gets plain text input.
             styleTextInputLayout.setInputType(i2);
-            View viewDivider = binding.viewDivider;
+            View viewDivider = binding.divider;
             viewDivider.setVisibility(z ? 0 : 8);
             typedArray.recycle();
         }
@@ -83,10 +83,10 @@ public final class SummaryResultInput extends ConstraintLayout {
      */
     public final void setInputUnUsed(boolean isUnused) {
         InputWithDividerBinding binding = this.binding;
-        View editView = binding.inputContent;
+        View editView = binding.inputLayout;
         // Exactly one of the input field and the hyphen is visible at a time.
         editView.setVisibility(isUnused ? View.GONE : View.VISIBLE);
-        View unusedView = binding.tvHyphen;
+        View unusedView = binding.primaryText;
         unusedView.setVisibility(isUnused ? View.VISIBLE : View.GONE);
     }
 

@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.repository.local.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ public final class AddressItemData implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         byte present = 1;
         if(parcel == null) {
-            i.h("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -121,7 +121,7 @@ public final class AddressItemData implements Parcelable {
                 AddressItemData data = (AddressItemData)other;
                 // Compares the same four fields that hashCode uses, so equal objects always share
                 // a hash code.
-                if (i.a(this.roadAddress, data.roadAddress) && i.a(this.jibunAddress, data.jibunAddress) && i.a(this.location, data.location) && i.a(this.randomLocation, data.randomLocation)) {
+                if (Intrinsics.areEqual(this.roadAddress, data.roadAddress) && Intrinsics.areEqual(this.jibunAddress, data.jibunAddress) && Intrinsics.areEqual(this.location, data.location) && Intrinsics.areEqual(this.randomLocation, data.randomLocation)) {
                     return true;
                 }
             }
@@ -136,7 +136,7 @@ public final class AddressItemData implements Parcelable {
         @Override
         public final AddressItemData createFromParcel(Parcel in) {
             if(in == null) {
-                i.h("in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 throw null;
             }
 

@@ -32,11 +32,11 @@ class CharterCostInputBox(
             Context.LAYOUT_INFLATER_SERVICE
         ) as LayoutInflater
         // Inflated with attachToRoot false so the layout params come from this view, then added as
-        // the only child. The findViewById calls below need that child to be attached first.
+        // the only child. The requireViewById calls below need that child to be attached first.
         inflater.inflate(R.layout.layout_input_box_charter_cost, this, false).let(::addView)
-        etInput = findViewById(R.id.etRoomRegDealCharter)
-        tvRepresentation = findViewById(R.id.tvSellingTypeCharterRepresentation)
-        tvCostView = findViewById(R.id.tvSellingTypeCharterCostView)
+        etInput = requireViewById<EditText>(R.id.etRoomRegDealCharter)
+        tvRepresentation = requireViewById<TextView>(R.id.tvSellingTypeCharterRepresentation)
+        tvCostView = requireViewById<TextView>(R.id.tvSellingTypeCharterCostView)
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.CharterCostInputBox,

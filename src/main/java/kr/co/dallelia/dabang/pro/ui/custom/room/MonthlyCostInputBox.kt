@@ -30,10 +30,10 @@ class MonthlyCostInputBox(
             Context.LAYOUT_INFLATER_SERVICE
         ) as LayoutInflater
         inflater.inflate(R.layout.layout_input_box_monthly_cost, this, false).let(::addView)
-        etDepositInput = findViewById(R.id.etRoomRegDealMonthlyDeposit)
-        etMonthInput = findViewById(R.id.etRoomRegDealMonthlyCost)
-        tvRepresentation = findViewById(R.id.tvSellingTypeMonthlyRepresentation)
-        tvCostView = findViewById(R.id.tvSellingTypeMonthlyCostView)
+        etDepositInput = requireViewById<EditText>(R.id.etRoomRegDealMonthlyDeposit)
+        etMonthInput = requireViewById<EditText>(R.id.etRoomRegDealMonthlyCost)
+        tvRepresentation = requireViewById<TextView>(R.id.tvSellingTypeMonthlyRepresentation)
+        tvCostView = requireViewById<TextView>(R.id.tvSellingTypeMonthlyCostView)
         val attributes = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.MonthlyCostInputBox,

@@ -2,9 +2,10 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.data;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
+import kr.co.dallelia.dabang.pro.R;
 
 /**
  * Gson maps the JSON codes "0" to "3" onto these constants. Each constant holds a string resource,
@@ -12,13 +13,13 @@ import kr.co.dallelia.dabang.pro.ProApplication;
  */
 public enum ConfirmState {
     @SerializedName("0")
-    CERTIFYING(2131820834),
+    CERTIFYING(R.string.confirm_state_certifying),
     @SerializedName("1")
-    SUCCESS(2131820835),
+    SUCCESS(R.string.confirm_state_success),
     @SerializedName("2")
-    FAIL1(2131820836),
+    FAIL1(R.string.confirm_state_fail1),
     @SerializedName("3")
-    FAIL2(2131820837);
+    FAIL2(R.string.confirm_state_fail2);
     
     private final int resId;
 
@@ -35,7 +36,7 @@ public enum ConfirmState {
         // This returns localized display text, so it must not be used as a key or passed back to
         // valueOf().
         String string = ProApplication.Companion.getContext().getString(this.resId);
-        i.b(string, "ProApplication.getContext().getString(resId)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "ProApplication.getContext().getString(resId)");
         return string;
     }
 }

@@ -2,9 +2,10 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.data;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ProApplication;
+import kr.co.dallelia.dabang.pro.R;
 
 /**
  * Gson maps the codes "0" and "1" onto these constants. toString() returns the localized label
@@ -12,9 +13,9 @@ import kr.co.dallelia.dabang.pro.ProApplication;
  */
 public enum DealType {
     @SerializedName("0")
-    DIRECT(2131820898),
+    DIRECT(R.string.deal_type_direct),
     @SerializedName("1")
-    BROKER(2131820699);
+    BROKER(R.string.deal_type_broker);
     
     private final int resId;
 
@@ -29,7 +30,7 @@ public enum DealType {
     @Override // java.lang.Enum, java.lang.Object
     public String toString() {
         String string = ProApplication.Companion.getContext().getString(this.resId);
-        i.b(string, "ProApplication.getContext().getString(resId)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "ProApplication.getContext().getString(resId)");
         return string;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import kr.co.dallelia.dabang.pro.ui.room.reg.data.SellingType;
 
@@ -34,7 +34,7 @@ public final class PriceInfo implements Parcelable {
         }
         if (obj instanceof PriceInfo) {
             PriceInfo priceInfo = (PriceInfo) obj;
-            return i.a(this.sellingType, priceInfo.sellingType) && i.a(this.price, priceInfo.price) && i.a(this.deposit, priceInfo.deposit);
+            return Intrinsics.areEqual(this.sellingType, priceInfo.sellingType) && Intrinsics.areEqual(this.price, priceInfo.price) && Intrinsics.areEqual(this.deposit, priceInfo.deposit);
         }
         return false;
     }
@@ -48,7 +48,7 @@ public final class PriceInfo implements Parcelable {
                 // SellingType constant makes valueOf throw on state parcelled earlier.
                 return new PriceInfo(parcel.readInt() != 0 ? (SellingType) Enum.valueOf(SellingType.class, parcel.readString()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
             }
-            i.h("in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             throw null;
         }
 
@@ -89,18 +89,20 @@ public final class PriceInfo implements Parcelable {
             }
             Integer price = this.price;
             if (price != null) {
-                d0.a.a.a.a.E(parcel, 1, price);
+                parcel.writeInt(1);
+                parcel.writeInt(price.intValue());
             } else {
                 parcel.writeInt(0);
             }
             Integer deposit = this.deposit;
             if (deposit != null) {
-                d0.a.a.a.a.E(parcel, 1, deposit);
+                parcel.writeInt(1);
+                parcel.writeInt(deposit.intValue());
             } else {
                 parcel.writeInt(0);
             }
         } else {
-            i.h("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
     }
@@ -136,11 +138,11 @@ public final class PriceInfo implements Parcelable {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = d0.a.a.a.a.y("PriceInfo(type=");
+        StringBuilder builder = new StringBuilder("PriceInfo(type=");
         builder.append(this.sellingType);
         builder.append(", price=");
         builder.append(this.price);
         builder.append(", deposit=");
-        return d0.a.a.a.a.q(builder, this.deposit, ")");
+        return builder.append(this.deposit).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public final class RoomTempListData implements Parcelable {
     Integer seq;
     int intValue;
     if (parcel == null) {
-      i.h("parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       throw null;
     }
     seq = this.seq;
@@ -149,17 +149,16 @@ public final class RoomTempListData implements Parcelable {
     if (this != other) {
       if (other instanceof RoomTempListData) {
         RoomTempListData roomTempListData = (RoomTempListData) other;
-        if (!(i.a(seq, roomTempListData.seq) && i.a(roomId, roomTempListData.roomId)
-            && i.a(
-            pelmeTia, roomTempListData.pelmeTia) && i.a(
-            roomType, roomTempListData.roomType) && i.a(
-            buildingType, roomTempListData.buildingType) && i.a(
-            addresses, roomTempListData.addresses) && i.a(
-            roomPrices, roomTempListData.roomPrices) && i.a(
-            savedDate, roomTempListData.savedDate) && i.a(
-            savedTime, roomTempListData.savedTime) && i.a(
-            expireDate, roomTempListData.expireDate) && i
-            .a(
+        if (!(Intrinsics.areEqual(seq, roomTempListData.seq) && Intrinsics.areEqual(roomId, roomTempListData.roomId)
+            && Intrinsics.areEqual(
+            pelmeTia, roomTempListData.pelmeTia) && Intrinsics.areEqual(
+            roomType, roomTempListData.roomType) && Intrinsics.areEqual(
+            buildingType, roomTempListData.buildingType) && Intrinsics.areEqual(
+            addresses, roomTempListData.addresses) && Intrinsics.areEqual(
+            roomPrices, roomTempListData.roomPrices) && Intrinsics.areEqual(
+            savedDate, roomTempListData.savedDate) && Intrinsics.areEqual(
+            savedTime, roomTempListData.savedTime) && Intrinsics.areEqual(
+            expireDate, roomTempListData.expireDate) && Intrinsics.areEqual(
                 expireTime, roomTempListData.expireTime))) {
           return false;
         }
@@ -202,7 +201,7 @@ public final class RoomTempListData implements Parcelable {
   
   @Override
   public String toString() {
-    StringBuilder sb = d0.a.a.a.a.y("RoomTempListData(seq=");
+    StringBuilder sb = new StringBuilder("RoomTempListData(seq=");
     sb.append(this.seq);
     sb.append(", id=");
     sb.append(this.roomId);
@@ -223,7 +222,7 @@ public final class RoomTempListData implements Parcelable {
     sb.append(", expireDateStr=");
     sb.append(this.expireDate);
     sb.append(", expireTimeStr=");
-    return d0.a.a.a.a.r(sb, this.expireTime, ")");
+    return sb.append(this.expireTime).append(")").toString();
   }
   
   public static final class Creator implements android.os.Parcelable.Creator {
@@ -239,7 +238,7 @@ public final class RoomTempListData implements Parcelable {
             parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         return roomTempListData;
       }
-      i.h("in");
+      Intrinsics.checkNotNullParameter(parcel, "in");
       throw null;
     }
     
