@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
 /**
@@ -56,7 +56,10 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         iconfocus.coroutines.ProductEndComponent,
         app.product.Injectable,
         app.product.pay.PayModuleLauncher,
-        pressure.callbacks.PressureTermsComponent {
+        pressure.callbacks.PressureTermsComponent,
+        pressure.callbacks.PressureInfoComponent,
+        signin.SignInEventListener,
+        app.signup.SignUpInjector {
 
     public abstract ServiceCImpl serviceComponentBuilder();
 
@@ -110,6 +113,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     @Override
     public final void onReady() {
         injectSplashActivity();
+    }
+
+    @Override
+    public final void onSignIn() {
+        injectSignInActivity();
     }
 
     @Override
@@ -171,7 +179,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         injectPelviMexActivity();
     }
 
-//p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);
+    public abstract void injectPressureInfo(PressureInfoActivity value);
     public abstract void inject(PayModuleWebActivity value);
 //p4-pending     public abstract void inject(AccountUpdateActivity value);
 //p4-pending     public abstract void inject(MyAccountActivity value);
