@@ -46,4 +46,14 @@ public final class g_2 {
         button.setEnabled(enabled);
         button.refreshState(enabled, selected);
     }
+
+    /** A sheet's app bar: the click on its start (back) icon. */
+    public static void d(kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar appBar, android.view.View.OnClickListener listener) {
+        appBar.getBinding().ivStart.setOnClickListener(listener);
+    }
+
+    /** A sheet's app bar: the click on its end (close) icon. */
+    public static void e(kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar appBar, android.view.View.OnClickListener listener) {
+        appBar.getBinding().ivEnd.setOnClickListener(listener);
+    }
 }

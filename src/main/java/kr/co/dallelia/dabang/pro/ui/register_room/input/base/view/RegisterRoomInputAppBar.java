@@ -22,7 +22,7 @@ public final class RegisterRoomInputAppBar extends AppBar {
 
         // 뒤로가기 버튼 표시 여부 (기본값 true)
         boolean isDetail = array.getBoolean(0, true);
-        View ivBack = getBinding().ivBack;
+        View ivBack = getBinding().ivStart;
         ivBack.setVisibility(isDetail ? View.VISIBLE : View.GONE);
         // The array is recycled as soon as its single attribute is read, and it must not be
         // touched after this.
@@ -33,12 +33,12 @@ public final class RegisterRoomInputAppBar extends AppBar {
 
     private void initView() {
         BaseImageTextBinding binding = getBinding();
-        binding.ivBack.setImageResource(2131230898);
+        binding.ivStart.setImageResource(2131230898);
 
-        binding.iconB.setImageResource(2131230948);
+        binding.ivEnd.setImageResource(2131230948);
 
         binding.container.setBackgroundResource(2131100383);
-        StyleTextView tvTitle = binding.tvAppbarTitle;
+        StyleTextView tvTitle = binding.titleText;
         androidx.core.widget.TextViewCompat.setTextAppearance(tvTitle, 2131952401);
 
         View v = binding.getRoot();
