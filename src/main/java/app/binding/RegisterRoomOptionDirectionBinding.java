@@ -6,15 +6,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.listeners.OnClickListener;
+import callback.OnClickListener;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import app.register.validation.RegisterRoomValidationViewModel;
 import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import app.room.direction.RoomDirectionViewModel;
 import app.ui.binding.StyleStateButtonBindingsKt;
-import app.util.AccessibilityHelper;
-import app.util.DealStepBinder;
 
 import java.util.Map;
 
@@ -59,7 +57,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
       // Views 14 to 17 are filled from the four includes, in the order of the layout names. The
       // constructor casts views[14] to the error binding, views[15] and views[16] to title
       // bindings, and views[17] to the hyphen binding, so both lists must stay aligned.
-      sIncludes.a(2, new int[]{14, 15, 16, 17}, new int[]{2131558685, 2131558707, 2131558707, 2131558686}, layouts);
+      sIncludes.setIncludes(2, layouts, new int[]{14, 15, 16, 17}, new int[]{2131558685, 2131558707, 2131558707, 2131558686});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(2131362919, 18);
       sViewsWithIds.put(2131362372, 19);
@@ -75,28 +73,28 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
    private RegisterRoomOptionDirectionBinding(androidx.databinding.DataBindingComponent component, View view, Object[] views) {
       // Argument order must match the base constructor. Each index picks a slot from the layout
       // scan, so reordering views swaps buttons.
-      super(component, view, (RegisterRoomInputAppBar)views[1], (RegisterRoomErrorBinding)views[14], (RegisterRoomHyphenDescBinding)views[17], (RegisterRoomSubRequiredTitleBinding)views[15], (RegisterRoomSubRequiredTitleBinding)views[16], (StyleStateButton)views[5], (StyleStateButton)views[4], (StyleStateButton)views[3], (StyleTextView)views[13], (StyleStateButton)views[8], (StyleStateButton)views[9], (StyleStateButton)views[11], (StyleStateButton)views[7], (StyleStateButton)views[10], (StyleStateButton)views[12], (StyleStateButton)views[6]);
+      super(component, view, (RegisterRoomInputAppBar)views[1], (StyleTextBinding)views[14], (StyleTextBinding2)views[17], (StatusBinding)views[15], (StatusBinding)views[16], (StyleStateButton)views[5], (StyleStateButton)views[4], (StyleStateButton)views[3], (StyleTextView)views[13], (StyleStateButton)views[8], (StyleStateButton)views[9], (StyleStateButton)views[11], (StyleStateButton)views[7], (StyleStateButton)views[10], (StyleStateButton)views[12], (StyleStateButton)views[6]);
       this.appBar.setTag(null);
       ViewDataBinding included = this.rootBinding;
       if(included != null) {
-         included.k = this;
+         setContainedBinding(included);
       }
 
       ((ConstraintLayout)views[0]).setTag(null);
       ((ConstraintLayout)views[2]).setTag(null);
       included = this.inputBinding;
       if(included != null) {
-         included.k = this;
+         setContainedBinding(included);
       }
 
       included = this.firstButton;
       if(included != null) {
-         included.k = this;
+         setContainedBinding(included);
       }
 
       included = this.secondButton;
       if(included != null) {
-         included.k = this;
+         setContainedBinding(included);
       }
 
       this.eastButton.setTag(null);
@@ -150,7 +148,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
          return changed;
       }
       case 1: {
-         RegisterRoomErrorBinding errorBinding = (RegisterRoomErrorBinding)object;
+         StyleTextBinding errorBinding = (StyleTextBinding)object;
          // Field 1 is the error include and sets bit 0x2. The method name does not reflect that.
          return this.onChangeDirectionViewModelFlag(fieldId);
       }
@@ -160,11 +158,11 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
          return this.onChangeStepViewModelFlag(fieldId);
       }
       case 3: {
-         RegisterRoomSubRequiredTitleBinding titleBinding = (RegisterRoomSubRequiredTitleBinding)object;
+         StatusBinding titleBinding = (StatusBinding)object;
          return this.onChangeSubRequiredFlag(fieldId);
       }
       case 4: {
-         RegisterRoomHyphenDescBinding hyphenDescBinding = (RegisterRoomHyphenDescBinding)object;
+         StyleTextBinding2 hyphenDescBinding = (StyleTextBinding2)object;
          // Field 4 is the hyphen-description include and sets bit 0x10.
          return this.onChangeAppBarFlag(fieldId);
       }
@@ -174,7 +172,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
          return this.onChangeDirectionViewModelTypeFlag(fieldId);
       }
       case 6: {
-         RegisterRoomSubRequiredTitleBinding titleBinding = (RegisterRoomSubRequiredTitleBinding)object;
+         StatusBinding titleBinding = (StatusBinding)object;
          return this.onChangeSubRequiredTitleFlag(fieldId);
       }
       case 7: {
@@ -372,7 +370,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
          if(summaryViewModel != null && directionViewModel != null) {
             // The values are read at click time and may be null if nothing was chosen. Nothing is
             // sent unless both view models are set.
-            summaryViewModel.updateUiModel(new DirectionUiModel(directionViewModel.standardType.getValue(), directionViewModel.type.getValue()));
+            summaryViewModel.completeInput(new DirectionUiModel(directionViewModel.standardType.getValue(), directionViewModel.type.getValue()));
          }
 
          break;
@@ -561,7 +559,7 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
       if(stepDirty != 0L) {
          Map stepFlows;
          if(validationViewModel != null) {
-            stepFlows = validationViewModel.stepValidations;
+            stepFlows = validationViewModel.getStepStates();
          } else {
             stepFlows = null;
          }
@@ -762,9 +760,9 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
       if((dirtyFlags & 0x400L) != 0L) {
          androidx.compose.ui.input.pointer.g_2.d(this.appBar, this.mNextStepClickListener);
          androidx.compose.ui.input.pointer.g_2.e(this.appBar, this.mPreviousStepClickListener);
-         AccessibilityHelper.bindText(this.e, 2131887201, this.inputBinding);
-         DealStepBinder.bindTitle(this.e, 2131887204, this.firstButton);
-         DealStepBinder.bindTitle(this.e, 2131887213, this.secondButton);
+         this.inputBinding.setText(getRoot().getResources().getString(2131887201));
+         this.firstButton.setText(getRoot().getResources().getString(2131887204));
+         this.secondButton.setText(getRoot().getResources().getString(2131887213));
          this.eastButton.setOnClickListener(this.mEastClickListener);
          this.mainRoomButton.setOnClickListener(this.mMainRoomClickListener);
          this.livingRoomButton.setOnClickListener(this.mLivingRoomClickListener);
@@ -781,30 +779,30 @@ public final class RegisterRoomOptionDirectionBinding extends RegisterRoomOption
       // Visibility is written only when a step-related source changed. Otherwise the last value
       // stays in place.
       if(errorDirty != 0L) {
-         androidx.compose.ui.platform.e0_2.s(this.rootBinding.e, showError);
+         androidx.compose.ui.platform.e0_2.s(this.rootBinding.getRoot(), showError);
       }
 
       if((dirtyFlags & 0x580L) != 0L) {
-         this.rootBinding.setError(error);
+         this.rootBinding.setItem(error);
       }
 
       if((dirtyFlags & 0x504L) != 0L) {
          // The second title follows the same rule as the direction buttons and becomes active only
          // after a standard type is chosen.
-         this.secondButton.setActive(directionEnabled);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.mainRoomButton, null, mainRoomSelected);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.livingRoomButton, null, livingRoomSelected);
+         this.secondButton.setEnabled(directionEnabled);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.mainRoomButton, null, mainRoomSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.livingRoomButton, null, livingRoomSelected);
       }
 
       if(directionDirty != 0L) {
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.eastButton, directionEnabled, eastSelected);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.northButton, directionEnabled, northSelected);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.northEastButton, directionEnabled, northEastSelected);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.northWestButton, directionEnabled, northWestSelected);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.southButton, directionEnabled, southSelected);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.southEastButton, directionEnabled, southEastSelected);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.southWestButton, directionEnabled, southWestSelected);
-         StyleStateButtonBindingsKt.bindEnabledSelected(this.westButton, directionEnabled, westSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.eastButton, directionEnabled, eastSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.northButton, directionEnabled, northSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.northEastButton, directionEnabled, northEastSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.northWestButton, directionEnabled, northWestSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.southButton, directionEnabled, southSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.southEastButton, directionEnabled, southEastSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.southWestButton, directionEnabled, southWestSelected);
+         StyleStateButtonBindingsKt.bindEnabledAndChecked(this.westButton, directionEnabled, westSelected);
       }
 
       // The includes are executed after this binding's own views on every pass, even when no bit

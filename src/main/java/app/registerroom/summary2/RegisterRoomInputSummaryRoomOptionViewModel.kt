@@ -286,6 +286,15 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
         )
     }
 
+    /** The sheet's "next" in its app bar: closes it and opens the following step without saving. */
+    fun moveToNextStep(step: RegisterRoomOptionStep) {
+        closeDialog(step)
+        val nextStep = RegisterRoomOptionStep.values().getOrNull(step.ordinal + 1)
+        if (nextStep != null) {
+            onClickRoomOptionView(nextStep, RegisterRoomInputAction.NEXT_STEP)
+        }
+    }
+
     fun moveToPreviousStep(step: RegisterRoomOptionStep) {
         closeDialog(step)
         // The first step has no previous step, so it only closes the dialog.

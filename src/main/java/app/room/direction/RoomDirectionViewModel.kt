@@ -14,9 +14,11 @@ import ui.base.BaseViewModel
 
 class RoomDirectionViewModel : BaseViewModel() {
 
+    @JvmField
     val standardType =
         MutableStateFlow<RoomDirectionStandardType?>(null)
 
+    @JvmField
     val type =
         MutableStateFlow<RoomDirectionType?>(null)
 
@@ -24,6 +26,7 @@ class RoomDirectionViewModel : BaseViewModel() {
      * Starts as null and emits only while collected. Each emission rebuilds the model from both
      * flows' current values; the combined array is ignored.
      */
+    @JvmField
     val state: StateFlow<DirectionUiModel?> =
 
         combine(standardType, type) { _: Array<Enum<*>?> ->
