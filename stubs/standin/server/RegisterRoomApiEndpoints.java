@@ -67,6 +67,18 @@ public final class RegisterRoomApiEndpoints {
         return RoomApiEndpoints.addRoom(s, room);
     }
 
+    /** The first field a registration cannot go without (address, building type, deal type, title), or null. */
+    @SuppressWarnings("unchecked")
+    static String missingField(Map<String, Object> request) {
+        if (addressOf(request).isEmpty()) return "address";
+        if (request.get("buildingType") == null) return "buildingType";
+        Object trade = request.get("trade");
+        if (!(trade instanceof Map) || ((Map<String, Object>) trade).get("type") == null) return "trade.type";
+        Object title = request.get("title");
+        if (title == null || String.valueOf(title).isBlank()) return "title";
+        return null;
+    }
+
     static Map<String, Object> idResult(Object id) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", id);
@@ -95,7 +107,12 @@ public final class RegisterRoomApiEndpoints {
     }
 
     public static void register(StandInServer s) {
-        s.on("POST", "/api/v2/new-room", r -> idResult(store(s, r, asMap(s, r.json())).get("id")));
+        s.on("POST", "/api/v2/new-room", r -> {
+            Map<String, Object> request = asMap(s, r.json());
+            String missing = missingField(request);
+            if (missing != null) return s.error(400, missing + " 값을 확인해주세요.");
+            return idResult(store(s, r, request).get("id"));
+        });
         s.on("POST", "/api/v2/new-room/temp", r -> {
             Map<String, Object> request = asMap(s, r.json());
             Accounts.Account agent = Accounts.of(s).current(r);
