@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -129,6 +130,21 @@ public class ElviVanActivityTest {
         ScreenWait.until(() -> twoRoom.get("preemptAgentEmail") == null
                 && ScreenWait.texts(activity).stream().anyMatch(t -> t.endsWith("선점 공실 1건")));
         assertTrue(rowButton(activity, "투룸", "선점 해제") == null);
+    }
+
+    /** A room another agent took in the meantime is not pre-empted: the server's refusal shows. */
+    @Test
+    public void aRoomTakenMeanwhileIsRefused() {
+        ElviVanActivity activity = open();
+        Map<String, Object> twoRoom = ElviVanApiEndpoints.rooms(server).get(1);
+        pager(activity).setCurrentItem(1, false);
+        ScreenWait.until(() -> rowButton(activity, "투룸", activity.getString(R.string.vacancy_preempt_confirm_title)) != null);
+        rowButton(activity, "투룸", activity.getString(R.string.vacancy_preempt_confirm_title)).performClick();
+        twoRoom.put("preemptAgentEmail", "other@example.com");
+        confirm(activity);
+        ScreenWait.until(() -> "선점할 수 없는 공실입니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("other@example.com", twoRoom.get("preemptAgentEmail"));
+        assertEquals(1, pager(activity).getCurrentItem());
     }
 
     private static void confirm(ElviVanActivity activity) {
