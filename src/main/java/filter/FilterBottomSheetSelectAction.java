@@ -19,12 +19,12 @@ public final class FilterBottomSheetSelectAction extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         // A null item fails the Intrinsics check before anything runs; otherwise only the item's
-        // key reaches the view model's selectItem.
+        // key reaches the view model's selectRegion.
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
         Intrinsics.checkNotNullParameter(bottomSheetListData, "item");
         FilterActivity filterActivity = this.activity;
         int defaultIndex = FilterActivity.DEFAULT_INDEX;
-        filterActivity.getViewModel().selectItem(bottomSheetListData.key);
+        filterActivity.getViewModel().selectRegion(bottomSheetListData.key);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class FilterAdvertisingObserver implements Observer {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(filterViewModel, "this$0");
-                FilterData.FilterAdvertisingType advertisingType = filterViewModel.advertisingType.d();
+                FilterData.FilterAdvertisingType advertisingType = filterViewModel.advertisingType.getValue();
                 // True only when the type's value equals that of ALL or PROGRESS. A null
                 // advertising type gives false.
                 Boolean selected = advertisingType != null

@@ -2,7 +2,6 @@ package filter2;
 
 import kotlin.Pair;
 
-import androidx.compose.ui.platform.g0_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -11,7 +10,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.t_2;
 
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
@@ -113,8 +111,8 @@ public final class FilterCountObserver implements Observer {
                     labels.put(type, str);
                 } else {
                     Pair[] pairs = {new Pair<>(type, str)};
-                    LinkedHashMap linkedHashMap = new LinkedHashMap<>(g0_2.v(1));
-                    t_2.I(linkedHashMap, pairs);
+                    LinkedHashMap linkedHashMap = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(1));
+                    kotlin.collections.MapsKt.putAll(linkedHashMap, pairs);
                     labels = linkedHashMap;
                 }
                 filterLabels.setValue(labels);

@@ -35,9 +35,10 @@ public final class FilterBinding extends FilterListBinding {
     public FilterBinding(View view, DataBindingComponent bindingComponent) {
         // Slots 0 to 2 are the tagged root, list and empty text; slots 3 and 4 come from the id
         // map.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_ID_MAP);
-        Guideline guideline = (Guideline) objArr[4];
-        Guideline guideline2 = (Guideline) objArr[3];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_ID_MAP));
+    }
+
+    private FilterBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (RecyclerView) objArr[2], (StyleTextView) objArr[1]);
         rootLayout = (ConstraintLayout) objArr[0];
         rootLayout.setTag(null);
@@ -160,8 +161,8 @@ public final class FilterBinding extends FilterListBinding {
                     filterRadioAdapter2 = null;
                 }
                 if (filterRadioAdapter2 != null) {
-                    filterRadioAdapter2.items = arrayList2;
-                    filterRadioAdapter2.refresh();
+                    filterRadioAdapter2.filterItems = arrayList2;
+                    filterRadioAdapter2.notifyDataSetChanged();
                 }
             }
         }

@@ -16,15 +16,15 @@ public abstract class FilterBinding3 extends ViewDataBinding {
 
     public final BottomGradientLayout bottomLayout;
     public final ConstraintLayout rootLayout;
-    public final FilterBinding4 bottomButtons;
+    public final FilterBinding4 accountLayout;
     public final FilterBinding6 titleLayout;
-    public final FilterListBinding checkFirst;
-    public final FilterListBinding checkSecond;
-    public final FilterListBinding checkThird;
-    public final FilterListBinding checkFourth;
-    public final ToolbarBinding inputLayout;
+    public final FilterListBinding dealTypeLayout;
+    public final FilterListBinding productTypeLayout;
+    public final FilterListBinding roomCountLayout;
+    public final FilterListBinding roomTypeLayout;
+    public final ToolbarBinding toolbarLayout;
 
-    public FilterViewModel mViewModel;
+    public FilterViewModel viewModel;
 
     /**
      * Arguments are stored by position. The four FilterListBinding arguments share a type, so
@@ -34,13 +34,13 @@ public abstract class FilterBinding3 extends ViewDataBinding {
         super(obj, view, 17);
         this.bottomLayout = bottomGradientLayout;
         this.rootLayout = constraintLayout;
-        this.bottomButtons = filterBinding4;
+        this.accountLayout = filterBinding4;
         this.titleLayout = filterBinding6;
-        this.checkFirst = filterListBinding;
-        this.checkSecond = filterListBinding2;
-        this.checkThird = filterListBinding3;
-        this.checkFourth = filterListBinding4;
-        this.inputLayout = toolbarBinding;
+        this.dealTypeLayout = filterListBinding;
+        this.productTypeLayout = filterListBinding2;
+        this.roomCountLayout = filterListBinding3;
+        this.roomTypeLayout = filterListBinding4;
+        this.toolbarLayout = toolbarBinding;
     }
 
     public abstract void setViewModel(FilterViewModel filterViewModel);

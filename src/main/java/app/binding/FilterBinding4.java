@@ -13,9 +13,9 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * the abstract setters.
  */
 public abstract class FilterBinding4 extends ViewDataBinding {
-   public Boolean mEnabled;
-   public FilterViewModel mViewModel;
-   public final ConstraintLayout rootLayout;
+   public Boolean enabled;
+   public FilterViewModel viewModel;
+   public final ConstraintLayout mRoot;
    public final StyleTextView mTitle;
 
    public abstract void setEnabled(Boolean enabled);
@@ -24,7 +24,7 @@ public abstract class FilterBinding4 extends ViewDataBinding {
 
    public FilterBinding4(Object bindingComponent, View root, ConstraintLayout rootLayout, StyleTextView title) {
       super(bindingComponent, root, 1);
-      this.rootLayout = rootLayout;
+      this.mRoot = rootLayout;
       this.mTitle = title;
    }
 }

@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import adapters.BindingAdapters;
-import app.findpassword.ClickHandler;
-import app.event.EventExtensions;
+import callback.OnClickListener;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
@@ -17,7 +16,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * Filter header: binds an enabled state and the view model's selected name, and resets the search
  * on click.
  */
-public final class FilterBinding5 extends FilterBinding4 implements ClickHandler.Listener {
+public final class FilterBinding5 extends FilterBinding4 implements OnClickListener.Listener {
 
     /**
      * Slots 3 to 6 hold views with ids only. Slots 1 and 2 go to the superclass, and slot 0 is the
@@ -25,7 +24,7 @@ public final class FilterBinding5 extends FilterBinding4 implements ClickHandler
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout rootLayout;
-    public final ClickHandler clickHandler;
+    public final OnClickListener clickHandler;
     public long dirtyFlags;
 
     static {
@@ -52,7 +51,7 @@ public final class FilterBinding5 extends FilterBinding4 implements ClickHandler
         this.mTitle.setTag((Object) null);
         root.setTag(2131362187, this);
         // Created before invalidateAll, so it exists for the full-rebind pass that attaches it.
-        this.clickHandler = new ClickHandler(this, 1);
+        this.clickHandler = new OnClickListener(this, 1);
         this.invalidateAll();
     }
 
@@ -119,11 +118,11 @@ public final class FilterBinding5 extends FilterBinding4 implements ClickHandler
     }
 
     @Override
-    public final void handleClick(View view, int option) {
+    public final void onClick(View view, int option) {
         FilterViewModel filterViewModel = this.viewModel;
         // A click before a view model is set does nothing, and the option argument is ignored.
         if ((filterViewModel != null ? 1 : 0) != 0) {
-            EventExtensions.call(filterViewModel.resetSearchEvent);
+            filterViewModel.resetEvent.setValue(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -17,12 +17,12 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * Five filter check boxes and an apply view. Dirty bits: 1 is viewModel, 2 is filterList, 4 is
  * searchText, and 8 is the full rebind that invalidateAll() sets.
  */
-public final class FilterBinding7 extends FilterBaseBinding {
+public final class FilterBinding7 extends FilterBinding6 {
 
     public long dirtyFlags;
 
     public FilterBinding7(View view, DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, F(dataBindingComponent, view, 7, null, null));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, null, null));
     }
 
     // The bound views are mapped once and handed on to the super constructor

@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import adapter.CheckableBindingAdapter;
-import callback.OnClick;
-import common.RoomManageActions;
+import callback.OnClickListener;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.designsystem.layout.BottomGradientLayout;
@@ -23,18 +22,18 @@ import kr.co.dallelia.designsystem.layout.BottomGradientLayout;
  * invalidateAll. Bits 0x80000 to 0x1000000 are derived from isFullFilterMode inside
  * executeBindings and exist only in the local copy for that pass.
  */
-public final class FilterFragmentBinding extends FilterBinding3 implements OnClick.Listener {
+public final class FilterFragmentBinding extends FilterBinding3 implements OnClickListener.Listener {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
 
   public long dirtyFlags = -1L;
 
-  public final OnClick clickListenerTwo;
+  public final OnClickListener clickListenerTwo;
 
-  public final OnClick clickListenerOne;
+  public final OnClickListener clickListenerOne;
 
   static {
-    sIncludes.a(0, new int[] {3}, new int[] {2131558647}, new String[] {"layout_common_toolbar"});
-    sIncludes.a(1, new int[] {4, 5, 6, 7, 8, 9}, new int[] {2131558654, 2131558656, 2131558656, 2131558656, 2131558656, 2131558655}, new String[] {"layout_filter_account", "layout_filter_common", "layout_filter_common", "layout_filter_common", "layout_filter_common", "layout_filter_additional"});
+    sIncludes.setIncludes(0, new String[] {"layout_common_toolbar"}, new int[] {3}, new int[] {2131558647});
+    sIncludes.setIncludes(1, new String[] {"layout_filter_account", "layout_filter_common", "layout_filter_common", "layout_filter_common", "layout_filter_common", "layout_filter_additional"}, new int[] {4, 5, 6, 7, 8, 9}, new int[] {2131558654, 2131558656, 2131558656, 2131558656, 2131558656, 2131558655});
   }
 
   public FilterFragmentBinding(View root, DataBindingComponent bindingComponent) {
@@ -66,14 +65,14 @@ public final class FilterFragmentBinding extends FilterBinding3 implements OnCli
     ((ConstraintLayout) bindings[1]).setTag(null);
     root.setTag(2131362187, this);
     // listeners
-    clickListenerTwo = new OnClick(this, 2);
-    clickListenerOne = new OnClick(this, 1);
+    clickListenerTwo = new OnClickListener(this, 2);
+    clickListenerOne = new OnClickListener(this, 1);
     invalidateAll();
   }
 
 
   @Override
-  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     // Each slot sets only its own bit, 1 << localFieldId, and only for fieldId 0.
     switch (localFieldId) {
@@ -217,13 +216,13 @@ public final class FilterFragmentBinding extends FilterBinding3 implements OnCli
     return false;
   }
   @Override
-  public final void handleClick(View view, int sourceId) {
+  public final void onClick(View view, int sourceId) {
     switch(sourceId) {
       case 2: {
         // localize variables for thread safety
         FilterViewModel currentViewModel = viewModel;
         if (currentViewModel != null) {
-          RoomManageActions.resetLiveEvent(currentViewModel.applyEvent);
+          currentViewModel.filterParamsEvent.setValue(currentViewModel.filterParams.getValue());
         }
         break;
       }
@@ -498,15 +497,15 @@ public final class FilterFragmentBinding extends FilterBinding3 implements OnCli
       Boolean selectAll = Boolean.TRUE;
       CheckableBindingAdapter.applyButtonConfig(bottomLayout, selectAll, bottomLayout.getResources().getString(2131886546), this.bottomLayout.getResources().getString(2131886198), 1, 0, null, clickListenerOne, clickListenerTwo);
       titleLayout.setSearchText(getRoot().getResources().getString(2131886478));
-      dealTypeLayout.setSelectAll(selectAll);
-      dealTypeLayout.setBtnTitle(getRoot().getResources().getString(2131886380));
-      productTypeLayout.setBtnTitle(getRoot().getResources().getString(2131886915));
-      roomCountLayout.setBtnTitle(getRoot().getResources().getString(2131887297));
-      roomTypeLayout.setSelectAll(selectAll);
-      roomTypeLayout.setBtnTitle(getRoot().getResources().getString(2131887324));
+      dealTypeLayout.setShowEmpty(selectAll);
+      dealTypeLayout.setKeyword(getRoot().getResources().getString(2131886380));
+      productTypeLayout.setKeyword(getRoot().getResources().getString(2131886915));
+      roomCountLayout.setKeyword(getRoot().getResources().getString(2131887297));
+      roomTypeLayout.setShowEmpty(selectAll);
+      roomTypeLayout.setKeyword(getRoot().getResources().getString(2131887324));
     }
     if ((dirtyFlags & 0x60004L) != 0) {
-      this.accountLayout.setApplyEnabled(viewModelIsApplyEnabledGetValue);
+      this.accountLayout.setEnabled(viewModelIsApplyEnabledGetValue);
     }
     // The children get the view model only when it was replaced or on a full invalidate.
     if ((dirtyFlags & 0x60000L) != 0) {
@@ -519,13 +518,13 @@ public final class FilterFragmentBinding extends FilterBinding3 implements OnCli
     }
     if ((dirtyFlags & 0x60800L) != 0) {
       androidx.compose.ui.platform.e0_2.s(titleLayout.getRoot(), flagBoolean0);
-      roomCountLayout.setSelectAll(viewModelIsFullFilterModeGetValue);
+      roomCountLayout.setShowEmpty(viewModelIsFullFilterModeGetValue);
     }
     if ((dirtyFlags & 0x60200L) != 0) {
-      titleLayout.setItems(additionFilters);
+      titleLayout.setFilterList(additionFilters);
     }
     if ((dirtyFlags & 0x60400L) != 0) {
-      dealTypeLayout.setItems(dealTypeFilters);
+      dealTypeLayout.setFilterList(dealTypeFilters);
     }
     // A new labels map clears the selections of the deal, product and room count lists. The room
     // type list follows its own mask below.
@@ -535,16 +534,16 @@ public final class FilterFragmentBinding extends FilterBinding3 implements OnCli
       roomCountLayout.clearSelection();
     }
     if ((dirtyFlags & 0x70000L) != 0) {
-      productTypeLayout.setItems(productTypeFilters);
+      productTypeLayout.setFilterList(productTypeFilters);
     }
     if (advertisingDirty != 0) {
-      productTypeLayout.setSelectAll(flagBoolean1);
+      productTypeLayout.setShowEmpty(flagBoolean1);
     }
     if ((dirtyFlags & 0x60001L) != 0) {
-      roomCountLayout.setItems(roomCountFilters);
+      roomCountLayout.setFilterList(roomCountFilters);
     }
     if (roomTypeItemsDirty != 0) {
-      roomTypeLayout.setItems(roomTypeItems);
+      roomTypeLayout.setFilterList(roomTypeItems);
     }
     // This list is also cleared when only the mode changes, because the mode swaps which list it
     // shows.
@@ -552,13 +551,13 @@ public final class FilterFragmentBinding extends FilterBinding3 implements OnCli
       roomTypeLayout.clearSelection();
     }
     // The children run their pending work within this pass, after their inputs were set above.
-    toolbarLayout.executePendingBindings();
-    this.accountLayout.executePendingBindings();
-    roomTypeLayout.executePendingBindings();
-    roomCountLayout.executePendingBindings();
-    dealTypeLayout.executePendingBindings();
-    productTypeLayout.executePendingBindings();
-    titleLayout.executePendingBindings();
+    executeBindingsOn(toolbarLayout);
+    this.executeBindingsOn(accountLayout);
+    executeBindingsOn(roomTypeLayout);
+    executeBindingsOn(roomCountLayout);
+    executeBindingsOn(dealTypeLayout);
+    executeBindingsOn(productTypeLayout);
+    executeBindingsOn(titleLayout);
   }
   public final boolean onField16Changed(int fieldId) {
     if (fieldId == 0) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.CheckBoxBindingAdapter;
 import adapters.TextBindingAdapter;
-import app.findpassword.OnClickListener;
+import callback.OnClickListener;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
@@ -69,7 +69,7 @@ public final class FilterItemBinding extends FilterBinding2 implements OnClickLi
     }
 
     @Override
-    public final void handleClick(View view, int i) {
+    public final void onClick(View view, int i) {
         FilterViewModel filterViewModel = this.mViewModel;
         FilterData filterData = this.mFilterData;
         if (filterViewModel != null) {
@@ -94,7 +94,7 @@ public final class FilterItemBinding extends FilterBinding2 implements OnClickLi
             z = false;
             str = null;
         } else {
-            str = filterData.name;
+            str = filterData.title;
             z = filterData.checked;
         }
         if ((j & 6) != 0) {

@@ -17,16 +17,16 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  */
 public abstract class FilterListBinding extends ViewDataBinding {
 
-    public FilterViewModel mViewModel;
+    public FilterViewModel viewModel;
 
-    public ArrayList<FilterData> mFilterList;
+    public ArrayList<FilterData> filterList;
 
-    public String mKeyword;
+    public String keyword;
 
     /**
      * Boxed, so it can be null as well as true or false.
      */
-    public Boolean mShowEmpty;
+    public Boolean showEmpty;
 
     public final RecyclerView recyclerView;
     public final StyleTextView emptyText;

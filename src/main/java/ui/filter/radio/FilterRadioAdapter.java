@@ -53,7 +53,7 @@ public final class FilterRadioAdapter extends RecyclerView.Adapter {
         filterBinding.setFilterData(data);
         // The holder carries the adapter's viewModel, passed in when the holder was created.
         filterBinding.setViewModel(viewHolder.filterViewModel);
-        filterBinding.k();
+        filterBinding.executePendingBindings();
     }
 
     @Override

@@ -1,50 +1,47 @@
 package kr.co.dallelia.dabang.pro.ui.filter.activity;
 
 import kotlin.LazyKt;
-import app.ext.h_2;
 import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.n_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import databinding.ActivityFilterBinding;
+import app.account.AgentContactsData;
+import app.binding.FilterBinding3;
+import app.designsystem.bottomsheet.BottomSheetListDialog;
 
-import events.IndexedEventObserver;
-
-import filterui.BaseFilterActivity;
-import filterui.FilterCloseAction;
+import filter.FilterBaseActivity;
+import filter.FilterBottomSheetSelectAction;
+import filter.FilterFinishAction;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 
-
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.AdvertisingTab;
+import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 import kotlin.jvm.internal.Reflection;
-
-import livedata.StateLiveData;
-
-import observers.IndexedObserver;
 
 /**
  * Filter screen. It restores the selections, the account and the advertising type passed in
  * through the intent before showing the toolbar.
  */
-public final class FilterActivity extends BaseFilterActivity {
+public final class FilterActivity extends FilterBaseActivity<FilterBinding3> {
     public static final int STABLE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy<FilterViewModel> viewModelLazy;
     public final Lazy toolbarLazy;
 
@@ -57,28 +54,43 @@ public final class FilterActivity extends BaseFilterActivity {
     }
 
     @Override
-    public final void onBindingReady(ViewDataBinding binding) {
-        ActivityFilterBinding filterBinding = (ActivityFilterBinding) binding;
-        super.onBindingReady(filterBinding);
+    public final void bindBinding(FilterBinding3 filterBinding) {
+        super.bindBinding(filterBinding);
         filterBinding.setViewModel(getViewModel());
     }
 
     @Override
-    public final void setupToolbar(Toolbar toolbar, String title, Function0 onBack) {
+    public final void setupCloseToolbar(Toolbar toolbar, String title, Function0 onBack) {
         // The title is shown in the layout's own title view instead of the toolbar
-        super.setupToolbar(toolbar, "", onBack);
-        ((ActivityFilterBinding) getBinding()).toolbarLayout.titleView.setText(title);
+        super.setupCloseToolbar(toolbar, "", onBack);
+        getBinding().toolbarLayout.titleText.setText(title);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         FilterViewModel model = getViewModel();
-        model.applyEvent.e(this, new IndexedObserver(18, this));
-        IndexedEventObserver eventObserver = new IndexedEventObserver(14, this);
-        model.closeEvent.observe(this, eventObserver);
-        n_2 resetObserver = new n_2();
-        model.resetEvent.observe(this, resetObserver);
+        // The params follow the lists only while observed (a mediator), so the screen keeps them
+        // live until apply reads them.
+        model.filterParams.observe(this, params -> { });
+        // Apply hands the chosen params back to the screen that opened the filter.
+        model.filterParamsEvent.observe(this, params -> {
+            setResult(RESULT_OK, new Intent().putExtra("KEY_FILTER_INFO", params == null ? new HashMap<>() : new HashMap<>(params)));
+            finish();
+        });
+        model.closeEvent.observe(this, unit -> finish());
+        // The account row asks for the account list; the picked account becomes the filter's.
+        model.resetEvent.observe(this, unit -> {
+            List<AgentContactsData> regions = model.regionItems.getValue();
+            ArrayList<BottomSheetListData> items = new ArrayList<>();
+            if (regions != null) {
+                for (AgentContactsData region : regions) {
+                    items.add(new BottomSheetListData(region.getName(), region.getId(), Objects.equals(region.getId(), model.selectedKey.getValue())));
+                }
+            }
+            BottomSheetListDialog.Factory.INSTANCE.newInstance(getString(2131887301), items, new FilterBottomSheetSelectAction(this))
+                    .show(getSupportFragmentManager(), "BOTTOM_SHEET_LIST_DIALOG");
+        });
         FilterViewModel model1 = getViewModel();
         Intent intent = getIntent();
         // A missing intent or extra counts as not opened from the vacancy-room list, so the
@@ -103,12 +115,9 @@ public final class FilterActivity extends BaseFilterActivity {
         Map filterInfo = map == null ? new LinkedHashMap<>() : map;
         // Sections and visibility are set and the filters loaded first, because the restore below
         // matches values through getFilterList.
-        model1.filterSections.j(model1.filterRepository.getFilterSections(false));
-        model1.showAdvertisingFilter.j(showAdvertising);
-        model1.loadFilters();
-        StateLiveData<Map<String, Object>> params = model1.selectedParams;
-        params.j(filterInfo);
-        Map<String, Object> selected = params.d();
+        model1.isFullFilterMode.setValue(showAdvertising);
+        model1.loadFilterOptions();
+        Map<String, Object> selected = filterInfo;
         // Restore the selections passed in with the intent
         if (selected != null) {
             Iterable keys = selected.keySet();
@@ -127,13 +136,13 @@ public final class FilterActivity extends BaseFilterActivity {
                     if (account == null) {
                         account = "";
                     }
-                    model1.setAccount(account);
+                    model1.selectRegion(account);
                 } else if (!Objects.equals(s, FilterData.FilterType.ADDITION.getParam())) {
                     Object o = selected.get(s);
                     // Selects the first filter in that key's list whose paramValue equals the
                     // stored value. Objects.equals also compares types, so an Integer 1 never
                     // matches a String "1". With no match, nothing is selected for that key.
-                    Iterator<FilterData> iterator = model1.getFilterList(s).iterator();
+                    Iterator<FilterData> iterator = model1.filtersByParam(s).iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -141,10 +150,10 @@ public final class FilterActivity extends BaseFilterActivity {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Objects.equals(((FilterData) found).paramValue, o));
+                    } while (!Objects.equals(((FilterData) found).value, o));
                     FilterData data = (FilterData) found;
-                    if (data != null) {
-                        model1.selectFilter(data);
+                    if (data != null && !data.checked) {
+                        model1.toggleFilter(data);
                     }
                 } else {
                     // Addition filters arrive as a comma-separated list of ids
@@ -162,7 +171,7 @@ public final class FilterActivity extends BaseFilterActivity {
                             // Each part must parse as an int. For example, "x" makes parseInt
                             // throw and skips the rest of the ids for this key, while filters
                             // already selected for earlier ids stay selected.
-                            Iterable parts = sa.n_2.m0(ids, new String[]{","});
+                            Iterable parts = kotlin.text.StringsKt.split(ids, new String[]{","}, false, 0);
                             ArrayList numbers = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                             for (String part : (Iterable<String>) parts) {
                                 numbers.add(Integer.valueOf(Integer.parseInt(kotlin.text.StringsKt.trim(part).toString())));
@@ -170,19 +179,19 @@ public final class FilterActivity extends BaseFilterActivity {
                             added = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(numbers, 10));
                             for (Number number : (ArrayList<Number>) numbers) {
                                 int intValue = number.intValue();
-                                Iterable candidates = model1.getFilterList(s);
+                                Iterable candidates = model1.filtersByParam(s);
                                 ArrayList matches = new ArrayList<>();
                                 for (Object candidate : candidates) {
                                     // intValue is boxed to Integer, so only an Integer paramValue
                                     // matches. Every matching filter is selected, not just the
                                     // first.
-                                    if (Objects.equals(((FilterData) candidate).paramValue, intValue)) {
+                                    if (Objects.equals(((FilterData) candidate).value, intValue)) {
                                         matches.add(candidate);
                                     }
                                 }
                                 ArrayList applied = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10));
                                 for (FilterData data : (ArrayList<FilterData>) matches) {
-                                    model1.selectFilter(data);
+                                    if (!data.checked) model1.toggleFilter(data);
                                     applied.add(kotlin.Unit.INSTANCE);
                                 }
                                 added.add(applied);
@@ -195,7 +204,7 @@ public final class FilterActivity extends BaseFilterActivity {
                         // A non-string value for the addition key selects nothing.
                         outcome = null;
                     }
-                    Throwable e = h_2.a(outcome);
+                    Throwable e = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
                     if (e != null) {
                         e.printStackTrace();
                     }
@@ -234,12 +243,12 @@ public final class FilterActivity extends BaseFilterActivity {
                 type = FilterData.FilterAdvertisingType.ALL;
             }
             FilterViewModel model2 = getViewModel();
-            model2.advertisingType.j(type);
+            model2.advertisingType.setValue(type);
         }
         Toolbar toolbar = (Toolbar) toolbarLazy.getValue();
         String title = getString(2131887301);
         // Goes through the override above, so the title lands in the layout's title view.
-        setupToolbar(toolbar, title, new FilterCloseAction(this));
+        setupCloseToolbar(toolbar, title, new FilterFinishAction(this));
     }
 
     /**
