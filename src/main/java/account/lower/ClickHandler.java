@@ -1,7 +1,7 @@
 package account.lower;
 
 //p16-pending import android.content.Context;
-//p16-pending import android.content.Intent;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +23,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
 import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
+import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
@@ -34,8 +34,8 @@ import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProduct
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
 //p16-pending import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
 
@@ -356,24 +356,24 @@ public final class ClickHandler implements View.OnClickListener {
                 adFormActivity.finish();
                 return;
             }
-//p16-pending             case 26: {
-//p16-pending                 ElviVanActivity mElviVanActivity = (ElviVanActivity) this.target;
-//p16-pending                 int startPosition = ElviVanActivity.startPosition;
-//p16-pending                 Intrinsics.checkNotNullParameter(mElviVanActivity, "this$0");
-//p16-pending                 Intent mIntent = new Intent(mElviVanActivity, FilterActivity.class);
-//p16-pending                 // Two extras are sent. One marks that the filter was opened from the vacancy room.
-//p16-pending                 // The other carries the view model's current filter value.
-//p16-pending                 Pair[] pairs = new Pair[2];
-//p16-pending                 pairs[0] = new Pair<String, Object>("KEY_FROM_VACANCY_ROOM", Boolean.TRUE);
-//p16-pending                 pairs[1] = new Pair<String, Object>(
-//p16-pending                         "KEY_FILTER_INFO",
-//p16-pending                         ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.getValue());
-//p16-pending                 mIntent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
-//p16-pending                 // Starts FilterActivity through launcher rather than startActivity, so the
-//p16-pending                 // registered launcher handles the outcome.
-//p16-pending                 mElviVanActivity.launcher.launch(mIntent);
-//p16-pending                 return;
-//p16-pending             }
+            case 26: {
+                ElviVanActivity mElviVanActivity = (ElviVanActivity) this.target;
+                int startPosition = ElviVanActivity.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(mElviVanActivity, "this$0");
+                Intent mIntent = new Intent(mElviVanActivity, FilterActivity.class);
+                // Two extras are sent. One marks that the filter was opened from the vacancy room.
+                // The other carries the view model's current filter value.
+                Pair[] pairs = new Pair[2];
+                pairs[0] = new Pair<String, Object>("KEY_FROM_VACANCY_ROOM", Boolean.TRUE);
+                pairs[1] = new Pair<String, Object>(
+                        "KEY_FILTER_INFO",
+                        ((ElviVanViewModel) mElviVanActivity.viewModel.getValue()).filters.getValue());
+                mIntent.putExtras(androidx.core.os.BundleKt.bundleOf(pairs));
+                // Starts FilterActivity through launcher rather than startActivity, so the
+                // registered launcher handles the outcome.
+                mElviVanActivity.launcher.launch(mIntent);
+                return;
+            }
 //p16-pending             case 27: {
 //p16-pending                 // Here target is the callback itself. The null check reports its name as
 //p16-pending                 // "$action".
