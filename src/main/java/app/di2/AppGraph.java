@@ -54,6 +54,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         garvifen.PlusApplyEntryPoint,
         garvifen.PlusEndEntryPoint,
         iconfocus.coroutines.ProductEndComponent,
+        filter.FilterInjector,
         app.product.Injectable,
         app.product.pay.PayModuleLauncher,
         pressure.callbacks.PressureTermsComponent,
@@ -173,6 +174,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     /** The renewed-terms screen gets no field values from this graph. */
     @Override
     public final void injectPressureTerms() {}
+
+    @Override
+    public final void injectFilter() {
+        injectFilterActivity();
+    }
 
     @Override
     public final void injectPelviMexPickActivity() {
