@@ -34,7 +34,11 @@ public final class ElviVanApiEndpoints {
             s.on("GET", "/api/v2/gongsil-center/" + tab + "/list", r -> {
                 Accounts.Account agent = Accounts.of(s).current(r);
                 if (agent == null) return s.error(401, "로그인이 필요합니다.");
-                return page(tab(s, tab, agent.email), number(r.query.get("page"), 1), number(r.query.get("limit"), 24));
+                List<Map<String, Object>> rooms = tab(s, tab, agent.email);
+                // the filter screen's room type, when the app sends one
+                String structure = r.query.get("structureType");
+                if (structure != null) rooms.removeIf(room -> !structure.equals(String.valueOf(room.get("structureType"))));
+                return page(rooms, number(r.query.get("page"), 1), number(r.query.get("limit"), 24));
             });
         }
         s.on("GET", "/api/v2/gongsil-center/gongsil-count", r -> {
