@@ -55,6 +55,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         garvifen.PlusApplyEntryPoint,
         garvifen.PlusEndEntryPoint,
         iconfocus.coroutines.ProductEndComponent,
+        filter.FilterInjector,
         app.product.Injectable,
         app.product.pay.PayModuleLauncher,
         pressure.callbacks.PressureTermsComponent,
@@ -174,6 +175,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     /** The renewed-terms screen gets no field values from this graph. */
     @Override
     public final void injectPressureTerms() {}
+
+    @Override
+    public final void injectFilter() {
+        injectFilterActivity();
+    }
 
     @Override
     public final void injectPelviMexPickActivity() {
