@@ -1,7 +1,5 @@
 package app.ui.common;
 
-import android.graphics.PointF;
-
 import com.naver.maps.geometry.LatLng;
 import com.naver.maps.map.CameraUpdate;
 import com.naver.maps.map.NaverMap;
@@ -39,12 +37,7 @@ public final class MarkerMapReadyCallback implements OnMapReadyCallback {
         marker.setPosition(new LatLng(((Number) positions.get(1)).doubleValue(), ((Number) positions.get(0)).doubleValue()));
         marker.setMap(it);
         LatLng latLng = new LatLng(((Number) positions.get(1)).doubleValue(), ((Number) positions.get(0)).doubleValue());
-        // reads the default pivot; the value itself is not used
-        PointF pivot = CameraUpdate.h;
         // The camera target is the same point as the marker.
-        com.naver.maps.map.c_2 update = new com.naver.maps.map.c_2();
-        update.a = latLng;
-        update.b = null;
-        it.moveCamera(new CameraUpdate.c_2(update));
+        it.moveCamera(CameraUpdate.scrollTo(latLng));
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.map;
 
 import com.naver.maps.map.NaverMap;
-import com.naver.maps.map.q_2;
-import com.naver.maps.map.t_2;
+import com.naver.maps.map.OnMapReadyCallback;
+import com.naver.maps.map.UiSettings;
 
 import kr.co.dallelia.dabang.pro.ui.custom.mapview.NaverMapView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MapReadyListener implements q_2 {
+public final class MapReadyListener implements OnMapReadyCallback {
     public final NaverMapView mapView;
 
     public MapReadyListener(NaverMapView mapView) {
@@ -16,18 +16,18 @@ public final class MapReadyListener implements q_2 {
     }
 
     @Override
-    public final void a(NaverMap naverMap) {
+    public final void onMapReady(NaverMap naverMap) {
         // Runs once the map is ready and turns off the listed UI settings.
         int i = NaverMapView.DEFAULT_VALUE;
         NaverMapView view = mapView;
         Intrinsics.checkNotNullParameter(view, "this$0");
         Intrinsics.checkNotNullParameter(naverMap, "it");
-        t_2 uiSettings = naverMap.c;
-        uiSettings.a(false);
-        uiSettings.g = false;
-        uiSettings.f = false;
-        uiSettings.e = false;
-        uiSettings.d = false;
+        UiSettings uiSettings = naverMap.getUiSettings();
+        uiSettings.setZoomControlEnabled(false);
+        uiSettings.setScrollGesturesEnabled(false);
+        uiSettings.setZoomGesturesEnabled(false);
+        uiSettings.setTiltGesturesEnabled(false);
+        uiSettings.setRotateGesturesEnabled(false);
         // Clicks on the map view itself stop registering as clicks.
         view.setClickable(false);
     }

@@ -1,0 +1,21 @@
+package com.naver.maps.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the Naver Maps SDK's map view (not served): an empty frame whose map is ready at
+ * once, so each callback given to getMapAsync is told straight away.
+ */
+public class MapView extends FrameLayout {
+    private final NaverMap map = new NaverMap();
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void getMapAsync(OnMapReadyCallback callback) {
+        callback.onMapReady(map);
+    }
+}
