@@ -29,13 +29,13 @@ public final class RadioGroupKt {
 
         // Replaces any earlier listener. The clicked view is ignored; every click just triggers
         // the given listener.
-        group.listener = new OnViewClickListener() {
+        group.setListener(new OnViewClickListener() {
             @Override
             public final void onViewClick(View view) {
                 Intrinsics.checkNotNullParameter(view, "view");
-                listener.a();
+                listener.onChange();
             }
-        };
+        });
     }
 
     public static final void applySelectRadioType(ProStyleRadioGroup group, DuplexState selectRadioType) {

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.elevator.ElevatorSelectionValidator;
 import app.elevator.ElevatorUiModel;
 import app.findpassword.ClickListener;
-import app.focus.AccessibilityHelper;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import app.register.validation.RegisterRoomValidationViewModel;
@@ -56,7 +55,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         String[] includes = {"layout_register_room_error", "layout_register_room_sub_required_title"};
         // Slots 7 and 8 are the ones the constructor casts to the error and sub-required-title
         // bindings. They sit inside view slot 2.
-        INCLUDE_LAYOUTS.a(2, new int[]{7, 8}, new int[]{2131558685, 2131558707}, includes);
+        INCLUDE_LAYOUTS.setIncludes(2, includes, new int[]{7, 8}, new int[]{2131558685, 2131558707});
         VIEW_ID_MAP.put(2131362919, 9);
         // Slots 9 to 11 are mapped by view id but never read by the constructor. With them, the
         // array covers all 12 slots passed to F.
@@ -96,11 +95,11 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
             objects) {
         super(renderer, view,
                 (RegisterRoomInputAppBar) objects[1],
-                (RegisterRoomErrorBinding) objects[7],
+                (StyleTextBinding) objects[7],
                 (StyleRadioButton) objects[5],
                 (StyleRadioButton) objects[4],
                 (ProStyleRadioGroup) objects[3],
-                (RegisterRoomSubRequiredTitleBinding) objects[8],
+                (StatusBinding) objects[8],
                 (StyleTextView) objects[6]
         );
 
@@ -110,7 +109,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         this.appBar.setTag(null);
         ViewDataBinding errorBinding = this.optionGroupView;
         if (errorBinding != null) {
-            errorBinding.k = this;
+            setContainedBinding(errorBinding);
         }
         ((ConstraintLayout) objects[0]).setTag(null);
         ((ConstraintLayout) objects[2]).setTag(null);
@@ -119,7 +118,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         this.radioGroup.setTag(null);
         ViewDataBinding titleBinding = this.footerView;
         if (titleBinding != null) {
-            titleBinding.k = this;
+            setContainedBinding(titleBinding);
         }
         this.messageText.setTag(null);
         view.setTag(2131362187, this);
@@ -313,7 +312,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         if ((flagsState & 0xE3L) != 0) {
             Map stepFlows = null;
             if (roomValidation != null)
-                stepFlows = roomValidation.stepStates;
+                stepFlows = roomValidation.getStepStates();
 
             MutableStateFlow valueFlow = null;
             if (stepFlows != null)
@@ -366,26 +365,26 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
             androidx.compose.ui.input.pointer.g_2.d(this.appBar, this.onClickBack);
             androidx.compose.ui.input.pointer.g_2.e(this.appBar, this.onClickClose);
             // elevatorListener writes the user's choice back into elevatorState.
-            RadioGroupKt.setCheckedValueListener(this.radioGroup, this.elevatorListener);
+            RadioGroupKt.setOnViewClick(this.radioGroup, this.elevatorListener);
 
-            AccessibilityHelper.bindTitle(this.e, 2131887217, this.footerView);
+            this.footerView.setText(getRoot().getResources().getString(2131887217));
             this.messageText.setOnClickListener(this.onClickSubmit);
         }
 
         if ((0xE3L & flagsState) != 0) {
-            androidx.compose.ui.platform.e0_2.s(this.optionGroupView.e, showError);
+            androidx.compose.ui.platform.e0_2.s(this.optionGroupView.getRoot(), showError);
         }
 
         if ((flagsState & 0xA1L) != 0) {
-            this.optionGroupView.setValidationResult(invalidResult);
+            this.optionGroupView.setItem(invalidResult);
         }
         // Both radio flags and the group's checked value come from the same elevatorState
         // snapshot, so they cannot disagree within one pass.
         if ((flagsState & 0xB0L) != 0) {
-            androidx.compose.ui.input.pointer.j_2.e(this.firstRadio, isHasElevator);
-            androidx.compose.ui.input.pointer.j_2.e(this.secondRadio, isNonExist);
+            this.firstRadio.setChecked(isHasElevator);
+            this.secondRadio.setChecked(isNonExist);
 
-            RadioGroupKt.setCheckedValue(this.radioGroup, elevatorState);
+            RadioGroupKt.applySelectRadioType(this.radioGroup, elevatorState);
         }
 
         executeBindingsOn(this.optionGroupView);
@@ -423,7 +422,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
                 boolean pass = (roomRef != null);
                 if (pass && (contractRef != null)) {
                     ElevatorUiModel involveModel = contractRef.buildUiState();
-                    roomRef.updateUiModel(involveModel);
+                    roomRef.completeInput(involveModel);
                 }
                 break;
         }
@@ -475,7 +474,7 @@ public final class RegisterRoomElevatorBinding extends RegisterRoomRadioBinding 
         @Override
         public final void onChange() {
             // The group's value is dropped when contractModel or its elevatorState is null.
-            DuplexState value = RadioGroupKt.getCheckedValue(radioGroup);
+            DuplexState value = RadioGroupKt.getSelectedType(radioGroup);
             ElevatorViewModel vm = contractModel;
 
             boolean pass = (vm != null);

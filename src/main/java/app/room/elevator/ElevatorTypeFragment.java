@@ -38,7 +38,7 @@ public final class ElevatorTypeFragment extends BaseRegisterRoomInputBottomSheet
     @Override
     public final void initViews() {
         ElevatorViewModel elevatorViewModel = (ElevatorViewModel) this.contractModel.getValue();
-        ElevatorUiModel elevatorUiModel = (ElevatorUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue()).elevatorFlow.getValue();
+        ElevatorUiModel elevatorUiModel = (ElevatorUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue()).getElevatorFlow().getValue();
         elevatorViewModel.getClass();
         RoomElevatorType roomElevatorType;
         // If no UI model has been emitted yet, or it holds no type, the state starts at IDLE so it

@@ -13,12 +13,14 @@ import app.elevator.ElevatorUiModel
 
 class ElevatorViewModel : BaseViewModel() {
 
+    @JvmField
     val elevatorState = MutableStateFlow(RoomElevatorType.IDLE as DuplexState)
 
     /**
      * Stays null until the first collector arrives; WhileSubscribed stops reading elevatorState
      * once the last collector leaves.
      */
+    @JvmField
     val uiState: StateFlow<ElevatorUiModel?> =
         combine(elevatorState) { buildUiState() }.stateIn(
             viewModelScope,
