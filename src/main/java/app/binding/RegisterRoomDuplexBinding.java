@@ -24,7 +24,6 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.enums.Regist
 import kr.co.dallelia.designsystem.component.StyleTextView;
 import kr.co.dallelia.designsystem.component2.StyleRadioButton;
 
-import accessibility.AccessibilityHelper;
 import callback.OnClickListener;
 import selection.DuplexState;
 import app.ui.duplex.RoomDuplexViewModel;
@@ -62,7 +61,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
         // 9 to 11, for 12 slots in all.
         String[] ss = {"layout_register_room_error", "layout_register_room_sub_required_title"};
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(2, new int[]{7, 8}, new int[]{2131558685, 2131558707}, ss);
+        sIncludes.setIncludes(2, ss, new int[]{7, 8}, new int[]{2131558685, 2131558707});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362919, 9);
         sViewsWithIds.put(2131362372, 10);
@@ -80,7 +79,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
             @Override
             public final void onChange() {
                 RegisterRoomRadioBinding2 binding = RegisterRoomDuplexBinding.this;
-                DuplexState duplexState = RadioGroupKt.getSelectedValue(binding.radioGroup);
+                DuplexState duplexState = RadioGroupKt.getSelectedType(binding.radioGroup);
                 RoomDuplexViewModel viewModel = binding.roomSetting;
                 int one = 1;
                 // Nothing is written while the view model or its flow is null. Otherwise the
@@ -99,7 +98,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
         appBar.setTag(null);
         ViewDataBinding contentLayoutBinding = contentLayout;
         if (contentLayoutBinding != null) {
-            contentLayoutBinding.k = this;
+            setContainedBinding(contentLayoutBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -108,7 +107,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
         radioGroup.setTag(null);
         ViewDataBinding footerViewBinding = footerView;
         if (footerViewBinding != null) {
-            footerViewBinding.k = this;
+            setContainedBinding(footerViewBinding);
         }
         descriptionText.setTag(null);
         view.setTag(2131362187, this);
@@ -202,14 +201,14 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
     }
 
     @Override
-    public final void handleClick(View view, int viewId) {
+    public final void onClick(View view, int viewId) {
         if (viewId != 1) {
             if (viewId != 2) {
                 if (viewId == 3) {
                     RoomDuplexViewModel viewModel = roomSetting;
                     RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = roomPolicy;
                     if (optionViewModel != null && viewModel != null) {
-                        optionViewModel.updateUiModel(viewModel.currentUiState());
+                        optionViewModel.completeInput(viewModel.currentUiState());
                     }
                 }
             } else {
@@ -344,7 +343,7 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
         if (stepFlags != 0) {
             Map stepStates;
             if (validationViewModel != null) {
-                stepStates = validationViewModel.stepStates;
+                stepStates = validationViewModel.getStepStates();
             } else {
                 stepStates = null;
             }
@@ -394,29 +393,29 @@ public final class RegisterRoomDuplexBinding extends RegisterRoomRadioBinding2 i
         if ((dirtyFlags & 128) != 0) {
             g_2.d(appBar, hoverEnterListener);
             g_2.e(appBar, hoverExitListener);
-            RadioGroupKt.setSelectedValueListener(radioGroup, dataChangedListener);
+            RadioGroupKt.setOnViewClick(radioGroup, dataChangedListener);
             StatusBinding statusBinding = footerView;
-            AccessibilityHelper.bindRequiredTitle(e, 2131887227, statusBinding);
+            statusBinding.setText(getRoot().getResources().getString(2131887227));
             descriptionText.setOnClickListener(clickListener);
         }
         // The error area's visibility changes only in passes that touched a step bit. Otherwise it
         // keeps its last state.
         if (errorFlags != 0) {
-            e0_2.s(contentLayout.e, showError);
+            e0_2.s(contentLayout.getRoot(), showError);
         }
         if ((dirtyFlags & 176) != 0) {
             contentLayout.setItem(validationResult);
         }
         if ((dirtyFlags & 161) != 0) {
-            j_2.e(yesButton, isDuplex);
-            j_2.e(noButton, isNonDuplex);
-            RadioGroupKt.setSelectedValue(radioGroup, duplexState);
+            yesButton.setChecked(isDuplex);
+            noButton.setChecked(isNonDuplex);
+            RadioGroupKt.applySelectRadioType(radioGroup, duplexState);
         }
         // Includes run last, so they see the item just set on contentLayout. Bits 2 and 4 appear
         // in no mask above. An include change therefore only schedules a pass that reaches these
         // calls.
-        contentLayout.executePendingBindings();
-        footerView.executePendingBindings();
+        executeBindingsOn(contentLayout);
+        executeBindingsOn(footerView);
     }
 
     @Override

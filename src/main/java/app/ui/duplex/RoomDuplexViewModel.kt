@@ -17,9 +17,11 @@ import ui.base.BaseViewModel
  */
 class RoomDuplexViewModel : BaseViewModel() {
     // 1) 입력 -> 내부 상태 (도메인 진실공급원)
+    @JvmField
     val duplexState = MutableStateFlow<DuplexState>(RoomDuplexType.IDLE)
 
     // 2) 내부 상태 -> UI 상태(UiState) 변환
+    @JvmField
     val uiState: StateFlow<DuplexUiModel?> =
         combine(duplexState) { currentUiState() }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
