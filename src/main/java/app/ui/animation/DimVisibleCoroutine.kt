@@ -9,12 +9,12 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
  * only if it is currently visible.
  */
 suspend fun TrialDescriptionGuide(
-    animationState: RegisterRoomInputViewModel.UiEvent2,
+    animationState: RegisterRoomInputViewModel.ShowStepDialogState,
     DescriptionDim: View
 ) {
     animationState.let { state ->
         when (state) {
-            is RegisterRoomInputViewModel.UiEvent2.ShowStepDialog -> {
+            is RegisterRoomInputViewModel.ShowStepDialogState.ShowStepDialog -> {
                 if (DescriptionDim.visibility != View.VISIBLE) {
                     DescriptionDim.visibility = View.VISIBLE
                 }
