@@ -16,7 +16,7 @@ class DragPopupAnimatorListener(
         // otherwise the 5 s timer is cancelled with that lifecycle.
         view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             delay(5000)
-            fadeOutAndHide(view)
+            StyleTextViewBindingKt.fadeOutAndHide(view)
         }
     }
 }

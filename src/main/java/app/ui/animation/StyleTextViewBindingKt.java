@@ -10,14 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import zenverix.PriceFormatter;
 
-import text.NumberParser;
 
 public final class StyleTextViewBindingKt {
     public static final void bindNumberText(StyleTextView styleTextView, String value) {
         String formatted;
         Intrinsics.checkNotNullParameter(styleTextView, "<this>");
         // A null value or a failed parse hides the view with GONE (8) and clears its text.
-        Integer number = value != null ? NumberParser.toIntOrNull(value) : null;
+        Integer number = value != null ? kotlin.text.StringsKt.toIntOrNull(value) : null;
         styleTextView.setVisibility(number != null ? 0 : 8);
         if (number != null) {
             int intValue = number.intValue();
@@ -33,7 +32,7 @@ public final class StyleTextViewBindingKt {
     public static final void bindNumberTextWithToggle(StyleTextView styleTextView, String value, Boolean isVisible) {
         String formatted;
         Intrinsics.checkNotNullParameter(styleTextView, "<this>");
-        Integer number = value != null ? NumberParser.toIntOrNull(value) : null;
+        Integer number = value != null ? kotlin.text.StringsKt.toIntOrNull(value) : null;
         // Shown only when a number was parsed and isVisible is null or TRUE. A null flag counts as
         // visible, and FALSE hides it.
         styleTextView.setVisibility((number == null || !(isVisible == null || Intrinsics.areEqual(isVisible, Boolean.TRUE))) ? 8 : 0);

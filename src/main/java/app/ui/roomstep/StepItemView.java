@@ -15,7 +15,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row for one register-room step: a numbered badge, a title and a dot shown for errors.
@@ -34,15 +34,15 @@ public final class StepItemView extends ConstraintLayout {
 		// Each required child is looked up in turn; the id of the first missing one is reported
 		int id = 2131362529;
 		// This child is only checked for presence; it is not kept in the binding.
-		if ((AppCompatImageView) ViewBindings.e(view, 2131362529) != null) {
+		if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362529) != null) {
 			id = 2131362531;
-			AppCompatImageView ivDot = (AppCompatImageView) ViewBindings.e(view, 2131362531);
+			AppCompatImageView ivDot = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362531);
 			if (ivDot != null) {
 				id = 2131363545;
-				StyleTextView tvStepNum = (StyleTextView) ViewBindings.e(view, 2131363545);
+				StyleTextView tvStepNum = (StyleTextView) ViewBindings.findChildViewById(view, 2131363545);
 				if (tvStepNum != null) {
 					id = 2131363572;
-					StyleTextView tvTitle = (StyleTextView) ViewBindings.e(view, 2131363572);
+					StyleTextView tvTitle = (StyleTextView) ViewBindings.findChildViewById(view, 2131363572);
 					if (tvTitle != null) {
 						binding = new StepItemBinding((ConstraintLayout) view, ivDot, tvStepNum, tvTitle);
 						return;
@@ -77,11 +77,10 @@ public final class StepItemView extends ConstraintLayout {
 		ivDot.setVisibility(registerRoomStepItem.isError ? 0 : 8);
 		StyleTextView tvStepNum = stepItemBinding.tvStepNum;
 		Context context = getContext();
-		Object drawableRes = ColorResources.a;
-		tvStepNum.setBackground(ColorResources.DrawableResources.b(context, backgroundRes));
+		tvStepNum.setBackground(ColorResources.DrawableResources.load(context, backgroundRes));
 		StyleTextView tvTitle = stepItemBinding.tvTitle;
 		tvTitle.setText(IntentNavigator.b(registerRoomStepItem.step.getTitle()));
-		tvTitle.setTextColor(ColorResources.ColorResolver.a(tvTitle.getContext(), textColorRes));
+		tvTitle.setTextColor(ColorResources.getColor(tvTitle.getContext(), textColorRes));
 		stepItemBinding.tvStepNum.setText(String.valueOf(registerRoomStepItem.stepNum));
 	}
 
