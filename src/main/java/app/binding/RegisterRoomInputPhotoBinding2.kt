@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import app.ui.animation.DragPopupAnimatorListener
-import app.ui.animation.PhotoDragHideCoroutine
-import app.ui.animation.setDragPopUpHidePlus
+import app.ui.animation.photoDragBackgroundHider
+import app.ui.animation.StyleTextViewBindingKt
 import app.ui.common.OnTouchDispatcher
-import app.util.findLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomI
 /**
  * 사진첨부
  */
-class RegisterRoomInputPhotoBinding2 : RegisterRoomInputPhotoBinding {
+class RegisterRoomInputPhotoBinding2 : RoomPhotoBinding {
 
     val rootLayout: ConstraintLayout
     var dirtyFlags = -1L
@@ -78,7 +78,7 @@ class RegisterRoomInputPhotoBinding2 : RegisterRoomInputPhotoBinding {
         }
         val stateFlow: StateFlow<UiState?>?
 
-        val viewModel = ViewModel
+        val viewModel = mViewModel
 
         // Any of the three bits (0x1 flow emitted, 0x2 view model set, 0x4 first pass) re-reads
         // uiStateFlow.
@@ -99,13 +99,13 @@ class RegisterRoomInputPhotoBinding2 : RegisterRoomInputPhotoBinding {
                 if (isFinished) {
                     if (!photoLayout.isVisible) {
                         photoLayout.isVisible = true
-                        photoLayout.setOnTouchListener(OnTouchDispatcher(viewModel))
+                        photoLayout.setOnTouchListener(OnTouchDispatcher(1, viewModel))
                     }
                 } else if (photoLayout.isVisible) {
                     // The hide animation runs in the view's lifecycle owner scope. If no owner is
                     // found, the layout stays visible.
-                    photoLayout.findLifecycleOwner()?.let { owner ->
-                        owner.lifecycleScope.launch { PhotoDragHideCoroutine(photoLayout) }
+                    photoLayout.findViewTreeLifecycleOwner()?.let { owner ->
+                        owner.lifecycleScope.launch { photoDragBackgroundHider(photoLayout) }
                     }
                 }
             } else
@@ -130,7 +130,7 @@ class RegisterRoomInputPhotoBinding2 : RegisterRoomInputPhotoBinding {
                         }
                     } else if (isVisible) {
                         // Hidden with the drag-popup animation only when currently visible.
-                        setDragPopUpHidePlus()
+                        StyleTextViewBindingKt.fadeOutAndHide(this)
                     }
                 }
             }else{
@@ -182,7 +182,7 @@ class RegisterRoomInputPhotoBinding2 : RegisterRoomInputPhotoBinding {
     }
 
     override fun setViewModel(ViewModel: RegisterRoomInputPhotoViewModel?) {
-        this.ViewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

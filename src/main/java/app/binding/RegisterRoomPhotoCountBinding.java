@@ -121,7 +121,7 @@ public final class RegisterRoomPhotoCountBinding extends RegisterRoomInputPhotoB
       if (uiStateDirty != 0L) {
          StateFlow uiStateFlow;
          if (viewModel != null) {
-            uiStateFlow = viewModel.uiStateFlow;
+            uiStateFlow = viewModel.getUiStateFlow();
          } else {
             uiStateFlow = null;
          }
@@ -158,8 +158,8 @@ public final class RegisterRoomPhotoCountBinding extends RegisterRoomInputPhotoB
          if (uiStateValue != null && uiStateValue instanceof RegisterRoomInputPhotoViewModel.UiState.Loading) {
             Object[] args = new Object[2];
             RegisterRoomInputPhotoViewModel.UiState.Loading loading = (RegisterRoomInputPhotoViewModel.UiState.Loading)uiStateValue;
-            args[0] = loading.completeCount;
-            args[1] = loading.totalCount;
+            args[0] = loading.getCompleteCount();
+            args[1] = loading.getTotalCount();
             // When count or limit is also dirty, the text set here is overwritten below. After
             // invalidateAll (16) both masks match, so the count-and-limit text wins.
             label.setText(IntentNavigator.getString(2131887441, args));
