@@ -2,8 +2,13 @@ package androidx.compose.ui.platform;
 
 import android.widget.TextView;
 
+import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
+import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
+import kr.co.dallelia.designsystem.component.StyleCheckBox;
+
 /**
- * The bindings' text-resource helper, under the name its callers use.
+ * The bindings' helpers under the name their callers use: a text resource on a view, and the
+ * filter screen's check box (a filter's title and checked state; a click toggles that filter).
  */
 public final class c0_2 {
     private c0_2() {
@@ -14,5 +19,11 @@ public final class c0_2 {
         if (textRes != null && textRes != 0) {
             view.setText(textRes);
         }
+    }
+
+    public static void b(StyleCheckBox checkBox, FilterData data, FilterViewModel viewModel) {
+        checkBox.setText(data != null ? data.title : null);
+        checkBox.setChecked(data != null && data.checked);
+        checkBox.setOnClickListener(data == null || viewModel == null ? null : v -> viewModel.toggleFilter(data));
     }
 }
