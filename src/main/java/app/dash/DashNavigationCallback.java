@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
 /**
  * Shared Observer for several streams. caseIndex decides both the branch and the cast of the
@@ -78,8 +79,7 @@ public final class DashNavigationCallback implements Observer {
                 Unit event = (Unit) value;
                 int flags = DashBoardFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(dashBoardFragment, "this$0");
-                // Named by class name: the vacancy terms screen comes with the vacancy center.
-                Intent intent = new Intent().setClassName(dashBoardFragment.requireContext(), "kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity");
+                Intent intent = new Intent(dashBoardFragment.requireContext(), ElviVanTermsActivity.class);
                 intent.putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("FROM_DASH_VACANCY_TERMS_KEY", Boolean.TRUE)));
                 // The extras carry FROM_DASH_VACANCY_TERMS_KEY, and the result comes back through
                 // permissionLauncher.
