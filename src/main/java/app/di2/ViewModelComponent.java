@@ -110,7 +110,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.viewmodel.PressureViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpAgentViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpOwnerCertificationViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpUserInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.viewmodel.SignWithdrawalViewModel;
 import kr.co.dallelia.dabang.pro.ui.splash.viewmodel.SplashViewModel;
@@ -901,10 +901,10 @@ public final class ViewModelComponent extends FragmentBase {
                     );
                 case 68:
                     return (T) new SignUpOwnerCertificationViewModel();
-//p4-pending                 case 69:
-//p4-pending                     return (T) new SignUpUserInfoViewModel();
-//p4-pending                 // Like case 43, this one gets its own ImageUploadRepository and UriPartFactory on
-//p4-pending                 // each call.
+                case 69:
+                    return (T) new SignUpUserInfoViewModel();
+                // Like case 43, this one gets its own ImageUploadRepository and UriPartFactory on
+                // each call.
                 case 70:
                     return (T) new SignUpViewModel(
                             AppComponent.createSignRepository(componentT),
