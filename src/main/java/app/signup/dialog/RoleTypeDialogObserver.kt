@@ -16,12 +16,12 @@ class RoleTypeDialogObserver(
     private val fragment: SignUpUserInfoFragment,
     private val roleTypeList: List<RoleTypeEnum>,
     private val viewModel: SignUpUserInfoViewModel,
-) : Observer<Unit> {
+) : Observer<Unit?> {
     /**
      * Labels are mapped from roleTypeList in order, and SelectRoleTypeAction receives that same
      * list, so both share one ordering.
      */
-    override fun onChanged(value: Unit) {
+    override fun onChanged(value: Unit?) {
         IntentNavigator.showListDialog(
             fragment.requireContext(),
             roleTypeList.map { it.roleTypeStr }.toTypedArray(),
