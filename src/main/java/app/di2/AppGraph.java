@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 
 /**
  * The activity component's face to Hilt and to the screens: the view model factory, the fragment
@@ -35,6 +35,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         contact.detail.observers.ContactDetailEntryPoint,
         contact.register.ui.ContactRegisterInjector,
         elvivan.ElviVanInjector,
+        elvivan.ElviVanTermsInjector,
         app.use.setting.UseSettingListener,
         app.inquiry3.ComponentCallback,
         app.main.MainPresenter,
@@ -54,9 +55,11 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         garvifen.PlusApplyEntryPoint,
         garvifen.PlusEndEntryPoint,
         iconfocus.coroutines.ProductEndComponent,
+        filter.FilterInjector,
         app.product.Injectable,
         app.product.pay.PayModuleLauncher,
         pressure.callbacks.PressureTermsComponent,
+        pressure.callbacks.PressureInfoComponent,
         signin.SignInEventListener,
         app.signup.SignUpInjector {
 
@@ -174,15 +177,20 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public final void injectPressureTerms() {}
 
     @Override
+    public final void injectFilter() {
+        injectFilterActivity();
+    }
+
+    @Override
     public final void injectPelviMexPickActivity() {
         injectPelviMexActivity();
     }
 
-//p4-pending     public abstract void injectPressureInfo(PressureInfoActivity value);
+    public abstract void injectPressureInfo(PressureInfoActivity value);
     public abstract void inject(PayModuleWebActivity value);
 //p4-pending     public abstract void inject(AccountUpdateActivity value);
 //p4-pending     public abstract void inject(MyAccountActivity value);
-//p4-pending     public abstract void inject(ElviVanTermsActivity value);
+    public abstract void inject(ElviVanTermsActivity value);
 //p4-pending     public abstract void inject(AccountLowerDetailActivity value);
 //p4-pending     public abstract void inject(AccountLowerListActivity value);
     public abstract void inject(CommonWebViewActivity value);

@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import com.google.firebase.analytics.FirebaseAnalytics
 import kr.co.dallelia.dabang.pro.ProApplication
 import dagger.hilt.android.AndroidEntryPoint
@@ -43,7 +44,6 @@ import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashProductStatusViewModel
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel
-import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 
 @AndroidEntryPoint
 class DashBoardFragment :
@@ -158,8 +158,9 @@ class DashBoardFragment :
         // Plain `launch` starts the init observer right away. The two below stay suspended while
         // the lifecycle is below STARTED and resume when it is started again.
         lifecycleScope.launch { initObserverCoroutine() }
-        lifecycleScope.launchWhenStarted { stateEventCoroutine() }
-        lifecycleScope.launchWhenStarted { actionCoroutine() }
+        // launchWhenStarted spelled out (launch, then whenStarted on the fragment's lifecycle).
+        lifecycleScope.launch { lifecycle.whenStarted { stateEventCoroutine() } }
+        lifecycleScope.launch { lifecycle.whenStarted { actionCoroutine() } }
 
         // Shared with the activity, so dash state changes made elsewhere reach this fragment too.
         mainViewModel.dashState.observe(viewLifecycleOwner, DashBoardObserver(4, this@DashBoardFragment))
@@ -225,7 +226,7 @@ class DashBoardFragment :
         with(customerServiceViewModel) {
             refreshEvent.observe(viewLifecycleOwner,DashNavigationCallback(this@DashBoardFragment, 0))
 
-            toastEvent.observe(viewLifecycleOwner, DashBoardObserver(2, this@DashBoardFragment))
+            noticeClickEvent.observe(viewLifecycleOwner, DashBoardObserver(2, this@DashBoardFragment))
         }
 
         // Also bound to the fragment's lifecycle rather than the view's.
@@ -240,7 +241,8 @@ class DashBoardFragment :
      */
     fun handleRegisterClick() {
         if (!dashBoardViewModel.accountInfo.hasAnyRole() && !dashBoardViewModel.accountInfo.isDongUser()) {
-            registerRoomResultLauncher.launch(Intent(requireContext(), RegisterZenteTraActivity::class.java))
+            // Named by class name: the registration screen's class comes with room registration.
+            registerRoomResultLauncher.launch(Intent().setClassName(requireContext(), "kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity"))
         } else {
             with(mainViewModel) {
                 // This checks mainViewModel's account info, not the one on viewModel tested above.
