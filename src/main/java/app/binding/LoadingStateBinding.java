@@ -27,7 +27,10 @@ public final class LoadingStateBinding extends ProgressImageBinding {
    }
 
    public LoadingStateBinding(View view, DataBindingComponent component) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, VIEW_ID_MAP);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_ID_MAP));
+   }
+
+   private LoadingStateBinding(View view, DataBindingComponent component, Object[] bindings) {
       super(component, view, (ImageView) bindings[2], (ProgressBar) bindings[4], (StyleTextView) bindings[3], (StyleTextView) bindings[5], (StyleTextView) bindings[1]);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(2131362187, this);
