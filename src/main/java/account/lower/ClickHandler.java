@@ -61,7 +61,7 @@ import iconfocus.coroutines.IconFocusEndLoadLambda;
 //p16-pending import braneto.BraneToViewModel;
 //p16-pending import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
 //p16-pending import registerroom.input.lanvalia.PelmeTiaViewModel;
-//p16-pending import ui.dialog.info.InfoDialogFragment;
+import ui.dialog.info.InfoDialogFragment;
 
 // Shared click listener; kind selects the behaviour and target is the object it acts on.
 public final class ClickHandler implements View.OnClickListener {
@@ -328,18 +328,18 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 approvalViewModel._uiState.setValue(uiState);
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 23: {
-//p16-pending                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;
-//p16-pending                 int DEFAULT_FLAGS = InfoDialogFragment.DEFAULT_FLAGS;
-//p16-pending                 Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
-//p16-pending                 // The negative callback runs before i0.
-//p16-pending                 Function0<Unit> negativeAction = infoDialogFragment.negativeAction;
-//p16-pending                 if (negativeAction != null) {
-//p16-pending                     negativeAction.invoke();
-//p16-pending                 }
-//p16-pending                 infoDialogFragment.i0();
-//p16-pending                 return;
-//p16-pending             }
+            case 23: {
+                InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;
+                int DEFAULT_FLAGS = InfoDialogFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
+                // The negative callback runs before dismiss.
+                Function0<Unit> negativeAction = infoDialogFragment.negativeAction;
+                if (negativeAction != null) {
+                    negativeAction.invoke();
+                }
+                infoDialogFragment.dismiss();
+                return;
+            }
 //p16-pending             case 24: {
 //p16-pending                 RegisterZenteTraActivity activity = (RegisterZenteTraActivity) this.target;
 //p16-pending                 int DEFAULT_CODE2 = RegisterZenteTraActivity.DEFAULT_CODE;

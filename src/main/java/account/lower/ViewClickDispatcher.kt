@@ -10,7 +10,7 @@ import app.designsystem.bottomsheet.ConfirmSheet
 import app.dialog.ConfirmDialogFragment
 //p16-pending import app.dialog.MessageDialogFragment
 import app.ui.iconfocus.IconFocusPreviewFragment
-//p16-pending import ui.dialog.info.InfoDialogFragment
+import ui.dialog.info.InfoDialogFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
@@ -200,12 +200,12 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                 20 -> with(target as RegisterRoomInputAddressActivity) {
                     finish()
                 }
-//p16-pending                 21 ->{
-//p16-pending                     val dialog = target as InfoDialogFragment
-//p16-pending 
-//p16-pending                     dialog.positiveAction?.invoke()
-//p16-pending                     dialog.i0()
-//p16-pending                 }
+                21 ->{
+                    val dialog = target as InfoDialogFragment
+
+                    dialog.positiveAction?.invoke()
+                    dialog.dismiss()
+                }
 //p16-pending                 22 -> (target as RegisterRoomInfoListBottomSheet).apply {
 //p16-pending                     val item = infoListViewModel.savedStateHandle.get<RegisterZenteTraUiModel>("KEY_SELECT_ITEM")
 //p16-pending 
