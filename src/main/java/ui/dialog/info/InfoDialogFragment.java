@@ -33,6 +33,8 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
 
     public static final int $stable;
 
+    public static final int DEFAULT_FLAGS = 0;
+
     public final Lazy title;
 
     public final Lazy description;
@@ -60,7 +62,7 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
     }
 
     public InfoDialogFragment() {
-        super(R.layout.dialog_info);
+        super(R.layout.bottom_sheet_base_with_positive_negative);
 
         // Each argument is read on first access and then cached. If the bundle is null at that
         // moment, strings stay null and flags stay false for the life of the fragment.
@@ -197,7 +199,7 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
             pairs[4] = new Pair<>("KEY_NEGATIVE_TITLE", negativeTitle2);
             pairs[5] = new Pair<>("KEY_POSITIVE_TITLE", positiveTitle2);
             pairs[6] = new Pair<>("KEY_IS_DESC_HTML_TEXT", Boolean.valueOf(descriptionIsHtml2));
-            newInstance.h0(androidx.core.os.BundleKt.bundleOf(pairs));
+            newInstance.setArguments(androidx.core.os.BundleKt.bundleOf(pairs));
 
             return newInstance;
         }
@@ -219,7 +221,7 @@ public final class InfoDialogFragment extends BaseBottomSheetFragment {
             // Flag 64 forces plain-text rendering; the remaining arguments go through unchanged.
             InfoDialogFragment create = newInstance(title, desc, negativeTitle, positiveTitle, desc2, showDescription2, false, 64);
 
-            create.n0(false);
+            create.setCancelable(false);
             // The actions live only in fields, not in the arguments bundle, so they are not
             // carried with it.
             create.negativeAction = onNegativeAction;

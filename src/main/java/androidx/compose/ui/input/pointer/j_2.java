@@ -54,6 +54,13 @@ public final class j_2 {
         view.setTypeface(Boolean.TRUE.equals(bold) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
+    /** Sets the text read as HTML; a null text leaves the view as it is. */
+    public static void q(TextView view, String html) {
+        if (html != null) {
+            view.setText(androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
+        }
+    }
+
     /** Shows the view when the flag is true, removes it from the layout otherwise. */
     public static void t(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
