@@ -54,6 +54,11 @@ public final class j_2 {
         view.setTypeface(Boolean.TRUE.equals(bold) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
+    /** Shows text as HTML, as g_2.s does (the tooltip's and the info dialog's message). */
+    public static void q(TextView view, String html) {
+        g_2.s(view, html);
+    }
+
     /** Shows the view when the flag is true, removes it from the layout otherwise. */
     public static void t(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -38,7 +38,7 @@ public final class TooltipWindow extends PopupWindow {
         this.gravity = builder.gravity;
         boolean outsideTouchable = builder.outsideTouchable;
         TooltipView tooltipView;
-        tooltipView = new TooltipView(context, null, 6);
+        tooltipView = new TooltipView(context, null);
         tooltipView.setMessage(text, backgroundColor, textColor, styleResId, arrowMargin, arrowDirection);
         // Measured once with no size limit, so showAt can read the content's measured width and
         // height before the popup is shown.
@@ -133,7 +133,7 @@ public final class TooltipWindow extends PopupWindow {
                 popupWindowY = (anchorY + anchorHeight / 2) - (getContentView().getMeasuredHeight() / 2);
                 break;
             default:
-                throw new com.naver.maps.map.a_2(1);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
 
