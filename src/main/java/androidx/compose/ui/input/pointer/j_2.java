@@ -54,11 +54,9 @@ public final class j_2 {
         view.setTypeface(Boolean.TRUE.equals(bold) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
-    /** Sets the text read as HTML; a null text leaves the view as it is. */
+    /** Shows text as HTML, as g_2.s does (the tooltip's and the info dialog's message). */
     public static void q(TextView view, String html) {
-        if (html != null) {
-            view.setText(androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY));
-        }
+        g_2.s(view, html);
     }
 
     /** Shows the view when the flag is true, removes it from the layout otherwise. */
