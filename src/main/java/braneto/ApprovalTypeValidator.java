@@ -30,7 +30,7 @@ public final class ApprovalTypeValidator extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(buildStringWithSpace, "$this$buildStringWithSpace");
         RoomApprovalTypeUiModel roomApprovalTypeUiModel = this.model;
         if (!roomApprovalTypeUiModel.isValid()) {
-            RoomApprovalType roomApprovalType = roomApprovalTypeUiModel.approvalType;
+            RoomApprovalType roomApprovalType = roomApprovalTypeUiModel.roomApprovalType;
             boolean hasValidDate = false;
             // A null type is treated the same as IDLE, as not chosen yet.
             if (roomApprovalType == null || roomApprovalType == RoomApprovalType.IDLE) {
@@ -39,7 +39,7 @@ public final class ApprovalTypeValidator extends Lambda implements Function1 {
             String str = roomApprovalTypeUiModel.approvalDate;
             // Both the compact and the dotted pattern are tried, the two forms the date field
             // switches between. A null date always gets the date message.
-            if (str != null && (androidx.compose.ui.input.pointer.j_2.p(str, "yyyyMMdd") || androidx.compose.ui.input.pointer.j_2.p(str, "yyyy.MM.dd"))) {
+            if (str != null && (app.ext.Extensions.isValidDate(str, "yyyyMMdd") || app.ext.Extensions.isValidDate(str, "yyyy.MM.dd"))) {
                 hasValidDate = true;
             }
             if (!hasValidDate) {
