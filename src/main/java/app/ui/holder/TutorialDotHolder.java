@@ -12,7 +12,7 @@ public final class TutorialDotHolder extends RecyclerView.ViewHolder {
     public final RegisterZenteTraBinding binding;
 
     public TutorialDotHolder(final RegisterZenteTraBinding binding) {
-        super(binding.getRoot());
+        super(binding.e);
         this.binding = binding;
     }
 }

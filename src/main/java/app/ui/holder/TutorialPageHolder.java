@@ -12,7 +12,7 @@ public final class TutorialPageHolder extends RecyclerView.ViewHolder {
     public final RegisterRoomInfoBinding binding;
 
     public TutorialPageHolder(final RegisterRoomInfoBinding binding) {
-        super(binding.getRoot());
+        super(binding.e);
         this.binding = binding;
     }
 }
