@@ -2,7 +2,9 @@
 
 package app.ext
 
+import android.widget.ImageView
 import androidx.databinding.InverseBindingListener
+import com.bumptech.glide.Glide
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout
 
 // The two-way text binding of StyleTextInputLayout, as the generated bindings call it.
@@ -47,4 +49,9 @@ fun String.isBeforeYesterday(pattern: String): Boolean {
     } catch (e: Exception) {
         true
     }
+}
+
+/** Loads [model] (a URL or a picked photo's Uri) into [view] cut to a circle; null clears it. */
+fun loadCircleImage(view: ImageView, model: Any?) {
+    Glide.with(view).load(model).circleCrop().into(view)
 }

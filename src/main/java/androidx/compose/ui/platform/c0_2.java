@@ -21,6 +21,17 @@ public final class c0_2 {
         }
     }
 
+    /** Shows the role's label for its server code; no role (or an unknown code) clears the text. */
+    public static void l(TextView view, Integer roleType) {
+        String label = null;
+        for (kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum role : kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum.values()) {
+            if (roleType != null && role.getRoleTypeCode() == roleType) {
+                label = role.getRoleTypeStr();
+            }
+        }
+        view.setText(label);
+    }
+
     public static void b(StyleCheckBox checkBox, FilterData data, FilterViewModel viewModel) {
         checkBox.setText(data != null ? data.title : null);
         checkBox.setChecked(data != null && data.checked);
