@@ -193,6 +193,17 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
     @Override
     public final void onActivityResult(ActivityResult result) {
         switch (kind) {
+            case 14: {
+                // The profile edit's gallery pick: the photo is checked, then shown and kept for
+                // the upload.
+                kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity) target;
+                android.net.Uri uri = result.getData() != null ? result.getData().getData() : null;
+                if (result.getResultCode() == -1 && uri != null) {
+                    activity.processPhoto(uri, new account.update.ui.ProfileImageUpdater(activity, uri), true);
+                }
+                return;
+            }
             case 18: {
                 // A pre-empted room came back from registration: the pre-empt tab reloads.
                 app.ui.vacancy.VacancyPreemptRoomFragment fragment = (app.ui.vacancy.VacancyPreemptRoomFragment) target;

@@ -31,8 +31,8 @@ import java.util.List;
 //p4-pending import kotlin.collections.g_2;
 
 import kr.co.dallelia.dabang.pro.R;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
+import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
@@ -48,7 +48,7 @@ import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 //p4-pending import kotlin.jvm.internal.Intrinsics;
 
-//p4-pending import account.update.ui.ProfileImageOptionHandler;
+import account.update.ui.ProfileImageOptionHandler;
 
 import app.designsystem.bottomsheet.BottomSheetListDialog;
 
@@ -88,19 +88,19 @@ public final class SwitchObserver implements Observer {
                     observer.onChanged(value);
                 }
                 return;
-//p4-pending             case 1:
-//p4-pending                 AccountUpdateActivity accountActivity = (AccountUpdateActivity) target;
-//p4-pending                 final AccountUpdateViewModel accountModel = (AccountUpdateViewModel) arg;
-//p4-pending                 Unit photoEvent = (Unit) value;
-//p4-pending                 int flag = AccountUpdateActivity.DEFAULT_FLAG;
-//p4-pending                 Intrinsics.checkNotNullParameter(accountActivity, "this$0");
-//p4-pending                 Intrinsics.checkNotNullParameter(accountModel, "$this_photoPick");
-//p4-pending                 // The event payload is not read. It only opens the photo option dialog, and
-//p4-pending                 // ProfileImageOptionHandler handles the chosen entry.
-//p4-pending                 String[] photoTypeArray = (String[]) accountActivity.optionsFirst.getValue();
-//p4-pending                 Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
-//p4-pending                 IntentNavigator.showListDialog(accountActivity, photoTypeArray, IntentNavigator.getString(R.string.str_request_image), new ProfileImageOptionHandler(accountActivity, accountModel));
-//p4-pending                 return;
+            case 1:
+                AccountUpdateActivity accountActivity = (AccountUpdateActivity) target;
+                final AccountUpdateViewModel accountModel = (AccountUpdateViewModel) arg;
+                Unit photoEvent = (Unit) value;
+                int flag = AccountUpdateActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(accountActivity, "this$0");
+                Intrinsics.checkNotNullParameter(accountModel, "$this_photoPick");
+                // The event payload is not read. It only opens the photo option dialog, and
+                // ProfileImageOptionHandler handles the chosen entry.
+                String[] photoTypeArray = (String[]) accountActivity.optionsFirst.getValue();
+                Intrinsics.checkNotNullExpressionValue(photoTypeArray, "photoTypeArray");
+                IntentNavigator.showListDialog(accountActivity, photoTypeArray, IntentNavigator.getString(R.string.str_request_image), new ProfileImageOptionHandler(accountActivity, accountModel));
+                return;
             case 2:
                 androidx.lifecycle.MediatorLiveData<Boolean> selectionState = (androidx.lifecycle.MediatorLiveData<Boolean>) target;
                 ListViewModel listModel = (ListViewModel) arg;

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.pressure.activity.PressureInfoActivity;
@@ -24,6 +24,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         splash.SplashEntryHandler,
         app.ui.tutorial.TutorialStepListener,
+        account.update.ui.AccountUpdateInjector,
         app.ui.callbacks.ActivityInjector,
         app.register_room.input.ActivityInjector,
         app.base.hilt.ActivityInjector,
@@ -188,7 +189,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
 
     public abstract void injectPressureInfo(PressureInfoActivity value);
     public abstract void inject(PayModuleWebActivity value);
-//p4-pending     public abstract void inject(AccountUpdateActivity value);
+    public abstract void inject(AccountUpdateActivity value);
 //p4-pending     public abstract void inject(MyAccountActivity value);
     public abstract void inject(ElviVanTermsActivity value);
 //p4-pending     public abstract void inject(AccountLowerDetailActivity value);

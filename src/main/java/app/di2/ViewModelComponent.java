@@ -47,7 +47,7 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPassword
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.tel.viewmodel.PelviMexViewModel;
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
@@ -519,19 +519,19 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createFirebaseRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending 
-//p4-pending                 // The image upload repository and the UriPartFactory are both created just for
-//p4-pending                 // this view model instance.
-//p4-pending                 case 4:
-//p4-pending                     return (T) new AccountUpdateViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             new ImageUploadRepository(
-//p4-pending                                     componentT.imageUploadApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             moduleT.provideContextHelper(),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending 
+
+                // The image upload repository and the UriPartFactory are both created just for
+                // this view model instance.
+                case 4:
+                    return (T) new AccountUpdateViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            new ImageUploadRepository(
+                                    componentT.imageUploadApiProvider.get()
+                            ),
+                            moduleT.provideContextHelper(),
+                            componentT.userPrefProvider.get()
+                    );
+
                 case 5:
                     return (T) new AdFormViewModel(
                             AppComponent.createSignRepository(componentT)
