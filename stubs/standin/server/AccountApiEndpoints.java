@@ -81,11 +81,24 @@ public final class AccountApiEndpoints {
         onAccount(server, accounts, "POST", "/api/v2/user/check-password", (account, request) ->
                 account.password.equals(text(request.json(), "password"))
                         ? null : server.error(400, "비밀번호가 일치하지 않습니다."));
+        // The new password needs a passed identity check (requestSeq) of the agent's own phone;
+        // each check sets one password.
         onAccount(server, accounts, "POST", "/api/v2/user/change-password", (account, request) -> {
-            String password = text(request.json(), "password");
+            JsonObject body = request.json();
+            String password = text(body, "password");
             if (password == null || password.length() < 8) {
                 return server.error(400, "비밀번호는 8자 이상이어야 합니다.");
             }
+            CertificationApiEndpoints.Check check;
+            synchronized (CertificationApiEndpoints.checks(server)) {
+                check = body.has("requestSeq")
+                        ? CertificationApiEndpoints.checks(server).get(body.get("requestSeq").getAsInt()) : null;
+            }
+            if (check == null || check.safeAuthConfirm == null || (account.phone != null
+                    && !account.phone.replaceAll("\\D", "").equals(check.mobileNo.replaceAll("\\D", "")))) {
+                return server.error(400, "본인인증이 필요합니다.");
+            }
+            check.safeAuthConfirm = null;
             account.password = password;
             return null;
         });

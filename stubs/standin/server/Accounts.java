@@ -96,6 +96,8 @@ public final class Accounts {
         user.put("userName", account.name);
         user.put("userPhone", account.phone);
         user.put("userRoleType", account.roleType);
+        user.put("userDuty", account.extra.get("duty"));
+        user.put("userProfile", account.extra.get(ImageUploadApiEndpoints.PROFILE));
         user.put("isSafeAuth", account.phone != null);
         user.put("contactMethodTypes", account.extra.getOrDefault("contactMethodTypes", new ArrayList<String>()));
         // What the agent changes in the usage and inquiry settings (part 7).
