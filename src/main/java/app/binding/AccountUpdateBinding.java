@@ -26,7 +26,7 @@ public abstract class AccountUpdateBinding extends ViewDataBinding {
     public final View divider;
     public final ConstraintLayout contentLayout;
     public final Toolbar toolbar;
-    public final IncludedErrorLayoutBinding errorLayout;
+    public final AccountUpdateBinding3 errorLayout;
     public final Button logoutButton;
     public final Button saveButton;
     public final ConstraintLayout topLayout;
@@ -40,7 +40,7 @@ public abstract class AccountUpdateBinding extends ViewDataBinding {
     /**
      * The errorLayout parameter is an included binding, not a view, so it has its own lifecycle.
      */
-    public AccountUpdateBinding(Object _bindingComponent, View root_, Button saveButton, Button cancelButton, Button withdrawButton, Button logoutButton, Button confirmButton, Button deleteButton, ConstraintLayout topLayout, ConstraintLayout bottomLayout, IncludedErrorLayoutBinding errorLayout, AppCompatEditText emailInput, AppCompatEditText passwordInput, ConstraintLayout contentLayout, Toolbar toolbar, View divider) {
+    public AccountUpdateBinding(Object _bindingComponent, View root_, Button saveButton, Button cancelButton, Button withdrawButton, Button logoutButton, Button confirmButton, Button deleteButton, ConstraintLayout topLayout, ConstraintLayout bottomLayout, AccountUpdateBinding3 errorLayout, AppCompatEditText emailInput, AppCompatEditText passwordInput, ConstraintLayout contentLayout, Toolbar toolbar, View divider) {
         super(_bindingComponent, root_, 7);
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;

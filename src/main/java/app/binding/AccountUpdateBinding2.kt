@@ -18,17 +18,17 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.AccountInfoData
 import adapters.TextBindingAdapter
-import event.LiveEvents
 import ext.applyEditableState
-import listeners.OnClickListener
-import state.ProductState
-import util.ResourceUtil
+import account2.AccountInfo
+import callback.OnClickListener
+import app.ui.common2.IntentNavigator
+import ui.base.BaseViewModel
 import kr.co.dallelia.dabang.pro.BR
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel
-import kr.co.dallelia.dabang.pro.ui.base.ext.isValidLength
-import kr.co.dallelia.dabang.pro.ui.base.ext.isValidPhoneNumber
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt.isValidLength
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt.isValidPhoneNumber
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +39,7 @@ class AccountUpdateBinding2 private constructor(
     f: DataBindingComponent?,
     view: View,
     objs: Array<Any?>
-) : AccountUpdateBinding(f, view, objs[9] as Button?, objs[3] as Button?, objs[10] as Button?, objs[5] as Button?, objs[6] as Button?, objs[8] as Button?, objs[1] as ConstraintLayout?, objs[7] as ConstraintLayout?, objs[11] as LayoutAccountUpdateProfileImgBinding?, objs[2] as AppCompatEditText?, objs[4] as AppCompatEditText?, objs[0] as ConstraintLayout?, objs[12] as Toolbar?, objs[13] as View?), OnClickListener.ClickCallback {
+) : AccountUpdateBinding(f, view, objs[9] as Button?, objs[3] as Button?, objs[10] as Button?, objs[5] as Button?, objs[6] as Button?, objs[8] as Button?, objs[1] as ConstraintLayout?, objs[7] as ConstraintLayout?, objs[11] as AccountUpdateBinding3?, objs[2] as AppCompatEditText?, objs[4] as AppCompatEditText?, objs[0] as ConstraintLayout?, objs[12] as Toolbar?, objs[13] as View?), OnClickListener.ClickCallback {
     /**
      * Reads the text of passwordInput and writes it to viewModel.titleInput. Nothing happens while
      * viewModel is null.
@@ -153,7 +153,7 @@ class AccountUpdateBinding2 private constructor(
                 return onChangeUiStateAccountLiveData(`object` as ObservableField<*>?, fieldId)
             }
             LOCAL_FIELD_PROFILE_IMAGE_BINDING -> {
-                return onChangeProfileImageBinding(`object` as LayoutAccountUpdateProfileImgBinding?, fieldId)
+                return onChangeProfileImageBinding(`object` as AccountUpdateBinding3?, fieldId)
             }
             LOCAL_FIELD_VIEW_MODEL_PHONE_INPUT -> {
                 return onChangeViewModelPhoneInput(`object` as MutableLiveData<*>?, fieldId)
@@ -218,7 +218,7 @@ class AccountUpdateBinding2 private constructor(
         return false
     }
 
-    private fun onChangeProfileImageBinding(ProfileImageBinding: LayoutAccountUpdateProfileImgBinding?, fieldId: Int): Boolean {
+    private fun onChangeProfileImageBinding(ProfileImageBinding: AccountUpdateBinding3?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or (LOCAL_FLAG_PROFILE_IMAGE_BINDING)
@@ -248,7 +248,7 @@ class AccountUpdateBinding2 private constructor(
             true
         }
         1 -> {
-            setStateHolder(variable as ProductState?)
+            setUiState(variable as AccountInfo?)
             true
         }
         else -> false
@@ -263,7 +263,7 @@ class AccountUpdateBinding2 private constructor(
         requestRebind()
     }
 
-    override fun setStateHolder(StateHolder: ProductState?) {
+    override fun setUiState(StateHolder: AccountInfo?) {
         uiState = StateHolder
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or (LOCAL_FLAG_DIRTY_UI_STATE)
@@ -287,7 +287,7 @@ class AccountUpdateBinding2 private constructor(
         var ViewModelDepositInput: LiveData<*>? = null
         var ViewModelDepositInputValue: kotlin.Int? = null
         var ViewModelCanSubmit: LiveData<*>? = null
-        var UiState: ProductState?
+        var UiState: AccountInfo?
         var flags: kotlin.Long = 0L
         var ViewModel: AccountUpdateViewModel?
         var ViewModelPhoneInput: LiveData<*>? = null
@@ -401,11 +401,11 @@ class AccountUpdateBinding2 private constructor(
             // Going from true to false does not reattach mCallback1; only a pass with bit 9 does.
             if (accountVmUserSafeAuthBoolean != null) {
                 if (accountVmUserSafeAuthBoolean) {
-                    cancelButton.setBackground(ResourceUtil.getDrawable(2131231237))
+                    cancelButton.setBackground(IntentNavigator.getDrawable(2131231237))
                     cancelButton.setText(cancelButton.context.getString(2131886254))
                     cancelButton.setOnClickListener(null)
                 } else {
-                    cancelButton.setBackground(ResourceUtil.getDrawable(2131231268))
+                    cancelButton.setBackground(IntentNavigator.getDrawable(2131231268))
                     cancelButton.setText(cancelButton.context.getString(2131886255))
                 }
             }
@@ -443,8 +443,8 @@ class AccountUpdateBinding2 private constructor(
             androidx.compose.ui.platform.c0_2.l(deleteButton, ViewModelDepositInputValue)
         }
         if ((flags and 768) != 0L) {
-            androidx.compose.ui.platform.e0_2.s(matchingTypeLayout, UiStateMatchingType)
-            errorLayout.setAccountItem(UiState)
+            androidx.compose.ui.platform.e0_2.s(bottomLayout, UiStateMatchingType)
+            errorLayout.setListener(UiState)
         }
         // 640 is bit 7 (viewModel) plus bit 9.
         if ((flags and 640) != 0L) {
@@ -458,7 +458,7 @@ class AccountUpdateBinding2 private constructor(
         }
         // The included errorLayout is bound last, after the setters above have handed it UiState
         // and ViewModel.
-        executeBindingsOn(errorLayout)
+        ViewDataBinding.executeBindingsOn(errorLayout)
     }
 
     /**
@@ -469,23 +469,23 @@ class AccountUpdateBinding2 private constructor(
     override fun onClick(callbackArg_0: View?, sourceId: Int) {
         when (sourceId) {
             LOCAL_SOURCE_ID_1 -> viewModel?.let {
-                LiveEvents.call(it.dialogEvent)
+                BaseViewModel.resetLiveEvent(it.dialogEvent)
             }
 
             LOCAL_SOURCE_ID_2 -> viewModel?.let {
-                LiveEvents.call(it.dialogEvent)
+                BaseViewModel.resetLiveEvent(it.dialogEvent)
             }
 
             LOCAL_SOURCE_ID_3 -> viewModel?.let {
-                LiveEvents.call(it.navigateEvent)
+                BaseViewModel.resetLiveEvent(it.navigateEvent)
             }
 
             LOCAL_SOURCE_ID_4 -> viewModel?.let {
-                LiveEvents.call(it.finishEvent)
+                BaseViewModel.resetLiveEvent(it.finishEvent)
             }
 
             LOCAL_SOURCE_ID_5 -> viewModel?.let {
-                LiveEvents.call(it.toastEvent)
+                BaseViewModel.resetLiveEvent(it.toastEvent)
             }
 
             LOCAL_SOURCE_ID_6 -> viewModel?.let {
@@ -601,7 +601,7 @@ class AccountUpdateBinding2 private constructor(
         confirmButton.setTag(null)
         deleteButton.setTag(null)
         contentLayout.setTag(null)
-        matchingTypeLayout.setTag(null)
+        bottomLayout.setTag(null)
         // Registering errorLayout as contained lets its pending bindings and lifecycle owner
         // follow this binding.
         setContainedBinding(errorLayout)

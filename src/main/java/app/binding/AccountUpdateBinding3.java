@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
-import model.ProductState;
+import account2.AccountInfo;
 
 /**
  * Holds a single image view. The account item passed to setAccountItem has no field in this class,
@@ -15,7 +15,7 @@ import model.ProductState;
 public abstract class AccountUpdateBinding3 extends ViewDataBinding {
 public final ImageView imageView;
 
-public AccountUpdateViewModel mAccountUpdateViewModel;
+public AccountUpdateViewModel accountUpdateViewModel;
 
 public AccountUpdateBinding3(Object _bindingComponent, View _root,
     ImageView imageView) {
@@ -23,7 +23,7 @@ public AccountUpdateBinding3(Object _bindingComponent, View _root,
   this.imageView = imageView;
 }
 
-public abstract void setAccountItem(ProductState accountItem);
+public abstract void setListener(AccountInfo accountItem);
 
 public abstract void setAccountUpdateViewModel(
     AccountUpdateViewModel accountUpdateViewModel);

@@ -24,7 +24,7 @@ public final class AccountUpdateBindingImpl extends AccountUpdateBinding3 implem
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // No observable is registered, so no field change ever schedules a rebind.
         return false;
     }

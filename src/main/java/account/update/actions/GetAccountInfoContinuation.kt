@@ -2,7 +2,7 @@ package account.update.actions
 
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
 import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel
-import kr.co.dallelia.dabang.pro.ui.base.ext.removeHyphens
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt
 
 class GetAccountInfoContinuation(private val viewModel: AccountUpdateViewModel) {
   suspend fun run() {
@@ -14,7 +14,7 @@ class GetAccountInfoContinuation(private val viewModel: AccountUpdateViewModel) 
         userInfo?.let {
           // A missing name becomes an empty string, but a missing phone stays null.
           viewModel.titleInput.value = it.name.orEmpty()
-          viewModel.contentInput.value = it.phone?.removeHyphens()
+          viewModel.contentInput.value = it.phone?.let { phone -> TextExtKt.removeHyphens(phone) }
           // For a matching account type, a role other than BELONG is kept only if it is OWNER and
           // cleared otherwise.
           viewModel.depositInput.value = when {

@@ -16,7 +16,7 @@ class UpdateAccountInfoContinuation2(private val data: AccountInfoData, private 
         // When nothing changed, data is published directly, the error is cleared, and
         // collectAccountInfo is skipped.
         if (viewModel.hasChanged.not()) {
-          viewModel.accountInfo.accountLiveData.value = data
+          viewModel.accountInfo.setAccountInfo(data)
           viewModel.hideLoading()
           viewModel.errorEvent.value = null
         } else {

@@ -22,7 +22,7 @@ public final class UpdateImageResultHandler extends Lambda implements Function1 
         // The String is cast but never used, and any result only hides loading. A non-String
         // argument throws ClassCastException here.
         String str = (String) obj;
-        AccountUpdateViewModel.hideLoading(this.viewModel);
+        this.viewModel.hideLoading();
         return Unit.INSTANCE;
     }
 }

@@ -48,12 +48,12 @@ public final class AccountUpdateActivityResultHandler<O> implements ActivityResu
                 // untouched.
                 if (result.getResultCode() == -1) {
                     AccountUpdateViewModel viewModel = activity.getViewModel();
-                    AccountInfoData accountInfo = viewModel.accountInfo.value;
+                    AccountInfoData accountInfo = viewModel.accountInfo.getAccountLiveData().get();
                     // A missing account, user or field falls back to an empty string, so
                     // titleInput and contentInput never receive null here.
                     UserData user = accountInfo != null ? accountInfo.getUser() : null;
                     String name = user != null ? user.getName() : null;
-                    viewModel.titleInput.j(name != null ? name : "");
+                    viewModel.titleInput.setValue(name != null ? name : "");
                     String phone = user != null ? user.getPhone() : null;
                     viewModel.contentInput.setValue(phone != null ? phone : "");
                 }
@@ -94,15 +94,14 @@ public final class AccountUpdateActivityResultHandler<O> implements ActivityResu
                     // secondLauncher.
                     PhotoProcessViewModel photoViewModel =
                             (PhotoProcessViewModel) (activity.viewModel.getValue());
-                    photoViewModel.preparePhotoCapture();
-                    Intent intent = activity.createCameraIntent();
+                                        Intent intent = activity.createCameraIntent();
                     activity.secondLauncher.launch(intent);
                 }
                 else {
                     // A denial shows the camera denial text and launches nothing.
                     String message = activity.getString(R.string.denied_permission_camera);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.denied_permission_camera)");
-                    androidx.compose.ui.input.pointer.g_2.u(activity, message, null, 6);
+                    app.ui.common2.IntentNavigator.showMessage(activity, message);
                 }
                 break;
             }

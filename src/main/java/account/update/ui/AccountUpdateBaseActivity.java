@@ -25,7 +25,7 @@ public abstract class AccountUpdateBaseActivity<V extends ViewDataBinding> exten
         super(R.layout.activity_account_update);
         // The cast assumes every subclass is an AccountUpdateActivity. Any other subclass throws
         // here during construction.
-        addInjectionCallback(new ActivityInjectionListener((AccountUpdateActivity) this));
+        addOnContextAvailableListener(new ActivityInjectionListener((AccountUpdateActivity) this));
     }
 
     @Override

@@ -11,19 +11,19 @@ class AccountUpdateObserver(private val activity: AccountUpdateActivity, private
         // is ignored.
         when (mode) {
             MODE_SELECT_OPTION -> {
-                val option = activity.dutyTypeArray
-                IntentNavigator.showListDialog(activity, option, "", DecrementIndexHandler(activity))
+                @Suppress("UNCHECKED_CAST") val option = activity.optionsSecond.value as Array<String>
+                IntentNavigator.showListDialog(activity, option, "", DecrementIndexHandler(activity) as (Int) -> Unit)
             }
             // The value must be a non-null Boolean; anything else throws on the cast.
             MODE_LOADING -> (t as Boolean).let { if (it) activity.showDialog() else activity.dismissDialog() }
             else -> {
                 // Role selection is only offered when the account info allows it
-                if (activity.accountInfo.isMatchingType) {
+                if (activity.accountInfo.isMatchingType()) {
                     val list = RoleTypeEnum.getRoleTypeList()
                     // Labels keep the order of list, so a picked index maps back to the same role
                     // entry.
                     val map = (list.map { it.roleTypeStr }).toTypedArray()
-                    IntentNavigator.showListDialog(activity, map, "", RoleSelectionHandler(activity, list))
+                    IntentNavigator.showListDialog(activity, map, "", RoleSelectionHandler(activity, list) as (Int) -> Unit)
                 }
             }
         }

@@ -1,10 +1,11 @@
 package account.update.ui;
 
-import callback.InjectionCallback;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 
-public final class ActivityInjectionListener implements InjectionCallback {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public ActivityInjectionListener(AccountUpdateActivity activity) {
         this.activity = activity;
     }
@@ -12,7 +13,7 @@ public final class ActivityInjectionListener implements InjectionCallback {
     public final AccountUpdateBaseActivity activity;
 
     @Override
-    public final void onAvailable() {
+    public final void onContextAvailable(Context context) {
         AccountUpdateBaseActivity activity = this.activity;
         // 한 번만 주입
         if (!activity.injected) {

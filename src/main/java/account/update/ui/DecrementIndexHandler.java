@@ -25,7 +25,7 @@ public final class DecrementIndexHandler extends Lambda implements Function1 {
         }
         int defaultFlag = AccountUpdateActivity.DEFAULT_FLAG;
         AccountUpdateViewModel viewModel = this.activity.getViewModel();
-        viewModel.monthlyRentInput.j(decreasedIndex);
+        viewModel.monthlyRentInput.setValue(decreasedIndex);
         return Unit.INSTANCE;
     }
 }

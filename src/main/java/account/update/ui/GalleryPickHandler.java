@@ -39,7 +39,7 @@ public final class GalleryPickHandler<O> implements ActivityResultCallback<O> {
                 // Only RESULT_OK (-1) goes on. A null URI in the view model is dropped without any
                 // message.
                 if (result.getResultCode() == -1) {
-                    Uri imageUri = ((PhotoProcessViewModel) activity.viewModel.getValue()).getImageUri();
+                    Uri imageUri = ((PhotoProcessViewModel) activity.viewModel.getValue()).getCaptureUri();
                     if (imageUri != null) {
                         // ProfileImageApplier is the callback handed to processPhoto; it stores
                         // this URI and displays it.
@@ -88,7 +88,7 @@ public final class GalleryPickHandler<O> implements ActivityResultCallback<O> {
                     // A gallery denial shows the same camera denial text.
                     String message = activity.getString(R.string.denied_permission_camera);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.denied_permission_camera)");
-                    androidx.compose.ui.input.pointer.g_2.u(activity, message, null, 6);
+                    app.ui.common2.IntentNavigator.showMessage(activity, message);
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package account.update.ui;
 import android.widget.ImageView;
 
 import app.binding.AccountUpdateBinding;
-import app.config.url.PhotoPermissions;
+import photo.PhotoSource;
 import app.ext.Extensions;
 
 import kotlin.Unit;
@@ -32,11 +32,11 @@ public final class ProfileImageOptionHandler extends Lambda implements Function1
         AccountUpdateActivity activity = this.activity;
         switch (option) {
             case 0 : {
-                activity.fourthLauncher.launch(PhotoPermissions.CAMERA);
+                activity.fourthLauncher.launch(PhotoSource.CAMERA);
                 break;
             }
             case 1 : {
-                activity.fifthLauncher.launch(PhotoPermissions.GALLERY);
+                activity.fifthLauncher.launch(PhotoSource.GALLERY);
                 break;
             }
             case 2 : {
@@ -47,7 +47,7 @@ public final class ProfileImageOptionHandler extends Lambda implements Function1
                 // The URI is cleared in the view model and null is loaded into the view, so the
                 // two stay in step.
                 viewModel.imageUri = null;
-                ImageView ivProfileImg = ((AccountUpdateBinding) activity.getBinding()).errorLayout.ivProfileImg;
+                ImageView ivProfileImg = ((AccountUpdateBinding) activity.getBinding()).errorLayout.imageView;
                 Intrinsics.checkNotNullExpressionValue(ivProfileImg, "binding\n            .con…            .ivProfileImg");
                 Extensions.loadCircleImage(ivProfileImg, null);
             }

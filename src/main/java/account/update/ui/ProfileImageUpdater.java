@@ -38,7 +38,7 @@ public final class ProfileImageUpdater extends Lambda implements Function0 {
         AccountUpdateActivity activity = this.activity;
         AccountUpdateViewModel viewModel = activity.getViewModel();
         viewModel.imageUri = imageUri;
-        ImageView ivProfileImg = ((AccountUpdateBinding) activity.getBinding()).errorLayout.ivProfileImg;
+        ImageView ivProfileImg = ((AccountUpdateBinding) activity.getBinding()).errorLayout.imageView;
         Intrinsics.checkNotNullExpressionValue(ivProfileImg, "binding\n            .con…            .ivProfileImg");
         Extensions.loadCircleImage(ivProfileImg, imageUri);
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class RoleSelectionHandler extends Lambda implements Function1 {
         int index = ((Number)p).intValue();
         int defaultFlag = AccountUpdateActivity.DEFAULT_FLAG;
         AccountUpdateViewModel viewModel = this.activity.getViewModel();
-        viewModel.depositInput.j(this.roles.get(index).getRoleTypeCode());
+        viewModel.depositInput.setValue(this.roles.get(index).getRoleTypeCode());
         return Unit.INSTANCE;
     }
 }

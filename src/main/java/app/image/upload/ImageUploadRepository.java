@@ -18,4 +18,12 @@ public final class ImageUploadRepository implements ImageUploadSource {
     public final Flow<ApiResponse<ApiKeyPair>> upload(MultipartBody.Part part) {
         return new UploadJoinImgFlow(this, part).invoke();
     }
+
+    public final Flow<ApiResponse<Object>> uploadProfileImg(MultipartBody.Part part) {
+        return new UploadProfileImgFlow(this, part).invoke();
+    }
+
+    public final Flow<ApiResponse<Object>> removeProfileImg() {
+        return new RemoveProfileImgFlow(this).invoke();
+    }
 }

@@ -1,9 +1,9 @@
 package app.image.upload
 
-import app.util.w_2
 import kotlinx.coroutines.flow.flow
+import okhttp3.MultipartBody
 
-class UploadProfileImgFlow(val repo: ImageUploadRepository, val request: w_2.c_2) {
+class UploadProfileImgFlow(val repo: ImageUploadRepository, val request: MultipartBody.Part) {
     /**
      * Cold flow: each collect uploads the same request again.
      */

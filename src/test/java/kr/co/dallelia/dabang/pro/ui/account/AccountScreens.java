@@ -1,5 +1,15 @@
 package kr.co.dallelia.dabang.pro.ui.account;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import standin.server.CertificationApiEndpoints;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -43,6 +53,27 @@ public final class AccountScreens {
         info.storage.prefs.edit().putString("AUTH_KEY", authKey).apply();
         info.authKey = authKey;
         return account;
+    }
+
+    /** A passed identity check of this phone on the server, as the certification screen leaves it: its seq. */
+    public static int certify(StandInServer server, String name, String phone) throws Exception {
+        JsonObject sent = post(server, "/api/v2/safe-auth/change-password/step1",
+                "{\"name\":\"" + name + "\",\"jumin\":\"9001011\",\"mobileCo\":\"SKT\",\"mobileNo\":\"" + phone + "\"}");
+        int seq = sent.getAsJsonObject("result").get("seq").getAsInt();
+        post(server, "/api/v2/safe-auth/change-password/step2",
+                "{\"seq\":" + seq + ",\"authNo\":\"" + CertificationApiEndpoints.sentCode(server, phone) + "\"}");
+        return seq;
+    }
+
+    private static JsonObject post(StandInServer server, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 
     /** Runs the main looper, giving the app's background calls real time, until done says so. */

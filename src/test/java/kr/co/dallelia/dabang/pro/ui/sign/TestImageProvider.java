@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream;
  * its bytes are read through the resolver (serve), with no file to preview.
  */
 public final class TestImageProvider extends ContentProvider {
-    static final String AUTHORITY = "kr.co.dallelia.dabang.pro.test.images";
+    public static final String AUTHORITY = "kr.co.dallelia.dabang.pro.test.images";
     private static final byte[] PNG = png();
 
     private static byte[] png() {
@@ -31,7 +31,7 @@ public final class TestImageProvider extends ContentProvider {
         return out.toByteArray();
     }
 
-    static Uri image(String name) {
+    public static Uri image(String name) {
         return Uri.parse("content://" + AUTHORITY + "/" + name);
     }
 
@@ -53,7 +53,7 @@ public final class TestImageProvider extends ContentProvider {
     }
 
     /** The image's bytes, for the resolver to hand out by URI (no file descriptors under the JVM). */
-    static void serve(ContentResolver resolver, Uri uri) {
+    public static void serve(ContentResolver resolver, Uri uri) {
         shadowOf(resolver).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(PNG));
     }
 

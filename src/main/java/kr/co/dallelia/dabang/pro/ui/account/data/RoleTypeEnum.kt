@@ -12,6 +12,10 @@ enum class RoleTypeEnum(val roleTypeCode: Int, val roleTypeStr: String) {
         /** Every role, in code order. */
         fun roleTypes(): List<RoleTypeEnum> = values().toList()
 
+        /** The roles offered in the profile and sub-account forms' role list. */
+        @JvmStatic
+        fun getRoleTypeList(): List<RoleTypeEnum> = roleTypes()
+
         /** The roles the office's own account (agent and user e-mail alike) may take. */
         fun matchingRoles(): List<RoleTypeEnum> = listOf(OWNER, BELONG)
 

@@ -72,8 +72,9 @@ public class AccountPasswordTest {
         assertEquals("secret123", certification.getStringExtra("PASSWORD_BUNDLE_KEY"));
 
         // The identity check passed: its seq comes back as the certification hands it.
+        int seq = AccountScreens.certify(server, "김중개", "01012345678");
         shadowOf(screen).receiveResult(certification, Activity.RESULT_OK,
-                new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", 1));
+                new Intent().putExtra("PASSWORD_BUNDLE_RESULT_KEY", seq));
         shadowOf(Looper.getMainLooper()).idle();
         AccountPasswordBinding next = (AccountPasswordBinding) ((AccountNewPasswordFragment) shown(screen)).getBinding();
         next.firstEditText.setText("newpass12!");

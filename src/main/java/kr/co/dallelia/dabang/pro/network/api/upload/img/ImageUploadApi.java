@@ -9,7 +9,6 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 
 import response3.ApiResponse;
-import kotlinx.coroutines.CoroutineScope;
 
 import api.model.ApiKeyPair;
 
@@ -30,7 +29,7 @@ public interface ImageUploadApi {
     @POST("/api/v2/user/info/profile")
     Object uploadProfileImage(
             @Part MultipartBody.Part file,
-            Continuation<? super CoroutineScope> continuation
+            Continuation<? super ApiResponse<Object>> continuation
     );
 
     /**
@@ -38,7 +37,7 @@ public interface ImageUploadApi {
      */
     @POST("/api/v2/user/info/profile-remove")
     Object removeProfileImage(
-            Continuation<? super CoroutineScope> continuation
+            Continuation<? super ApiResponse<Object>> continuation
     );
 
 }

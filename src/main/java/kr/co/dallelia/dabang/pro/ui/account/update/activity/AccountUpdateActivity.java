@@ -39,14 +39,14 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
      * Resolved on first access rather than at construction, because getResources() cannot be used
      * before the activity is attached to a context.
      */
-    public final kotlin.Lazy optionsFirst$delegate = LazyKt.lazy(new Function0<String[]>() {
+    public final kotlin.Lazy optionsFirst = LazyKt.lazy(new Function0<String[]>() {
         @Override
         public final String[] invoke() {
             return getResources().getStringArray(2130903049);
         }
     });
 
-    public final kotlin.Lazy optionsSecond$delegate = LazyKt.lazy(new Function0<String[]>() {
+    public final kotlin.Lazy optionsSecond = LazyKt.lazy(new Function0<String[]>() {
         @Override
         public final String[] invoke() {
             return getResources().getStringArray(2130903042);
@@ -94,7 +94,7 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
         super.bindBinding(binding); // 부모 클래스의 bindBinding 호출
         binding.setViewModel(getViewModel());
         if (accountInfo != null) {
-            binding.setAccountInfo(accountInfo);
+            binding.setUiState(accountInfo);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
         }
@@ -105,15 +105,15 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
         // Puts the cursor after any existing text; a null text gives position 0.
         super.onCreate(savedInstanceState);
         // 커서를 텍스트 끝으로 이동
-        CharSequence currentText = ((AccountUpdateBinding) getBinding()).etPwCurrent.getText();
-        ((AccountUpdateBinding) getBinding()).etPwCurrent.setSelection(currentText != null ? currentText.length() : 0);
+        CharSequence currentText = ((AccountUpdateBinding) getBinding()).passwordInput.getText();
+        ((AccountUpdateBinding) getBinding()).passwordInput.setSelection(currentText != null ? currentText.length() : 0);
 
         // 툴바 설정
         Toolbar toolbar = ((AccountUpdateBinding) getBinding()).toolbar;
-        setupToolbar(toolbar, "", new BackPressedAction(this));
+        setupBackToolbar(toolbar, "", new BackPressedAction(this));
 
         // 프로필 이미지 설정
-        ImageView ivProfileImg = ((AccountUpdateBinding) getBinding()).etID.ivProfileImg;
+        ImageView ivProfileImg = ((AccountUpdateBinding) getBinding()).errorLayout.imageView;
         // Stays null when the live account data or its user is missing, and that null is still
         // passed to the image call below.
         String profile = null;
@@ -121,7 +121,7 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
         // An unset accountInfo throws here as well. Nothing below runs, including the observer
         // setup.
         if (accountInfo != null) {
-            AccountInfoData accountInfoData = accountInfo.accountLiveData.value;
+            AccountInfoData accountInfoData = accountInfo.getAccountLiveData().get();
             if (accountInfoData != null) {
                 UserData user = accountInfoData.getUser();
                 if (user != null) {
@@ -132,7 +132,7 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
         }
 
-        aa.l_2.B(ivProfileImg, profile); // 이미지 로딩 메소드
+        app.ext.Extensions.loadCircleImage(ivProfileImg, profile); // 이미지 로딩 메소드
 
         AccountUpdateViewModel viewModel = getViewModel();
 
@@ -145,6 +145,11 @@ public final class AccountUpdateActivity extends AccountUpdateBaseActivity {
         viewModel.finishEvent.observe(this, new AccountUpdateObserver(this, 2));
         viewModel.navigateEvent.observe(this, new AccountUpdateObserver(this, 0));
         viewModel.toastEvent.observe(this, new AccountUpdateFinishHandler(this, 0));
+    }
+
+    /** The camera's capture intent, its output file prepared by the photo check's view model. */
+    public final android.content.Intent createCameraIntent() {
+        return createCaptureIntent();
     }
 
     public final AccountUpdateViewModel getViewModel() {

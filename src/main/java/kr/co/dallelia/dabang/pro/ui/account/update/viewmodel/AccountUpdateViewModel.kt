@@ -7,10 +7,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.AccountInfoData
+import account.update.actions.GetAccountInfoContinuation
+import account.update.actions.IsAccountInfoFilled
+import account.update.actions.RemoveImageResultHandler
+import account.update.actions.SetImageResultHandler
+import account.update.actions.UpdateAccountInfoContinuation2
+import account.update.actions.UpdateImageResultHandler
 import app.account3.UserProfile
 import app.image.upload.ImageUploadRepository
-import app.ui.common2.SourceCombiner
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
@@ -18,34 +22,34 @@ import lifecycle.SingleLiveEvent
 import ui.base.BaseViewModel
 import upload.UriPartFactory
 
-class AccountUpdateViewModel(private val userRepository: AccountRepositoryImpl,
+class AccountUpdateViewModel(val userRepository: AccountRepositoryImpl,
                              private val accountRepository: ImageUploadRepository,
                              private val imageRepository: UriPartFactory,
-                             val accountInfo: AccountInfo) : BaseViewModel() {
+                             @JvmField val accountInfo: AccountInfo) : BaseViewModel() {
 
-    var hasChanged: Boolean = false
-    var imageUri: Uri? = null
+    @JvmField var hasChanged: Boolean = false
+    @JvmField var imageUri: Uri? = null
 
     // declare observables
-    val isLoading = SingleLiveEvent<Boolean>()
-    val successEvent = SingleLiveEvent<Unit>()
-    val errorEvent = SingleLiveEvent<Unit>()
-    val toastEvent = SingleLiveEvent<Unit>()
-    val titleInput = MutableLiveData<String>()
-    val contentInput = MutableLiveData<String>()
-    val depositInput = MutableLiveData<Int>()
-    val monthlyRentInput = MutableLiveData<Int>()
-    val validationResult = SingleLiveEvent<FieldValidEnum>()
-    val dialogEvent = SingleLiveEvent<Unit>()
-    val finishEvent = SingleLiveEvent<Unit>()
-    val navigateEvent = SingleLiveEvent<Unit>()
+    @JvmField val isLoading = SingleLiveEvent<Boolean>()
+    @JvmField val successEvent = SingleLiveEvent<Unit>()
+    @JvmField val errorEvent = SingleLiveEvent<Unit>()
+    @JvmField val toastEvent = SingleLiveEvent<Unit>()
+    @JvmField val titleInput = MutableLiveData<String>()
+    @JvmField val contentInput = MutableLiveData<String>()
+    @JvmField val depositInput = MutableLiveData<Int>()
+    @JvmField val monthlyRentInput = MutableLiveData<Int>()
+    @JvmField val validationResult = SingleLiveEvent<FieldValidEnum>()
+    @JvmField val dialogEvent = SingleLiveEvent<Unit>()
+    @JvmField val finishEvent = SingleLiveEvent<Unit>()
+    @JvmField val navigateEvent = SingleLiveEvent<Unit>()
 
 
-    val canSubmit = MediatorLiveData<Boolean>().apply {
+    @JvmField val canSubmit = MediatorLiveData<Boolean>().apply {
 
-        // Only title, content and deposit are required. Monthly rent may stay null, and an empty
-        // string still counts as filled.
-        SourceCombiner.combine(this, arrayOf(titleInput, contentInput, depositInput)) { (title, content, deposit, _) -> isAccountInfoInputFilled(title, content, deposit ) }
+        // Name, phone and role are required (non-blank); the duty may stay null.
+        val filled = IsAccountInfoFilled(this@AccountUpdateViewModel)
+        for (source in arrayOf(titleInput, contentInput, depositInput)) addSource(source) { value = filled.invoke() as Boolean }
     }
 
 
@@ -60,48 +64,39 @@ class AccountUpdateViewModel(private val userRepository: AccountRepositoryImpl,
     }
 
 
-    private fun isAccountInfoInputFilled(title: String?, content: String?, deposit: Int?): Boolean {
-
-        return (title != null) and (content != null) and (deposit != null)
-    }
-
-
-    private suspend fun removeProfileImage(accountInfoReq: AccountInfoData) {
+    suspend fun collectAccountInfo(accountInfoReq: AccountInfoData) {
 
         val result = accountRepository.removeProfileImg()
-        result.collectWithErrorHandling(onError = { hideLoading() }) {
+        @Suppress("UNCHECKED_CAST")
+        result.collectWithErrorHandling(onError = RemoveImageResultHandler(this) as (String) -> Unit) {
 
             // The flag and the local accountInfo change only after the server call succeeds. On
             // error only loading is hidden.
             hasChanged = true
-            accountInfo.update(accountInfoReq)
-            finishEvent.call()
+            accountInfo.setAccountInfo(accountInfoReq)
+            hideLoading()
+            errorEvent.value = null
         }
     }
 
 
-    private suspend fun uploadProfileImage(uri: Uri, accountInfoReq: AccountInfoData) {
+    suspend fun uploadImage(uri: Uri, accountInfoReq: AccountInfoData) {
 
-        val requestParts = imageRepository.buildMultipart(uri)
+        val requestParts = imageRepository.createPart(uri)
         val result = accountRepository.uploadProfileImg(requestParts)
-        result.collectWithErrorHandling(onError = { hideLoading() }) {
+        @Suppress("UNCHECKED_CAST")
+        result.collectWithErrorHandling(onError = SetImageResultHandler(this) as (String) -> Unit) {
 
-            // The upload counts as a change even if the following removal fails. finishEvent fires
-            // exactly once on either branch.
+            // The upload counts as a change; the stored account and the completion follow it.
             hasChanged = true
-            if (accountInfoReq.getHasImage()) {
-
-                removeProfileImage(accountInfoReq)
-
-            } else {
-
-                finishEvent.call()
-            }
+            accountInfo.setAccountInfo(accountInfoReq)
+            hideLoading()
+            errorEvent.value = null
         }
     }
 
 
-    private suspend fun registerAccountInfo() {
+    suspend fun updateAccountInfo() {
 
         // The !! throws if title or content was never set, so call this only after canSubmit is
         // true. Values are trimmed, so "  a " is sent as "a".
@@ -111,20 +106,18 @@ class AccountUpdateViewModel(private val userRepository: AccountRepositoryImpl,
             depositInput.value,
             monthlyRentInput.value)
         val result = userRepository.sendRegisterRequest(accountInfoReq)
-        result.collectWithErrorHandling(onError = { hideLoading() }) { data ->
+        @Suppress("UNCHECKED_CAST")
+        result.collectWithErrorHandling(onError = UpdateImageResultHandler(this) as (String) -> Unit) { data ->
 
-            dialogEvent.call()
-            // dialogEvent fires before any image work. Without an imageUri nothing here calls
-            // finishEvent.
-            imageUri?.let { uploadProfileImage(it, data) }
+            // A picked photo is uploaded, a removed one is removed, then the account is stored.
+            UpdateAccountInfoContinuation2(data as AccountInfoData, this).invoke()
         }
     }
 
 
     private suspend fun getAccountInfo() {
 
-        val result: Flow<Result<AccountInfo>> = userRepository.getAccountInfo()
-        result.collectWithErrorHandling(onError = { hideLoading() }) { isLoading.value = false }
+        GetAccountInfoContinuation(this).run()
     }
 
 
