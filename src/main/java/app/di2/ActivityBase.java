@@ -31,7 +31,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         ui.dialog.more.MoreConsultantInjector,
         app.dash.DashInjector,
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
-        app.ui.vacancy.ActionListener {
+        app.ui.vacancy.ActionListener,
+        app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -43,6 +44,13 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     /** The fragments whose Hilt base calls these get no field values from this graph. */
     @Override
     public final void injectFragment2() {}
+
+    /** The registration's room-info and deal summaries get no field values from this graph. */
+    @Override
+    public final void injectFragment3() {}
+
+    @Override
+    public final void injectRegisterRoomInputSummaryRoomInfoFragment() {}
 
     /** The customer-service tabs get no field values from this graph. */
     @Override
