@@ -16,7 +16,7 @@ import kr.co.dallelia.dabang.pro.ui.custom.SummarySelectButton;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputAction;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.enums.RegisterRoomFacilityStep;
 
-import app.findpassword.OnClickListener;
+import callback.OnClickListener;
 import app.roomoption2.RoomOptionUiModel;
 import app.ui.airconditioner.AirConditionerUiModel;
 import safety.SafetyUiModel;
@@ -102,11 +102,11 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
 (kr.co.dallelia.dabang.pro.ui.custom.SummarySelectButton) bindings[5],
 (app.binding.InfoStatusBinding) bindings[7]
             );
-        this.airConditionerButton.setTag(null);
-        this.etcButton.setTag(null);
-        this.heatingButton.setTag(null);
-        this.roomOptionButton.setTag(null);
-        this.safetyButton.setTag(null);
+        this.buttonFirst.setTag(null);
+        this.buttonSecond.setTag(null);
+        this.buttonThird.setTag(null);
+        this.buttonFourth.setTag(null);
+        this.buttonFifth.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Links the included binding to this one, so its rebind requests go through this binding.
@@ -165,7 +165,7 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
 
     @Override
     public final void setSelectModel(RegisterRoomFacilityViewModel SelectModel) {
-        this.vm = SelectModel;
+        this.mSelectModel = SelectModel;
         synchronized(this) {
             // 0x40 is in all five state masks, so replacing the view model re-reads and
             // re-registers every flow.
@@ -251,7 +251,7 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
         RoomOptionUiModel vmRoomOptionStateGetValue = null;
         StateFlow vmSafetyState = null;
         SafetyUiModel vmSafetyStateGetValue = null;
-        RegisterRoomFacilityViewModel vm = this.vm;
+        RegisterRoomFacilityViewModel vm = this.mSelectModel;
 
         // 0xfb covers every bit except 0x4, the included title.
         if ((dirtyFlags & 0xfbL) != 0) {
@@ -260,7 +260,7 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
 
                     if (vm != null) {
                         // read vm.heatingState
-                        vmHeatingState = vm.heatingState;
+                        vmHeatingState = vm.getHeating();
                     }
                     // This runs even with a null view model, so local field 0 drops any earlier
                     // flow. The id must match case 0 of onFieldChange.
@@ -279,7 +279,7 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
 
                     if (vm != null) {
                         // read vm.airConditionerState
-                        vmAirConditionerState = vm.airConditionerState;
+                        vmAirConditionerState = vm.getAirConditioner();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 3, vmAirConditionerState);
 
@@ -294,7 +294,7 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
 
                     if (vm != null) {
                         // read vm.roomOptionState
-                        vmRoomOptionState = vm.roomOptionState;
+                        vmRoomOptionState = vm.getOption();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 4, vmRoomOptionState);
 
@@ -309,7 +309,7 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
 
                     if (vm != null) {
                         // read vm.safetyState
-                        vmSafetyState = vm.safetyState;
+                        vmSafetyState = vm.getSafety();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 5, vmSafetyState);
 
@@ -324,7 +324,7 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
 
                     if (vm != null) {
                         // read vm.etcState
-                        vmEtcState = vm.etcState;
+                        vmEtcState = vm.getEtc();
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmEtcState);
 
@@ -338,11 +338,11 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
         // Listeners and title texts depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.airConditionerButton.setOnClickListener(airConditionerCallback);
-            this.etcButton.setOnClickListener(etcCallback);
-            this.heatingButton.setOnClickListener(heatingCallback);
-            this.roomOptionButton.setOnClickListener(roomOptionCallback);
-            this.safetyButton.setOnClickListener(safetyCallback);
+            this.buttonFirst.setOnClickListener(airConditionerCallback);
+            this.buttonSecond.setOnClickListener(etcCallback);
+            this.buttonThird.setOnClickListener(heatingCallback);
+            this.buttonFourth.setOnClickListener(roomOptionCallback);
+            this.buttonFifth.setOnClickListener(safetyCallback);
             this.requiredTitle.setFirstText(getRoot().getResources().getString(2131887107));
             this.requiredTitle.setSecondText(getRoot().getResources().getString(2131887108));
             this.requiredTitle.setSecondFlag(Boolean.TRUE);
@@ -351,23 +351,23 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
         // when its flow or the view model is missing.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.compose.ui.input.pointer.g_2.f(this.airConditionerButton, vmAirConditionerStateGetValue, null);
+            androidx.compose.ui.input.pointer.g_2.f(this.buttonFirst, vmAirConditionerStateGetValue, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.compose.ui.input.pointer.g_2.f(this.etcButton, vmEtcStateGetValue, null);
+            androidx.compose.ui.input.pointer.g_2.f(this.buttonSecond, vmEtcStateGetValue, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.compose.ui.input.pointer.g_2.f(this.heatingButton, vmHeatingStateGetValue, null);
+            androidx.compose.ui.input.pointer.g_2.f(this.buttonThird, vmHeatingStateGetValue, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.compose.ui.input.pointer.g_2.f(this.roomOptionButton, vmRoomOptionStateGetValue, null);
+            androidx.compose.ui.input.pointer.g_2.f(this.buttonFourth, vmRoomOptionStateGetValue, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.compose.ui.input.pointer.g_2.f(this.safetyButton, vmSafetyStateGetValue, null);
+            androidx.compose.ui.input.pointer.g_2.f(this.buttonFifth, vmSafetyStateGetValue, null);
         }
         // The included title runs its pending bindings after this binding's own.
         executeBindingsOn(requiredTitle);
@@ -375,41 +375,41 @@ public final class RegisterRoomFacilityBinding3 extends SummarySelectBinding imp
 
     // Source ids: 1 heating, 2 air conditioner, 3 room option, 4 safety, 5 etc.
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void onClick(android.view.View callbackArg_0, int sourceId) {
             switch(sourceId) {
                 case 1: {
                     // A click that arrives before a view model is set does nothing.
-                    RegisterRoomFacilityViewModel vm = this.vm;
+                    RegisterRoomFacilityViewModel vm = this.mSelectModel;
                     if (vm != null) {
-                        vm.onStepAction(RegisterRoomFacilityStep.HEATING, RegisterRoomInputAction.SHOW);
+                        vm.emitStepAction(RegisterRoomFacilityStep.HEATING, RegisterRoomInputAction.SHOW);
                     }
                     break;
                 }
                 case 2: {
-                    RegisterRoomFacilityViewModel vm = this.vm;
+                    RegisterRoomFacilityViewModel vm = this.mSelectModel;
                     if (vm != null) {
-                        vm.onStepAction(RegisterRoomFacilityStep.AIR_CONDITIONER, RegisterRoomInputAction.SHOW);
+                        vm.emitStepAction(RegisterRoomFacilityStep.AIR_CONDITIONER, RegisterRoomInputAction.SHOW);
                     }
                     break;
                 }
                 case 3: {
-                    RegisterRoomFacilityViewModel vm = this.vm;
+                    RegisterRoomFacilityViewModel vm = this.mSelectModel;
                     if (vm != null) {
-                        vm.onStepAction(RegisterRoomFacilityStep.ROOM_OPTION, RegisterRoomInputAction.SHOW);
+                        vm.emitStepAction(RegisterRoomFacilityStep.ROOM_OPTION, RegisterRoomInputAction.SHOW);
                     }
                     break;
                 }
                 case 4: {
-                    RegisterRoomFacilityViewModel vm = this.vm;
+                    RegisterRoomFacilityViewModel vm = this.mSelectModel;
                     if (vm != null) {
-                        vm.onStepAction(RegisterRoomFacilityStep.SAFETY, RegisterRoomInputAction.SHOW);
+                        vm.emitStepAction(RegisterRoomFacilityStep.SAFETY, RegisterRoomInputAction.SHOW);
                     }
                     break;
                 }
                 case 5: {
-                    RegisterRoomFacilityViewModel vm = this.vm;
+                    RegisterRoomFacilityViewModel vm = this.mSelectModel;
                     if (vm != null) {
-                        vm.onStepAction(RegisterRoomFacilityStep.ETC, RegisterRoomInputAction.SHOW);
+                        vm.emitStepAction(RegisterRoomFacilityStep.ETC, RegisterRoomInputAction.SHOW);
                     }
                     break;
                 }

@@ -17,7 +17,7 @@ public abstract class RegisterRoomInputDealBinding extends ViewDataBinding {
     public final SummarySelectButton optionThird;
     public final SummarySelectButton optionFourth;
     public final SummarySelectButton optionFifth;
-    public final RegisterRoomRequiredTitleBinding bottomBar;
+    public final InfoStatusBinding bottomBar;
 
     public RegisterRoomInputSummaryLanvaLiaViewModel lanvaLiaViewModel;
 
@@ -25,7 +25,7 @@ public abstract class RegisterRoomInputDealBinding extends ViewDataBinding {
      * The five buttons are assigned by position, first to fifth, so the caller's order decides
      * which button each field refers to.
      */
-    public RegisterRoomInputDealBinding(Object obj, View view, SummarySelectButton summarySelectButton, SummarySelectButton summarySelectButton2, SummarySelectButton summarySelectButton3, SummarySelectButton summarySelectButton4, SummarySelectButton summarySelectButton5, RegisterRoomRequiredTitleBinding registerRoomRequiredTitleBinding) {
+    public RegisterRoomInputDealBinding(Object obj, View view, SummarySelectButton summarySelectButton, SummarySelectButton summarySelectButton2, SummarySelectButton summarySelectButton3, SummarySelectButton summarySelectButton4, SummarySelectButton summarySelectButton5, InfoStatusBinding registerRoomRequiredTitleBinding) {
         super(obj, view, 11);
         this.optionFirst = summarySelectButton;
         this.optionSecond = summarySelectButton2;

@@ -44,7 +44,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    static {
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(10);
       sIncludes = includes;
-      includes.a(1, new int[]{7}, new int[]{2131558704}, new String[]{"layout_register_room_required_title"});
+      includes.setIncludes(1, new String[]{"layout_register_room_required_title"}, new int[]{7}, new int[]{2131558704});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       viewsWithIds.put(2131362372, 8);
@@ -52,10 +52,11 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    }
 
    public RegisterRoomInputSummaryLanvaLiaBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds);
-      Guideline firstGuideline = (Guideline)bindings[9];
-      Guideline secondGuideline = (Guideline)bindings[8];
-      super(bindingComponent, view, (SummarySelectButton)bindings[2], (SummarySelectButton)bindings[4], (SummarySelectButton)bindings[3], (SummarySelectButton)bindings[5], (SummarySelectButton)bindings[6], (RegisterRoomRequiredTitleBinding)bindings[7]);
+      this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+   }
+
+   private RegisterRoomInputSummaryLanvaLiaBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+      super(bindingComponent, view, (SummarySelectButton)bindings[2], (SummarySelectButton)bindings[4], (SummarySelectButton)bindings[3], (SummarySelectButton)bindings[5], (SummarySelectButton)bindings[6], (InfoStatusBinding)bindings[7]);
       this.mDirtyFlags = -1L;
       NestedScrollView scrollView = (NestedScrollView)bindings[0];
       this.optionFirst.setTag(null);
@@ -66,9 +67,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
       scrollView.setTag(null);
       ConstraintLayout contentLayout = (ConstraintLayout)bindings[1];
       contentLayout.setTag(null);
-      if (this.bottomBar != null) {
-         this.bottomBar.k = this;
-      }
+      setContainedBinding(this.bottomBar);
       view.setTag(2131362187, this);
       // The ids given to the callbacks are the ones onClick switches on: 1 price, 2 loan, 3 LH
       // lease, 4 maintenance, 5 moving date. Changing an id here means changing the matching
@@ -279,7 +278,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             return this.onPelmeTiaChanged(fieldId);
          }
          case 4: {
-            RegisterRoomRequiredTitleBinding titleBinding = (RegisterRoomRequiredTitleBinding)object;
+            InfoStatusBinding titleBinding = (InfoStatusBinding)object;
             return this.onHasMaintenanceChanged(fieldId);
          }
          case 5: {
@@ -338,7 +337,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
       if ((0x1fefL & dirtyFlags) != 0L) {
          Map stepStates;
          if (model != null) {
-            stepStates = model.stepStates;
+            stepStates = model.getStepStates();
          } else {
             stepStates = null;
          }
@@ -436,7 +435,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
          if (garbeTroDirty != 0L) {
             MutableStateFlow<GarbeTroUiModel> garbeTroFlow;
             if (model != null) {
-               garbeTroFlow = model.garbeTroUiModel;
+               garbeTroFlow = model.getGarbeTroFlow();
             } else {
                garbeTroFlow = null;
             }
@@ -452,7 +451,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
          if (pelmeTiaDirty != 0L) {
             StateFlow pelmeTiaFlow;
             if (model != null) {
-               pelmeTiaFlow = model.pelmeTiaUiModel;
+               pelmeTiaFlow = model.getPelmeTiaFlow();
             } else {
                pelmeTiaFlow = null;
             }
@@ -468,7 +467,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
          if (maintenanceDirty != 0L) {
             StateFlow maintenanceFlow;
             if (model != null) {
-               maintenanceFlow = model.maintenanceUiModel;
+               maintenanceFlow = model.getMaintenanceFlow();
             } else {
                maintenanceFlow = null;
             }
@@ -484,7 +483,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
          if (priceDirty != 0L) {
             StateFlow priceFlow;
             if (model != null) {
-               priceFlow = model.priceUiModel;
+               priceFlow = model.getPriceFlow();
             } else {
                priceFlow = null;
             }
@@ -499,7 +498,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
             long dealTypeDirty = dirtyFlags & 0x1a00L;
             if (dealTypeDirty != 0L) {
                if (price != null) {
-                  dealType = price.dealType;
+                  dealType = price.tradeType;
                } else {
                   dealType = null;
                }
@@ -532,7 +531,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
          if ((dirtyFlags & 0x1c20L) != 0L) {
             StateFlow loanFlow;
             if (model != null) {
-               loanFlow = model.loanUiModel;
+               loanFlow = model.getLoanFlow();
             } else {
                loanFlow = null;
             }
@@ -569,10 +568,10 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
          this.optionThird.setOnClickListener(this.mLoanCallback);
          this.optionFourth.setOnClickListener(this.mMaintenanceCallback);
          this.optionFifth.setOnClickListener(this.mPelmeTiaCallback);
-         this.bottomBar.setTitle(this.e.getResources().getString(2131887021));
-         this.bottomBar.setSubTitle(this.e.getResources().getString(2131887022));
-         this.bottomBar.setRequired(Boolean.TRUE);
-         this.bottomBar.setOptional(Boolean.FALSE);
+         this.bottomBar.setFirstText(getRoot().getResources().getString(2131887021));
+         this.bottomBar.setSecondText(getRoot().getResources().getString(2131887022));
+         this.bottomBar.setSecondFlag(Boolean.TRUE);
+         this.bottomBar.setFirstFlag(Boolean.FALSE);
       }
       if ((dirtyFlags & 0x1b00L) != 0L) {
          androidx.compose.ui.input.pointer.g_2.f(this.optionFirst, price, priceState);
@@ -605,31 +604,31 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
                   if (id == 5) {
                      RegisterRoomInputSummaryLanvaLiaViewModel pelmeTiaModel = this.lanvaLiaViewModel;
                      if (pelmeTiaModel != null) {
-                        pelmeTiaModel.performAction(RegisterLanvaLiaStep.MOVING_DATE, RegisterRoomInputAction.SHOW);
+                        pelmeTiaModel.onClickLanvaLiaTypeView(RegisterLanvaLiaStep.MOVING_DATE, RegisterRoomInputAction.SHOW);
                      }
                   }
                } else {
                   RegisterRoomInputSummaryLanvaLiaViewModel maintenanceModel = this.lanvaLiaViewModel;
                   if (maintenanceModel != null) {
-                     maintenanceModel.performAction(RegisterLanvaLiaStep.MAINTENANCE, RegisterRoomInputAction.SHOW);
+                     maintenanceModel.onClickLanvaLiaTypeView(RegisterLanvaLiaStep.MAINTENANCE, RegisterRoomInputAction.SHOW);
                   }
                }
             } else {
                RegisterRoomInputSummaryLanvaLiaViewModel garbeTroModel = this.lanvaLiaViewModel;
                if (garbeTroModel != null) {
-                  garbeTroModel.performAction(RegisterLanvaLiaStep.LH_LEASE, RegisterRoomInputAction.SHOW);
+                  garbeTroModel.onClickLanvaLiaTypeView(RegisterLanvaLiaStep.LH_LEASE, RegisterRoomInputAction.SHOW);
                }
             }
          } else {
             RegisterRoomInputSummaryLanvaLiaViewModel loanModel = this.lanvaLiaViewModel;
             if (loanModel != null) {
-               loanModel.performAction(RegisterLanvaLiaStep.LOAN, RegisterRoomInputAction.SHOW);
+               loanModel.onClickLanvaLiaTypeView(RegisterLanvaLiaStep.LOAN, RegisterRoomInputAction.SHOW);
             }
          }
       } else {
          RegisterRoomInputSummaryLanvaLiaViewModel priceModel = this.lanvaLiaViewModel;
          if (priceModel != null) {
-            priceModel.performAction(RegisterLanvaLiaStep.PRICE, RegisterRoomInputAction.SHOW);
+            priceModel.onClickLanvaLiaTypeView(RegisterLanvaLiaStep.PRICE, RegisterRoomInputAction.SHOW);
          }
       }
    }
@@ -638,7 +637,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    public final boolean setVariable(int variableId, Object value) {
       // 105 must match the id passed to f() in setModel.
       if (105 == variableId) {
-         this.setModel((RegisterRoomInputSummaryLanvaLiaViewModel)value);
+         this.setLanvaLiaViewModel((RegisterRoomInputSummaryLanvaLiaViewModel)value);
          return true;
       } else {
          return false;
@@ -646,7 +645,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding2 extends RegisterRoom
    }
 
    @Override
-   public final void setModel(RegisterRoomInputSummaryLanvaLiaViewModel model) {
+   public final void setLanvaLiaViewModel(RegisterRoomInputSummaryLanvaLiaViewModel model) {
       // Bit 2048 (0x800) is in every option mask but not in the listener block, so a new model
       // re-reads every step state and UI model on the next pass.
       this.lanvaLiaViewModel = model;

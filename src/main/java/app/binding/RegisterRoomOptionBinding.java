@@ -20,7 +20,7 @@ import app.elevator.ElevatorUiModel;
 import ui.entrance.EntranceTypeUiModel;
 import register.room.floor.FloorUiModel;
 import app.register.household.HouseHoldUiModel;
-import park.ParkUiModel;
+import parking.RoomParkingInfo;
 import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -65,11 +65,11 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         // at index 1, and the two guidelines take 11 and 12 with no fields here.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = includedLayouts;
-        includedLayouts.a(1, new int[]{10}, new int[]{R.layout.layout_register_room_required_title}, new String[]{"layout_register_room_required_title"});
+        includedLayouts.setIncludes(1, new String[]{"layout_register_room_required_title"}, new int[]{10}, new int[]{R.layout.layout_register_room_required_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.virtual_guideline, 11);
-        sparseIntArray.put(R.id.guideline, 12);
+        sparseIntArray.put(R.id.guideline_divider, 11);
+        sparseIntArray.put(R.id.guideline_radio_start, 12);
     }
 
     public RegisterRoomOptionBinding(View view, DataBindingComponent bindingComponent) {
@@ -93,10 +93,8 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         NestedScrollView nestedScrollView = (NestedScrollView) bindings[0];
         nestedScrollView.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        InfoStatusBinding infoStatusBinding = this.contentBinding;
-        if (infoStatusBinding != null) {
-            infoStatusBinding.k = this;
-        }
+        InfoStatusBinding infoStatusBinding = this.mContentBinding;
+        setContainedBinding(infoStatusBinding);
         view.setTag(R.id.dataBinding, this);
         // Source ids passed here must match the cases in onClick: 1 floor, 2 direction, 3 bath, 4
         // elevator, 5 park, 6 duplex, 7 entrance type, 8 household count.
@@ -293,7 +291,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         }
         // With no view model every flow is null, so the registrations below are cleared and each
         // button gets null values.
-        RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+        RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
         RoomTypeBuildingEntity roomTypeBuildingEntity = null;
         Boolean directionStep;
         Boolean elevatorStep;
@@ -304,7 +302,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         FloorUiModel floorUiModel;
         ElevatorUiModel elevatorUiModel;
         Boolean parkStep;
-        ParkUiModel parkUiModel;
+        RoomParkingInfo parkUiModel;
         Boolean bathStep;
         DirectionUiModel directionUiModel;
         Boolean entranceTypeStep;
@@ -319,9 +317,9 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
             // its two flow bits plus these two shared bits.
             long parkFlags = dirtyFlags & 917506;
             if (parkFlags != 0) {
-                StateFlow parkFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.parkFlow : null;
+                StateFlow parkFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getParkFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, parkFlow);
-                parkUiModel = parkFlow != null ? (ParkUiModel) parkFlow.getValue() : null;
+                parkUiModel = parkFlow != null ? (RoomParkingInfo) parkFlow.getValue() : null;
             } else {
                 parkUiModel = null;
             }
@@ -329,7 +327,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
             // building-only change therefore skips all step lookups and leaves the step values
             // null.
             if ((dirtyFlags & 983031) != 0) {
-                Map stepFlows = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.stepFlows : null;
+                Map stepFlows = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getStepStates() : null;
                 // The entrance mask is 786945 = 524288 + 262144 + 512 (entrance summary) + 1
                 // (entrance step). Both values are reread when either one changes, because the
                 // button is refreshed from the pair.
@@ -405,49 +403,49 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 houseHoldNumStep = null;
             }
             if ((dirtyFlags & 786512) != 0) {
-                StateFlow duplexFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.duplexFlow : null;
+                StateFlow duplexFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getDuplexFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, duplexFlow);
                 duplexUiModel = duplexFlow != null ? (DuplexUiModel) duplexFlow.getValue() : null;
             } else {
                 duplexUiModel = null;
             }
             if ((dirtyFlags & 819328) != 0) {
-                StateFlow bathFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.bathFlow : null;
+                StateFlow bathFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getBathFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, bathFlow);
                 bathUiModel = bathFlow != null ? (BathUiModel) bathFlow.getValue() : null;
             } else {
                 bathUiModel = null;
             }
             if ((dirtyFlags & 790784) != 0) {
-                StateFlow houseHoldFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.houseHoldFlow : null;
+                StateFlow houseHoldFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getHouseHoldFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 8, houseHoldFlow);
                 houseHoldUiModel = houseHoldFlow != null ? (HouseHoldUiModel) houseHoldFlow.getValue() : null;
             } else {
                 houseHoldUiModel = null;
             }
             if ((dirtyFlags & 786945) != 0) {
-                StateFlow entranceFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.entranceFlow : null;
+                StateFlow entranceFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getEntranceFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 9, entranceFlow);
                 entranceTypeUiModel = entranceFlow != null ? (EntranceTypeUiModel) entranceFlow.getValue() : null;
             } else {
                 entranceTypeUiModel = null;
             }
             if ((dirtyFlags & 789504) != 0) {
-                StateFlow floorFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.floorFlow : null;
+                StateFlow floorFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getFloorFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 10, floorFlow);
                 floorUiModel = floorFlow != null ? (FloorUiModel) floorFlow.getValue() : null;
             } else {
                 floorUiModel = null;
             }
             if ((dirtyFlags & 794628) != 0) {
-                StateFlow directionFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.directionFlow : null;
+                StateFlow directionFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getDirectionFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 13, directionFlow);
                 directionUiModel = directionFlow != null ? (DirectionUiModel) directionFlow.getValue() : null;
             } else {
                 directionUiModel = null;
             }
             if ((dirtyFlags & 802848) != 0) {
-                StateFlow elevatorFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.elevatorFlow : null;
+                StateFlow elevatorFlow = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getElevatorFlow() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 14, elevatorFlow);
                 elevatorUiModel = elevatorFlow != null ? (ElevatorUiModel) elevatorFlow.getValue() : null;
             } else {
@@ -457,7 +455,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
             // isHouseVillaCategory, and it is false if the view model, the flow or the entity is
             // missing.
             if ((dirtyFlags & 851968) != 0) {
-                StateFlow buildingEntityState = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.buildingEntityState : null;
+                StateFlow buildingEntityState = registerRoomOptionViewModel != null ? registerRoomOptionViewModel.getBuildingEntityState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 16, buildingEntityState);
                 if (buildingEntityState != null) {
                     roomTypeBuildingEntity = (RoomTypeBuildingEntity) buildingEntityState.getValue();
@@ -498,10 +496,10 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
             this.selectButton8.setOnClickListener(this.mFloorListener);
             // Texts come from resources each time this runs, so they follow the current
             // configuration.
-            this.contentBinding.setFirstText(this.e.getResources().getString(R.string.register_room_required_premises_condition));
-            this.contentBinding.setSecondText(this.e.getResources().getString(R.string.register_room_required_search_condition));
-            this.contentBinding.setSecondFlag(Boolean.TRUE);
-            this.contentBinding.setFirstFlag(Boolean.FALSE);
+            this.mContentBinding.setFirstText(getRoot().getResources().getString(R.string.register_room_required_premises_condition));
+            this.mContentBinding.setSecondText(getRoot().getResources().getString(R.string.register_room_required_search_condition));
+            this.mContentBinding.setSecondFlag(Boolean.TRUE);
+            this.mContentBinding.setFirstFlag(Boolean.FALSE);
         }
         // Each button gets its UI model and step flag together. Both were reread above under the
         // same mask, so neither is dropped just because only the other changed.
@@ -536,7 +534,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         }
         // Flushes the included binding in this same pass, so the texts and flags set above take
         // effect now.
-        this.contentBinding.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.mContentBinding);
     }
 
     @Override // ViewDataBinding
@@ -547,7 +545,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return true;
             }
         }
-        return this.contentBinding.hasPendingBindings();
+        return this.mContentBinding.hasPendingBindings();
     }
 
     @Override // ViewDataBinding
@@ -557,7 +555,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
             // executeBindings, so any bits it overwrites are covered anyway.
             this.mDirtyFlags = 524288L;
         }
-        this.contentBinding.invalidateAll();
+        this.mContentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -620,7 +618,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
         boolean hasViewModel = true;
         switch (sourceId) {
             case 1: {
-                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -631,7 +629,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 2: {
-                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -642,7 +640,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 3: {
-                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -653,7 +651,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 4: {
-                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -664,7 +662,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 5: {
-                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -675,7 +673,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 6: {
-                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -686,7 +684,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 7: {
-                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -697,7 +695,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
                 return;
             }
             case 8: {
-                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.viewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel = this.mViewModel;
                 if (registerRoomOptionViewModel == null) {
                     hasViewModel = false;
                 }
@@ -716,7 +714,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same owner, so its observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.contentBinding.setLifecycleOwner(lifecycleOwner);
+        this.mContentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // ViewDataBinding
@@ -731,7 +729,7 @@ public final class RegisterRoomOptionBinding extends SelectButtonsBinding implem
 
     @Override // app.binding.SelectButtonsBinding
     public final void setViewModel(RegisterRoomInputSummaryRoomOptionViewModel registerRoomOptionViewModel) {
-        this.viewModel = registerRoomOptionViewModel;
+        this.mViewModel = registerRoomOptionViewModel;
         synchronized (this) {
             // 262144 is in every per-button mask. A new view model therefore rereads every flow
             // and registers the new flows under the same local ids.

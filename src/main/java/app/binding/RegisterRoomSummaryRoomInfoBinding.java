@@ -66,13 +66,13 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
         sIncludes = includedLayouts;
         // The required title layout is included inside view 1 and lands at slot 7 of the bound
         // view array.
-        includedLayouts.a(1, new int[]{7}, new int[]{R.layout.layout_register_room_required_title}, new String[]{"layout_register_room_required_title"});
+        includedLayouts.setIncludes(1, new String[]{"layout_register_room_required_title"}, new int[]{7}, new int[]{R.layout.layout_register_room_required_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views 8 and 9 are found by id rather than by binding tag, so they sit past the tagged
         // slots.
-        sparseIntArray.put(R.id.content, 8);
-        sparseIntArray.put(R.id.row_3, 9);
+        sparseIntArray.put(R.id.guideline_divider, 8);
+        sparseIntArray.put(R.id.guideline_radio_start, 9);
     }
 
     public RegisterRoomSummaryRoomInfoBinding(View view, DataBindingComponent bindingComponent) {
@@ -94,9 +94,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
         ((NestedScrollView) objArr[0]).setTag(null);
         ((ConstraintLayout) objArr[1]).setTag(null);
         InfoStatusBinding infoStatusBinding = this.includedTitle;
-        if (infoStatusBinding != null) {
-            infoStatusBinding.k = this;
-        }
+        setContainedBinding(infoStatusBinding);
         view.setTag(R.id.dataBinding, this);
         // The int passed to each listener is the id that handleClick switches on.
         this.obtaTraTypeClickListener = new ClickListener(this, 4);
@@ -312,7 +310,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                         if (n == 5) {
                             RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel = this.viewModel;
                             if (registerRoomInputSummaryRoomInfoViewModel != null) {
-                                registerRoomInputSummaryRoomInfoViewModel.moveToStep(RegisterRoomInfoStep.APPROVAL_TYPE_DATE, RegisterRoomInputAction.SHOW);
+                                registerRoomInputSummaryRoomInfoViewModel.onClickRoomInfo(RegisterRoomInfoStep.APPROVAL_TYPE_DATE, RegisterRoomInputAction.SHOW);
                                 return;
                             }
                             return;
@@ -321,28 +319,28 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                     }
                     RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel2 = this.viewModel;
                     if (registerRoomInputSummaryRoomInfoViewModel2 != null) {
-                        registerRoomInputSummaryRoomInfoViewModel2.moveToStep(RegisterRoomInfoStep.PRINCIPAL_USE_TYPE, RegisterRoomInputAction.SHOW);
+                        registerRoomInputSummaryRoomInfoViewModel2.onClickRoomInfo(RegisterRoomInfoStep.PRINCIPAL_USE_TYPE, RegisterRoomInputAction.SHOW);
                         return;
                     }
                     return;
                 }
                 RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel3 = this.viewModel;
                 if (registerRoomInputSummaryRoomInfoViewModel3 != null) {
-                    registerRoomInputSummaryRoomInfoViewModel3.moveToStep(RegisterRoomInfoStep.ROOM_COUNT, RegisterRoomInputAction.SHOW);
+                    registerRoomInputSummaryRoomInfoViewModel3.onClickRoomInfo(RegisterRoomInfoStep.ROOM_COUNT, RegisterRoomInputAction.SHOW);
                     return;
                 }
                 return;
             }
             RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel4 = this.viewModel;
             if (registerRoomInputSummaryRoomInfoViewModel4 != null) {
-                registerRoomInputSummaryRoomInfoViewModel4.moveToStep(RegisterRoomInfoStep.ROOM_SIZE, RegisterRoomInputAction.SHOW);
+                registerRoomInputSummaryRoomInfoViewModel4.onClickRoomInfo(RegisterRoomInfoStep.ROOM_SIZE, RegisterRoomInputAction.SHOW);
                 return;
             }
             return;
         }
         RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel5 = this.viewModel;
         if (registerRoomInputSummaryRoomInfoViewModel5 != null) {
-            registerRoomInputSummaryRoomInfoViewModel5.moveToStep(RegisterRoomInfoStep.DETAIL_ADDRESS, RegisterRoomInputAction.SHOW);
+            registerRoomInputSummaryRoomInfoViewModel5.onClickRoomInfo(RegisterRoomInfoStep.DETAIL_ADDRESS, RegisterRoomInputAction.SHOW);
         }
     }
 
@@ -458,7 +456,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 // model, the non-villa path is taken.
                 if (registerRoomInputSummaryRoomInfoViewModel != null) {
                     if (roomTypeBuildingEntity != null) {
-                        isVillaType = roomTypeBuildingEntity.isVillaType();
+                        isVillaType = roomTypeBuildingEntity.isHouseVillaCategory();
                     } else {
                         isVillaType = true;
                     }
@@ -474,7 +472,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
                 }
                 // Enabled unless the building reports the detail address as locked; a null
                 // building leaves it enabled. Without a view model it is always false.
-                detailAddressEnabled = (j & 0x6800L) != 0L && registerRoomInputSummaryRoomInfoViewModel != null ? !(roomTypeBuildingEntity != null && roomTypeBuildingEntity.isDetailAddressLocked()) : false;
+                detailAddressEnabled = (j & 0x6800L) != 0L && registerRoomInputSummaryRoomInfoViewModel != null ? !(roomTypeBuildingEntity != null && roomTypeBuildingEntity.isDetachedOrMultiHouseAllTrade()) : false;
             } else {
                 detailAddressEnabled = false;
                 isVillaType = false;
@@ -483,7 +481,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
             // Each step state is a MutableStateFlow keyed by step. A step missing from the map
             // gives a null state and no observation.
             if (registerRoomInputSummaryRoomInfoViewModel != null) {
-                stepStates = registerRoomInputSummaryRoomInfoViewModel.stepStates;
+                stepStates = registerRoomInputSummaryRoomInfoViewModel.getStepStates();
             } else {
                 stepStates = null;
             }
@@ -587,7 +585,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
         if ((0x10000L & j) != 0L) {
             StateFlow stateFlow6;
             if (registerRoomInputSummaryRoomInfoViewModel != null) {
-                stateFlow6 = registerRoomInputSummaryRoomInfoViewModel.roomSizeVillaState;
+                stateFlow6 = registerRoomInputSummaryRoomInfoViewModel.roomSizeState;
             } else {
                 stateFlow6 = null;
             }
@@ -605,7 +603,7 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
         if ((j & 0x8000L) != 0L) {
             StateFlow stateFlow7;
             if (registerRoomInputSummaryRoomInfoViewModel != null) {
-                stateFlow7 = registerRoomInputSummaryRoomInfoViewModel.selectedSpaceFlow;
+                stateFlow7 = registerRoomInputSummaryRoomInfoViewModel.getSelectedSpaceFlow();
             } else {
                 stateFlow7 = null;
             }
@@ -637,8 +635,8 @@ public final class RegisterRoomSummaryRoomInfoBinding extends RegisterRoomRoomIn
             this.thirdButton.setOnClickListener(this.obtaTraTypeClickListener);
             this.fourthButton.setOnClickListener(this.roomCountClickListener);
             this.fifthButton.setOnClickListener(this.roomSizeClickListener);
-            this.includedTitle.setFirstText(e.getResources().getString(R.string.comm_vaca_title));
-            this.includedTitle.setSecondText(e.getResources().getString(R.string.comm_required));
+            this.includedTitle.setFirstText(getRoot().getResources().getString(R.string.comm_vaca_title));
+            this.includedTitle.setSecondText(getRoot().getResources().getString(R.string.comm_required));
             this.includedTitle.setSecondFlag(Boolean.TRUE);
             this.includedTitle.setFirstFlag(Boolean.TRUE);
         }

@@ -3,7 +3,7 @@ package app.hilt.fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewModelScope
-import app.register_room.input.ShowRoomInfoInputFragmentTask
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,25 +32,23 @@ class SummaryRoomInfoObserverCoroutine(
                     is RoomInfoEvent.StepChangeEvent -> {
                         // Launched in the view model's scope, so the step change continues after
                         // this collector is cancelled or the view is destroyed.
-                        fragment.roomInputViewModel.viewModelScope.launch(
-                                block = ShowRoomInfoInputFragmentTask(
-                                        targetViewModel = fragment.roomInputViewModel,
-                                        step = event.step,
-                                        action = event.action
-                                )
-                        )
+                        fragment.roomInputViewModel.viewModelScope.launch {
+                                fragment.roomInputViewModel.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomInfoChanged(
+                                        event.registerRoomInfoStep, event.registerRoomInputAction,
+                                        fragment.roomInputViewModel.roomTypeBuilding.value?.isHouseVillaCategory ?: true))
+                        }
                     }
 
                     is RoomInfoEvent.UiModelInputEvent -> {
-                        fragment.roomInputViewModel.onUiModelInput(event.uiModel)
+                        fragment.roomInputViewModel.onUiModelChanged(event.uiModel)
                     }
 
                     is RoomInfoEvent.DialogClosedEvent -> {
-                        fragment.roomInputViewModel.onDialogClosed()
+                        fragment.roomInputViewModel.closeInputFragment()
                     }
 
                     is RoomInfoEvent.ValidationFailedEvent -> {
-                        fragment.roomInputViewModel.onValidationFailed()
+                        fragment.roomInputViewModel.onErrorScrollToTop()
                     }
                 }
             }
@@ -59,10 +57,10 @@ class SummaryRoomInfoObserverCoroutine(
         dispatcher.launch {
             // Collection restarts on every resume, so setStepValid can receive the same value
             // again.
-            fragment.summaryRoomInfoViewModel.roomInfoValidState.flowWithLifecycle(
+            fragment.summaryRoomInfoViewModel.roomInfoValidation.flowWithLifecycle(
                     fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED
             ).collect { isValid ->
-                fragment.roomInputViewModel.setStepValid(
+                fragment.roomInputViewModel.updateStepValidation(
                         RegisterRoomInputStep.ROOM_INFO,
                         isValid
                 )

@@ -1,7 +1,5 @@
 package app.registerroom.summary;
 
-import app.ext.Extensions;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +13,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaFragment;
 
-import hiltcontext.ContextHelper;
-
-
-import hiltcomponent.GeneratedComponent;
 
 import ui.base.BaseFragment;
 
@@ -27,7 +21,7 @@ import ui.base.BaseFragment;
  * to RegisterRoomInputSummaryLanvaLiaFragment, so any other subclass throws ClassCastException on
  * attach.
  */
-public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
+public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
    public volatile FragmentComponentManager generatedComponentHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -47,7 +41,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
          sameActivity = false;
       }
 
-      Extensions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The flag is set before injecting and shared by both onAttach overloads, so injection runs
       // at most once per instance.
@@ -78,7 +72,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a context wrapping this fragment, so they can resolve
       // fragment-scoped bindings.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -113,8 +107,8 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
       // activity still matches.
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-         this.contextWrapperReady = ContextHelper.isHiltContext(super.getContext());
+         this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+         this.contextWrapperReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

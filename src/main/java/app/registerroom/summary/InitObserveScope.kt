@@ -5,7 +5,10 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import charge.Trade
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaFragment
+import room.deal.model.LanvaLiaEntity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaViewModel
 
 class InitObserveScope(
@@ -15,23 +18,23 @@ class InitObserveScope(
         scope.launch {
             // flowWithLifecycle cancels collection when the view lifecycle drops below RESUMED and
             // restarts it on the next resume. It uses the view lifecycle, not the fragment's.
-            fragment.summaryViewModel.uiEvent
+            fragment.summaryViewModel.uiEvents
                 .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect { event ->
                     when (event) {
                         is RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.StepNavigation -> {
-                            app.register_room.input.LanvaLiaInputShower(
-                                step = event.step,
-                                action = event.action,
-                            )
+                            fragment.roomViewModel.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.LanvaLiaChanged(
+                                step = event.registerLanvaLiaStep,
+                                action = event.registerRoomInputAction,
+                            ))
                         }
 
                         is RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.UiModelUpdate -> {
-                            fragment.roomViewModel.updateModel(event.model)
+                            fragment.roomViewModel.onUiModelChanged(event.uiModel)
                         }
 
                         is RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.DialogClose -> {
-                            fragment.roomViewModel.onDialogClose()
+                            fragment.roomViewModel.closeInputFragment()
                         }
 
                         is RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.ValidatedNextStep -> {
@@ -42,14 +45,14 @@ class InitObserveScope(
                         // object.
                         RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.Dismiss -> {
                             // Clear only the LH lease choice, keeping the rest of the trade data
-                            fragment.roomViewModel.lanvaLiaFlow.update {
+                            fragment.roomViewModel.lanvaLia.update {
                                 // A null room deal stays null, and a null tradeEntity stays null.
-                                // Nothing is created here.
-                                it?.copy(
-                                    tradeEntity = it.tradeEntity?.copy(
-                                        isGarbeTro = null,
-                                    )
-                                )
+                                // Nothing is created here. Mask 0x17FF keeps every trade field but isGarbeTro.
+                                it?.let { deal ->
+                                    LanvaLiaEntity(deal.maintenanceEntity, deal.pelmeTiaEntity, deal.tradeEntity?.let { trade ->
+                                        Trade.copy(trade, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x17FF)
+                                    })
+                                }
                             }
                         }
                     } // when

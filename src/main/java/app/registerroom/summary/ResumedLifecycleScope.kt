@@ -16,8 +16,8 @@ class ResumedLifecycleScope(
     suspend operator fun invoke() =
         fragment.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
             // collectLatest cancels a running update when a newer value arrives.
-            fragment.summaryViewModel.stepEnabledFlow.collectLatest { enabled ->
-                fragment.roomViewModel.setStepEnabled(
+            fragment.summaryViewModel.allValid.collectLatest { enabled ->
+                fragment.roomViewModel.updateStepValidation(
                     RegisterRoomInputStep.ROOM_DEAL,
                     enabled,
                 )

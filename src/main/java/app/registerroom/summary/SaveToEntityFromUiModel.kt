@@ -12,6 +12,6 @@ class SaveToEntityFromUiModel(
      * Hands uiModel to eventFlow collectors as an UiModelUpdate; this class writes nothing itself.
      */
     suspend operator fun invoke() {
-        model.eventFlow.emit(RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.UiModelUpdate(uiModel))
+        model.uiEvents.emit(RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.UiModelUpdate(uiModel))
     }
 }

@@ -10,6 +10,6 @@ class UpdateGarbeTroOnDealTypeChange(
      * Emits a single Dismiss event to eventFlow collectors and touches no other state.
      */
     suspend operator fun invoke() {
-        model.eventFlow.emit(RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.Dismiss)
+        model.uiEvents.emit(RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.Dismiss)
     }
 }

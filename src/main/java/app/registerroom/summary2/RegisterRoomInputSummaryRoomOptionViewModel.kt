@@ -195,7 +195,7 @@ class RegisterRoomInputSummaryRoomOptionViewModel : RegisterRoomValidationViewMo
         }
     }
 
-    fun updateFromRoomData(entity: RoomTypeBuildingEntity, inputState: RegisterRoomInputState?) {
+    fun updateFromRoomData(entity: RoomTypeBuildingEntity?, inputState: RegisterRoomInputState?) {
         buildingEntityState.value = entity
 
         val floor = inputState?.floor

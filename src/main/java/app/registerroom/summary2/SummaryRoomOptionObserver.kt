@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment
 
@@ -24,16 +25,16 @@ class SummaryRoomOptionObserver(
         .collect { event ->
           when (event) {
             is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.OptionStepRequested ->
-              fragment.roomInputViewModel.showRoomOptionInputStep(event.step, event.action)
+              fragment.getRoomInputViewModel().uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomOptionChanged(event.step, event.action))
 
             is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.DialogClosed ->
-              fragment.roomInputViewModel.onDialogClosed()
+              fragment.getRoomInputViewModel().closeInputFragment()
 
             is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.UiModelUpdated ->
-              fragment.roomInputViewModel.onRoomOptionUiModelUpdated(event.uiModel)
+              fragment.getRoomInputViewModel().onUiModelChanged(event.uiModel)
 
             is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.ShowNextStep ->
-              fragment.roomInputViewModel.showNextStep()
+              fragment.getRoomInputViewModel().onNextStep()
           }
         }
     }
@@ -43,7 +44,7 @@ class SummaryRoomOptionObserver(
       fragment.optionViewModel.allValid
         .flowWithLifecycle(fragment.viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
         .collect { isValid ->
-          fragment.roomInputViewModel.updateStepValid(
+          fragment.getRoomInputViewModel().updateStepValidation(
             RegisterRoomInputStep.ROOM_OPTION,
             isValid,
           )

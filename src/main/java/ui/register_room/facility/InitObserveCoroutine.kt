@@ -5,6 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.RegisterInputRoomSummaryFacilityFragment
 
@@ -24,15 +25,15 @@ internal class InitObserveCoroutine(private val scope: CoroutineScope, private v
                 when (event) {
                     is RegisterRoomFacilityViewModel.ViewModelEvent.FacilityStepActionEvent -> {
                         fragment.roomViewModel
-                            .facility(event.step, event.action)
+                            .uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomFacilityChanged(event.step, event.action))
                     }
                     is RegisterRoomFacilityViewModel.ViewModelEvent.CloseDialogEvent -> {
                         fragment.roomViewModel
-                            .closeDialog()
+                            .closeInputFragment()
                     }
                     is RegisterRoomFacilityViewModel.ViewModelEvent.UiModelUpdateEvent -> {
                         fragment.roomViewModel
-                            .updateUiModel(event.uiModel)
+                            .onUiModelChanged(event.uiModel)
                     }
                     else -> {}
                 }
@@ -45,7 +46,7 @@ internal class InitObserveCoroutine(private val scope: CoroutineScope, private v
                 fragment.viewLifecycleOwner.lifecycle,
                 Lifecycle.State.RESUMED).collect { result ->
                 fragment.roomViewModel
-                    .setStepCompleted(RegisterRoomInputStep.ROOM_FACILITY, result)
+                    .updateStepValidation(RegisterRoomInputStep.ROOM_FACILITY, result)
             }
         }
     }

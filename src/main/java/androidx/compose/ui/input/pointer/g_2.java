@@ -47,6 +47,17 @@ public final class g_2 {
         button.refreshState(enabled, selected);
     }
 
+    /**
+     * A summary row: the step's summary text, and once the step has been checked, complete when
+     * its input is whole, else a warning.
+     */
+    public static void f(SummarySelectButton button, app.listitem.RoomInputStepBase model, Boolean checked) {
+        button.setContentText(model == null ? null : model.getDefaultResult().text);
+        button.setSummaryState(!Boolean.TRUE.equals(checked) ? SummarySelectButton.SummaryState.DefaultState.INSTANCE
+                : model != null && model.isEditable() ? SummarySelectButton.SummaryState.SelectedState.INSTANCE
+                : SummarySelectButton.SummaryState.WarningState.INSTANCE);
+    }
+
     /** A sheet's app bar: the click on its start (back) icon. */
     public static void d(kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar appBar, android.view.View.OnClickListener listener) {
         appBar.getBinding().ivStart.setOnClickListener(listener);

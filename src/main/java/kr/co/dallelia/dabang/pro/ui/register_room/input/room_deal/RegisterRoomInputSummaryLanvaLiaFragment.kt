@@ -1,6 +1,5 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal
 
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.RegisterRoomInputDealBinding
@@ -12,7 +11,7 @@ import app.registerroom.summary.BaseHiltFragment
 import app.registerroom.summary.InitObserveScope
 import app.registerroom.summary.ResumedLifecycleScope
 
-class RegisterRoomInputSummaryLanvaLiaFragment : BaseHiltFragment(R.layout.register_room_input_deal) {
+class RegisterRoomInputSummaryLanvaLiaFragment : BaseHiltFragment<RegisterRoomInputDealBinding>(R.layout.fragment_register_room_summary_room_deal) {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -21,21 +20,20 @@ class RegisterRoomInputSummaryLanvaLiaFragment : BaseHiltFragment(R.layout.regis
     val roomViewModel by activityViewModels<RegisterRoomInputViewModel>()
     val summaryViewModel by activityViewModels<RegisterRoomInputSummaryLanvaLiaViewModel>()
 
-    override fun setBinding(v: ViewDataBinding) {
-        val binding = v as RegisterRoomInputDealBinding
+    override fun setBinding(binding: RegisterRoomInputDealBinding) {
         super.setBinding(binding)
-        binding.lanvaLiaViewModel = summaryViewModel
+        binding.setLanvaLiaViewModel(summaryViewModel)
 
         // These observers use the view lifecycle and are cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = InitObserveScope(this@RegisterRoomInputSummaryLanvaLiaFragment, null))
+        InitObserveScope(this@RegisterRoomInputSummaryLanvaLiaFragment)(viewLifecycleOwner.lifecycleScope)
         // Uses the fragment's own scope, which outlives the view.
-        lifecycleScope.launch(block = ResumedLifecycleScope(this@RegisterRoomInputSummaryLanvaLiaFragment, null))
+        lifecycleScope.launch { ResumedLifecycleScope(this@RegisterRoomInputSummaryLanvaLiaFragment)() }
 
         // Seeds the summary state from the activity's view model. The deal state must be a
         // LanvaLiaEntity or null, or the cast throws.
-        summaryViewModel.initialize(
-            roomViewModel.inputState.value,
-            roomViewModel.lanvaLiaState.value as LanvaLiaEntity?
+        summaryViewModel.setLanvaLia(
+            roomViewModel.roomTypeBuilding.value,
+            roomViewModel.lanvaLia.value as LanvaLiaEntity?
         )
     }
 

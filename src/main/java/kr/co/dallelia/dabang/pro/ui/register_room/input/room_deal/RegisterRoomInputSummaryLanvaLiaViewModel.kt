@@ -195,7 +195,7 @@ class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewMode
     }
 
     fun setLanvaLia(
-        roomTypeBuildingEntity: RoomTypeBuildingEntity,
+        roomTypeBuildingEntity: RoomTypeBuildingEntity?,
         lanvaLiaEntity: LanvaLiaEntity?
     ) {
         buildingState.value = roomTypeBuildingEntity

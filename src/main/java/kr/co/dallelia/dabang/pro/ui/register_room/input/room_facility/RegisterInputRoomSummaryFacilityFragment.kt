@@ -11,27 +11,27 @@ import ui.register_room.facility.InitObserveCoroutine
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 
 class RegisterInputRoomSummaryFacilityFragment :
-    BaseFragment<SummarySelectBinding>(R.layout.summary_select_binding) {
+    BaseFragment<SummarySelectBinding>(R.layout.fragment_register_room_summary_facility) {
 
-    private val roomInputViewModel by activityViewModels<RegisterRoomInputViewModel>()
+    val roomViewModel by activityViewModels<RegisterRoomInputViewModel>()
     /**
      * Activity-scoped, so selections made in other input steps are shared with this screen.
      */
-    private val summaryFacilityViewModel by activityViewModels<RegisterRoomFacilityViewModel>()
+    val summaryFacilityViewModel by activityViewModels<RegisterRoomFacilityViewModel>()
 
     override fun setBinding(binding: SummarySelectBinding) {
         super.setBinding(binding)
 
-        this.binding.selectModel = summaryFacilityViewModel
+        this.binding.setSelectModel(summaryFacilityViewModel)
         // Cancelled when the view is destroyed, not when the fragment is.
         viewLifecycleOwner.lifecycleScope.launch {
-            ui.register_room.facility.InitObserveCoroutine(this@RegisterInputRoomSummaryFacilityFragment)
+            ui.register_room.facility.InitObserveCoroutine(this, this@RegisterInputRoomSummaryFacilityFragment)()
         }
         // Reads the room type and facility selection once; later changes in the input view model
         // are not re-applied here.
         summaryFacilityViewModel.applyRoomFacilities(
-            roomType = roomInputViewModel.roomType.value,
-            facility = roomInputViewModel.facilitySelect.value
+            roomViewModel.roomTypeBuilding.value,
+            roomViewModel.facility.value
         )
     }
 

@@ -12,31 +12,31 @@ import app.hilt.fragment.SummaryRoomInfoObserverCoroutine
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 
 class RegisterRoomInputSummaryRoomInfoFragment :
-    HiltViewBindingFragment<RegisterRoomRoomInfoBinding>(R.layout.register_room_room_info) {
+    HiltViewBindingFragment<RegisterRoomRoomInfoBinding>(R.layout.fragment_register_room_summary_room_info) {
 
-    private val roomInputViewModel by activityViewModels<RegisterRoomInputViewModel>()
+    val roomInputViewModel by activityViewModels<RegisterRoomInputViewModel>()
     /**
      * Activity-scoped like the input view model, so its state outlives this fragment's view and is
      * shared with the host.
      */
-    private val summaryRoomInfoViewModel by activityViewModels<RegisterRoomInputSummaryRoomInfoViewModel>()
+    val summaryRoomInfoViewModel by activityViewModels<RegisterRoomInputSummaryRoomInfoViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = summaryRoomInfoViewModel
+        binding.setViewModel(summaryRoomInfoViewModel)
         // Runs in the view lifecycle scope, so the observation ends when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            app.hilt.fragment.SummaryRoomInfoObserverCoroutine(this@RegisterRoomInputSummaryRoomInfoFragment)
+            app.hilt.fragment.SummaryRoomInfoObserverCoroutine(this, this@RegisterRoomInputSummaryRoomInfoFragment).observe()
         }
         // Every value is read once here, not observed. When complexInfo is null, ledgers is passed
         // as null.
         summaryRoomInfoViewModel.loadRoomDetail(
-            roomType = roomInputViewModel.roomType.value,
-            roomInfo = roomInputViewModel.roomDetail.value,
-            address = roomInputViewModel.addressInfo.value,
-            ledger = roomInputViewModel.buildingInfo.value,
-            ledgers = roomInputViewModel.complexInfo.value?.merge,
-            aptInfo = roomInputViewModel.roomTypeApartmentInfo.value,
-            officetelAptInfo = roomInputViewModel.roomTypeOfficetelApartmentInfo.value
+            roomInputViewModel.roomTypeBuilding.value,
+            roomInputViewModel.roomInfo.value,
+            roomInputViewModel.address.value,
+            roomInputViewModel.roomBuildingLedger.value,
+            roomInputViewModel.complex.value?.mappingDataFromComplex,
+            roomInputViewModel.ellaTiaList.value,
+            roomInputViewModel.ellaTia.value
         )
     }
 

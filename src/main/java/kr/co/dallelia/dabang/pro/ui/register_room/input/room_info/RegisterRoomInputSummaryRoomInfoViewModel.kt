@@ -38,19 +38,19 @@ import roomcount.RoomCountUiModel
 class RegisterRoomInputSummaryRoomInfoViewModel :
     RegisterRoomValidationViewModel() {
 
-    private val buildingState = MutableStateFlow<RoomTypeBuildingEntity?>(null)
+    @JvmField val buildingState = MutableStateFlow<RoomTypeBuildingEntity?>(null)
     /**
      * The step models start non-null so that completeInput can copy into them even before
      * loadRoomDetail. Building, space list and selected space start null.
      */
-    private val basicInfoState = MutableStateFlow<DetailAddressUiModel?>(DetailAddressUiModel())
-    private val roomSizeState = MutableStateFlow<RoomSizeVillaUiModel?>(RoomSizeVillaUiModel())
+    @JvmField val basicInfoState = MutableStateFlow<DetailAddressUiModel?>(DetailAddressUiModel())
+    @JvmField val roomSizeState = MutableStateFlow<RoomSizeVillaUiModel?>(RoomSizeVillaUiModel())
     private val roomSpacesState = MutableStateFlow<List<EllaTiaUiModel?>?>(null)
     private val selectedSpaceState = MutableStateFlow<EllaTiaUiModel?>(null)
-    private val roomLivingState = MutableStateFlow<RoomCountUiModel?>(RoomCountUiModel())
-    private val obtaTraState =
+    @JvmField val roomLivingState = MutableStateFlow<RoomCountUiModel?>(RoomCountUiModel())
+    @JvmField val obtaTraState =
         MutableStateFlow<RoomObtaTraTypeUiModel?>(RoomObtaTraTypeUiModel())
-    private val approvalState = MutableStateFlow<RoomApprovalTypeUiModel?>(RoomApprovalTypeUiModel())
+    @JvmField val approvalState = MutableStateFlow<RoomApprovalTypeUiModel?>(RoomApprovalTypeUiModel())
 
     val roomSpacesFlow = roomSpacesState
 

@@ -1,6 +1,5 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_option
 
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.SelectButtonsBinding
@@ -11,7 +10,7 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import ui.base.BaseFragment
 
-class RegisterRoomInputSummaryRoomOptionFragment : BaseFragment(R.layout.layout_select_buttons) {
+class RegisterRoomInputSummaryRoomOptionFragment : BaseFragment<SelectButtonsBinding>(R.layout.fragment_register_room_summary_room_option) {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -22,24 +21,22 @@ class RegisterRoomInputSummaryRoomOptionFragment : BaseFragment(R.layout.layout_
      * Both view models are activity-scoped, so the option state outlives this fragment and is
      * shared with other fragments of the same activity.
      */
-    private val optionViewModel: RegisterRoomInputSummaryRoomOptionViewModel by activityViewModels()
+    val optionViewModel: RegisterRoomInputSummaryRoomOptionViewModel by activityViewModels()
 
-    override fun setBinding(binding: ViewDataBinding) {
+    override fun setBinding(binding: SelectButtonsBinding) {
         super.setBinding(binding)
-        (getBinding() as SelectButtonsBinding).viewModel = optionViewModel
+        binding.setViewModel(optionViewModel)
         // Tied to the view lifecycle, so collection stops when the view is destroyed even if the
         // fragment instance is kept.
-        viewLifecycleOwner.lifecycleScope.launch(block = SummaryRoomOptionObserver(this))
+        viewLifecycleOwner.lifecycleScope.launch { SummaryRoomOptionObserver(this@RegisterRoomInputSummaryRoomOptionFragment).observe(this) }
 
         // 현재 입력 상태로 옵션 항목 설정
-        getOptionViewModel().initOptions(
-            getRoomInputViewModel().roomType.value,
-            getRoomInputViewModel().inputState.value
+        optionViewModel.updateFromRoomData(
+            getRoomInputViewModel().roomTypeBuilding.value,
+            getRoomInputViewModel().roomInputState.value
         )
     }
 
     fun getRoomInputViewModel() = viewModel
-
-    fun getOptionViewModel() = optionViewModel
 
 }
