@@ -1,5 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.tutorial.activity;
 
+import kr.co.dallelia.dabang.pro.ui.splash.activity.ViewModelStoreGetter;
+import kr.co.dallelia.dabang.pro.ui.splash.activity.DefaultViewModelFactoryGetter;
+import kr.co.dallelia.dabang.pro.ui.splash.activity.DefaultCreationExtrasGetter;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 

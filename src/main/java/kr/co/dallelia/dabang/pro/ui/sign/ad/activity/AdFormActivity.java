@@ -1,5 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.sign.ad.activity;
 
+import kr.co.dallelia.dabang.pro.ui.splash.activity.ViewModelStoreGetter;
+import kr.co.dallelia.dabang.pro.ui.splash.activity.DefaultViewModelFactoryGetter;
+import kr.co.dallelia.dabang.pro.ui.splash.activity.DefaultCreationExtrasGetter;
+
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +36,7 @@ public final class AdFormActivity extends HiltViewBindingActivity {
      * Created on the first getValue and cached afterwards. It is scoped to this activity's
      * ViewModelStore through the three getters.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdFormViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this), new CreationExtrasGetter(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AdFormViewModel.class), new ViewModelStoreGetter(this), new DefaultViewModelFactoryGetter(this), new DefaultCreationExtrasGetter(this));
 
     public AdFormActivity() {
         super(R.layout.activity_ad_form);

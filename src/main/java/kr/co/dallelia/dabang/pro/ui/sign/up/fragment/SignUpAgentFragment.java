@@ -1,5 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.ActivityFactoryProvider;
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.OwnerExtrasProvider;
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.OwnerFactoryProvider;
+
 import kotlin.Lazy;
 
 import android.net.Uri;
