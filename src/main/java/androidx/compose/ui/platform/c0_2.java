@@ -32,6 +32,17 @@ public final class c0_2 {
         view.setText(label);
     }
 
+    /** The profile's role and duty: "대표 · 팀장"; no duty shows the role alone. */
+    public static void i(TextView view, Integer roleType, Integer duty) {
+        l(view, roleType);
+        String[] duties = {"대표", "실장", "부장", "팀장", "팀원", "직원"};
+        if (duty != null) {
+            CharSequence role = view.getText();
+            String label = duty >= 0 && duty < duties.length ? duties[duty] : "사원";
+            view.setText(role == null || role.length() == 0 ? label : role + " · " + label);
+        }
+    }
+
     public static void b(StyleCheckBox checkBox, FilterData data, FilterViewModel viewModel) {
         checkBox.setText(data != null ? data.title : null);
         checkBox.setChecked(data != null && data.checked);
