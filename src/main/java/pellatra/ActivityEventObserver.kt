@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
+import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.tel.activity.PelviMexPickActivity
@@ -72,15 +72,15 @@ class ActivityEventObserver(
 //p4-pending             1 -> {
 //p4-pending                 (viewModel as AccountLowerUpdateActivity).onBackPressed()
 //p4-pending             }
-//p4-pending             2 -> {
-//p4-pending                 with(viewModel as MyAccountActivity) {
-//p4-pending                     val intent = Intent(context, PelviMexPickActivity::class.java)
-//p4-pending                     // Sends the number currently shown on screen under the "pelviMexNum" key, the
-//p4-pending                     // same key the picker returns in its result.
-//p4-pending                     intent.putExtras(bundleOf("pelviMexNum" to binding.profileLayout.pelviMexLayout.tvPelviMexNum.text.toString()))
-//p4-pending                     pelviMexPickLauncher.launch(intent)
-//p4-pending                 }
-//p4-pending             }
+            2 -> {
+                with(viewModel as MyAccountActivity) {
+                    val intent = Intent(this, PelviMexPickActivity::class.java)
+                    // Sends the number currently shown on screen under the "pelviMexNum" key, the
+                    // same key the picker returns in its result.
+                    intent.putExtras(bundleOf("pelviMexNum" to binding.profileLayout.pelviMexLayout.tvPelviMexNum.text.toString()))
+                    pelviMexPickLauncher.launch(intent)
+                }
+            }
             3 -> {
                 with(viewModel as AgentLookUpActivity) {
                     // A null item is still put into the result with RESULT_OK.

@@ -13,7 +13,7 @@ import java.util.Set;
 
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
+import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
@@ -169,10 +169,10 @@ public final class ActivityCImpl extends AppGraph {
         value.accountInfo = singletonC.userPrefProvider.get();
     }
 
-//p4-pending     @Override
-//p4-pending     public void inject(MyAccountActivity value) {
-//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
-//p4-pending     }
+    @Override
+    public void inject(MyAccountActivity value) {
+        value.accountInfo = singletonC.userPrefProvider.get();
+    }
 
     @Override
     public void inject(ElviVanTermsActivity value) {

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
+import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.product.pay.activity.PayModuleWebActivity;
@@ -25,6 +25,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         splash.SplashEntryHandler,
         app.ui.tutorial.TutorialStepListener,
         account.update.ui.AccountUpdateInjector,
+        app.account.my.MyAccountScreenNavigator,
         app.ui.callbacks.ActivityInjector,
         app.register_room.input.ActivityInjector,
         app.base.hilt.ActivityInjector,
@@ -190,7 +191,13 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
     public abstract void injectPressureInfo(PressureInfoActivity value);
     public abstract void inject(PayModuleWebActivity value);
     public abstract void inject(AccountUpdateActivity value);
-//p4-pending     public abstract void inject(MyAccountActivity value);
+    public abstract void inject(MyAccountActivity value);
+
+    /** My account's injection, under the name its Hilt base calls. */
+    @Override
+    public void openAccountScreen(MyAccountActivity value) {
+        inject(value);
+    }
     public abstract void inject(ElviVanTermsActivity value);
 //p4-pending     public abstract void inject(AccountLowerDetailActivity value);
 //p4-pending     public abstract void inject(AccountLowerListActivity value);

@@ -45,7 +45,7 @@ import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPassword
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
 import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.viewmodel.AgentLookUpViewModel;
@@ -701,12 +701,12 @@ public final class ViewModelComponent extends FragmentBase {
 
                 case 33:
                     return (T) new MoreConsultantInfoViewModel();
-//p4-pending                 case 34:
-//p4-pending                     return (T) new MyAccountViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             AppComponent.createFirebaseRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
+                case 34:
+                    return (T) new MyAccountViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            AppComponent.createFirebaseRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
                 case 35:
                     return (T) new NoAccessViewModel(
                             AppComponent.createAccountRepository(componentT),
