@@ -21,7 +21,7 @@ public final class TelsBtnClickAction extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke() {
         MyAccountViewModel myAccountViewModel = (MyAccountViewModel) this.receiver;
-        AccountInfoData accountInfoData = myAccountViewModel.accountInfo.data;
+        AccountInfoData accountInfoData = myAccountViewModel.accountInfo.account;
         AgentData agent;
         Collection tels;
         if (accountInfoData != null && (agent = accountInfoData.getAgent()) != null) {

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import event.EventEmitter
+import account2.AccountInfo
+import ui.base.BaseViewModel
 import kotlinx.coroutines.launch
 import account.MyAccountSuspendAction
-import kr.co.dallelia.dabang.pro.account2.DashStatusContract
-import kr.co.dallelia.dabang.pro.app.findpassword.OnClickListener
+import callback.OnClickListener
 import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel
 
 /**
@@ -67,14 +67,8 @@ class MyAccountBinding2 private constructor(
         bindings[8] as Guideline?
         bindings[7] as Guideline?
         bindings[9] as Guideline?
-        val agentInfo: ViewDataBinding? = profileLayout
-        if (agentInfo != null) {
-            agentInfo.k = this
-        }
-        val userInfo: ViewDataBinding? = menuLayout
-        if (userInfo != null) {
-            userInfo.k = this
-        }
+        setContainedBinding(profileLayout)
+        setContainedBinding(menuLayout)
         (bindings[0] as ConstraintLayout).tag = null
         (bindings[1] as ConstraintLayout).tag = null
         primaryButton = bindings[2] as Button
@@ -130,17 +124,17 @@ class MyAccountBinding2 private constructor(
         if (121 == variableId) {
             bindViewModel(variable as MyAccountViewModel?)
         } else if (1 == variableId) {
-            bindState(variable as DashStatusContract.AccountInfo?)
+            bindState(variable as AccountInfo?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
-    override fun bindState(state: DashStatusContract.AccountInfo?) {
+    override fun bindState(state: AccountInfo?) {
         // The field is stored before the bit is set, so the rebind it requests reads the new
         // state.
-        this.mState = state
+        this.state = state
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -149,7 +143,7 @@ class MyAccountBinding2 private constructor(
     }
 
     override fun bindViewModel(viewModel: MyAccountViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -172,13 +166,13 @@ class MyAccountBinding2 private constructor(
         // With no view model bound, both clicks do nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                val viewModel = mViewModel
+                val viewModel = viewModel
                 if (viewModel != null) {
-                    EventEmitter.emit(viewModel.toastEvent)
+                    BaseViewModel.resetLiveEvent(viewModel.toastEvent)
                 }
             }
         } else {
-            val viewModel = mViewModel
+            val viewModel = viewModel
             if (viewModel != null) {
                 // Loading is raised before the action is launched, so it is already true while
                 // MyAccountSuspendAction runs.
@@ -196,18 +190,18 @@ class MyAccountBinding2 private constructor(
             mDirtyFlags = 0L
             flags
         }
-        val viewModel = mViewModel
-        val state = mState
+        val viewModel = viewModel
+        val state = state
         // Example: after bindState alone the flags are 0x8. The mask 0x18 matches, so the state is
         // pushed, while 0x14 and 0x10 do not, so the view model and listeners are left alone.
         val viewModelFlags = 0x14L and dirtyFlags
         if ((0x18L and dirtyFlags) != 0L) {
-            profileLayout.bindState(state)
-            menuLayout.bindState(state)
+            profileLayout.setStatusItem(state)
+            menuLayout.setAccountItem(state)
         }
         if (viewModelFlags != 0L) {
-            profileLayout.bindViewModel(viewModel)
-            menuLayout.bindViewModel(viewModel)
+            profileLayout.setViewModel(viewModel)
+            menuLayout.setMyAccountViewModel(viewModel)
         }
         // Listeners are attached only on a full invalidation, because the callbacks are final
         // fields and never change.
@@ -215,8 +209,8 @@ class MyAccountBinding2 private constructor(
             primaryButton.setOnClickListener(mCallback1)
             secondaryButton.setOnClickListener(mCallback2)
         }
-        executeBindingsOn(menuLayout)
-        executeBindingsOn(profileLayout)
+        ViewDataBinding.executeBindingsOn(menuLayout)
+        ViewDataBinding.executeBindingsOn(profileLayout)
     }
 
     /**
@@ -257,11 +251,11 @@ class MyAccountBinding2 private constructor(
         init {
             // Slot 1 includes two layouts, into slots 4 and 5. mapBindings is sized 10, for slots
             // 0 to 9.
-            sIncludes.a(
+            sIncludes.setIncludes(
                 1,
+                arrayOf("layout_my_account_user_info", "layout_my_account_agent_info"),
                 intArrayOf(4, 5),
-                intArrayOf(2131558667, 2131558664),
-                arrayOf("layout_my_account_user_info", "layout_my_account_agent_info")
+                intArrayOf(2131558667, 2131558664)
             )
             // Views found by id fill slots 6 to 9: the toolbar and the three guidelines.
             sViewsWithIds.put(2131363083, 6)

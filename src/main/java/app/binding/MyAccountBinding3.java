@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 
 public abstract class MyAccountBinding3 extends ViewDataBinding {
     @NonNull
-    public final TextViewsBinding toolbarBinding;
+    public final TextPairBinding pelviMexLayout;
 
     @Bindable
     public MyAccountViewModel mViewModel;
@@ -21,11 +21,11 @@ public abstract class MyAccountBinding3 extends ViewDataBinding {
     public AccountInfo mStatusItem;
 
     public MyAccountBinding3(Object _bindingComponent, View _root,
-            TextViewsBinding toolbarBinding) {
+            TextPairBinding toolbarBinding) {
         // Two observable field slots, though the only view field is the toolbar include. The count
         // concerns observed data, not views.
         super(_bindingComponent, _root, 2);
-        this.toolbarBinding = toolbarBinding;
+        this.pelviMexLayout = toolbarBinding;
     }
 
     public abstract void setViewModel(@Nullable MyAccountViewModel viewModel);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
-import model.ProductState;
+import account2.AccountInfo;
 
 /**
  * Base binding for an account row. The five views are fixed at construction, and both variables
@@ -18,15 +18,15 @@ public final View rootContainer;
 
 public final ImageView profileImage;
 
-public final TextView nameText;
+public final TextView nameView;
 
-public final TextView valueText;
+public final TextView safeAuthText;
 
-public final TextView actionText;
+public final TextView actionView;
 
-public ProductState mAccountItem;
+public AccountInfo accountItem;
 
-public MyAccountViewModel mMyAccountViewModel;
+public MyAccountViewModel myAccountViewModel;
 
 public MyAccountBinding5(Object _bindingComponent, View _root,
     View rootContainer, ImageView profileImage, TextView nameText, TextView valueText,
@@ -34,12 +34,12 @@ public MyAccountBinding5(Object _bindingComponent, View _root,
   super(_bindingComponent, _root, 1);
   this.rootContainer = rootContainer;
   this.profileImage = profileImage;
-  this.nameText = nameText;
-  this.valueText = valueText;
-  this.actionText = actionText;
+  this.nameView = nameText;
+  this.safeAuthText = valueText;
+  this.actionView = actionText;
 }
 
-public abstract void setAccountItem(ProductState accountItem);
+public abstract void setAccountItem(AccountInfo accountItem);
 
 public abstract void setMyAccountViewModel(MyAccountViewModel myAccountViewModel);
 }

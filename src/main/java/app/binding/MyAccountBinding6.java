@@ -15,14 +15,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.AccountInfoData;
 import app.account.UserData;
+import account2.AccountInfo;
 import adapters.BindingAdapters;
+import androidx.core.content.ContextCompat;
+import app.ui.common2.IntentNavigator;
 import callback.OnClickListener;
-import compat.ColorCompat;
-import drawable.DrawableProvider;
-import event.EventEmitter;
-import format.PhoneNumberFormatter;
-import item.ProductState;
-import text.TextViewAdapter;
+import dynamite.loader.DynamiteHelper;
+import ui.base.BaseViewModel;
 
 import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 
@@ -112,7 +111,7 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
     public final boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         if (1 == variableId) {
-            setAccountItem((ProductState) variable);
+            setAccountItem((AccountInfo) variable);
         } else if (121 == variableId) {
             setMyAccountViewModel((MyAccountViewModel) variable);
         } else {
@@ -122,7 +121,7 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
     }
 
     @Override
-    public final void setAccountItem(ProductState productState) {
+    public final void setAccountItem(AccountInfo productState) {
         this.accountItem = productState;
         synchronized (this) {
             // The field is stored before the bit is set, so the rebind requested below reads the
@@ -146,12 +145,12 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         // The model is read at click time, so a later setMyAccountViewModel takes effect without
         // rebinding the listener. A click that arrives before any model is set does nothing.
         MyAccountViewModel myAccountViewModel = this.myAccountViewModel;
         if (myAccountViewModel != null) {
-            EventEmitter.emit(myAccountViewModel.actionEvent);
+            BaseViewModel.resetLiveEvent(myAccountViewModel.actionEvent);
         }
     }
 
@@ -164,7 +163,7 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProductState productState = this.accountItem;
+        AccountInfo productState = this.accountItem;
         // Bits 1 (account info field), 2 (account item) and 8 (initial bind)
         long userDirtyFlags = 0xbL & dirtyFlags;
         boolean hasSafePhoneNumber = false;
@@ -179,7 +178,7 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
         if (userDirtyFlags != 0L) {
             ObservableField<AccountInfoData> accountInfoField;
             if (productState != null) {
-                accountInfoField = productState.accountInfo;
+                accountInfoField = productState.getAccountLiveData();
             } else {
                 accountInfoField = null;
             }
@@ -188,7 +187,7 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
             updateRegistration(0, accountInfoField);
             AccountInfoData accountInfoData;
             if (accountInfoField != null) {
-                accountInfoData = accountInfoField.mValue;
+                accountInfoData = accountInfoField.get();
             } else {
                 accountInfoData = null;
             }
@@ -204,10 +203,10 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
             // called with null.
             if (user != null) {
                 name = user.getName();
-                phoneNumber = user.getPhoneNumber();
+                phoneNumber = user.getPhone();
                 roleType = user.getRoleType();
                 safeAuth = user.getSafeAuth();
-                safePhoneNumber = user.getSafePhoneNumber();
+                safePhoneNumber = user.getSafePhone();
                 profile = user.getProfile();
                 email = user.getEmail();
                 duty = user.getDuty();
@@ -219,8 +218,8 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
                 safePhoneNumber = null;
                 email = null;
             }
-            phoneText = PhoneNumberFormatter.format(phoneNumber);
-            safePhoneText = PhoneNumberFormatter.format(safePhoneNumber);
+            phoneText = DynamiteHelper.formatPhoneNumber(phoneNumber);
+            safePhoneText = DynamiteHelper.formatPhoneNumber(safePhoneNumber);
             // Visibility follows the raw value, not the formatted text, so a non-null but empty
             // number still shows the view.
             if (safePhoneNumber != null) {
@@ -238,29 +237,27 @@ public final class MyAccountBinding6 extends MyAccountBinding5 implements OnClic
         if (userDirtyFlags != 0L) {
             BindingAdapters.loadImage(profileImage, profile);
             androidx.compose.ui.platform.c0_2.i(roleText, roleType, duty);
-            TextViewAdapter.setText(phoneNumberText, phoneText);
-            TextViewAdapter.setText(safePhoneNumberText, safePhoneText);
+            phoneNumberText.setText(phoneText);
+            safePhoneNumberText.setText(safePhoneText);
             androidx.compose.ui.platform.e0_2.s(safePhoneNumberText, hasSafePhoneNumber);
-            TextViewAdapter.setText(emailText, email);
+            emailText.setText(email);
             TextView safeAuthText = this.safeAuthText;
             // A null safeAuth leaves the badge's background, color and text as the previous bind
             // left them.
             if (safeAuth != null) {
                 if (safeAuth) {
-                    safeAuthText.setBackground(DrawableProvider.get(2131231238));
+                    safeAuthText.setBackground(IntentNavigator.getDrawable(2131231238));
                     Context context = safeAuthText.getContext();
-                    Object lock = ColorCompat.lock;
-                    safeAuthText.setTextColor(ColorCompat.Api23.getColor(context, 2131099809));
+                    safeAuthText.setTextColor(ContextCompat.getColor(context, 2131099809));
                     safeAuthText.setText(safeAuthText.getContext().getString(2131886254));
                 } else {
-                    safeAuthText.setBackground(DrawableProvider.get(2131231273));
+                    safeAuthText.setBackground(IntentNavigator.getDrawable(2131231273));
                     Context context = safeAuthText.getContext();
-                    Object lock = ColorCompat.lock;
-                    safeAuthText.setTextColor(ColorCompat.Api23.getColor(context, 2131100326));
+                    safeAuthText.setTextColor(ContextCompat.getColor(context, 2131100326));
                     safeAuthText.setText(safeAuthText.getContext().getString(2131886255));
                 }
             }
-            TextViewAdapter.setText(nameView, name);
+            nameView.setText(name);
         }
         // The click listener is attached only when bit 8 is set, which happens once per
         // invalidateAll.

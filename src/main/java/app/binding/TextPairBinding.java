@@ -9,9 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextViewExtension;
 import app.findpassword.ClickListener;
-import common.VoidResult;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,6 +23,10 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ClickListener listener;
+    public final TextView clickView;
+    public final TextView labelView;
+    /** The value: on my account's agency row, the agency's phone number. */
+    public final TextView tvPelviMexNum;
 
     static {
         sViewsWithIds.put(2131362371, 4);
@@ -45,10 +48,13 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
                 (TextView) bindings[3],
                 (TextView) bindings[2],
                 (TextView) bindings[1]);
+        clickView = thirdView;
+        labelView = secondView;
+        tvPelviMexNum = firstView;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.clickView.setTag(null);
         this.labelView.setTag(null);
-        this.valueView.setTag(null);
+        this.tvPelviMexNum.setTag(null);
         root.setTag(2131362187, this);
         listener = new ClickListener(this, 1);
         invalidateAll();
@@ -77,8 +83,8 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
      * happens.
      */
     @Override
-    public final void setCallback(@Nullable Function0<VoidResult> callback) {
-        this.callback = callback;
+    public final void setCallback(@Nullable Function0<Unit> callback) {
+        this.mCallback = callback;
         synchronized (this) {
             mDirtyFlags |= 0x1L << 1L;
         }
@@ -88,7 +94,7 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
 
     @Override
     public final void setLabel(@Nullable String label) {
-        this.label = label;
+        this.mLabel = label;
         synchronized (this) {
             mDirtyFlags |= 0x1L << 2L;
         }
@@ -98,7 +104,7 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
 
     @Override
     public final void setValue(@Nullable String value) {
-        this.value = value;
+        this.mValue = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,9 +113,9 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
     }
 
     @Override
-    public final void onClick(@Nullable View view, int sourceId) {
+    public final void handleClick(@Nullable View view, int sourceId) {
         // A null callback makes the click do nothing.
-        Function0<VoidResult> cb = callback;
+        Function0<Unit> cb = mCallback;
         boolean clickNonNull = cb != null;
         if (clickNonNull) {
             cb.invoke();
@@ -124,8 +130,8 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
             mDirtyFlags = 0L;
         }
 
-        String value = this.value;
-        String label = this.label;
+        String value = this.mValue;
+        String label = this.mLabel;
 
         boolean hasValue = false;
         boolean hasLabel = false;
@@ -147,7 +153,7 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
         if ((dirtyFlags & 0x9L) != 0) {
             if (!hasValue) {
                 // empty placeholder when no value is set
-                value = valueView.getResources().getString(2131886517);
+                value = tvPelviMexNum.getResources().getString(2131886517);
             }
         } else {
             value = null;
@@ -163,10 +169,10 @@ public final class TextPairBinding extends TextViewsBinding implements ClickList
             this.clickView.setOnClickListener(this.listener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewExtension.setText(labelView, labelText);
+            labelView.setText(labelText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewExtension.setText(valueView, value);
+            tvPelviMexNum.setText(value);
         }
     }
 

@@ -63,7 +63,6 @@ public final class MyAccountActionObserver implements Observer {
                 Unit unit3 = (Unit) obj;
                 int defaultValue3 = MyAccountActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                int dialogDefaultValue = MessageDialogFragment.DEFAULT_VALUE;
                 MyAccountActivity myAccountActivity2 = this.activity;
                 String string2 = myAccountActivity2.getString(2131886174);
                 String string3 = myAccountActivity2.getString(2131886173);
@@ -72,7 +71,7 @@ public final class MyAccountActionObserver implements Observer {
                 // Confirm runs AlertDialogDismissAction on this same dialog.
                 messageDialogFragmentNewInstance.onConfirm = new AlertDialogDismissAction(messageDialogFragmentNewInstance);
                 // Shown under the tag "AlertDialog".
-                messageDialogFragmentNewInstance.show(myAccountActivity2.C(), "AlertDialog");
+                messageDialogFragmentNewInstance.show(myAccountActivity2.getSupportFragmentManager(), "AlertDialog");
                 break;
         }
     }

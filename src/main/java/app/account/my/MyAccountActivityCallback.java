@@ -19,6 +19,6 @@ public final class MyAccountActivityCallback implements androidx.activity.contex
             return;
         }
         myAccountBaseActivity.injected = true;
-        ((MyAccountScreenNavigator) myAccountBaseActivity.d()).openAccountScreen((MyAccountActivity) myAccountBaseActivity);
+        ((MyAccountScreenNavigator) myAccountBaseActivity.generatedComponent()).openAccountScreen((MyAccountActivity) myAccountBaseActivity);
     }
 }

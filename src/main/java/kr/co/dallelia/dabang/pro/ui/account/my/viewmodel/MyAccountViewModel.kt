@@ -6,21 +6,22 @@ import account3.AccountRepositoryImpl
 import androidx.lifecycle.viewModelScope
 import app.firebase.FirebaseAccountSource
 import kotlinx.coroutines.launch
-import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import lifecycle.SingleLiveEvent
 import ui.base.BaseViewModel
 
 class MyAccountViewModel(private val userRepository: AccountRepositoryImpl,
                          private val authRepository: FirebaseAccountSource,
-                         val accountInfo: AccountInfo) : BaseViewModel() {
+                         @JvmField val accountInfo: AccountInfo) : BaseViewModel() {
 
     // declare observables
-    val isLoading = SingleLiveEvent<Boolean>()
-    val errorEvent = SingleLiveEvent<Unit>()
-    val successEvent = SingleLiveEvent<Unit>()
-    val toastEvent = SingleLiveEvent<Unit>()
-    val dialogEvent = SingleLiveEvent<Unit>()
-    val finishEvent = SingleLiveEvent<Unit>()
+    @JvmField val isLoading = SingleLiveEvent<Boolean>()
+    @JvmField val errorEvent = SingleLiveEvent<Unit>()
+    @JvmField val successEvent = SingleLiveEvent<Unit>()
+    @JvmField val toastEvent = SingleLiveEvent<Unit>()
+    @JvmField val dialogEvent = SingleLiveEvent<Unit>()
+    @JvmField val finishEvent = SingleLiveEvent<Unit>()
+    // The profile row's edit button.
+    @JvmField val actionEvent = SingleLiveEvent<Unit>()
 
 
     /**
@@ -34,16 +35,24 @@ class MyAccountViewModel(private val userRepository: AccountRepositoryImpl,
     }
 
 
-    val accountHelper = TelsBtnClickAction(viewModel = this)
+    val accountHelper = TelsBtnClickAction(this)
+
+    /** Reads the account again (back from the profile edit or the phone pick). */
+    fun reload() {
+        viewModelScope.launch { loadAccount() }
+    }
+
+    /** Logs out (the FCM token and the session go); successEvent then leads to sign-in. */
+    suspend fun logout() {
+        accountInfo.logout(authRepository, userRepository,
+            onSuccess = { isLoading.value = false; successEvent.value = null },
+            onFailure = { isLoading.value = false })
+    }
 
 
     private suspend fun loadAccount() {
 
-        // Success and error both clear the loading flag. The collected account data is not used
-        // here.
-        userRepository.getAccountInfo().collectWithErrorHandling(onError = { isLoading.value = false }) {
-
-            isLoading.value = false
-        }
+        // Success and error both clear the loading flag; the account is stored and shown.
+        accountInfo.getAccountInfo(userRepository, onFinished = { isLoading.value = false })
     }
 }
