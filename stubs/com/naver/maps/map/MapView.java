@@ -18,4 +18,23 @@ public class MapView extends FrameLayout {
     public void getMapAsync(OnMapReadyCallback callback) {
         callback.onMapReady(map);
     }
+
+    // The lifecycle calls a screen forwards to the map; the stand-in has nothing to start or stop.
+    public void onCreate(android.os.Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
 }

@@ -54,6 +54,11 @@ public final class BottomGradientLayout extends LinearLayout {
         if (style != 0) androidx.core.widget.TextViewCompat.setTextAppearance(rightButtonView, style);
     }
 
+    /** Shows or removes the left button; null leaves it as it is. */
+    public void setLeftBtnVisibility(Boolean visible) {
+        if (visible != null) leftButtonView.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public void setIsLeftBtnEnable(boolean enabled) {
         leftButtonView.setEnabled(enabled);
     }
