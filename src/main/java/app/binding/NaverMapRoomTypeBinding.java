@@ -10,31 +10,31 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomIn
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
- * Base for a view with five StyleTextViews, a NaverMapView, a nested RoomTypeSectionBinding and a
+ * Base for a view with five StyleTextViews, a NaverMapView, a nested InfoStatusBinding and a
  * container.
  */
 public abstract class NaverMapRoomTypeBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final StyleTextView firstText;
+    public final StyleTextView titleText;
 
-    public final StyleTextView secondText;
+    public final StyleTextView subtitleText;
 
     /**
      * Boxed, so it may be null as well as true or false.
      */
     public Boolean flag;
 
+    public final StyleTextView firstText;
+
+    public final StyleTextView secondText;
+
     public final StyleTextView thirdText;
-
-    public final StyleTextView fourthText;
-
-    public final StyleTextView fifthText;
 
     public final NaverMapView mapView;
 
-    public final RoomTypeSectionBinding sectionLayout;
+    public final InfoStatusBinding sectionLayout;
 
     public RegisterRoomInputRoomTypeViewModel viewModel;
 
@@ -42,18 +42,18 @@ public abstract class NaverMapRoomTypeBinding extends ViewDataBinding {
      * The five StyleTextView parameters share one type and are split around the container, map and
      * section. Order is the only thing that ties them to their fields.
      */
-    public NaverMapRoomTypeBinding(Object bindingComponent, View root, StyleTextView firstText, StyleTextView secondText,
-        ConstraintLayout container, NaverMapView mapView, RoomTypeSectionBinding sectionLayout, StyleTextView thirdText,
-        StyleTextView fourthText, StyleTextView fifthText) {
+    public NaverMapRoomTypeBinding(Object bindingComponent, View root, StyleTextView titleText, StyleTextView subtitleText,
+        ConstraintLayout container, NaverMapView mapView, InfoStatusBinding sectionLayout, StyleTextView firstText,
+        StyleTextView secondText, StyleTextView thirdText) {
         super(bindingComponent, root, 4);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.container = container;
         this.mapView = mapView;
         this.sectionLayout = sectionLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
         this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
     }
 
     public abstract void setFlag(Boolean flag);

@@ -2,8 +2,9 @@ package app.binding
 
 import app.roomtype.coroutines.OnClickNextStepAction
 import app.roomtype.coroutines.OnClickSaveTempAction
-import app.roomtype.coroutines.SaveRoomTypeToHostAction
 import adapter.CheckableBindingAdapter
+import app.roomtype.coroutines.saveRoomTypeToHostViewModel
+import app.util.RoomFormUtils
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -29,7 +30,6 @@ import kr.co.dallelia.designsystem.component.StyleTextView
 import kr.co.dallelia.designsystem.component2.StyleRadioButton
 import kr.co.dallelia.designsystem.layout.BottomGradientLayout
 import radiogroup.RadioGroupKt
-import roomtype.RoomTypeEnum
 
 /**
  * Binds the room type step to two view models. Category, building type, trade unit and new
@@ -40,10 +40,10 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
     view: View,
     bindingComponent: DataBindingComponent?,
     os: Array<out Any?>
-) : RegisterRoomInputRoomTypeBinding(
+) : RegisterRoomInputBinding10(
     bindingComponent, view,
     os[19] as BottomGradientLayout?,
-    os[20] as LayoutRegisterRoomInputRoomTypeAddressBinding?,
+    os[20] as NaverMapRoomTypeBinding?,
     os[4] as RegisterRoomInputCheckBox?,
     os[13] as RegisterRoomInputCheckBox?,
     os[11] as RegisterRoomInputCheckBox?,
@@ -57,21 +57,46 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
     os[8] as StyleRadioButton?,
     os[7] as StyleRadioButton?,
     os[17] as RegisterRoomInputCheckBox?,
-    os[24] as LayoutRegisterRoomRequiredTitleBinding?,
-    os[21] as LayoutRegisterRoomRequiredTitleBinding?,
-    os[23] as LayoutRegisterRoomRequiredTitleBinding?,
-    os[22] as LayoutRegisterRoomRequiredTitleBinding?,
+    os[24] as InfoStatusBinding?,
+    os[21] as InfoStatusBinding?,
+    os[23] as InfoStatusBinding?,
+    os[22] as InfoStatusBinding?,
     os[5] as StyleTextView?,
     os[16] as RegisterRoomInputCheckBox?,
     os[15] as RegisterRoomInputCheckBox?
 ), OnClickListener.ClickCallback {
+
+    // The base names these by position; this binding reads them by what they hold.
+    private val addressLayout get() = headerBar
+    private val tradeUnitAllCheckBox get() = optionCheckBox1
+    private val commercialHouseCheckBox get() = optionCheckBox2
+    private val detachedHouseCheckBox get() = optionCheckBox3
+    private val etcCheckBox get() = optionCheckBox4
+    private val multiHouseholdHouseCheckBox get() = optionCheckBox5
+    private val multiplexHouseCheckBox get() = optionCheckBox6
+    private val tradeUnitPartCheckBox get() = optionCheckBox7
+    private val tradeUnitLayout get() = optionLayoutA
+    private val buildingTypeLayout get() = optionLayoutB
+    private val newConstructionRadioGroup get() = radioGroup
+    private val newConstructionNegativeButton get() = radioYes
+    private val newConstructionPositiveButton get() = radioNo
+    private val aptCheckBox get() = optionCheckBox8
+    private val buildingCategoryTitle get() = depositField
+    private val tradeUnitTitle get() = rentField
+    private val buildingTypeTitle get() = fieldB
+    private val newConstructionTitle get() = fieldC
+    private val newConstructionText get() = titleText
+    private val officetelCheckBox get() = optionCheckBox9
+    private val houseVillaCheckBox get() = optionCheckBox10
+    private val viewModel: RegisterRoomInputViewModel? get() = mViewModel
+    private val roomTypeViewModel: RegisterRoomInputRoomTypeViewModel? get() = mRoomTypeViewModel
 
     // Writes the radio group's checked state back into the view model's new construction state.
     val roomTypeListener: InverseBindingListener = object : InverseBindingListener {
         // This is the inverse side of the checked-state binding. It does nothing while
         // roomTypeViewModel is null.
         override fun onChange() {
-            val newStatus = RadioGroupKt.getCheckedState(newConstructionRadioGroup)
+            val newStatus = RadioGroupKt.getSelectedType(newConstructionRadioGroup) ?: return
             roomTypeViewModel?.newConstructionState?.value = newStatus
         }
     }
@@ -227,7 +252,7 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
      * Marks only 0x2000, so the next pass recomputes just the parts read from viewModel.
      */
     override fun setViewModel(viewModel: RegisterRoomInputViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2000L
         }
@@ -240,7 +265,7 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
      * and re-registered.
      */
     override fun setRoomTypeViewModel(viewModel: RegisterRoomInputRoomTypeViewModel?) {
-        this.roomTypeViewModel = viewModel
+        this.mRoomTypeViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x4000L
         }
@@ -261,7 +286,7 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
     /**
      * With no roomTypeViewModel bound, every click is a no-op.
      */
-    override fun onCallbackClick(sourceView: View, viewId: Int) {
+    override fun onClick(sourceView: View, viewId: Int) {
         when (viewId) {
             1 -> {
                 val viewModel = roomTypeViewModel
@@ -323,12 +348,12 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
             11 -> {
                 val viewModel = roomTypeViewModel
                 if (viewModel != null) {
-                    viewModel.viewModelScope.launch(block = OnClickSaveTempAction(viewModel, null))
-                    viewModel.viewModelScope.launch(block = SaveRoomTypeToHostAction(viewModel, null))
+                    viewModel.viewModelScope.launch { OnClickSaveTempAction(viewModel) }
+                    viewModel.viewModelScope.launch { viewModel.saveRoomTypeToHostViewModel() }
                 }
             }
             12 -> {
-                roomTypeViewModel?.let { it.viewModelScope.launch(block = OnClickNextStepAction(it, null)) }
+                roomTypeViewModel?.let { it.viewModelScope.launch { OnClickNextStepAction(it) } }
             }
         }
     }
@@ -437,7 +462,7 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
         var equalsCommercialHouse = false
         var equalsEtc = false
         var equalsMultiHouseholdHouse = false
-        var newConstruction: RoomTypeEnum? = null
+        var newConstruction: RoomTypeNewConstruction? = null
         var positiveFlag = false
         var negativeFlag = false
         var isLoading: Boolean? = null
@@ -505,7 +530,7 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
             if ((dirty and 0xc100L) != 0L) {
                 val newConstructionSource = roomTypeVM?.newConstructionState
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 8, newConstructionSource)
-                newConstruction = newConstructionSource?.value
+                newConstruction = newConstructionSource?.value as RoomTypeNewConstruction?
                 positiveFlag = newConstruction == RoomTypeNewConstruction.POSITIVE
                 negativeFlag = newConstruction == RoomTypeNewConstruction.NEGATIVE
             }
@@ -560,7 +585,7 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
             // The radio group reports user changes through roomTypeListener back into
             // newConstructionState. Setting the listener here, once, avoids re-adding it on each
             // state change.
-            RadioGroupKt.setOnCheckedStateChangeListener(newConstructionRadioGroup, roomTypeListener)
+            RadioGroupKt.setOnViewClick(newConstructionRadioGroup, roomTypeListener)
 
             aptCheckBox.setOnClickListener(aptClick)
 
@@ -605,27 +630,27 @@ class RegisterRoomInputRoomTypeBindingImpl private constructor(
             e0_2.s(overlayView, preventToChangeRoomType)
         }
         if ((dirty and 0xc400L) != 0L) {
-            CheckableBindingAdapter.updateCheckBoxState(tradeUnitAllCheckBox, isTradeUnitAll, null)
-            CheckableBindingAdapter.updateCheckBoxState(tradeUnitPartCheckBox, isTradeUnitPart, null)
+            RoomFormUtils.updateCheckBoxState(tradeUnitAllCheckBox, isTradeUnitAll, null)
+            RoomFormUtils.updateCheckBoxState(tradeUnitPartCheckBox, isTradeUnitPart, null)
         }
         if ((dirty and 0xc040L) != 0L) {
-            CheckableBindingAdapter.updateCheckBoxState(commercialHouseCheckBox, equalsCommercialHouse, null)
-            CheckableBindingAdapter.updateCheckBoxState(detachedHouseCheckBox, equalsDetachedHouse, null)
-            CheckableBindingAdapter.updateCheckBoxState(etcCheckBox, equalsEtc, null)
-            CheckableBindingAdapter.updateCheckBoxState(multiHouseholdHouseCheckBox, equalsMultiHouseholdHouse, null)
-            CheckableBindingAdapter.updateCheckBoxState(multiplexHouseCheckBox, equalsMultiplexHouse, null)
+            RoomFormUtils.updateCheckBoxState(commercialHouseCheckBox, equalsCommercialHouse, null)
+            RoomFormUtils.updateCheckBoxState(detachedHouseCheckBox, equalsDetachedHouse, null)
+            RoomFormUtils.updateCheckBoxState(etcCheckBox, equalsEtc, null)
+            RoomFormUtils.updateCheckBoxState(multiHouseholdHouseCheckBox, equalsMultiHouseholdHouse, null)
+            RoomFormUtils.updateCheckBoxState(multiplexHouseCheckBox, equalsMultiplexHouse, null)
         }
         if ((dirty and 0xc100L) != 0L) {
             // Both the group state and each button are set. Neither button is checked when the
             // value is IDLE or null.
-            RadioGroupKt.setCheckedState(newConstructionRadioGroup, newConstruction)
+            RadioGroupKt.applySelectRadioType(newConstructionRadioGroup, newConstruction)
             newConstructionNegativeButton.setChecked(negativeFlag)
             newConstructionPositiveButton.setChecked(positiveFlag)
         }
         if ((dirty and 0xd000L) != 0L) {
-            CheckableBindingAdapter.updateCheckBoxState(aptCheckBox, equalsApt, null)
-            CheckableBindingAdapter.updateCheckBoxState(officetelCheckBox, equalsOfficetel, null)
-            CheckableBindingAdapter.updateCheckBoxState(houseVillaCheckBox, equalsHouseVilla, null)
+            RoomFormUtils.updateCheckBoxState(aptCheckBox, equalsApt, null)
+            RoomFormUtils.updateCheckBoxState(officetelCheckBox, equalsOfficetel, null)
+            RoomFormUtils.updateCheckBoxState(houseVillaCheckBox, equalsHouseVilla, null)
         }
 
         // Includes bind after this binding has pushed the view model and flags into them, so they

@@ -13,7 +13,6 @@ import app.findpassword.ClickListener
 import app.roomtype.coroutines.OnClickSelectAddressViewAction
 import app.roomtype.uimodel.AddressUiModel
 import app.ui.common.MarkerMapReadyCallback
-import com.naver.maps.map.NaverMap
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
@@ -40,7 +39,7 @@ class RoomTypeBinding private constructor(
     bindings[1] as StyleTextView,
     bindings[4] as StyleTextView,
     bindings[5] as StyleTextView
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
     /**
      * Bits: 0x1 is complexUiModelFlow (field 0), 0x2 is field 1, 0x4 is buildingCategoryState
      * (field 2), 0x8 is complexSelectionState (field 3), 0x10 is viewModel, 0x20 is flag, 0x40 is
@@ -183,8 +182,7 @@ class RoomTypeBinding private constructor(
         val registerRoomInputRoomTypeViewModel = viewModel
         if (registerRoomInputRoomTypeViewModel != null) {
             registerRoomInputRoomTypeViewModel.viewModelScope.launch(
-                block = OnClickSelectAddressViewAction(registerRoomInputRoomTypeViewModel)
-            )
+            ) { OnClickSelectAddressViewAction(registerRoomInputRoomTypeViewModel) }
         }
     }
 
@@ -256,7 +254,7 @@ class RoomTypeBinding private constructor(
             if (complexSelectionState != null) {
                 address = complexSelectionState.value as AddressUiModel?
             }
-            mapVisible = if (address != null) address.isMapVisible else false
+            mapVisible = if (address != null) address.hasAnyLocation() else false
         }
         val mapDirty = dirty and 0x78L
         // The map is shown only when flag is true and address.isMapVisible is true. With flag
@@ -270,17 +268,11 @@ class RoomTypeBinding private constructor(
             val naverMapView = mapView
             // Runs before the null check, so a selection without a location still goes through
             // this call.
-            naverMapView.marker.i(null)
+            naverMapView.marker.setMap(null)
             if (latitudeLongitude != null) {
                 val callback = MarkerMapReadyCallback(naverMapView, latitudeLongitude)
                 // Runs the callback at once when the map is ready, otherwise queues it
-                val delegate: com.naver.maps.map.y_2 = naverMapView.a
-                val naverMap: NaverMap? = delegate.k
-                if (naverMap != null) {
-                    callback.onMapReady(naverMap)
-                } else {
-                    delegate.b.add(callback)
-                }
+                naverMapView.getMapAsync(callback)
             }
         }
         // container and mapView always share the same visibility.
@@ -341,7 +333,7 @@ class RoomTypeBinding private constructor(
         /**
          * The root (index 0) includes one layout, bound to slot 8.
          */
-        val sIncludes = ViewDataBinding.IncludedLayouts(11).apply {
+        private val sIncludes = ViewDataBinding.IncludedLayouts(11).apply {
             setIncludes(
                 0,
                 arrayOf("layout_register_room_required_title"),

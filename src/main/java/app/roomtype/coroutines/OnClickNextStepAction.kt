@@ -6,11 +6,11 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomIn
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel.UiEvent
 
 suspend fun OnClickNextStepAction(model: RegisterRoomInputRoomTypeViewModel) {
-    // PickStatusConfirmAction runs in its own coroutine; the steps below do not wait for it.
+    // Handing the room type to the host runs in its own coroutine; the steps below do not wait for it.
     model.viewModelScope.launch {
-        PickStatusConfirmAction(model)
+        model.saveRoomTypeToHostViewModel()
     }
-    RegisterRoomInputRoomTypeViewModel.emitEllaTiaListIfNeeded(model)
+    model.emitEllaTiaListIfNeeded(model)
     model.uiEvents.emit(
         UiEvent.ResetState
     )

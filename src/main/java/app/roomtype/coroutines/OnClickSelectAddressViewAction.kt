@@ -27,7 +27,7 @@ suspend fun OnClickSelectAddressViewAction(
         vm.uiEvents.emit(UiEvent.ClearSelection)
     } else {
         vm.viewModelScope.launch {
-            ShowAddressSearchAction(vm)
+            vm.showAddressSearch()
         }
     }
 }

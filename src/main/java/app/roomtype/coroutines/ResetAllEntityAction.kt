@@ -6,7 +6,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomIn
 suspend fun ResetAllEntityAction(
     vm: RegisterRoomInputRoomTypeViewModel
 ) {
-    // Collectors always receive NavigateNext before ShowToast.
+    // Collectors always receive NavigateNext before Dismiss.
     vm.uiEvents.emit(UiEvent.NavigateNext)
-    vm.uiEvents.emit(UiEvent.ShowToast)
+    vm.uiEvents.emit(UiEvent.Dismiss)
 }

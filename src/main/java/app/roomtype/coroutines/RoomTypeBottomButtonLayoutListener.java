@@ -29,18 +29,18 @@ public final class RoomTypeBottomButtonLayoutListener implements ViewTreeObserve
     @Override
     public final void onGlobalLayout() {
         RegisterRoomInputRoomTypeFragment registerRoomInputRoomTypeFragment = this.fragment;
-        View bottomButton = ((RegisterRoomInputBinding10) registerRoomInputRoomTypeFragment.getBinding()).bottomButton;
-        Intrinsics.checkNotNullExpressionValue(bottomButton, "binding.bottomButton");
+        View bottomButton = ((RegisterRoomInputBinding10) registerRoomInputRoomTypeFragment.getBinding()).bottomLayout;
+        Intrinsics.checkNotNullExpressionValue(bottomButton, "binding.bottomLayout");
         // 0 is View.VISIBLE. While the button is not visible, the listener stays registered and
         // runs again on the next layout pass.
         if (bottomButton.getVisibility() == 0) {
             // The tooltip is shown only in LoadingState. The listener is removed either way once
             // the button is visible.
             if (Intrinsics.areEqual(registerRoomInputRoomTypeFragment.getRegisterRoomViewModel().screenState.getValue(), RegisterRoomInputViewModel.ScreenState.LoadingState.INSTANCE)) {
-                TooltipWindow tooltipWindow = (TooltipWindow) registerRoomInputRoomTypeFragment.tooltipWindowLazy.getValue();
+                TooltipWindow tooltipWindow = (TooltipWindow) registerRoomInputRoomTypeFragment.getTooltipWindowLazy().getValue();
                 // Anchored to the right button with a 4dp offset, converted to pixels for the
                 // current density.
-                tooltipWindow.showAt(((RegisterRoomInputBinding10) registerRoomInputRoomTypeFragment.getBinding()).bottomButton.getRightButtonView(), (int) IntentNavigator.dpToPx(registerRoomInputRoomTypeFragment.requireContext(), 4.0f));
+                tooltipWindow.showAt(((RegisterRoomInputBinding10) registerRoomInputRoomTypeFragment.getBinding()).bottomLayout.getRightButtonView(), (int) IntentNavigator.dpToPx(registerRoomInputRoomTypeFragment.requireContext(), 4.0f));
                 View contentView = tooltipWindow.getContentView();
                 Intrinsics.checkNotNullExpressionValue(contentView, "contentView");
                 // Fade the tooltip out after a delay.
@@ -56,7 +56,7 @@ public final class RoomTypeBottomButtonLayoutListener implements ViewTreeObserve
                 // still arrives and hides the tooltip through the fragment.
                 animator.addListener(tooltipAnimationEndListener);
             }
-            ((RegisterRoomInputBinding10) registerRoomInputRoomTypeFragment.getBinding()).bottomButton.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            ((RegisterRoomInputBinding10) registerRoomInputRoomTypeFragment.getBinding()).bottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 }

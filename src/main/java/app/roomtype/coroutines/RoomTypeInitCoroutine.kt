@@ -14,7 +14,8 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel.RoomTypeUiEvent
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel.UiEvent as RoomTypeUiEvent
+import androidx.lifecycle.viewModelScope
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
 import kr.co.dallelia.designsystem.component2.StyleRadioButton
 import ledger.BuildingLedgerProcessBottomSheetDialog
@@ -54,36 +55,34 @@ class RoomTypeInitCoroutine(
 
                         // building category reset confirmation
                         val message = fragment.getString(2131886983)
-                        val type = event.buildingCategory
+                        val type = event.selectBuildingCategory
 
                         fragment.showCheckEditInfoDialog(
                             title = fragment.getString(2131886984),
                             message = message,
-                            confirmed = fragment.getString(2131886247),
-                            cancel = fragment.getString(2131886681),
-                            onClickCheckAgreement = SelectRoomTypeAction(fragment,type,event.buildingType)
+                            positiveButtonLabel = fragment.getString(2131886247),
+                            negativeButtonLabel = fragment.getString(2131886681),
+                            onPositiveClick = SelectRoomTypeAction(fragment,type,event.selectBuildingType)
 
                         )
                     }
 
                     is RoomTypeUiEvent.RoomTypeChanged -> {
-                        val type = event.roomTypeName
+                        val type = event.roomType
 
 
                         // isChecked picks which result launcher receives the address screen's
                         // result. The same flag is passed into createArgs, so the screen and the
                         // callback always agree.
                         if (event.isChecked) {
-                            fragment.launchActivity(
-                                fragment.addressResultLauncher,
-                                RegisterRoomInputAddressActivity::class.java,
-                                RegisterRoomInputAddressActivity.createArgs(type, true)
+                            fragment.addressResultLauncher.launch(
+                                android.content.Intent(fragment.requireContext(), RegisterRoomInputAddressActivity::class.java)
+                                    .putExtras(RegisterRoomInputAddressActivity.Companion.createArgs(type, true))
                             )
                         } else {
-                            fragment.launchActivity(
-                                fragment.complexResultLauncher,
-                                RegisterRoomInputAddressActivity::class.java,
-                                RegisterRoomInputAddressActivity.createArgs(type, false)
+                            fragment.complexResultLauncher.launch(
+                                android.content.Intent(fragment.requireContext(), RegisterRoomInputAddressActivity::class.java)
+                                    .putExtras(RegisterRoomInputAddressActivity.Companion.createArgs(type, false))
                             )
                         }
                     }
@@ -93,7 +92,7 @@ class RoomTypeInitCoroutine(
                         // checked, so each one is also unchecked. Other child views are left
                         // untouched.
                         with(fragment.binding.radioGroup) {
-                            setSelectIndex(-1)
+                            selectIndex = -1
                             children.forEach { child ->
                                 if (child is StyleRadioButton) {
                                     child.isChecked = false
@@ -103,13 +102,13 @@ class RoomTypeInitCoroutine(
 
                         // Resetting to IDLE means a later trade-unit selection starts from a
                         // neutral state.
-                        fragment.roomTypeViewModel.setBuildingTradeUnitState(BuildingTradeUnitType.IDLE)
+                        fragment.roomTypeViewModel.buildingTradeUnitState.value = BuildingTradeUnitType.IDLE
                     }
 
                     is RoomTypeUiEvent.NavigateBack -> {
                         // The step is addressed by enum ordinal, so reordering
                         // RegisterRoomInputStep changes which step this goes back to.
-                        fragment.registerRoomViewModel.setCurrentStep(
+                        fragment.registerRoomViewModel.moveToStep(
                             RegisterRoomInputStep.ROOM_INFO.ordinal
                         )
                     }
@@ -130,15 +129,14 @@ class RoomTypeInitCoroutine(
                     is RoomTypeUiEvent.RestoreState -> {
                         // A null selection passes null through, which clears the building state
                         // rather than keeping the old one.
-                        fragment.registerRoomViewModel.setBuildingState(
+                        fragment.registerRoomViewModel.roomTypeBuilding.value =
                             event.roomTypeSelection?.let { RoomFormUtils.toBuildingEntity(it) }
-                        )
 
                         // The restored building input is merged into the current address entity.
                         // The result goes to both the live state and savedStateHandle so the two
                         // stay equal.
                         event.buildingState?.let { inputModel ->
-                            val addressState = fragment.registerRoomViewModel.addressState
+                            val addressState = fragment.registerRoomViewModel.address
                             val updatedEntity = inputModel.updateEntity(addressState.value)
 
                             addressState.value = updatedEntity
@@ -148,36 +146,36 @@ class RoomTypeInitCoroutine(
                         }
 
                         // This is set even when the event's model is null.
-                        fragment.registerRoomViewModel.setComplexUiModel(event.complexUiModel)
+                        fragment.registerRoomViewModel.onComplexSelected(event.complexUiModel)
                     }
 
                     is RoomTypeUiEvent.EllaTiaListLoaded -> {
                         // An empty list is ignored, so the previously saved spaces and state stay
                         // in place.
-                        if (event.complexSpaces.isNotEmpty()) {
+                        if (event.ellaTiaListEntity.isNotEmpty()) {
                             fragment.registerRoomViewModel.savedStateHandle.set(
                                 KEY_COMPLEX_SPACE,
-                                event.complexSpaces
+                                event.ellaTiaListEntity
                             )
-                            fragment.registerRoomViewModel.setEllaTiaState(
-                                event.complexSpaces
+                            fragment.registerRoomViewModel.ellaTiaList.value = (
+                                event.ellaTiaListEntity
                             )
 
                         }
                     }
 
                     RoomTypeUiEvent.ShowError -> {
-                        fragment.roomTypeViewModel.setBuildingTradeUnitState(BuildingTradeUnitType.IDLE)
+                        fragment.roomTypeViewModel.buildingTradeUnitState.value = BuildingTradeUnitType.IDLE
                     }
 
                     RoomTypeUiEvent.OpenAddressSearch -> {
-                        fragment.registerRoomViewModel.saveRoom(
-                            postType = RegisterRoomPostType.TEMP, toList = null
+                        fragment.registerRoomViewModel.registerNewRoom(
+                            RegisterRoomPostType.TEMP, null
                         )
                     }
 
-                    RoomTypeUiEvent.ShowToast -> {
-                        fragment.registerRoomViewModel.setLoading(true)
+                    RoomTypeUiEvent.Dismiss -> {
+                        fragment.registerRoomViewModel.loading.value = true
                     }
 
                     RoomTypeUiEvent.ClearSelection -> {
@@ -187,11 +185,11 @@ class RoomTypeInitCoroutine(
                         fragment.showCheckEditInfoDialog(
                             title = fragment.getString(2131886931),
                             message = message,
-                            cancel = fragment.getString(2131886681),
-                            onClickCheckAgreement = {
-                                fragment.registerRoomViewModel.setLoading(false)
-                                fragment.roomTypeViewModel.complexSelection.value = null
-                                fragment.roomTypeViewModel.requestAddressSearch()
+                            negativeButtonLabel = fragment.getString(2131886681),
+                            onPositiveClick = {
+                                fragment.registerRoomViewModel.loading.value = false
+                                fragment.roomTypeViewModel.complexSelectionState.value = null
+                                fragment.roomTypeViewModel.viewModelScope.launch { fragment.roomTypeViewModel.showAddressSearch() }
                             }
 
                         )
@@ -205,17 +203,17 @@ class RoomTypeInitCoroutine(
                         fragment.showCheckEditInfoDialog(
                             title = fragment.getString(2131886947),
                             message = message,
-                            onClickCheckAgreement = {
-                                fragment.registerRoomViewModel.setLoading(false)
-                                fragment.roomTypeViewModel.complexSelection.value = null
-                                fragment.roomTypeViewModel.setBuildingTradeUnitState(event.buildingTradeUnitType)
+                            onPositiveClick = {
+                                fragment.registerRoomViewModel.loading.value = false
+                                fragment.roomTypeViewModel.complexSelectionState.value = null
+                                fragment.roomTypeViewModel.buildingTradeUnitState.value = event.selectBuildingTradeType
                             }
 
                         )
                     }
 
-                    RoomTypeUiEvent.NavigateToBuilding -> {
-                        val lanvaLiaState = fragment.registerRoomViewModel.lanvaLiaState
+                    RoomTypeUiEvent.ResetState -> {
+                        val lanvaLiaState = fragment.registerRoomViewModel.lanvaLia
                         val tradeEntity = lanvaLiaState.value?.tradeEntity
 
                         // tradeType is held as a string, so it is compared against the enum name.
@@ -233,11 +231,11 @@ class RoomTypeInitCoroutine(
                     }
                     is RoomTypeUiEvent.ConfirmAction -> {
                         InfoDialogFragment.Companion.newProductEmptyInstance(
-                            context = fragment.requireContext(),
-                            contentText = fragment.getString(RoomTypeBuildingCategory.getTitleResId(event.message)),
-                            confirmButtonText = event.confirmed,
-                            cancelListener = { fragment.requireActivity().finish() },
-                            confirmListener = event.onConfirm
+                            fragment.requireContext(),
+                            fragment.getString(RoomTypeBuildingCategory.Companion.getTitleResId(event.selectBuildingCategory)),
+                            event.confirmed,
+                            { fragment.requireActivity().finish() },
+                            event.onConfirm
                         ).show(
                             fragment.childFragmentManager,
                             "RegisterRoomCheckEditInfoDialog"
@@ -249,7 +247,7 @@ class RoomTypeInitCoroutine(
                         fragment.registerRoomViewModel.savedStateHandle.set(
                             KEY_ROOM_TYPE,
                             event.roomTypeSelection?.let { RoomFormUtils.toBuildingEntity(it) })
-                        fragment.registerRoomViewModel.setComplexUiModel(
+                        fragment.registerRoomViewModel.onComplexSelected(
                             event.complexUiModel
                         )
 
@@ -258,7 +256,7 @@ class RoomTypeInitCoroutine(
                         // This follows the same merge as RestoreState: the address entity is
                         // updated in the live state and in savedStateHandle.
                         event.buildingState?.let { uiState ->
-                            val addressState = fragment.registerRoomViewModel.addressState
+                            val addressState = fragment.registerRoomViewModel.address
                             val updatedEntity = uiState.updateEntity(addressState.value)
                             addressState.value = updatedEntity
                             fragment.registerRoomViewModel.savedStateHandle.set(
@@ -283,7 +281,7 @@ class RoomTypeInitCoroutine(
                 fragment.dismissTooltip()
                 // Any open tooltip is dismissed on every emission before the ROOM_TYPE step
                 // validity is updated.
-                fragment.registerRoomViewModel.setStepValid(
+                fragment.registerRoomViewModel.updateStepValidation(
                     RegisterRoomInputStep.ROOM_TYPE, isEnabled
                 )
             }

@@ -21,34 +21,37 @@ class RoomTypeInitDataCoroutine(
         // Each collector gets its own launch because collect suspends until its flow ends, so a
         // second collect in the same coroutine would never start.
         scope.launch {
-            fragment.registerRoomViewModel.isEnableNextStepOrSaveTemp.collect {
+            fragment.registerRoomViewModel.roomTypeBuilding.collect {
                 if (it != null) {
                     val model = fragment.roomTypeViewModel
                     // This runs in the view model's scope, so cancelling scope does not stop it.
                     // Each non-null value starts a new job without cancelling the previous one.
-                    model.viewModelScope.launch(block = InitInputDataFromEntityLambda(model, it))
+                    @Suppress("UNCHECKED_CAST")
+                    model.viewModelScope.launch(block = InitInputDataFromEntityLambda(model, it, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
 
         scope.launch {
-            fragment.registerRoomViewModel.uiEvents.collect {
+            fragment.registerRoomViewModel.address.collect {
                 if (it != null) {
                     val model = fragment.roomTypeViewModel
-                    model.viewModelScope.launch(block = InitInputAddressFromEntityLambda(model, it))
+                    @Suppress("UNCHECKED_CAST")
+                    model.viewModelScope.launch(block = InitInputAddressFromEntityLambda(model, it, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
 
         scope.launch {
-            fragment.registerRoomViewModel.categoryEvents.collect { complexEntity: ComplexEntity? ->
+            fragment.registerRoomViewModel.complex.collect { complexEntity: ComplexEntity? ->
                 if (complexEntity != null) {
                     val model = fragment.roomTypeViewModel
+                    @Suppress("UNCHECKED_CAST")
                     model.viewModelScope.launch(
                         block = InitInputComplexEntityLambda(
                             model,
-                            complexEntity
-                        )
+                            complexEntity, null
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }
@@ -56,26 +59,27 @@ class RoomTypeInitDataCoroutine(
 
 
         scope.launch {
-            fragment.registerRoomViewModel.registerRoomGetTypes.collect { getType: RegisterRoomGetType? ->
+            fragment.registerRoomViewModel.roomGetType.collect { getType: RegisterRoomGetType? ->
                 // Without a get type the temporary save stays visible
                 fragment.roomTypeViewModel.isLoading.value = getType?.isShowTempSaveVisible() ?: true
             }
         }
 
         scope.launch {
-            fragment.registerRoomViewModel.viewEvents.collect {
-                // Only RoomTypeSelectedEvent is handled; other events are ignored.
+            fragment.registerRoomViewModel.uiEvents.collect {
+                // Only a step change is handled; other events are ignored.
                 when (it) {
-                    is RegisterRoomInputViewModel.Event.RoomTypeSelectedEvent -> {
+                    is RegisterRoomInputViewModel.UiEvent.RegisterRoomInputStepChanged -> {
                         fragment.dismissTooltip()
                     }
+                    else -> {}
                 }
             }
         }
 
         scope.launch {
             // Each emission replaces the whole pending selection state.
-            fragment.registerRoomViewModel.selectedProducts.collect { selection ->
+            fragment.registerRoomViewModel.roomProduct.collect { selection ->
                 fragment.roomTypeViewModel.pendingSelectionState.update { selection }
             }
         }

@@ -19,7 +19,7 @@ class SelectRoomTypeAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val vm = fragment.viewModel
+        val vm = fragment.roomTypeViewModel
         vm.newConstructionState.value = RoomTypeNewConstruction.IDLE
         vm.buildingTradeUnitState.value = BuildingTradeUnitType.IDLE
         vm.complexSelectionState.value = null

@@ -5,5 +5,5 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomIn
 suspend fun RegisterRoomInputRoomTypeViewModel.setEllaTiaList() {
     // Delegates entirely to emitEllaTiaListIfNeeded. Any condition for emitting lives there,
     // not here.
-    emitEllaTiaListIfNeeded()
+    emitEllaTiaListIfNeeded(this)
 }

@@ -121,7 +121,7 @@ import safety.SafetyUiModel
 class RegisterRoomInputViewModel(
     private val roomPostHolder: RegisterRoomPostHolder,
     private val roomHolder: RegisterRoomHolder,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val accountInfo: AccountInfo,
     contactRepository: ContactRepository2,
 ) : RegisterRoomValidationViewModel() {

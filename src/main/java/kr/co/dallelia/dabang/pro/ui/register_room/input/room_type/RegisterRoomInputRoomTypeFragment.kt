@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import ui.base.BaseFragment
-import binding.RegisterRoomInputBinding
+import app.binding.RegisterRoomInputBinding10
 import ui.dialog.info.InfoDialogFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
@@ -21,12 +21,12 @@ import app.roomtype.coroutines.RoomTypeBottomButtonLayoutListener
 import app.roomtype.coroutines.RoomTypeInitCoroutine
 import app.roomtype.coroutines.RoomTypeInitDataCoroutine
 
-class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding>(R.layout.register_room_input_binding) {
+class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding10>(R.layout.fragment_register_room_input_room_type) {
 
     var mapView: NaverMapView? = null
 
     // Layout ----------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
-    private val tooltipWindowLazy = lazy {
+    val tooltipWindowLazy = lazy {
         val builder = TooltipWindow.Builder(requireContext()).apply {
             text = getString(R.string.scroll_down_to_check)
             arrowDirection = TooltipView.ArrowDirection.BOTTOM_RIGHT
@@ -54,8 +54,8 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding>
     val registerRoomViewModel: RegisterRoomInputViewModel by activityViewModels()
 
     // Activity Result -------------------------------------------------------------------------------------------------------------------------------------------------------------------------
-    private val addressResultLauncher = createFragmentLauncher(this) { result ->
-        val jsonString = result.data?.getStringExtra("KEY_ADDRESS_JSON_STRING") ?: return@createFragmentLauncher
+    val addressResultLauncher = BaseFragment.registerResultLauncher(this) { result ->
+        val jsonString = result.data?.getStringExtra("KEY_ADDRESS_JSON_STRING") ?: return@registerResultLauncher
         roomTypeViewModel.setConfirmedAddressResult(jsonString)
     }
 
@@ -82,7 +82,7 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding>
             }.show(parentFragmentManager, "RegisterRoomCheckEditInfoDialog")
     }
 
-    private val complexResultLauncher = createFragmentLauncher(this) { result ->
+    val complexResultLauncher = BaseFragment.registerResultLauncher(this) { result ->
         val model = result.data?.getParcelableExtra<ComplexUiModel>("KEY_COMPLEX_MODEL")
         val modelList = result.data?.getParcelableArrayListExtra<ComplexUiModel>("KEY_COMPLEX_SPACE_LIST")
         // Each extra is optional and applied independently, so a result may update the selection,
@@ -95,7 +95,7 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding>
         }
     }
 
-    private val ledgerResultLauncher = createFragmentLauncher(this) { result ->
+    val ledgerResultLauncher = BaseFragment.registerResultLauncher(this) { result ->
         result.data?.getParcelableExtra<RoomBuildingLedgerMapperModel>(
             "KEY_ROOM_BUILDING_LEDGER"
         )?.let { registerRoomViewModel.updateLedger(it) }
@@ -112,8 +112,8 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding>
     // Life Cycle ===========================================================================================================================================================================================
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            roomTypeViewModel = this@RegisterRoomInputRoomTypeFragment.roomTypeViewModel
-            viewModel = registerRoomViewModel
+            setRoomTypeViewModel(this@RegisterRoomInputRoomTypeFragment.roomTypeViewModel)
+            setViewModel(registerRoomViewModel)
             bottomLayout.viewTreeObserver.addOnGlobalLayoutListener(
                 RoomTypeBottomButtonLayoutListener(this@RegisterRoomInputRoomTypeFragment)
             )
@@ -124,12 +124,12 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding>
         mapView = binding.headerBar.mapView
         // lifecycleScope runs on Dispatchers.Main.immediate, so this body starts at once, before
         // mapView.onCreate below.
-        viewLifecycleOwner.lifecycleScope.launch { RoomTypeInitCoroutine(this@RegisterRoomInputRoomTypeFragment) }
+        RoomTypeInitCoroutine(viewLifecycleOwner.lifecycleScope, this).start()
         mapView?.apply {
             setBackgroundColor(Color.TRANSPARENT)
             onCreate(savedInstanceState)
         }
-        viewLifecycleOwner.lifecycleScope.launch { RoomTypeInitDataCoroutine(this@RegisterRoomInputRoomTypeFragment) }
+        RoomTypeInitDataCoroutine(viewLifecycleOwner.lifecycleScope, this).run()
     }
 
     // Config Changed --------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
