@@ -28,6 +28,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         ui.room.privatememo.ComponentInjector,
         app.product.coroutines.ProductListEntryPoint,
         lorvalin.FragmentInjector,
+        app.room.load.HiltInjectable, app.room.load.HiltInjectableBottomSheet,
         ui.dialog.more.MoreConsultantInjector,
         app.dash.DashInjector,
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,

@@ -36,6 +36,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         contact.register.ui.ContactRegisterInjector,
         elvivan.ElviVanInjector,
         elvivan.ElviVanTermsInjector,
+        app.registerroom4.RegisterZenteTraComponent,
         app.use.setting.UseSettingListener,
         app.inquiry3.ComponentCallback,
         app.main.MainPresenter,

@@ -90,6 +90,12 @@ public final class FragmentCImpl extends ActivityBase {
     public void injectRoomInfoListBottomSheet() {}
 
     @Override
+    public void injectRegisterRoomInfoListBottomSheet() {}
+
+    @Override
+    public void injectRegisterZenteTraFragment() {}
+
+    @Override
     public void injectExplainFragment() {}
 
     @Override
