@@ -13,7 +13,7 @@ import app.ui.iconfocus.IconFocusPreviewFragment
 //p16-pending import ui.dialog.info.InfoDialogFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
-//p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
 //p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
@@ -30,8 +30,8 @@ import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
+import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
+import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
 //p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
@@ -39,8 +39,8 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
 import payment.PaymentItemDialog
 //p16-pending import app.ui.popup2.ActionDialogFragment
 import reportinfo.ReportInfoDescBottomSheet
-//p16-pending import roominfo.RegisterRoomInfoListBottomSheet
-//p16-pending import app.registerroom4.RegisterZenteTraEvent
+import app.room.load.RegisterRoomInfoListBottomSheet
+import app.registerroom4.RegisterZenteTraEvent
 import app.ui.common2.IntentNavigator
 //p16-pending import java.text.SimpleDateFormat
 //p16-pending import java.util.Calendar
@@ -206,26 +206,26 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                     dialog.positiveAction?.invoke()
 //p16-pending                     dialog.i0()
 //p16-pending                 }
-//p16-pending                 22 -> (target as RegisterRoomInfoListBottomSheet).apply {
-//p16-pending                     val item = infoListViewModel.savedStateHandle.get<RegisterZenteTraUiModel>("KEY_SELECT_ITEM")
-//p16-pending 
-//p16-pending                     // If nothing is saved under KEY_SELECT_ITEM, the click does nothing and the
-//p16-pending                     // sheet stays.
-//p16-pending                     if (item != null) {
-//p16-pending                         val viewModel = zenteTraViewModel
-//p16-pending                         // A normal room is loaded as a copy and a temp room as a temp draft. The
-//p16-pending                         // when is exhaustive over both subtypes.
-//p16-pending                         val type = when (item.zenteTraType) {
-//p16-pending                             is RegisterZenteTraUiType.NormalRoom -> RegisterRoomGetType.COPY
-//p16-pending                             is RegisterZenteTraUiType.TempRoom -> RegisterRoomGetType.TEMP
-//p16-pending                         }
-//p16-pending                         viewModel.setUiEvent(
-//p16-pending                             RegisterZenteTraEvent.MoveToSelectRoom(item.roomId, type)
-//p16-pending                         )
-//p16-pending                         // i0 is called only after the selection event has been set.
-//p16-pending                         i0()
-//p16-pending                     }
-//p16-pending                 }
+                22 -> (target as RegisterRoomInfoListBottomSheet).apply {
+                    val item = infoListViewModel.savedStateHandle.get<RegisterZenteTraUiModel>("KEY_SELECT_ITEM")
+
+                    // If nothing is saved under KEY_SELECT_ITEM, the click does nothing and the
+                    // sheet stays.
+                    if (item != null) {
+                        val viewModel = zenteTraViewModel
+                        // A normal room is loaded as a copy and a temp room as a temp draft. The
+                        // when is exhaustive over both subtypes.
+                        val type = when (item.zenteTraType) {
+                            is RegisterZenteTraUiType.NormalRoom -> RegisterRoomGetType.COPY
+                            else -> RegisterRoomGetType.TEMP
+                        }
+                        viewModel.setUiEvent(
+                            RegisterZenteTraEvent.MoveToSelectRoom(item.roomId, type)
+                        )
+                        // dismiss is called only after the selection event has been set.
+                        dismiss()
+                    }
+                }
 //p16-pending                 23 -> with(target as RoomManageListFragment) {
 //p16-pending                     mainViewModel.refresh()
 //p16-pending                 }
