@@ -5,8 +5,8 @@ import android.view.View
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import binding.RegisterRoomInfoBinding
-import app.binding.RegisterZenteTraBinding
+import androidx.databinding.DataBindingUtil
+import kr.co.dallelia.dabang.pro.R
 import app.ui.holder.TutorialDotHolder
 import app.ui.holder.TutorialPageHolder
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel
@@ -36,11 +36,11 @@ class RegisterZenteTraAdapter(val viewModel: RegisterRoomInfoListBottomSheetView
 
 
                 (holder as TutorialDotHolder).binding.apply {
-                    uiModel = item
-                    tempRoom = item.zenteTraType
-                    ivCheck.visibility =
+                    setUiModel(item)
+                    setTempRoom(item.zenteTraType as RegisterZenteTraUiType.TempRoom)
+                    closeIcon.visibility =
                         if (item.isChecked) View.VISIBLE else View.GONE
-                    bottomSheetViewModel = viewModel
+                    setViewModel(this@RegisterZenteTraAdapter.viewModel)
                 }
 
             }
@@ -48,12 +48,12 @@ class RegisterZenteTraAdapter(val viewModel: RegisterRoomInfoListBottomSheetView
             is RegisterZenteTraUiType.NormalRoom -> {
 
                 (holder as TutorialPageHolder).binding.apply {
-                    uiModel = item
-                    normalRoom = item.zenteTraType
-                    ivCheck.visibility =
+                    setUiModel(item)
+                    setNormalRoom(item.zenteTraType as RegisterZenteTraUiType.NormalRoom)
+                    icon.visibility =
                         if (item.isChecked) View.VISIBLE else View.GONE
 
-                    bottomSheetViewModel = viewModel
+                    setBottomSheetViewModel(viewModel)
                 }
 
 
@@ -65,15 +65,16 @@ class RegisterZenteTraAdapter(val viewModel: RegisterRoomInfoListBottomSheetView
 
 
     override fun onCreateViewHolder(
-        parent: RecyclerView,
+        parent: android.view.ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         return when (viewType) {
             // Type 0 is TempRoom, so its holder is the one the TempRoom branch casts to.
             0 -> {
                 TutorialDotHolder(
-                    RegisterZenteTraBinding.inflate(
+                    DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
+                        R.layout.holder_register_room_load_temp_data,
                         parent,
                         false
                     )
@@ -83,8 +84,9 @@ class RegisterZenteTraAdapter(val viewModel: RegisterRoomInfoListBottomSheetView
             else -> {
 
                 TutorialPageHolder(
-                    RegisterRoomInfoBinding.inflate(
+                    DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
+                        R.layout.holder_register_room_load_data,
                         parent,
                         false
                     )

@@ -29,7 +29,7 @@ public abstract class RegisterRoomInfoBinding2 extends ViewDataBinding {
     public RegisterRoomInfoBinding2(Object obj, View view, AppCompatImageView appCompatImageView, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3, StyleTextView styleTextView4) {
         // DEFAULT_POS is a static constant holding 0, so reading it in the super call is legal
         // even though it is declared further down; an instance field could not be used here.
-        super(DEFAULT_POS, view, obj);
+        super(obj, view, DEFAULT_POS);
         this.icon = appCompatImageView;
         this.titleLabel = styleTextView;
         this.subLabel = styleTextView2;

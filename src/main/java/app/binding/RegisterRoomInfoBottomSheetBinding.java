@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.findpassword.OnClickListener;
+import app.findpassword.ClickListener;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
@@ -19,12 +19,12 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * Shows rootLayout only for Content state and dismisses on title click. Dirty bits: 1 is a
  * uiStateFlow emission, 2 is viewModel set and 4 is full rebind.
  */
-public final class RegisterRoomInfoBottomSheetBinding extends RegisterRoomInfoListBottomSheetBinding implements OnClickListener.ClickCallback {
+public final class RegisterRoomInfoBottomSheetBinding extends RegisterRoomInfoListBottomSheetBinding implements ClickListener.ClickHandler {
 
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
    public final ConstraintLayout rootLayout;
-   public final OnClickListener clickHandler;
+   public final ClickListener clickHandler;
 
 
    static {
@@ -47,7 +47,7 @@ public final class RegisterRoomInfoBottomSheetBinding extends RegisterRoomInfoLi
       this.rootLayout.setTag(null);
       view.setTag(2131362187, this);
       // Listener id 1 routes clicks to handleClick. It is attached only on full rebind.
-      this.clickHandler = new OnClickListener(this, 1);
+      this.clickHandler = new ClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -67,7 +67,7 @@ public final class RegisterRoomInfoBottomSheetBinding extends RegisterRoomInfoLi
       RegisterRoomInfoListBottomSheetViewModel viewModel = this.viewModel;
       // Clicks that arrive before a viewModel is bound do nothing.
       if (viewModel != null) {
-         viewModel.actions.tryEmit(RegisterRoomInfoListBottomSheetViewModel.UiAction.Dismiss.INSTANCE);
+         viewModel.getActions().tryEmit(RegisterRoomInfoListBottomSheetViewModel.UiAction.Dismiss.INSTANCE);
       }
    }
 
@@ -119,7 +119,7 @@ public final class RegisterRoomInfoBottomSheetBinding extends RegisterRoomInfoLi
       if (stateDirty != 0L) {
          StateFlow uiStateFlow;
          if (model != null) {
-            uiStateFlow = model.uiStateFlow;
+            uiStateFlow = model.getUiState();
          } else {
             uiStateFlow = null;
          }

@@ -31,7 +31,7 @@ public abstract class RegisterZenteTraBinding extends ViewDataBinding {
      */
     public RegisterZenteTraBinding(Object obj, View view, AppCompatImageView appCompatImageView, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3, StyleTextView styleTextView4) {
         // DEFAULT_ID doubles as the observable slot count.
-        super(DEFAULT_ID, view, obj);
+        super(obj, view, DEFAULT_ID);
         this.closeIcon = appCompatImageView;
         this.titleText = styleTextView;
         this.descriptionText = styleTextView2;

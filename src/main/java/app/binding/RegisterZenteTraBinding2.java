@@ -25,7 +25,7 @@ public abstract class RegisterZenteTraBinding2 extends ViewDataBinding {
 
     public final StyleTextView titleText;
 
-    public RegisterZenteTraViewModel mViewModel;
+    public RegisterZenteTraViewModel viewModel;
 
     /**
      * descText comes before titleText, and both are StyleTextView, so swapping them compiles

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.OnClickListener;
+import callback.OnClickListener;
 import app.registerroom4.RegisterZenteTraEvent;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
 import kr.co.dallelia.designsystem.component.AppBar;

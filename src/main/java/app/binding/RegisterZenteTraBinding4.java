@@ -66,7 +66,7 @@ public final class RegisterZenteTraBinding4 extends ZenteTraBinding {
             RegisterZenteTraHasData data = null;
             StateFlow stateFlow;
             if (model != null) {
-                stateFlow = model.uiStateFlow;
+                stateFlow = model.getRegisterRoomList();
             } else {
                 stateFlow = null;
             }

@@ -9,10 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.listeners.OnClickListener;
+import callback.OnClickListener;
 import app.util.RoomFormUtils;
-import app.res.StringResources;
-import compat.ContextColors;
+import app.ui.common2.IntentNavigator;
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.ui.register_room.enums.RegisterRoomStatus;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
@@ -63,6 +62,14 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
     // listeners
     this.clickCallback = new OnClickListener(this, 1);
     invalidateAll();
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x8L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -148,7 +155,7 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
     // 0x9 means the icon depends only on uiModel, so normalRoom changes skip it.
     if ((dirtyFlags & 0x9L) != 0) {
 
-        RoomFormUtils.setTextLabel(this.icon, uiModel);
+        RoomFormUtils.bindLoadModel(this.addressLabel, uiModel);
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // text style follows the checked state of the item
@@ -156,38 +163,36 @@ public final class RegisterZenteTraItemBinding extends RegisterRoomInfoBinding2 
         Boolean titleLabelChecked = uiModelIsChecked;
         // With no normalRoom, the labels keep whatever they showed before.
         if (normalRoom != null) {
-            androidx.core.widget.TextViewCompat.setTextAppearance(titleLabel, Intrinsics.areEqual(titleLabelChecked, Boolean.TRUE) ? 2131952405 : 2131952404);
-            androidx.compose.ui.input.pointer.j_2.q(titleLabel, StringResources.get(2131887238, normalRoom.date));
+            androidx.core.widget.TextViewCompat.setTextAppearance(titleLabel, Intrinsics.areEqual(titleLabelChecked, Boolean.TRUE) ? kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM_BD : kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM);
+            titleLabel.setText(IntentNavigator.getString(2131887238, normalRoom.date));
             Context titleLabelContext = titleLabel.getContext();
-            Object titleLabelLock = ContextColors.lock;
-            titleLabel.setTextColor(ContextColors.Impl.getColor(titleLabelContext, 2131099785));
+            titleLabel.setTextColor(androidx.core.content.ContextCompat.getColor(titleLabelContext, 2131099785));
         }
 
         StyleTextView subLabel = this.subLabel;
         Boolean subLabelChecked = uiModelIsChecked;
         if (normalRoom != null) {
-            androidx.core.widget.TextViewCompat.setTextAppearance(subLabel, Intrinsics.areEqual(subLabelChecked, Boolean.TRUE) ? 2131952405 : 2131952404);
+            androidx.core.widget.TextViewCompat.setTextAppearance(subLabel, Intrinsics.areEqual(subLabelChecked, Boolean.TRUE) ? kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM_BD : kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM);
             String publicStatusName = RegisterRoomStatus.PUBLIC.name();
             // Status is compared to the enum constant's name, so it must hold that exact text; any
             // other value, including null, takes the second string.
             boolean normalRoomStatusPublic = Intrinsics.areEqual(normalRoom.status, publicStatusName);
-            String normalRoomName = normalRoom.name;
+            String normalRoomName = normalRoom.statusName;
             int normalRoomRoomSeq = normalRoom.roomSeq;
             if (normalRoomStatusPublic) {
-                androidx.compose.ui.input.pointer.j_2.q(subLabel, StringResources.get(2131887237, String.valueOf(normalRoomRoomSeq), normalRoomName));
+                subLabel.setText(IntentNavigator.getString(2131887237, String.valueOf(normalRoomRoomSeq), normalRoomName));
             } else {
-                androidx.compose.ui.input.pointer.j_2.q(subLabel, StringResources.get(2131887236, String.valueOf(normalRoomRoomSeq), normalRoomName));
+                subLabel.setText(IntentNavigator.getString(2131887236, String.valueOf(normalRoomRoomSeq), normalRoomName));
             }
         }
 
         StyleTextView priceLabel = this.priceLabel;
         Boolean priceLabelChecked = uiModelIsChecked;
         if (normalRoom != null) {
-            androidx.core.widget.TextViewCompat.setTextAppearance(priceLabel, !Intrinsics.areEqual(priceLabelChecked, Boolean.TRUE) ? 2131952404 : 2131952405);
+            androidx.core.widget.TextViewCompat.setTextAppearance(priceLabel, !Intrinsics.areEqual(priceLabelChecked, Boolean.TRUE) ? kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM : kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM_BD);
             priceLabel.setText(normalRoom.price);
             Context priceLabelContext = priceLabel.getContext();
-            Object priceLabelLock = ContextColors.lock;
-            priceLabel.setTextColor(ContextColors.Impl.getColor(priceLabelContext, 2131099786));
+            priceLabel.setTextColor(androidx.core.content.ContextCompat.getColor(priceLabelContext, 2131099786));
         }
     }
   }

@@ -36,7 +36,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
    static {
       // 10 slots. The include at slot 4 sits inside the root at slot 0.
       INCLUDES = new IncludedLayouts(10);
-      INCLUDES.a(0, new int[]{4}, new int[]{2131558700}, new String[]{"layout_register_room_load_room_list_error"});
+      INCLUDES.setIncludes(0, new String[]{"layout_register_room_load_room_list_error"}, new int[]{4}, new int[]{2131558700});
       VIEW_IDS = new SparseIntArray();
       VIEW_IDS.put(2131362369, 5);
       VIEW_IDS.put(2131362355, 6);
@@ -59,9 +59,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
       Guideline thirdGuideline = (Guideline)bindings[7];
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       this.errorInclude = (RegisterRoomInfoListBottomSheetBinding)bindings[4];
-      if (this.errorInclude != null) {
-         this.errorInclude.mContainingBinding = this;
-      }
+      setContainedBinding(this.errorInclude);
 
       this.titleText.setTag((Object)null);
       this.bottomLayout.setTag((Object)null);
@@ -122,7 +120,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
          if ((dirtyFlags & 25L) != 0L) {
             StateFlow uiStateFlow;
             if (viewModel != null) {
-               uiStateFlow = viewModel.uiStateFlow;
+               uiStateFlow = viewModel.getUiState();
             } else {
                uiStateFlow = null;
             }
@@ -143,7 +141,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
          if ((dirtyFlags & 26L) != 0L) {
             StateFlow loadingFlow;
             if (viewModel != null) {
-               loadingFlow = viewModel.loadingFlow;
+               loadingFlow = viewModel.getLoading();
             } else {
                loadingFlow = null;
             }
@@ -163,7 +161,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
          if (listTypeDirty != 0L) {
             StateFlow<RegisterRoomInfoListType> listTypeFlow;
             if (viewModel != null) {
-               listTypeFlow = viewModel.listType;
+               listTypeFlow = viewModel.getListType();
             } else {
                listTypeFlow = null;
             }
@@ -204,7 +202,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
       // type is present.
       if ((dirtyFlags & 32L) != 0L) {
          int stringRes = listType != null ? listType.getStringRes() : 0;
-         listTypeText = this.mRoot.getContext().getString(stringRes);
+         listTypeText = this.getRoot().getContext().getString(stringRes);
       } else {
          listTypeText = null;
       }

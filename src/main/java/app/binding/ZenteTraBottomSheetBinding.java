@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.findpassword.ClickListener;
-import app.fragment.listener.ColorResources;
 import app.ui.common2.IntentNavigator;
 import app.util.RoomFormUtils;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
@@ -173,12 +172,11 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             // With no tempRoom, the three texts keep whatever they showed before.
             if (tr != null) {
                 androidx.core.widget.TextViewCompat.setTextAppearance(sd, kotlin.jvm.internal.Intrinsics.areEqual(bothChecked, Boolean.TRUE)
-                        ? 2131952405
-                        : 2131952404);
+                        ? kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM_BD
+                        : kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM);
                 sd.setText(tr.formatSaveTime);
                 Context ctx = sd.getContext();
-                Object res = ColorResources.INSTANCE;
-                sd.setTextColor(ColorResources.ColorResolver.resolve(ctx, 2131099785));
+                sd.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, 2131099785));
             }
             
             StyleTextView lt = leftText;
@@ -186,13 +184,12 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lt, "<this>");
             if (tr != null) {
                 androidx.core.widget.TextViewCompat.setTextAppearance(lt, kotlin.jvm.internal.Intrinsics.areEqual(lcChecked, Boolean.TRUE)
-                        ? 2131952405
-                        : 2131952404);
+                        ? kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM_BD
+                        : kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM);
                 String str = String.valueOf(tr.roomSeq);
                 lt.setText(str);
                 Context ctx = lt.getContext();
-                Object res = ColorResources.INSTANCE;
-                lt.setTextColor(ColorResources.ColorResolver.resolve(ctx, 2131099785));
+                lt.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, 2131099785));
             }
             
             StyleTextView rt = rightText;
@@ -202,13 +199,12 @@ public final class ZenteTraBottomSheetBinding extends RegisterZenteTraBinding im
                 // The test is inverted and the branches swapped, so this makes the same choice as
                 // the two above and all three texts follow checked alike.
                 androidx.core.widget.TextViewCompat.setTextAppearance(rt, !kotlin.jvm.internal.Intrinsics.areEqual(rcChecked, Boolean.TRUE)
-                        ? 2131952404
-                        : 2131952405);
+                        ? kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM
+                        : kr.co.dallelia.dabang.pro.R.style.RegDabangStyle_BodyM_BD);
                 rt.setText(IntentNavigator.formatString(2131887239, tr.saveUserName, tr.saveUserId));
                 Context ctx = rt.getContext();
-                Object res = ColorResources.INSTANCE;
                 // The right text uses a different color resource from the other two.
-                rt.setTextColor(ColorResources.ColorResolver.resolve(ctx, 2131099786));
+                rt.setTextColor(androidx.core.content.ContextCompat.getColor(ctx, 2131099786));
             }
         }
     }

@@ -13,27 +13,27 @@ class InitObserverLatestAction(
 ) {
     suspend operator fun invoke() {
         activity.viewModel
-            .loadedRoomInfo
+            .registerRoomList
             .collectLatest { roomInfo ->
                 val hasRoom = roomInfo?.hasRoom ?: false
                 val tempRoom = roomInfo?.hasTempRoom ?: false
                 // 로드한 매물 정보가 있으면 true
                 if (hasRoom || tempRoom) {
                     //Tooltip을 5초후에 사라지게한다.
-                    activity.binding.btnRoomInfoLoad.isVisible = true
+                    activity.binding.descText.isVisible = true
 
                     // loadJob is set below and never cleared here, so the tooltip shows only on
                     // the first emission with a room.
                     if (activity.loadJob == null) {
 
-                        activity.binding.tooltipRoomInfoLoad.isVisible = true
+                        activity.binding.tooltipView.isVisible = true
 
                         // Launched in lifecycleScope, so a newer roomInfo that cancels this join
                         // does not stop the tooltip from hiding.
                         val job = activity.lifecycleScope
                             .launch {
                                 delay(5 * 1000L)
-                                IntentNavigator.hide(activity.binding.tooltipRoomInfoLoad)
+                                IntentNavigator.hide(activity.binding.tooltipView)
                                 activity.loadJob?.cancel()
                             }.apply {
                                 activity.loadJob = this

@@ -14,7 +14,7 @@ class RegisterZenteTraInitObserverAction(
      */
     suspend operator fun invoke() {
         activity.viewModel
-            .event
+            .tooltipEvent
             .collect { event ->
                 if (event is RegisterZenteTraEvent.EmptyEvent) {
                     // The tag names this sheet in the activity's fragment manager.
@@ -25,7 +25,7 @@ class RegisterZenteTraInitObserverAction(
                 } else if (event is RegisterZenteTraEvent.ShowRoomInfoList) {
                     RegisterRoomInfoListBottomSheet().apply {
                         // The list type reaches the sheet only through this argument.
-                        arguments = bundleOf("KEY_LIST_TYPE" to event.roomInfoListType)
+                        arguments = bundleOf("KEY_LIST_TYPE" to event.type)
                     }
                         .show(
                             activity.supportFragmentManager,
@@ -37,7 +37,7 @@ class RegisterZenteTraInitObserverAction(
                     activity.launchActivity(
                         activity.resultLauncher,
                         RegisterRoomInputActivity::class.java,
-                        RegisterRoomInputActivity.newArgs(event.roomId, roomType = event.roomType)
+                        RegisterRoomInputActivity.createArguments(roomId = event.roomId, loadType = event.type)
                     )
                 }
             }

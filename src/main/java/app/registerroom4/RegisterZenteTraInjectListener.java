@@ -22,6 +22,6 @@ public final class RegisterZenteTraInjectListener implements OnContextAvailableL
         }
         // The flag is set before injecting, so a call re-entering during injection returns early.
         baseRegisterZenteTraActivity.injected = true;
-        ((RegisterZenteTraComponent) baseRegisterZenteTraActivity.d()).injectRegisterZenteTraActivity();
+        ((RegisterZenteTraComponent) baseRegisterZenteTraActivity.generatedComponent()).injectRegisterZenteTraActivity();
     }
 }

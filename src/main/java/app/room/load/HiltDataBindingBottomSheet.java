@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.dialog.BaseDialogFragment;
+import app.agent.ui.BaseBottomSheetFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt injection base for dialogs. inject() casts this to RegisterZenteTraFragment, so no other
  * subclass can attach without a ClassCastException.
  */
-public abstract class HiltDataBindingBottomSheet<V extends ViewDataBinding> extends BaseDialogFragment<V> implements GeneratedComponentManager {
+public abstract class HiltDataBindingBottomSheet<V extends ViewDataBinding> extends BaseBottomSheetFragment<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -91,13 +91,13 @@ public abstract class HiltDataBindingBottomSheet<V extends ViewDataBinding> exte
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation through this inflater can reach the fragment's Hilt component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContext() {
         // Created once. The flag is captured at the same moment and never updated.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

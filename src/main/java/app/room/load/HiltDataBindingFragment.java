@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.agent.ui.BaseBottomSheetFragment;
+import app.designsystem.bottomsheet.BaseBottomSheetFullDialog;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt injection base. inject() casts this to RegisterRoomInfoListBottomSheet, so any other
  * subclass throws ClassCastException on attach.
  */
-public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends BaseBottomSheetFragment<V> implements GeneratedComponentManager {
+public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends BaseBottomSheetFullDialog<V> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -92,13 +92,13 @@ public abstract class HiltDataBindingFragment<V extends ViewDataBinding> extends
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a wrapper that can reach this fragment's
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContext() {
         // Built only on first need. Later calls keep the same wrapper and flag.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -2,13 +2,15 @@ package app.room.load
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
+import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 // Runs the bottom sheet's flow collectors while it is in the RESUMED state.
 class InitLaunchCollector(private val bottomSheet: RegisterRoomInfoListBottomSheet) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Collectors are cancelled when the sheet drops below RESUMED and relaunched each time it
@@ -17,20 +19,20 @@ class InitLaunchCollector(private val bottomSheet: RegisterRoomInfoListBottomShe
             // Each collector needs its own launch because every collect suspends until cancelled.
             launch {
                 // collectLatest cancels the pending submitData so newer PagingData replaces it.
-                bottomSheet.infoListViewModel.roomListFlow.collectLatest {
+                bottomSheet.infoListViewModel.itemsState.collectLatest {
                     bottomSheet.adapter.submitData(it)
                 }
             }
 
-            launch { bottomSheet.adapter.loadStateFlow.collectLatest(LoadStateFlowCollector(bottomSheet)) }
+            launch { bottomSheet.adapter.loadStateFlow.collectLatest(LoadStateFlowCollector(bottomSheet, null) as suspend (CombinedLoadStates) -> Unit) }
             launch { bottomSheet.collectSharedFlow() }
 
             launch {
-                bottomSheet.infoListViewModel.eventFlow.collectLatest(UiEventCollector(bottomSheet))
+                bottomSheet.infoListViewModel.actions.collectLatest(UiEventCollector(bottomSheet, null) as suspend (RegisterRoomInfoListBottomSheetViewModel.UiAction) -> Unit)
             }
 
             launch {
-                bottomSheet.infoListViewModel.roomListFlow.collectLatest {
+                bottomSheet.infoListViewModel.itemsState.collectLatest {
                     bottomSheet.adapter.submitData(it)
                 }
             }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.viewmodel.RegisterRoomInfoListBottomSheetViewModel;
 
-import app.paging.internal.f0;
-import app.paging.internal.o_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 /**
  * Runs once per load-state value and maps its refresh state onto the info-list view model's
  * UiState.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.load.bottom_sheet.RegisterRoomInfoListBottomSheet$loadStateFlowLaunch$2", f = "RegisterRoomInfoListBottomSheet.kt", l = {}, m = "invokeSuspend")
-public final class LoadStateFlowCollector extends SuspendLambda implements Function2 {
+public final class LoadStateFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiStateResult;
     public final RegisterRoomInfoListBottomSheet fragment;
 
@@ -39,7 +39,7 @@ public final class LoadStateFlowCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so two emissions never share uiStateResult.
-        return ((LoadStateFlowCollector) (Object) create((o_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadStateFlowCollector) (Object) create((CombinedLoadStates) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,27 +48,27 @@ public final class LoadStateFlowCollector extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown here before any state is touched.
         ResultKt.throwOnFailure(obj);
-        f0 refreshState = ((o_2) uiStateResult).d.a;
+        LoadState refreshState = ((CombinedLoadStates) uiStateResult).getSource().getRefresh();
         // b_2 maps to Loading, c_2 to Empty and a_2 to Content. Any other subtype leaves uiState
         // unchanged.
-        if (refreshState instanceof f0.b_2) {
+        if (refreshState instanceof LoadState.Loading) {
             RegisterRoomInfoListBottomSheet bottomSheet = fragment;
             int i = RegisterRoomInfoListBottomSheet.DEFAULT_VALUE;
             RegisterRoomInfoListBottomSheetViewModel viewModel = bottomSheet.getInfoListViewModel();
             RegisterRoomInfoListBottomSheetViewModel.UiState.Loading uiState = RegisterRoomInfoListBottomSheetViewModel.UiState.Loading.INSTANCE;
-            viewModel.uiState.setValue(uiState);
-        } else if (refreshState instanceof f0.c_2) {
+            viewModel.getUiState().setValue(uiState);
+        } else if (refreshState instanceof LoadState.NotLoading) {
             RegisterRoomInfoListBottomSheet bottomSheet = fragment;
             int i2 = RegisterRoomInfoListBottomSheet.DEFAULT_VALUE;
             RegisterRoomInfoListBottomSheetViewModel viewModel2 = bottomSheet.getInfoListViewModel();
             RegisterRoomInfoListBottomSheetViewModel.UiState.Empty uiState3 = RegisterRoomInfoListBottomSheetViewModel.UiState.Empty.INSTANCE;
-            viewModel2.uiState.setValue(uiState3);
-        } else if (refreshState instanceof f0.a_2) {
+            viewModel2.getUiState().setValue(uiState3);
+        } else if (refreshState instanceof LoadState.Error) {
             RegisterRoomInfoListBottomSheet bottomSheet = fragment;
             int i3 = RegisterRoomInfoListBottomSheet.DEFAULT_VALUE;
             RegisterRoomInfoListBottomSheetViewModel viewModel3 = bottomSheet.getInfoListViewModel();
             RegisterRoomInfoListBottomSheetViewModel.UiState.Content uiState5 = RegisterRoomInfoListBottomSheetViewModel.UiState.Content.INSTANCE;
-            viewModel3.uiState.setValue(uiState5);
+            viewModel3.getUiState().setValue(uiState5);
         }
         return Unit.INSTANCE;
     }

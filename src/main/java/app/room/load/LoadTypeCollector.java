@@ -25,11 +25,11 @@ public final class LoadTypeCollector implements FlowCollector<RegisterRoomInfoLi
         if (uiState instanceof RegisterRoomInfoListBottomSheetViewModel.UiState.Loading) {
             RegisterRoomInfoListBottomSheet bottomSheet = fragment;
             // The activity is read through the delegate on each emission.
-            BaseActivity baseActivity = (BaseActivity) bottomSheet.baseActivity$delegate.getValue();
+            BaseActivity baseActivity = (BaseActivity) bottomSheet.requireActivity();
             baseActivity.showDialog();
         } else {
             RegisterRoomInfoListBottomSheet bottomSheet = fragment;
-            BaseActivity baseActivity2 = (BaseActivity) bottomSheet.baseActivity$delegate.getValue();
+            BaseActivity baseActivity2 = (BaseActivity) bottomSheet.requireActivity();
             baseActivity2.dismissDialog();
 
         }

@@ -5,7 +5,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import registerroom3.RegisterZenteTraAdapter
-import app.binding.RegisterRoomInfoListBottomSheetBinding
+import app.binding.RegisterRoomInfoListBottomSheetBinding2
+import account.lower.ViewClickDispatcher
 import app.ui.decoration.ColorDividerDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ import ui.base.BaseActivity
  * 매물 등록 정보 리스트 BottomSheet
  */
 @AndroidEntryPoint
-class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfoListBottomSheetBinding>() {
+class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfoListBottomSheetBinding2>() {
 
     companion object {
 
@@ -26,13 +27,13 @@ class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfo
     }
 
     // 정보 리스트 뷰모델
-    private val infoListViewModel: RegisterRoomInfoListBottomSheetViewModel by viewModels()
+    val infoListViewModel: RegisterRoomInfoListBottomSheetViewModel by viewModels()
 
     // 매물 등록 뷰모델
-    private val zenteTraViewModel: RegisterZenteTraViewModel by activityViewModels()
+    val zenteTraViewModel: RegisterZenteTraViewModel by activityViewModels()
 
     // 리스트 어댑터
-    private val adapter by lazy {
+    val adapter by lazy {
 
         RegisterZenteTraAdapter(
             infoListViewModel
@@ -49,7 +50,7 @@ class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfo
     private val host by lazy {
 
         // Lazy, so a host that is not a BaseActivity fails only at the first tooltip.
-        requireActivity() as BaseActivity
+        requireActivity() as BaseActivity<*>
     }
 
     override fun onDestroyView() {
@@ -66,7 +67,7 @@ class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfo
             theme
         )
 
-    override fun onBindingCreated(viewDataBinding: RegisterRoomInfoListBottomSheetBinding) {
+    override fun onBindingCreated(viewDataBinding: RegisterRoomInfoListBottomSheetBinding2) {
 
         // Without this argument the list, adapter and state collection are never set up. Only the
         // outer tap-to-dismiss below is wired.
@@ -74,7 +75,7 @@ class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfo
 
             with(viewDataBinding) {
 
-                viewModel = infoListViewModel
+                setViewModel(infoListViewModel)
 
                 // 닫기 이미지 클릭
                 closeImage.setOnClickListener {
@@ -98,16 +99,14 @@ class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfo
                 // the fragment is destroyed.
                 lifecycleScope.launch {
 
-                    launch {
-                        collectSharedFlow()
-                    }
+                    InitLaunchCollector(this@RegisterRoomInfoListBottomSheet).invoke(this)
                 }
 
                 // Saved after collection has started, so states emitted in response are observed.
-                infoListViewModel.savedStateHandle.save(
-                    listType,
-                    "KEY_REGISTER_TYPE_ROOM_LIST_TYPE"
-                )
+                infoListViewModel.savedStateHandle["KEY_REGISTER_TYPE_ROOM_LIST_TYPE"] = listType
+
+                // 선택한 매물 불러오기
+                bottomLayout.setOnLeftBtnClickListener(ViewClickDispatcher(22, this@RegisterRoomInfoListBottomSheet))
             }
         }
 
@@ -121,28 +120,8 @@ class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfo
     /**
      * RegisterRoomInfoListBottomSheet SharedFlow 수집
      */
-    private suspend fun collectSharedFlow() {
+    suspend fun collectSharedFlow() {
 
-        infoListViewModel.uiStateFlow.collect { uiState ->
-
-            when (uiState) {
-
-                is RegisterRoomInfoListBottomSheetUiState.ShowToolTipFree -> {
-
-                    // Deferred until the fragment is started, so a tooltip emitted while stopped
-                    // shows on return.
-                    lifecycleScope.launchWhenStarted {
-
-                        host.showToolTip(
-                            message = uiState.message,
-                            anchorView = uiState.anchorView,
-                            position = uiState.position
-                        )
-                    }
-                }
-
-                is RegisterRoomInfoListBottomSheetUiState.None -> Unit
-            }
-        }
+        infoListViewModel.uiState.collect(LoadTypeCollector(this))
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelLazy;
 import app.binding.ZenteTraBinding;
 import app.registerroom4.RegisterZenteTraEvent;
 
-import common.AccessibilityHelper;
-import common.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.enums.RegisterRoomInfoListType;
 
-import viewmodels.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 /**
  * Offers two sources to load room info from. Either button leads to the same sequence with a
@@ -28,11 +28,11 @@ public final class RegisterZenteTraFragment extends HiltDataBindingBottomSheet<Z
      * Activity-scoped, so this view model outlives the dialog and still receives events sent as it
      * closes.
      */
-    public final ViewModelLazy loadViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterZenteTraViewModel.class), () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"), () -> this.c0().g(), () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final ViewModelLazy loadViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterZenteTraViewModel.class), () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
 
 
     @Override
-    public final void setupBinding(ViewDataBinding binding) {
+    public final void setupBinding(ZenteTraBinding binding) {
         ZenteTraBinding mZenteTraBinding = (ZenteTraBinding)binding;
         mZenteTraBinding.setViewModel((RegisterZenteTraViewModel) loadViewModel.getValue());
         // DABANG and TEMPORARY are the only two list types offered here.
@@ -50,9 +50,9 @@ public final class RegisterZenteTraFragment extends HiltDataBindingBottomSheet<Z
 
     // Closes this dialog, then asks the view model to open the list of the given type.
     private void try_postLoadEvent(RegisterRoomInfoListType type){
-        i0();
+        dismiss();
         // The view model is activity-scoped, so it is still reachable after the call above.
         RegisterZenteTraViewModel viewModel = (RegisterZenteTraViewModel) loadViewModel.getValue();
-        viewModel.sendEvent(new RegisterZenteTraEvent.OpenInfoList(type));
+        viewModel.setUiEvent(new RegisterZenteTraEvent.ShowRoomInfoList(type));
     }
     }

@@ -12,7 +12,7 @@ public final class TutorialDotHolder extends RecyclerView.ViewHolder {
     public final RegisterZenteTraBinding binding;
 
     public TutorialDotHolder(final RegisterZenteTraBinding binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

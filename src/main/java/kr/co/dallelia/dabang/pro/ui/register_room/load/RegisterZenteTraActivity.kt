@@ -2,42 +2,45 @@ package kr.co.dallelia.dabang.pro.ui.register_room.load
 
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import account.lower.ClickHandler
+import app.registerroom4.InitObserverLatestAction
+import app.registerroom4.RegisterZenteTraInitObserverAction
 import androidx.activity.viewModels
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.binding.RegisterZenteTraBinding2
 import app.registerroom4.BaseRegisterZenteTraActivity
 import app.registerroom4.RegisterZenteTraEvent
-import app.result.ResultContract
-import app.ui.common2.repeatOnStarted
+import common.repeatOnStarted
 import kotlinx.coroutines.Job
 import kr.co.dallelia.dabang.pro.R
 
 class RegisterZenteTraActivity :
-    BaseRegisterZenteTraActivity(R.layout.register_room_load) {
+    BaseRegisterZenteTraActivity<RegisterZenteTraBinding2>(R.layout.activity_register_room_load) {
 
-    private val viewModel: RegisterZenteTraViewModel by viewModels()
+    val viewModel: RegisterZenteTraViewModel by viewModels()
 
     /**
      * Registering as a property initializer keeps this ahead of the activity reaching STARTED,
      * which registerForActivityResult requires.
      */
-    private val resultLauncher = registerForActivityResult(
-        ResultContract(),
+    @JvmField
+    val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         ::handleResult
     )
 
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
 
     companion object {
         /**
          * 0 is the value of Activity.RESULT_CANCELED, which is what comes back when the launched
          * screen finishes without setting a result.
          */
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 
-    override fun bindBinding(binding: ViewDataBinding) {
+    override fun bindBinding(binding: RegisterZenteTraBinding2) {
         // Throws ClassCastException if the layout ever inflates a different binding class.
         val loadBinding = binding as RegisterZenteTraBinding2
         super.bindBinding(loadBinding)
@@ -47,15 +50,13 @@ class RegisterZenteTraActivity :
             // binding's own variable.
             this.viewModel = this@RegisterZenteTraActivity.viewModel
 
-            appBar.binding.tooltipView.setOnClickListener {
+            tooltipView.setOnClickListener {
                 this@RegisterZenteTraActivity.viewModel.setUiEvent(
-                    RegisterZenteTraEvent.OnClickOpenTooltip(this@RegisterZenteTraActivity)
+                    RegisterZenteTraEvent.EmptyEvent.INSTANCE
                 )
             }
 
-            titleText.setOnClickListener {
-                InputRoomTypeRealRoomActivity.openIntent(this@RegisterZenteTraActivity)
-            }
+            titleText.setOnClickListener(ClickHandler(24, this@RegisterZenteTraActivity))
         }
 
         // Each call to bindBinding starts another fetch.
@@ -66,11 +67,11 @@ class RegisterZenteTraActivity :
         super.onCreate(savedInstanceState)
 
         lifecycleScope.launchWhenStarted {
-            viewModel.tooltipEvent.collect { }
+            RegisterZenteTraInitObserverAction(this@RegisterZenteTraActivity)()
         }
 
         repeatOnStarted {
-            viewModel.registerRoomList.collect { }
+            InitObserverLatestAction(this@RegisterZenteTraActivity)()
         }
     }
 
