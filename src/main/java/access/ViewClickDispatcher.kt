@@ -11,7 +11,7 @@ import app.designsystem.bottomsheet.CommonAlertSheet
 import app.popup.expired.ExpiredImagePopupItemData
 import app.popup.expired.ExpiredItemData
 //p16-pending import app.room.complex.RoomComplexBottomSheet
-//p16-pending import app.room.load.RegisterRoomInfoListBottomSheet
+import app.room.load.RegisterRoomInfoListBottomSheet
 import app.room.manage.EventHistoryDialog
 //p16-pending import app.ui.common2.IntentNavigator
 import app.ui.dialog.ConfirmBottomSheetDialog
@@ -31,7 +31,7 @@ import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
@@ -226,15 +226,15 @@ class ViewClickDispatcher(
 //p16-pending                 target.dismiss()
 //p16-pending             }
 
-//p16-pending             20 -> {
-//p16-pending                 target as RegisterZenteTraActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            20 -> {
+                target as RegisterZenteTraActivity
+                target.finish()
+            }
 
-//p16-pending             21 -> {
-//p16-pending                 target as RegisterRoomInfoListBottomSheet
-//p16-pending                 target.dismiss()
-//p16-pending             }
+            21 -> {
+                target as RegisterRoomInfoListBottomSheet
+                target.dismiss()
+            }
 
             22 -> {
                 target as SignUpAdSelectActivity

@@ -31,8 +31,8 @@ import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListA
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
@@ -340,15 +340,15 @@ public final class ClickHandler implements View.OnClickListener {
                 infoDialogFragment.dismiss();
                 return;
             }
-//p16-pending             case 24: {
-//p16-pending                 RegisterZenteTraActivity activity = (RegisterZenteTraActivity) this.target;
-//p16-pending                 int DEFAULT_CODE2 = RegisterZenteTraActivity.DEFAULT_CODE;
-//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
-//p16-pending                 // Starts RegisterRoomInputActivity through resultLauncher with an empty extras
-//p16-pending                 // bundle.
-//p16-pending                 activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.core.os.BundleKt.bundleOf());
-//p16-pending                 return;
-//p16-pending             }
+            case 24: {
+                RegisterZenteTraActivity activity = (RegisterZenteTraActivity) this.target;
+                int DEFAULT_CODE2 = RegisterZenteTraActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Starts RegisterRoomInputActivity through resultLauncher with an empty extras
+                // bundle.
+                activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.core.os.BundleKt.bundleOf());
+                return;
+            }
             case 25: {
                 AdFormActivity adFormActivity = (AdFormActivity) this.target;
                 int DEFAULT_INDEX7 = AdFormActivity.DEFAULT_MODE;
