@@ -1,5 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.dash.fragment
 
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -241,8 +242,7 @@ class DashBoardFragment :
      */
     fun handleRegisterClick() {
         if (!dashBoardViewModel.accountInfo.hasAnyRole() && !dashBoardViewModel.accountInfo.isDongUser()) {
-            // Named by class name: the registration screen's class comes with room registration.
-            registerRoomResultLauncher.launch(Intent().setClassName(requireContext(), "kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity"))
+            registerRoomResultLauncher.launch(Intent(requireContext(), RegisterZenteTraActivity::class.java))
         } else {
             with(mainViewModel) {
                 // This checks mainViewModel's account info, not the one on viewModel tested above.
