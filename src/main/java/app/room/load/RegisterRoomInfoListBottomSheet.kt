@@ -78,12 +78,7 @@ class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfo
                 setViewModel(infoListViewModel)
 
                 // 닫기 이미지 클릭
-                closeImage.setOnClickListener {
-
-                    // Dismisses even after state has been saved, accepting loss of this
-                    // transaction.
-                    dismissAllowingStateLoss()
-                }
+                closeImage.setOnClickListener(access.ViewClickDispatcher(21, this@RegisterRoomInfoListBottomSheet))
 
                 listView.itemAnimator = null
 

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 
 import app.binding.FlagTextBinding;
 import kotlin.jvm.functions.Function0;
-import app.listeners.TouchHandler;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -40,8 +39,9 @@ public final class TitleDescStateButton extends ConstraintLayout {
         super(context, attrs);
         this.attrs = attrs;
 
-        this.binding = FlagTextBinding.inflate(
+        this.binding = androidx.databinding.DataBindingUtil.inflate(
                 LayoutInflater.from(context),
+                R.layout.btn_title_desc_state,
                 this,
                 true
         );
@@ -106,15 +106,15 @@ public final class TitleDescStateButton extends ConstraintLayout {
         FlagTextBinding binding = this.binding;
         // The data-binding flag and clickability are updated in both branches.
         binding.setFlag(valueOf);
-        binding.container.setClickable(enabled);
+        binding.flowTagLayout.setClickable(enabled);
         if (enabled) {
-            binding.container.setBackground(getNormalBackground());
+            binding.flowTagLayout.setBackground(getNormalBackground());
             // The touch listener swaps backgrounds and fires onClick itself, so no OnClickListener
             // is needed for the click.
-            binding.container.setOnTouchListener(new TouchHandler(0, this));
+            binding.flowTagLayout.setOnTouchListener((view, event) -> handleTouch(this, event));
         } else {
-            binding.container.setBackground(getDisableBackground());
-            binding.container.setOnClickListener(null);
+            binding.flowTagLayout.setBackground(getDisableBackground());
+            binding.flowTagLayout.setOnClickListener(null);
         }
     }
 
@@ -137,7 +137,7 @@ public final class TitleDescStateButton extends ConstraintLayout {
                 // unchanged.
                 result = false;
             } else {
-                binding.container.setBackground(this$0.getNormalBackground());
+                binding.flowTagLayout.setBackground(this$0.getNormalBackground());
                 // Both up and cancel restore the normal background. Only up invokes onClick, and
                 // nothing happens if onClick is null.
                 if (event.getAction() == 1) {
@@ -150,7 +150,7 @@ public final class TitleDescStateButton extends ConstraintLayout {
         } else {
             // Returning true on down is what keeps the up or cancel events coming to this
             // listener.
-            binding.container.setBackground(this$0.getPressedBackground());
+            binding.flowTagLayout.setBackground(this$0.getPressedBackground());
         }
 
         return result;

@@ -57,6 +57,8 @@ class RegisterZenteTraActivity :
             }
 
             titleText.setOnClickListener(ClickHandler(24, this@RegisterZenteTraActivity))
+
+            appBar.binding.ivStart.setOnClickListener(access.ViewClickDispatcher(20, this@RegisterZenteTraActivity))
         }
 
         // Each call to bindBinding starts another fetch.
