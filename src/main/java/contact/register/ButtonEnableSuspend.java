@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ext.Extensions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * checkboxes.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel$isButtonEnable$1", f = "ContactRegisterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ButtonEnableSuspend extends SuspendLambda implements kotlin.jvm.functions.Function5 {
+public final class ButtonEnableSuspend extends SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public boolean callChecked;
     public boolean smsChecked;
     public String text;
@@ -41,7 +41,7 @@ public final class ButtonEnableSuspend extends SuspendLambda implements kotlin.j
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.text;
         boolean sms = this.smsChecked;
         boolean talk = this.talkChecked;

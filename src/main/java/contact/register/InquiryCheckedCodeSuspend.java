@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ext.Extensions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
@@ -18,7 +18,7 @@ import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
  * Maps three channel checkbox states to the checked inquiry types. The body never suspends.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel$inquiryCheckedCode$1", f = "ContactRegisterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InquiryCheckedCodeSuspend extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class InquiryCheckedCodeSuspend extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public boolean callChecked;
     public boolean smsChecked;
     public boolean talkChecked;
@@ -41,7 +41,7 @@ public final class InquiryCheckedCodeSuspend extends SuspendLambda implements ko
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean sms = this.smsChecked;
         boolean talk = this.talkChecked;
         boolean call = this.callChecked;
@@ -51,6 +51,6 @@ public final class InquiryCheckedCodeSuspend extends SuspendLambda implements ko
         checkedTypes[0] = sms ? InquiryType.SMS : null;
         checkedTypes[1] = talk ? InquiryType.TALK : null;
         checkedTypes[2] = call ? InquiryType.CALL : null;
-        return f_2.R(checkedTypes);
+        return ArraysKt.filterNotNull(checkedTypes);
     }
 }

@@ -19,7 +19,7 @@ import kr.co.dallelia.dabang.pro.ui.inqury.type.InquiryType;
  * The body never suspends.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel$inquiryCheckedCode$1", f = "InquirySettingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InquirySettingCheckedSuspend extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class InquirySettingCheckedSuspend extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public boolean callChecked;
     public boolean smsChecked;
     public boolean talkChecked;

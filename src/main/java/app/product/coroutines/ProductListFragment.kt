@@ -15,6 +15,19 @@ class ProductListFragment : HiltBindingFragment<ProductListBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // The collectors as the list's continuation frames (InitObserver*Continuation) resume them.
+        @JvmStatic
+        suspend fun observerEvent(fragment: ProductListFragment?) = fragment!!.collectFirstFlow()
+
+        @JvmStatic
+        suspend fun observerLoading(fragment: ProductListFragment?) = fragment!!.collectSecondFlow()
+
+        @JvmStatic
+        suspend fun observerProductList(fragment: ProductListFragment?) = fragment!!.collectThirdFlow()
+
+        @JvmStatic
+        suspend fun observerRefresh(fragment: ProductListFragment?) = fragment!!.collectFourthFlow()
     }
 
     override fun setBinding(binding: ProductListBinding) {

@@ -39,6 +39,17 @@ class InquirySettingActivity : InquirySettingBaseActivity<InquirySettingBinding>
     companion object {
         const val DEFAULT_POSITION = 0
         const val KEY_DEFAULT_POSITION = 0
+
+        // The collectors as the screen's continuation frames (app/inquiry3) resume them: the
+        // contact-method state, the loading state and the events.
+        @JvmStatic
+        suspend fun collectPrimaryFlow(activity: InquirySettingActivity?) = activity!!.collectStateFlow()
+
+        @JvmStatic
+        suspend fun collectLoadingFlow(activity: InquirySettingActivity?) = activity!!.collectPrimaryFlow()
+
+        @JvmStatic
+        suspend fun collectEventFlow(activity: InquirySettingActivity?) = activity!!.collectEventFlow()
     }
 
     override fun bindBinding(binding: InquirySettingBinding) {

@@ -100,5 +100,12 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
         suspend fun collectEventFlow(targetActivity: ContactDetailActivity) {
             targetActivity.viewModel.events.collect(ContactUiEventCollector(targetActivity))
         }
+
+        // The two collectors as the detail's continuation frames (contact/detail/observers) resume them.
+        @JvmStatic
+        suspend fun observerLoading(targetActivity: ContactDetailActivity) = collectLoadingState(targetActivity)
+
+        @JvmStatic
+        suspend fun observerUiEvent(targetActivity: ContactDetailActivity) = collectEventFlow(targetActivity)
     }
 }

@@ -21,10 +21,12 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
     companion object {
         const val DEFAULT_INDEX = 0
 
+        @JvmStatic
         suspend fun collectContacts(activity: ContactListActivity) {
             activity.viewModel.contacts.collect(ContactListCollector(activity))
         }
 
+        @JvmStatic
         suspend fun collectLoading(activity: ContactListActivity) {
             activity.viewModel.isLoading.collect(LoadingCollector(activity))
         }
@@ -32,6 +34,10 @@ class ContactListActivity : BindingHiltActivity<ContactListBinding>(R.layout.act
         suspend fun collectUiEvent(activity: ContactListActivity) {
             activity.viewModel.events.collect(UiEventCollector(activity))
         }
+
+        /** The event collector as the list's continuation frames (app/contact/list) resume it. */
+        @JvmStatic
+        suspend fun collectEvents(activity: ContactListActivity) = collectUiEvent(activity)
 
         private fun loadContactList(activity: ContactListActivity) = activity.viewModel.loadContactList()
     }

@@ -11,6 +11,9 @@ import kr.co.dallelia.dabang.pro.ui.contact.register.data.ContactRegisterBundleD
 import kr.co.dallelia.dabang.pro.ui.contact.register.viewmodel.ContactRegisterViewModel
 import contact.register.ui.BaseContactRegisterActivity
 import contact.register.ui.UiEventCollector
+import contact.register.ui.LoadingStateCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 
 /**
  * 연락처 등록/수정 액티비티
@@ -21,6 +24,16 @@ class ContactRegisterActivity :
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Shows the loading dialog while the contact is being sent. */
+        @JvmStatic
+        suspend fun isLoading(activity: ContactRegisterActivity) {
+            @Suppress("UNCHECKED_CAST")
+            activity.viewModel.uiState.map { it.isLoading }.collect(LoadingStateCollector(activity) as FlowCollector<Boolean>)
+        }
+
+        @JvmStatic
+        suspend fun observerUiEvent(activity: ContactRegisterActivity) = activity.observeUiEvents()
     }
 
     // region Delegates
@@ -47,6 +60,7 @@ class ContactRegisterActivity :
         // Collection stops when the activity leaves the resumed state and starts again on each
         // resume.
         repeatOnLifecycleWhenResumed {
+            launch { isLoading(this@ContactRegisterActivity) }
             launch { observeUiEvents() }
         }
     }

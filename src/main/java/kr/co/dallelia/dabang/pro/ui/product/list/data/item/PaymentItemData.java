@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.product.list.data.item;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 
@@ -72,7 +72,7 @@ public final class PaymentItemData implements Parcelable {
                 }
                 return new PaymentItemData(itemName, isRegularPayment, free, isComplex, price, paymentMethod, paymentDate, paymentStatus, refundDate, refundPrice);
             }
-            i.h("in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             throw null;
         }
 
@@ -92,7 +92,7 @@ public final class PaymentItemData implements Parcelable {
         if (this != obj) {
             // Compares the ten data fields and ignores refundDateFormat. This must stay in step
             // with hashCode, which covers the same fields.
-            return (obj instanceof PaymentItemData) && i.a(this.itemName, ((PaymentItemData) obj).itemName) && i.a(this.isRegularPayment, ((PaymentItemData) obj).isRegularPayment) && i.a(this.free, ((PaymentItemData) obj).free) && i.a(this.isComplex, ((PaymentItemData) obj).isComplex) && i.a(this.price, ((PaymentItemData) obj).price) && i.a(this.paymentMethod, ((PaymentItemData) obj).paymentMethod) && i.a(this.paymentDate, ((PaymentItemData) obj).paymentDate) && i.a(this.paymentStatus, ((PaymentItemData) obj).paymentStatus) && i.a(this.refundDate, ((PaymentItemData) obj).refundDate) && i.a(this.refundPrice, ((PaymentItemData) obj).refundPrice);
+            return (obj instanceof PaymentItemData) && Intrinsics.areEqual(this.itemName, ((PaymentItemData) obj).itemName) && Intrinsics.areEqual(this.isRegularPayment, ((PaymentItemData) obj).isRegularPayment) && Intrinsics.areEqual(this.free, ((PaymentItemData) obj).free) && Intrinsics.areEqual(this.isComplex, ((PaymentItemData) obj).isComplex) && Intrinsics.areEqual(this.price, ((PaymentItemData) obj).price) && Intrinsics.areEqual(this.paymentMethod, ((PaymentItemData) obj).paymentMethod) && Intrinsics.areEqual(this.paymentDate, ((PaymentItemData) obj).paymentDate) && Intrinsics.areEqual(this.paymentStatus, ((PaymentItemData) obj).paymentStatus) && Intrinsics.areEqual(this.refundDate, ((PaymentItemData) obj).refundDate) && Intrinsics.areEqual(this.refundPrice, ((PaymentItemData) obj).refundPrice);
         } else {
             return true;
         }
@@ -131,7 +131,7 @@ public final class PaymentItemData implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = d0.a.a.a.a.y("PaymentItemData(itemName=");
+        StringBuilder builder = new StringBuilder("PaymentItemData(itemName=");
         builder.append(this.itemName);
         builder.append(", isRegularPayment=");
         builder.append(this.isRegularPayment);
@@ -150,7 +150,7 @@ public final class PaymentItemData implements Parcelable {
         builder.append(", refundDate=");
         builder.append(this.refundDate);
         builder.append(", refundPrice=");
-        return d0.a.a.a.a.q(builder, this.refundPrice, ")");
+        return builder.append(this.refundPrice).append(")").toString();
     }
 
     public PaymentItemData() {
@@ -178,7 +178,7 @@ public final class PaymentItemData implements Parcelable {
             return;
         }
         // A null paymentStatus ends here by throwing, so no instance ever holds a null status.
-        i.h("paymentStatus");
+        Intrinsics.checkNotNullParameter(paymentStatus, "paymentStatus");
         throw null;
     }
 
@@ -194,19 +194,19 @@ public final class PaymentItemData implements Parcelable {
         if (parcel != null) {
             parcel.writeString(this.itemName);
             if (this.isRegularPayment != null) {
-                d0.a.a.a.a.D(parcel, 1, this.isRegularPayment);
+                parcel.writeInt(1); parcel.writeInt(this.isRegularPayment ? 1 : 0);
             } else {
                 // A single 0 with no value int is how null is encoded; the reader relies on this
                 // to skip the value read.
                 parcel.writeInt(0);
             }
             if (this.free != null) {
-                d0.a.a.a.a.D(parcel, 1, this.free);
+                parcel.writeInt(1); parcel.writeInt(this.free ? 1 : 0);
             } else {
                 parcel.writeInt(0);
             }
             if (this.isComplex != null) {
-                d0.a.a.a.a.D(parcel, 1, this.isComplex);
+                parcel.writeInt(1); parcel.writeInt(this.isComplex ? 1 : 0);
             } else {
                 parcel.writeInt(0);
             }
@@ -217,12 +217,12 @@ public final class PaymentItemData implements Parcelable {
             parcel.writeString(this.paymentStatus.name());
             parcel.writeString(this.refundDate);
             if (this.refundPrice != null) {
-                d0.a.a.a.a.E(parcel, 1, this.refundPrice);
+                parcel.writeInt(1); parcel.writeInt(this.refundPrice);
             } else {
                 parcel.writeInt(0);
             }
         } else {
-            i.h("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
     }
