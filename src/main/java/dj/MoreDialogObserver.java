@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.common2.IntentNavigator;
 
-import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
 import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
@@ -88,7 +87,8 @@ public final class MoreDialogObserver implements Observer {
                 Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(MyAccountActivity.class), null);
+                // Named by class name: the my-account screen comes with the account part.
+                fragment.startActivity(new android.content.Intent().setClassName(fragment.requireContext(), "kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity"));
                 return;
             }
             default: {

@@ -6,7 +6,7 @@ import app.more.MainMoreAdapter;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import databinding.MainMoreBinding;
+import app.binding.MainMoreBinding4;
 
 import java.util.List;
 
@@ -33,8 +33,8 @@ public final class MoreListUpdateAction extends Lambda implements Function1 {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "it");
         MainMoreFragment mainMoreFragment = this.fragment;
-        MainMoreBinding binding = (MainMoreBinding) mainMoreFragment.getBinding();
-        ListAdapter moreAdapter = (MainMoreAdapter) mainMoreFragment.moreAdapterLazy.getValue();
+        MainMoreBinding4 binding = mainMoreFragment.getBinding();
+        ListAdapter moreAdapter = (MainMoreAdapter) mainMoreFragment.getMoreAdapter();
         // submitList diffs the new list against the previous one on a background thread.
         moreAdapter.submitList(list);
         // The adapter is attached on every update, so the list always shows this one instance.

@@ -15,7 +15,6 @@ import app.terms.model.TermsData;
 
 import app.ui.common2.IntentNavigator;
 
-import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity;
@@ -77,7 +76,8 @@ public final class MoreNavigationObserver implements Observer {
                 Unit unit = (Unit) obj;
                 int defaultIndex = MainMoreFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                IntentNavigator.startActivity(fragment.requireContext(), Reflection.getOrCreateKotlinClass(AccountLowerListActivity.class), null);
+                // Named by class name: the sub-account list comes with the account part.
+                fragment.startActivity(new Intent().setClassName(fragment.requireContext(), "kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity"));
                 return;
             }
             default: {
@@ -86,7 +86,7 @@ public final class MoreNavigationObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Default branch navigates through the navigation controller instead of starting
                 // an activity.
-                androidx.navigation.Navigation.findNavController(fragment.requireActivity(), 2131362592).g(2131361875, null, null);
+                androidx.navigation.Navigation.findNavController(fragment.requireActivity(), 2131362592).navigate(2131361875, null, null);
                 return;
             }
         }

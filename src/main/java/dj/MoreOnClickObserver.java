@@ -16,7 +16,6 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
-import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 
 import app.ui.popup.PopupEvent;
 import app.ui.common2.IntentNavigator;
@@ -82,14 +81,14 @@ public final class MoreOnClickObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Users who are neither logged in nor guests go to the room-load screen through
                 // the login launcher and get no popup.
-                if (!fragment.getViewModel().userPref.isLoggedIn() && !fragment.getViewModel().userPref.isGuest()) {
-                    Bundle bundle = androidx.core.os.BundleKt.bundleOf();
-                    fragment.launchActivity((androidx.activity.result.ActivityResultLauncher) fragment.loginResultLauncher, RegisterZenteTraActivity.class, bundle);
+                if (!fragment.getViewModel().accountInfo.hasAnyRole() && !fragment.getViewModel().accountInfo.isDongUser()) {
+                    // Named by class name: the registration screen comes with room registration.
+                    fragment.loginResultLauncher.launch(new Intent().setClassName(fragment.requireContext(), "kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity"));
                     return;
                 }
-                MainViewModel mainViewModel = (MainViewModel) fragment.mainViewModelLazy.getValue();
+                MainViewModel mainViewModel = fragment.getMainViewModel();
                 // Agents get the register-room popup, all other accounts the no-product popup.
-                if (mainViewModel.accountInfo.isAgent()) {
+                if (mainViewModel.getAccountInfo().hasAnyRole()) {
                     mainViewModel.setUiEvent(PopupEvent.RegisterRoomEvent.INSTANCE);
                     return;
                 } else {

@@ -35,6 +35,8 @@ public abstract class MainMoreBinding2 extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout menuLayoutE;
 
+  public ConstraintLayout menuLayoutF;
+
   @NonNull
   public final ImageView iconView;
 
@@ -63,13 +65,13 @@ public abstract class MainMoreBinding2 extends ViewDataBinding {
   public final StyleTextView textH;
 
   @Bindable
-  public MainMoreViewModel mViewModel;
+  public MainMoreViewModel viewModel;
 
   /**
    * Set through setMenuItem. Like mViewModel it starts null, and the setter accepts null.
    */
   @Bindable
-  public AccountInfo mMenuItem;
+  public AccountInfo menuItem;
 
   /**
    * All sixteen views are passed by position. The five menu ConstraintLayouts and the eight

@@ -10,11 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextIconView;
 import kr.co.dallelia.designsystem.component.StyleTextView;
-import product.ProductState;
 
 /**
  * Abstract binding for a product entry on the more screen. Implementations take both a view model
- * and a ProductState, and either may be null.
+ * and the account info, and either may be null.
  */
 public abstract class MainMoreBinding3 extends ViewDataBinding {
   public MainMoreBinding3(Object _bindingComponent, View _root,
@@ -31,15 +30,15 @@ public abstract class MainMoreBinding3 extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable MainMoreViewModel viewModel);
 
-  public abstract void setItem(@Nullable ProductState item);
+  public abstract void setItem(@Nullable account2.AccountInfo item);
 
   /**
    * Public and non-final, so any holder of the binding can overwrite these. Readers should expect
    * null until a value is assigned.
    */
-  public MainMoreViewModel viewModel;
+  public MainMoreViewModel mViewModel;
 
-  public ProductState item;
+  public account2.AccountInfo mItem;
 
   /**
    * Six view references, all fixed at construction. None is null-checked here.

@@ -12,23 +12,23 @@ import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
  * setMainMoreViewModel is implemented and called.
  */
 public abstract class MainMoreBinding4 extends ViewDataBinding {
-public final BaseViewBinding baseBinding;
+public final BaseViewBinding reportConditionLayout;
 
-public final MainMoreBinding2 menuBinding;
+public final MainMoreBinding2 moreListLayout;
 
-public final MainMoreBinding3 subMenuBinding;
+public final MainMoreBinding3 profileLayout;
 
 public final RecyclerView recyclerView;
 
-public MainMoreViewModel mMainMoreViewModel;
+public MainMoreViewModel mainMoreViewModel;
 
 public MainMoreBinding4(Object _bindingComponent, View _root,
     BaseViewBinding baseBinding, MainMoreBinding2 menuBinding, MainMoreBinding3 subMenuBinding,
     RecyclerView recyclerView) {
   super(_bindingComponent, _root, 4);
-  this.baseBinding = baseBinding;
-  this.menuBinding = menuBinding;
-  this.subMenuBinding = subMenuBinding;
+  this.reportConditionLayout = baseBinding;
+  this.moreListLayout = menuBinding;
+  this.profileLayout = subMenuBinding;
   this.recyclerView = recyclerView;
 }
 

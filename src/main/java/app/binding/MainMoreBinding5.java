@@ -26,13 +26,13 @@ public final class MainMoreBinding5 extends MainMoreBinding4 {
     static {
         // The three includes sit under the inner ConstraintLayout (slot 1) and fill slots 2 to 4.
         // The root scroll view is slot 0 and the recycler view is slot 5 by id.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
+            new String[] {"layout_more_profile", "layout_fake_room_report_condition", "layout_more_list"},
             new int[] {2, 3, 4},
             new int[] {2131558663,
                 2131558652,
                 2131558662
-                },
-            new String[] {"layout_more_profile", "layout_fake_room_report_condition", "layout_more_list"});
+                });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362887, 5);
     }
@@ -89,7 +89,7 @@ public final class MainMoreBinding5 extends MainMoreBinding4 {
                     }
 
                     if (mainMoreViewModelAccountInfo != null) {
-                        accountInfoAccountLiveData = mainMoreViewModelAccountInfo.accountLiveData;
+                        accountInfoAccountLiveData = mainMoreViewModelAccountInfo.getAccountLiveData();
                     }
                     // This registers whatever live data is current, possibly null, in slot 0, so
                     // its later changes come back through H as bit 0x1.
@@ -137,7 +137,7 @@ public final class MainMoreBinding5 extends MainMoreBinding4 {
 
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.compose.ui.platform.e0_2.s(this.reportConditionLayout.e, accountInfoDataHasAnyReport);
+            androidx.compose.ui.platform.e0_2.s(this.reportConditionLayout.getRoot(), accountInfoDataHasAnyReport);
         }
         // This runs only for a new view model or an invalidate (0x30). The profile and list
         // receive the AccountInfo object itself, not the value inside the live data.

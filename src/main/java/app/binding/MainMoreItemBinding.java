@@ -144,12 +144,12 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
      * happens without a view model.
      */
     @Override
-    public final void onClick(View root, int i) {
+    public final void handleClick(View root, int i) {
         MainMoreViewModel viewModel = this.viewModel;
         TermsData item = this.item;
         if (viewModel != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "termsData");
-            viewModel.selectedItemEvent.j(item);
+            viewModel.footerTermClickEvent.setValue(item);
         }
     }
 

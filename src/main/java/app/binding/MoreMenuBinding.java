@@ -14,12 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import compat.ContextResources;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 import app.findpassword.ClickListener;
-import model.ProductState;
+import account2.AccountInfo;
 import ui.base.BaseViewModel;
 
 /**
@@ -115,7 +114,7 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
     this.menuLayoutC.setTag(null);
     this.menuLayoutD.setTag(null);
     this.menuLayoutE.setTag(null);
-    this.menuLayoutF.setTag(null);
+    this.menuLayoutF = (ConstraintLayout) bindings[27];
     ((NestedScrollView) bindings[0]).setTag(null);
     this.dividerView = (View) bindings[8];
     this.dividerView.setTag(null);
@@ -175,7 +174,7 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
     if (124 == variableId) {
       setViewModel((kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel) variable);
     } else if (1 == variableId) {
-      setMenuItem((ProductState) variable);
+      setMenuItem((AccountInfo) variable);
     } else {
       variableSet = false;
     }
@@ -183,7 +182,7 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
   }
 
   @Override
-  public final void setMenuItem(@Nullable ProductState MenuItem) {
+  public final void setMenuItem(@Nullable AccountInfo MenuItem) {
     this.menuItem = MenuItem;
     synchronized (this) {
       // Bit 0x4 selects only the menuItem block (mask 0xc).
@@ -205,41 +204,41 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
   }
 
   @Override
-  public final void onClick(View callbackArg_0, int sourceId) {
+  public final void handleClick(View callbackArg_0, int sourceId) {
     boolean viewModelNotNull = false;
     switch(sourceId) {
       case 1: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openHelpEvent);
+          BaseViewModel.resetLiveEvent(viewModel.mainQuestionGuideClickEvent);
         }
         break;
       }
       case 2: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openLogoutEvent);
+          BaseViewModel.resetLiveEvent(viewModel.naverAccountClickEvent);
         }
         break;
       }
       case 3: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openPolicyEvent);
+          BaseViewModel.resetLiveEvent(viewModel.termsClickEvent);
         }
         break;
       }
       case 4: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openFaqEvent);
+          BaseViewModel.resetLiveEvent(viewModel.versionCheckClickEvent);
         }
         break;
       }
       case 5: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openInquiryEvent);
+          BaseViewModel.resetLiveEvent(viewModel.searchStoreClickEvent);
         }
         break;
       }
@@ -250,9 +249,9 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
           // null.
           boolean isDongRecommended = viewModel.accountInfo.isDongRecommended();
           if (!isDongRecommended) {
-            viewModel.finishEvent.setValue(null);
+            BaseViewModel.resetLiveEvent(viewModel.switchClickEvent);
           } else {
-            viewModel.profileLoadEvent.j(null);
+            BaseViewModel.resetLiveEvent(viewModel.representativePushClickEvent);
           }
         }
         break;
@@ -260,56 +259,56 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
       case 7: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openEventEvent);
+          BaseViewModel.resetLiveEvent(viewModel.logoutClickEvent);
         }
         break;
       }
       case 8: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.showToastEvent);
+          BaseViewModel.resetLiveEvent(viewModel.storeSettingsClickEvent);
         }
         break;
       }
       case 9: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.showDialogEvent);
+          BaseViewModel.resetLiveEvent(viewModel.serviceGuideClickEvent);
         }
         break;
       }
       case 10: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openNoticeEvent);
+          BaseViewModel.resetLiveEvent(viewModel.settingDetailClickEvent);
         }
         break;
       }
       case 11: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openProfileEvent);
+          BaseViewModel.resetLiveEvent(viewModel.kakaoAccountClickEvent);
         }
         break;
       }
       case 12: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openCouponEvent);
+          BaseViewModel.resetLiveEvent(viewModel.registerNewStoreClickEvent);
         }
         break;
       }
       case 13: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openNotificationEvent);
+          BaseViewModel.resetLiveEvent(viewModel.moreAppClickEvent);
         }
         break;
       }
       case 14: {
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
-          BaseViewModel.resetLiveEvent(viewModel.openWithdrawEvent);
+          BaseViewModel.resetLiveEvent(viewModel.storeSelectionEvent);
         }
         break;
       }
@@ -327,7 +326,7 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
     }
     java.lang.Integer viewModelTabIndex = null;
     kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel viewModel = this.viewModel;
-    ProductState menuItem = this.menuItem;
+    AccountInfo menuItem = this.menuItem;
     boolean viewModelTabIndexIntGreaterThan0 = false;
     LiveData<java.lang.Integer> viewModelTabIndex1 = null;
     java.lang.Integer viewModelTabIndexCanBeNull1 = null;
@@ -340,20 +339,20 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
       // Without a view model, null is registered under id 0, which stops observing any earlier
       // tabIndex.
       if (viewModel != null) {
-        // read viewModel.tabIndex
-        viewModelTabIndex1 = viewModel.tabIndex;
+        // read viewModel.notificationCount
+        viewModelTabIndex1 = viewModel.notificationCount;
       }
       updateLiveDataRegistration(0, viewModelTabIndex1);
 
 
       if (viewModelTabIndex1 != null) {
-        // read viewModel.tabIndex.getValue()
+        // read viewModel.notificationCount.getValue()
         viewModelTabIndexCanBeNull1 = viewModelTabIndex1.getValue();
       }
       viewModelTabIndex = viewModelTabIndexCanBeNull1;
 
 
-      // read ViewDataBinding.safeUnbox(viewModel.tabIndex.getValue())
+      // read ViewDataBinding.safeUnbox(viewModel.notificationCount.getValue())
       viewModelTabIndexIntGreaterThan0 = ViewDataBinding.safeUnbox(viewModelTabIndex) > 0;
     }
     if (((dirtyFlags & 0xcL) != 0)) {
@@ -361,8 +360,8 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
 
 
       if (menuItem != null) {
-        // read menuItem.isAvailable()
-        menuItemIsAvailable = menuItem.isAvailable();
+        // the sub-account rows are for the agency's own account
+        menuItemIsAvailable = menuItem.isMatchingType();
       }
     }
     if ((dirtyFlags & 0xbL) != 0) {
@@ -379,8 +378,7 @@ public final class MoreMenuBinding extends MainMoreBinding2 implements ClickList
         // 4/2/4/2.
         int backgroundRes = count < 10 ? 2131231160 : 2131231258;
         Context context = badgeView.getContext();
-        Object lock = ContextResources.lock;
-        badgeView.setBackground(ContextResources.Drawables.getDrawable(context, backgroundRes));
+        badgeView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, backgroundRes));
         if (count < 10) {
           int left = (int) j_2.i(badgeView.getContext(), 2.0F);
           int top = (int) j_2.i(badgeView.getContext(), 2.0F);

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.platform.c0_2;
 import androidx.compose.ui.platform.e0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -20,7 +19,7 @@ import app.account.ProductData;
 import app.account.UserData;
 import adapters.BindingAdapters;
 import callback.OnClickListener;
-import event.LiveEvents;
+import ui.base.BaseViewModel;
 import app.ext.Extensions;
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
 import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
@@ -32,7 +31,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * view model, 4 is the item, and 8 is a full rebind set by invalidateAll(). Bit 8 is also the only bit that
  * installs the click listeners.
  */
-public final class UserProfileBinding extends MainMoreBinding3 implements OnClickListener.Listener {
+public final class UserProfileBinding extends MainMoreBinding3 implements OnClickListener.ClickCallback {
     /**
      * Its values 8 to 12 are the bindings indexes the constructor reads only into locals. The
      * constructor sizes the array at 13 slots, so a new entry needs a larger count.
@@ -139,18 +138,18 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 MainMoreViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    LiveEvents.resetLiveEvent(viewModel.openLanguageEvent);
+                    BaseViewModel.resetLiveEvent(viewModel.settingsEvent);
                 }
             }
         } else {
             MainMoreViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
-                LiveEvents.resetLiveEvent(viewModel2.showToastEvent);
+                BaseViewModel.resetLiveEvent(viewModel2.selectionStoreClickEvent);
             }
         }
     }
@@ -177,7 +176,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
         if (accountDirty != 0L) {
             ObservableField accountData;
             if (Item != null) {
-                accountData = Item.accountData;
+                accountData = Item.getAccountLiveData();
             } else {
                 accountData = null;
             }
@@ -254,7 +253,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
         }
         if (accountDirty != 0L) {
             Extensions.loadCircleImage(this.imageView, profile);
-            c0_2.j(this.roleText, warningCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, warningCountText);
             StyleTextView labelView = this.labelView;
             String dutyText = "";
             // Label of the first role type whose code matches, or empty
@@ -304,7 +303,7 @@ public final class UserProfileBinding extends MainMoreBinding3 implements OnClic
             // which leaves out the duty.
             labelView.setText(text == null ? labelView.getContext().getString(2131886111, userName, roleTypeStr) : text);
             BindingAdapters.setText(this.valueView, agentName);
-            c0_2.j(this.titleView, useCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, useCountText);
             e0_2.s(this.subtitleView, productUseVip);
         }
     }

@@ -48,3 +48,8 @@ fun String.isBeforeYesterday(pattern: String): Boolean {
         true
     }
 }
+
+/** Loads the image at [url] into [view] cropped to a circle; with no url the view is cleared. */
+fun loadCircleImage(view: android.widget.ImageView, url: String?) {
+    com.bumptech.glide.Glide.with(view).load(url).circleCrop().into(view)
+}

@@ -38,14 +38,14 @@ public final class MainMoreAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because o creates no holder other than RoomViewHolder.
         RoomViewHolder viewHolder = (RoomViewHolder) holder;
-        TermsData item = (TermsData) y(position);
+        TermsData item = (TermsData) getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "item");
         MainMoreViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         MainMoreBinding binding = viewHolder.binding;
         binding.setViewModel(viewModel);
         binding.setItem(item);
-        binding.k();
+        binding.executePendingBindings();
     }
 
     /**

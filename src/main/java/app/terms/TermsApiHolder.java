@@ -16,4 +16,9 @@ public final class TermsApiHolder implements TermsRepository {
         this.termsApi = termsApi;
     }
 
+    /** The footer terms as a flow of the server's one answer. */
+    @Override
+    public kotlinx.coroutines.flow.Flow<response3.ApiResponse<java.util.List<terms.TermsResponse>>> loadFooterTermsFlow() {
+        return kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> FooterTermsContinuationKt.FooterTermsContinuation(collector, this, continuation));
+    }
 }

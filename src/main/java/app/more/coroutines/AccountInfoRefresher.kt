@@ -7,6 +7,6 @@ class AccountInfoRefresher(private val viewModel: MainMoreViewModel) {
      * Hands the view model's settings repository to accountInfo for the lookup.
      */
     suspend fun refresh() {
-        viewModel.accountInfo.getAccountInfo(viewModel.settingsRepository)
+        viewModel.accountInfo.getAccountInfo(viewModel.accountRepository)
     }
 }

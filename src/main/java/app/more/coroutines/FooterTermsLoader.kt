@@ -11,18 +11,19 @@ class FooterTermsLoader(private val viewModel: MainMoreViewModel) {
     suspend fun load() {
         // Each success rebuilds the list from scratch: the home entry, then the loaded terms. It
         // is published as a read-only copy wrapped in a one-shot Event.
-        viewModel.profileRepository.loadFooterTermsFlow().collectWithErrorHandling(onSuccess = {
+        viewModel.termsRepository.loadFooterTermsFlow().collectWithErrorHandling(onSuccess = {
             val onSuccess = it.result
             val items = mutableListOf<TermsData>()
             // The home page entry always comes first, followed by the loaded terms
             items.add(
                 TermsData(
-                    title = ProApplication.getInstance().getString(R.string.home),
-                    url = "http://www.homepage.example/"
+                    null, null, null, ProApplication.getInstance2().getString(R.string.home), null,
+                    "http://www.homepage.example/", null, null, null, 983
                 )
             )
-            items.addAll(TermsData.fromTermsResponses(onSuccess))
-            viewModel.itemsState.j(Event(items.toList()))
+            @Suppress("UNCHECKED_CAST")
+            items.addAll(TermsData.fromTermsResponses(onSuccess) as List<TermsData>)
+            viewModel.termsList.value = Event(items.toList())
         })
     }
 }

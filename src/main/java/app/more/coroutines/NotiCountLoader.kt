@@ -6,10 +6,10 @@ import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel
 class NotiCountLoader(private val viewModel: MainMoreViewModel) {
     suspend fun load() {
         // On error the tab index falls back to 0; on success it takes the count, possibly null.
-        viewModel.authRepository.loadNotiCountFlow().collectWithErrorHandling(onError = {
-            viewModel.tabIndex.j(0)
+        viewModel.notificationRepository.getNotificationCountFlow().collectWithErrorHandling(onError = {
+            viewModel.notificationCount.value = 0
         }, onSuccess = {
-            viewModel.tabIndex.j(it.result?.count)
+            viewModel.notificationCount.value = it.result?.count
         })
     }
 }

@@ -4,22 +4,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import callbacks.MultiCallback
-import clicklisteners.IndexedClickListener
-import databinding.MainMoreBinding
+import account.lower.ClickHandler as IndexedClickListener
+import app.binding.MainMoreBinding4 as MainMoreBinding
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel
 import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel
-import livedata.BoundObserver
+import lifecycle.SwitchObserver as BoundObserver
 import lifecycle.EventObserver
 import app.more.MainMoreAdapter
 import dj.HiltBindingFragment
-import morefragment.MoreActionObserver
-import morefragment.MoreEventObserver
+import dj.MoreDialogObserver as MoreActionObserver
+import dj.MoreOnClickObserver as MoreEventObserver
 import dj.MoreNavigationObserver
 import app.more.coroutines.AccountInfoRefresher
 import app.more.coroutines.NotiCountLoader
-import results.IndexedResultCallback
 
 class MainMoreFragment :
     HiltBindingFragment<MainMoreBinding>(2131558542) {
@@ -41,17 +39,17 @@ class MainMoreFragment :
      * Result launchers must be registered while the fragment is being created, so they are field
      * initializers; registering later from a click throws.
      */
-    val loginResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(18, this))
+    @JvmField val loginResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    val permissionResultLauncher =
-        registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            com.google.firebase.crashlytics.a_2(10, this)
-        )
+    @JvmField val permissionResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    val pickerResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IndexedResultCallback(5))
+    @JvmField val elviVanLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    @JvmField val pickerResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     /**
      * Account info and the notification count reload on every resume, so changes made on other
@@ -60,8 +58,8 @@ class MainMoreFragment :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.viewModelScope.launch(block = AccountInfoRefresher(viewModel, null))
-        viewModel.viewModelScope.launch(block = NotiCountLoader(viewModel, null))
+        viewModel.viewModelScope.launch { AccountInfoRefresher(viewModel).refresh() }
+        viewModel.viewModelScope.launch { NotiCountLoader(viewModel).load() }
     }
 
     override fun setBinding(binding: MainMoreBinding) {
@@ -70,7 +68,7 @@ class MainMoreFragment :
         // use.
         binding.mainMoreViewModel = viewModel
 
-        binding.headerLayout.headerButton.setOnClickListener(IndexedClickListener(15, this))
+        binding.reportConditionLayout.root.setOnClickListener(IndexedClickListener(15, this))
 
         // Shared observer classes; the number selects the handler.
         with(viewModel) {
@@ -100,12 +98,7 @@ class MainMoreFragment :
 
             logoutClickEvent.observe(viewLifecycleOwner, MoreNavigationObserver(this@MainMoreFragment, 2))
 
-            termsList.observe(viewLifecycleOwner, EventObserver {
-                moreAdapter.submitList(it)
-                // Rebinds every row after the new list is handed over, not only rows found to
-                // differ.
-                moreAdapter.notifyDataSetChanged()
-            })
+            termsList.observe(viewLifecycleOwner, EventObserver<List<*>> { dj.MoreListUpdateAction(this@MainMoreFragment).invoke(it) })
             footerTermClickEvent.observe(viewLifecycleOwner, MoreNavigationObserver(this@MainMoreFragment, 0))
 
             storeSelectionEvent.observe(viewLifecycleOwner, MoreEventObserver(this@MainMoreFragment, 0))

@@ -9,18 +9,18 @@ import kotlinx.coroutines.launch
 import lifecycle.Event
 import lifecycle.SingleLiveEvent
 import app.more.coroutines.FooterTermsLoader
-import notification.NotificationRepository
+import app.notification2.NotificationRepository
 import app.notification2.NotificationRepositoryImpl
 import app.terms.TermsRepository
-import terms.TermsRepositoryImpl
+import app.terms.TermsApiHolder
 import app.terms.model.TermsData
 import ui.base.BaseViewModel
 
 class MainMoreViewModel(
     notificationRepository: NotificationRepositoryImpl,
-    termsRepository: TermsRepositoryImpl,
+    termsRepository: TermsApiHolder,
     accountRepository: AccountRepositoryImpl,
-    val accountInfo: AccountInfo
+    @JvmField val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
     /**
@@ -30,37 +30,37 @@ class MainMoreViewModel(
     val termsRepository: TermsRepository = termsRepository
     val accountRepository: AccountRepository = accountRepository
 
-    val searchStoreClickEvent = SingleLiveEvent<Unit>()
-    val settingDetailClickEvent = SingleLiveEvent<Unit>()
-    val storeSettingsClickEvent = SingleLiveEvent<Unit>()
-    val representativePushClickEvent = SingleLiveEvent<Unit>()
-    val selectionStoreClickEvent = SingleLiveEvent<Unit>()
-    val serviceGuideClickEvent = SingleLiveEvent<Unit>()
-    val termsClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val searchStoreClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val settingDetailClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val storeSettingsClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val representativePushClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val selectionStoreClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val serviceGuideClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val termsClickEvent = SingleLiveEvent<Unit>()
 
     init {
         MutableLiveData(1)
     }
 
-    val naverAccountClickEvent = SingleLiveEvent<Unit>()
-    val kakaoAccountClickEvent = SingleLiveEvent<Unit>()
-    val registerNewStoreClickEvent = SingleLiveEvent<Unit>()
-    val versionCheckClickEvent = SingleLiveEvent<Unit>()
-    val mainQuestionGuideClickEvent = SingleLiveEvent<Unit>()
-    val moreAppClickEvent = SingleLiveEvent<Unit>()
-    val switchClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val naverAccountClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val kakaoAccountClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val registerNewStoreClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val versionCheckClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val mainQuestionGuideClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val moreAppClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val switchClickEvent = SingleLiveEvent<Unit>()
     /**
      * Has no initial value, so observers get nothing until the first load sets it.
      */
-    val notificationCount = MutableLiveData<Int>()
-    val termsList = MutableLiveData<Event<List<TermsData>>>()
-    val storeSelectionEvent = SingleLiveEvent<Unit>()
-    val settingsEvent = SingleLiveEvent<Unit>()
-    val logoutClickEvent = SingleLiveEvent<Unit>()
+    @JvmField val notificationCount = MutableLiveData<Int>()
+    @JvmField val termsList = MutableLiveData<Event<List<TermsData>>>()
+    @JvmField val storeSelectionEvent = SingleLiveEvent<Unit>()
+    @JvmField val settingsEvent = SingleLiveEvent<Unit>()
+    @JvmField val logoutClickEvent = SingleLiveEvent<Unit>()
     /**
      * Unlike the Unit events, this carries the TermsData that was clicked.
      */
-    val footerTermClickEvent = SingleLiveEvent<TermsData>()
+    @JvmField val footerTermClickEvent = SingleLiveEvent<TermsData>()
 
     /**
      * Must stay below all property declarations. Kotlin runs initializers in textual order, so a
@@ -68,6 +68,6 @@ class MainMoreViewModel(
      * terms load once per ViewModel, not on each resume.
      */
     init {
-        this.viewModelScope.launch(block = FooterTermsLoader(this, null))
+        this.viewModelScope.launch { FooterTermsLoader(this@MainMoreViewModel).load() }
     }
 }
