@@ -29,7 +29,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         app.product.coroutines.ProductListEntryPoint,
         lorvalin.FragmentInjector,
         ui.dialog.more.MoreConsultantInjector,
-        app.dash.DashInjector,
+        app.dash.DashInjector, dj.MoreFragmentInjector,
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
         app.ui.vacancy.ActionListener {
 

@@ -76,7 +76,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyViewModel;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.dabang.pro.ui.inqury.viewmodel.InquirySettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
+import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
@@ -672,20 +672,20 @@ public final class ViewModelComponent extends FragmentBase {
                                     AppComponent.createReportRepository(moduleT.parent)
                             )
                     );
-//p4-pending                 case 31:
-//p4-pending                     return (T) new MainMoreViewModel(
-//p4-pending                             new NotificationRepositoryImpl(
-//p4-pending                                     componentT.notificationApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             new app.terms.TermsApiHolder(
-//p4-pending                                     componentT.termsApiProvider.get()
-//p4-pending                             ),
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             componentT.userPrefProvider.get()
-//p4-pending                     );
-//p4-pending                 // Three repositories are built new on each call. The pref store and user
-//p4-pending                 // preferences come from the AppComponent's providers, whose sharing is decided
-//p4-pending                 // there.
+                case 31:
+                    return (T) new MainMoreViewModel(
+                            new NotificationRepositoryImpl(
+                                    componentT.notificationApiProvider.get()
+                            ),
+                            new app.terms.TermsApiHolder(
+                                    componentT.termsApiProvider.get()
+                            ),
+                            AppComponent.createAccountRepository(componentT),
+                            componentT.userPrefProvider.get()
+                    );
+                // Three repositories are built new on each call. The pref store and user
+                // preferences come from the AppComponent's providers, whose sharing is decided
+                // there.
                 case 32:
                     return (T) new MainViewModel(
                             new PressureRepositoryImpl(
