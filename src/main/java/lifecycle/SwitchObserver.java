@@ -38,8 +38,8 @@ import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel;
 import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
+import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
+import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanTermsActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
@@ -167,39 +167,39 @@ public final class SwitchObserver implements Observer {
                     return;
                 }
                 return;
-//p4-pending             case 5:
-//p4-pending                 MainMoreViewModel moreModel = (MainMoreViewModel) target;
-//p4-pending                 MainMoreFragment moreFragment = (MainMoreFragment) arg;
-//p4-pending                 Unit moveEvent = (Unit) value;
-//p4-pending                 int index = MainMoreFragment.DEFAULT_INDEX;
-//p4-pending                 Intrinsics.checkNotNullParameter(moreModel, "$this_moveAct");
-//p4-pending                 Intrinsics.checkNotNullParameter(moreFragment, "this$0");
-//p4-pending                 // The room screen opens only when accountInfo exists, owner.getTots() is TRUE and
-//p4-pending                 // user.getSafeAuth() is TRUE. A null owner or user, or any other value, sends the
-//p4-pending                 // user to the terms screen instead.
-//p4-pending                 boolean canOpenRooms = true;
-//p4-pending                 AccountInfoData accountInfo = moreModel.accountInfo.data;
-//p4-pending                 if (accountInfo != null) {
-//p4-pending                     OwnerData owner = accountInfo.getOwner();
-//p4-pending                     if (owner != null ? Intrinsics.areEqual(owner.getTots(), Boolean.TRUE) : false) {
-//p4-pending                         UserData user = accountInfo.getUser();
-//p4-pending                         if (user != null ? !Intrinsics.areEqual(user.getSafeAuth(), Boolean.TRUE) : true) {
-//p4-pending                             canOpenRooms = false;
-//p4-pending                         }
-//p4-pending                     } else {
-//p4-pending                         canOpenRooms = false;
-//p4-pending                     }
-//p4-pending                 } else {
-//p4-pending                     canOpenRooms = false;
-//p4-pending                 }
-//p4-pending                 if (canOpenRooms) {
-//p4-pending                     Context context = moreFragment.requireContext();
-//p4-pending                     Intent intent = new Intent(context, ElviVanActivity.class);
-//p4-pending                     moreFragment.elviVanLauncher.launch(intent);
-//p4-pending                     return;
-//p4-pending                 }
-//p4-pending                 IntentNavigator.startActivity(moreFragment.requireContext(), la.b0_2.a(ElviVanTermsActivity.class), null);
-//p4-pending                 return;
+            case 5:
+                MainMoreViewModel moreModel = (MainMoreViewModel) target;
+                MainMoreFragment moreFragment = (MainMoreFragment) arg;
+                Unit moveEvent = (Unit) value;
+                int index = MainMoreFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(moreModel, "$this_moveAct");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
+                // The room screen opens only when accountInfo exists, owner.getOwnerTerms() is TRUE and
+                // user.getSafeAuth() is TRUE. A null owner or user, or any other value, sends the
+                // user to the terms screen instead.
+                boolean canOpenRooms = true;
+                AccountInfoData accountInfo = moreModel.accountInfo.account;
+                if (accountInfo != null) {
+                    OwnerData owner = accountInfo.getOwner();
+                    if (owner != null ? Intrinsics.areEqual(owner.getOwnerTerms(), Boolean.TRUE) : false) {
+                        UserData user = accountInfo.getUser();
+                        if (user != null ? !Intrinsics.areEqual(user.getSafeAuth(), Boolean.TRUE) : true) {
+                            canOpenRooms = false;
+                        }
+                    } else {
+                        canOpenRooms = false;
+                    }
+                } else {
+                    canOpenRooms = false;
+                }
+                if (canOpenRooms) {
+                    Context context = moreFragment.requireContext();
+                    Intent intent = new Intent(context, ElviVanActivity.class);
+                    moreFragment.elviVanLauncher.launch(intent);
+                    return;
+                }
+                IntentNavigator.startActivity(moreFragment.requireContext(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElviVanTermsActivity.class), null);
+                return;
             case 6:
                 ElviVanTermsActivity termsActivity = (ElviVanTermsActivity) target;
                 ElviVanTermsViewModel termsModel = (ElviVanTermsViewModel) arg;

@@ -25,8 +25,8 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType;
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
 import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
+import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
+import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
@@ -238,13 +238,13 @@ public final class ClickHandler implements View.OnClickListener {
                 new StepLayoutItem().show(inquirySettingActivity.getSupportFragmentManager(), "InquiryGuideBottomSheet");
                 return;
             }
-//p16-pending             case 15: {
-//p16-pending                 MainMoreFragment mainMoreFragment = (MainMoreFragment) this.target;
-//p16-pending                 int DEFAULT_INDEX5 = MainMoreFragment.DEFAULT_INDEX;
-//p16-pending                 Intrinsics.checkNotNullParameter(mainMoreFragment, "this$0");
-//p16-pending                 ((MainViewModel) mainMoreFragment.mainViewModelLazy.getValue()).sendAccountUiEvent();
-//p16-pending                 return;
-//p16-pending             }
+            case 15: {
+                MainMoreFragment mainMoreFragment = (MainMoreFragment) this.target;
+                int DEFAULT_INDEX5 = MainMoreFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mainMoreFragment, "this$0");
+                ((MainViewModel) mainMoreFragment.getMainViewModel()).emitAccountUiEvent();
+                return;
+            }
             case 16: {
                 NotificationListActivity notificationListActivity = (NotificationListActivity) this.target;
                 int initialIndex = NotificationListActivity.initialIndex;
