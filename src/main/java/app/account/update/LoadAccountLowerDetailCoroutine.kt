@@ -16,7 +16,7 @@ suspend fun LoadAccountLowerDetailCoroutine(
         .collectWithErrorHandling(onError = {
             vm.eventChannel.value = AccountUpdateState.Loading(false)
         }) { data ->
-            vm.selectAccount(data)
+            vm.selectAccount(data as AccountLowerData)
             // Loading is cleared only after selectAccount has stored the fetched data.
             vm.eventChannel.value = AccountUpdateState.Loading(false)
         }
