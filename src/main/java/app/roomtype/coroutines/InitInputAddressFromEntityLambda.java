@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomIn
  * finishes in one step.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel$initInputAddressFromEntity$1", f = "RegisterRoomInputRoomTypeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitInputAddressFromEntityLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class InitInputAddressFromEntityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ AddressEntity $addressEntity;
     public final /* synthetic */ RegisterRoomInputRoomTypeViewModel this$0;
 
@@ -50,9 +50,8 @@ public final class InitInputAddressFromEntityLambda extends SuspendLambda implem
         Extensions.throwOnFailure(result);
         AddressEntity addressEntity = this.$addressEntity;
         String address = addressEntity.address;
-        // The plain address fills both the first and last constructor arguments. Road address,
-        // detail address and postal code come straight from the entity.
-        this.this$0.complexSelectionState.setValue(new AddressUiModel(address, addressEntity.roadAddress, addressEntity.detailAddress, addressEntity.postalCode, address));
+        // The entity's addresses and coordinates become the selection; the plain address goes last.
+        this.this$0.getComplexSelectionState().setValue(new AddressUiModel(addressEntity.jibunAddress, addressEntity.roadAddress, addressEntity.location, addressEntity.randomLocation, address));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.roomtype.coroutines;
 
+import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.model.ComplexU
  * publishes it to complexUiModelState.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel$initInputComplexEntity$1", f = "RegisterRoomInputRoomTypeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitInputComplexEntityLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class InitInputComplexEntityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ComplexEntity $complexEntity;
     public final /* synthetic */ RegisterRoomInputRoomTypeViewModel this$0;
 
@@ -47,19 +48,19 @@ public final class InitInputComplexEntityLambda extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Extensions.throwOnFailure(result);
-        MutableStateFlow complexState = this.this$0.complexUiModelState;
+        MutableStateFlow complexState = this.this$0.getComplexUiModelState();
         // A null complexEntity is allowed. Every field taken from it becomes null, but a model is
         // still published and replaces the previous value.
         ComplexEntity complexEntity = this.$complexEntity;
         String buildingCategoryName = null;
-        String complexSeq = complexEntity != null ? complexEntity.complexSeq : null;
+        Integer complexSeq = complexEntity != null ? complexEntity.complexSeq : null;
         String complexName = complexEntity != null ? complexEntity.complexName : null;
         String jibunAddress = complexEntity != null ? complexEntity.jibunAddress : null;
         String roadAddress = complexEntity != null ? complexEntity.roadAddress : null;
-        Double location = complexEntity != null ? complexEntity.location : null;
-        String randomLocation = complexEntity != null ? complexEntity.randomLocation : null;
+        List<Double> location = complexEntity != null ? complexEntity.location : null;
+        List<Double> randomLocation = complexEntity != null ? complexEntity.randomLocation : null;
         // Only a building category value contributes its name.
-        Object buildingCategory = this.this$0.buildingCategoryState.getValue();
+        Object buildingCategory = this.this$0.getBuildingCategoryState().getValue();
         // Any other value, including null, leaves buildingCategoryName null.
         RoomTypeBuildingCategory category = buildingCategory instanceof RoomTypeBuildingCategory ? (RoomTypeBuildingCategory) buildingCategory : null;
         if (category != null) {

@@ -26,7 +26,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomIn
  * entity into the view model's state flows, in that order.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeViewModel$initInputDataFromEntity$1", f = "RegisterRoomInputRoomTypeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitInputDataFromEntityLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class InitInputDataFromEntityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ RoomTypeBuildingEntity $roomTypeBuildingEntity;
     public final /* synthetic */ RegisterRoomInputRoomTypeViewModel this$0;
 
@@ -50,13 +50,13 @@ public final class InitInputDataFromEntityLambda extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Extensions.throwOnFailure(result);
-        MutableStateFlow categoryState = this.this$0.buildingCategoryState;
+        MutableStateFlow categoryState = this.this$0.getBuildingCategoryState();
         RoomTypeBuildingEntity roomTypeBuildingEntity = this.$roomTypeBuildingEntity;
         // valueOf throws for a name with no matching constant. The remaining assignments are then
         // skipped, while states already set keep their new values.
         categoryState.setValue(RoomTypeBuildingCategory.valueOf(roomTypeBuildingEntity.category));
         RoomTypeBuildingType buildingType = RoomTypeBuildingType.valueOf(roomTypeBuildingEntity.type);
-        this.this$0.buildingTypeState.setValue(buildingType);
+        this.this$0.getBuildingTypeState().setValue(buildingType);
         RoomTypeNewConstruction.Companion companion = RoomTypeNewConstruction.Companion;
         Boolean bool = roomTypeBuildingEntity.isNewConstruction;
         companion.getClass();
@@ -64,9 +64,9 @@ public final class InitInputDataFromEntityLambda extends SuspendLambda implement
         // missing flag is not read as false.
         RoomTypeNewConstruction construction = Intrinsics.areEqual(bool, Boolean.TRUE) ? RoomTypeNewConstruction.POSITIVE
                 : Intrinsics.areEqual(bool, Boolean.FALSE) ? RoomTypeNewConstruction.NEGATIVE : RoomTypeNewConstruction.IDLE;
-        this.this$0.newConstructionState.setValue(construction);
+        this.this$0.getNewConstructionState().setValue(construction);
         BuildingTradeUnitType tradeUnitType = BuildingTradeUnitType.valueOf(roomTypeBuildingEntity.tradeUnitType);
-        this.this$0.buildingTradeUnitState.setValue(tradeUnitType);
+        this.this$0.getBuildingTradeUnitState().setValue(tradeUnitType);
         return Unit.INSTANCE;
     }
 }

@@ -77,12 +77,12 @@ class RoomTypeInitCoroutine(
                         if (event.isChecked) {
                             fragment.addressResultLauncher.launch(
                                 android.content.Intent(fragment.requireContext(), RegisterRoomInputAddressActivity::class.java)
-                                    .putExtras(RegisterRoomInputAddressActivity.Companion.createArgs(type, true))
+                                    .putExtras(RegisterRoomInputAddressActivity.ArgsFactory.createArgs(type, true))
                             )
                         } else {
                             fragment.complexResultLauncher.launch(
                                 android.content.Intent(fragment.requireContext(), RegisterRoomInputAddressActivity::class.java)
-                                    .putExtras(RegisterRoomInputAddressActivity.Companion.createArgs(type, false))
+                                    .putExtras(RegisterRoomInputAddressActivity.ArgsFactory.createArgs(type, false))
                             )
                         }
                     }

@@ -15,6 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.custom.mapview.NaverMapView
 import kr.co.dallelia.dabang.pro.ui.register_room.building.model.RoomBuildingLedgerMapperModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.model.ComplexUiModel
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.address.entity.EllaTiaEntity
 import kr.co.dallelia.designsystem.component.TooltipView
 import kr.co.dallelia.designsystem.component.TooltipWindow
 import app.roomtype.coroutines.RoomTypeBottomButtonLayoutListener
@@ -44,7 +45,7 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding1
         tooltipWindowLazy.value.takeIf { it.isShowing }?.let {
             it.dismiss()
             // ErrorState is emitted only when a visible tooltip was actually dismissed.
-            registerRoomViewModel.emitScreenState(RegisterRoomInputViewModel.ScreenState.ErrorState)
+            registerRoomViewModel.screenState.value = RegisterRoomInputViewModel.ScreenState.ErrorState
         }
     }
 
@@ -68,13 +69,13 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding1
         onNegativeClick: (() -> Unit)? = {},
         onPositiveClick: (() -> Unit)?
     ) {
-        InfoDialogFragment
+        InfoDialogFragment.Companion
             .newInstance(
-                title = title,
-                message = message,
-                positiveButtonLabel = positiveButtonLabel,
-                negativeButtonLabel = negativeButtonLabel,
-                description = description
+                title,
+                message,
+                negativeButtonLabel,
+                positiveButtonLabel,
+                description, false, false, 0
             )
             .apply {
                 positiveAction = onPositiveClick
@@ -84,7 +85,7 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding1
 
     val complexResultLauncher = BaseFragment.registerResultLauncher(this) { result ->
         val model = result.data?.getParcelableExtra<ComplexUiModel>("KEY_COMPLEX_MODEL")
-        val modelList = result.data?.getParcelableArrayListExtra<ComplexUiModel>("KEY_COMPLEX_SPACE_LIST")
+        val modelList = result.data?.getParcelableArrayListExtra<EllaTiaEntity>("KEY_COMPLEX_SPACE_LIST")
         // Each extra is optional and applied independently, so a result may update the selection,
         // the space list, both or neither.
         if (model != null) {
@@ -98,7 +99,7 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding1
     val ledgerResultLauncher = BaseFragment.registerResultLauncher(this) { result ->
         result.data?.getParcelableExtra<RoomBuildingLedgerMapperModel>(
             "KEY_ROOM_BUILDING_LEDGER"
-        )?.let { registerRoomViewModel.updateLedger(it) }
+        )?.let { registerRoomViewModel.roomBuildingLedger.value = it }
         // On retry the chosen complex is cleared first, then the address is rebuilt from the
         // complex list.
         if (result.data?.getBooleanExtra("KEY_RESULT_RETRY", false) == true) {

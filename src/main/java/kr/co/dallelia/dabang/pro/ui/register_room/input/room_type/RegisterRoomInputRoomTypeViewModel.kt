@@ -324,6 +324,24 @@ class RegisterRoomInputRoomTypeViewModel(
    * The address the postcode page gave, located by the server, as the address search returns it
    * (JSON): it becomes the room's address.
    */
+  /** The complex the complex search chose: its addresses and coordinates become the room's address. */
+  fun setComplexSelectionResult(model: ComplexUiModel) {
+    complexUiModelState.value = model
+    setRoomAddressFromComplexList()
+  }
+
+  /** The chosen complex's floor-area types, as the complex search loaded them. */
+  fun setEllaTiaListResult(list: List<EllaTiaEntity>) {
+    ellaTiaList.clear()
+    ellaTiaList.addAll(list)
+  }
+
+  /** The address rebuilt from the chosen complex, as the retried building register needs it. */
+  fun setRoomAddressFromComplexList() {
+    val complex = complexUiModelState.value ?: return
+    complexSelectionState.value = AddressUiModel(complex.jibunAddress, complex.roadAddress, complex.location, complex.randomLocation, complex.jibunAddress)
+  }
+
   fun setConfirmedAddressResult(jsonString: String) {
     complexSelectionState.value = com.google.gson.Gson().fromJson(jsonString, AddressUiModel::class.java)
   }
