@@ -240,7 +240,7 @@ public final class RoomListErrorBinding extends RegisterRoomInfoListBottomSheetB
       }
 
       // The include is flushed after this binding's own views.
-      this.errorInclude.executePendingBindings();
+      executeBindingsOn(this.errorInclude);
    }
 
    @Override

@@ -8,6 +8,8 @@ import app.registerroom4.InitObserverLatestAction
 import app.registerroom4.RegisterZenteTraInitObserverAction
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
+import kotlinx.coroutines.launch
 import app.binding.RegisterZenteTraBinding2
 import app.registerroom4.BaseRegisterZenteTraActivity
 import app.registerroom4.RegisterZenteTraEvent
@@ -68,8 +70,9 @@ class RegisterZenteTraActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        lifecycleScope.launchWhenStarted {
-            RegisterZenteTraInitObserverAction(this@RegisterZenteTraActivity)()
+        // launchWhenStarted spelled out (launch, then whenStarted on the activity's lifecycle).
+        lifecycleScope.launch {
+            lifecycle.whenStarted { RegisterZenteTraInitObserverAction(this@RegisterZenteTraActivity)() }
         }
 
         repeatOnStarted {
