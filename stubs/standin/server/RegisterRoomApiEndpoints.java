@@ -163,9 +163,17 @@ public final class RegisterRoomApiEndpoints {
         s.on("GET", "/api/v2/new-room/{roomId}/re-add", r -> load(s, RoomApiEndpoints.room(s, r.pathParams.get("roomId")), true));
         s.on("GET", "/api/v2/new-room/temp/{roomId}/edit", r -> load(s, temp(s, r.pathParams.get("roomId")), false));
         s.on("GET", "/api/v2/new-gongsil-center/preempt/{roomSeq}/room-base", r -> {
-            for (Map<String, Object> room : new ArrayList<>(RoomApiEndpoints.rooms(s))) {
-                if (r.pathParams.get("roomSeq").equals(String.valueOf(room.get("seq"))) && room.get("registration") != null) {
-                    return load(s, room, true);
+            // the app sends the pre-empt's sequence (preemptSeq): the vacant room the agent holds under it
+            Accounts.Account agent = Accounts.of(s).current(r);
+            for (Map<String, Object> room : new ArrayList<>(ElviVanApiEndpoints.rooms(s))) {
+                if (agent != null && agent.email.equals(room.get("preemptAgentEmail"))
+                        && r.pathParams.get("roomSeq").equals(String.valueOf(room.get("preemptSeq")))) {
+                    Object address = room.get("addressStr");
+                    Map<String, Object> base = new LinkedHashMap<>();
+                    base.put("address", Map.of("jibun", address instanceof List
+                            ? String.join(" ", (List<String>) address) : String.valueOf(address)));
+                    base.put("buildingType", room.get("structureType"));
+                    return load(s, Map.of("registration", base), true);
                 }
             }
             return s.error(400, "선점한 매물을 찾을 수 없습니다.");

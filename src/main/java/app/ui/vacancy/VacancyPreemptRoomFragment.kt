@@ -15,7 +15,7 @@ import app.dialog.ConfirmDialogFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
-//p14-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.data.ElviVanType
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel
@@ -153,14 +153,14 @@ class VacancyPreemptRoomFragment : HiltElviVanDetailFragment<ElviVanBinding2>() 
                         is ElviVanListViewModel.Event.RegisterRoomEvent -> {
                             // Opens the register-room screen in VACANCY mode with the event's
                             // preemptSeq.
-//p14-pending                             pickRoomLauncher.launch(
-//p14-pending                                 android.content.Intent(requireContext(), RegisterRoomInputActivity::class.java).putExtras(
-//p14-pending                                     RegisterRoomInputActivity.createArguments(
-//p14-pending                                         preemptSeq = event.preemptSeq,
-//p14-pending                                         loadType = RegisterRoomGetType.VACANCY
-//p14-pending                                     )
-//p14-pending                                 )
-//p14-pending                             )
+                            pickRoomLauncher.launch(
+                                android.content.Intent(requireContext(), RegisterRoomInputActivity::class.java).putExtras(
+                                    RegisterRoomInputActivity.createArguments(
+                                        preemptSeq = event.preemptSeq,
+                                        loadType = RegisterRoomGetType.VACANCY
+                                    )
+                                )
+                            )
                         }
                     }
                 }
