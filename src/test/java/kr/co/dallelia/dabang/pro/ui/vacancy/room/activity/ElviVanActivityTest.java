@@ -3,7 +3,9 @@ package kr.co.dallelia.dabang.pro.ui.vacancy.room.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -28,6 +30,8 @@ import java.util.Map;
 import app.binding.CustomTabPagerBinding;
 import app.dialog.ConfirmDialogFragment;
 import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.ElviVanApiEndpoints;
@@ -145,6 +149,20 @@ public class ElviVanActivityTest {
         ScreenWait.until(() -> "선점할 수 없는 공실입니다.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("other@example.com", twoRoom.get("preemptAgentEmail"));
         assertEquals(1, pager(activity).getCurrentItem());
+    }
+
+    /** The register button of a pre-empted room opens the room registration with that pre-empt. */
+    @Test
+    public void aPreemptedRoomOpensTheRegistrationWithItsPreempt() {
+        ElviVanActivity activity = open();
+        pager(activity).setCurrentItem(2, false);
+        ScreenWait.until(() -> rowButton(activity, "쓰리룸", activity.getString(R.string.vacancy_preempt_register)) != null);
+        rowButton(activity, "쓰리룸", activity.getString(R.string.vacancy_preempt_register)).performClick();
+        ScreenWait.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent registration = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegisterRoomInputActivity.class.getName(), registration.getComponent().getClassName());
+        assertEquals(103, registration.getIntExtra("KEY_PREEMPT_SEQ", 0));
+        assertEquals(RegisterRoomGetType.VACANCY, registration.getParcelableExtra("KEY_ROOM_ID_LOAD_TYPE"));
     }
 
     private static void confirm(ElviVanActivity activity) {
