@@ -24,9 +24,9 @@ public final class SelraNorVerifyPickDialog extends BaseBottomSheetFragment {
         // cast throws.
         TitleDescButtonsBinding titleDescBinding = (TitleDescButtonsBinding) viewDataBinding;
         ConfirmClickAction onConfirm = new ConfirmClickAction(this);
-        titleDescBinding.confirmButton.setOnClick(onConfirm);
+        titleDescBinding.firstButton.setOnClick(onConfirm);
         DismissClickAction onCancel = new DismissClickAction(this);
-        titleDescBinding.cancelButton.setOnClick(onCancel);
+        titleDescBinding.secondButton.setOnClick(onCancel);
     }
 
     public SelraNorVerifyPickDialog() {
