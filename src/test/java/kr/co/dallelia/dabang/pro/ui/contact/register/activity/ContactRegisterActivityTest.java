@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.contact.register.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
@@ -44,14 +45,16 @@ public class ContactRegisterActivityTest {
         server.stop();
     }
 
-    /** A malformed number is refused by the screen; a whole one is saved and shows in the list. */
+    /** An empty or malformed number is refused by the screen; a whole one is saved and shows in the list. */
     @Test
     public void contactRegisteredShowsInTheListAndAMalformedNumberIsRefused() {
         ContactRegisterActivity activity = Robolectric.buildActivity(ContactRegisterActivity.class).setup().get();
         ContactRegisterViewModel model = activity.getViewModel();
         ContactRegisterBinding binding = activity.binding;
-        model.inputText.setValue("0101");
         model.isLoading.setValue(true);
+        ScreenWait.until(() -> !binding.hasPendingBindings());
+        assertFalse(binding.textWithSymbol.getLeftButtonView().isEnabled());
+        model.inputText.setValue("0101");
         ScreenWait.until(() -> binding.textWithSymbol.getLeftButtonView().isEnabled());
         binding.textWithSymbol.getLeftButtonView().performClick();
         ScreenWait.until(() -> ShadowToast.getLatestToast() != null);
