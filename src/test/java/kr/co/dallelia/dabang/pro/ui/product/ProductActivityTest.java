@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ProductItemBindingImpl;
+import app.binding.ProductPaymentItemBinding;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
@@ -56,13 +56,25 @@ public class ProductActivityTest {
         server.stop();
     }
 
-    /** The product tab lists the agent's stored products. */
+    /** The product tab lists the agent's stored products, the payment tab their payments. */
     @Test
-    public void productTabListsTheStoredProducts() {
+    public void productTabListsTheStoredProductsAndPaymentTabTheirPayments() {
         List<String> texts = ScreenWait.texts(open(0));
         assertTrue(texts.toString(), texts.containsAll(List.of("플러스 30일", "아이콘 포커스 정기권", "5개", "30일 남음")));
         assertFalse(texts.toString(), texts.contains("33,000원 · 신용카드"));
 
+        texts = ScreenWait.texts(open(1));
+        assertTrue(texts.toString(), texts.containsAll(List.of("33,000원 · 신용카드", "55,000원 · 계좌이체", "환불완료")));
+    }
+
+    /** A payment row's status opens the payment's detail. */
+    @Test
+    public void aPaymentsDetailOpensFromTheList() {
+        ProductActivity activity = open(1);
+        ProductPaymentItemBinding row = DataBindingUtil.getBinding(list(activity, 1).getChildAt(0));
+        row.statusTextView.performClick();
+        List<String> texts = dialogTexts(activity, "RefundInfoDialog");
+        assertTrue(texts.toString(), texts.containsAll(List.of("환불완료", "결제 금액 33,000원", "환불 금액 12000원")));
     }
 
     /** The regular-payment badge shows the notice: the next due date, or the end date once cancelled. */
@@ -83,12 +95,22 @@ public class ProductActivityTest {
     }
 
     private ProductActivity open(int tab) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("TAB_INDEX", tab);
-        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        // Each pass lays the screen out, so the pager builds the chosen tab's page and its rows.
-        ScreenWait.until(() -> !ScreenWait.texts(activity).isEmpty() && list(activity, tab) != null
+        // As the dashboard opens it; the user then picks the tab.
+        ProductActivity activity = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        if (tab != 0) {
+            ScreenWait.until(() -> !ScreenWait.texts(activity).isEmpty());
+            activity.getBinding().tabLayout.getTabAt(tab).select();
+        }
+        // Each pass lays the screen out and lets the pager's scroll to the chosen tab run on, so
+        // the pager builds that tab's page and its rows.
+        ScreenWait.until(() -> idleFor(50) && !ScreenWait.texts(activity).isEmpty() && list(activity, tab) != null
                 && list(activity, tab).getAdapter().getItemCount() == 3 && list(activity, tab).getChildCount() == 3);
         return activity;
+    }
+
+    private static boolean idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return true;
     }
 
     /** The list of the given tab's page. */
