@@ -30,7 +30,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         lorvalin.FragmentInjector,
         app.room.load.HiltInjectable, app.room.load.HiltInjectableBottomSheet,
         ui.dialog.more.MoreConsultantInjector,
-        app.dash.DashInjector,
+        app.dash.DashInjector, dj.MoreFragmentInjector,
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
         app.ui.vacancy.ActionListener,
         app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector {
