@@ -29,11 +29,11 @@ public final class BottomGradientBinding2 extends BottomGradientBinding {
    }
 
    public BottomGradientBinding2(View view, DataBindingComponent component) {
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, VIEW_ID_MAP);
-      BottomGradientLayout layout = (BottomGradientLayout) bindings[1];
-      Guideline guideline = (Guideline) bindings[3];
-      Guideline guideline1 = (Guideline) bindings[2];
-      super(component, view, layout, (StyleTextView) bindings[5], (StyleTextView) bindings[6], (StyleTextView) bindings[4]);
+      this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, VIEW_ID_MAP));
+   }
+
+   private BottomGradientBinding2(View view, DataBindingComponent component, Object[] bindings) {
+      super(component, view, (BottomGradientLayout) bindings[1], (StyleTextView) bindings[5], (StyleTextView) bindings[6], (StyleTextView) bindings[4]);
       this.bottomGradient.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       view.setTag(2131362187, this);
