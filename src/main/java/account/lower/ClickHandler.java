@@ -31,8 +31,8 @@ import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListA
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 //p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
@@ -61,7 +61,7 @@ import iconfocus.coroutines.IconFocusEndLoadLambda;
 //p16-pending import braneto.BraneToViewModel;
 //p16-pending import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
 //p16-pending import registerroom.input.lanvalia.PelmeTiaViewModel;
-//p16-pending import ui.dialog.info.InfoDialogFragment;
+import ui.dialog.info.InfoDialogFragment;
 
 // Shared click listener; kind selects the behaviour and target is the object it acts on.
 public final class ClickHandler implements View.OnClickListener {
@@ -328,27 +328,27 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 approvalViewModel._uiState.setValue(uiState);
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 23: {
-//p16-pending                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;
-//p16-pending                 int DEFAULT_FLAGS = InfoDialogFragment.DEFAULT_FLAGS;
-//p16-pending                 Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
-//p16-pending                 // The negative callback runs before i0.
-//p16-pending                 Function0<Unit> negativeAction = infoDialogFragment.negativeAction;
-//p16-pending                 if (negativeAction != null) {
-//p16-pending                     negativeAction.invoke();
-//p16-pending                 }
-//p16-pending                 infoDialogFragment.i0();
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 24: {
-//p16-pending                 RegisterZenteTraActivity activity = (RegisterZenteTraActivity) this.target;
-//p16-pending                 int DEFAULT_CODE2 = RegisterZenteTraActivity.DEFAULT_CODE;
-//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
-//p16-pending                 // Starts RegisterRoomInputActivity through resultLauncher with an empty extras
-//p16-pending                 // bundle.
-//p16-pending                 activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.core.os.BundleKt.bundleOf());
-//p16-pending                 return;
-//p16-pending             }
+            case 23: {
+                InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;
+                int DEFAULT_FLAGS = InfoDialogFragment.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(infoDialogFragment, "this$0");
+                // The negative callback runs before dismiss.
+                Function0<Unit> negativeAction = infoDialogFragment.negativeAction;
+                if (negativeAction != null) {
+                    negativeAction.invoke();
+                }
+                infoDialogFragment.dismiss();
+                return;
+            }
+            case 24: {
+                RegisterZenteTraActivity activity = (RegisterZenteTraActivity) this.target;
+                int DEFAULT_CODE2 = RegisterZenteTraActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Starts RegisterRoomInputActivity through resultLauncher with an empty extras
+                // bundle.
+                activity.launchActivity(activity.resultLauncher, RegisterRoomInputActivity.class, androidx.core.os.BundleKt.bundleOf());
+                return;
+            }
             case 25: {
                 AdFormActivity adFormActivity = (AdFormActivity) this.target;
                 int DEFAULT_INDEX7 = AdFormActivity.DEFAULT_MODE;

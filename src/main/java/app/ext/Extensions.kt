@@ -2,7 +2,9 @@
 
 package app.ext
 
+import android.widget.ImageView
 import androidx.databinding.InverseBindingListener
+import com.bumptech.glide.Glide
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout
 
 // The two-way text binding of StyleTextInputLayout, as the generated bindings call it.
@@ -49,7 +51,7 @@ fun String.isBeforeYesterday(pattern: String): Boolean {
     }
 }
 
-/** Loads the image at [url] into [view] cropped to a circle; with no url the view is cleared. */
-fun loadCircleImage(view: android.widget.ImageView, url: String?) {
-    com.bumptech.glide.Glide.with(view).load(url).circleCrop().into(view)
+/** Loads [model] (a URL or a picked photo's Uri) into [view] cut to a circle; null clears it. */
+fun loadCircleImage(view: ImageView, model: Any?) {
+    Glide.with(view).load(model).circleCrop().into(view)
 }
