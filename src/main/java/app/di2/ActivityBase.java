@@ -4,7 +4,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
-//p4-pending import app.room.manage.RoomFunctionDialog;
+import app.room.manage.RoomFunctionDialog;
 //p4-pending import page.AccountInfoPage;
 //p4-pending import screen.AccountInfoFragment;
 
@@ -26,6 +26,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         customer.ui.InjectionEntryPoint,
         fragment.PasswordInjector, fragment.NewPasswordInjector,
         ui.room.privatememo.ComponentInjector,
+        app.room.manage.RoomFragmentInjector,
         app.product.coroutines.ProductListEntryPoint,
         lorvalin.FragmentInjector,
         app.room.load.HiltInjectable, app.room.load.HiltInjectableBottomSheet,
@@ -106,7 +107,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     public final void dismiss() {}
 
 //p4-pending     public abstract void inject(RoomManageListFragment value);
-//p4-pending     public abstract void inject(RoomFunctionDialog value);
+    public abstract void inject(RoomFunctionDialog value);
 //p4-pending     public abstract void inject(AccountInfoFragment value);
 //p4-pending     public abstract void inject(AccountInfoPage value);
 

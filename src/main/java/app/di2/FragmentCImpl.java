@@ -2,7 +2,7 @@ package app.di2;
 
 //p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 
-//p4-pending import app.room.manage.RoomFunctionDialog;
+import app.room.manage.RoomFunctionDialog;
 //p4-pending import page.AccountInfoPage;
 //p4-pending import screen.AccountInfoFragment;
 
@@ -35,10 +35,10 @@ public final class FragmentCImpl extends ActivityBase {
 //p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
 //p4-pending     }
 
-//p4-pending     @Override
-//p4-pending     public void inject(RoomFunctionDialog value) {
-//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
-//p4-pending     }
+    @Override
+    public void inject(RoomFunctionDialog value) {
+        value.accountInfo = singletonC.userPrefProvider.get();
+    }
 
 //p4-pending     @Override
 //p4-pending     public void inject(AccountInfoFragment value) {
