@@ -10,7 +10,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.binding.deal.DealStepBinder;
 import app.room.manage.RoomFuncMenu;
 import app.room.manage.RoomFuncMenuType;
 import kr.co.dallelia.dabang.pro.ui.dialog.room.function.RoomFuncViewModel;
@@ -40,7 +39,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The included layout fills slot 10, which the constructor casts to
         // RegisterRoomHyphenDescBinding, so changing one index without the other breaks that cast.
-        sIncludes.a(0, new int[]{10}, new int[]{2131558686}, includedLayouts);
+        sIncludes.setIncludes(0, includedLayouts, new int[]{10}, new int[]{2131558686});
 
         // view ids mapped to their index in the bound views
         sViewsWithIds = new SparseIntArray();
@@ -58,7 +57,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
     private RegisterRoomDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objects) {
         // Arguments follow the parent constructor's order, not slot order: slot 13 goes third and
         // the included binding in slot 10 goes tenth.
-        super(bindingComponent, view, (StyleTextView) objects[5], (StyleTextView) objects[6], (StyleTextView) objects[13], (StyleTextView) objects[7], (StyleTextView) objects[9], (StyleTextView) objects[3], (StyleTextView) objects[8], (StyleTextView) objects[1], (StyleTextView) objects[2], (RegisterRoomHyphenDescBinding) objects[10], (StyleTextView) objects[4]);
+        super(bindingComponent, view, (StyleTextView) objects[5], (StyleTextView) objects[6], (StyleTextView) objects[13], (StyleTextView) objects[7], (StyleTextView) objects[9], (StyleTextView) objects[3], (StyleTextView) objects[8], (StyleTextView) objects[1], (StyleTextView) objects[2], (StyleTextBinding2) objects[10], (StyleTextView) objects[4]);
 
         FlexboxLayout lyFlexBar = (FlexboxLayout) objects[12];
         Guideline targetGuideline = (Guideline) objects[11];
@@ -72,10 +71,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
         valueThree.setTag(null);
         valueFour.setTag(null);
         valueFive.setTag(null);
-        ViewDataBinding viewModel = includedBar;
-        if (viewModel != null) {
-            viewModel.k = this;
-        }
+        setContainedBinding(includedBar);
         actionText.setTag(null);
         // Stores this binding on the root view under that tag key.
         view.setTag(2131362187, this);
@@ -97,7 +93,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
                 return false;
             }
             case 1: {
-                RegisterRoomHyphenDescBinding descBinding = (RegisterRoomHyphenDescBinding) binding;
+                StyleTextBinding2 descBinding = (StyleTextBinding2) binding;
                 return onChangeDescState(sourceElement);
             }
         }
@@ -113,7 +109,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
 
     @Override
     public final void setViewModel(RoomFuncViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -187,7 +183,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
             dirtyFlags = 0L;
         }
 
-        RoomFuncViewModel vm = viewModel;
+        RoomFuncViewModel vm = mViewModel;
         // flags 0x1 (menu data), 0x4 (view model) and 0x8 (invalidate all) rebind the menus
         if ((dirtyValue & 0xdL) != 0L) {
             LiveData<RoomFuncMenu> liveData;
@@ -298,8 +294,7 @@ public final class RegisterRoomDescBindingImpl extends RoomFuncBinding {
         // The description text is set only on a full rebind (0x8), never on a menu or view-model
         // change.
         if ((dirtyValue & 0x8L) != 0L) {
-            RegisterRoomHyphenDescBinding viewModel = includedBar;
-            DealStepBinder.setDescText(e, 2131886241, viewModel);
+            includedBar.setText(getRoot().getResources().getString(2131886241));
         }
         executeBindingsOn(includedBar);
     }

@@ -30,6 +30,7 @@ import java.util.Iterator;
 
 import account2.AccountInfo;
 import app.findpassword.ClickListener;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.common2.IntentNavigator;
 import room.manage.coroutines.RoomManageEvent;
 import app.room.hashtag.HashTagViews;
@@ -41,14 +42,13 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomReportStepType;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.Status;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
-import util.StringBinder;
 
 /**
  * Binds one room row: texts, thumbnail, icon and a rebuilt row of hash tags, and routes three
  * click targets back to the view model. Each setter ORs its own bit into dirtyFlags and requests a
  * rebind; executeBindings() reads those bits to decide which parts to redo.
  */
-public final class RoomManageItemBinding extends RoomManageListBinding2 implements ClickListener.Listener
+public final class RoomManageItemBinding extends RoomManageListBinding2 implements ClickListener.ClickHandler
 {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -67,7 +67,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
         // slots 17 to 20 are views found by id.
         INCLUDES = new ViewDataBinding.IncludedLayouts(21);
         final String[] layouts = {"layout_room_notification_talk_inquiry"};
-        INCLUDES.a(0, new int[] {16}, new int[] {2131558710}, layouts);
+        INCLUDES.setIncludes(0, layouts, new int[] {16}, new int[] {2131558710});
         (VIEWS_WITH_IDS = new SparseIntArray()).put(2131363657, 17);
         RoomManageItemBinding.VIEWS_WITH_IDS.put(2131363658, 18);
         RoomManageItemBinding.VIEWS_WITH_IDS.put(2131362557, 19);
@@ -92,9 +92,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
         this.mIcon.setTag((Object)null);
         ((LinearLayout) array[0]).setTag((Object)null);
         this.notificationTalkInquiry = (LayoutRoomNotificationTalkInquiryBinding) array[16];
-        if (this.notificationTalkInquiry != null) {
-            this.notificationTalkInquiry.k = this;
-        }
+        setContainedBinding(this.notificationTalkInquiry);
         this.hashTagContainer = (LinearLayout)array[13];
         this.hashTagContainer.setTag((Object)null);
         this.statusGroup = (Group)array[6];
@@ -179,7 +177,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
     }
 
     @Override
-    public final void onClick(final View view, final int n) {
+    public final void handleClick(final View view, final int n) {
         // Each case reads mViewModel and mRoomData when the click happens, so a row rebound to
         // another room acts on the new room. Nothing is sent while the view model is null.
         switch (n) {
@@ -189,8 +187,8 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
                 if (roomManageListViewModel != null) {
                     // Only an editMode value of exactly FALSE counts as not editing; null blocks
                     // the click the same way true does.
-                    if (Boolean.FALSE.equals(roomManageListViewModel.editMode.d())) {
-                        roomManageListViewModel.roomClickEvent.j(roomListData3);
+                    if (Boolean.FALSE.equals(roomManageListViewModel.editMode.getValue())) {
+                        roomManageListViewModel.roomListEvent.setValue(roomListData3);
                     }
                 }
                 break;
@@ -219,7 +217,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
                 final RoomManageListViewModel mViewModel = this.mViewModel;
                 final RoomListData roomListData = this.mRoomData;
                 if (mViewModel != null) {
-                    if (Boolean.FALSE.equals(mViewModel.editMode.d())) {
+                    if (Boolean.FALSE.equals(mViewModel.editMode.getValue())) {
                         // In REPORT_ROOM the button sends a reload instead of opening the function
                         // popup.
                         if (roomListData.getRoomReportStep() == RoomReportStepType.REPORT_ROOM) {
@@ -439,7 +437,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
         boolean hasExtraInfo;
         if (bedsNumMissing != 0x0L) {
             extraInfo = mRoomData != null ? mRoomData.getExtraInfo() : null;
-            hasExtraInfo = StringBinder.concat("", extraInfo) != null;
+            hasExtraInfo = Intrinsics.stringPlus("", extraInfo) != null;
             if (bedsNumMissing != 0x0L) {
                 if (hasExtraInfo) {
                     dirtyFlags |= 0x2000L;
@@ -521,14 +519,14 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
         String buildingTypeSuffix;
         if ((dirtyFlags & 0x80000L) != 0x0L) {
             // The suffix is built from "(", the building type and ")".
-            buildingTypeSuffix = androidx.appcompat.widget.e1_2.b(StringBinder.concat("(", buildingTypeStr), ")");
+            buildingTypeSuffix = Intrinsics.stringPlus(Intrinsics.stringPlus("(", buildingTypeStr), ")");
         }
         else {
             buildingTypeSuffix = null;
         }
         // With no bed count, the text falls back to extra info after ", ", or to "" when there is
         // none. A non-null bed count replaces both below.
-        String bedsNumText = (dirtyFlags & 0x2000L) != 0x0L ? StringBinder.concat(", ", extraInfo) : null;
+        String bedsNumText = (dirtyFlags & 0x2000L) != 0x0L ? Intrinsics.stringPlus(", ", extraInfo) : null;
         if ((dirtyFlags & 0x10000L) != 0x0L) {
             if (!hasExtraInfo) {
                 bedsNumText = "";
@@ -540,7 +538,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
         final long viewDirty = dirtyFlags & 0xAL;
         // The room type text gets the suffix only when showBuildingType is set; otherwise an empty
         // string is passed with it.
-        final String roomTypeText = viewDirty != 0x0L ? androidx.appcompat.widget.e1_2.b(roomTypeStr, !showBuildingType ? "" : buildingTypeSuffix) : null;
+        final String roomTypeText = viewDirty != 0x0L ? Intrinsics.stringPlus(roomTypeStr, !showBuildingType ? "" : buildingTypeSuffix) : null;
         if (viewDirty != 0x0L) {
             if (hasBedsNum) {
                 bedsNumText = bedsNum;
@@ -559,15 +557,15 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
             final Context context = mIcon.getContext();
             mIcon.setBackgroundColor(ContextCompat.getColor(context, 2131099781));
             final RequestBuilder<Drawable> requestBuilder = Glide.with(mIcon.getContext()).load(imgUrl);
-            final BaseRequestOptions<?> options = new RequestOptions().h(2131231028);
+            final BaseRequestOptions<?> options = new RequestOptions().placeholder(2131231028);
             final Transformation[] transformations = new Transformation[2];
-            transformations[0] = new j3.i_2();
+            transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
             final Context iconContext = mIcon.getContext();
             // Corner radius from 2 dp through dpToPx, truncated to int by the cast.
             final int radius = (int)IntentNavigator.dpToPx(iconContext, 2.0F);
             transformations[1] = new RoundedCorners(radius);
             requestBuilder.apply(options.transform(transformations)).into(mIcon);
-            androidx.compose.ui.platform.e0_2.s(this.notificationTalkInquiry.e, notAllChatAnswer);
+            androidx.compose.ui.platform.e0_2.s(this.notificationTalkInquiry.getRoot(), notAllChatAnswer);
             androidx.compose.ui.platform.e0_2.s(this.statusGroup, showStatusGroup);
             TextViewBindingAdapter.setText(this.addressView, addressesText);
             TextViewBindingAdapter.setText(this.seqView, seqText);
@@ -612,9 +610,9 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
                     final RoomManageHashTagType common = RoomManageHashTagType.COMMON;
                     final String value = String.valueOf(mRoomData.getStatus());
                     final Context context = hashTagContainer.getContext();
-                    hashTagContainer.addView(HashTagViews.createHashTag(context, common, value, mRoomData));
+                    hashTagContainer.addView(HashTagViews.createHashTagView(context, common, value, mRoomData));
                     final Context context2 = hashTagContainer.getContext();
-                    hashTagContainer.addView(HashTagViews.createDivider(context2));
+                    hashTagContainer.addView(HashTagViews.createDividerView(context2));
                 }
                 final Status statusOpen = Status.OPEN;
                 if (mRoomData.getStatus() == statusOpen) {
@@ -626,9 +624,9 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
                     // A null count of remaining days shows as 0.
                     array[0] = ((remainingDays != null) ? remainingDays.intValue() : 0);
                     final String string5 = context4.getString(2131886443, array);
-                    hashTagContainer.addView(HashTagViews.createHashTag(context3, remainDays, string5, (RoomListData)null));
+                    hashTagContainer.addView(HashTagViews.createHashTagView(context3, remainDays, string5, (RoomListData)null));
                     final Context context5 = hashTagContainer.getContext();
-                    hashTagContainer.addView(HashTagViews.createDivider(context5));
+                    hashTagContainer.addView(HashTagViews.createDividerView(context5));
                 }
                 // Only an explicit FALSE hides the owner tag; null still shows it.
                 if (!Boolean.FALSE.equals(mRoomData.getOwner())) {
@@ -637,22 +635,20 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
                     String s;
                     // An ownerType that maps to 1 gets the first string. Every other type, and
                     // null, gets the second.
-                    if ((ownerType == null ? -1
-                            : HashTagViews.SwitchMapHolder.$SwitchMap$kr$co$station3$dabang$pro$ui$room$manage$data$OwnerType[ownerType.ordinal()])
-                            == 1) {
+                    if (ownerType == OwnerType.PICK) {
                         s = hashTagContainer.getContext().getString(2131886857);
                     }
                     else {
                         s = hashTagContainer.getContext().getString(2131886817);
                     }
                     final Context context6 = hashTagContainer.getContext();
-                    hashTagContainer.addView(HashTagViews.createHashTag(context6, owner, s, mRoomData));
+                    hashTagContainer.addView(HashTagViews.createHashTagView(context6, owner, s, mRoomData));
                     final Context context7 = hashTagContainer.getContext();
-                    hashTagContainer.addView(HashTagViews.createDivider(context7));
+                    hashTagContainer.addView(HashTagViews.createDividerView(context7));
                 }
                 PremiumOrDongRecommendType productType;
                 if (mPresenter != null) {
-                    productType = mPresenter.getPremiumOrDongRecommendType();
+                    productType = mPresenter.getRecommendType();
                 }
                 else {
                     productType = null;
@@ -666,25 +662,25 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
                         final Context context8 = hashTagContainer.getContext();
                         final RoomManageHashTagType product = RoomManageHashTagType.PRODUCT;
                         final String string6 = hashTagContainer.getContext().getString(toInt2);
-                        hashTagContainer.addView(HashTagViews.createHashTag(context8, product, string6, (RoomListData)null));
+                        hashTagContainer.addView(HashTagViews.createHashTagView(context8, product, string6, (RoomListData)null));
                         final Context context9 = hashTagContainer.getContext();
-                        hashTagContainer.addView(HashTagViews.createDivider(context9));
+                        hashTagContainer.addView(HashTagViews.createDividerView(context9));
                     }
                 }
                 if (Boolean.TRUE.equals(mRoomData.getQuick())) {
                     final Context context10 = hashTagContainer.getContext();
-                    hashTagContainer.addView(HashTagViews.createHashTag(context10, RoomManageHashTagType.PRODUCT, String.valueOf(mRoomData.getQuickType()), (RoomListData)null));
+                    hashTagContainer.addView(HashTagViews.createHashTagView(context10, RoomManageHashTagType.PRODUCT, String.valueOf(mRoomData.getQuickType()), (RoomListData)null));
                     final Context context11 = hashTagContainer.getContext();
-                    hashTagContainer.addView(HashTagViews.createDivider(context11));
+                    hashTagContainer.addView(HashTagViews.createDividerView(context11));
                 }
                 // The icon focus tag is shown only for OPEN rooms.
                 if (mRoomData.getStatus() == statusOpen && Boolean.TRUE.equals(mRoomData.getIconFocus())) {
                     final Context context12 = hashTagContainer.getContext();
                     final RoomManageHashTagType iconFocus = RoomManageHashTagType.ICON_FOCUS;
                     final String string7 = hashTagContainer.getContext().getString(2131886530);
-                    hashTagContainer.addView(HashTagViews.createHashTag(context12, iconFocus, string7, mRoomData));
+                    hashTagContainer.addView(HashTagViews.createHashTagView(context12, iconFocus, string7, mRoomData));
                     final Context context13 = hashTagContainer.getContext();
-                    hashTagContainer.addView(HashTagViews.createDivider(context13));
+                    hashTagContainer.addView(HashTagViews.createDividerView(context13));
                 }
             }
         }
@@ -696,7 +692,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
         }
         // The included layout is flushed in the same pass, so the visibility set on it above and
         // its own bindings land together.
-        this.notificationTalkInquiry.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.notificationTalkInquiry);
     }
 
     @Override

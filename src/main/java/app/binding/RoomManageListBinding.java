@@ -31,7 +31,6 @@ import ui.base.BaseViewModel;
 import callback.OnClickListener;
 import app.ui.common.EditorActionListener;
 import response2.RoomsResponse;
-import search.SearchAction;
 import account2.AccountInfo;
 
 /**
@@ -57,7 +56,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         // to 16, for 17 slots.
         String[] ss = {"layout_fake_room_report_condition", "layout_product_count_status"};
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.a(3, new int[]{6, 7}, new int[]{2131558652, 2131558680}, ss);
+        sIncludes.setIncludes(3, ss, new int[]{6, 7}, new int[]{2131558652, 2131558680});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361806, 8);
         sViewsWithIds.put(2131362181, 9);
@@ -81,17 +80,11 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         mDirtyFlags = -1L;
         searchEdit.setTag(null);
         searchIcon.setTag(null);
-        ViewDataBinding filterLayoutBinding = filterLayout;
-        if (filterLayoutBinding != null) {
-            filterLayoutBinding.k = this;
-        }
-        ViewDataBinding sortLayoutBinding = sortLayout;
-        if (sortLayoutBinding != null) {
-            sortLayoutBinding.k = this;
-        }
+        setContainedBinding(filterLayout);
+        setContainedBinding(sortLayout);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
-        refreshLayout.setTag(null);
+        swipeRefresh.setTag(null);
         emptyText.setTag(null);
         root.setTag(2131362187, this);
         clickListener = new OnClickListener(this, 1);
@@ -184,7 +177,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
     }
 
     @Override
-    public final void handleClick(View view, int viewId) {
+    public final void onClick(View view, int viewId) {
         RoomManageListViewModel model = viewModel;
         if ((model != null ? 1 : 0) != 0) {
             BaseViewModel.resetLiveEvent(model.refreshEvent);
@@ -232,7 +225,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         }
         RoomManageListViewModel model = viewModel;
         boolean showFilterLayout = true;
-        SearchAction searchAction;
+        kotlin.jvm.functions.Function1 searchAction;
         com.google.firebase.crashlytics.a_2 refreshListener;
         boolean isRefreshing;
         UserData userData;
@@ -275,7 +268,7 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
                 }
                 androidx.databinding.ObservableField accountLiveData;
                 if (accountInfo != null) {
-                    accountLiveData = accountInfo.accountLiveData;
+                    accountLiveData = accountInfo.getAccountLiveData();
                 } else {
                     accountLiveData = null;
                 }
@@ -395,16 +388,16 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
             // sortLayout receives the same view model.
             editText.setOnEditorActionListener(new EditorActionListener(editText, searchAction));
             sortLayout.setViewModel(model);
-            refreshLayout.setOnRefreshListener(refreshListener);
+            swipeRefresh.setOnRefreshListener(refreshListener);
         }
         if ((128 & dirtyFlags) != 0) {
             searchIcon.setOnClickListener(clickListener);
         }
         if (filterFlags != 0) {
-            e0_2.s(filterLayout.e, showFilterLayout);
+            e0_2.s(filterLayout.getRoot(), showFilterLayout);
         }
         if ((194 & dirtyFlags) != 0) {
-            SwipeRefreshLayout layout = refreshLayout;
+            SwipeRefreshLayout layout = swipeRefresh;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layout, "<this>");
             layout.setRefreshing(isRefreshing);
         }
@@ -416,8 +409,8 @@ public final class RoomManageListBinding extends RoomManageListBinding5 implemen
         }
         // Includes run last. Bits 1 and 16 match no mask above, so an include change only
         // schedules a pass that reaches these calls.
-        filterLayout.executePendingBindings();
-        sortLayout.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(filterLayout);
+        ViewDataBinding.executeBindingsOn(sortLayout);
     }
 
     @Override

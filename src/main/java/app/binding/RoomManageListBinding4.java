@@ -66,7 +66,7 @@ public final class RoomManageListBinding4 extends RoomManageListBinding3 impleme
     }
 
     @Override
-    public final void onClick(View view, int i) {
+    public final void handleClick(View view, int i) {
         RoomManageListViewModel roomManageListViewModel = this.mViewModel;
         // The view model is read at click time, so a later setViewModel takes effect with no
         // rebind. When it is null, the click does nothing.

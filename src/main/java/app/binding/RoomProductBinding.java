@@ -26,8 +26,8 @@ public final class RoomProductBinding extends TwoTextBinding5 {
     private RoomProductBinding(View root, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (StyleTextView) bindings[2], (StyleTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.statusText.setTag(null);
-        this.typeText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         root.setTag(2131362187, this);
         invalidateAll();
     }
@@ -37,7 +37,7 @@ public final class RoomProductBinding extends TwoTextBinding5 {
         // Id 19 is handled inline. The model is stored before bit 0x1 is set, so the next executeBindings()
         // reads it.
         if (19 == variableId) {
-            model = (ProductCountStatus) variable;
+            mModel = (ProductCountStatus) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -55,7 +55,7 @@ public final class RoomProductBinding extends TwoTextBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductCountStatus model = this.model;
+        ProductCountStatus model = this.mModel;
         String modelTypeToString = null;
         String modelStatus = null;
 
@@ -72,8 +72,8 @@ public final class RoomProductBinding extends TwoTextBinding5 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0L) {
-            androidx.compose.ui.input.pointer.g_2.s(this.statusText, modelStatus);
-            BindingAdapters.setText(this.typeText, modelTypeToString);
+            androidx.compose.ui.input.pointer.g_2.s(this.textView1, modelStatus);
+            BindingAdapters.setText(this.textView2, modelTypeToString);
         }
     }
 

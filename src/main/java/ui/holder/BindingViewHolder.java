@@ -9,8 +9,8 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final RoomManageListBinding2 binding;
 
     public BindingViewHolder(RoomManageListBinding2 roomManageListBinding2) {
-        // ViewHolder requires an item view; the binding's e is passed as it.
-        super(roomManageListBinding2.e);
+        // ViewHolder requires an item view; the binding's root is passed as it.
+        super(roomManageListBinding2.getRoot());
         this.binding = roomManageListBinding2;
     }
 }

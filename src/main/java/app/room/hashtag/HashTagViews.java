@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.ViewUtils;
+import androidx.compose.ui.input.pointer.g_2;
 import androidx.core.content.ContextCompat;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -55,7 +55,7 @@ public final class HashTagViews {
         styleTextView.setBackground(drawable);
         // The appearance is applied before the color because an appearance that defines a text
         // color would otherwise override it.
-        styleTextView.setTextAppearance(2131952407);
+        styleTextView.setTextAppearance(kr.co.dallelia.dabang.pro.R.style.HashTagText);
         styleTextView.setTextColor(textColor);
         styleTextView.setPaddingDp(4, 4);
         // Only the right slot is set. Passing null for the other three clears them, and every type
@@ -65,7 +65,7 @@ public final class HashTagViews {
         // the cast truncates to 3.
         styleTextView.setCompoundDrawablePadding((int) TypedValue.applyDimension(1, 2.0f, context.getResources().getDisplayMetrics()));
         styleTextView.setGravity(4);
-        ViewUtils.setHtmlText(styleTextView, title);
+        g_2.s(styleTextView, title);
         // Every tag gets a listener, whatever its type. The listener receives the type and room
         // data.
         styleTextView.setOnClickListener(new IconFocusClickListener(context, type, roomListData));

@@ -2,7 +2,6 @@ package app.room.list;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,16 +63,15 @@ public final class RoomManageListAdapter extends RecyclerView.Adapter {
         roomManageListBinding.setRoomData(roomListData);
         roomManageListBinding.setViewModel(roomManageListViewModel);
         roomManageListBinding.setPresenter(accountInfo);
-        roomManageListBinding.k();
+        roomManageListBinding.executePendingBindings();
     }
 
     @Override // RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int defaultViewType = BindingViewHolder.DEFAULT_VIEW_TYPE;
         LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
         int dataVersion = RoomManageListBinding2.DATA_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
         // attachToRoot is false because RecyclerView attaches row views itself; true would make
         // inflation fail.
         RoomManageListBinding2 roomManageListBinding = (RoomManageListBinding2) DataBindingUtil.inflate(layoutInflater, 2131558628, recyclerView, false, null);
@@ -118,7 +116,7 @@ public final class RoomManageListAdapter extends RecyclerView.Adapter {
         int indexOf = existing != null ? this.items.indexOf(existing) : -1;
         if (indexOf >= 0) {
             this.items.set(indexOf, roomListData);
-            i(indexOf);
+            notifyItemChanged(indexOf);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Runs the action, then dismisses the dialog. If the action throws, the dialog stays open.
  */
-public final class ApplyAndDismissAction extends Lambda implements Function0<Object> {
+public final class ApplyAndDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> action;
     public final ConfirmDialogFragment dialog;
 
@@ -19,7 +19,7 @@ public final class ApplyAndDismissAction extends Lambda implements Function0<Obj
    }
 
    @Override
-   public final Object invoke() {
+   public final Unit invoke() {
        action.invoke();
        this.dialog.dismiss();
       return Unit.INSTANCE;

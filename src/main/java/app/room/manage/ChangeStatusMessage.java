@@ -14,7 +14,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
  * Stores a two-line status-change text: the status line first, then the day count since the quick
  * date. Both are combined by joinWithNewline.
  */
-public final class ChangeStatusMessage extends Lambda implements Function0<Object> {
+public final class ChangeStatusMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
     public final String statusName;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Stores the fixed normal-room delete text with no arguments. resultHolder is overwritten on each
  * call.
  */
-public final class DeleteNormalRoomMessage extends Lambda implements Function0<Object> {
+public final class DeleteNormalRoomMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Builds an alert message for a normal room, with the room name as the only format argument. It
  * overwrites resultHolder.
  */
-public final class DeleteNormalRoomNameMessage extends Lambda implements Function0<Object> {
+public final class DeleteNormalRoomNameMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<RoomFunctionDialog.RoomFunctionMessage> resultHolder;
     public final RoomFunctionDialog fragment;
     public final String roomName;

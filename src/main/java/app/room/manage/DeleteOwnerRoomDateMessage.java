@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
  * Stores the owner-room delete text with the day count since the quick date. It is the first
  * action given to runIfOneDayRoom in DeleteOwnerRoomDialogSetup.
  */
-public final class DeleteOwnerRoomDateMessage extends Lambda implements Function0<Object> {
+public final class DeleteOwnerRoomDateMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Builds the confirm state for deleting an owner room from whichever text runIfOneDayRoom
  * produced.
  */
-public final class DeleteOwnerRoomDialogSetup extends Lambda implements Function0<Object> {
+public final class DeleteOwnerRoomDialogSetup extends Lambda<Object> implements Function0<Object> {
     public final RoomFunctionDialog fragment;
     public final Ref.ObjectRef<RoomFunctionDialog.RoomFunctionMessage> stateHolder;
     public final Ref.ObjectRef<String> messageHolder;

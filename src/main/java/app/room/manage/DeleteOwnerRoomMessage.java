@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Stores the fixed owner-room delete text without a day count. It shares its holder with
  * DeleteOwnerRoomDateMessage.
  */
-public final class DeleteOwnerRoomMessage extends Lambda implements Function0<Object> {
+public final class DeleteOwnerRoomMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
 

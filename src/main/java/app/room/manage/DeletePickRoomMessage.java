@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Stores the fixed pick-room delete text with no day count. It writes to the same holder as
  * DeleteRoomDateMessage.
  */
-public final class DeletePickRoomMessage extends Lambda implements Function0<Object> {
+public final class DeletePickRoomMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
 

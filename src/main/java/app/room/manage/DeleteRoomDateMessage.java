@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
  * Stores in resultHolder the delete text that includes the day count since the room's quick date.
  * It is the first action passed to runIfOneDayRoom.
  */
-public final class DeleteRoomDateMessage extends Lambda implements Function0<Object> {
+public final class DeleteRoomDateMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
 

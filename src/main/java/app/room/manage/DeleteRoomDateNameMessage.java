@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
  * Stores a delete text formatted with the room name twice and the day count third. Argument
  * positions must match the format.
  */
-public final class DeleteRoomDateNameMessage extends Lambda implements Function0<Object> {
+public final class DeleteRoomDateNameMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
     public final String roomName;

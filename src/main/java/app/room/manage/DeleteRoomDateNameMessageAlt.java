@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewMode
  * Like DeleteRoomDateNameMessage but with a different format: room name twice, then the day count
  * since the quick date.
  */
-public final class DeleteRoomDateNameMessageAlt extends Lambda implements Function0<Object> {
+public final class DeleteRoomDateNameMessageAlt extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
     public final String roomName;

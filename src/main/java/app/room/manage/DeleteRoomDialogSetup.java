@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
  * Builds the confirm state for deleting a room. The text is chosen by runIfOneDayRoom between the
  * dated and the fixed message.
  */
-public final class DeleteRoomDialogSetup extends Lambda implements Function0<Object> {
+public final class DeleteRoomDialogSetup extends Lambda<Object> implements Function0<Object> {
     public final RoomFunctionDialog fragment;
     public final Ref.ObjectRef<RoomFunctionDialog.RoomFunctionMessage> stateHolder;
     public final Ref.ObjectRef<String> messageHolder;

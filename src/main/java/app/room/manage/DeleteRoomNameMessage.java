@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Stores a delete text with the room name filling both format arguments. It has no day count,
  * unlike DeleteRoomDateNameMessage.
  */
-public final class DeleteRoomNameMessage extends Lambda implements Function0<Object> {
+public final class DeleteRoomNameMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
     public final String roomName;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Like DeleteRoomNameMessage but with a different format. The room name fills both arguments and
  * there is no day count.
  */
-public final class DeleteRoomNameMessageAlt extends Lambda implements Function0<Object> {
+public final class DeleteRoomNameMessageAlt extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<String> resultHolder;
     public final RoomFunctionDialog fragment;
     public final String roomName;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op action. Use INSTANCE where a Function0 is required and nothing should happen.
  */
-public final class EmptyAction extends Lambda implements Function0<Object> {
+public final class EmptyAction extends Lambda<Object> implements Function0<Object> {
    public static final EmptyAction INSTANCE = new EmptyAction();
 
    public EmptyAction() {

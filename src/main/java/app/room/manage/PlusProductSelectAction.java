@@ -14,7 +14,7 @@ import kr.co.dallelia.dabang.pro.ui.room.plus.data.PlusProductData;
  * Handles a plus-product pick. If unused tickets remain, it hands the product to the dialog's
  * onSelected as PLUS_APPLY_ACTIVITY and dismisses; otherwise it shows the no-ticket toast.
  */
-public final class PlusProductSelectAction extends Lambda implements Function1<PlusProductData, Object> {
+public final class PlusProductSelectAction extends Lambda<Unit> implements Function1<PlusProductData, Unit> {
    public final RoomFunctionDialog dialog;
 
    public PlusProductSelectAction(RoomFunctionDialog dialog) {
@@ -23,7 +23,7 @@ public final class PlusProductSelectAction extends Lambda implements Function1<P
    }
 
    @Override
-   public final Object invoke(PlusProductData plusProduct) {
+   public final Unit invoke(PlusProductData plusProduct) {
       Intrinsics.checkNotNullParameter(plusProduct, "plusProduct");
       // Only a useVip of exactly TRUE takes this branch; null counts as non-VIP. VIP users may use
       // 1-day and 30-day tickets together, so 0 + 2 = 2 proceeds.

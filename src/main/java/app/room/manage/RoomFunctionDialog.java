@@ -130,7 +130,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         final kotlin.jvm.functions.Function0 parentFragmentProvider = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return RoomFunctionDialog.this.e0();
+                return RoomFunctionDialog.this.requireParentFragment();
             }
         };
         // NONE means the lazies below are not synchronized, so each must first be read from a
@@ -144,7 +144,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 return (ViewModelStoreOwner) parentFragmentProvider.invoke();
             }
         });
-        manageViewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
+        manageViewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -188,7 +188,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 return (ViewModelStoreOwner) fragmentProvider.invoke();
             }
         });
-        functionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
+        functionViewModel = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RoomFuncViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return ((ViewModelStoreOwner) functionOwnerLazy.getValue()).getViewModelStore();
@@ -222,7 +222,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
      * Exactly one of the two actions runs. Both room and accountInfo must already be set, or the
      * ownership check throws.
      */
-    public final void runIfOwned(kotlin.jvm.functions.Function0<kotlin.Unit> ownedAction, kotlin.jvm.functions.Function0<kotlin.Unit> otherAction) {
+    public final void runIfOwned(kotlin.jvm.functions.Function0<?> ownedAction, kotlin.jvm.functions.Function0<?> otherAction) {
         if (isOwnedByAccount()) {
             ownedAction.invoke();
         } else {
@@ -235,7 +235,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
      * or a non-quick room, runs otherAction. room must be set, or this throws before either action
      * runs.
      */
-    public final void runIfOneDayRoom(kotlin.jvm.functions.Function0<kotlin.Unit> oneDayAction, kotlin.jvm.functions.Function0<kotlin.Unit> otherAction) {
+    public final void runIfOneDayRoom(kotlin.jvm.functions.Function0<?> oneDayAction, kotlin.jvm.functions.Function0<?> otherAction) {
         final RoomListData roomListData;
         if (this.room != null) {
             roomListData = this.room;
@@ -244,7 +244,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             throw null;
         }
         boolean one_day;
-        if (kotlin.jvm.internal.Intrinsics.areEqual(roomListData.isQuick(), Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(roomListData.getQuick(), Boolean.TRUE)) {
             final RoomListData roomListData3;
             if (this.room != null) {
                 roomListData3 = this.room;
@@ -286,8 +286,8 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             };
             // 12 is the default-argument mask: only title and message are passed.
             final ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(title, confirmMessage.message, null, null, 12);
-            dialog.onConfirm = new ConfirmClickListener(onPositive, dialog);
-            dialog.p0(c0().C(), "ConfirmDialog");
+            dialog.onConfirm = new ApplyAndDismissAction(onPositive, dialog);
+            dialog.show(requireActivity().getSupportFragmentManager(), "ConfirmDialog");
             return ;
         }
         if ((message instanceof RoomFunctionMessage.AlertMessage)) {
@@ -295,7 +295,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             kotlin.jvm.functions.Function0 dismissAction = new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    RoomFunctionDialog.this.k0(false, false);
+                    RoomFunctionDialog.this.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }
             };
@@ -305,9 +305,9 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             bundle.putString("EXTRA_MESSAGE", text);
             bundle.putString("EXTRA_BUTTON_NAME", null);
             MessageDialogFragment dialog = new MessageDialogFragment();
-            dialog.h0(bundle);
+            dialog.setArguments(bundle);
             dialog.onConfirm = dismissAction;
-            dialog.p0(c0().C(), "AlertDialog");
+            dialog.show(requireActivity().getSupportFragmentManager(), "AlertDialog");
         }
     }
     
@@ -339,7 +339,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("roomListData");
                 throw null;
             }
-            Integer quickTitle = kotlin.jvm.internal.Intrinsics.areEqual(current.isQuick(), Boolean.TRUE) ? 2131887348 : 2131886204;
+            Integer quickTitle = kotlin.jvm.internal.Intrinsics.areEqual(current.getQuick(), Boolean.TRUE) ? 2131887348 : 2131886204;
             // Rows built with this enabled rule stay disabled while the account is restricted or
             // read-only.
             final RoomFuncMenuType quickMenu = new RoomFuncMenuType(quickVisible, quickTitle, !roomFuncViewModel.isRestricted() && !roomFuncViewModel.isReadOnly());
@@ -357,7 +357,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 throw null;
             }
             Integer productTitle;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(current.isRecommendApplied(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.getRecommend(), Boolean.TRUE)) {
                 productTitle = roomFuncViewModel.getPlusState().getProduct().getEndTitle();
             } else {
                 productTitle = roomFuncViewModel.getPlusState().getProduct().getApplyTitle();
@@ -375,7 +375,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
                 throw null;
             }
             Integer markTitle;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(current.isMarked(), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current.getIconFocus(), Boolean.TRUE)) {
                 markTitle = 2131886277;
             } else {
                 markTitle = 2131886200;
@@ -403,13 +403,13 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             // still compiles but puts a title, visibility and enabled state on the wrong row, so
             // keep this order in step with the constructor.
             final RoomFuncMenu roomFuncMenu = new RoomFuncMenu(quickMenu, productMenu, markMenu, commonMenu, openRoomMenu, closedRoomMenu, openRoomExtraMenu, activeRoomMenu, anyStatusMenu);
-            resultEvent.j(roomFuncMenu);
+            resultEvent.setValue(roomFuncMenu);
             unit = kotlin.Unit.INSTANCE;
         }
         // unit stays null only when the fragment has no arguments; a present bundle always reaches
         // the end of the block above.
         if (unit == null) {
-            this.k0(false, false);
+            this.dismiss();
         }
     }
     
@@ -434,20 +434,20 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
      * ActionClickListener uses 0 to 3 and the other two use 0 to 2, each index once per class.
      */
     @Override
-    public final void onBindingReady(ViewDataBinding binding) {
+    public final void setBinding(ViewDataBinding binding) {
         RoomFuncBinding roomFuncBinding = (RoomFuncBinding) binding;
         roomFuncBinding.setViewModel((RoomFuncViewModel) this.functionViewModel.getValue());
-        super.onBindingReady(roomFuncBinding);
-        this.getManageViewModel().plusProducts.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewModelObserverFunction(this)));
-        ((RoomFuncBinding) this.getBinding()).valueFour.setOnClickListener(new ActionClickListener(this, 0));
-        ((RoomFuncBinding) this.getBinding()).valueTwo.setOnClickListener(new ModifyClickListener(this, 0));
-        ((RoomFuncBinding) this.getBinding()).valueFive.setOnClickListener(new ReRegClickListener(this, 0));
-        ((RoomFuncBinding) this.getBinding()).actionText.setOnClickListener(new ActionClickListener(this, 1));
-        ((RoomFuncBinding) this.getBinding()).labelOne.setOnClickListener(new ModifyClickListener(this, 1));
-        ((RoomFuncBinding) this.getBinding()).labelTwo.setOnClickListener(new ReRegClickListener(this, 1));
-        ((RoomFuncBinding) this.getBinding()).labelFour.setOnClickListener(new ActionClickListener(this, 2));
-        ((RoomFuncBinding) this.getBinding()).valueThree.setOnClickListener(new ModifyClickListener(this, 2));
-        ((RoomFuncBinding) this.getBinding()).valueOne.setOnClickListener(new ReRegClickListener(this, 2));
+        super.setBinding(roomFuncBinding);
+        this.getManageViewModel().plusProducts.observe(getViewLifecycleOwner(), new EventObserver<>(new PlusProductSelectAction(this)));
+        ((RoomFuncBinding) this.getBinding()).labelOne.setOnClickListener(new ActionClickListener(this, 0));
+        ((RoomFuncBinding) this.getBinding()).valueFive.setOnClickListener(new ModifyClickListener(this, 0));
+        ((RoomFuncBinding) this.getBinding()).labelFour.setOnClickListener(new ReRegClickListener(this, 0));
+        ((RoomFuncBinding) this.getBinding()).valueThree.setOnClickListener(new ActionClickListener(this, 1));
+        ((RoomFuncBinding) this.getBinding()).labelTwo.setOnClickListener(new ModifyClickListener(this, 1));
+        ((RoomFuncBinding) this.getBinding()).actionText.setOnClickListener(new ReRegClickListener(this, 1));
+        ((RoomFuncBinding) this.getBinding()).valueOne.setOnClickListener(new ActionClickListener(this, 2));
+        ((RoomFuncBinding) this.getBinding()).valueFour.setOnClickListener(new ModifyClickListener(this, 2));
+        ((RoomFuncBinding) this.getBinding()).valueTwo.setOnClickListener(new ReRegClickListener(this, 2));
         ((RoomFuncBinding) this.getBinding()).labelThree.setOnClickListener(new ActionClickListener(this, 3));
     }
     
@@ -472,8 +472,14 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
 
                 @Override
                 public final Object invoke() {
-                    final RoomStatusConfirmAction roomStatusConfirmAction = new RoomStatusConfirmAction(text, RoomFunctionDialog.this, name);
-                    RoomFunctionDialog.this.runIfOneDayRoom(roomStatusConfirmAction, new ConfirmDialogListener(text, RoomFunctionDialog.this, name));
+                    final ChangeStatusMessage roomStatusConfirmAction = new ChangeStatusMessage(text, RoomFunctionDialog.this, name);
+                    RoomFunctionDialog.this.runIfOneDayRoom(roomStatusConfirmAction, new kotlin.jvm.functions.Function0() {
+                        @Override
+                        public final Object invoke() {
+                            text.element = RoomFunctionDialog.this.getString(2131886658, new Object[] { name });
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    });
                     // The message is built only after runIfOneDayRoom returns, because the chosen
                     // action writes text.element. Creating it earlier would capture the initial empty
                     // string.
@@ -485,7 +491,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             this.runIfOwned(new OwnedRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    result.element = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886673, new Object[] { name }));
+                    result.element = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.getString(2131886673, new Object[] { name }));
                     return kotlin.Unit.INSTANCE;
                 }
             });
@@ -498,8 +504,14 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
 
                 @Override
                 public final Object invoke() {
-                    final PickStatusConfirmAction pickStatusConfirmAction = new PickStatusConfirmAction(text, RoomFunctionDialog.this, name);
-                    RoomFunctionDialog.this.runIfOneDayRoom(pickStatusConfirmAction, new PickStatusCancelAction(text, RoomFunctionDialog.this, name));
+                    final ChangeStatusMessage pickStatusConfirmAction = new ChangeStatusMessage(text, RoomFunctionDialog.this, name);
+                    RoomFunctionDialog.this.runIfOneDayRoom(pickStatusConfirmAction, new kotlin.jvm.functions.Function0() {
+                        @Override
+                        public final Object invoke() {
+                            text.element = RoomFunctionDialog.this.getString(2131886658, new Object[] { name });
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    });
                     // Same order rule as the owned-room branch: text.element is read only after the
                     // one-day or other action has run.
                     final RoomFunctionMessage.ConfirmMessage confirmMessage = new RoomFunctionMessage.ConfirmMessage((String) text.element);
@@ -510,7 +522,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             this.runIfOwned(new PickRoomStatusAction(), new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    result.element = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.z(2131886672, new Object[] { name }));
+                    result.element = new RoomFunctionMessage.AlertMessage(RoomFunctionDialog.this.getString(2131886672, new Object[] { name }));
                     return kotlin.Unit.INSTANCE;
                 }
             });
@@ -519,23 +531,23 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             this.runIfOneDayRoom(new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    final String statusText = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
+                    final String statusText = RoomFunctionDialog.this.getString(2131886658, new Object[] { name });
                     final RoomListData room = RoomFunctionDialog.this.room;
                     if (room == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
                         throw null;
                     }
-                    final Date date = room.getDate();
+                    final Date date = room.getQuickDate();
                     // The date line is formatted with RoomManageListViewModel.formatDate and
                     // joined after the status line.
-                    final String dateText = RoomFunctionDialog.this.z(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
-                    text.element = TextExtKt.joinText(statusText, dateText);
+                    final String dateText = RoomFunctionDialog.this.getString(2131886657, new Object[] { RoomManageListViewModel.formatDate(date) });
+                    text.element = TextExtKt.joinWithNewline(statusText, dateText);
                     return kotlin.Unit.INSTANCE;
                 }
             }, new kotlin.jvm.functions.Function0() {
                 @Override
                 public final Object invoke() {
-                    text.element = RoomFunctionDialog.this.z(2131886658, new Object[] { name });
+                    text.element = RoomFunctionDialog.this.getString(2131886658, new Object[] { name });
                     return kotlin.Unit.INSTANCE;
                 }
             });
@@ -559,7 +571,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");
             throw null;
         }
-        final String ownerId = room.getOwnerId();
+        final String ownerId = room.getUserId();
         final AccountInfo accountInfo = this.accountInfo;
         if (accountInfo == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountInfo");
@@ -569,7 +581,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         UserData user;
         String userId;
         if (account != null && (user = account.getUser()) != null) {
-            userId = user.getId();
+            userId = user.getEmail();
         }
         else {
             userId = null;
@@ -589,9 +601,9 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
     }
     
     public final void showNoTicketToast() {
-        final Context context = this.d0();
+        final Context context = this.requireContext();
 
-        final String message = this.y(2131886864);
+        final String message = this.getString(2131886864);
 
         IntentNavigator.showToast(context, message);
     }
@@ -604,7 +616,7 @@ public final class RoomFunctionDialog extends HiltBaseFragment {
         final RoomListData room = this.room;
         boolean b;
         if (room != null) {
-            b = kotlin.jvm.internal.Intrinsics.areEqual(room.isPremium(), Boolean.TRUE);
+            b = kotlin.jvm.internal.Intrinsics.areEqual(room.getOwner(), Boolean.TRUE);
         }
         else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("room");

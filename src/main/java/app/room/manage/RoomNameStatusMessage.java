@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
  * Builds an alert message, not a confirm message, with the room name as the format argument. The
  * result replaces whatever resultHolder held.
  */
-public final class RoomNameStatusMessage extends Lambda implements Function0<Object> {
+public final class RoomNameStatusMessage extends Lambda<Object> implements Function0<Object> {
     public final Ref.ObjectRef<RoomFunctionDialog.RoomFunctionMessage> resultHolder;
     public final RoomFunctionDialog fragment;
     public final String roomName;

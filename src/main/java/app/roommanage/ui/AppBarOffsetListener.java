@@ -20,6 +20,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i10) {
         int i11 = RoomManageListFragment.DEFAULT_VALUE;
         // Pull-to-refresh only while the app bar is fully expanded
-        ((RoomManageListBinding5) this.fragment.getBinding()).refreshLayout.setEnabled(i10 == 0);
+        ((RoomManageListBinding5) this.fragment.getBinding()).swipeRefresh.setEnabled(i10 == 0);
     }
 }

@@ -45,10 +45,9 @@ public final class ChangeEventObserver implements Observer {
                 roomManageListViewModel.loadingEvent.setValue(Boolean.FALSE);
                 if (str != null) {
                     Intent intent = new Intent(this.fragment.requireContext(), RegisterRoomInputActivity.class);
-                    int i11 = RegisterRoomInputActivity.DEFAULT_VALUE;
                     // Opens the register screen in MODIFY mode for this room; the result returns
                     // through thirdActivityLauncher.
-                    intent.putExtras(RegisterRoomInputActivity.Navigator.createExtras(str, null, RegisterRoomGetType.MODIFY, 2));
+                    intent.putExtras(RegisterRoomInputActivity.Companion.createArguments(str, null, RegisterRoomGetType.MODIFY));
                     this.fragment.thirdActivityLauncher.launch(intent);
                     return;
                 }

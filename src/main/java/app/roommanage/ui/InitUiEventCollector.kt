@@ -48,10 +48,10 @@ suspend fun RoomManageListFragment.initUiEventCollector() {
             }
 
             is RoomManageEvent.ReloadEvent -> {
-                ConfirmBottomSheetDialog.Builder<Any>()
+                ConfirmBottomSheetDialog.Builder<androidx.databinding.ViewDataBinding>()
                     .apply {
                         title = getString(2131887270)
-                        content = getString(2131887269)
+                        message = getString(2131887269)
                     }.build().show(
                         childFragmentManager,
                         "BOTTOM_SHEET_CONTENT_CONFIRM_TAG"

@@ -23,7 +23,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageListViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextIconView;
 
-import model.RoomListPage;
+import response2.RoomsResponse;
 
 import app.ui.common2.IntentNavigator;
 import app.ui.common2.ShowOnAnimationStartListener;
@@ -55,7 +55,7 @@ public final class ProgressStatusObserver implements Observer {
         switch (this.kind) {
             case 0:
                 RoomManageListViewModel roomManageListViewModel = this.viewModel;
-                RoomListPage roomListPage = (RoomListPage) obj;
+                RoomsResponse roomListPage = (RoomsResponse) obj;
                 int i10 = RoomManageListFragment.DEFAULT_VALUE;
                 // Page 1 replaces the whole list; later pages append to it.
                 if (roomManageListViewModel.page == 1) {
@@ -82,7 +82,7 @@ public final class ProgressStatusObserver implements Observer {
                         Collection rooms2 = roomListPage.getRooms();
                         // Null rooms on a later page appends nothing.
                         list.addAll(rooms2 == null ? kotlin.collections.EmptyList.INSTANCE : rooms2);
-                        RoomListPage loadingState = roomManageAdapter.loadingState;
+                        RoomsResponse loadingState = roomManageAdapter.loadingState;
                         Integer offsetValue;
                         int offset;
                         // Offset comes from the page just stored; a missing offset counts as 0.
@@ -93,7 +93,7 @@ public final class ProgressStatusObserver implements Observer {
                         }
                         ArrayList<RoomListData> rooms3 = roomListPage.getRooms();
                         // E.g. offset 20 with 10 new rooms passes start 20 and count 10.
-                        roomManageAdapter.updateRange(offset, rooms3 != null ? rooms3.size() : 0);
+                        roomManageAdapter.notifyItemRangeInserted(offset, rooms3 != null ? rooms3.size() : 0);
                         break;
                     }
                 }
@@ -114,7 +114,6 @@ public final class ProgressStatusObserver implements Observer {
                     IntentNavigator.hideView(view);
                     StyleTextIconView styleTextIconView = roomManageListBinding3.iconView;
                     Context context = roomManageListFragment.requireContext();
-                    Object obj2 = x0.a_2.a;
                     styleTextIconView.setDrawableEnd(androidx.core.content.ContextCompat.getDrawable(context, 2131230919));
                 } else {
                     // Alpha is reset first so the fade always starts from fully transparent.
@@ -126,7 +125,6 @@ public final class ProgressStatusObserver implements Observer {
                     viewPropertyAnimatorAnimate.start();
                     StyleTextIconView styleTextIconView2 = roomManageListBinding3.iconView;
                     Context context2 = roomManageListFragment.requireContext();
-                    Object obj3 = x0.a_2.a;
                     styleTextIconView2.setDrawableEnd(androidx.core.content.ContextCompat.getDrawable(context2, 2131230932));
                     break;
                 }

@@ -24,7 +24,7 @@ import app.room.manage.RoomFunctionDialog;
  * Three-argument callback from RoomFunctionDialog: action type, room (nullable) and plus product.
  * It starts the activity matching the type and returns Unit.
  */
-public final class RoomFunctionDialogResultHandler extends Lambda implements Function3<RoomFunctionDialogStartActType, RoomListData, PlusProductData, Unit> {
+public final class RoomFunctionDialogResultHandler extends Lambda<Unit> implements Function3<RoomFunctionDialogStartActType, RoomListData, PlusProductData, Unit> {
     public final RoomManageListFragment fragment;
 
     public final RoomFunctionDialog hostFragment;
@@ -76,7 +76,7 @@ public final class RoomFunctionDialogResultHandler extends Lambda implements Fun
             if (roomId != null) {
                 androidx.activity.result.ActivityResultLauncher thirdActivityLauncher = this.fragment.thirdActivityLauncher;
                 Intent intent2 = new Intent(this.hostFragment.requireContext(), RegisterRoomInputActivity.class);
-                intent2.putExtras(RegisterRoomInputActivity.Navigator.createExtras$default(roomId, null, RegisterRoomGetType.RE_ADD, 2));
+                intent2.putExtras(RegisterRoomInputActivity.Companion.createArguments(roomId, null, RegisterRoomGetType.RE_ADD));
                 thirdActivityLauncher.launch(intent2);
             }
         } else if (i == 3) {

@@ -11,17 +11,16 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 /**
  * Passes a changed room to the adapter's updateItem so the list shows it. Returns Unit.
  */
-public final class RoomListDataUpdater extends Lambda implements Function1 {
+public final class RoomListDataUpdater extends Lambda<Unit> implements Function1<RoomListData, Unit> {
     public final RoomManageListFragment fragment;
 
     public RoomListDataUpdater(RoomManageListFragment roomManageListFragment) {
-        this.fragment = roomManageListFragment;
         super(1);
+        this.fragment = roomManageListFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        RoomListData roomListData = (RoomListData) obj;
+    public final Unit invoke(RoomListData roomListData) {
         // A null room throws before the adapter is touched.
         Intrinsics.checkNotNullParameter(roomListData, "roomListData");
 

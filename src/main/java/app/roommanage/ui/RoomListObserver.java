@@ -73,7 +73,7 @@ public final class RoomListObserver implements Observer {
                     // after it.
                     int indexOf = roomManageAdapter.items.indexOf(roomListData);
                     roomManageAdapter.items.remove(roomListData);
-                    roomManageAdapter.a.f(indexOf, 1);
+                    roomManageAdapter.notifyItemRangeRemoved(indexOf, 1);
                 }
                 // Once the last room is gone, the empty-state message is shown.
                 if (roomManageListFragment2.getRoomManageAdapter().items.size() == 0) {

@@ -59,9 +59,9 @@ public final class RoomManageEventObserver implements Observer {
                 int i12 = RoomManageListFragment.DEFAULT_VALUE;
                 // Only an explicit TRUE shows the dialog; false or null dismisses it.
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    roomManageListFragment4.showDialog();
+                    roomManageListFragment4.showLoading();
                 } else {
-                    roomManageListFragment4.dismissDialog();
+                    roomManageListFragment4.hideLoading();
                 }
                 break;
             default:

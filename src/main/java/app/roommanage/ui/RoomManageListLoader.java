@@ -41,7 +41,7 @@ public final class RoomManageListLoader implements Command {
                     intValue = page.intValue();
                 }
             }
-            RoomManageListViewModel.loadList$default(adapter.viewModel, intValue + 1, false, 2);
+            adapter.viewModel.loadList(intValue + 1);
         }
     }
 

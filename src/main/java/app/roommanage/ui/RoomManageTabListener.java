@@ -1,6 +1,5 @@
 package app.roommanage.ui;
 
-import binding.RoomManageListBinding;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -34,11 +33,8 @@ public final class RoomManageTabListener implements TabLayout.OnTabSelectedListe
             // A null tab reads position 0. The position must lie within the list or get throws
             // IndexOutOfBoundsException.
             AdvertisingTab advertisingTab = tabs.get(tab != null ? tab.getPosition() : 0);
-            if (Intrinsics.areEqual(advertisingTab, ((RoomManageListViewModel) roomManageListFragment.getRoomManageListViewModel()).selectedTab.getValue())) {
-                ((RoomManageListBinding) roomManageListFragment.getBinding()).tabLayout.n();
-            }
             // Filters are applied again even when the tab matches the current selection.
-            RoomManageListFragment.applyFilters$default(roomManageListFragment, advertisingTab, null, 2);
+            RoomManageListFragment.applyFilters(roomManageListFragment, advertisingTab, null, 2);
         }
     }
 

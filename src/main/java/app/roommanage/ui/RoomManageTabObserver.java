@@ -58,7 +58,7 @@ public final class RoomManageTabObserver implements Observer {
                         // only a tab whose title is empty or missing.
                         String string = filterAdvertisingType != null ? IntentNavigator.getString(filterAdvertisingType.getTitleRes()) : "";
                         TabLayout.Tab tab = styleTabLayout.getTabAt(i11);
-                        Object objB = tab != null ? tab.a : null;
+                        Object objB = tab != null ? tab.getTag() : null;
                         BaseTwoTextBinding baseTwoTextBinding = objB instanceof BaseTwoTextBinding ? (BaseTwoTextBinding) objB : null;
                         AppCompatTextView text1_textView = baseTwoTextBinding != null ? baseTwoTextBinding.primaryText : null;
                         CharSequence text = text1_textView != null ? text1_textView.getText() : null;
@@ -71,11 +71,11 @@ public final class RoomManageTabObserver implements Observer {
                             String string2 = filterAdvertisingType2 != null ? IntentNavigator.getString(filterAdvertisingType2.getTitleRes()) : "";
                             String strValueOf = String.valueOf(advertisingTab.count);
                             TabLayout.Tab tab2 = styleTabLayout.getTabAt(i11);
-                            Object objB2 = tab2 != null ? tab2.a : null;
+                            Object objB2 = tab2 != null ? tab2.getTag() : null;
                             BaseTwoTextBinding baseTwoTextBinding2 = objB2 instanceof BaseTwoTextBinding ? (BaseTwoTextBinding) objB2 : null;
                             StyleTextView styleTextView = baseTwoTextBinding2 != null ? baseTwoTextBinding2.primaryText : null;
                             if (styleTextView != null) {
-                                iMeasureMaxTextWidth = StyleTabLayout.measureMaxTextWidth(styleTextView, string2);
+                                iMeasureMaxTextWidth = StyleTabLayout.Companion.measureMaxTextWidth(styleTextView, string2);
                             } else {
                                 // A missing title view counts as zero width.
                                 iMeasureMaxTextWidth = 0;
@@ -88,10 +88,10 @@ public final class RoomManageTabObserver implements Observer {
                             }
                             if (!kotlin.text.StringsKt.isBlank(strValueOf)) {
                                 TabLayout.Tab tab3 = styleTabLayout.getTabAt(i11);
-                                Object objB3 = tab3 != null ? tab3.a : null;
+                                Object objB3 = tab3 != null ? tab3.getTag() : null;
                                 BaseTwoTextBinding baseTwoTextBinding3 = objB3 instanceof BaseTwoTextBinding ? (BaseTwoTextBinding) objB3 : null;
                                 StyleTextView styleTextView2 = baseTwoTextBinding3 != null ? baseTwoTextBinding3.secondaryText : null;
-                                int iMeasureMaxTextWidth2 = styleTextView2 != null ? StyleTabLayout.measureMaxTextWidth(styleTextView2, strValueOf) : 0;
+                                int iMeasureMaxTextWidth2 = styleTextView2 != null ? StyleTabLayout.Companion.measureMaxTextWidth(styleTextView2, strValueOf) : 0;
                                 Context context = styleTabLayout.getContext();
                                 float f10 = 4;
                                 // Adds a 4 dp gap in pixels plus the count width. E.g. density
@@ -102,11 +102,11 @@ public final class RoomManageTabObserver implements Observer {
                                 }
                             }
                             TabLayout.Tab tab4 = styleTabLayout.getTabAt(i11);
-                            Object objB4 = tab4 != null ? tab4.a : null;
+                            Object objB4 = tab4 != null ? tab4.getTag() : null;
                             BaseTwoTextBinding baseTwoTextBinding4 = objB4 instanceof BaseTwoTextBinding ? (BaseTwoTextBinding) objB4 : null;
                             View root;
                             // Without a binding or a root view, the width stays unchanged.
-                            ViewGroup.LayoutParams layoutParams = (baseTwoTextBinding4 == null || (root = baseTwoTextBinding4.e) == null) ? null : root.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = (baseTwoTextBinding4 == null || (root = baseTwoTextBinding4.getRoot()) == null) ? null : root.getLayoutParams();
                             if (layoutParams != null) {
                                 // The tab root is sized to the measured sum so both labels fit.
                                 layoutParams.width = i12;
@@ -128,7 +128,7 @@ public final class RoomManageTabObserver implements Observer {
                 // Not cancelable: back press and outside taps do not dismiss it.
                 roomPrivateMemoDialog.setCancelable(false);
                 // Saving is handled by RoomListDataUpdater bound to this fragment.
-                roomPrivateMemoDialog.onSaveListener = new RoomListDataUpdater(roomManageListFragment2);
+                roomPrivateMemoDialog.onRoomSelected = new RoomListDataUpdater(roomManageListFragment2);
                 roomPrivateMemoDialog.show(roomManageListFragment2.requireActivity().getSupportFragmentManager(), "RoomPrivateMemoDialog");
                 break;
         }

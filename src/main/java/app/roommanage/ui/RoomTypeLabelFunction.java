@@ -1,6 +1,6 @@
 package app.roommanage.ui;
 
-import androidx.compose.ui.platform.g0_2;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 /**
  * Tracks a room deletion, using the owner flag and the room type as event labels.
  */
-public final class RoomTypeLabelFunction extends Lambda implements Function1 {
+public final class RoomTypeLabelFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final RoomManageListFragment fragment;
 
     public RoomTypeLabelFunction(RoomManageListFragment roomManageListFragment) {
@@ -28,14 +28,14 @@ public final class RoomTypeLabelFunction extends Lambda implements Function1 {
         String strY;
         RoomListData roomListData = (RoomListData) obj;
         // Only an explicit TRUE selects the owner label; false or null selects the other.
-        String str = Intrinsics.areEqual(roomListData.isRoomOwner(), Boolean.TRUE) ? "방주인매물" : "일반매물";
+        String str = Intrinsics.areEqual(roomListData.getOwner(), Boolean.TRUE) ? "방주인매물" : "일반매물";
         RoomType roomType = roomListData.getRoomType();
         RoomManageListFragment roomManageListFragment = this.fragment;
         // A missing room type is sent as an empty room_type.
         if (roomType == null || (strY = roomManageListFragment.getString(roomType.getResId())) == null) {
             strY = "";
         }
-        roomManageListFragment.trackEvent("매물", "매물삭제", str, g0_2.t(new Pair<>("room_type", strY)));
+        roomManageListFragment.trackEvent("매물", "매물삭제", str, BundleKt.bundleOf(new Pair<>("room_type", strY)));
         return Unit.INSTANCE;
     }
 }

@@ -160,6 +160,11 @@ public final class RoomListData implements Parcelable {
         return bathNum;
     }
 
+    /** The bath count, shown in the row when the room count is missing. */
+    public final String getExtraInfo() {
+        return this.bathNum;
+    }
+
     public final String getBedsNum() {
         return bedsNum;
     }

@@ -20,6 +20,6 @@ public final class ActivityProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.fragment.requireActivity().g();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

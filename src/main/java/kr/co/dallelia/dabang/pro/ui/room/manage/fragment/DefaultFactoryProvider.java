@@ -2,7 +2,6 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import helpers.AccessibilityHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,8 +21,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return AccessibilityHelper.requireActivityViewModelFactory(
-                fragment,
-                "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

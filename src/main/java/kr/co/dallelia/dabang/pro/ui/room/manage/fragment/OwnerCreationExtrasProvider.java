@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-import viewmodels.FragmentViewModelHelper;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +35,7 @@ public final class OwnerCreationExtrasProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // Shares ownerLazy with the store and factory providers, so all three see the same owner.
-        ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasExtras = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         androidx.lifecycle.viewmodel.CreationExtras extras = hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : null;
         // Falls back to the empty instance both when the owner is not a HasDefaultViewModelProviderFactory and when it yields

@@ -9,7 +9,6 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import viewmodels.FragmentViewModelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,12 +43,12 @@ public final class OwnerFactoryProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = hasFactory != null ? hasFactory.getDefaultViewModelProviderFactory() : null;
 
         if (factory == null) {
-            factory = this.fragment.f();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         // Throws only if both the owner and the fragment yield no factory. The string is used only

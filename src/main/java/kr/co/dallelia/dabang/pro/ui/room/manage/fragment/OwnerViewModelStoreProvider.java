@@ -2,7 +2,6 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
 import kotlin.Lazy;
 
-import androidx.appcompat.widget.e1_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,6 +29,6 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
     public final Object invoke() {
         // Reading the store forces ownerLazy, so the owner is resolved on first use here or in
         // another provider sharing the same lazy.
-        return e1_2.a(this.ownerLazy, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

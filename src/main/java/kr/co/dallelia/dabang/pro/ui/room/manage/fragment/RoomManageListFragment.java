@@ -7,7 +7,6 @@ import kotlin.Pair;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.g0_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
@@ -19,21 +18,21 @@ import kotlin.jvm.functions.Function0;
 import app.roommanage.ui.AppBarOffsetListener;
 import app.roommanage.ui.BindingHiltFragment;
 import app.roommanage.ui.ChangeEventObserver;
-import app.roommanage.ui.InitUiEventCollector;
+import app.roommanage.ui.InitUiEventCollectorKt;
 import app.roommanage.ui.ProgressStatusObserver;
 import app.roommanage.ui.RoomListObserver;
 import app.roommanage.ui.RoomManageEventObserver;
 import app.roommanage.ui.RoomManageListLoader;
 import app.roommanage.ui.RoomManageTabListener;
 import app.roommanage.ui.RoomManageTabObserver;
-import app.roommanage.ui.ViewModelEventCollector;
+import app.roommanage.ui.ViewModelEventCollectorKt;
 
 import app.ui.common2.IntentNavigator;
 import app.ui.common2.LoadMoreScrollListener;
 import app.ui.decoration.GridSpacingItemDecoration;
 import app.registerroom.FocusChangeListener;
 import account.lower.ViewClickDispatcher;
-import binding.RoomManageListBinding;
+import app.binding.RoomManageListBinding;
 import app.room.list.RoomManageItemDescriptor;
 import app.room.list.RoomManageListAdapter;
 import app.room.manage.EventHistoryDialog;
@@ -42,10 +41,10 @@ import app.fragment.listener.ColorResources;
 import app.account.AccountInfoData;
 import app.account.UserData;
 import account2.AccountInfo;
-import viewmodels.FragmentViewModelHelper;
 import callbacks.MultiCallback;
-import results.ActivityResultHandler;
-import contract.ResultContract;
+import results.ActivityResultDispatcher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -88,7 +87,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
      * - 각각의 ActivityResultLauncher 를 등록합니다.
      */
     public RoomManageListFragment() {
-        super(R.layout.room_manage_list);
+        super(R.layout.fragment_room_manage_list);
 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // NONE mode skips locking. The owner is this fragment, and the store, extras and factory
@@ -97,8 +96,8 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 LazyThreadSafetyMode.NONE,
                 new OwnerProvider(fragmentProvider));
 
-        this.roomManageListViewModelLazy =
-                FragmentViewModelHelper.createViewModelLazy(
+        this.roomManageListViewModelLazy = (ViewModelLazy)
+                androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(RoomManageListViewModel.class),
                         new OwnerViewModelStoreProvider(ownerLazy),
@@ -107,7 +106,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
 
         // Scoped to the activity's store, so this instance and its selectAccountData are shared
         // beyond this fragment.
-        this.mainViewModelLazy = FragmentViewModelHelper.createViewModelLazy(
+        this.mainViewModelLazy = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 new ViewModelStoreProvider(this),
@@ -130,13 +129,13 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         });
         this.tabAdapter = LazyKt.lazy(ListAdapterFactory.INSTANCE);
 
-        ResultContract firstContract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult firstContract = new ActivityResultContracts.StartActivityForResult();
         this.firstActivityLauncher = (ActivityResultLauncher) registerForActivityResult(firstContract, new com.google.firebase.crashlytics.a_2(14, this));
 
-        ResultContract secondContract = new ResultContract();
-        this.secondActivityLauncher = (ActivityResultLauncher) registerForActivityResult(secondContract, new ActivityResultHandler(11, this));
+        ActivityResultContracts.StartActivityForResult secondContract = new ActivityResultContracts.StartActivityForResult();
+        this.secondActivityLauncher = (ActivityResultLauncher) registerForActivityResult(secondContract, new ActivityResultDispatcher(11, this));
 
-        ResultContract thirdContract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult thirdContract = new ActivityResultContracts.StartActivityForResult();
         this.thirdActivityLauncher = (ActivityResultLauncher) registerForActivityResult(thirdContract, new MultiCallback(22, this));
     }
 
@@ -147,7 +146,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         // Runs only on recreation. Each popup is looked up by its tag, and a missing tag or a
         // fragment of another type is skipped.
         if (savedInstanceState != null) {
-            Fragment roomDialog = requireActivity().C().D("roomFunctionPopupDialog");
+            Fragment roomDialog = requireActivity().getSupportFragmentManager().findFragmentByTag("roomFunctionPopupDialog");
             RoomFunctionDialog roomFunctionDialog = roomDialog instanceof RoomFunctionDialog
                     ? (RoomFunctionDialog) roomDialog
                     : null;
@@ -155,7 +154,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 roomFunctionDialog.dismiss();
             }
 
-            Fragment eventDialog = requireActivity().C().D("eventHistoryPopupDialog");
+            Fragment eventDialog = requireActivity().getSupportFragmentManager().findFragmentByTag("eventHistoryPopupDialog");
             EventHistoryDialog eventHistoryDialog = eventDialog instanceof EventHistoryDialog
                     ? (EventHistoryDialog) eventDialog
                     : null;
@@ -172,9 +171,9 @@ public final class RoomManageListFragment extends BindingHiltFragment {
 
         listBinding.setViewModel(getRoomManageListViewModel());
 
-        ((RoomManageListBinding) getBinding()).sortLayout.sortButton
+        ((RoomManageListBinding) getBinding()).sortLayout.iconView
                 .setDrawableEnd(
-                        ColorResources.DrawableResources.getDrawable(
+                        ColorResources.DrawableResources.load(
                                 requireContext(),
                                 R.drawable.icon_arrow_up_down));
 
@@ -183,9 +182,9 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         RecyclerView roomList = currentBinding.roomList;
         roomList.setAdapter(roomAdapter);
         // The load-more listener is attached to the same list after its adapter is set.
-        roomList.h(new LoadMoreScrollListener(new RoomManageListLoader(this), roomList));
+        roomList.addOnScrollListener(new LoadMoreScrollListener(new RoomManageListLoader(this), roomList));
 
-        ((RoomManageListBinding) getBinding()).appBar.a(new AppBarOffsetListener(this));
+        ((RoomManageListBinding) getBinding()).appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this));
 
         // Arguments may be absent, and each read then falls back. roomSeq uses -1 for "none".
         // keyword is null only when there is no arguments bundle; with a bundle it is never null.
@@ -218,10 +217,10 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 Intrinsics.throwUninitializedProperty("accountInfo");
                 throw null;
             }
-            AccountInfoData accountData = accountInfoForUser.accountData;
+            AccountInfoData accountData = accountInfoForUser.account;
             UserData userData;
-            if (accountData != null && (userData = accountData.getUserData()) != null) {
-                userId = userData.getUserId();
+            if (accountData != null && (userData = accountData.getUser()) != null) {
+                userId = userData.getEmail();
             } else {
                 userId = null;
             }
@@ -239,12 +238,12 @@ public final class RoomManageListFragment extends BindingHiltFragment {
             // it is kept. compareAndSet compares values with equals.
             do {
                 MutableStateFlow<MainViewModel.SelectAccountData> flow =
-                        mainViewModel.selectAccountData;
+                        mainViewModel.getSelectAccountData();
 
                 MainViewModel.SelectAccountData current = flow.getValue();
 
                 MainViewModel.SelectAccountData next = new MainViewModel.SelectAccountData(
-                        current.dashRoomStateSelectAccountId,
+                        current.getDashRoomStateSelectAccountId(),
                         userId
                 );
 
@@ -254,15 +253,15 @@ public final class RoomManageListFragment extends BindingHiltFragment {
 
         } else {
             // 저장된 필터 계정이 있으면 그 값을 사용
-            if (getMainViewModel().selectAccountData.getValue().roomManageFilterAccountId != null) {
+            if (getMainViewModel().getSelectAccountData().getValue().getRoomManageFilterAccountId() != null) {
                 // Because keyword is non-null whenever arguments exist, this branch runs only when
                 // there is no arguments bundle.
-                userId = getMainViewModel().selectAccountData.getValue().roomManageFilterAccountId;
+                userId = getMainViewModel().getSelectAccountData().getValue().getRoomManageFilterAccountId();
                 Intrinsics.checkNotNull(userId);
             }
         }
         // The account entry goes in first, so an account key inside filterInfo overrides it.
-        filterParams.putAll(g0_2.w(
+        filterParams.putAll(MapsKt.mapOf(
                 new Pair<>(FilterData.FilterType.ACCOUNT.getParam(), userId)));
 
         if (filterInfo != null) {
@@ -297,38 +296,38 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 .setOnFocusChangeListener(new FocusChangeListener(this, 1));
 
         RoomManageTabListener tabListener = new RoomManageTabListener(this);
-        ((RoomManageListBinding) getBinding()).tabLayout.d(tabListener);
+        ((RoomManageListBinding) getBinding()).tabLayout.addOnTabSelectedListener(tabListener);
 
-        RecyclerView sortList = ((RoomManageListBinding) getBinding()).sortLayout.sortList;
+        RecyclerView sortList = ((RoomManageListBinding) getBinding()).sortLayout.recyclerView;
         sortList.setAdapter((RoomManageItemDescriptor) tabAdapter.getValue());
         // 8 dp is converted to pixels for the screen density, e.g. 16 px at density 2.0. The int
         // cast drops any fraction.
-        sortList.g(
+        sortList.addItemDecoration(
                 new GridSpacingItemDecoration(2,
                         (int) IntentNavigator.dpToPx(requireContext(), 8.0f),
                         (int) IntentNavigator.dpToPx(requireContext(), 8.0f),
                         false));
 
-        ((RoomManageListBinding) getBinding()).filterLayout.filterButton
+        ((RoomManageListBinding) getBinding()).filterLayout.getRoot()
                 .setOnClickListener(
                         new ViewClickDispatcher(23, this));
 
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this)
-                .c(new InitUiEventCollector(this, null));
+                .launchWhenStarted((scope, continuation) -> InitUiEventCollectorKt.initUiEventCollector(this, continuation));
 
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this)
-                .c(new ViewModelEventCollector(this, null));
+                .launchWhenStarted((scope, continuation) -> ViewModelEventCollectorKt.viewModelEventCollector(this, continuation));
 
         // Two lifecycle owners are used here. messageEvent, roomList, keywordState and summary are
         // bound to requireActivity(), and the rest to A(). Keep each pairing when editing.
         RoomManageListViewModel viewModel = getRoomManageListViewModel();
 
         viewModel.advertisingTabs.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new RoomManageEventObserver(this, 3));
 
         viewModel.refreshEvent.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new RoomManageEventObserver(this, 1));
 
         viewModel.messageEvent.observe(
@@ -336,10 +335,10 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 new ChangeEventObserver(viewModel, this));
 
         viewModel.loadingEvent.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new RoomManageEventObserver(this, 2));
 
-        viewModel.roomList.e(
+        viewModel.roomList.observe(
                 requireActivity(),
                 new RoomListObserver(this, 2));
 
@@ -352,27 +351,27 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 new ChangeEventObserver(this, viewModel));
 
         viewModel.roomState.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new ProgressStatusObserver(viewModel, this));
 
         viewModel.roomListEvent.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new RoomManageTabObserver(this, 1));
 
         viewModel.navigateBackEvent.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new ProgressStatusObserver(this, viewModel));
 
         viewModel.tabChangeEvent.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new RoomManageTabObserver(this, 0));
 
         viewModel.errorEvent.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new RoomManageEventObserver(this, 0));
 
         viewModel.productItems.observe(
-                A(),
+                getViewLifecycleOwner(),
                 new RoomListObserver(this, 0));
     }
 
@@ -423,7 +422,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
             String filterValue = type != null ? type.getValue() : null;
 
             if (filterValue != null) {
-                Map<String, Object> tabParams = g0_2.w(
+                Map<String, Object> tabParams = MapsKt.mapOf(
                         new Pair<>(filterTypeName, type.getValue()));
                 tabSource.setValue(tab);
                 params.putAll(tabParams);
@@ -451,8 +450,8 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         viewModel.filterParams.setValue(params);
         // As with applyFilters, mask 3 sets bits 1 and 2, so the 0 and false passed here are
         // replaced by defaults.
-        RoomManageListViewModel.loadList$default(viewModel, 0, false, 3);
-        ((RoomManageListBinding) fragment.getBinding()).roomList.d0(0);
+        viewModel.loadList();
+        ((RoomManageListBinding) fragment.getBinding()).roomList.scrollToPosition(0);
 
         // Only intent-supplied filters change the selected account. A missing or non-String
         // account value becomes "all".
@@ -475,11 +474,11 @@ public final class RoomManageListFragment extends BindingHiltFragment {
             // value on every attempt.
             do {
                 MutableStateFlow<MainViewModel.SelectAccountData> flow =
-                        mainViewModel.selectAccountData;
+                        mainViewModel.getSelectAccountData();
 
                 MainViewModel.SelectAccountData current = flow.getValue();
 
-                String dashAccountId = current.dashRoomStateSelectAccountId;
+                String dashAccountId = current.getDashRoomStateSelectAccountId();
 
                 MainViewModel.SelectAccountData next = new MainViewModel.SelectAccountData(
                     dashAccountId,
@@ -504,6 +503,15 @@ public final class RoomManageListFragment extends BindingHiltFragment {
      */
     public final RoomManageListAdapter getRoomManageAdapter() {
         return (RoomManageListAdapter) roomManageAdapter.getValue();
+    }
+
+    /** Logs a room-tab action to analytics, its label and parameters with it. */
+    public final void trackEvent(String category, String action, String label, Bundle params) {
+        params.putString(com.google.firebase.analytics.FirebaseAnalytics.Param.CONTENT_TYPE, category);
+        params.putString(com.google.firebase.analytics.FirebaseAnalytics.Param.ITEM_CATEGORY, action);
+        params.putString(com.google.firebase.analytics.FirebaseAnalytics.Param.ITEM_NAME, label);
+        ((kr.co.dallelia.dabang.pro.ProApplication) requireActivity().getApplication()).analytics
+                .logEvent(com.google.firebase.analytics.FirebaseAnalytics.Event.SELECT_CONTENT, params);
     }
 
     public final RoomManageListViewModel getRoomManageListViewModel() {

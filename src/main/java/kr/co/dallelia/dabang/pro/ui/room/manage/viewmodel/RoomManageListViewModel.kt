@@ -40,7 +40,7 @@ import java.util.Locale
 class RoomManageListViewModel(
     manageRepository: ApiHolder,
     productDataSource: ProductDataSourceImpl,
-    private val accountInfo: AccountInfo
+    @JvmField val accountInfo: AccountInfo
 ) : BaseViewModel() {
 
     @JvmField val manageRepository: PlusRepository = manageRepository
@@ -58,6 +58,10 @@ class RoomManageListViewModel(
     @JvmField val roomList = MutableLiveData<RoomListData>()
     /** The id of a room that left the current list (deleted, or moved to another status tab). */
     @JvmField val keywordState = MutableLiveData<String>()
+    /** A keyword search is showing: the empty list then reads "no results". */
+    @JvmField val isSearching = MutableLiveData(false)
+    /** The search field's action: the list for the keyword typed. */
+    @JvmField val searchAction: (String?) -> Unit = { keywordRoomList(it ?: "") }
     @JvmField val editMode = MutableLiveData(false)
     @JvmField val summary = MutableLiveData<UiEvent>()
     @JvmField val isRefreshing = MutableLiveData<Boolean>()
@@ -102,6 +106,7 @@ class RoomManageListViewModel(
     /** A search from the keyword field: the list reloads from its first page. */
     fun keywordRoomList(keyword: String) {
         currentQuery = keyword
+        isSearching.value = keyword.isNotBlank()
         loadList()
     }
 
