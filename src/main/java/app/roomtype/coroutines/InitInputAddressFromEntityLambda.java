@@ -8,7 +8,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
-import app.ext.Extensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.roomtype.uimodel.AddressUiModel;
@@ -47,7 +46,7 @@ public final class InitInputAddressFromEntityLambda extends SuspendLambda implem
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before any state is
         // touched.
-        Extensions.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AddressEntity addressEntity = this.$addressEntity;
         String address = addressEntity.address;
         // The entity's addresses and coordinates become the selection; the plain address goes last.

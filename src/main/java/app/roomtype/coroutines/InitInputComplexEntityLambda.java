@@ -10,7 +10,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
-import app.ext.Extensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +46,7 @@ public final class InitInputComplexEntityLambda extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Extensions.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow complexState = this.this$0.getComplexUiModelState();
         // A null complexEntity is allowed. Every field taken from it becomes null, but a model is
         // still published and replaces the previous value.

@@ -9,7 +9,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
-import app.ext.Extensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class InitInputDataFromEntityLambda extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Extensions.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow categoryState = this.this$0.getBuildingCategoryState();
         RoomTypeBuildingEntity roomTypeBuildingEntity = this.$roomTypeBuildingEntity;
         // valueOf throws for a name with no matching constant. The remaining assignments are then

@@ -32,7 +32,7 @@ public final class NavigateToBuildingAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         RegisterRoomInputRoomTypeFragment registerRoomInputRoomTypeFragment = this.this$0;
-        ActivityResultLauncher launcher = registerRoomInputRoomTypeFragment.ledgerResultLauncher;
+        ActivityResultLauncher launcher = registerRoomInputRoomTypeFragment.getLedgerResultLauncher();
         Class<GaldeNiaActivity> cls = GaldeNiaActivity.class;
         int i = GaldeNiaActivity.ZERO_VALUE;
         String address = this.$address;
@@ -41,7 +41,7 @@ public final class NavigateToBuildingAction extends Lambda implements Function0 
         Intrinsics.checkNotNullParameter(address, "address");
         String buildingTrade = this.$buildingTrade;
         Intrinsics.checkNotNullParameter(buildingTrade, "buildingTrade");
-        registerRoomInputRoomTypeFragment.launchActivity((ActivityResultLauncher) launcher, cls, androidx.core.os.BundleKt.bundleOf(new Pair("KEY_ADDRESS", address), new Pair("KEY_BUILDING_TRADE", buildingTrade)));
+        launcher.launch(new android.content.Intent(registerRoomInputRoomTypeFragment.requireContext(), cls).putExtras(androidx.core.os.BundleKt.bundleOf(new Pair("KEY_ADDRESS", address), new Pair("KEY_BUILDING_TRADE", buildingTrade))));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class RoomTypeBottomButtonLayoutListener implements ViewTreeObserve
         if (bottomButton.getVisibility() == 0) {
             // The tooltip is shown only in LoadingState. The listener is removed either way once
             // the button is visible.
-            if (Intrinsics.areEqual(registerRoomInputRoomTypeFragment.getRegisterRoomViewModel().screenState.getValue(), RegisterRoomInputViewModel.ScreenState.LoadingState.INSTANCE)) {
+            if (Intrinsics.areEqual(registerRoomInputRoomTypeFragment.getRegisterRoomViewModel().getScreenState().getValue(), RegisterRoomInputViewModel.ScreenState.LoadingState.INSTANCE)) {
                 TooltipWindow tooltipWindow = (TooltipWindow) registerRoomInputRoomTypeFragment.getTooltipWindowLazy().getValue();
                 // Anchored to the right button with a 4dp offset, converted to pixels for the
                 // current density.

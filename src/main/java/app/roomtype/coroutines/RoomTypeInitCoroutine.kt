@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.util.RoomFormUtils
 import charge.Trade
+import room.deal.model.LanvaLiaEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -221,12 +222,12 @@ class RoomTypeInitCoroutine(
                         if (tradeEntity != null && tradeEntity.tradeType == LanvaLiaType.SELL.name) {
                             // The trade is rebuilt keeping only loanType and priceForLoan. Every
                             // other trade field falls back to the Trade constructor defaults.
-                            lanvaLiaState.value = lanvaLiaState.value?.copy(
-                                tradeEntity = Trade(
-                                    loanType = tradeEntity.loanType,
-                                    priceForLoan = tradeEntity.priceForLoan
-                                )
-                            )
+                            lanvaLiaState.value = lanvaLiaState.value?.let {
+                                LanvaLiaEntity(it.maintenanceEntity, it.pelmeTiaEntity, Trade(
+                                    tradeEntity.loanType,
+                                    tradeEntity.priceForLoan, 0
+                                ))
+                            }
                         }
                     }
                     is RoomTypeUiEvent.ConfirmAction -> {

@@ -30,7 +30,7 @@ public final class TooltipAnimationEndListener implements Animator.AnimatorListe
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         int i = RegisterRoomInputRoomTypeFragment.DEFAULT_FLAG;
-        this.this$0.hideTooltip();
+        this.this$0.dismissTooltip();
     }
 
     @Override

@@ -26,6 +26,10 @@ class RegisterRoomInputRoomTypeFragment : BaseFragment<RegisterRoomInputBinding1
 
     var mapView: NaverMapView? = null
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     // Layout ----------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
     val tooltipWindowLazy = lazy {
         val builder = TooltipWindow.Builder(requireContext()).apply {
