@@ -151,9 +151,9 @@ public final class MainMoreBinding5 extends MainMoreBinding4 {
 
         // The nested bindings are executed on every pass, after their variables have been set
         // above.
-        this.profileLayout.executePendingBindings();
-        this.reportConditionLayout.executePendingBindings();
-        this.moreListLayout.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.profileLayout);
+        ViewDataBinding.executeBindingsOn(this.reportConditionLayout);
+        ViewDataBinding.executeBindingsOn(this.moreListLayout);
     }
 
     @Override

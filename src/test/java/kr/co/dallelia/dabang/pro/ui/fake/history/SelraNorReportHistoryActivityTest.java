@@ -9,8 +9,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import android.view.View;
 
@@ -18,14 +20,19 @@ import java.util.List;
 import java.util.Map;
 
 import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import reportinfo.ReportInfoDescBottomSheet;
 import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.Accounts;
 import standin.server.ReportApiEndpoints;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class SelraNorReportHistoryActivityTest {
     private StandInServer server;
 
@@ -34,6 +41,9 @@ public class SelraNorReportHistoryActivityTest {
         server = StandInServer.start(0);
         System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
         AndroidKeyStoreProvider.install();
+        // signed in, as main needs
+        ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).userPrefProvider.get().authKey =
+                Accounts.of(server).issueAuthKey(Accounts.of(server).create("agent@example.com", "pw"));
     }
 
     @After
@@ -48,7 +58,7 @@ public class SelraNorReportHistoryActivityTest {
         Map<String, Object> admitted = ReportApiEndpoints.addReport(reports, 2002, "PRICE", "LEASE", "30000", null, "서울시 마포구 1", "NAVER");
         admitted.put("answer", "FALSE");
 
-        SelraNorReportHistoryActivity activity = Robolectric.buildActivity(SelraNorReportHistoryActivity.class).setup().get();
+        SelraNorReportHistoryActivity activity = MoreTab.tap(MoreTab.open(), R.string.more_menu_report, SelraNorReportHistoryActivity.class);
         ScreenWait.until(() -> activity.adapter.getItemCount() == 1);
 
         List<String> texts = ScreenWait.texts(activity);

@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,9 @@ import app.binding.ContactRegisterBinding;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
 import app.dialog.ConfirmDialogFragment;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity;
@@ -31,8 +35,9 @@ import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
 import standin.server.StandInServer;
 
-/** The contact jobs from the list the more tab opens: register, open, edit and delete. */
+/** The contact jobs from the list that the more tab opens: register, open, edit and delete. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class ContactListActivityTest {
     private StandInServer server;
 
@@ -54,7 +59,7 @@ public class ContactListActivityTest {
 
     @Test
     public void aContactIsRegisteredOpenedEditedAndDeleted() {
-        ContactListActivity list = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        ContactListActivity list = MoreTab.tap(MoreTab.open(), R.string.more_menu_contact, ContactListActivity.class);
 
         // Register: the app bar's add button opens the register screen.
         list.binding.appBar.binding.ivAdd.performClick();

@@ -2,7 +2,6 @@ package kr.co.dallelia.dabang.pro.ui.notification.list.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,7 +19,10 @@ import app.binding.NotificationListBinding;
 import app.di2.BaseApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.network.api.notification.NotificationApi;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 import response3.ApiResponse;
@@ -31,6 +33,7 @@ import standin.server.NotificationApiEndpoints;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class NotificationListActivityTest {
     private StandInServer server;
     private Accounts.Account agent;
@@ -60,7 +63,7 @@ public class NotificationListActivityTest {
         NotificationApiEndpoints.notify(server, agent.email, "15", "Product ends tomorrow");
         assertEquals(2, unreadCount());
 
-        NotificationListActivity activity = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
+        NotificationListActivity activity = MoreTab.tap(MoreTab.open(), R.string.more_menu_notice, NotificationListActivity.class);
         RecyclerView list = ((NotificationListBinding) activity.getBinding()).recyclerView;
         ScreenWait.until(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(ScreenWait.texts(activity).contains("Product ends tomorrow"));
@@ -71,8 +74,7 @@ public class NotificationListActivityTest {
 
         // The toolbar's button opens the consent settings.
         ((NotificationListBinding) activity.getBinding()).toolbar.backButton.performClick();
-        assertEquals(NotificationSettingActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        MoreTab.next(activity, NotificationSettingActivity.class);
     }
 
     private int unreadCount() throws InterruptedException {

@@ -11,15 +11,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import account2.AccountInfo;
 import app.di2.AppComponent;
+import app.binding.NotificationListBinding;
 import app.di2.BaseApplication;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.data.NotificationSettingType;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 import standin.keystore.AndroidKeyStoreProvider;
@@ -27,6 +31,7 @@ import standin.server.Accounts;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class NotificationSettingActivityTest {
     private StandInServer server;
     private Accounts.Account agent;
@@ -50,7 +55,10 @@ public class NotificationSettingActivityTest {
     /** Switching marketing consent on and a push type off is stored on the server. */
     @Test
     public void consentChangesAreStoredOnTheServer() {
-        NotificationSettingActivity activity = Robolectric.buildActivity(NotificationSettingActivity.class).setup().get();
+        // more tab, the inbox entry, then the inbox toolbar's settings button
+        NotificationListActivity inbox = MoreTab.tap(MoreTab.open(), R.string.more_menu_notice, NotificationListActivity.class);
+        ((NotificationListBinding) inbox.getBinding()).toolbar.backButton.performClick();
+        NotificationSettingActivity activity = MoreTab.next(inbox, NotificationSettingActivity.class);
         RecyclerView list = activity.getBinding().recyclerView;
         ScreenWait.until(() -> list.getAdapter().getItemCount() == 6);
 
