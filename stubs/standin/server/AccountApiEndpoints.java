@@ -22,7 +22,11 @@ public final class AccountApiEndpoints {
         server.on("GET", "/api/v2/agent/info", request -> {
             Accounts.Account account = accounts.current(request);
             if (account == null) return server.error(401, "로그인이 필요합니다.");
-            return Accounts.participants(account);
+            Map<String, Object> info = Accounts.participants(account);
+            // The agent's report condition (reports awaiting an answer, penalties) goes with the user.
+            @SuppressWarnings("unchecked") Map<String, Object> user = (Map<String, Object>) info.get("user");
+            user.putAll(ReportApiEndpoints.reportCondition(ReportApiEndpoints.reports(server), ReportApiEndpoints.penalties(server)));
+            return info;
         });
         registerDisplayLh(server, accounts);
         registerAccountRoutes(server, accounts);
