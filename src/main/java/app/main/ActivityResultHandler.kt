@@ -59,7 +59,7 @@ class ActivityResultHandler(private val activity: MainActivity, private val kind
                         // Runs in viewModelScope, so it follows the view model's lifetime, not
                         // this callback's.
                         viewModelScope.launch {
-                            ReportConditionFlow(this@run, true)
+                            ReportConditionFlow(this@run, true)()
                         }
                     }
                 }

@@ -35,6 +35,10 @@ import app.main.MainInitObserverCoroutine
 import app.main.MainPopupObserverCoroutine
 import kotlinx.coroutines.launch
 import app.main.PushReceiver
+import app.main.ActivityResultHandler
+import app.main.RefreshMain
+import app.main.BindingConfigurator
+import app.main.ShowVerifyOrRefresh
 import app.security.RootDetector
 
 class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) {
@@ -79,20 +83,17 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
             isNextRequired: Boolean
         ) {
             activity.showBottomSheet<ViewDataBinding>(
-                layoutResId = R.layout.bottom_sheet_member_option,
+                layoutResId = R.layout.layout_report_info_pop_up,
                 title = IntentNavigator.getStringRes(R.string.title_contact_select),
                 message = IntentNavigator.getStringRes(R.string.message_contact_select),
                 // 인증됐으면 인증해체 ,
                 buttonText = if (isVerifiedMember) IntentNavigator.getStringRes(R.string.title_verify_remove) else IntentNavigator.getStringRes(R.string.btn_penalty_remove_confirm_short),
                 onConfirm = {
-                    activity.mainViewModel.updateVerify(isVerifiedMember, isNextRequired)
+                    ShowVerifyOrRefresh(isVerifiedMember, activity, isNextRequired).invoke()
                 },
-                onCancel = { activity.mainViewModel.refresh(isNextRequired) },
+                onCancel = { RefreshMain(isNextRequired, activity).invoke() },
                 binder = { binding: ViewDataBinding ->
-                    binding.setVariable(BR.myId, myId)
-                    binding.setVariable(BR.userId, userId)
-                    binding.setVariable(BR.isVerified, isVerifiedMember)
-                    binding.setVariable(BR.isPenalty, isPenaltyMember)
+                    BindingConfigurator(myId, userId, isVerifiedMember, isPenaltyMember).invoke(binding)
                 }
             )
         }
@@ -129,10 +130,11 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
         }
 
     /**
-     * The result is ignored. The launcher exists only to open the screen.
+     * On return the report condition is fetched again, whatever the result.
      */
-    private val notificationLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    @JvmField
+    val notificationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 1))
 
     var pressureData: PressureData? = null
     private var lastBackPressTime: Long = 0

@@ -246,14 +246,9 @@ class MainViewModel(
     }
 
     // 신고 안내 시트를 닫으면: 시작 흐름이면 이미지, 공지 팝업을 이어서 보여 준다
+    @JvmOverloads
     fun refresh(isNextRequired: Boolean = true) {
         if (isNextRequired) getImagePopup()
-    }
-
-    // 신고 안내 시트 확인: 신고 현황을 다시 받고 다음 팝업으로 넘어간다
-    fun updateVerify(isVerified: Boolean, isNextRequired: Boolean) {
-        viewModelScope.launch { ReportConditionFlow(this@MainViewModel, isVerified)() }
-        refresh(isNextRequired)
     }
 
     // 패널티 확인: 신고 현황을 다시 받는다

@@ -3,6 +3,10 @@ package kr.co.dallelia.dabang.pro.ui.fake.verify;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
 
 import java.util.List;
 
@@ -10,18 +14,29 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.binding.SelraNorVerifyBinding;
+import app.binding.MainMoreBinding4;
+import app.binding.TextBinding;
 import app.designsystem.bottomsheet.ListSheet;
 import app.di2.AppComponent;
+import app.di2.BaseApplication;
+import app.ui.dialog.ConfirmBottomSheetDialog;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.Accounts;
 import standin.server.ReportApiEndpoints;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class SelraNorVerifyActivityTest {
     private StandInServer server;
 
@@ -30,6 +45,9 @@ public class SelraNorVerifyActivityTest {
         server = StandInServer.start(0);
         System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
         AndroidKeyStoreProvider.install();
+        // signed in, as main needs
+        ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).userPrefProvider.get().authKey =
+                Accounts.of(server).issueAuthKey(Accounts.of(server).create("agent@example.com", "pw"));
     }
 
     @After
@@ -37,10 +55,22 @@ public class SelraNorVerifyActivityTest {
         server.stop();
     }
 
-    /** The report awaiting treatment is shown; the answer picked in the sheet is stored on the server. */
+    /**
+     * The more tab's report row opens the report sheet, whose button opens the report awaiting
+     * treatment; the answer picked in the sheet is stored on the server.
+     */
     @Test
     public void answeringAReportStoresTheTreatment() {
-        SelraNorVerifyActivity activity = Robolectric.buildActivity(SelraNorVerifyActivity.class).setup().get();
+        MainActivity main = MoreTab.open();
+        MainMoreFragment more = (MainMoreFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        View row = ((MainMoreBinding4) more.getBinding()).reportConditionLayout.getRoot();
+        ScreenWait.until(() -> row.getVisibility() == View.VISIBLE);
+        row.performClick();
+        ScreenWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("BOTTOM_SHEET_CONTENT_CONFIRM_TAG") != null);
+        ConfirmBottomSheetDialog<?> reportSheet = (ConfirmBottomSheetDialog<?>) main.getSupportFragmentManager().findFragmentByTag("BOTTOM_SHEET_CONTENT_CONFIRM_TAG");
+        ScreenWait.until(reportSheet::isResumed);
+        ((TextBinding) reportSheet.getBinding()).textView1.performClick();
+        SelraNorVerifyActivity activity = MoreTab.next(main, SelraNorVerifyActivity.class);
         ScreenWait.until(() -> activity.getAdapter().getItemCount() == 8);
         List<String> texts = ScreenWait.texts(activity);
         assertTrue(texts.toString(), texts.contains("1001"));
@@ -61,5 +91,9 @@ public class SelraNorVerifyActivityTest {
         ScreenWait.until(() -> ReportApiEndpoints.reports(server).get(0).get("answer") != null);
         assertEquals("FALSE", ReportApiEndpoints.reports(server).get(0).get("answer"));
         ScreenWait.until(() -> activity.getSupportFragmentManager().findFragmentByTag("BOTTOM_SHEET_CONTENT_CONFIRM_TAG") != null);
+
+        // Back on main, the report condition is fetched again: no report awaits, the row goes.
+        shadowOf(main).receiveResult(activity.getIntent(), Activity.RESULT_OK, null);
+        ScreenWait.until(() -> row.getVisibility() == View.GONE);
     }
 }
