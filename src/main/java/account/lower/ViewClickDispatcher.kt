@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
-//p16-pending import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel
 import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
@@ -107,11 +107,11 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                         "https://www.facebook.com/examplepage"
 //p16-pending                     )
 //p16-pending                 }
-//p16-pending                 7 -> with(target as DashBoardViewModel) {
-//p16-pending                     // Launched in viewModelScope, so it is cancelled when the ViewModel is
-//p16-pending                     // cleared.
-//p16-pending                     viewModelScope.launch { moveSelraNorVerify() }
-//p16-pending                 }
+                7 -> with(target as DashBoardViewModel) {
+                    // Launched in viewModelScope, so it is cancelled when the ViewModel is
+                    // cleared.
+                    viewModelScope.launch { moveSelraNorVerify() }
+                }
 //p16-pending                 8 -> {
 //p16-pending                     val dialog = target as MessageDialogFragment
 //p16-pending                     // The confirm callback runs before k0(false, false). A null callback still

@@ -30,8 +30,9 @@ public final class DashPromoViewHolder extends RecyclerView.ViewHolder {
         return new DashPromoViewHolder((BaseViewBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_fake_room_report_condition, parent, false));
     }
 
-    // The report-condition row has no variables; binding only applies the layout.
+    // The report-condition row has no variables; a tap opens the report sheet.
     public final void bind(DashBoardViewModel viewModel) {
+        binding.getRoot().setOnClickListener(new account.lower.ViewClickDispatcher(7, viewModel));
         binding.executePendingBindings();
     }
 }

@@ -26,6 +26,8 @@ class DashDataLoader(
             onSuccess = DashDataCollector(items)::invoke
         )
 
+        // The report row leads while a report awaits the agent's answer, as on the more tab.
+        if (viewModel.accountInfo.isAdmin() || viewModel.accountInfo.isPremium()) items.add(0, DashItem.TypeZeroItem())
         // These six run after the banner collection has finished, so any fetched banner list comes
         // before them.
         items.add(DashItem.TypeThreeItem())

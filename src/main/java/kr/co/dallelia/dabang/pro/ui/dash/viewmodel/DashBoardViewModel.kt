@@ -13,6 +13,7 @@ import dash.DashRepository
 import dash.DashRepositoryImpl
 import app.dashboard.model.DashItem
 import dash.viewmodel.coroutines.DialogState
+import dash.viewmodel.coroutines.MoveSelraNorVerifyEmitter
 import lifecycle.SingleLiveEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -49,4 +50,7 @@ class DashBoardViewModel(
     fun verifyAgent() {
         viewModelScope.launch { AgentVerifyCollector(this@DashBoardViewModel).run() }
     }
+
+    // 허위매물 신고 줄을 누르면 신고 안내 시트로 넘어간다
+    suspend fun moveSelraNorVerify() = MoveSelraNorVerifyEmitter(this).run()
 }

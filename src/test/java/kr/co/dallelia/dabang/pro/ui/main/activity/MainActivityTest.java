@@ -19,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import account2.AccountInfo;
 import app.account.AccountInfoData;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
@@ -31,6 +33,7 @@ import standin.server.StandInServer;
 
 /** Main as a signed-in agent opens it: the dashboard first, back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class MainActivityTest {
     private StandInServer server;
 
