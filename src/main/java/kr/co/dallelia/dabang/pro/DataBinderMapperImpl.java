@@ -2932,6 +2932,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpIndex != null ? tmpIndex : 0;
     }
 
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
     /**
      * 레이아웃 태그 문자열에서 레이아웃 리소스 id를 찾는 표
      */
