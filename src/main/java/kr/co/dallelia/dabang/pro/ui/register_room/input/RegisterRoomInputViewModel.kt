@@ -183,6 +183,9 @@ class RegisterRoomInputViewModel(
     var preemptSeq = -1
     val roomGetType = MutableStateFlow<RegisterRoomGetType?>(null)
     val roomGetTypeFlow: StateFlow<RegisterRoomGetType?> = roomGetType
+    /** The sheets' "-" notes under their choices (heating, bath, room count): shown while an existing room is edited. */
+    @JvmField
+    val hyphenDescVisible: StateFlow<Boolean> = toStateFlow(roomGetTypeFlow.map { it?.isFromModify() == true }, false)
     /**
      * Holds the last step of the current flow, not the step on screen. With no get type it is
      * ROOM_PRODUCT.
