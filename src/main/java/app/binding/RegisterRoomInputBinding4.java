@@ -20,55 +20,55 @@ public abstract class RegisterRoomInputBinding4 extends ViewDataBinding {
 
     public final RegisterRoomInputAppBar appBar;
 
-    public final StyleTextBinding2 hyphenDesc;
+    public final StyleTextBinding2 hyphenDescLayout;
 
-    public final StyleTextView headerText;
+    public final StyleTextView confirmButton;
 
     /**
-     * setStatusData and setTypeData take these same types, so the field and setter types must
+     * setHeatingViewModel and setFacilityViewModel take these same types, so the field and setter types must
      * change together.
      */
-    public HeatingTypeViewModel mStatusData;
+    public HeatingTypeViewModel heatingViewModel;
 
-    public RegisterRoomFacilityViewModel mTypeData;
+    public RegisterRoomFacilityViewModel facilityViewModel;
 
-    public RegisterRoomInputViewModel mViewModel;
+    public RegisterRoomInputViewModel inputViewModel;
 
     /**
      * Callers pass the six check boxes by position. They share one type, so swapping two still
      * compiles, just against the wrong views.
      */
-    public RegisterRoomInputBinding4(Object _bindingComponent, View _root, RegisterRoomInputAppBar appBar, RegisterRoomInputCheckBox checkBoxFirst, RegisterRoomInputCheckBox checkBoxSecond, RegisterRoomInputCheckBox checkBoxThird, RegisterRoomInputCheckBox checkBoxFour, RegisterRoomInputCheckBox checkBoxFive, RegisterRoomInputCheckBox checkBoxSix, StyleTextBinding2 hyphenDesc, StyleTextView headerText) {
+    public RegisterRoomInputBinding4(Object _bindingComponent, View _root, RegisterRoomInputAppBar appBar, RegisterRoomInputCheckBox centralCheckBox, RegisterRoomInputCheckBox centralBothCheckBox, RegisterRoomInputCheckBox districtCheckBox, RegisterRoomInputCheckBox districtBothCheckBox, RegisterRoomInputCheckBox individualCheckBox, RegisterRoomInputCheckBox individualBothCheckBox, StyleTextBinding2 hyphenDescLayout, StyleTextView confirmButton) {
         super(_bindingComponent, _root, 4);
         this.appBar = appBar;
-        this.checkBoxFirst = checkBoxFirst;
-        this.checkBoxSecond = checkBoxSecond;
-        this.checkBoxThird = checkBoxThird;
-        this.checkBoxFour = checkBoxFour;
-        this.checkBoxFive = checkBoxFive;
-        this.checkBoxSix = checkBoxSix;
-        this.hyphenDesc = hyphenDesc;
-        this.headerText = headerText;
+        this.centralCheckBox = centralCheckBox;
+        this.centralBothCheckBox = centralBothCheckBox;
+        this.districtCheckBox = districtCheckBox;
+        this.districtBothCheckBox = districtBothCheckBox;
+        this.individualCheckBox = individualCheckBox;
+        this.individualBothCheckBox = individualBothCheckBox;
+        this.hyphenDescLayout = hyphenDescLayout;
+        this.confirmButton = confirmButton;
     }
 
     /**
      * Declared after the constructor, but final and assigned exactly once there.
      */
-    public final RegisterRoomInputCheckBox checkBoxFirst;
+    public final RegisterRoomInputCheckBox centralCheckBox;
 
-    public final RegisterRoomInputCheckBox checkBoxSecond;
+    public final RegisterRoomInputCheckBox centralBothCheckBox;
 
-    public final RegisterRoomInputCheckBox checkBoxThird;
+    public final RegisterRoomInputCheckBox districtCheckBox;
 
-    public final RegisterRoomInputCheckBox checkBoxFour;
+    public final RegisterRoomInputCheckBox districtBothCheckBox;
 
-    public final RegisterRoomInputCheckBox checkBoxFive;
+    public final RegisterRoomInputCheckBox individualCheckBox;
 
-    public final RegisterRoomInputCheckBox checkBoxSix;
+    public final RegisterRoomInputCheckBox individualBothCheckBox;
 
-    public abstract void setStatusData(HeatingTypeViewModel StatusData);
+    public abstract void setHeatingViewModel(HeatingTypeViewModel heatingViewModel);
 
-    public abstract void setViewModel(RegisterRoomInputViewModel ViewModel);
+    public abstract void setInputViewModel(RegisterRoomInputViewModel inputViewModel);
 
-    public abstract void setTypeData(RegisterRoomFacilityViewModel TypeData);
+    public abstract void setFacilityViewModel(RegisterRoomFacilityViewModel facilityViewModel);
 }

@@ -1,4 +1,4 @@
-package databinding;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,37 +23,37 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.enums.Regi
 import kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import adapter.CheckableBindingAdapter;
-import callback.ClickCallback;
+import app.util.RoomFormUtils;
+import callback.OnClickListener;
 import ui.register_room.facility.RegisterRoomFacilityViewModel;
 import ui.register_room.heating.HeatingTypeUiModel;
 import ui.register_room.heating.HeatingTypeViewModel;
-import text.StringBinder;
+import binders.StringBinder;
 
 /**
  * Binding for the heating type step. The bits of mDirtyFlags are: 0x1 category flow, 0x2 included
  * hyphen layout, 0x4 selected heating type flow, 0x8 matterFor flow, 0x10 input view model set,
  * 0x20 heating view model set, 0x40 facility view model set, and 0x80 full invalidation.
  */
-public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBinding implements ClickCallback.Listener {
+public final class RegisterRoomFacilityBinding2 extends RegisterRoomInputBinding4 implements OnClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
-    public final ClickCallback individualBothCallback;
-    public final ClickCallback centralCallback;
-    public final ClickCallback individualCallback;
-    public final ClickCallback confirmCallback;
-    public final ClickCallback districtCallback;
-    public final ClickCallback centralBothCallback;
-    public final ClickCallback districtBothCallback;
-    public final ClickCallback stepActionCallback;
-    public final ClickCallback closeCallback;
+    public final OnClickListener individualBothCallback;
+    public final OnClickListener centralCallback;
+    public final OnClickListener individualCallback;
+    public final OnClickListener confirmCallback;
+    public final OnClickListener districtCallback;
+    public final OnClickListener centralBothCallback;
+    public final OnClickListener districtBothCallback;
+    public final OnClickListener stepActionCallback;
+    public final OnClickListener closeCallback;
 
     static {
         String[] layouts = {"layout_register_room_hyphen_desc"};
         // The container view in slot 2 includes the hyphen description layout, whose binding lands
         // in slot 10.
-        sIncludes.a(2, new int[] {10}, new int[] {2131558686}, layouts);
+        sIncludes.setIncludes(2, layouts, new int[] {10}, new int[] {2131558686});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362919, 11);
         sViewsWithIds.put(2131362372, 12);
@@ -62,13 +62,13 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
         sViewsWithIds.put(2131362847, 15);
     }
 
-    public RegisterRoomHeatingBindingImpl(View view, DataBindingComponent bindingComponent) {
+    public RegisterRoomFacilityBinding2(View view, DataBindingComponent bindingComponent) {
         // Sixteen slots: 0 to 10 come from the layout tags and the include, and 11 to 15 from
         // sViewsWithIds.
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private RegisterRoomHeatingBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
+    private RegisterRoomFacilityBinding2(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view,
                 (RegisterRoomInputAppBar) bindings[1],
                 (RegisterRoomInputCheckBox) bindings[4],
@@ -77,7 +77,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
                 (RegisterRoomInputCheckBox) bindings[7],
                 (RegisterRoomInputCheckBox) bindings[3],
                 (RegisterRoomInputCheckBox) bindings[8],
-                (LayoutRegisterRoomHyphenDescBinding) bindings[10],
+                (StyleTextBinding2) bindings[10],
                 (StyleTextView) bindings[9]);
         // Views mapped by id but not kept as fields
         Guideline guideline = (Guideline) bindings[13];
@@ -96,21 +96,21 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
         this.individualBothCheckBox.setTag(null);
         ViewDataBinding binding = this.hyphenDescLayout;
         if (binding != null) {
-            binding.k = this;
+            setContainedBinding(binding);
         }
         this.confirmButton.setTag(null);
         view.setTag(2131362187, this);
         // Source ids select the branch in onCallbackClick. Id 1 is close, 2 is the step action, 3
         // to 8 are the six heating types, and 9 is confirm.
-        this.individualBothCallback = new ClickCallback(this, 8);
-        this.centralCallback = new ClickCallback(this, 4);
-        this.individualCallback = new ClickCallback(this, 3);
-        this.confirmCallback = new ClickCallback(this, 9);
-        this.districtCallback = new ClickCallback(this, 5);
-        this.centralBothCallback = new ClickCallback(this, 6);
-        this.districtBothCallback = new ClickCallback(this, 7);
-        this.stepActionCallback = new ClickCallback(this, 2);
-        this.closeCallback = new ClickCallback(this, 1);
+        this.individualBothCallback = new OnClickListener(this, 8);
+        this.centralCallback = new OnClickListener(this, 4);
+        this.individualCallback = new OnClickListener(this, 3);
+        this.confirmCallback = new OnClickListener(this, 9);
+        this.districtCallback = new OnClickListener(this, 5);
+        this.centralBothCallback = new OnClickListener(this, 6);
+        this.districtBothCallback = new OnClickListener(this, 7);
+        this.stepActionCallback = new OnClickListener(this, 2);
+        this.closeCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -131,7 +131,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
                 MutableStateFlow heatingTypeFlow = (MutableStateFlow) object;
                 return onChangeSelectedHeatingType(fieldId);
             }
-            LayoutRegisterRoomHyphenDescBinding hyphenDesc = (LayoutRegisterRoomHyphenDescBinding) object;
+            StyleTextBinding2 hyphenDesc = (StyleTextBinding2) object;
             return onChangeHyphenDescLayout(fieldId);
         }
         StateFlow categoryFlow = (StateFlow) object;
@@ -205,7 +205,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
     }
 
     @Override
-    public final void onCallbackClick(View view, int id) {
+    public final void onClick(View view, int id) {
         switch (id) {
             case 1: {
                 RegisterRoomFacilityViewModel facilityModel = this.facilityViewModel;
@@ -222,7 +222,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
                 if (facilityModel != null) {
                     RegisterRoomFacilityStep step = RegisterRoomFacilityStep.HEATING;
                     if (step != null) {
-                        facilityModel.sendStepAction(step.name());
+                        facilityModel.moveToPreviousStep(step.name());
                     }
                 }
                 break;
@@ -330,7 +330,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
         if (matterForDirty != 0L) {
             StateFlow<Boolean> matterFor;
             if (inputModel != null) {
-                matterFor = inputModel.matterFor;
+                matterFor = inputModel.hyphenDescVisible;
             } else {
                 matterFor = null;
             }
@@ -383,7 +383,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
         if (categoryDirty != 0L) {
             StateFlow category;
             if (facilityModel != null) {
-                category = facilityModel.category;
+                category = facilityModel.getCategory();
                 // The flag stays false when there is no facility view model, no category flow or a
                 // null category.
                 apartOrOfficetel = false;
@@ -415,19 +415,19 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
             this.districtBothCheckBox.setOnClickListener(this.districtBothCallback);
             this.individualCheckBox.setOnClickListener(this.individualCallback);
             this.individualBothCheckBox.setOnClickListener(this.individualBothCallback);
-            LayoutRegisterRoomHyphenDescBinding hyphenDesc = this.hyphenDescLayout;
-            StringBinder.bindText(e, 2131887118, hyphenDesc);
+            StyleTextBinding2 hyphenDesc = this.hyphenDescLayout;
+            StringBinder.bindText(getRoot(), 2131887118, hyphenDesc);
             this.confirmButton.setOnClickListener(this.confirmCallback);
         }
         // All six boxes are set on every change, so the previously checked box is cleared along
         // with setting the new one.
         if (heatingTypeDirty != 0L) {
-            CheckableBindingAdapter.setChecked(this.centralCheckBox, central, null);
-            CheckableBindingAdapter.setChecked(this.centralBothCheckBox, centralBoth, null);
-            CheckableBindingAdapter.setChecked(this.districtCheckBox, district, null);
-            CheckableBindingAdapter.setChecked(this.districtBothCheckBox, districtBoth, null);
-            CheckableBindingAdapter.setChecked(this.individualCheckBox, individual, null);
-            CheckableBindingAdapter.setChecked(this.individualBothCheckBox, individualBoth, null);
+            RoomFormUtils.updateCheckBoxState(this.centralCheckBox, central, null);
+            RoomFormUtils.updateCheckBoxState(this.centralBothCheckBox, centralBoth, null);
+            RoomFormUtils.updateCheckBoxState(this.districtCheckBox, district, null);
+            RoomFormUtils.updateCheckBoxState(this.districtBothCheckBox, districtBoth, null);
+            RoomFormUtils.updateCheckBoxState(this.individualCheckBox, individual, null);
+            RoomFormUtils.updateCheckBoxState(this.individualBothCheckBox, individualBoth, null);
         }
         if (categoryDirty != 0L) {
             // Combined heating options are only shown for apartments and officetels
@@ -436,7 +436,7 @@ public final class RegisterRoomHeatingBindingImpl extends RegisterRoomHeatingBin
             androidx.compose.ui.platform.e0_2.s(this.individualBothCheckBox, apartOrOfficetel);
         }
         if (matterForDirty != 0L) {
-            androidx.compose.ui.platform.e0_2.s(this.hyphenDescLayout.e, hyphenDescVisible);
+            androidx.compose.ui.platform.e0_2.s(this.hyphenDescLayout.getRoot(), hyphenDescVisible);
         }
         executeBindingsOn(this.hyphenDescLayout);
     }

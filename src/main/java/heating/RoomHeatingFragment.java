@@ -1,6 +1,5 @@
-package app.ui.roominput;
+package heating;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -12,10 +11,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import b5.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
-import f1.AccessibilityHelper;
-import f1.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -34,46 +33,46 @@ import ui.register_room.heating.HeatingTypeViewModel;
 /**
  * Bottom sheet for the heating type; its layout is bound to three view models.
  */
-public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
+public final class RoomHeatingFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
 	public final ViewModelLazy heatingViewModel;
 	public final ViewModelLazy roomInputViewModel;
 	public final ViewModelLazy sharedViewModel;
 
-	public RegisterRoomInputFragment() {
+	public RoomHeatingFragment() {
 		super(2131558559);
 		// This one and sharedViewModel come from the activity's store, so they are shared with the
 		// activity's other fragments and outlive this sheet.
-		this.roomInputViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
+		this.roomInputViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
 			public Object invoke() {
-				return AccessibilityHelper.a(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+				return DealStepBinder.activityViewModelStore(RoomHeatingFragment.this, "requireActivity().viewModelStore");
 			}
 		}, new Function0() {
 			public Object invoke() {
-				return RegisterRoomInputFragment.this.requireActivity().g();
+				return RoomHeatingFragment.this.requireActivity().getDefaultViewModelCreationExtras();
 			}
 		}, new Function0() {
 			public Object invoke() {
-				return DealStepBinder.b(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+				return AccessibilityHelper.activityViewModelFactory(RoomHeatingFragment.this, "requireActivity().defaultViewModelProviderFactory");
 			}
 		});
-		this.sharedViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new Function0() {
+		this.sharedViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new Function0() {
 			public Object invoke() {
-				return AccessibilityHelper.a(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+				return DealStepBinder.activityViewModelStore(RoomHeatingFragment.this, "requireActivity().viewModelStore");
 			}
 		}, new Function0() {
 			public Object invoke() {
-				return RegisterRoomInputFragment.this.requireActivity().g();
+				return RoomHeatingFragment.this.requireActivity().getDefaultViewModelCreationExtras();
 			}
 		}, new Function0() {
 			public Object invoke() {
-				return DealStepBinder.b(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+				return AccessibilityHelper.activityViewModelFactory(RoomHeatingFragment.this, "requireActivity().defaultViewModelProviderFactory");
 			}
 		});
 		// The heating view model is scoped to this fragment itself
 		final Function0 ownerProducer = new Function0() {
 			public Object invoke() {
-				return RegisterRoomInputFragment.this;
+				return RoomHeatingFragment.this;
 			}
 		};
 		// The heating model's owner is this fragment, resolved once without synchronization; its
@@ -83,15 +82,15 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 				return (ViewModelStoreOwner) ownerProducer.invoke();
 			}
 		});
-		this.heatingViewModel = FragmentViewModelHelper.m(this, Reflection.getOrCreateKotlinClass(HeatingTypeViewModel.class), new Function0() {
+		this.heatingViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(HeatingTypeViewModel.class), new Function0() {
 			public Object invoke() {
-				return e1_2.a(ownerLazy, "owner.viewModelStore");
+				return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
 			}
 		}, new Function0() {
 
 			// Uses the owner's default extras, or empty extras when the owner provides none.
 			public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
-				ViewModelStoreOwner owner = FragmentViewModelHelper.h(ownerLazy);
+				ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
 				HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 				androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
 				if (defaultsOwner != null) {
@@ -104,11 +103,11 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 			// Uses the owner's default factory, or this fragment's own factory when the owner has
 			// none.
 			public final ViewModelProvider.Factory invoke() {
-				ViewModelStoreOwner owner = FragmentViewModelHelper.h(ownerLazy);
+				ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
 				HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 				ViewModelProvider.Factory factoryPromise;
 				if (defaultsOwner == null || (factoryPromise = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
-					factoryPromise = RegisterRoomInputFragment.this.getDefaultViewModelProviderFactory();
+					factoryPromise = RoomHeatingFragment.this.getDefaultViewModelProviderFactory();
 				}
 				Intrinsics.checkNotNullExpressionValue(factoryPromise, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
 				return factoryPromise;
@@ -121,7 +120,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 		// Seeds the fragment-scoped selection from the shared facility state, so the sheet opens
 		// on the saved choice. If no heating is stored, the selection is set to null.
 		HeatingTypeViewModel heatingTypeViewModel = (HeatingTypeViewModel) this.heatingViewModel.getValue();
-		HeatingTypeUiModel heatingTypeUiModel = (HeatingTypeUiModel) ((RegisterRoomFacilityViewModel) this.sharedViewModel.getValue()).heating.getValue();
+		HeatingTypeUiModel heatingTypeUiModel = (HeatingTypeUiModel) ((RegisterRoomFacilityViewModel) this.sharedViewModel.getValue()).getHeating().getValue();
 		heatingTypeViewModel.selectedHeatingType.setValue(heatingTypeUiModel != null ? heatingTypeUiModel.heatingType : null);
 	}
 
@@ -130,9 +129,9 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 		RegisterRoomInputBinding4 registerRoomInputBinding = (RegisterRoomInputBinding4) viewDataBinding;
 		// Each getValue creates its view model on first access; the binding then holds all three.
 		super.setBinding(registerRoomInputBinding);
-		registerRoomInputBinding.setStatusData((HeatingTypeViewModel) this.heatingViewModel.getValue());
-		registerRoomInputBinding.setTypeData((RegisterRoomFacilityViewModel) this.sharedViewModel.getValue());
-		registerRoomInputBinding.setViewModel((RegisterRoomInputViewModel) this.roomInputViewModel.getValue());
+		registerRoomInputBinding.setHeatingViewModel((HeatingTypeViewModel) this.heatingViewModel.getValue());
+		registerRoomInputBinding.setFacilityViewModel((RegisterRoomFacilityViewModel) this.sharedViewModel.getValue());
+		registerRoomInputBinding.setInputViewModel((RegisterRoomInputViewModel) this.roomInputViewModel.getValue());
 	}
 
 }
