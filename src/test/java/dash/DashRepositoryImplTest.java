@@ -26,8 +26,8 @@ import app.account.AccountInfoData;
 import app.dashboard.model.PresentConditionData;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
-import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.StandInServer;
 
 /** The dashboard's "today" figures: counted by the server for the agent, shown per accepted contact method. */
@@ -37,13 +37,9 @@ public class DashRepositoryImplTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
-        AndroidKeyStoreProvider.install();
-        Accounts.Account agent = Accounts.of(server).create("agent@example.com", "pw");
-        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        AccountInfo account = graph.userPrefProvider.get();
-        account.authKey = Accounts.of(server).issueAuthKey(agent);
+        server = AccountScreens.startServer();
+        Accounts.Account agent = AccountScreens.signIn(server, "agent@example.com", "pw");
+        AccountInfo account = AccountScreens.graph().userPrefProvider.get();
         // The agent takes calls (1) and talk (99), not SMS.
         account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"contactMethods\":[1,99]}}", AccountInfoData.class));
         String today = LocalDate.now().toString();

@@ -15,18 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import account2.AccountInfo;
 import app.account.AccountInfoData;
-import app.di2.AppComponent;
-import app.di2.BaseApplication;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
-import standin.keystore.AndroidKeyStoreProvider;
-import standin.server.Accounts;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.StandInServer;
 
 /** The local push broadcast reaches the main screen's receiver while the screen is in front. */
@@ -37,13 +33,9 @@ public class PushReceiverTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
-        AndroidKeyStoreProvider.install();
-        Accounts.Account agent = Accounts.of(server).create("agent@example.com", "pw");
-        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        AccountInfo account = graph.userPrefProvider.get();
-        account.authKey = Accounts.of(server).issueAuthKey(agent);
+        server = AccountScreens.startServer();
+        AccountScreens.signIn(server, "agent@example.com", "pw");
+        AccountInfo account = AccountScreens.graph().userPrefProvider.get();
         account.setAccountInfo(new Gson().fromJson("{\"user\":{\"email\":\"agent@example.com\"}}", AccountInfoData.class));
     }
 

@@ -26,14 +26,10 @@ import app.binding.RegisterRoomComplexAddressBaseBinding;
 import app.designsystem.bottomsheet.BottomSheetListDialog;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.model.ComplexUiModel;
 import ui.base.BindingListAdapter;
-import account2.AccountInfo;
-import app.di2.AppComponent;
-import app.di2.BaseApplication;
-import standin.keystore.AndroidKeyStoreProvider;
-import standin.server.Accounts;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.StandInServer;
 
 /** The apartment-complex search narrows state, city and dong to the complexes the server holds there. */
@@ -43,13 +39,8 @@ public class SearchComplexAddressFragmentTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
-        AndroidKeyStoreProvider.install();
-        Accounts.Account agent = Accounts.of(server).create("agent@example.com", "pw");
-        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        AccountInfo account = graph.userPrefProvider.get();
-        account.authKey = Accounts.of(server).issueAuthKey(agent);
+        server = AccountScreens.startServer();
+        AccountScreens.signIn(server, "agent@example.com", "pw");
     }
 
     @After

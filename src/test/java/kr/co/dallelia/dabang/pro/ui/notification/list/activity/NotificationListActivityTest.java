@@ -11,12 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import account2.AccountInfo;
 import app.di2.AppComponent;
 import app.binding.NotificationListBinding;
-import app.di2.BaseApplication;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
@@ -27,9 +24,9 @@ import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
 import response3.ApiResponse;
 import response4.CountResponse;
-import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
 import standin.server.NotificationApiEndpoints;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +38,9 @@ public class NotificationListActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
-        AndroidKeyStoreProvider.install();
-        agent = Accounts.of(server).create("agent@example.com", "pw");
-        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        AccountInfo account = graph.userPrefProvider.get();
-        account.authKey = Accounts.of(server).issueAuthKey(agent);
+        server = AccountScreens.startServer();
+        agent = AccountScreens.signIn(server, "agent@example.com", "pw");
+        AppComponent graph = AccountScreens.graph();
         api = graph.notificationApiProvider.get();
     }
 

@@ -13,12 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import account2.AccountInfo;
-import app.di2.AppComponent;
 import app.binding.NotificationListBinding;
-import app.di2.BaseApplication;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
@@ -26,8 +22,8 @@ import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.data.NotificationSettingType;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
-import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +34,8 @@ public class NotificationSettingActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
-        AndroidKeyStoreProvider.install();
-        agent = Accounts.of(server).create("agent@example.com", "pw");
-        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
-        AccountInfo account = graph.userPrefProvider.get();
-        account.authKey = Accounts.of(server).issueAuthKey(agent);
+        server = AccountScreens.startServer();
+        agent = AccountScreens.signIn(server, "agent@example.com", "pw");
     }
 
     @After
