@@ -10,16 +10,16 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel
 import building.HiltInjectActivity
-import app.binding.AppBarBinding
+import app.binding.FragmentHostBinding
 
 class GaldeNiaActivity :
-    HiltInjectActivity<AppBarBinding>(R.layout.app_bar_register_room_building) {
+    HiltInjectActivity<FragmentHostBinding>(R.layout.activity_register_room_building) {
 
     val navController: NavController by lazy {
-        Navigation.findNavController(this, R.id.nav_register_room_building)
+        Navigation.findNavController(this, R.id.fragment_container)
     }
 
-    private val viewModel: GaldeNiaViewModel by viewModels()
+    val viewModel: GaldeNiaViewModel by viewModels()
 
     /**
      * A missing address extra becomes an empty string instead of null.
@@ -41,9 +41,9 @@ class GaldeNiaActivity :
         }
     }
 
-    override fun bindBinding(binding: AppBarBinding) {
+    override fun bindBinding(binding: FragmentHostBinding) {
         super.bindBinding(binding)
-        binding.toolbar.binding.closeButton.setOnClickListener {
+        binding.appBar.binding.ivStart.setOnClickListener {
             this@GaldeNiaActivity.onBackPressed()
         }
         // Both extras go into the shared view model's saved state each time the binding is bound,

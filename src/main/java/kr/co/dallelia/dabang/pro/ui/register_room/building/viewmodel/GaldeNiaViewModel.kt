@@ -38,6 +38,9 @@ class GaldeNiaViewModel(
     private val _events = MutableSharedFlow<Event>(extraBufferCapacity = 1)
     val eventsFlow = _events
 
+    /** Messages the building-register screen shows as a toast. */
+    val failMessage = MutableSharedFlow<String>()
+
     private val _pageState = MutableStateFlow(
         GaldeNiaData(BuildingTradeUnitType.IDLE, listOf())
     )
