@@ -3,7 +3,7 @@ package kr.co.dallelia.dabang.pro.repository.img;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of key and url. equals and hashCode use both fields, so equal instances always
@@ -22,7 +22,7 @@ public final class ImgData implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if(parcel == null) {
-            i.h("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -80,7 +80,7 @@ public final class ImgData implements Parcelable {
         if(this != other) {
             if (other instanceof ImgData) {
                 ImgData data = (ImgData)other;
-                if (i.a(key, data.key) && i.a(url, data.url)) {
+                if (Intrinsics.areEqual(key, data.key) && Intrinsics.areEqual(url, data.url)) {
                     return true;
                 }
             }
@@ -97,7 +97,7 @@ public final class ImgData implements Parcelable {
             if(in != null) {
                 return new ImgData(in.readString(), in.readString());
             } else {
-                i.h("in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 throw null;
             }
         }

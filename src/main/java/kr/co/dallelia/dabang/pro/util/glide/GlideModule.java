@@ -1,9 +1,9 @@
 package kr.co.dallelia.dabang.pro.util.glide;
 
-import imaging.ImageLoaderModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Declares nothing of its own; all behaviour comes from ImageLoaderModule.
+ * Declares nothing of its own; all behaviour comes from AppGlideModule.
  */
-public final class GlideModule extends ImageLoaderModule {
+public final class GlideModule extends AppGlideModule {
 }
