@@ -21,8 +21,8 @@ import app.ui.popup2.NoticePopupDialogFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
 import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
@@ -60,15 +60,15 @@ class ViewClickDispatcher(
                 }
             }
 
-//p16-pending             1 -> {
-//p16-pending                 target as AccountLowerDetailActivity
-//p16-pending                 target.onBackPressed()
-//p16-pending             }
+            1 -> {
+                target as AccountLowerDetailActivity
+                target.onBackPressed()
+            }
 
-//p16-pending             2 -> {
-//p16-pending                 target as AccountLowerUpdateActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            2 -> {
+                target as AccountLowerUpdateActivity
+                target.finish()
+            }
 
             3 -> {
                 target as ContactDetailActivity

@@ -162,6 +162,31 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 pager.setCurrentItem(pager.getCurrentItem() + 1);
                 return;
             }
+            case 2: {
+                // A sub-account's detail: loading, the delete confirmation, the edit screen, and
+                // the removed account handed back to the list.
+                kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity) target;
+                if (value instanceof app.account.update.AccountUpdateState.Loading) {
+                    if (((app.account.update.AccountUpdateState.Loading) value).isLoading) activity.showDialog();
+                    else activity.dismissDialog();
+                } else if (value instanceof app.account.update.AccountUpdateState.ShowDeleteAccountDialog) {
+                    app.dialog.ConfirmDialogFragment dialog = app.dialog.ConfirmDialogFragment.newInstance(null,
+                            activity.getString(kr.co.dallelia.dabang.pro.R.string.msg_del_subaccount), null, null);
+                    dialog.onConfirm = new account.lower.AccountLowerSubmit(activity, (app.account.update.AccountUpdateState) value);
+                    dialog.show(activity.getSupportFragmentManager(), "ConfirmDialogFragment");
+                } else if (value instanceof app.account.update.AccountUpdateState.UpdateInfo) {
+                    activity.resultLauncher.launch(new android.content.Intent(activity,
+                            kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity.class)
+                            .putExtra("email", ((app.account.update.AccountUpdateState.UpdateInfo) value).email));
+                } else if (value instanceof app.account.update.AccountUpdateState.CompleteDeleteAccount) {
+                    activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("LOWER_ACCOUNT_UPDATE_KEY",
+                            new kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountDetailResult.DeleteLowerAccountList(
+                                    ((app.account.update.AccountUpdateState.CompleteDeleteAccount) value).data)));
+                    activity.finish();
+                }
+                return;
+            }
             default:
                 return;
         }
@@ -201,6 +226,19 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 android.net.Uri uri = result.getData() != null ? result.getData().getData() : null;
                 if (result.getResultCode() == -1 && uri != null) {
                     activity.processPhoto(uri, new account.update.ui.ProfileImageUpdater(activity, uri), true);
+                }
+                return;
+            }
+            case 12: {
+                // The sub-account was edited: its detail is loaded again.
+                kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity activity =
+                        (kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity) target;
+                if (result.getResultCode() == -1 && activity.getViewModel().selectedAccount.getValue() != null) {
+                    kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel vm = activity.getViewModel();
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> app.account.update.LoadAccountLowerDetailCoroutineKt.LoadAccountLowerDetailCoroutine(
+                                    vm, vm.selectedAccount.getValue(), continuation));
                 }
                 return;
             }

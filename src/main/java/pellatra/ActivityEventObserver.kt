@@ -16,7 +16,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
@@ -69,9 +69,9 @@ class ActivityEventObserver(
                     finish()
                 }
             }
-//p4-pending             1 -> {
-//p4-pending                 (viewModel as AccountLowerUpdateActivity).onBackPressed()
-//p4-pending             }
+            1 -> {
+                (viewModel as AccountLowerUpdateActivity).onBackPressed()
+            }
             2 -> {
                 with(viewModel as MyAccountActivity) {
                     val intent = Intent(this, PelviMexPickActivity::class.java)

@@ -26,7 +26,7 @@ import java.util.List;
 
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.account.find.password.activity.FindPasswordActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 import kr.co.dallelia.dabang.pro.ui.account.password.activity.AccountPasswordActivity;
 import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPasswordFragment;
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
@@ -38,7 +38,7 @@ import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivit
 import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
+import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
 //p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
@@ -113,18 +113,18 @@ public final class CallbackDispatcher implements Observer {
                 }
                 return;
             }
-//p4-pending             case 1: {
-//p4-pending                 AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
-//p4-pending                 GuidanceNotesDialog.GuidanceNotesType type = GuidanceNotesDialog.GuidanceNotesType.LOWER_ACCOUNT;
-//p4-pending                 GuidanceNotesDialog dialog = new GuidanceNotesDialog();
-//p4-pending                 Bundle bundle = new Bundle();
-//p4-pending                 // The type is stored by its enum name, so renaming the constant changes the stored
-//p4-pending                 // value.
-//p4-pending                 bundle.putString("KEY_GUIDANCE_NOTES_TYPE_STR", type.name());
-//p4-pending                 dialog.h0(bundle);
-//p4-pending                 dialog.p0(activity.C(), "GuidanceNotesDialog");
-//p4-pending                 return;
-//p4-pending             }
+            case 1: {
+                AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
+                GuidanceNotesDialog.GuidanceNotesType type = GuidanceNotesDialog.GuidanceNotesType.LOWER_ACCOUNT;
+                GuidanceNotesDialog dialog = new GuidanceNotesDialog();
+                Bundle bundle = new Bundle();
+                // The type is stored by its enum name, so renaming the constant changes the stored
+                // value.
+                bundle.putString("KEY_GUIDANCE_NOTES_TYPE_STR", type.name());
+                dialog.setArguments(bundle);
+                dialog.show(activity.getSupportFragmentManager(), "GuidanceNotesDialog");
+                return;
+            }
             case 2: {
                 AccountPasswordActivity activity = (AccountPasswordActivity) this.target;
                 String password = (String) arg;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
@@ -78,14 +78,14 @@ public final class ClickHandler implements View.OnClickListener {
         // kind picks one case. Any value outside 0–27 falls to default, where target must be a
         // CommonAlertSheet or the cast throws ClassCastException.
         switch(this.kind) {
-//p16-pending             case 0: {
-//p16-pending                 AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
-//p16-pending                 int DEFAULT_INDEX = AccountLowerListActivity.DEFAULT_INDEX;
-//p16-pending                 // Throws when target is null, before any screen state is touched.
-//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
-//p16-pending                 activity.finish();
-//p16-pending                 return;
-//p16-pending             }
+            case 0: {
+                AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
+                int DEFAULT_INDEX = AccountLowerListActivity.DEFAULT_INDEX;
+                // Throws when target is null, before any screen state is touched.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
             case 1: {
                 ContactDetailActivity activity = (ContactDetailActivity) this.target;
                 int ZERO = ContactDetailActivity.ZERO;

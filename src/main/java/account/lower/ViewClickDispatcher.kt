@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 //p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
-//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
@@ -54,9 +54,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
     override fun onClick(view: View) {
         with(type){
             when(this){
-//p16-pending                 0 -> (target as AccountLowerListActivity).apply {
-//p16-pending                     viewModel.startAddAccount.value = null
-//p16-pending                 }
+                0 -> (target as AccountLowerListActivity).apply {
+                    viewModel.addEvent.value = null
+                }
                 1 -> {
                     (target as AgentLookUpActivity).apply {
                         (binding as app.binding.AgentLookUpBinding5).scrollView.apply {

@@ -11,8 +11,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
@@ -179,15 +179,15 @@ public final class ActivityCImpl extends AppGraph {
         value.accountInfo = singletonC.userPrefProvider.get();
     }
 
-//p4-pending     @Override
-//p4-pending     public void inject(AccountLowerDetailActivity value) {
-//p4-pending         AccountInfo accountInfo = singletonC.userPrefProvider.get();
-//p4-pending     }
+    @Override
+    public void inject(AccountLowerDetailActivity value) {
+        AccountInfo accountInfo = singletonC.userPrefProvider.get();
+    }
 
-//p4-pending     @Override
-//p4-pending     public void inject(AccountLowerListActivity value) {
-//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
-//p4-pending     }
+    @Override
+    public void inject(AccountLowerListActivity value) {
+        value.accountInfo = singletonC.userPrefProvider.get();
+    }
 
     @Override
     public void inject(CommonWebViewActivity value) {

@@ -4,8 +4,8 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailActivity;
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 import kr.co.dallelia.dabang.pro.ui.account.my.activity.MyAccountActivity;
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
@@ -32,6 +32,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         building.ActivityInjector,
         account.password.ui.ActivityInjector,
         account.lower.Refreshable,
+        account.lower.AccountLowerListInjector,
+        account.lower.AccountLowerDetailInjector,
         certification.CertificationComponent,
         withdrawal.WithdrawalComponent,
         contact.detail.observers.ContactDetailEntryPoint,
@@ -200,8 +202,8 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         inject(value);
     }
     public abstract void inject(ElviVanTermsActivity value);
-//p4-pending     public abstract void inject(AccountLowerDetailActivity value);
-//p4-pending     public abstract void inject(AccountLowerListActivity value);
+    public abstract void inject(AccountLowerDetailActivity value);
+    public abstract void inject(AccountLowerListActivity value);
     public abstract void inject(CommonWebViewActivity value);
 
     public abstract void injectAccountLowerUpdateActivity();

@@ -42,9 +42,9 @@ import javax.inject.Provider;
 
 import kr.co.dallelia.dabang.pro.ui.access.viewmodel.NoAccessViewModel;
 import kr.co.dallelia.dabang.pro.ui.account.find.password.viewmodel.FindPasswordViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerDetailViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel;
+import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel;
 import kr.co.dallelia.dabang.pro.ui.account.my.viewmodel.MyAccountViewModel;
 import kr.co.dallelia.dabang.pro.ui.account.password.viewmodel.AccountPasswordViewModel;
 import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel;
@@ -488,31 +488,31 @@ public final class ViewModelComponent extends FragmentBase {
             // the unchecked cast below, that shows up only where the caller uses the object, not
             // here.
             switch (index) {
-//p4-pending                 case 0: {
-//p4-pending                     AccountRepositoryImpl accountRepository =
-//p4-pending                             AppComponent.createAccountRepository(componentT);
-//p4-pending 
-//p4-pending                     AccountLowerDetailViewModel viewModel = new AccountLowerDetailViewModel(accountRepository);
-//p4-pending                     // This view model gets its preferences by assigning a field after
-//p4-pending                     // construction, not through the constructor. The assignment must come before
-//p4-pending                     // the return, or the caller receives an instance with the field unset.
-//p4-pending                     // moduleT.parent is the same AppComponent as componentT for every provider
-//p4-pending                     // built in this class's constructor.
-//p4-pending                     viewModel.userPreferences = moduleT.parent.userPrefProvider.get();
-//p4-pending                     // The (T) cast is unchecked: with erasure it checks nothing at run time. A
-//p4-pending                     // wrong index gives a ClassCastException later at the caller's use site, not
-//p4-pending                     // in this method.
-//p4-pending                     return (T) viewModel;
-//p4-pending                 }
-//p4-pending                 case 1:
-//p4-pending                     return (T) new AccountLowerListViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT),
-//p4-pending                             componentT.prefStoreProvider.get()
-//p4-pending                     );
-//p4-pending                 case 2:
-//p4-pending                     return (T) new AccountLowerUpdateViewModel(
-//p4-pending                             AppComponent.createAccountRepository(componentT)
-//p4-pending                     );
+                case 0: {
+                    AccountRepositoryImpl accountRepository =
+                            AppComponent.createAccountRepository(componentT);
+
+                    AccountLowerDetailViewModel viewModel = new AccountLowerDetailViewModel(accountRepository);
+                    // This view model gets its preferences by assigning a field after
+                    // construction, not through the constructor. The assignment must come before
+                    // the return, or the caller receives an instance with the field unset.
+                    // moduleT.parent is the same AppComponent as componentT for every provider
+                    // built in this class's constructor.
+                    viewModel.accountInfo = moduleT.parent.userPrefProvider.get();
+                    // The (T) cast is unchecked: with erasure it checks nothing at run time. A
+                    // wrong index gives a ClassCastException later at the caller's use site, not
+                    // in this method.
+                    return (T) viewModel;
+                }
+                case 1:
+                    return (T) new AccountLowerListViewModel(
+                            AppComponent.createAccountRepository(componentT),
+                            componentT.prefStoreProvider.get()
+                    );
+                case 2:
+                    return (T) new AccountLowerUpdateViewModel(
+                            AppComponent.createAccountRepository(componentT)
+                    );
                 case 3:
                     return (T) new AccountPasswordViewModel(
                             AppComponent.createAccountRepository(componentT),
