@@ -27,7 +27,7 @@ public abstract class AccountLowerDetailBaseActivity<V extends ViewDataBinding> 
         // The callback is registered during construction. Each instance must be an
         // AccountLowerDetailActivity, otherwise this cast throws while the activity is being
         // built.
-        this.z(new AccountLowerDetailCallback((AccountLowerDetailActivity)this));
+        addOnContextAvailableListener(new AccountLowerDetailCallback((AccountLowerDetailActivity)this));
     }
 
     // Creates the component manager lazily with double-checked locking.

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 
@@ -17,7 +17,7 @@ import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActiv
  * Base for AccountLowerListActivity. The constructor casts this to that activity, so any other
  * subclass fails with ClassCastException when it is built.
  */
-public abstract class AccountLowerListBase <V extends ViewDataBinding> extends BaseActivity<V> implements ComponentHolder {
+public abstract class AccountLowerListBase <V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that a thread passing the unlocked null check sees a fully built manager.
@@ -31,7 +31,7 @@ public abstract class AccountLowerListBase <V extends ViewDataBinding> extends B
     public AccountLowerListBase(Integer layoutId) {
         super(layoutId);
         // 注册注入回调
-        addInjectionCallback(new AccountLowerListCallback((AccountLowerListActivity) this));
+        addOnContextAvailableListener(new AccountLowerListCallback((AccountLowerListActivity) this));
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class AccountLowerListBase <V extends ViewDataBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -35,7 +35,7 @@ public final class AccountLowerListObserver implements Observer {
                 Intent intent = new Intent(this.activity, AccountLowerUpdateActivity.class);
                 // Uses secondResultLauncher, so the result of the update screen comes back to this
                 // activity.
-                this.activity.secondResultLauncher.launch(intent);
+                this.activity.getResultLauncher().launch(intent);
                 break;
             }
 
@@ -48,9 +48,9 @@ public final class AccountLowerListObserver implements Observer {
 
                 // true shows the loading indicator and false hides it.
                 if (isLoading.booleanValue()) {
-                    this.activity.showLoading();
+                    this.activity.showDialog();
                 } else {
-                    this.activity.hideLoading();
+                    this.activity.dismissDialog();
                 }
                 break;
             }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseActivity;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity;
 
@@ -17,7 +17,7 @@ import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateAct
  * Base for AccountLowerUpdateActivity. The constructor casts this to that activity, so any other
  * subclass throws ClassCastException on construction.
  */
-public abstract class AccountLowerUpdateBase <V extends ViewDataBinding> extends BaseActivity<V> implements ComponentHolder {
+public abstract class AccountLowerUpdateBase <V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that a thread passing the unlocked null check sees a fully built manager.
@@ -31,7 +31,7 @@ public abstract class AccountLowerUpdateBase <V extends ViewDataBinding> extends
     public AccountLowerUpdateBase(Integer layoutId) {
         super(layoutId);
         // 注册注入回调
-        addInjectionCallback(new AccountLowerUpdateInjector((AccountLowerUpdateActivity) this));
+        addOnContextAvailableListener(new AccountLowerUpdateInjector((AccountLowerUpdateActivity) this));
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class AccountLowerUpdateBase <V extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -41,9 +41,8 @@ public final class AccountLowerUpdateObserver implements Observer {
                 AccountLowerDetailFlag accountLowerDetailFlag = (AccountLowerDetailFlag)obj;
                 int DEFAULT_FLAG2 = AccountLowerUpdateActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                // A null flag maps to -1. Any other flag maps through the switch table by its
-                // ordinal.
-                int flagIndex = accountLowerDetailFlag == null ? -1 : AccountLowerUpdateActivity.DetailFlagSwitchMap.$SwitchMap$kr$co$station3$dabang$pro$ui$account$lower$viewmodel$AccountLowerDetailFlag[accountLowerDetailFlag.ordinal()];
+                // EDIT maps to 1; REGISTER and a null flag map to -1.
+                int flagIndex = accountLowerDetailFlag == AccountLowerDetailFlag.EDIT ? 1 : -1;
                 // Only mapped value 1 counts as an edit. Every other value, null included, takes
                 // the register branch.
                 if (flagIndex == 1) {

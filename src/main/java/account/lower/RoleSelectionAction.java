@@ -26,12 +26,12 @@ public final class RoleSelectionAction extends Lambda implements Function1 {
         // IndexOutOfBoundsException.
         int index = ((Number)Obj).intValue();
         int DEFAULT_FLAG = AccountLowerUpdateActivity.DEFAULT_FLAG;
-        viewModel = (AccountLowerUpdateViewModel)this.activity.viewModelLazy.getValue();
+        viewModel = this.activity.getViewModel();
         roleTypeEnum = (RoleTypeEnum)this.roles.get(index);
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(roleTypeEnum, "type");
         // Only the numeric role code is stored, not the enum itself.
-        viewModel.roleType.j(roleTypeEnum.getRoleTypeCode());
+        viewModel.roleType.setValue(roleTypeEnum.getRoleTypeCode());
         return Unit.INSTANCE;
     }
 

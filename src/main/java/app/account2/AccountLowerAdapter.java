@@ -2,7 +2,6 @@ package app.account2;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
@@ -58,24 +57,20 @@ public final class AccountLowerAdapter extends ListAdapter {
         // o only ever creates RoomViewHolder, so this cast holds for every holder this adapter
         // receives.
         RoomViewHolder holder = (RoomViewHolder) viewHolder;
-        Object item = this.y(position);
+        Object item = this.getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         AccountLowerListViewModel model = this.viewModel;
         Intrinsics.checkNotNullParameter(model, "viewModel");
         AccountLowerItemBinding accountLowerItemBinding = holder.binding;
         accountLowerItemBinding.setAccountLowerData((AccountLowerData) item);
         accountLowerItemBinding.setAccountLowerListViewModel(model);
-        accountLowerItemBinding.k();
+        accountLowerItemBinding.executePendingBindings();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // These static reads only trigger class initialization.
-        int holderToken = RoomViewHolder.classToken;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingToken = AccountLowerItemBinding.classToken;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         AccountLowerItemBinding binding = (AccountLowerItemBinding) DataBindingUtil.inflate(inflater, 2131558593, parent, false, null);
         return new RoomViewHolder(binding);
     }

@@ -42,7 +42,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         // slot 1, all using the same item layout.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(18);
         includes = includedLayouts;
-        includedLayouts.a(1, new int[]{7, 8, 9, 10, 11}, new int[]{2131558637, 2131558637, 2131558637, 2131558637, 2131558637}, new String[]{"layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item"});
+        includedLayouts.setIncludes(1, new String[]{"layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item", "layout_account_lower_detail_info_item"}, new int[]{7, 8, 9, 10, 11}, new int[]{2131558637, 2131558637, 2131558637, 2131558637, 2131558637});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         // These views are found by id and land at indexes 12 to 17. The private constructor reads
@@ -67,7 +67,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         this.dirtyFlags = -1L;
         // mapBindings has already located these views by tag, so their tags are cleared
         // afterwards.
-        this.backButton.setTag(null);
+        this.contentView.setTag(null);
         // Registers each include as a child binding of this one.
         setContainedBinding(this.firstBinding);
         setContainedBinding(this.secondBinding);
@@ -282,7 +282,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
                             arrayList.add(inquiryType);
                         }
                     }
-                    str6 = kotlin.collections.m_2.Q(arrayList, null, null, null, InquiryTypeLabel.instance, 31);
+                    str6 = kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", InquiryTypeLabel.instance);
                     str5 = d.name;
                     i3 = d.blindRoomCount;
                     num = d.duty;
@@ -358,7 +358,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         // Only invalidateAll sets bit 1024, so listeners and titles are not redone on data
         // changes.
         if ((j & 1024) != 0) {
-            this.backButton.setOnClickListener(this.clickListener1);
+            this.contentView.setOnClickListener(this.clickListener1);
             this.firstBinding.setTitle(getRoot().getResources().getString(2131886107));
             this.secondBinding.setVisible(Boolean.FALSE);
             this.secondBinding.setTitle(getRoot().getResources().getString(2131887407));
@@ -369,7 +369,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         }
         // 1552 = 1024|512|16.
         if ((1552 & j) != 0) {
-            androidx.compose.ui.platform.e0_2.s(this.backButton, z);
+            androidx.compose.ui.platform.e0_2.s(this.contentView, z);
             androidx.compose.ui.platform.e0_2.s(this.mboundView6, z);
         }
         // 1537 = 1024|512|1.
@@ -412,7 +412,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
                     if (liveData != null) {
                         AccountLowerData accountLowerData = (AccountLowerData) liveData.getValue();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountLowerData, "data");
-                        accountLowerDetailViewModel.updateState.j(new AccountUpdateState.ShowDeleteAccountDialog(accountLowerData));
+                        accountLowerDetailViewModel.eventChannel.setValue(new AccountUpdateState.ShowDeleteAccountDialog(accountLowerData));
                     }
                 }
             }
@@ -423,7 +423,7 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
                 if (liveData2 != null) {
                     AccountLowerData accountLowerData2 = (AccountLowerData) liveData2.getValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountLowerData2, "data");
-                    accountLowerDetailViewModel2.updateState.j(new AccountUpdateState.UpdateInfo(accountLowerData2.email));
+                    accountLowerDetailViewModel2.eventChannel.setValue(new AccountUpdateState.UpdateInfo(accountLowerData2.email));
                 }
             }
         }

@@ -36,15 +36,18 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
    }
 
    public AccountLowerItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds);
+      this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, sViewsWithIds));
+   }
+
+   private AccountLowerItemBinding2(View view, androidx.databinding.DataBindingComponent bindingComponent, Object[] bindings) {
+      super(bindingComponent, view, (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[2], (StyleTextView)bindings[4], (StyleTextView)bindings[3]);
       Guideline firstGuideline = (Guideline)bindings[8];
       Guideline secondGuideline = (Guideline)bindings[5];
       Guideline thirdGuideline = (Guideline)bindings[6];
       Guideline fourthGuideline = (Guideline)bindings[7];
-      super(bindingComponent, view, (AppCompatImageView)bindings[1], (AppCompatImageView)bindings[2], (StyleTextView)bindings[4], (StyleTextView)bindings[3]);
       this.mDirtyFlags = -1L;
-      this.thumbnailImage.setTag(null);
-      this.selectedIcon.setTag(null);
+      this.iconFirst.setTag(null);
+      this.iconSecond.setTag(null);
       ConstraintLayout layout = (ConstraintLayout)bindings[0];
       this.rootLayout = layout;
       layout.setTag(null);
@@ -98,11 +101,11 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
       String subtitle;
       int titleResId;
       if (dataDirty != 0L && data != null) {
-         isSelected = data.isSelected;
-         titleArg = data.titleArg;
-         imageUrl = data.imageUrl;
-         subtitle = data.subtitle;
-         titleResId = data.titleResId;
+         isSelected = data.isPrimary;
+         titleArg = data.duty;
+         imageUrl = data.userProfile;
+         subtitle = data.name;
+         titleResId = data.roleType;
       } else {
          // With null data, every view is reset to these defaults rather than left showing an
          // earlier row.
@@ -113,8 +116,8 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
          subtitle = null;
       }
       if (dataDirty != 0L) {
-         Extensions.setImageUrl(this.thumbnailImage, imageUrl);
-         androidx.compose.ui.platform.e0_2.s(this.selectedIcon, isSelected);
+         Extensions.loadCircleImage(this.iconFirst, imageUrl);
+         androidx.compose.ui.platform.e0_2.s(this.iconSecond, isSelected);
          androidx.compose.ui.platform.c0_2.i(this.titleText, titleResId, titleArg);
          TextBindingAdapter.setText(this.subtitleText, subtitle);
       }
@@ -130,12 +133,12 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
       AccountLowerListViewModel model = this.accountLowerListViewModel;
       AccountLowerData data = this.accountLowerData;
       if (model != null) {
-         model.accountClickEvent.send(data);
+         model.accountClickEvent.setValue(data);
       }
    }
 
    @Override
-   public final void setData(AccountLowerData data) {
+   public final void setAccountLowerData(AccountLowerData data) {
       this.accountLowerData = data;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
@@ -146,7 +149,7 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
    }
 
    @Override
-   public final void setViewModel(AccountLowerListViewModel model) {
+   public final void setAccountLowerListViewModel(AccountLowerListViewModel model) {
       this.accountLowerListViewModel = model;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
@@ -160,10 +163,10 @@ public final class AccountLowerItemBinding2 extends AccountLowerItemBinding impl
    public final boolean setVariable(int variableId, Object value) {
       // Ids 124 and 19 must match the f() calls in setViewModel and setData.
       if (124 == variableId) {
-         this.setViewModel((AccountLowerListViewModel)value);
+         this.setAccountLowerListViewModel((AccountLowerListViewModel)value);
          return true;
       } else if (19 == variableId) {
-         this.setData((AccountLowerData)value);
+         this.setAccountLowerData((AccountLowerData)value);
          return true;
       } else {
          return false;

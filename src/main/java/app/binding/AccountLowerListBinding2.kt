@@ -30,7 +30,7 @@ class AccountLowerListBinding2 private constructor(
     bindings[0] as ConstraintLayout,
     bindings[2] as RecyclerView,
     bindings[1] as StyleTextView
-), ClickListener.Listener {
+), ClickListener.ClickHandler {
     /**
      * Bits: 0x1 is local field 0 (selectedIndex), 0x2 is local field 1 (accountList), 0x4 is
      * viewModel, 0x8 is stateModel, 0x10 is setup.

@@ -16,17 +16,16 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.account.update.EditLowerAccountCoroutine
 import app.account.update.RegisterLowerAccountCoroutine
-import app.ext.Extensions
+import app.ext.bindContentListener
+import app.ext.bindInputState
+import app.ext.getInputText
 import app.findpassword.ClickListener
-import bindings.BottomGradientLayoutAdapter
+import app.util.RoomFormUtils
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldBlankEnum
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel
-import kr.co.dallelia.dabang.pro.ui.base.ext.isEmailLike
-import kr.co.dallelia.dabang.pro.ui.base.ext.isValidLength
-import kr.co.dallelia.dabang.pro.ui.base.ext.isValidPassword
-import kr.co.dallelia.dabang.pro.ui.base.ext.isValidPhoneNumber
+import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt
 import kr.co.dallelia.designsystem.component.AppBar
 import kr.co.dallelia.designsystem.component.StyleCheckBox
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout
@@ -45,7 +44,7 @@ class AccountLowerUpdateBindingImpl private constructor(
 ) : AccountLowerUpdateBinding(bindingComponent, view, (os[9] as AppBar), (os[6] as StyleTextView),
     (os[7] as StyleCheckBox), (os[3] as StyleTextInputLayout), (os[1] as StyleTextInputLayout),
     (os[5] as StyleTextInputLayout), (os[4] as StyleTextInputLayout), (os[0] as ConstraintLayout),
-    (os[8] as BottomGradientLayout)), ClickListener.Listener {
+    (os[8] as BottomGradientLayout)), ClickListener.ClickHandler {
   /**
    * Writes the checkbox state back to agreeChecked. Nothing is written while no view model or
    * field is set.
@@ -53,9 +52,9 @@ class AccountLowerUpdateBindingImpl private constructor(
   val agreeCheckBoxCheckedListener: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
       val checked = agreeCheckBox.isChecked
-      val model = mAccountViewModel
+      val model = viewModel
       if (model != null) {
-        val agreeChecked = model.agreeChecked
+        val agreeChecked = model.isPrimary
         if (agreeChecked != null) {
           agreeChecked.setValue(checked)
         }
@@ -69,10 +68,10 @@ class AccountLowerUpdateBindingImpl private constructor(
    */
   val accountInputLayoutTextListener: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
-      val text = Extensions.getInputText(accountInputLayout)
-      val model = mAccountViewModel
+      val text = getInputText(emailInputLayout)
+      val model = viewModel
       if (model != null) {
-        val account = model.account
+        val account = model.email
         if (account != null) {
           account.setValue(text)
         }
@@ -82,8 +81,8 @@ class AccountLowerUpdateBindingImpl private constructor(
 
   val nameInputLayoutTextListener: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
-      val text = Extensions.getInputText(nameInputLayout)
-      val model = mAccountViewModel
+      val text = getInputText(nameInputLayout)
+      val model = viewModel
       if (model != null) {
         val name = model.name
         if (name != null) {
@@ -95,8 +94,8 @@ class AccountLowerUpdateBindingImpl private constructor(
 
   val phoneInputLayoutTextListener: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
-      val text = Extensions.getInputText(phoneInputLayout)
-      val model = mAccountViewModel
+      val text = getInputText(phoneInputLayout)
+      val model = viewModel
       if (model != null) {
         val phone = model.phone
         if (phone != null) {
@@ -108,8 +107,8 @@ class AccountLowerUpdateBindingImpl private constructor(
 
   val passwordInputLayoutTextListener: InverseBindingListener = object : InverseBindingListener {
     override fun onChange() {
-      val text = Extensions.getInputText(passwordInputLayout)
-      val model = mAccountViewModel
+      val text = getInputText(addressInputLayout)
+      val model = viewModel
       if (model != null) {
         val password = model.password
         if (password != null) {
@@ -148,13 +147,13 @@ class AccountLowerUpdateBindingImpl private constructor(
     os[15] as StyleTextView
     descriptionView.setTag(null)
     agreeCheckBox.setTag(null)
-    accountInputLayout.setTag(null)
+    emailInputLayout.setTag(null)
     nameInputLayout.setTag(null)
     phoneInputLayout.setTag(null)
-    passwordInputLayout.setTag(null)
+    addressInputLayout.setTag(null)
     authorityGroup = os[2] as Group
     authorityGroup.setTag(null)
-    mboundView0.setTag(null)
+    contentLayout.setTag(null)
     bottomLayout.setTag(null)
     // Stores this binding on the root view under a fixed key.
     view.setTag(2131362187, this)
@@ -234,7 +233,7 @@ class AccountLowerUpdateBindingImpl private constructor(
    * model.
    */
   public override fun setAccountViewModel(accountViewModel: AccountLowerUpdateViewModel?) {
-    this.mAccountViewModel = accountViewModel
+    this.viewModel = accountViewModel
     synchronized(this) {
       this.mDirtyFlags = this.mDirtyFlags or 0x100L
     }
@@ -265,42 +264,42 @@ class AccountLowerUpdateBindingImpl private constructor(
   override fun handleClick(view: View, eventId: Int) {
     when (eventId) {
       1 -> {
-        val vm = mAccountViewModel
+        val vm = viewModel
         if (vm != null) {
-          BaseViewModel.resetLiveEvent(vm.authorityClickEvent)
+          BaseViewModel.resetLiveEvent(vm.saveEvent)
         }
       }
       // Fields are checked in a fixed order: name, account, password, phone, then authority. Only
       // the first failure is posted, as a blank or invalid event, before returning. A null model
       // ignores the click.
       2 -> {
-        val model = mAccountViewModel
+        val model = viewModel
         if (model != null) {
           val nValue = model.name.value
           val nError = nValue.isNullOrBlank()
-          val hFlag = model.editMode
-          val mError = model.blankFieldEvent
+          val hFlag = model.isEditing
+          val mError = model.fieldBlankEvent
           if (nError) {
             mError.setValue(FieldBlankEnum.NAME_BLANK)
             return
           }
           val n1Value = model.name.value
           // A null or blank name has already returned above, so only the length is checked here.
-          if (n1Value != null && !n1Value.isValidLength()) {
-            val eError = model.invalidFieldEvent
+          if (n1Value != null && !TextExtKt.isValidLength(n1Value)) {
+            val eError = model.fieldValidEvent
             eError.setValue(FieldValidEnum.NAME)
             return
           } else {
-            val eValue = model.account.value
+            val eValue = model.email.value
             val eError = eValue.isNullOrBlank()
             if (eError) {
-              val eError1 = model.blankFieldEvent
+              val eError1 = model.fieldBlankEvent
               eError1.setValue(FieldBlankEnum.ACCOUNT_BLANK)
               return
             } else {
-              val e1Value = model.account.value
-              if (e1Value != null && !e1Value.isEmailLike()) {
-                val eError = model.invalidFieldEvent
+              val e1Value = model.email.value
+              if (e1Value != null && !TextExtKt.isEmailLike(e1Value)) {
+                val eError = model.fieldValidEvent
                 eError.setValue(FieldValidEnum.EMAIL)
                 return
               } else {
@@ -310,13 +309,13 @@ class AccountLowerUpdateBindingImpl private constructor(
                   val pValue = model.password.value
                   val pError = pValue.isNullOrBlank()
                   if (pError) {
-                    val pError1 = model.blankFieldEvent
+                    val pError1 = model.fieldBlankEvent
                     pError1.setValue(FieldBlankEnum.PASSWORD_BLANK)
                     return
                   } else {
                     val p1Value = model.password.value
-                    if (p1Value != null && !p1Value.isValidPassword()) {
-                      val pError = model.invalidFieldEvent
+                    if (p1Value != null && !TextExtKt.isValidPassword(p1Value)) {
+                      val pError = model.fieldValidEvent
                       pError.setValue(FieldValidEnum.PASSWORD)
                       return
                     }
@@ -325,17 +324,17 @@ class AccountLowerUpdateBindingImpl private constructor(
                 val pValue = model.phone.value
                 val pError = pValue.isNullOrBlank()
                 if (pError) {
-                  val pError1 = model.blankFieldEvent
+                  val pError1 = model.fieldBlankEvent
                   pError1.setValue(FieldBlankEnum.PHONE_BLANK)
                   return
                 } else {
                   val p1Value = model.phone.value
-                  if (p1Value != null && !p1Value.isValidPhoneNumber()) {
-                    val pError = model.invalidFieldEvent
+                  if (p1Value != null && !TextExtKt.isValidPhoneNumber(p1Value)) {
+                    val pError = model.fieldValidEvent
                     pError.setValue(FieldValidEnum.PHONE)
                     return
-                  } else if (model.authority.value == null) {
-                    val pError = model.blankFieldEvent
+                  } else if (model.roleType.value == null) {
+                    val pError = model.fieldBlankEvent
                     pError.setValue(FieldBlankEnum.AUTHORITY)
                     return
                   }
@@ -347,10 +346,10 @@ class AccountLowerUpdateBindingImpl private constructor(
           // new account.
           if (hFlag.value == true) {
             val editScope = model.viewModelScope
-            editScope.launch(block = EditLowerAccountCoroutine(model, null))
+            editScope.launch { EditLowerAccountCoroutine(model) }
           } else {
             val registerScope = model.viewModelScope
-            registerScope.launch(block = RegisterLowerAccountCoroutine(model, null))
+            registerScope.launch { RegisterLowerAccountCoroutine(model) }
           }
         }
       }
@@ -417,7 +416,7 @@ class AccountLowerUpdateBindingImpl private constructor(
       dirtyFlags = this.mDirtyFlags
       this.mDirtyFlags = 0L
     }
-    val accountViewModel = this.mAccountViewModel
+    val accountViewModel = this.viewModel
     val name: String?
     val authority: Int?
     val agreeChecked: Boolean
@@ -439,7 +438,7 @@ class AccountLowerUpdateBindingImpl private constructor(
         name = null
       }
       if ((dirtyFlags and 0x302L) != 0L) {
-        val authorityData = accountViewModel?.authority
+        val authorityData = accountViewModel?.roleType
         updateLiveDataRegistration(1, authorityData)
         authority = authorityData?.value
       } else {
@@ -447,7 +446,7 @@ class AccountLowerUpdateBindingImpl private constructor(
       }
       val agreeFlags = dirtyFlags and 0x344L
       if (agreeFlags != 0L) {
-        val agreeCheckedData = accountViewModel?.agreeChecked
+        val agreeCheckedData = accountViewModel?.isPrimary
         updateLiveDataRegistration(2, agreeCheckedData)
         agreeCheckedValue = agreeCheckedData?.value
         // safeUnbox turns a null agreeChecked into false.
@@ -475,7 +474,7 @@ class AccountLowerUpdateBindingImpl private constructor(
         phone = null
       }
       if ((dirtyFlags and 0x375L) != 0L) {
-        val editModeData = accountViewModel?.editMode
+        val editModeData = accountViewModel?.isEditing
         updateLiveDataRegistration(6, editModeData)
         val editMode = ViewDataBinding.safeUnbox(editModeData?.value)
         if (agreeFlags != 0L) {
@@ -514,7 +513,7 @@ class AccountLowerUpdateBindingImpl private constructor(
         groupVisible = false
       }
       if ((dirtyFlags and 0x380L) != 0L) {
-        val accountData = accountViewModel?.account
+        val accountData = accountViewModel?.email
         updateLiveDataRegistration(7, accountData)
         account = accountData?.value
       } else {
@@ -536,7 +535,7 @@ class AccountLowerUpdateBindingImpl private constructor(
     // inputLocked is read and registered only in edit mode. There, the inputs are enabled exactly
     // when it is not true.
     if ((dirtyFlags and 0x1000L) != 0L) {
-      val inputLockedData = accountViewModel?.inputLocked
+      val inputLockedData = accountViewModel?.isSafeAuth
       updateLiveDataRegistration(4, inputLockedData)
       inputEnabled = !ViewDataBinding.safeUnbox(inputLockedData?.value)
     } else {
@@ -556,10 +555,10 @@ class AccountLowerUpdateBindingImpl private constructor(
     if ((dirtyFlags and 0x200L) != 0L) {
       this.descriptionView.setOnClickListener(this.mCallback17)
       CheckBoxBindingAdapter.setListeners(this.agreeCheckBox, null, this.agreeCheckBoxCheckedListener)
-      Extensions.bindContentListener(this.accountInputLayout, this.accountInputLayoutTextListener)
-      Extensions.bindContentListener(this.nameInputLayout, this.nameInputLayoutTextListener)
-      Extensions.bindContentListener(this.phoneInputLayout, this.phoneInputLayoutTextListener)
-      Extensions.bindContentListener(this.passwordInputLayout,
+      bindContentListener(this.emailInputLayout, this.accountInputLayoutTextListener)
+      bindContentListener(this.nameInputLayout, this.nameInputLayoutTextListener)
+      bindContentListener(this.phoneInputLayout, this.phoneInputLayoutTextListener)
+      bindContentListener(this.addressInputLayout,
           this.passwordInputLayoutTextListener)
     }
     if ((dirtyFlags and 0x302L) != 0L) {
@@ -569,16 +568,16 @@ class AccountLowerUpdateBindingImpl private constructor(
       CheckBoxBindingAdapter.setChecked(this.agreeCheckBox, agreeChecked)
     }
     if ((dirtyFlags and 0x380L) != 0L) {
-      Extensions.setInputText(this.accountInputLayout, account, null, null)
+      setInputText(this.emailInputLayout, account, null, null)
     }
     if ((dirtyFlags and 0x351L) != 0L) {
-      Extensions.setInputText(this.nameInputLayout, name, null, inputEnabled)
+      setInputText(this.nameInputLayout, name, null, inputEnabled)
     }
     if ((dirtyFlags and 0x370L) != 0L) {
-      Extensions.setInputText(this.phoneInputLayout, phone, null, inputEnabled)
+      setInputText(this.phoneInputLayout, phone, null, inputEnabled)
     }
     if ((dirtyFlags and 0x308L) != 0L) {
-      Extensions.setInputText(this.passwordInputLayout, password, null, null)
+      setInputText(this.addressInputLayout, password, null, null)
     }
     if ((dirtyFlags and 0x340L) != 0L) {
       e0_2.s(this.authorityGroup, groupVisible)
@@ -586,7 +585,7 @@ class AccountLowerUpdateBindingImpl private constructor(
     // The button receives the raw agreeChecked value, which may be null, along with the listener
     // for event 2.
     if ((dirtyFlags and 0x344L) != 0L) {
-      BottomGradientLayoutAdapter.setButton(this.bottomLayout, null, buttonText, null, 0, null,
+      RoomFormUtils.applyButtonConfig(this.bottomLayout, null, buttonText, null, 0, null,
           agreeCheckedValue, this.actionListener, null)
     }
   }
@@ -649,4 +648,10 @@ class AccountLowerUpdateBindingImpl private constructor(
       sViewsWithIds.put(2131363106, 25)
     }
   }
+}
+
+/** The bound text of an input, and whether it takes typing (null leaves that as it is). */
+private fun setInputText(layout: StyleTextInputLayout, text: String?, counterText: String?, enabled: Boolean?) {
+  bindInputState(layout, text, counterText, null)
+  enabled?.let { layout.editTextView.isEnabled = it }
 }

@@ -1,5 +1,6 @@
 package app.account.update
 
+import kr.co.dallelia.dabang.pro.ui.account.lower.data.AccountLowerData
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 
@@ -12,7 +13,8 @@ suspend fun LoadAccountLowerListCoroutine(vm: AccountLowerListViewModel) {
     vm.repository.fetchMyInfo()
         .collectWithErrorHandling(onError = {
             vm.toastEvent.value = false
-        }) {
+        }) { list ->
+            val it = list as List<AccountLowerData>
             // Holds the list size, one past the last index. For example, 3 accounts give 3.
             vm.selectedIndex.value = it.size
             vm.accountList.value = it.toMutableList()

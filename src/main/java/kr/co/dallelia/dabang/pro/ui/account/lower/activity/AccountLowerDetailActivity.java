@@ -70,9 +70,9 @@ public final class AccountLowerDetailActivity extends AccountLowerDetailBaseActi
             finish();
         }
 
-        b.appBar.getBinding().firstBinding.setOnClickListener(new ViewClickDispatcher(1, this));
+        b.appBar.getBinding().ivStart.setOnClickListener(new ViewClickDispatcher(1, this));
 
-        getViewModel().eventChannel.e(this, new MultiCallback(2, this));
+        getViewModel().eventChannel.observe(this, new MultiCallback(2, this));
     }
 
     @Override

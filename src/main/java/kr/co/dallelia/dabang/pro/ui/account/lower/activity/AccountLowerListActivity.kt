@@ -1,34 +1,36 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.activity
 
 import account.lower.AccountLowerListBase
+import account.lower.AccountLowerListObserver
+import account.lower.ClickHandler
+import account.lower.ViewClickDispatcher
 import account2.AccountInfo
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Typeface
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
+import app.account.update.LoadAccountLowerListCoroutine
 import app.account2.AccountLowerAdapter
 import app.binding.AccountLowerListBinding
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountDetailResult
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerListViewModel
-import kr.co.dallelia.dabang.pro.ui.common.DabangToast
-import kr.co.dallelia.dabang.pro.ui.common.dialog.DMessageDialog
+import app.ui.common2.IntentNavigator
+import pellatra.CallbackDispatcher
 
-class AccountLowerListActivity : AccountLowerListBase(R.layout.account_lower_list_activity) {
+class AccountLowerListActivity : AccountLowerListBase<AccountLowerListBinding>(R.layout.activity_account_lower_list) {
 
-    private val viewModel: AccountLowerListViewModel by viewModels()
+    val viewModel: AccountLowerListViewModel by viewModels()
 
     private val adapter: AccountLowerAdapter by lazy { AccountLowerAdapter(viewModel) }
 
    /**
     * Registered as a property initializer because the Activity Result API requires registration
-    * before the activity reaches STARTED. The add screen's result only sets needUpdate. RESULT_OK
-    * sets it true, and any other code, including cancel, resets it to false.
+    * before the activity reaches STARTED. A registered account (RESULT_OK) reloads the list.
     */
    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult())
@@ -38,9 +40,8 @@ class AccountLowerListActivity : AccountLowerListBase(R.layout.account_lower_lis
             when {
                 res == Activity.RESULT_OK -> {
 
-                    viewModel.needUpdate.set(true)
+                    viewModel.viewModelScope.launch { LoadAccountLowerListCoroutine(viewModel) }
                 }
-                else                                        -> viewModel.needUpdate.set(false)
             }
         }
 
@@ -52,7 +53,9 @@ class AccountLowerListActivity : AccountLowerListBase(R.layout.account_lower_lis
         { result ->
 
             // reload the list after an account was changed
-            if (result.resultCode == Activity.RESULT_OK) viewModel.viewModelScope.launch { viewModel.loadAccountLowerList() }
+            if (result.resultCode == Activity.RESULT_OK) viewModel.viewModelScope.launch { LoadAccountLowerListCoroutine(viewModel) }
+            // a removed account is told
+            if (result.data?.getParcelableExtra<AccountDetailResult>("LOWER_ACCOUNT_UPDATE_KEY") is AccountDetailResult.DeleteLowerAccountList) IntentNavigator.showToast(this, R.string.lower_delete_complete)
         }
 
 
@@ -82,56 +85,35 @@ class AccountLowerListActivity : AccountLowerListBase(R.layout.account_lower_lis
 
             // This runs in every onCreate, so the list is requested again each time the activity
             // is recreated, for example on rotation.
-            it.viewModelScope.launch { it.loadAccountLowerList() }
+            it.viewModelScope.launch { LoadAccountLowerListCoroutine(it) }
         }
-        _binding.let {
+        binding.let {
 
             with(it.appBar) {
 
-                binding.backButton.setOnClickListener { this@AccountLowerListActivity.finish() }
+                binding.ivStart.setOnClickListener(ClickHandler(0, this@AccountLowerListActivity))
 
-                binding.actionButton.setOnClickListener { viewModel.addEvent.call() }
+                binding.ivAdd.setOnClickListener(ViewClickDispatcher(0, this@AccountLowerListActivity))
             }
         }
         viewModel.apply {
 
             addEvent.observe(
-                this@AccountLowerListActivity) {
-                resultLauncher.launch(Intent(this@AccountLowerListActivity, AccountLowerUpdateActivity::class.java))
-            }
-            // Passing "email" is what puts the update screen into edit mode. The add flow above
+                this@AccountLowerListActivity, AccountLowerListObserver(this@AccountLowerListActivity, 0))
+            // A row opens its account's detail, which edits or removes it. The add flow above
             // sends no extra.
             accountClickEvent.observe(this@AccountLowerListActivity, { email ->
-                updateLauncher.launch(Intent(this@AccountLowerListActivity, AccountLowerUpdateActivity::class.java).putExtra("email", email))
+                updateLauncher.launch(Intent(this@AccountLowerListActivity, AccountLowerDetailActivity::class.java).putExtra("LOWER_ACCOUNT_KEY", email))
             })
-            // The event only opens the confirmation dialog. Nothing is deleted unless the positive
-            // button is pressed.
-            popupEvent.observe(this@AccountLowerListActivity,  { purgeAccount() })
-            toastEvent.observe(this@AccountLowerListActivity) { DabangToast.show(this@AccountLowerListActivity, R.string.lower_delete_complete, isShortDuration = true) }
+            // The guidance notes, the first time only.
+            popupEvent.observe(this@AccountLowerListActivity, CallbackDispatcher(1, this@AccountLowerListActivity))
+            toastEvent.observe(this@AccountLowerListActivity, AccountLowerListObserver(this@AccountLowerListActivity, 1))
         }
     }
 
-
-    private fun purgeAccount() {
-
-        DMessageDialog(
-                this@AccountLowerListActivity,
-                getString(R.string.msg_del_subaccount),
-                getString(R.string.msg_del_subaccount_2),
-                R.color.color_FAFAFB,
-                false,
-                Typeface.NORMAL,
-                getString(R.string.cancel),
-                getString(R.string.erase),
-                null,
-                getColor(R.color.black),
-                getColor(R.color.gray),
-                null,
-                null
-        ) { res ->
-
-            if (res == DialogInterface.BUTTON_POSITIVE) viewModel.purgeAccountOf(viewModel.currentAccountEmail)
-
-        }.show()
+    companion object {
+        @JvmField val DEFAULT_INDEX = 0
     }
+
+
 }

@@ -1,17 +1,22 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.activity
 
 import account.lower.AccountLowerUpdateBase
+import account.lower.AccountLowerUpdateObserver
+import account.lower.RoleSelectionAction
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import app.account.update.LoadLowerUpdateDataCoroutine
+import app.ui.common2.IntentNavigator
+import kotlinx.coroutines.launch
 import app.binding.AccountLowerUpdateBinding
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountLowerUpdateViewModel
-import kr.co.dallelia.dabang.pro.ui.common.DabangToast
 
-class AccountLowerUpdateActivity : AccountLowerUpdateBase(R.layout.account_lower_update_activity) {
+class AccountLowerUpdateActivity : AccountLowerUpdateBase<AccountLowerUpdateBinding>(R.layout.activity_account_lower_update) {
 
-    private val viewModel: AccountLowerUpdateViewModel by viewModels()
+    val viewModel: AccountLowerUpdateViewModel by viewModels()
 
 
     override fun bindBinding(binding: AccountLowerUpdateBinding) {
@@ -19,15 +24,16 @@ class AccountLowerUpdateActivity : AccountLowerUpdateBase(R.layout.account_lower
 
         binding.apply {
 
-            accountViewModel = viewModel
+            setAccountViewModel(viewModel)
             val email = intent.getStringExtra("email")
             // A present "email" extra selects the edit/delete title. An absent one means a new
             // account is being added.
             val title = email?.let { getString(R.string.lower_title_del) } ?: getString(R.string.lower_account_add)
             appBar.setTitle(title)
-            appBar.binding.backButton.setOnClickListener {  onBackPressedDispatcher.onBackPressed()  }
+            appBar.binding.ivStart.setOnClickListener {  onBackPressedDispatcher.onBackPressed()  }
             // an existing account is edited: load its data
-            if (email != null) viewModel.loadLowerUpdateData(email)
+            viewModel.isEditing.value = email != null
+            if (email != null) viewModel.viewModelScope.launch { LoadLowerUpdateDataCoroutine(viewModel, email) }
         }
     }
 
@@ -41,16 +47,20 @@ class AccountLowerUpdateActivity : AccountLowerUpdateBase(R.layout.account_lower
             // Built once per onCreate and reused for every register event instead of rebuilt on
             // each click.
             val roleTypes = RoleTypeEnum.getRoleTypeList()
-            it.registerEvent.observe(this@AccountLowerUpdateActivity, { _allowFlag ->
+            it.saveEvent.observe(this@AccountLowerUpdateActivity, { _allowFlag ->
 
-                it.register(_allowFlag, roleTypes)
+                IntentNavigator.showListDialog(this@AccountLowerUpdateActivity, roleTypes.map { role -> role.roleTypeStr }.toTypedArray(), "", RoleSelectionAction(this@AccountLowerUpdateActivity, roleTypes) as (Int) -> Unit)
             })
             // Going through the dispatcher lets any registered back callbacks run. modeEvent below
             // finishes directly and bypasses them.
             it.backEvent.observe(this@AccountLowerUpdateActivity) { onBackPressedDispatcher.onBackPressed() }
-            it.modeEvent.observe(this@AccountLowerUpdateActivity) { finish() }
-            it.fieldValidEvent.observe(this@AccountLowerUpdateActivity) { DabangToast.show(this@AccountLowerUpdateActivity, R.string.valid510, isShortDuration = true) }
-            it.fieldBlankEvent.observe(this@AccountLowerUpdateActivity) { DabangToast.show(this@AccountLowerUpdateActivity, R.string.valid509, isShortDuration = true) }
+            it.modeEvent.observe(this@AccountLowerUpdateActivity, AccountLowerUpdateObserver(this@AccountLowerUpdateActivity, 1))
+            it.fieldValidEvent.observe(this@AccountLowerUpdateActivity) { valid -> IntentNavigator.showToast(this@AccountLowerUpdateActivity, valid.message()) }
+            it.fieldBlankEvent.observe(this@AccountLowerUpdateActivity, AccountLowerUpdateObserver(this@AccountLowerUpdateActivity, 0))
         }
+    }
+
+    companion object {
+        @JvmField val DEFAULT_FLAG = 0
     }
 }

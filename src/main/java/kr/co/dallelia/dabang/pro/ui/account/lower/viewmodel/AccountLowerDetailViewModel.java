@@ -4,7 +4,6 @@ import app.account.AccountInfoData;
 import app.account.AgentData;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.q0_2;
 import androidx.lifecycle.MediatorLiveData;
 
 import ui.base.BaseViewModel;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lifecycle.SingleLiveEvent;
 
 import mapping.NameMapper;
+import dynamite.loader.DynamiteHelper;
 
 import account3.AccountRepository;
 import account3.AccountRepositoryImpl;
@@ -24,7 +24,6 @@ import account2.AccountInfo;
 
 import app.account.update.AccountUpdateState;
 
-import transform.PhoneMapper;
 
 public final class AccountLowerDetailViewModel extends BaseViewModel {
     public final AccountRepository repository;
@@ -47,12 +46,12 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
 
         NameMapper nameMapper = new NameMapper();
         MediatorLiveData nameState = new MediatorLiveData<>();
-        nameState.l(this.selectedAccount, new q0_2(nameState, nameMapper));
+        nameState.addSource(this.selectedAccount, value -> nameState.setValue(nameMapper.apply((AccountLowerData) value)));
         this.mappedNameState = nameState;
 
-        PhoneMapper phoneMapper = new PhoneMapper();
+        DynamiteHelper phoneMapper = new DynamiteHelper();
         MediatorLiveData phoneState = new MediatorLiveData<>();
-        phoneState.l(this.selectedAccount, new q0_2(phoneState, phoneMapper));
+        phoneState.addSource(this.selectedAccount, value -> phoneState.setValue(phoneMapper.apply(value)));
         this.mappedPhoneState = phoneState;
 
         // Starts FALSE until selectAccount computes it.
@@ -79,7 +78,7 @@ public final class AccountLowerDetailViewModel extends BaseViewModel {
         boolean isMatchingType = accountInfo.isMatchingType();
         boolean isDifferentEmail = false;
         if(isMatchingType) {
-            AccountInfoData accountInfoData = this.accountInfo.accountInfo;
+            AccountInfoData accountInfoData = this.accountInfo.account;
             // If the nested account info or its agent is missing, origin stays null for the
             // comparison.
             String origin = null;

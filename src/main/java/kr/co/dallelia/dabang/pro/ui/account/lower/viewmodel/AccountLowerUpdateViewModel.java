@@ -23,6 +23,7 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
     public final MutableLiveData<String> email;
     public final MutableLiveData<String> name;
     public final MutableLiveData<String> phone;
+    public final MutableLiveData<String> password;
     public final MutableLiveData<String> userProfile;
     public final MutableLiveData<Boolean> isSafeAuth;
 
@@ -59,7 +60,7 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
         this.backEvent = new SingleLiveEvent<>();
         SingleLiveEvent<AccountLowerDetailFlag> mode = new SingleLiveEvent<>();
         this.modeEvent = mode;
-        new MutableLiveData<>("");
+        this.password = new MutableLiveData<>("");
 
     }
     /**
@@ -67,16 +68,16 @@ public final class AccountLowerUpdateViewModel extends BaseViewModel {
      * hold values first. isPrimary, isSafeAuth and userProfile are not sent.
      */
     public static final LowerAccount createRequest(AccountLowerUpdateViewModel viewModel) {
-        Object email = viewModel.email.d();
+        Object email = viewModel.email.getValue();
         Intrinsics.checkNotNull(email);
         String emailValue = (String) email;
-        Object name = viewModel.name.d();
+        Object name = viewModel.name.getValue();
         Intrinsics.checkNotNull(name);
         String nameValue = (String)name  ;
-        Object phone = viewModel.phone.d();
+        Object phone = viewModel.phone.getValue();
         Intrinsics.checkNotNull(phone);
         String phoneValue = (String) phone;
-        Object roleType = viewModel.roleType.d();
+        Object roleType = viewModel.roleType.getValue();
         Intrinsics.checkNotNull(roleType);
         // roleType is read as a Number and unboxed to int.
         int role = ((Number)roleType).intValue();
