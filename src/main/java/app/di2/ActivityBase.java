@@ -34,7 +34,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         app.dash.DashInjector, dj.MoreFragmentInjector,
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
         app.ui.vacancy.ActionListener,
-        app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector {
+        app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector,
+        app.registerroom.FragmentInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -53,6 +54,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
 
     @Override
     public final void injectRegisterRoomInputSummaryRoomInfoFragment() {}
+
+    /** The registration's explain step gets no field values from this graph. */
+    @Override
+    public final void injectRegisterRoomInputExplainFragment() {}
 
     /** The customer-service tabs get no field values from this graph. */
     @Override
