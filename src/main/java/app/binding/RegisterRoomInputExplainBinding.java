@@ -16,16 +16,16 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * viewModel are binding variables that subclasses set through the abstract setters.
  */
 public abstract class RegisterRoomInputExplainBinding extends ViewDataBinding {
-   public final StyleTextInputLayout firstInputLayout;
-   public final StyleTextView firstText;
+   public final StyleTextInputLayout descriptionInput;
+   public final StyleTextView selectedContactText;
    public final View firstDivider;
    public RegisterRoomGetType type;
-   public final StyleTextView secondText;
-   public final StyleTextInputLayout secondInputLayout;
+   public final StyleTextView contactDetailText;
+   public final StyleTextInputLayout noteInput;
    public final View secondDivider;
-   public final StyleTextView titleText;
+   public final StyleTextView contactTitleText;
    public RegisterRoomInputExplainViewModel viewModel;
-   public final StyleTextInputLayout thirdInputLayout;
+   public final StyleTextInputLayout titleInput;
    public final ConstraintLayout rootLayout;
    public final NestedScrollView scrollView;
 
@@ -33,14 +33,14 @@ public abstract class RegisterRoomInputExplainBinding extends ViewDataBinding {
       // Sets aside 8 local slots for observed fields. A subclass must keep its local field ids
       // below 8.
       super(component, root, 8);
-      this.titleText = titleText;
+      this.contactTitleText = titleText;
       this.rootLayout = rootLayout;
-      this.firstInputLayout = firstInputLayout;
-      this.secondInputLayout = secondInputLayout;
-      this.thirdInputLayout = thirdInputLayout;
+      this.descriptionInput = firstInputLayout;
+      this.noteInput = secondInputLayout;
+      this.titleInput = thirdInputLayout;
       this.scrollView = scrollView;
-      this.firstText = firstText;
-      this.secondText = secondText;
+      this.selectedContactText = firstText;
+      this.contactDetailText = secondText;
       this.firstDivider = firstDivider;
       this.secondDivider = secondDivider;
    }

@@ -13,7 +13,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import callback.OnClickListener
 import app.ui.common2.IntentNavigator
-import app.ext.Extensions
+import app.ext.bindContentListener
+import app.ext.getInputText
+import app.ext.setContentString
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel
@@ -36,7 +38,7 @@ public class RegisterRoomInputExplainBindingImpl private constructor(bindingComp
   private val firstInputWatcher = object : InverseBindingListener {
     override fun onChange() {
       // Without a view model, or when the target flow is null, the typed text is not stored.
-      val input : String? = Extensions.getInputText(descriptionInput)
+      val input : String? = getInputText(descriptionInput)
       val viewModel = this@RegisterRoomInputExplainBindingImpl.viewModel
       if (viewModel != null) {
         viewModel.explainDescription?.value = input
@@ -46,7 +48,7 @@ public class RegisterRoomInputExplainBindingImpl private constructor(bindingComp
 
   private val secondInputWatcher = object : InverseBindingListener {
     override fun onChange() {
-      val input : String? = Extensions.getInputText(noteInput)
+      val input : String? = getInputText(noteInput)
       val viewModel = this@RegisterRoomInputExplainBindingImpl.viewModel
       if (viewModel != null) {
         viewModel.explainNote?.value = input
@@ -56,7 +58,7 @@ public class RegisterRoomInputExplainBindingImpl private constructor(bindingComp
 
   private val thirdInputWatcher = object : InverseBindingListener {
     override fun onChange() {
-      val input : String? = Extensions.getInputText(titleInput)
+      val input : String? = getInputText(titleInput)
       val viewModel = this@RegisterRoomInputExplainBindingImpl.viewModel
       if (viewModel != null) {
         viewModel.explainTitle?.value = input
@@ -296,7 +298,7 @@ public class RegisterRoomInputExplainBindingImpl private constructor(bindingComp
           // empty input and input failing the validator get different errors
           inputValidationError = if (inputTitle != null && inputTitle.length == 0) {
             2131886956
-          } else if (inputTitle != null && inputTitle.length > 0 && !inputValidity.titleValidator.value.matches(inputTitle)) {
+          } else if (inputTitle != null && inputTitle.length > 0 && !(inputValidity.titleValidator.value as Regex).matches(inputTitle)) {
             2131886958
           } else {
             null
@@ -374,9 +376,9 @@ public class RegisterRoomInputExplainBindingImpl private constructor(bindingComp
     // on a full invalidation, not on every data change.
     if ((dirtyFlags and 0x400L) != 0L) {
       this.selectedContactText.setOnClickListener(selectContactClickListener)
-      Extensions.bindContentListener(this.descriptionInput, firstInputWatcher)
-      Extensions.bindContentListener(this.noteInput, secondInputWatcher)
-      Extensions.bindContentListener(this.titleInput, thirdInputWatcher)
+      bindContentListener(this.descriptionInput, firstInputWatcher)
+      bindContentListener(this.noteInput, secondInputWatcher)
+      bindContentListener(this.titleInput, thirdInputWatcher)
     }
     if ((dirtyFlags and 0x620L) != 0L) {
       TextBindingAdapter.setText(this.selectedContactText, selectedAgentName)
@@ -387,10 +389,10 @@ public class RegisterRoomInputExplainBindingImpl private constructor(bindingComp
               explainValidationError) else null)
     }
     if ((dirtyFlags and 0x608L) != 0L) {
-      Extensions.setContentString(this.descriptionInput, explainDescription, null, null)
+      setContentString(this.descriptionInput, explainDescription, null, null)
     }
     if ((dirtyFlags and 0x640L) != 0L) {
-      Extensions.setContentString(this.noteInput, explainNote, null, null)
+      setContentString(this.noteInput, explainNote, null, null)
     }
     if ((dirtyFlags and 0x610L) != 0L) {
       titleInput.setError(
@@ -398,7 +400,7 @@ public class RegisterRoomInputExplainBindingImpl private constructor(bindingComp
               inputValidationError) else null)
     }
     if ((dirtyFlags and 0x602L) != 0L) {
-      Extensions.setContentString(this.titleInput, explainTitle, null, null)
+      setContentString(this.titleInput, explainTitle, null, null)
     }
     if ((dirtyFlags and 0x680L) != 0L) {
       androidx.compose.ui.platform.e0_2.s(this.sectionGroupOne, isEnabled)

@@ -28,6 +28,16 @@ fun bindInputState(layout: StyleTextInputLayout, text: String?, counterText: Str
 }
 
 /**
+ * Shows the bound text (left alone when the field already holds it, so the cursor stays); the
+ * counter and the error background change only when given.
+ */
+fun setContentString(layout: StyleTextInputLayout, text: String?, counterText: String?, error: Boolean?) {
+    if (getInputText(layout) != (text ?: "")) layout.setEditTextContent(text)
+    counterText?.let { layout.setEndText(it) }
+    error?.let { layout.setErrorBg(it) }
+}
+
+/**
  * True when the text parses strictly (no rolled-over fields such as month 13) in the pattern;
  * text after a matching prefix is still accepted.
  */

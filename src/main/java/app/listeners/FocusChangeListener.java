@@ -30,7 +30,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 int defaultValue = RegisterRoomInputExplainFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 RegisterRoomInputExplainBinding binding = (RegisterRoomInputExplainBinding) fragment.getBinding();
-                TextView endView = binding.etTitle.getInputLayoutBinding().tvEnd;
+                TextView endView = binding.titleInput.getInputLayoutBinding().tvEnd;
                 Intrinsics.checkNotNullExpressionValue(endView, "binding.etTitle.inputLayoutBinding.tvEnd");
                 // The title input's end text switches between two color resources as focus is
                 // gained or lost.

@@ -18,12 +18,12 @@ class TouchHandler(private val kind: Int, private val target: Any) :
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         return when (kind) {
-            0 -> (target as TitleDescStateButton).onTouch(event)
-            1 -> (target as RegisterRoomInputExplainFragment).binding.recyclerView.let { recyclerView ->
+            0 -> TitleDescStateButton.handleTouch(target as TitleDescStateButton, event)
+            1 -> (target as RegisterRoomInputExplainFragment).binding.scrollView.let { recyclerView ->
                 recyclerView.requestDisallowInterceptTouchEvent(true)
                 when (event.action and MotionEvent.ACTION_MASK) {
                     MotionEvent.ACTION_UP -> {
-                        (target as RegisterRoomInputExplainFragment).binding.recyclerView.requestDisallowInterceptTouchEvent(
+                        (target as RegisterRoomInputExplainFragment).binding.scrollView.requestDisallowInterceptTouchEvent(
                             false
                         )
                     }

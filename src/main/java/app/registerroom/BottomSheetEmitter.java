@@ -30,7 +30,7 @@ public final class BottomSheetEmitter implements FlowCollector {
             RegisterRoomInputExplainFragment registerRoomInputExplainFragment = this.fragment;
             String string = registerRoomInputExplainFragment.getString(R.string.contact_select);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_select)");
-            Iterable<SelectContactListData> iterable = ((RegisterRoomInputExplainViewModel.ExplainEvent.ShowSelectTelDialog) explainEvent).ixveRo;
+            Iterable<SelectContactListData> iterable = ((RegisterRoomInputExplainViewModel.ExplainEvent.ShowSelectTelDialog) explainEvent).getIxveRoToBottomListData();
             int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
             // One list entry per contact, in the order the event gives them.
             ArrayList arrayList = new ArrayList(size);
@@ -46,9 +46,9 @@ public final class BottomSheetEmitter implements FlowCollector {
                 // Integer.
                 arrayList.add(new BottomSheetListData(name, String.valueOf(selectContactListData.idx), selected));
             }
-            BottomSheetListDialog newInstance = BottomSheetListDialog.Factory.newInstance(string, arrayList, new BottomSheetSelectHandler(registerRoomInputExplainFragment));
+            BottomSheetListDialog newInstance = BottomSheetListDialog.Factory.INSTANCE.newInstance(string, arrayList, new BottomSheetSelectHandler(registerRoomInputExplainFragment));
             // Shown through the fragment's fragment manager under a fixed tag.
-            newInstance.p0(registerRoomInputExplainFragment.r(), "BOTTOM_SHEET_LIST_DIALOG");
+            newInstance.show(registerRoomInputExplainFragment.getChildFragmentManager(), "BOTTOM_SHEET_LIST_DIALOG");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,51 +8,56 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment
 
-private suspend fun RegisterRoomInputExplainFragment.initObserver() {
+suspend fun RegisterRoomInputExplainFragment.initObserver() {
     // Collectors run only while the fragment is resumed; they are cancelled below RESUMED and
     // restarted on each resume.
-    repeatOnLifecycle(Lifecycle.State.RESUMED) {
+    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // Each flow needs its own coroutine because collect suspends until its flow completes and
         // would stall the ones after it.
         launch {
             // A null title counts as 0 in the 40-character counter.
-            explainViewModel.titleFlow.collect { text ->
-                binding.etTitle.setEndText(formatRoomCounts(text?.length ?: 0, 40))
-                explainViewModel.titleState.value = RegisterRoomExplainTitleUiModel(text)
-                inputViewModel.updateInput(title = text)
+            explainViewModel.explainTitle.collect { text ->
+                binding.titleInput.setEndText(formatRoomCounts(text?.length ?: 0, 40))
+                explainViewModel.inputValidity.value = RegisterRoomExplainTitleUiModel(text)
+                inputViewModel.updateExplain(title = text)
             }
         }
 
         launch {
-            explainViewModel.detailFlow.collect { text ->
-                binding.etDetail.setBottomText(
+            explainViewModel.explainDescription.collect { text ->
+                binding.descriptionInput.setBottomText(
                     text = formatRoomCounts(text?.length ?: 0, 1000),
                     null,
                 )
-                explainViewModel.detailState.value = RegisterRoomExplainDetailUiModel(text)
-                inputViewModel.updateInput(detail = text)
+                explainViewModel.explainValidity.value = RegisterRoomExplainDetailUiModel(text)
+                inputViewModel.updateExplain(detail = text)
             }
         }
 
         launch {
-            explainViewModel.thirdFlow.collect { text ->
-                inputViewModel.updateInput(thirdText = text)
+            explainViewModel.explainNote.collect { text ->
+                inputViewModel.updateExplain(privateMemo = text)
             }
         }
 
         launch {
             // A null contact passes a null index through.
-            explainViewModel.resultFlow.collect { contact ->
-                inputViewModel.updateInput(selectedContactIdx = contact?.idx)
+            explainViewModel.selectedPelviMexFlow.collect { contact ->
+                inputViewModel.updateExplain(contactIdx = contact?.idx)
             }
         }
 
         launch {
-            explainViewModel.stepToggleFlow.collect { enabled ->
-                inputViewModel.setStepEnabled(
-                    step = RegisterRoomInputStep.ROOM_EXPLAIN,
-                    enabled = enabled,
-                )
+            explainViewModel.registerRoomInputExplainValidation.collect { enabled ->
+                inputViewModel.updateStepValidation(RegisterRoomInputStep.ROOM_EXPLAIN, enabled)
+            }
+        }
+
+        launch {
+            // The host's contacts are the choices of the contact sheet.
+            inputViewModel.contactListFlow.collect { contacts ->
+                explainViewModel.pelviMexList.value = contacts
+                explainViewModel.selectPelviMex(inputViewModel.explain.value.contactIdx)
             }
         }
 

@@ -37,7 +37,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 RegisterRoomInputExplainFragment registerRoomInputExplainFragment = (RegisterRoomInputExplainFragment) baseFragment;
                 int i2 = RegisterRoomInputExplainFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(registerRoomInputExplainFragment, "this$0");
-                TextView textView = ((RegisterRoomInputExplainBinding) registerRoomInputExplainFragment.getBinding()).etDetail.getInputLayoutBinding().tvBottom;
+                TextView textView = ((RegisterRoomInputExplainBinding) registerRoomInputExplainFragment.getBinding()).descriptionInput.getInputLayoutBinding().tvBottom;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.etDetail.inputLayoutBinding.tvBottom");
                 // Text below the explain input changes colour with focus: the first colour while
                 // focused, the second otherwise.

@@ -1,7 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.explain
 
 import android.text.InputFilter
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.RegisterRoomInputExplainBinding
@@ -9,6 +8,7 @@ import app.listeners.FocusChangeListener
 import app.listeners.TouchHandler
 import app.registerroom.BaseRegisterRoomFragment
 import app.registerroom.BottomSheetEmitter
+import app.registerroom.initObserver
 import app.ui.common2.IntentNavigator
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
@@ -17,7 +17,7 @@ import java.text.DecimalFormat
 import unnamed.TextInputFilter
 
 class RegisterRoomInputExplainFragment :
-    BaseRegisterRoomFragment(R.layout.register_room_input_explain) {
+    BaseRegisterRoomFragment<RegisterRoomInputExplainBinding>(R.layout.fragment_register_room_input_explain) {
     val explainViewModel by activityViewModels<RegisterRoomInputExplainViewModel>()
     val inputViewModel by activityViewModels<RegisterRoomInputViewModel>()
     /**
@@ -25,26 +25,26 @@ class RegisterRoomInputExplainFragment :
      */
     private val decimalFormat = DecimalFormat("#,###")
 
-    override fun setBinding(binding: ViewDataBinding) {
+    override fun setBinding(binding: RegisterRoomInputExplainBinding) {
         // Throws ClassCastException if the layout was inflated with any other binding class.
-        super.setBinding(binding as RegisterRoomInputExplainBinding)
+        super.setBinding(binding)
         binding.viewModel = explainViewModel
-        binding.type = inputViewModel.roomType.value
+        binding.type = inputViewModel.roomGetType.value
         // Both view models are activity-scoped, so this copies the shared input state into the
         // explain screen each time its view binds.
-        explainViewModel.setExplainInfo(inputViewModel.explainInfo.value)
+        explainViewModel.setExplainInfo(inputViewModel.explain.value)
 
-        (viewDataBinding as RegisterRoomInputExplainBinding).selectExplainDeposit.editTextView.apply {
+        binding.noteInput.editTextView.apply {
             isClickable = true
             setOnTouchListener(TouchHandler(1, this@RegisterRoomInputExplainFragment))
         }
 
-        (viewDataBinding as RegisterRoomInputExplainBinding).inputExplainDetail.editTextView.apply {
+        binding.descriptionInput.editTextView.apply {
             isClickable = true
             setOnTouchListener(TouchHandler(1, this@RegisterRoomInputExplainFragment))
         }
 
-        (viewDataBinding as RegisterRoomInputExplainBinding).inputExplainTitle.editTextView.filters = arrayOf<InputFilter>(
+        binding.titleInput.editTextView.filters = arrayOf<InputFilter>(
             TextInputFilter(
                 listOf(
                     TextInputFilter.Regex.KOREAN,
@@ -57,18 +57,18 @@ class RegisterRoomInputExplainFragment :
             ),
             InputFilter.LengthFilter(40)
         )
-        (viewDataBinding as RegisterRoomInputExplainBinding).inputExplainTitle.editTextView.setOnFocusChangeListener(
+        binding.titleInput.editTextView.setOnFocusChangeListener(
             FocusChangeListener(1, this)
         )
 
-        (viewDataBinding as RegisterRoomInputExplainBinding).inputExplainDetail.editTextView.setOnFocusChangeListener(
+        binding.descriptionInput.editTextView.setOnFocusChangeListener(
             app.registerroom.FocusChangeListener(this, 0)
         )
 
         // Tied to the view lifecycle, so collection stops when the view is destroyed. Events
         // emitted while no view exists are not replayed.
         viewLifecycleOwner.lifecycleScope.launch {
-            collectEvents()
+            initObserver()
         }
     }
 

@@ -18,8 +18,8 @@ class RegisterRoomInputExplainViewModel(accountInfo: AccountInfo) : BaseViewMode
      * No replay: an event emitted with no active collector is lost. The extra slot lets a
      * non-suspending emit succeed while a collector is busy.
      */
-    private val _events = MutableSharedFlow<ExplainEvent>(extraBufferCapacity = 1)
-    val events: SharedFlow<ExplainEvent> = _events
+    val mutableEvents = MutableSharedFlow<ExplainEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<ExplainEvent> = mutableEvents
 
     val explainTitle = MutableStateFlow<String?>(null)
     val inputValidity = MutableStateFlow(RegisterRoomExplainTitleUiModel(null))
