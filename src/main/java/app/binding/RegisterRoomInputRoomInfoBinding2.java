@@ -19,14 +19,14 @@ public abstract class RegisterRoomInputRoomInfoBinding2 extends ViewDataBinding 
     public final StyleTextView titleText;
     public final StyleTextView unitText;
     public final StyleTextView hintText;
-    public final RegisterRoomErrorBinding container;
+    public final StyleTextBinding container;
     public final RegisterRoomInputAppBar appBar;
     public final StyleTextInputLayout areaInputLayout;
     public final StyleTextInputLayout floorInputLayout;
     public final StyleTextInputLayout widthInputLayout;
     public final StyleTextInputLayout depthInputLayout;
-    public final RegisterRoomSubRequiredTitleBinding buttonLeft;
-    public final RegisterRoomSubRequiredTitleBinding buttonRight;
+    public final StatusBinding buttonLeft;
+    public final StatusBinding buttonRight;
 
     public RegisterRoomInputViewModel viewModel;
     public RegisterRoomInputSummaryRoomInfoViewModel roomInfoViewModel;
@@ -37,7 +37,7 @@ public abstract class RegisterRoomInputRoomInfoBinding2 extends ViewDataBinding 
      * and depth; sub-title bindings go to left and right; text views go to title, unit and hint.
      * Swapping two still compiles but wires the wrong view.
      */
-    public  RegisterRoomInputRoomInfoBinding2(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, RegisterRoomErrorBinding registerRoomErrorBinding, StyleTextInputLayout styleTextInputLayout, StyleTextInputLayout styleTextInputLayout2, StyleTextInputLayout styleTextInputLayout3, StyleTextInputLayout styleTextInputLayout4, RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding, RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding2, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3) {
+    public  RegisterRoomInputRoomInfoBinding2(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, StyleTextBinding registerRoomErrorBinding, StyleTextInputLayout styleTextInputLayout, StyleTextInputLayout styleTextInputLayout2, StyleTextInputLayout styleTextInputLayout3, StyleTextInputLayout styleTextInputLayout4, StatusBinding registerRoomSubRequiredTitleBinding, StatusBinding registerRoomSubRequiredTitleBinding2, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3) {
         super(obj, view, 11);
         this.appBar = registerRoomInputAppBar;
         this.container = registerRoomErrorBinding;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.ext.Extensions;
 import app.findpassword.ClickListener;
-import app.listitem.TextBuilderUtil;
+import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import adapters.TextBindingAdapter;
 import ui.roomsize.villa.VillaAreaTextBuilder;
@@ -69,7 +69,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         // the id map below places id-only views in slots 13 to 17.
         ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(18);
         includedLayouts = includedLayouts2;
-        includedLayouts2.a(2, new int[]{10, 11, 12}, new int[]{2131558685, 2131558707, 2131558707}, new String[]{"layout_register_room_error", "layout_register_room_sub_required_title", "layout_register_room_sub_required_title"});
+        includedLayouts2.setIncludes(2, new String[]{"layout_register_room_error", "layout_register_room_sub_required_title", "layout_register_room_sub_required_title"}, new int[]{10, 11, 12}, new int[]{2131558685, 2131558707, 2131558707});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseIdMap = sparseIntArray;
         sparseIntArray.put(2131362919, 13);
@@ -86,7 +86,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
     private RegisterRoomInputRoomSizeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // These array indices must stay in step with the static tables. Slot 10 is the error
         // include, and 11 and 12 are the two sub-required title includes.
-        super(dataBindingComponent, view, (RegisterRoomInputAppBar) objArr[1], (RegisterRoomErrorBinding) objArr[10], (StyleTextInputLayout) objArr[3], (StyleTextInputLayout) objArr[5], (StyleTextInputLayout) objArr[6], (StyleTextInputLayout) objArr[8], (RegisterRoomSubRequiredTitleBinding) objArr[11], (RegisterRoomSubRequiredTitleBinding) objArr[12], (StyleTextView) objArr[9], (StyleTextView) objArr[4], (StyleTextView) objArr[7]);
+        super(dataBindingComponent, view, (RegisterRoomInputAppBar) objArr[1], (StyleTextBinding) objArr[10], (StyleTextInputLayout) objArr[3], (StyleTextInputLayout) objArr[5], (StyleTextInputLayout) objArr[6], (StyleTextInputLayout) objArr[8], (StatusBinding) objArr[11], (StatusBinding) objArr[12], (StyleTextView) objArr[9], (StyleTextView) objArr[4], (StyleTextView) objArr[7]);
         this.areaInputLayoutandroidTextAttrChanged = new InverseBindingListener() {
 
             @Override // androidx.databinding.InverseBindingListener
@@ -99,7 +99,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                 RegisterRoomInputRoomInfoVillaRoomSizeViewModel roomSizeViewModel = RegisterRoomInputRoomSizeBindingImpl.this.roomSizeViewModel;
                 // Text typed before a room size view model is set is not stored anywhere.
                 if (roomSizeViewModel != null) {
-                    MutableStateFlow<String> mutableStateFlow = roomSizeViewModel.areaText;
+                    MutableStateFlow<String> mutableStateFlow = roomSizeViewModel.getAreaPyeong();
                     if (mutableStateFlow != null) {
                         mutableStateFlow.setValue(inputText);
                     }
@@ -113,7 +113,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                 String inputText = Extensions.getInputText(RegisterRoomInputRoomSizeBindingImpl.this.floorInputLayout);
                 RegisterRoomInputRoomInfoVillaRoomSizeViewModel roomSizeViewModel = RegisterRoomInputRoomSizeBindingImpl.this.roomSizeViewModel;
                 if (roomSizeViewModel != null) {
-                    MutableStateFlow<String> mutableStateFlow = roomSizeViewModel.floorText;
+                    MutableStateFlow<String> mutableStateFlow = roomSizeViewModel.getAreaSquare();
                     if (mutableStateFlow != null) {
                         mutableStateFlow.setValue(inputText);
                     }
@@ -127,7 +127,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                 String inputText = Extensions.getInputText(RegisterRoomInputRoomSizeBindingImpl.this.widthInputLayout);
                 RegisterRoomInputRoomInfoVillaRoomSizeViewModel roomSizeViewModel = RegisterRoomInputRoomSizeBindingImpl.this.roomSizeViewModel;
                 if (roomSizeViewModel != null) {
-                    MutableStateFlow<String> mutableStateFlow = roomSizeViewModel.widthText;
+                    MutableStateFlow<String> mutableStateFlow = roomSizeViewModel.getSupplyPyeong();
                     if (mutableStateFlow != null) {
                         mutableStateFlow.setValue(inputText);
                     }
@@ -141,7 +141,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                 String inputText = Extensions.getInputText(RegisterRoomInputRoomSizeBindingImpl.this.depthInputLayout);
                 RegisterRoomInputRoomInfoVillaRoomSizeViewModel roomSizeViewModel = RegisterRoomInputRoomSizeBindingImpl.this.roomSizeViewModel;
                 if (roomSizeViewModel != null) {
-                    MutableStateFlow<String> mutableStateFlow = roomSizeViewModel.depthText;
+                    MutableStateFlow<String> mutableStateFlow = roomSizeViewModel.getSupplySquare();
                     if (mutableStateFlow != null) {
                         mutableStateFlow.setValue(inputText);
                     }
@@ -154,7 +154,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         this.appBar.setTag(null);
         ViewDataBinding containerBinding = this.container;
         if (containerBinding != null) {
-            containerBinding.k = this;
+            setContainedBinding(containerBinding);
         }
         this.areaInputLayout.setTag(null);
         this.floorInputLayout.setTag(null);
@@ -164,11 +164,11 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         ((ConstraintLayout) objArr[2]).setTag(null);
         ViewDataBinding buttonLeftBinding = this.buttonLeft;
         if (buttonLeftBinding != null) {
-            buttonLeftBinding.k = this;
+            setContainedBinding(buttonLeftBinding);
         }
         ViewDataBinding buttonRightBinding = this.buttonRight;
         if (buttonRightBinding != null) {
-            buttonRightBinding.k = this;
+            setContainedBinding(buttonRightBinding);
         }
         this.titleText.setTag(null);
         this.unitText.setTag(null);
@@ -249,7 +249,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         } else if (76 != i) {
             return false;
         } else {
-            setSummaryRoomInfoViewModel((RegisterRoomInputSummaryRoomInfoViewModel) obj);
+            setRoomInfoViewModel((RegisterRoomInputSummaryRoomInfoViewModel) obj);
         }
         return true;
     }
@@ -269,7 +269,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
     }
 
     @Override
-    public final void setSummaryRoomInfoViewModel(@Nullable RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel) {
+    public final void setRoomInfoViewModel(@Nullable RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel) {
         this.roomInfoViewModel = registerRoomInputSummaryRoomInfoViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
@@ -293,7 +293,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
      * the view model it needs is unset.
      */
     @Override // app.findpassword.ClickListener.ClickHandler
-    public final void onClick(View view, int i) {
+    public final void handleClick(View view, int i) {
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
@@ -302,14 +302,14 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                     if (!(registerRoomInputSummaryRoomInfoViewModel == null || registerRoomInputRoomInfoVillaRoomSizeViewModel == null)) {
                         // Saving needs both view models. If either is missing the click does
                         // nothing.
-                        registerRoomInputSummaryRoomInfoViewModel.saveRoomSize(registerRoomInputRoomInfoVillaRoomSizeViewModel.getRoomSize());
+                        registerRoomInputSummaryRoomInfoViewModel.completeInput(registerRoomInputRoomInfoVillaRoomSizeViewModel.buildUiModel());
                     }
                 }
             } else if (this.roomInfoViewModel != null) {
-                this.roomInfoViewModel.onCloseClick(RegisterRoomInfoStep.ROOM_SIZE.name());
+                this.roomInfoViewModel.closeDialog(RegisterRoomInfoStep.ROOM_SIZE.name());
             }
         } else if (this.roomInfoViewModel != null) {
-            this.roomInfoViewModel.onBackClick(RegisterRoomInfoStep.ROOM_SIZE.name());
+            this.roomInfoViewModel.moveToPreviousStep(RegisterRoomInfoStep.ROOM_SIZE.name());
         }
     }
 
@@ -402,7 +402,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         if ((dirtyFlags & 0x6a80L) != 0) {
             StateFlow ledgerFlow;
             if (registerRoomInputViewModel != null) {
-                ledgerFlow = registerRoomInputViewModel.buildingLedger;
+                ledgerFlow = registerRoomInputViewModel.getRoomBuildingLedgerFlow();
             } else {
                 ledgerFlow = null;
             }
@@ -430,7 +430,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
             if ((dirtyFlags & 0x5010L) != 0) {
                 MutableStateFlow<String> depthFlow;
                 if (registerRoomInputRoomInfoVillaRoomSizeViewModel != null) {
-                    depthFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.depthText;
+                    depthFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.getSupplySquare();
                 } else {
                     depthFlow = null;
                 }
@@ -446,7 +446,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
             if ((dirtyFlags & 0x5020L) != 0) {
                 MutableStateFlow<String> widthFlow;
                 if (registerRoomInputRoomInfoVillaRoomSizeViewModel != null) {
-                    widthFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.widthText;
+                    widthFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.getSupplyPyeong();
                 } else {
                     widthFlow = null;
                 }
@@ -462,7 +462,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
             if ((dirtyFlags & 0x5040L) != 0) {
                 MutableStateFlow<String> areaFlow;
                 if (registerRoomInputRoomInfoVillaRoomSizeViewModel != null) {
-                    areaFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.areaText;
+                    areaFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.getAreaPyeong();
                 } else {
                     areaFlow = null;
                 }
@@ -478,7 +478,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
             if ((dirtyFlags & 0x5100L) != 0) {
                 MutableStateFlow<String> floorFlow;
                 if (registerRoomInputRoomInfoVillaRoomSizeViewModel != null) {
-                    floorFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.floorText;
+                    floorFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.getAreaSquare();
                 } else {
                     floorFlow = null;
                 }
@@ -493,7 +493,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
             }
             if ((dirtyFlags & 0x5400L) != 0) {
                 if (registerRoomInputRoomInfoVillaRoomSizeViewModel != null) {
-                    roomSizeFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.roomSizeUiModel;
+                    roomSizeFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.getUiState();
                 } else {
                     roomSizeFlow = null;
                 }
@@ -507,7 +507,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                     // Whenever a model exists, the container always gets an Invalid item carrying
                     // the built area text. Whether it is actually shown is decided separately by
                     // errorVisible.
-                    String builtText = TextBuilderUtil.build(new VillaAreaTextBuilder(roomSizeUiModel));
+                    String builtText = RoomInputStepBase.joinWithNewlines(new VillaAreaTextBuilder(roomSizeUiModel));
                     invalid = new ValidationResult.Invalid(builtText);
                 } else {
                     invalid = null;
@@ -536,7 +536,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
             if ((dirtyFlags & 0x7404L) != 0) {
                 Map stepErrorFlags;
                 if (registerRoomInputSummaryRoomInfoViewModel != null) {
-                    stepErrorFlags = registerRoomInputSummaryRoomInfoViewModel.stepErrorFlags;
+                    stepErrorFlags = registerRoomInputSummaryRoomInfoViewModel.getStepStates();
                 } else {
                     stepErrorFlags = null;
                 }
@@ -564,7 +564,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
             if ((dirtyFlags & 0x6a80L) != 0) {
                 StateFlow buildingFlow;
                 if (registerRoomInputSummaryRoomInfoViewModel != null) {
-                    buildingFlow = registerRoomInputSummaryRoomInfoViewModel.building;
+                    buildingFlow = registerRoomInputSummaryRoomInfoViewModel.buildingState;
                 } else {
                     buildingFlow = null;
                 }
@@ -577,7 +577,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                 }
                 boolean multiUnit;
                 if (roomTypeBuildingEntity != null) {
-                    multiUnit = roomTypeBuildingEntity.isMultiUnit();
+                    multiUnit = roomTypeBuildingEntity.isDetachedOrMultiHouseAllTrade();
                 } else {
                     multiUnit = false;
                 }
@@ -590,8 +590,8 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                     }
                 }
                 if (ledgerMapperModel != null) {
-                    areaSizeText = ledgerMapperModel.formatSize(RoomSizeVillaUiModel.RoomSizeType.AREA, multiUnit);
-                    supplySizeText = ledgerMapperModel.formatSize(RoomSizeVillaUiModel.RoomSizeType.SUPPLY, multiUnit);
+                    areaSizeText = ledgerMapperModel.formatSizeText(RoomSizeVillaUiModel.RoomSizeType.AREA, multiUnit);
+                    supplySizeText = ledgerMapperModel.formatSizeText(RoomSizeVillaUiModel.RoomSizeType.SUPPLY, multiUnit);
                 } else {
                     supplySizeText = null;
                     areaSizeText = null;
@@ -602,14 +602,14 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
                 long titleFlags = dirtyFlags & 0x6200L;
                 if (titleFlags != 0) {
                     if (multiUnit) {
-                        leftTitle = this.e.getResources().getString(2131886586);
+                        leftTitle = getRoot().getResources().getString(2131886586);
                     } else {
-                        leftTitle = this.e.getResources().getString(2131886212);
+                        leftTitle = getRoot().getResources().getString(2131886212);
                     }
                     if (multiUnit) {
-                        rightTitle = this.e.getResources().getString(2131886505);
+                        rightTitle = getRoot().getResources().getString(2131886505);
                     } else {
-                        rightTitle = this.e.getResources().getString(2131887403);
+                        rightTitle = getRoot().getResources().getString(2131887403);
                     }
                 } else {
                     leftTitle = null;
@@ -642,7 +642,7 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         // present. Otherwise the flow is fetched and registered here again under the same slot 10.
         if ((dirtyFlags & 0x10000L) != 0) {
             if (registerRoomInputRoomInfoVillaRoomSizeViewModel != null) {
-                roomSizeFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.roomSizeUiModel;
+                roomSizeFlow = registerRoomInputRoomInfoVillaRoomSizeViewModel.getUiState();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 10, roomSizeFlow);
             if (roomSizeFlow != null) {
@@ -663,36 +663,36 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         if ((dirtyFlags & 0x4000L) != 0) {
             androidx.compose.ui.input.pointer.g_2.d(this.appBar, this.mCallback2);
             androidx.compose.ui.input.pointer.g_2.e(this.appBar, this.mCallback3);
-            Extensions.setTextAttrChangedListener(this.areaInputLayout, this.areaInputLayoutandroidTextAttrChanged);
-            Extensions.setTextAttrChangedListener(this.floorInputLayout, this.floorInputLayoutandroidTextAttrChanged);
-            Extensions.setTextAttrChangedListener(this.widthInputLayout, this.widthInputLayoutandroidTextAttrChanged);
-            Extensions.setTextAttrChangedListener(this.depthInputLayout, this.depthInputLayoutandroidTextAttrChanged);
+            Extensions.bindContentListener(this.areaInputLayout, this.areaInputLayoutandroidTextAttrChanged);
+            Extensions.bindContentListener(this.floorInputLayout, this.floorInputLayoutandroidTextAttrChanged);
+            Extensions.bindContentListener(this.widthInputLayout, this.widthInputLayoutandroidTextAttrChanged);
+            Extensions.bindContentListener(this.depthInputLayout, this.depthInputLayoutandroidTextAttrChanged);
             this.titleText.setOnClickListener(this.mCallback4);
         }
         // Visibility is pushed only when step-related inputs changed. The false left by a skipped
         // computation above therefore never hides an error that is already showing.
         if (stepFlags != 0) {
-            androidx.compose.ui.platform.e0_2.s(this.container.e, errorVisible);
+            androidx.compose.ui.platform.e0_2.s(this.container.getRoot(), errorVisible);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
             this.container.setItem(invalid);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
-            Extensions.setAskError(this.areaInputLayout, areaText, (Boolean) null, (String) null);
+            Extensions.bindInputState(this.areaInputLayout, areaText, null, null);
         }
         if ((dirtyFlags & 0x5100L) != 0) {
-            Extensions.setAskError(this.floorInputLayout, floorText, (Boolean) null, (String) null);
+            Extensions.bindInputState(this.floorInputLayout, floorText, null, null);
         }
         if ((dirtyFlags & 0x5020L) != 0) {
-            Extensions.setAskError(this.widthInputLayout, widthText, (Boolean) null, (String) null);
+            Extensions.bindInputState(this.widthInputLayout, widthText, null, null);
         }
         if ((dirtyFlags & 0x5010L) != 0) {
-            Extensions.setAskError(this.depthInputLayout, depthText, (Boolean) null, (String) null);
+            Extensions.bindInputState(this.depthInputLayout, depthText, null, null);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            this.buttonLeft.setTitle(leftTitle);
-            this.buttonRight.setRequired(tradeUnitAll);
-            this.buttonRight.setTitle(rightTitle);
+            this.buttonLeft.setText(leftTitle);
+            this.buttonRight.setSelected(tradeUnitAll);
+            this.buttonRight.setText(rightTitle);
         }
         if ((dirtyFlags & 0x6a80L) != 0) {
             TextBindingAdapter.setText(this.unitText, areaSizeText);
@@ -700,9 +700,9 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
         }
         // Included bindings are flushed after their setters were called above, so their values are
         // applied in this same pass.
-        this.container.executePendingBindings();
-        this.buttonLeft.executePendingBindings();
-        this.buttonRight.executePendingBindings();
+        executeBindingsOn(this.container);
+        executeBindingsOn(this.buttonLeft);
+        executeBindingsOn(this.buttonRight);
     }
 
     public final boolean onChangeWidthText(int fieldId) {

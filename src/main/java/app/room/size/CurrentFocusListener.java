@@ -29,7 +29,7 @@ public final class CurrentFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         if (hasFocus) {
             RegisterRoomInputRoomInfoVillaRoomSizeViewModel viewModel = (RegisterRoomInputRoomInfoVillaRoomSizeViewModel) this.this$0.villaRoomSizeViewModel.getValue();
-            viewModel.currentFocusView.setValue(this.$currentFocusView);
+            viewModel.getCurrentFocusView().setValue(this.$currentFocusView);
             // The input filter only applies while the field has focus
             this.$this_run.setFilters(new DecimalInputFilter[]{this.$filter});
         } else {

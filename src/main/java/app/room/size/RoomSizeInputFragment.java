@@ -2,7 +2,7 @@ package app.room.size;
 
 import android.widget.EditText;
 
-import androidx.appcompat.widget.OwnerStoreAccess;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
 import app.inputfilter.DecimalInputFilter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import app.viewmodel.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 
-import fragmentext.ActivityFactoryAccess;
-import fragmentext.ActivityStoreAccess;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -54,18 +54,18 @@ public final class RoomSizeInputFragment extends BaseRegisterRoomInputBottomShee
     public final ViewModelLazy villaRoomSizeViewModel;
 
     public RoomSizeInputFragment() {
-        super(R.layout.register_room_input_room_info);
+        super(R.layout.fragment_register_room_input_room_info_villa_room_size);
         // The room-size view model is scoped to this fragment, the other two to the activity
         Function0 ownerProducer = () -> this;
         // The owner is resolved once, on first use. NONE skips synchronisation, so the first read
         // must not race across threads.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
-        this.villaRoomSizeViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputRoomInfoVillaRoomSizeViewModel.class),
-                () -> OwnerStoreAccess.viewModelStore(owner, "owner.viewModelStore"),
+        this.villaRoomSizeViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputRoomInfoVillaRoomSizeViewModel.class),
+                () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore(),
                 () -> {
                     // Takes creation extras from the owner when it offers defaults and falls back
                     // to Empty otherwise, so the factory never receives null extras.
-                    ViewModelStoreOwner storeOwner = FragmentViewModelHelper.storeOwner(owner);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -79,7 +79,7 @@ public final class RoomSizeInputFragment extends BaseRegisterRoomInputBottomShee
                     return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner storeOwner = FragmentViewModelHelper.storeOwner(owner);
+                    ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -97,16 +97,16 @@ public final class RoomSizeInputFragment extends BaseRegisterRoomInputBottomShee
         // Activity-scoped, so every fragment of the same activity shares this instance and its
         // state. requireActivity throws when the fragment is detached, so these lazies must first
         // be read while attached.
-        this.viewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
-                () -> ActivityStoreAccess.viewModelStore(this, "requireActivity().viewModelStore"),
+        this.viewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
+                () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"),
                 () -> requireActivity().getDefaultViewModelCreationExtras(),
-                () -> ActivityFactoryAccess.viewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+                () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
         // Also activity-scoped; this is the source of the saved building type and room sizes read
         // in initViews.
-        this.summaryViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomInfoViewModel.class),
-                () -> ActivityStoreAccess.viewModelStore(this, "requireActivity().viewModelStore"),
+        this.summaryViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomInfoViewModel.class),
+                () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"),
                 () -> requireActivity().getDefaultViewModelCreationExtras(),
-                () -> ActivityFactoryAccess.viewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
+                () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class RoomSizeInputFragment extends BaseRegisterRoomInputBottomShee
         // from the values already saved.
         RegisterRoomInputRoomInfoVillaRoomSizeViewModel roomSizeViewModel = (RegisterRoomInputRoomInfoVillaRoomSizeViewModel) this.villaRoomSizeViewModel.getValue();
         RoomTypeBuildingEntity roomType = ((RegisterRoomInputSummaryRoomInfoViewModel) this.summaryViewModel.getValue()).buildingState.getValue();
-        roomSizeViewModel.roomType.setValue(roomType);
+        roomSizeViewModel.getRoomType().setValue(roomType);
         RegisterRoomInputRoomInfoVillaRoomSizeViewModel roomSizeViewModel2 = (RegisterRoomInputRoomInfoVillaRoomSizeViewModel) this.villaRoomSizeViewModel.getValue();
         RoomSizeVillaUiModel roomSize = ((RegisterRoomInputSummaryRoomInfoViewModel) this.summaryViewModel.getValue()).roomSizeState.getValue();
         String areaPyeong = null;
@@ -124,22 +124,22 @@ public final class RoomSizeInputFragment extends BaseRegisterRoomInputBottomShee
         if (roomSize != null && roomSize.areaSizePyeong != null) {
             areaPyeong = roomSize.areaSizePyeong.toString();
         }
-        roomSizeViewModel2.areaPyeong.setValue(areaPyeong);
+        roomSizeViewModel2.getAreaPyeong().setValue(areaPyeong);
         String areaSquare = null;
         if (roomSize != null && roomSize.areaSizeSquare != null) {
             areaSquare = roomSize.areaSizeSquare.toString();
         }
-        roomSizeViewModel2.areaSquare.setValue(areaSquare);
+        roomSizeViewModel2.getAreaSquare().setValue(areaSquare);
         String supplyPyeong = null;
         if (roomSize != null && roomSize.supplySizePyeong != null) {
             supplyPyeong = roomSize.supplySizePyeong.toString();
         }
-        roomSizeViewModel2.supplyPyeong.setValue(supplyPyeong);
+        roomSizeViewModel2.getSupplyPyeong().setValue(supplyPyeong);
         String supplySquare = null;
         if (roomSize != null && roomSize.supplySizeSquare != null) {
             supplySquare = roomSize.supplySizeSquare.toString();
         }
-        roomSizeViewModel2.supplySquare.setValue(supplySquare);
+        roomSizeViewModel2.getSupplySquare().setValue(supplySquare);
     }
 
     @Override
@@ -150,18 +150,18 @@ public final class RoomSizeInputFragment extends BaseRegisterRoomInputBottomShee
         registerRoomInputRoomInfoBinding.setRoomSizeViewModel((RegisterRoomInputRoomInfoVillaRoomSizeViewModel) this.villaRoomSizeViewModel.getValue());
         registerRoomInputRoomInfoBinding.setRoomInfoViewModel((RegisterRoomInputSummaryRoomInfoViewModel) this.summaryViewModel.getValue());
         registerRoomInputRoomInfoBinding.setViewModel((RegisterRoomInputViewModel) this.viewModel.getValue());
-        StyleTextInputLayout styleTextInputLayout = registerRoomInputRoomInfoBinding.inputRoomAreaSizePyeong;
+        StyleTextInputLayout styleTextInputLayout = registerRoomInputRoomInfoBinding.areaInputLayout;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout, "dataBinding.inputRoomAreaSizePyeong");
         // The pyeong filter goes to both the area and the supply pyeong fields, and the square
         // filter to both square fields.
         attachFocusFilter(styleTextInputLayout, RegisterRoomInputRoomInfoVillaRoomSizeViewModel.CurrentFocusView.AreaSizePyeong, this.pyeongFilter);
-        StyleTextInputLayout styleTextInputLayout2 = registerRoomInputRoomInfoBinding.inputRoomAreaSizeSquare;
+        StyleTextInputLayout styleTextInputLayout2 = registerRoomInputRoomInfoBinding.floorInputLayout;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout2, "dataBinding.inputRoomAreaSizeSquare");
         attachFocusFilter(styleTextInputLayout2, RegisterRoomInputRoomInfoVillaRoomSizeViewModel.CurrentFocusView.AreaSizeSquare, this.squareFilter);
-        StyleTextInputLayout styleTextInputLayout3 = registerRoomInputRoomInfoBinding.inputRoomProvisionSizePyeong;
+        StyleTextInputLayout styleTextInputLayout3 = registerRoomInputRoomInfoBinding.widthInputLayout;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout3, "dataBinding.inputRoomProvisionSizePyeong");
         attachFocusFilter(styleTextInputLayout3, RegisterRoomInputRoomInfoVillaRoomSizeViewModel.CurrentFocusView.SupplySizePyeong, this.pyeongFilter);
-        StyleTextInputLayout styleTextInputLayout4 = registerRoomInputRoomInfoBinding.inputRoomProvisionSizeSquare;
+        StyleTextInputLayout styleTextInputLayout4 = registerRoomInputRoomInfoBinding.depthInputLayout;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout4, "dataBinding.inputRoomProvisionSizeSquare");
         attachFocusFilter(styleTextInputLayout4, RegisterRoomInputRoomInfoVillaRoomSizeViewModel.CurrentFocusView.SupplySizeSquare, this.squareFilter);
     }
