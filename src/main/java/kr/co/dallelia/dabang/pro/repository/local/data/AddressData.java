@@ -3,11 +3,11 @@ package kr.co.dallelia.dabang.pro.repository.local.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.common.base.shared.network.api.model.local.AddressResponse;
+import address.response.AddressFromWebViewBridgeResponse;
 
 import com.google.gson.annotations.SerializedName;
 
-import i0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,7 +62,7 @@ public final class AddressData implements Parcelable {
         // non-zero int as present and zero as null with nothing following.
         byte present = 1;
         if(parcel == null) {
-            i.h("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -215,7 +215,7 @@ public final class AddressData implements Parcelable {
      * including buildName, regionCode and postcode. A null body throws NullPointerException at the
      * first getter.
      */
-    public final AddressData withAddress(AddressResponse body) {
+    public final AddressData withAddress(AddressFromWebViewBridgeResponse body) {
         return new AddressData(body.getJibunAddress(), body.getRoadAddress(), body.getBuildName(), body.getRegionCode(), body.getPostcode(), body.getLocation(), body.getRandomLocation(), this.complexName, this.complexSeq, this.householdNum, this.parkingNum, this.parkingAverage, this.heatType, this.complexHighestFloor);
     }
 
@@ -324,7 +324,7 @@ public final class AddressData implements Parcelable {
                 AddressData data = (AddressData)other;
                 // All fourteen fields must match. Keep this list and the one in hashCode in step,
                 // or equal objects could hash differently.
-                if (i.a(this.jibunAddress, data.jibunAddress) && i.a(this.roadAddress, data.roadAddress) && i.a(this.buildName, data.buildName) && i.a(this.regionCode, data.regionCode) && i.a(this.postcode, data.postcode) && i.a(this.location, data.location) && i.a(this.randomLocation, data.randomLocation) && i.a(this.complexName, data.complexName) && i.a(this.complexSeq, data.complexSeq) && i.a(this.householdNum, data.householdNum) && i.a(this.parkingNum, data.parkingNum) && i.a(this.parkingAverage, data.parkingAverage) && i.a(this.heatType, data.heatType) && i.a(this.complexHighestFloor, data.complexHighestFloor)) {
+                if (Intrinsics.areEqual(this.jibunAddress, data.jibunAddress) && Intrinsics.areEqual(this.roadAddress, data.roadAddress) && Intrinsics.areEqual(this.buildName, data.buildName) && Intrinsics.areEqual(this.regionCode, data.regionCode) && Intrinsics.areEqual(this.postcode, data.postcode) && Intrinsics.areEqual(this.location, data.location) && Intrinsics.areEqual(this.randomLocation, data.randomLocation) && Intrinsics.areEqual(this.complexName, data.complexName) && Intrinsics.areEqual(this.complexSeq, data.complexSeq) && Intrinsics.areEqual(this.householdNum, data.householdNum) && Intrinsics.areEqual(this.parkingNum, data.parkingNum) && Intrinsics.areEqual(this.parkingAverage, data.parkingAverage) && Intrinsics.areEqual(this.heatType, data.heatType) && Intrinsics.areEqual(this.complexHighestFloor, data.complexHighestFloor)) {
                     return true;
                 }
             }
@@ -339,7 +339,7 @@ public final class AddressData implements Parcelable {
         @Override
         public final AddressData createFromParcel(Parcel in) {
             if(in == null) {
-                i.h("in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 throw null;
             }
 
