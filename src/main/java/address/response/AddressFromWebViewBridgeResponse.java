@@ -37,6 +37,8 @@ public final class AddressFromWebViewBridgeResponse {
     public String getBuildName() { return buildName; }
     public String getRegionCode() { return regionCode; }
     public String getPostcode() { return postcode; }
+    public List<Double> getLocation() { return location; }
+    public List<Double> getRandomLocation() { return randomLocation; }
 
     @Override
     public boolean equals(Object other) {
