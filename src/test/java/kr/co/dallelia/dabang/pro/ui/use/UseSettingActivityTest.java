@@ -13,20 +13,23 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import account2.AccountInfo;
 import app.account.AccountInfoData;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
+import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class UseSettingActivityTest {
 
     private StandInServer server;
@@ -49,11 +52,10 @@ public class UseSettingActivityTest {
         server.stop();
     }
 
-    /** Turning the LH switch on saves the setting on the server for the signed-in agent. */
+    /** Opened from the more tab, turning the LH switch on saves the setting on the server for the signed-in agent. */
     @Test
     public void lhSwitchIsSavedOnTheServer() throws Exception {
-        ActivityController<UseSettingActivity> controller = Robolectric.buildActivity(UseSettingActivity.class).setup();
-        UseSettingActivity activity = controller.get();
+        UseSettingActivity activity = MoreTab.tap(MoreTab.open(), R.string.more_menu_use, UseSettingActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.binding.switchView.isChecked());
 

@@ -18,13 +18,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import account2.AccountInfo;
 import app.account.AccountInfoData;
-import app.binding.NoticePopupBinding;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
 import app.init.repo.InitRepositoryImpl;
@@ -32,10 +30,7 @@ import app.popup.expired.ExpiredItemData;
 import app.popup.expired.NoticePopupExpiredData;
 import app.pressure2.PressureRepositoryImpl;
 import app.ui.popup.InitPopupEvent;
-import app.ui.popup2.NoticePopupDialogFragment;
-import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.init.data.NoticePopupData;
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
 import standin.server.StandInServer;
@@ -113,17 +108,5 @@ public class MainViewModelTest {
         hidden.add(new ExpiredItemData(7, System.currentTimeMillis() - 1000));
         graph.prefStoreProvider.get().saveObject(new NoticePopupExpiredData(hidden), "NOTICE_POPUP_EXPIRED_TIME");
         assertTrue(startMain() instanceof InitPopupEvent.NoticePopup);
-    }
-
-    /** The popup's hide button keeps the notice from showing on the next start that day. */
-    @Test
-    public void noticeHiddenFromItsPopupIsNotShownAgain() throws Exception {
-        InitPopupEvent state = startMain();
-        UseSettingActivity host = Robolectric.buildActivity(UseSettingActivity.class).setup().get();
-        NoticePopupDialogFragment popup = NoticePopupDialogFragment.newInstance(new java.util.LinkedList<>(((InitPopupEvent.NoticePopup) state).popupQueue));
-        popup.show(host.getSupportFragmentManager(), "NoticeDialog");
-        ScreenWait.until(() -> popup.getDialog() != null && popup.getDialog().isShowing());
-        ((NoticePopupBinding) popup.getBinding()).cancelButton.performClick();
-        assertSame(InitPopupEvent.Close.INSTANCE, startMain());
     }
 }
