@@ -221,6 +221,14 @@ public final class AccountApiEndpoints {
         out.put("name", sub.name);
         out.put("phone", sub.phone);
         out.put("isPrimary", false);
+        // Rooms are not kept per agent here: a sub-account has none of its own.
+        out.put("blindRoomCount", 0);
+        out.put("activeRoomCount", 0);
+        out.put("isSafeAuth", Boolean.TRUE.equals(sub.extra.get("safeAuth")));
+        out.put("duty", sub.extra.get("duty"));
+        out.put("contactMethodTypes", sub.extra.getOrDefault("contactMethodTypes", new ArrayList<String>()));
+        out.put("chatContactMessage", sub.extra.get("chatContactMessage"));
+        out.put("userProfile", sub.extra.get(ImageUploadApiEndpoints.PROFILE));
         return out;
     }
 

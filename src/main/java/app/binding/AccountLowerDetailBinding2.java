@@ -393,11 +393,11 @@ public final class AccountLowerDetailBinding2 extends AccountLowerDetailBinding 
         }
         // Children are flushed after the parent's setters, so the new titles and subtitles apply
         // in this same pass.
-        this.firstBinding.executePendingBindings();
-        this.fifthBinding.executePendingBindings();
-        this.fourthBinding.executePendingBindings();
-        this.thirdBinding.executePendingBindings();
-        this.secondBinding.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.firstBinding);
+        ViewDataBinding.executeBindingsOn(this.fifthBinding);
+        ViewDataBinding.executeBindingsOn(this.fourthBinding);
+        ViewDataBinding.executeBindingsOn(this.thirdBinding);
+        ViewDataBinding.executeBindingsOn(this.secondBinding);
     }
 
     @Override // callback.OnClickListener.ClickCallback

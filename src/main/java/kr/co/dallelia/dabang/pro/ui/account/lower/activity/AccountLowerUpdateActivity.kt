@@ -24,7 +24,7 @@ class AccountLowerUpdateActivity : AccountLowerUpdateBase<AccountLowerUpdateBind
 
         binding.apply {
 
-            setAccountViewModel(viewModel)
+            setAccountViewModel(this@AccountLowerUpdateActivity.viewModel)
             val email = intent.getStringExtra("email")
             // A present "email" extra selects the edit/delete title. An absent one means a new
             // account is being added.
@@ -32,6 +32,7 @@ class AccountLowerUpdateActivity : AccountLowerUpdateBase<AccountLowerUpdateBind
             appBar.setTitle(title)
             appBar.binding.ivStart.setOnClickListener {  onBackPressedDispatcher.onBackPressed()  }
             // an existing account is edited: load its data
+            val viewModel = this@AccountLowerUpdateActivity.viewModel
             viewModel.isEditing.value = email != null
             if (email != null) viewModel.viewModelScope.launch { LoadLowerUpdateDataCoroutine(viewModel, email) }
         }
