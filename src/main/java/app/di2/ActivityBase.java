@@ -34,7 +34,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         app.dash.DashInjector, dj.MoreFragmentInjector,
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
         app.ui.vacancy.ActionListener,
-        app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector {
+        app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector,
+        app.registerroom.building.BuildingInfoInjector, app.registerroom.building.LoadingInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -66,6 +67,13 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
 
     @Override
     public final void inject() {}
+
+    /** The building register's loading and info steps get no field values from this graph. */
+    @Override
+    public final void injectBuildingInfo() {}
+
+    @Override
+    public final void injectLoading() {}
 
     /** The postcode-page address step (lorvalin) gets no field values from this graph. */
     @Override
