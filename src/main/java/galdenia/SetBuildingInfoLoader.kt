@@ -12,14 +12,14 @@ suspend fun GaldeNiaInfoViewModel.setBuildingInfo() {
     val buildingItem = selectedFloor.value!!
     val unitItem = selectedUnit.value
     uiState.value = GaldeNiaInfoViewModel.UiState.BuildingInfo(
-        address = buildingItem.location.address,
+        address = buildingItem.address.formatJibun,
         totalFloor = buildingItem.space.totalFloor,
         land = buildingItem.space.land,
         architecture = buildingItem.space.architecture
     )
     // Each field stays null when no unit is selected or its space is missing.
-    totalFloor.value = unitItem?.space?.totalFloor?.toString()
-    land.value = unitItem?.space?.land?.toString()
-    architecture.value = unitItem?.space?.totalFloor?.toString()
-    address.value = unitItem?.space?.land?.toString()
+    totalFloor.value = unitItem?.space?.supply?.toString()
+    land.value = unitItem?.space?.room?.toString()
+    architecture.value = unitItem?.space?.supply?.toString()
+    address.value = unitItem?.space?.room?.toString()
 }

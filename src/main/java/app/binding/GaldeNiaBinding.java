@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
-import ui.view.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class GaldeNiaBinding extends GaldeNiaInfoBinding2 {
 
@@ -29,7 +29,7 @@ public final class GaldeNiaBinding extends GaldeNiaInfoBinding2 {
     static {
         // Layout names pair, in order, with the layout ids and with slots 4 and 5.
         String[] layouts = {"layout_register_room_building_check", "layout_register_room_building_confirm"};
-        INCLUDES.a(1, new int[]{4, 5}, new int[]{2131558681, 2131558682}, layouts);
+        INCLUDES.setIncludes(1, layouts, new int[]{4, 5}, new int[]{2131558681, 2131558682});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(2131362434, 3);
         VIEW_ID_MAP.put(2131362369, 6);
@@ -40,7 +40,11 @@ public final class GaldeNiaBinding extends GaldeNiaInfoBinding2 {
     public GaldeNiaBinding(View view, DataBindingComponent bindingComponent) {
         // Slots: 0 is the scroll view, 1 the content layout, 2 and 8 plain views, 3 the nested
         // layout checked below, 4 and 5 the included bindings, 6 and 7 guidelines.
-        Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, VIEW_ID_MAP);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private GaldeNiaBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, (GaldeNiaInfoBinding3) objArr[4], (RoomBuildingInfoBinding) objArr[5], (NestedScrollView) objArr[0], (View) objArr[8], (View) objArr[2]);
         Guideline guideline = (Guideline) objArr[7];
         Guideline guideline2 = (Guideline) objArr[6];
         GaldeNiaInfoBinding3 galdeNiaInfoBinding3 = (GaldeNiaInfoBinding3) objArr[4];
@@ -80,14 +84,13 @@ public final class GaldeNiaBinding extends GaldeNiaInfoBinding2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        super(bindingComponent, view, galdeNiaInfoBinding3, roomBuildingInfoBinding, (NestedScrollView) objArr[0], (View) objArr[8], (View) objArr[2]);
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
-            header.k = this;
+            setContainedBinding(header);
         }
         ViewDataBinding footer = this.footerBinding;
         if (footer != null) {
-            footer.k = this;
+            setContainedBinding(footer);
         }
         ((ConstraintLayout) objArr[1]).setTag(null);
         scrollView.setTag(null);
@@ -179,7 +182,7 @@ public final class GaldeNiaBinding extends GaldeNiaInfoBinding2 {
         if (j3 != 0) {
             StateFlow<?> shared;
             if (model != null) {
-                shared = model.uiStateFlow;
+                shared = model.uiState;
             } else {
                 shared = null;
             }

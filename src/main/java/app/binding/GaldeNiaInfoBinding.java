@@ -17,13 +17,13 @@ import kr.co.dallelia.dabang.pro.ui.custom.SummaryResultContent;
 import kr.co.dallelia.dabang.pro.ui.custom.SummaryResultInput;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 
-import resources.ResourceStrings;
+import app.ui.common2.IntentNavigator;
 
 /**
  * Binds a building info view model to four summary rows and two inputs. Dirty bits: 0x1 maxValue,
  * 0x2 tradeUnitType, 0x4 minValue, 0x8 uiState, 0x10 view model, 0x20 full rebind.
  */
-public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
+public final class GaldeNiaInfoBinding extends GaldeNiaInfoBinding6  {
 
     public final ConstraintLayout rootLayout;
 
@@ -84,7 +84,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
             if ((dirtyFlags & 0x33L) != 0) {
                 MutableStateFlow<String> maxValueFlow;
                 if (viewModel != null) {
-                    maxValueFlow = viewModel.maxValue;
+                    maxValueFlow = viewModel.land;
                 } else {
                     maxValueFlow = null;
                 }
@@ -118,7 +118,7 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
             if ((dirtyFlags & 0x36L) != 0) {
                 MutableStateFlow<String> minValueFlow;
                 if (viewModel != null) {
-                    minValueFlow = viewModel.minValue;
+                    minValueFlow = viewModel.totalFloor;
                 } else {
                     minValueFlow = null;
                 }
@@ -163,24 +163,24 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
             }
             if (uiState != null &&
             (uiState instanceof GaldeNiaInfoViewModel.UiState.BuildingInfo)) {
-                firstSummary.setContent(((GaldeNiaInfoViewModel.UiState.BuildingInfo) uiState).address);
+                firstSummary.setContent(((GaldeNiaInfoViewModel.UiState.BuildingInfo) uiState).getAddress());
             }
             if (uiState != null &&
             (uiState instanceof GaldeNiaInfoViewModel.UiState.BuildingInfo)) {
                 // All three counts use the same format resource, with String.valueOf turning each
                 // value into text first.
-                secondSummary.setContent(ResourceStrings.getString(2131887385,
-                        String.valueOf(((GaldeNiaInfoViewModel.UiState.BuildingInfo) uiState).architecture)));
+                secondSummary.setContent(IntentNavigator.getString(2131887385,
+                        String.valueOf(((GaldeNiaInfoViewModel.UiState.BuildingInfo) uiState).getArchitecture())));
             }
             if (uiState != null &&
             (uiState instanceof GaldeNiaInfoViewModel.UiState.BuildingInfo)) {
-                thirdSummary.setContent(ResourceStrings.getString(2131887385,
-                        String.valueOf(((GaldeNiaInfoViewModel.UiState.BuildingInfo) uiState).totalFloor)));
+                thirdSummary.setContent(IntentNavigator.getString(2131887385,
+                        String.valueOf(((GaldeNiaInfoViewModel.UiState.BuildingInfo) uiState).getTotalFloor())));
             }
             if (uiState != null &&
             (uiState instanceof GaldeNiaInfoViewModel.UiState.BuildingInfo)) {
-                fourthSummary.setContent(ResourceStrings.getString(2131887385,
-                        String.valueOf(((GaldeNiaInfoViewModel.UiState.BuildingInfo) uiState).land)));
+                fourthSummary.setContent(IntentNavigator.getString(2131887385,
+                        String.valueOf(((GaldeNiaInfoViewModel.UiState.BuildingInfo) uiState).getLand())));
             }
         }
         // Listeners are attached only on a full rebind. They read mBuildingInfoViewModel when they
@@ -188,10 +188,10 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
         if ((dirtyFlags & 0x20L) != 0) {
             SummaryResultInput summaryResultInput = firstInput;
             androidx.databinding.InverseBindingListener listener = minListener;
-            summaryResultInput.getBinding().contentInput.setContentAttrListener(listener);
+            app.ext.Extensions.bindContentListener(summaryResultInput.getBinding().inputLayout, listener);
             summaryResultInput = secondInput;
             listener = maxListener;
-            summaryResultInput.getBinding().contentInput.setContentAttrListener(listener);
+            app.ext.Extensions.bindContentListener(summaryResultInput.getBinding().inputLayout, listener);
         }
 
         // 0x36 refreshes the min input when its value, the trade type, the view model or a full
@@ -314,13 +314,13 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     public final androidx.databinding.InverseBindingListener minListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String contentStr = firstInput.getBinding().contentInput.getEditTextView().getText().toString();
+            String contentStr = firstInput.getBinding().inputLayout.getEditTextView().getText().toString();
             GaldeNiaInfoViewModel vm = mBuildingInfoViewModel;
 
             // With no view model or flow, the typed text is dropped and the input keeps what was
             // typed.
             if (vm != null) {
-                MutableStateFlow<String> flow = vm.minValue;
+                MutableStateFlow<String> flow = vm.totalFloor;
                 if (flow != null) {
                     flow.setValue(contentStr);
                 }
@@ -332,11 +332,11 @@ public final class GaldeNiaInfoBinding extends GaldeNiaInfoBindingBase  {
     public final androidx.databinding.InverseBindingListener maxListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            String contentStr = secondInput.getBinding().contentInput.getEditTextView().getText().toString();
+            String contentStr = secondInput.getBinding().inputLayout.getEditTextView().getText().toString();
             GaldeNiaInfoViewModel vm = mBuildingInfoViewModel;
 
             if (vm != null) {
-                MutableStateFlow<String> flow = vm.maxValue;
+                MutableStateFlow<String> flow = vm.land;
                 if (flow != null) {
                     flow.setValue(contentStr);
                 }

@@ -21,7 +21,7 @@ public final SummarySelectButton secondSelectButton;
 
 public final View dividerView;
 
-public GaldeNiaInfoViewModel mGaldeNiaInfoViewModel;
+public GaldeNiaInfoViewModel galdeNiaInfoViewModel;
 
 public GaldeNiaInfoBinding3(Object _bindingComponent, View _root,
     SummarySelectButton firstSelectButton, StyleTextView titleView,
@@ -33,6 +33,6 @@ public GaldeNiaInfoBinding3(Object _bindingComponent, View _root,
   this.dividerView = dividerView;
 }
 
-public abstract void setGaldeNiaInfoViewModel(
+public abstract void setBuildingInfoViewModel(
     GaldeNiaInfoViewModel galdeNiaInfoViewModel);
 }

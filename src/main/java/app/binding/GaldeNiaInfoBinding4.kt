@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import callback.OnClickListener
+import galdenia.setBuildingInfo
 import app.building.GaldeNiaItem
 import app.building.GaldeNiaPlaceItem
 import kotlinx.coroutines.flow.StateFlow
@@ -32,6 +33,9 @@ class GaldeNiaInfoBinding4 private constructor(
     val mCallback26: OnClickListener
     val mCallback27: OnClickListener
     val mCallback25: OnClickListener
+    private val v get() = firstSelectButton
+    private val w get() = titleView
+    private val x get() = secondSelectButton
 
     /**
      * mapBindings fills 11 slots. Slot 0 is the root, slots 1 to 3 are the tagged views passed to
@@ -107,7 +111,7 @@ class GaldeNiaInfoBinding4 private constructor(
         return false
     }
 
-    override fun _internalCallbackOnClick(callbackArg_0: View?, sourceId: Int) {
+    override fun onClick(callbackArg_0: View?, sourceId: Int) {
         when (sourceId) {
             1 -> {
                 val viewModel2 = galdeNiaInfoViewModel
@@ -162,7 +166,7 @@ class GaldeNiaInfoBinding4 private constructor(
                 // returns without waiting for it.
                 this.galdeNiaInfoViewModel?.run {
                     this.viewModelScope.launch {
-                        setBuildingInfoLoader()
+                        setBuildingInfo()
                     }
                 }
             }
@@ -219,7 +223,7 @@ class GaldeNiaInfoBinding4 private constructor(
         if (dirtyFlags and 0x7fL != 0L) {
             if (dirtyFlags and 0x61L != 0L) {
                 if (viewModel != null) {
-                    selectedFloor = viewModel.selectedFloorState
+                    selectedFloor = viewModel.selectedFloor
                 }
                 // The slot number must equal the localFieldId case in H for this flow.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, selectedFloor)
@@ -257,7 +261,7 @@ class GaldeNiaInfoBinding4 private constructor(
             }
             if (dirtyFlags and 0x68L != 0L) {
                 if (viewModel != null) {
-                    selectedBuildingflow = viewModel.selectedBuilding
+                    selectedBuildingflow = viewModel.selectedUnit
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, selectedBuildingflow)
                 var selectedBuildingItem: GaldeNiaPlaceItem? = null
@@ -268,7 +272,7 @@ class GaldeNiaInfoBinding4 private constructor(
             }
             if (dirtyFlags and 0x70L != 0L) {
                 if (viewModel != null) {
-                    EnabledFlowflow = viewModel.EnabledFlow
+                    EnabledFlowflow = viewModel.checkBtnEnabled
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, EnabledFlowflow)
                 var enabledFlowflowGetValue: Boolean? = null
@@ -310,7 +314,7 @@ class GaldeNiaInfoBinding4 private constructor(
         if (dirtyFlags and 0x61L != 0L) {
             // With no item, the summary state is left as it was, not reset.
             if (userVisibleFloors) {
-                v.setSummaryState(SummarySelectButton.SummaryState.SelectedState)
+                v.setSummaryState(SummarySelectButton.SummaryState.SelectedState.INSTANCE)
             }
             androidx.compose.ui.input.pointer.g_2.t(v, selectedFloorNameLabel)
             x.setLabelText(floor)

@@ -13,20 +13,20 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.building.GaldeNiaItem;
 import app.building.GaldeNiaSpace;
-import app.findpassword.ClickListener;
-import dealstep.DealStepBinder;
+import callback.OnClickListener;
+import app.ui.common2.IntentNavigator;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.model.RoomBuildingLedgerMapperModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
-import sa.NumberParser;
+import kotlin.text.StringsKt;
 
 /**
  * Flag bits: 0x1 applyBtnEnabled, 0x2 tradeUnitType, 0x4 and 0x8 the two included bindings, 0x10
  * uiState, 0x20 viewModel, 0x40 the full bind from invalidateAll(). Masks in executeBindings() combine a field's bit with
  * 0x20 and 0x40, e.g. 0x61 = 0x40|0x20|0x1.
  */
-public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implements ClickListener.Listener {
+public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implements OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray sViewsWithIds;
@@ -35,13 +35,13 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
     // views
     public final ConstraintLayout rootLayout;
     // listeners
-    public final ClickListener buildingInfoViewModelAndroidxDatabindingObservableCallback;
+    public final OnClickListener buildingInfoViewModelAndroidxDatabindingObservableCallback;
 
     static {
         String[] layouts = {"layout_register_room_hyphen_desc", "layout_register_room_building_info"};
         // The included layouts fill slots 3 and 4, matching the casts of bindings[3] and
         // bindings[4]. Slots 5 to 8 come from sViewsWithIds, all below the 9 passed to F().
-        sIncludes.a(0, new int[] {3, 4}, new int[] {2131558686, 2131558683}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[] {3, 4}, new int[] {2131558686, 2131558683});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362375, 5);
         sViewsWithIds.put(2131363412, 6);
@@ -60,20 +60,20 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
                 (StyleTextBinding2) bindings[3],
                 (GaldeNiaInfoBinding6) bindings[4]);
         this.titleText.setTag(null);
-        this.loadingView.setTag(null);
+        this.animationView.setTag(null);
         ViewDataBinding footerBinding = this.footerBinding;
         if (footerBinding != null) {
-            footerBinding.k = this;
+            setContainedBinding(footerBinding);
         }
         ViewDataBinding footerLayout = this.footerLayout;
         if (footerLayout != null) {
-            footerLayout.k = this;
+            setContainedBinding(footerLayout);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(2131362187, this);
         // This is the only listener, so handleCallback ignores its id.
-        this.buildingInfoViewModelAndroidxDatabindingObservableCallback = new ClickListener(this, 1);
+        this.buildingInfoViewModelAndroidxDatabindingObservableCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
     }
 
     @Override
-    public final void handleCallback(View view, int id) {
+    public final void onClick(View view, int id) {
         GaldeNiaInfoViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             MutableStateFlow<GaldeNiaItem> selectedFloor = viewModel.selectedFloor;
@@ -158,9 +158,9 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
             String obtaTraType = selectedFloorValue3 != null ? selectedFloorValue3.obtaTraType : null;
             String totalFloorString = viewModel.totalFloor.getValue();
             // A null string gives null without calling the parser.
-            Double totalFloorDouble = totalFloorString != null ? NumberParser.toDoubleOrNull(totalFloorString) : null;
+            Double totalFloorDouble = totalFloorString != null ? StringsKt.toDoubleOrNull(totalFloorString) : null;
             String landString = viewModel.land.getValue();
-            Double landDouble = landString != null ? NumberParser.toDoubleOrNull(landString) : null;
+            Double landDouble = landString != null ? StringsKt.toDoubleOrNull(landString) : null;
             GaldeNiaItem selectedFloorValue4 = selectedFloor.getValue();
             GaldeNiaSpace space;
             Double spaceLand;
@@ -178,9 +178,9 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
                 spaceTotalFloor = null;
             }
             String architectureString = viewModel.architecture.getValue();
-            Double architectureDouble = architectureString != null ? NumberParser.toDoubleOrNull(architectureString) : null;
+            Double architectureDouble = architectureString != null ? StringsKt.toDoubleOrNull(architectureString) : null;
             String addressString = viewModel.address.getValue();
-            Double addressDouble = addressString != null ? NumberParser.toDoubleOrNull(addressString) : null;
+            Double addressDouble = addressString != null ? StringsKt.toDoubleOrNull(addressString) : null;
             // Arguments are positional: addressDouble comes before architectureDouble although
             // architecture is read first. Swapping them changes what the model holds.
             RoomBuildingLedgerMapperModel applyBuildingInfo = new RoomBuildingLedgerMapperModel(
@@ -276,11 +276,11 @@ public final class GaldeNiaInfoBinding5 extends RoomBuildingInfoBinding implemen
         if ((dirtyFlags & 0x40L) != 0L) {
             this.titleText.setOnClickListener(this.buildingInfoViewModelAndroidxDatabindingObservableCallback);
             StyleTextBinding2 footerBinding = this.footerBinding;
-            DealStepBinder.setTextRes(e, 2131886932, footerBinding);
+            footerBinding.setText(IntentNavigator.getResString(2131886932));
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             // the visibility is left unchanged while there is no UI state
-            View loadingView = this.loadingView;
+            View loadingView = this.animationView;
             if (viewModelUiStateGet != null) {
                 // Loading shows loadingView; any other state hides it.
                 loadingView.setVisibility(viewModelUiStateGet instanceof GaldeNiaInfoViewModel.UiState.Loading ? View.VISIBLE : View.GONE);

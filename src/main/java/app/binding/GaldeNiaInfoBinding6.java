@@ -39,7 +39,7 @@ public abstract class GaldeNiaInfoBinding6 extends ViewDataBinding {
     /**
      * Stays null until a subclass's setBuildingInfoViewModel stores it.
      */
-    public GaldeNiaInfoViewModel buildingInfoViewModel;
+    public GaldeNiaInfoViewModel mBuildingInfoViewModel;
 
     public abstract void setBuildingInfoViewModel(GaldeNiaInfoViewModel buildingInfoViewModel);
 }

@@ -31,7 +31,7 @@ class RegisterRoomInputPhotoBinding2 : RoomPhotoBinding {
     
     constructor(
         root: View,
-        bindingComponent: DataBindingComponent
+        bindingComponent: DataBindingComponent?
     ) : this(
         bindingComponent,
         root,
@@ -43,7 +43,7 @@ class RegisterRoomInputPhotoBinding2 : RoomPhotoBinding {
     )
     
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>?
     ) : super(

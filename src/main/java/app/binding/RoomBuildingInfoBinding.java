@@ -19,7 +19,7 @@ public abstract class RoomBuildingInfoBinding extends ViewDataBinding {
     public final LottieAnimationView animationView;
     public final StyleTextBinding2 footerBinding;
     public final GaldeNiaInfoBinding6 footerLayout;
-    public GaldeNiaInfoViewModel mViewModel;
+    public GaldeNiaInfoViewModel viewModel;
 
     public RoomBuildingInfoBinding(Object _bindingComponent, View _root,
         StyleTextView titleText, LottieAnimationView animationView, StyleTextBinding2 footerBinding,

@@ -6,13 +6,14 @@ import android.text.Spanned;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.NumberParser;
-import app.text.RegexPattern;
+import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
 
 // 정수/소수 자릿수를 넘지 않고 0 이상 최대값 이하인 입력만 허용
 public final class DecimalInputFilter implements InputFilter {
 
-    public final RegexPattern pattern;
+    public final Pattern pattern;
     public final double maxValue;
 
     /**
@@ -30,7 +31,7 @@ public final class DecimalInputFilter implements InputFilter {
         sb.append("})?");
         String regex = sb.toString();
 
-        this.pattern = new RegexPattern(regex);
+        this.pattern = Pattern.compile(regex);
     }
 
     @Override
@@ -57,14 +58,14 @@ public final class DecimalInputFilter implements InputFilter {
         String inputText = sb.toString();
         Intrinsics.checkNotNullExpressionValue(inputText, "SpannableStringBuilder(d\u2026}\n            .toString()");
 
-        final boolean matches = pattern.compiledPattern.matcher(inputText).matches();
+        final boolean matches = pattern.matcher(inputText).matches();
         if (!matches) {
             // Per the InputFilter contract, returning "" drops the edit and returning null keeps
             // it as typed.
             return "";
         }
 
-        Number parsedNumber = NumberParser.toDoubleOrNull(inputText);
+        Number parsedNumber = StringsKt.toDoubleOrNull(inputText);
         if (parsedNumber != null) {
             double inputDouble = parsedNumber.doubleValue();
             double minValue = 0.0;

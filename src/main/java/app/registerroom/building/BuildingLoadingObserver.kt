@@ -2,7 +2,6 @@ package app.registerroom.building
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import common.errorDesc
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.dallelia.dabang.pro.ui.register_room.building.fragment.GaldeNiaLoadingFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel
@@ -15,10 +14,10 @@ class BuildingLoadingObserver(
     // Suspends until the fragment is destroyed; collection stops below RESUMED and restarts on
     // each resume.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-      fragment.buildingViewModel.value.viewStateFlow.collectLatest { viewState ->
+      fragment.buildingViewModel.viewStateFlow.collectLatest { viewState ->
         if (viewState is GaldeNiaViewModel.ViewState.Error) {
           // Non-error states leave the last error text in place.
-          fragment.binding.actionText.text = viewState.error.errorDesc()
+          fragment.binding.actionText.text = fragment.getString(viewState.errorDescRes)
         }
       }
     }

@@ -45,7 +45,7 @@ public final class BuildingSelectListener extends Lambda implements Function1 {
         GaldeNiaInfoViewModel.GaldeNiaSelectType registerroombuildingselecttype = this.selectType;
         GaldeNiaInfoFragment registerroombuildinginfofragment = this.fragment;
         if (registerroombuildingselecttype == galdeNiaSelectType) {
-            int companion = GaldeNiaInfoFragment.Companion;
+            int companion = GaldeNiaInfoFragment.ZERO_VALUE;
             GaldeNiaInfoViewModel infoViewModel = registerroombuildinginfofragment.getInfoViewModel();
             List<GaldeNiaItem> buildingItemList = infoViewModel.buildingItemList;
             if (buildingItemList == null) {
@@ -66,11 +66,11 @@ public final class BuildingSelectListener extends Lambda implements Function1 {
                 infoViewModel.selectedUnit.setValue(null);
             }
         } else {
-            int companion = GaldeNiaInfoFragment.Companion;
+            int companion = GaldeNiaInfoFragment.ZERO_VALUE;
             GaldeNiaInfoViewModel infoViewModel = registerroombuildinginfofragment.getInfoViewModel();
             GaldeNiaItem registerroombuildingitem2 = infoViewModel.selectedFloor.getValue();
             if (registerroombuildingitem2 != null) {
-                List<GaldeNiaPlaceItem> units = registerroombuildingitem2.units;
+                List<GaldeNiaPlaceItem> units = registerroombuildingitem2.list;
                 // Null units are treated as an empty list, so any position then gives null.
                 registerroombuildingplaceitem = (GaldeNiaPlaceItem) CollectionsKt.getOrNull(units == null ? EmptyList.INSTANCE : units, position);
             }

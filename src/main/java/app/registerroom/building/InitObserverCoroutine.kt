@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.common.StringResources
 import app.designsystem.bottomsheet.ListSheet
 import app.registerroom3.GaldeNiaData
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +46,7 @@ class InitObserverCoroutine(
             private val fragment: GaldeNiaInfoFragment
         ) {
             suspend fun run() {
-                fragment.buildingViewModel.value.pageStateFlow.collect(
+                fragment.buildingViewModel.pageStateFlow.collect(
                     ModelUpdateCollector(fragment)
                 )
             }
@@ -60,7 +59,7 @@ class InitObserverCoroutine(
                     fragment.infoViewModel.run {
                         // Every emission overwrites both floors and the trade unit type; nothing
                         // is merged with earlier values.
-                        floors = state.buildingList
+                        buildingItemList = state.buildingList
                         tradeUnitType.value = state.tradeType
                     }
                 }
@@ -74,7 +73,7 @@ class InitObserverCoroutine(
         private val fragment: GaldeNiaInfoFragment
     ) {
         fun run() {
-            fragment.lifecycleScope.c {
+            fragment.lifecycleScope.launch {
                 CollectEventFlowCoroutine(fragment).run()
             }
         }
@@ -97,7 +96,7 @@ class InitObserverCoroutine(
                     // Events of any other type are ignored.
                     if (type is GaldeNiaInfoViewModel.UiEvent.ShowSelectBottomPopup) {
                         val strList = type.strList
-                        val title = StringResources.getString(type.titleRes)
+                        val title = fragment.getString(type.titleRes)
                         val sheet = ListSheet()
                         sheet.setArguments(
                             bundleOf(
@@ -106,8 +105,9 @@ class InitObserverCoroutine(
                                 "KEY_SELECTED_POSITION" to type.position
                             )
                         )
-                        sheet.onItemSelected = BuildingSelectListener(type.type, fragment)
-                        sheet.show(fragment.r(), "BottomSheetIndexListDialog")
+                        @Suppress("UNCHECKED_CAST")
+                        sheet.onItemSelected = BuildingSelectListener(type.type, fragment) as (Int) -> Unit
+                        sheet.show(fragment.childFragmentManager, "BottomSheetIndexListDialog")
                     } else if (type is GaldeNiaInfoViewModel.UiEvent.NoData) {
                         // Scrolling runs in its own coroutine so its delay does not hold up
                         // collection of later events.

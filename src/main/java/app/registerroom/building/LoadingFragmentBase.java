@@ -1,6 +1,6 @@
 package app.registerroom.building;
 
-import app.ext.Extensions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,10 +14,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import kr.co.dallelia.dabang.pro.ui.register_room.building.fragment.GaldeNiaLoadingFragment;
 
-import hiltcontext.ContextHelper;
 
 
-import hiltcomponent.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.base.BaseFragment;
 
@@ -25,7 +24,7 @@ import ui.base.BaseFragment;
  * Hilt base class for the building loading fragment. It wraps the host context, builds its
  * component lazily, and injects members once on first attach.
  */
-public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
+public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -34,13 +33,11 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload sets mCalled itself instead of calling super, so the fragment's attach
-        // check still passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         Context contextWrapper = this.contextWrapper;
         // The wrapper is created once and never reset. A later attach must therefore come from the
         // same activity, or this check fails.
-        Extensions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
 
         // Both onAttach overloads can run. The injected flag makes sure injection happens only
@@ -70,7 +67,7 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts inflated for this fragment get the fragment-aware wrapper as their context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -102,8 +99,8 @@ public abstract class LoadingFragmentBase<V extends ViewDataBinding> extends Bas
         // The wrapper is built only once. hasParentContext is read from the same host context at
         // that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextHelper.hasParentContext(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

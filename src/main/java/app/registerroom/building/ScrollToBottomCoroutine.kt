@@ -11,7 +11,7 @@ class ScrollToBottomCoroutine(
         fragment.binding.run {
             // Keeps the current horizontal offset and scrolls vertically to the header's bottom
             // edge.
-            scrollView.t(scrollView.scrollX, footerBinding.headerBinding.bottom)
+            scrollView.smoothScrollTo(scrollView.scrollX, headerBinding.root.bottom)
 
         }
 

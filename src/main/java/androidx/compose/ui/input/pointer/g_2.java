@@ -10,6 +10,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.custom.SummaryResultInput;
 import kr.co.dallelia.dabang.pro.ui.custom.SummarySelectButton;
 
 /**
@@ -66,5 +67,14 @@ public final class g_2 {
     /** A sheet's app bar: the click on its end (close) icon. */
     public static void e(kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar appBar, android.view.View.OnClickListener listener) {
         appBar.getBinding().ivEnd.setOnClickListener(listener);
+    }
+
+    /** The summary input's text (left alone when unchanged, so typing keeps its cursor); unused shows the hyphen instead. */
+    public static void c(SummaryResultInput input, String text, boolean unused) {
+        android.widget.EditText editText = input.getBinding().inputLayout.getEditTextView();
+        if (!editText.getText().toString().equals(text == null ? "" : text)) {
+            editText.setText(text);
+        }
+        input.setInputUnUsed(unused);
     }
 }

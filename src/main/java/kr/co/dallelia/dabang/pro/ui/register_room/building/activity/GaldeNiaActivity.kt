@@ -10,6 +10,7 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel
 import building.HiltInjectActivity
+import building.InitObserverLambda
 import app.binding.FragmentHostBinding
 
 class GaldeNiaActivity :
@@ -50,6 +51,7 @@ class GaldeNiaActivity :
         // so they survive process recreation.
         viewModel.savedStateHandle["KEY_TRADE_UNIT"] = tradeUnit
         viewModel.savedStateHandle["KEY_ADDRESS"] = address
+        InitObserverLambda(lifecycleScope, this)
         // Collects for the activity's lifetime; each failure message is shown as a short toast.
         lifecycleScope.launch {
             viewModel.failMessage.collect { message ->

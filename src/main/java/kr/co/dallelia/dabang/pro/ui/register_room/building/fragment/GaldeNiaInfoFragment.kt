@@ -9,12 +9,13 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInf
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel
 import app.registerroom.building.BuildingInfoFragmentBase
 import app.inputfilter.DecimalInputFilter
-import app.binding.GaldeNiaInfoBinding
+import app.binding.GaldeNiaBinding
+import app.registerroom.building.InitObserverCoroutine
 
 class GaldeNiaInfoFragment :
-    BuildingInfoFragmentBase<GaldeNiaInfoBinding>(R.layout.fragment_register_room_building_info) {
+    BuildingInfoFragmentBase<GaldeNiaBinding>(R.layout.fragment_register_room_building_info) {
 
-    private val buildingViewModel: GaldeNiaViewModel by activityViewModels()
+    val buildingViewModel: GaldeNiaViewModel by activityViewModels()
 
     val infoViewModel: GaldeNiaInfoViewModel by viewModels()
 
@@ -23,21 +24,15 @@ class GaldeNiaInfoFragment :
      */
     private val decimalFilter = DecimalInputFilter(5, 2, 99999.99)
 
-    override fun setBinding(binding: GaldeNiaInfoBinding) {
+    override fun setBinding(binding: GaldeNiaBinding) {
         super.setBinding(binding)
         binding.setViewModel(infoViewModel)
-        binding.footerBinding.fourthSummary.run {
+        binding.footerBinding.footerLayout.run {
             // Assigning the filters array replaces any filters the input already had.
-            firstInput.binding.inputField.editTextView.filters = arrayOf(decimalFilter)
-            secondInput.binding.inputField.editTextView.filters = arrayOf(decimalFilter)
+            firstInput.binding.inputLayout.editTextView.filters = arrayOf(decimalFilter)
+            secondInput.binding.inputLayout.editTextView.filters = arrayOf(decimalFilter)
         }
-        // The info view model is scoped to this fragment, so each emission is copied into the
-        // activity-scoped view model where other screens can read it.
-        lifecycleScope.launch {
-            infoViewModel.buildingProperties.collect { properties ->
-                buildingViewModel.buildingProperties.value = properties
-            }
-        }
+        InitObserverCoroutine(lifecycleScope, this).run()
     }
 
     companion object {

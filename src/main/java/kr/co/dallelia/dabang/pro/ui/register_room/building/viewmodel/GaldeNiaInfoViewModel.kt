@@ -20,40 +20,45 @@ class GaldeNiaInfoViewModel : BaseViewModel() {
 
     private val _tradeUnit = MutableStateFlow(BuildingTradeUnitType.IDLE)
     val tradeUnit = _tradeUnit
+    @JvmField val tradeUnitType = _tradeUnit
 
     private val _selectedFloor = MutableStateFlow<GaldeNiaItem?>(null)
     val selectedFloorFlow = _selectedFloor
+    @JvmField val selectedFloor = _selectedFloor
 
     private val _selectedPosition = MutableStateFlow<Int?>(null)
+    @JvmField val selectedPosition = _selectedPosition
 
     private val _selectedRoom: MutableStateFlow<GaldeNiaPlaceItem?> =
         MutableStateFlow(null)
 
     val selectedUnitFlow = _selectedRoom
+    @JvmField val selectedUnit = _selectedRoom
 
     /**
      * Must be assigned before the first read; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var floors: List<GaldeNiaItem>
+    lateinit var buildingItemList: List<GaldeNiaItem>
 
     private val _uiState = MutableStateFlow<UiState>(UiState.Empty)
     val uiStateFlow = _uiState
+    @JvmField val uiState = _uiState
 
     private val _uiEvents = MutableSharedFlow<UiEvent>()
     val uiEventsFlow = _uiEvents
 
     private val _totalFloor = MutableStateFlow<String?>(null)
-    val totalFloor get() = _totalFloor
+    @JvmField val totalFloor = _totalFloor
 
     private val _land = MutableStateFlow<String?>(null)
-    val land get() = _land
+    @JvmField val land = _land
 
     private val _architecture = MutableStateFlow<String?>(null)
-    val architecture get() = _architecture
+    @JvmField val architecture = _architecture
 
     private val _address = MutableStateFlow<String?>(null)
-    val address get() = _address
+    @JvmField val address = _address
 
     /**
      * Selected needs both a floor and a room, and Default needs only a floor. A room without a
@@ -109,7 +114,7 @@ class GaldeNiaInfoViewModel : BaseViewModel() {
      * Enabled only once the state is UiState.BuildingInfo. For PART, total floor and land must
      * both be non-blank and pass isValidArea. Architecture is not checked.
      */
-    val applyBtnEnabled: StateFlow<Boolean> = combine(
+    @JvmField val applyBtnEnabled: StateFlow<Boolean> = combine(
         totalFloor,
         land,
         uiStateFlow,

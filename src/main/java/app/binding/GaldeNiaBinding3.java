@@ -1,4 +1,4 @@
-package databinding;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import callback.ClickCallback;
+import callback.OnClickListener;
 import app.ui.common2.IntentNavigator;
 
 /**
@@ -26,12 +26,12 @@ import app.ui.common2.IntentNavigator;
  * means the view state flow emitted, 0x2 means a new view model was set, and 0x4 means a full
  * invalidation. Mask 7 covers all three, so any of them re-reads the view state.
  */
-public final class GaldeNiaBindingImpl extends GaldeNiaBinding implements ClickCallback.Listener {
+public final class GaldeNiaBinding3 extends GaldeNiaBinding2 implements OnClickListener.ClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final LottieAnimationView loadingAnimation;
     public final Group errorGroup;
-    public final ClickCallback closeClickCallback;
+    public final OnClickListener closeClickCallback;
 
     static {
         sViewsWithIds.put(2131362369, 5);
@@ -41,20 +41,20 @@ public final class GaldeNiaBindingImpl extends GaldeNiaBinding implements ClickC
         sViewsWithIds.put(2131363299, 9);
     }
 
-    public GaldeNiaBindingImpl(View root, DataBindingComponent bindingComponent) {
+    public GaldeNiaBinding3(View root, DataBindingComponent bindingComponent) {
         // The array has ten slots. Slots 0 to 4 are views tagged in the layout, and slots 5 to 9
         // are the id-mapped views registered in sViewsWithIds.
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private GaldeNiaBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private GaldeNiaBinding3(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(root, bindingComponent, (StyleTextView) bindings[3], (StyleTextView) bindings[1], (StyleTextView) bindings[9]);
         // Guidelines are mapped but not kept as fields
         Guideline guideline = (Guideline) bindings[7];
         Guideline guideline1 = (Guideline) bindings[8];
         Guideline guideline2 = (Guideline) bindings[5];
         Guideline guideline3 = (Guideline) bindings[6];
-        this.closeButton.setTag(null);
+        this.actionText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
         this.loadingAnimation = lottieAnimationView;
@@ -64,9 +64,9 @@ public final class GaldeNiaBindingImpl extends GaldeNiaBinding implements ClickC
         group.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(2131362187, this);
-        // Source id 1 is passed back to onCallbackClick. This is the only callback, so the id is
+        // Source id 1 is passed back to onClick. This is the only callback, so the id is
         // not checked there.
-        this.closeClickCallback = new ClickCallback(this, 1);
+        this.closeClickCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public final class GaldeNiaBindingImpl extends GaldeNiaBinding implements ClickC
 
     @Override
     public final void setViewModel(GaldeNiaViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
         }
@@ -102,12 +102,12 @@ public final class GaldeNiaBindingImpl extends GaldeNiaBinding implements ClickC
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
-        GaldeNiaViewModel viewModel = this.viewModel;
+    public final void onClick(View view, int sourceId) {
+        GaldeNiaViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             // tryEmit does not suspend. If the flow cannot take the event without suspending, it
             // returns false and this click is lost.
-            viewModel.eventFlow.tryEmit(GaldeNiaViewModel.Event.Finish.INSTANCE);
+            viewModel.getEventsFlow().tryEmit(GaldeNiaViewModel.Event.Finish.INSTANCE);
         }
     }
 
@@ -122,9 +122,9 @@ public final class GaldeNiaBindingImpl extends GaldeNiaBinding implements ClickC
             // bits and triggers another pass instead of being wiped.
             this.mDirtyFlags = 0L;
         }
-        GaldeNiaViewModel galdeNiaViewModel = this.viewModel;
+        GaldeNiaViewModel galdeNiaViewModel = this.mViewModel;
         if ((dirtyFlags & 7) != 0) {
-            flow = galdeNiaViewModel != null ? galdeNiaViewModel.viewStateFlow : null;
+            flow = galdeNiaViewModel != null ? galdeNiaViewModel.getViewStateFlow() : null;
             // Re-points observed field 0 at the current view model's flow, so its emissions set
             // bit 0x1. A null flow stops observation.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, flow);
@@ -138,7 +138,7 @@ public final class GaldeNiaBindingImpl extends GaldeNiaBinding implements ClickC
         }
         if ((dirtyFlags & 4) != 0) {
             // The callback object is final, so it is attached only on a full invalidation.
-            this.closeButton.setOnClickListener(this.closeClickCallback);
+            this.actionText.setOnClickListener(this.closeClickCallback);
         }
         if ((dirtyFlags & 7) != 0) {
             LottieAnimationView loadingView = this.loadingAnimation;
