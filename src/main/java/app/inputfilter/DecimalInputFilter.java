@@ -6,14 +6,13 @@ import android.text.Spanned;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.regex.Pattern;
-
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 // 정수/소수 자릿수를 넘지 않고 0 이상 최대값 이하인 입력만 허용
 public final class DecimalInputFilter implements InputFilter {
 
-    public final Pattern pattern;
+    public final Regex pattern;
     public final double maxValue;
 
     /**
@@ -31,7 +30,7 @@ public final class DecimalInputFilter implements InputFilter {
         sb.append("})?");
         String regex = sb.toString();
 
-        this.pattern = Pattern.compile(regex);
+        this.pattern = new Regex(regex);
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class DecimalInputFilter implements InputFilter {
         String inputText = sb.toString();
         Intrinsics.checkNotNullExpressionValue(inputText, "SpannableStringBuilder(d\u2026}\n            .toString()");
 
-        final boolean matches = pattern.matcher(inputText).matches();
+        final boolean matches = pattern.matches(inputText);
         if (!matches) {
             // Per the InputFilter contract, returning "" drops the edit and returning null keeps
             // it as typed.
