@@ -58,6 +58,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         garvifen.PlusApplyEntryPoint,
         garvifen.PlusEndEntryPoint,
         iconfocus.coroutines.ProductEndComponent,
+        iconfocus.coroutines.ProductApplyComponent,
         filter.FilterInjector,
         app.product.Injectable,
         app.product.pay.PayModuleLauncher,
