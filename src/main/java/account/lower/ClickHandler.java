@@ -29,7 +29,7 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
@@ -255,13 +255,13 @@ public final class ClickHandler implements View.OnClickListener {
                         null);
                 return;
             }
-//p16-pending             case 17: {
-//p16-pending                 IconFocusProductApplyActivity iconFocusProductApplyActivity = (IconFocusProductApplyActivity) this.target;
-//p16-pending                 int INITIAL_VALUE = IconFocusProductApplyActivity.INITIAL_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(iconFocusProductApplyActivity, "this$0");
-//p16-pending                 iconFocusProductApplyActivity.finish();
-//p16-pending                 return;
-//p16-pending             }
+            case 17: {
+                IconFocusProductApplyActivity iconFocusProductApplyActivity = (IconFocusProductApplyActivity) this.target;
+                int INITIAL_VALUE = IconFocusProductApplyActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(iconFocusProductApplyActivity, "this$0");
+                iconFocusProductApplyActivity.finish();
+                return;
+            }
             case 18: {
                 IconFocusProductEndActivity iconFocusProductEndActivity = (IconFocusProductEndActivity) this.target;
                 int INITIAL_VALUE2 = IconFocusProductEndActivity.INITIAL_VALUE;

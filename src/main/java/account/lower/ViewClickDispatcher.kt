@@ -5,6 +5,8 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 //p16-pending import bottomsheet.BottomSheetAlertFactory
 import app.designsystem.bottomsheet.ConfirmSheet
+import app.designsystem.bottomsheet.CommonAlertSheet
+import iconfocus.coroutines.IconFocusApplyTypeLambda
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import register.roomdate.picker.DatePickerViewModel
 import app.dialog.ConfirmDialogFragment
@@ -26,7 +28,7 @@ import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
@@ -35,7 +37,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiTy
 //p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
-//p16-pending import kr.co.dallelia.designsystem.data.BottomSheetAlertData
+import kr.co.dallelia.designsystem.data.BottomSheetAlertData
 import payment.PaymentItemDialog
 //p16-pending import app.ui.popup2.ActionDialogFragment
 import reportinfo.ReportInfoDescBottomSheet
@@ -144,30 +146,20 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                 14 -> (target as SelraNorVerifyActivity).viewModel.apply {
                     viewModelScope.launch { sendVerifyRequest() }
                 }
-//p16-pending                 15 ->with(target as IconFocusProductApplyActivity){
-//p16-pending                     // The callback reads both flow values when it runs, not when the button was
-//p16-pending                     // clicked.
-//p16-pending                     BottomSheetAlertFactory.newInstance(
-//p16-pending                         alertData = BottomSheetAlertData(
-//p16-pending                             IntentNavigator.getStringRes(R.string.icon_focus_type_alert_dialog_title),
-//p16-pending                             IntentNavigator.getStringRes(R.string.icon_focus_type_alert_dialog_msg)
-//p16-pending                         ),
-//p16-pending                         callback = {
-//p16-pending                             startActivity(
-//p16-pending                                 ActivityResultHandle.fromResult(
-//p16-pending                                     context = this,
-//p16-pending                                     productInfo = viewModel.productInfoFlow.value,
-//p16-pending                                     accountProfile = viewModel.accountProfileFlow.value,
-//p16-pending                                     type = IconFocusProductType.ICON_FOCUS,
-//p16-pending                                     entryPath = IconFocusEntryPath.PRODUCT
-//p16-pending                                 )
-//p16-pending                             )
-//p16-pending                         }
-//p16-pending                     ).p0(
-//p16-pending                             C(),
-//p16-pending                             "BOTTOM_SHEET_ALERT_DIALOG"
-//p16-pending                         )
-//p16-pending                 }
+                15 ->with(target as IconFocusProductApplyActivity){
+                    // The callback reads the selected type when it runs, not when the button was
+                    // clicked.
+                    CommonAlertSheet.CommonAlertSheetFactory.newInstance(
+                        BottomSheetAlertData(
+                            IntentNavigator.getStringRes(R.string.icon_focus_type_alert_dialog_title),
+                            IntentNavigator.getStringRes(R.string.icon_focus_type_alert_dialog_msg)
+                        ),
+                        IconFocusApplyTypeLambda(this)
+                    ).show(
+                            supportFragmentManager,
+                            "BOTTOM_SHEET_ALERT_DIALOG"
+                        )
+                }
                 16 -> with(target as IconFocusPreviewFragment) { dismiss() }
                 17 -> with(target as ProductActivity) {
                     finish()
