@@ -39,7 +39,7 @@ public final class AppBarFragmentBinding extends BottomGradientBinding4 {
             );
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[4];
         NestedScrollView scrollView = (NestedScrollView) bindings[3];
-        this.bottomLayout.setTag(null);
+        this.bottomGradientLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // tags the root view so this binding can be found from it
         root.setTag(2131362187, this);
@@ -59,7 +59,7 @@ public final class AppBarFragmentBinding extends BottomGradientBinding4 {
         // argument is null or 0.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            RoomFormUtils.applyButtonConfig(this.bottomLayout, null, this.bottomLayout.getResources().getString(2131886396), null, 0, null, null, null, null);
+            RoomFormUtils.applyButtonConfig(this.bottomGradientLayout, null, this.bottomGradientLayout.getResources().getString(2131886396), null, 0, null, null, null, null);
         }
     }
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.iconfocus.IconFocusProductSelectViewModel;
-import app.accessibility.AccessibilityHelper;
 import adapters.BindingAdapters;
 import kr.co.dallelia.dabang.pro.ui.custom.icon_focus.IconFocusPreview;
 import kr.co.dallelia.designsystem.component.StyleTextView;
@@ -31,8 +30,8 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 		// Slot 0, the root, includes one layout bound to slot 4. Slot 3, the container, includes
 		// the same layout four times at slots 5 to 8. These tables and the 23 passed to
 		// mapBindings must together cover slots 0 to 22.
-		sIncludes.a(0, new int[]{ 4 }, new int[]{ 2131558707 }, new String[]{ "layout_register_room_sub_required_title" });
-		sIncludes.a(3, new int[]{ 5, 6, 7, 8 }, new int[]{ 2131558645, 2131558645, 2131558645, 2131558645 }, new String[]{ "layout_category_desc", "layout_category_desc", "layout_category_desc", "layout_category_desc" });
+		sIncludes.setIncludes(0, new String[]{ "layout_register_room_sub_required_title" }, new int[]{ 4 }, new int[]{ 2131558707 });
+		sIncludes.setIncludes(3, new String[]{ "layout_category_desc", "layout_category_desc", "layout_category_desc", "layout_category_desc" }, new int[]{ 5, 6, 7, 8 }, new int[]{ 2131558645, 2131558645, 2131558645, 2131558645 });
 		sViewIdMap = new SparseIntArray();
 		// Plain views found by id fill slots 9 to 22.
 		sViewIdMap.put(2131362369, 9);
@@ -61,8 +60,11 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 	public long	dirtyFlags = -1L;
 	
 	public RegisterRoomSummaryBinding(View _root, DataBindingComponent _bindingComponent) {
-		Object[] objects = mapBindings(_bindingComponent, _root, 23, sIncludes, sViewIdMap);
-		
+		this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 23, sIncludes, sViewIdMap));
+	}
+
+	private RegisterRoomSummaryBinding(DataBindingComponent _bindingComponent, View _root, Object[] objects) {
+		super(_bindingComponent, _root, (IconFocusPreview)objects[21], (LinearLayout)objects[3], (RecyclerView)objects[19], (StatusBinding)objects[4], (StyleTextView)objects[2], (StyleTextView)objects[1]);
 		ConstraintLayout boundLayout15 = (ConstraintLayout)objects[15];
 		ConstraintLayout boundLayout13 = (ConstraintLayout)objects[13];
 		ConstraintLayout boundLayout11 = (ConstraintLayout)objects[11];
@@ -82,26 +84,25 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 		StyleTextView descriptionView = (StyleTextView)objects[1];
 		StyleTextView boundText12 = (StyleTextView)objects[12];
 		
-		super(_bindingComponent, _root, previewView, containerLayout, listView, statusBinding, countText, descriptionView);
 		((ConstraintLayout)objects[0]).setTag(null);
 		
 		this.firstItem = (TitleSubtitleBinding)objects[5];
 		// The null checks apply only here. setLifecycleOwner, executeBindings(), hasPendingBindings() and invalidateAll() call the four items
 		// and includedBinding without checks, so the layout must provide all of them.
-		if(firstItem != null) firstItem.k = this;
+		if(firstItem != null) setContainedBinding(firstItem);
 		
 		this.secondItem = (TitleSubtitleBinding)objects[6];
-		if(secondItem != null) secondItem.k = this;
+		if(secondItem != null) setContainedBinding(secondItem);
 		
 		this.thirdItem = (TitleSubtitleBinding)objects[7];
-		if(thirdItem != null) thirdItem.k = this;
+		if(thirdItem != null) setContainedBinding(thirdItem);
 		
 		this.fourthItem = (TitleSubtitleBinding)objects[8];
-		if(this.fourthItem != null) this.fourthItem.k = this;
+		if(this.fourthItem != null) setContainedBinding(fourthItem);
 		
 		this.container.setTag(null);
-		if(this.includedBinding != null) this.includedBinding.k = this;
-		this.fixedCountText.setTag(null);
+		if(this.includedBinding != null) setContainedBinding(includedBinding);
+		this.titleText.setTag(null);
 		this.descriptionText.setTag(null);
 		_root.setTag(2131362187, this);
 		
@@ -176,7 +177,7 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 		if((13 & dirtyFlags) != 0) {
 			StateFlow<Integer> unUseCountFlow = null;
 			
-			if(item != null) unUseCountFlow = item.unUseCount;
+			if(item != null) unUseCountFlow = item.getUnUseCount();
 			
 			// With a null item the flow is null and the registration for field 0 is dropped, so a
 			// previous view model no longer marks this binding dirty.
@@ -194,19 +195,19 @@ public final class RegisterRoomSummaryBinding extends IconFocusPreviewBinding {
 		// constant texts, set on a full rebind
 		if((dirtyFlags & 8) != 0L) {
 			firstItem.setTitle("1.");
-			firstItem.setSubtitle(e.getResources().getString(2131886526));
+			firstItem.setSubtitle(getRoot().getResources().getString(2131886526));
 			secondItem.setTitle("2.");
-			secondItem.setSubtitle(e.getResources().getString(2131886527));
+			secondItem.setSubtitle(getRoot().getResources().getString(2131886527));
 			thirdItem.setTitle("3.");
-			thirdItem.setSubtitle(e.getResources().getString(2131886528));
+			thirdItem.setSubtitle(getRoot().getResources().getString(2131886528));
 			fourthItem.setTitle("4.");
-			fourthItem.setSubtitle(e.getResources().getString(2131886529));
+			fourthItem.setSubtitle(getRoot().getResources().getString(2131886529));
 			
 			StatusBinding viewBinding = includedBinding;
 			
-			AccessibilityHelper.setIncludedTitle(e, 2131887336, viewBinding);
+			viewBinding.setText(getRoot().getResources().getString(2131887336));
 			
-			StyleTextView view = this.fixedCountText;
+			StyleTextView view = this.titleText;
 			
 			// Uses the same string resource as descriptionText but always with a count of 1.
 			// descriptionText gets the live unUseCount instead.

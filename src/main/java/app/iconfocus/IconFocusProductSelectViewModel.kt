@@ -10,8 +10,8 @@ import ui.base.BaseViewModel
 
 class IconFocusProductSelectViewModel : BaseViewModel() {
 
-    private val _state = MutableStateFlow(UiState())
-    private val state: StateFlow<UiState> = _state
+    val mutableState = MutableStateFlow(UiState())
+    private val state: StateFlow<UiState> = mutableState
 
     val selectModels = state.map { it.iconFocusSelectModelList }.toStateFlow(
         ArrayList()
@@ -27,7 +27,7 @@ class IconFocusProductSelectViewModel : BaseViewModel() {
             IconFocusSelectModel(it, it == iconFocusType)
         }.toMutableList()
         // List and selected type change in one update, so collectors never see them disagree.
-        _state.update { it.copy(iconFocusSelectModelList = focusModelList
+        mutableState.update { it.copy(iconFocusSelectModelList = focusModelList
         , selectFocusType = iconFocusType) }
     }
 

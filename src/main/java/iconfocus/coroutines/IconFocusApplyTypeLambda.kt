@@ -10,10 +10,10 @@ class IconFocusApplyTypeLambda(
     private val activity: IconFocusProductApplyActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        with(activity.viewModel.value) {
+        with(activity.viewModel) {
             // Throws ClassCastException unless the current fragment is an
             // IconFocusProductSelectFragment.
-            val iconFocusType = (activity.fragment.value as IconFocusProductSelectFragment).getViewModel().type.value
+            val iconFocusType = (activity.fragment as IconFocusProductSelectFragment).viewModel.selectFocusType.value
             // With nothing selected this falls back to POWERFUL_RECOMMENDED; the enum name is what
             // gets submitted.
             val type = iconFocusType ?: IconFocusType.POWERFUL_RECOMMENDED

@@ -18,7 +18,7 @@ public final class ProductApplyInjector implements androidx.activity.contextawar
             // The flag is set before the component is resolved, so a repeated call skips injection
             // even if this one throws.
             activity.injected = true;
-            ProductApplyComponent component = (ProductApplyComponent) activity.d();
+            ProductApplyComponent component = (ProductApplyComponent) activity.generatedComponent();
             IconFocusProductApplyActivity applyActivity = (IconFocusProductApplyActivity) activity;
             component.inject();
         }

@@ -23,7 +23,7 @@ public final class ProductApplyUiEventCollector implements FlowCollector {
         // Only ApplySuccess is handled; other events are ignored. On success the room list goes
         // back under KEY_ROOM_LIST_DATA with RESULT_OK (-1), and then the activity finishes.
         if (uiEvent instanceof IconFocusProductApplyViewModel.UiEvent.ApplySuccess) {
-            Intent putExtra = new Intent().putExtra("KEY_ROOM_LIST_DATA", ((IconFocusProductApplyViewModel.UiEvent.ApplySuccess) uiEvent).roomListData);
+            Intent putExtra = new Intent().putExtra("KEY_ROOM_LIST_DATA", ((IconFocusProductApplyViewModel.UiEvent.ApplySuccess) uiEvent).getRoomListData());
             IconFocusProductApplyActivity iconFocusProductApplyActivity = this.activity;
             iconFocusProductApplyActivity.setResult(-1, putExtra);
             iconFocusProductApplyActivity.finish();

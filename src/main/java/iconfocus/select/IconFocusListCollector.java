@@ -24,8 +24,8 @@ public final class IconFocusListCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         List list = (List) obj;
         // static read with no further use
-        int initFlag = IconFocusProductSelectFragment.INIT_FLAG;
-        ((IconFocusAdapter) this.this$0.adapter.getValue()).z(list);
+        int initFlag = IconFocusProductSelectFragment.INITIAL_VALUE;
+        this.this$0.getAdapter().submitList(list);
         return Unit.INSTANCE;
     }
 }

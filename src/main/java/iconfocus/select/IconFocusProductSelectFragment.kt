@@ -13,15 +13,17 @@ import app.ui.decoration.GridSpacingItemDecoration
 import iconfocus2.IconFocusAdapter
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType
 import ui.base.BaseFragment
+import ui.base.BaseFragment.Companion.repeatOnLifecycleWhenResumed
 
-class IconFocusProductSelectFragment : BaseFragment(R.layout.fragment_icon_focus_select) {
+class IconFocusProductSelectFragment : BaseFragment<IconFocusPreviewBinding>(R.layout.fragment_icon_focus_product_select) {
     companion object {
         const val INITIAL_VALUE = 0
 
         fun newInstance(
-            hasModel: IconFocusHasModel,
+            hasModel: IconFocusHasModel?,
             type: IconFocusType?,
             roomImageUrl: String?
         ): IconFocusProductSelectFragment {
@@ -36,9 +38,9 @@ class IconFocusProductSelectFragment : BaseFragment(R.layout.fragment_icon_focus
         }
     }
 
-    private val viewModel: IconFocusProductSelectViewModel by viewModels()
+    val viewModel: IconFocusProductSelectViewModel by viewModels()
 
-    private val adapter by lazy { IconFocusAdapter(IconFocusTypeListener(this)) }
+    val adapter by lazy { IconFocusAdapter(IconFocusTypeListener(this)) }
 
     private val hasModelArg by lazy {
         arguments?.let {
@@ -64,13 +66,13 @@ class IconFocusProductSelectFragment : BaseFragment(R.layout.fragment_icon_focus
     }
     private val roomImageUrlArg by lazy { arguments?.getString("KEY_ROOM_IMAGE_URL") }
 
-    override fun setBinding(binding: ViewDataBinding) {
+    override fun setBinding(binding: IconFocusPreviewBinding) {
         // This throws if the layout's binding is not IconFocusPreviewBinding.
         binding as IconFocusPreviewBinding
         super.setBinding(binding)
 
         // Collection runs only while the fragment is resumed and restarts on each resume.
-        repeatOnLifecycleWhenResumedScope {
+        repeatOnLifecycleWhenResumed(this) {
             launch { collectEvents() }
             launch { collectItems(binding) }
             launch {
@@ -81,10 +83,10 @@ class IconFocusProductSelectFragment : BaseFragment(R.layout.fragment_icon_focus
         binding.list.adapter = adapter
         binding.list.addItemDecoration(
             GridSpacingItemDecoration(
-                spanCount = 2,
-                verticalSpacing = IntentNavigator.dpToPx(requireContext(), 16f).toInt(),
-                borderSpacing = IntentNavigator.dpToPx(requireContext(), 12f).toInt(),
-                includeBorder = false,
+                2,
+                IntentNavigator.dpToPx(requireContext(), 16f).toInt(),
+                IntentNavigator.dpToPx(requireContext(), 12f).toInt(),
+                false,
             )
         )
         // With no animator, item changes apply without animation.
@@ -109,7 +111,7 @@ class IconFocusProductSelectFragment : BaseFragment(R.layout.fragment_icon_focus
         val selectFocusType = selectFocusTypeArg
         val value = viewModel.selectFocusType.value
         viewModel.selectIconFocus(
-            type = value ?: selectFocusType ?: IconFocusType.POWERFUL_RECOMMENDED,
+            iconFocusType = value ?: selectFocusType ?: IconFocusType.POWERFUL_RECOMMENDED,
         )
     }
 

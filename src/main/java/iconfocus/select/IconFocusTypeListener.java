@@ -26,8 +26,8 @@ public final class IconFocusTypeListener extends Lambda implements Function1 {
         IconFocusType iconFocusType = (IconFocusType) obj;
         Intrinsics.checkNotNullParameter(iconFocusType, "it");
         // static read with no further use
-        int initFlag = IconFocusProductSelectFragment.INIT_FLAG;
-        this.this$0.getViewModel().selectIconFocusType(iconFocusType);
+        int initFlag = IconFocusProductSelectFragment.INITIAL_VALUE;
+        this.this$0.getViewModel().selectIconFocus(iconFocusType);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.commit
-import app.binding.BottomGradientBinding
+import app.binding.BottomGradientBinding4
 import app.iconfocus2.IconFocusHasModel
-import extension.repeatOnLifecycleWhenResumed
+import ui.base.repeatOnLifecycleWhenResumed
+import account.lower.ClickHandler
 import iconfocus.coroutines.ProductApplyActivityBase
 import iconfocus.coroutines.ProductApplyLoadingCollector
 import iconfocus.coroutines.ProductApplyUiEventCollector
@@ -15,10 +16,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel
-import listener.ViewClickDispatcher
+import account.lower.ViewClickDispatcher
 
-class IconFocusProductApplyActivity: ProductApplyActivityBase<BottomGradientBinding>(
-    R.layout.dp_activity_icon_focus_product_select
+class IconFocusProductApplyActivity: ProductApplyActivityBase<BottomGradientBinding4>(
+    R.layout.activity_icon_focus_product_apply
 ) {
 
     /**
@@ -56,15 +57,15 @@ class IconFocusProductApplyActivity: ProductApplyActivityBase<BottomGradientBind
      * Built only when first read. After recreation the restored fragment is kept and this instance
      * is never created.
      */
-    private val fragment: IconFocusProductSelectFragment by lazy {
-        IconFocusProductSelectFragment.Factory.newInstance(
-            iconFocusHasModel = model,
-            billingRequestModel = null,
-            roomImageSrc = roomImageSrc
+    val fragment: IconFocusProductSelectFragment by lazy {
+        IconFocusProductSelectFragment.newInstance(
+            hasModel = model,
+            type = null,
+            roomImageUrl = roomImageSrc
         )
     }
 
-    private val viewModel: IconFocusProductApplyViewModel by viewModels()
+    val viewModel: IconFocusProductApplyViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,11 +75,11 @@ class IconFocusProductApplyActivity: ProductApplyActivityBase<BottomGradientBind
 
     private fun createView() {
         with(binding) {
-            appBar.binding.textView2.setOnClickListener(
-                ViewClickDispatcher(17, this@IconFocusProductApplyActivity)
+            appBar.binding.tvEnd.setOnClickListener(
+                ClickHandler(17, this@IconFocusProductApplyActivity)
             )
 
-            bottomLayout.leftButtonView.setOnClickListener(
+            bottomGradientLayout.leftButtonView.setOnClickListener(
                 ViewClickDispatcher(15, this@IconFocusProductApplyActivity)
             )
         }
@@ -113,14 +114,16 @@ class IconFocusProductApplyActivity: ProductApplyActivityBase<BottomGradientBind
     }
 
     private suspend fun collectUiEvent() {
-        viewModel.uiEvent.collect(ProductApplyUiEventCollector(this))
+        viewModel.eventFlow.collect(ProductApplyUiEventCollector(this))
     }
 
     private suspend fun collectLoading() {
-        viewModel.loading.collect(ProductApplyLoadingCollector(this))
+        viewModel.isLoading.collect(ProductApplyLoadingCollector(this))
     }
 
     companion object {
         private const val EMPTY_VALUE = ""
+
+        const val INITIAL_VALUE = 0
     }
 }

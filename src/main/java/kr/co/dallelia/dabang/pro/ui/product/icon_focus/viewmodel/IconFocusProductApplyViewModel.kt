@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import app.iconfocus.ApplyIconFocusProduct
 import androidx.lifecycle.viewModelScope
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 
@@ -43,6 +45,13 @@ class IconFocusProductApplyViewModel(
     init {
         isLoading = mutableUiState.map { it.isLoading }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     }
+
+    /** The room the screen was opened for; the apply request names it. */
+    fun updateRoomId(roomId: String) {
+        mutableUiState.update { it.copy(roomId = roomId) }
+    }
+
+    suspend fun applyIconFocusProduct(productId: String) = ApplyIconFocusProduct(this, productId)()
 
     data class UiState(
         val roomId: String = "",
