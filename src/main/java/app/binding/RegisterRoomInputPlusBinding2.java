@@ -1,4 +1,4 @@
-package za;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -7,8 +7,8 @@ import android.widget.TextView;
 import adapters.BindingAdapters;
 import app.ext.Extensions;
 import app.product3.PlusProductEntity;
-import res.ResourceStrings;
-import text.NumberParsing;
+import app.ui.common2.IntentNavigator;
+import kotlin.text.StringsKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -27,7 +27,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * inputText, the submit label from the typed quantity, the cancel label from the unused one-day
  * count, and a flag for the root layout.
  */
-public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlusBinding {
+public final class RegisterRoomInputPlusBinding2 extends PlusInputBinding {
     /**
      * Views with ids but no expressions go in slots 4–6 of the seven mapBindings slots. Slots 1–3
      * are the bound views.
@@ -44,11 +44,11 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
     public final InverseBindingListener inverseBindingListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            String inputTextText = Extensions.getInputText(RegisterRoomInputPlusBindingImpl.this.inputLayout);
-            RegisterRoomInputPlusViewModel viewModel = RegisterRoomInputPlusBindingImpl.this.viewModel;
+            String inputTextText = Extensions.getInputText(RegisterRoomInputPlusBinding2.this.inputLayout);
+            RegisterRoomInputPlusViewModel viewModel = RegisterRoomInputPlusBinding2.this.viewModel;
             // With no view model or no inputText flow, the typed text is dropped.
             if (viewModel != null) {
-                MutableStateFlow<String> viewModelInputText = viewModel.inputText;
+                MutableStateFlow<String> viewModelInputText = viewModel.getInputText();
                 if (viewModelInputText != null) {
                     viewModelInputText.setValue(inputTextText);
                 }
@@ -62,11 +62,11 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public RegisterRoomInputPlusBindingImpl(View root, DataBindingComponent bindingComponent) {
+    public RegisterRoomInputPlusBinding2(View root, DataBindingComponent bindingComponent) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private RegisterRoomInputPlusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RegisterRoomInputPlusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (StyleTextInputLayout) bindings[2], (StyleTextView) bindings[3], (StyleTextView) bindings[1]);
         this.inputLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -159,7 +159,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
                 StateFlow<?> viewModelProductState = null;
                 if (viewModel != null) {
                     // read viewModel.productState
-                    viewModelProductState = viewModel.productState;
+                    viewModelProductState = viewModel.getProductState();
                 }
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProductState);
                 PlusProductEntity viewModelProductStateValue = null;
@@ -168,7 +168,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
                 }
                 // A missing state or entity counts as 0 unused, so the cancel label is still
                 // formatted, with 0.
-                int unUseCount = viewModelProductStateValue != null ? viewModelProductStateValue.quickSet1DayUnUseCount : 0;
+                int unUseCount = viewModelProductStateValue != null ? viewModelProductStateValue.quick1DayUnUseCount : 0;
                 quantityText = this.cancelText.getResources().getString(2131887344, Integer.valueOf(unUseCount));
             } else {
                 quantityText = null;
@@ -178,7 +178,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
                 MutableStateFlow<PlusProductType> viewModelProductType = null;
                 if (viewModel != null) {
                     // read viewModel.productType
-                    viewModelProductType = viewModel.productType;
+                    viewModelProductType = viewModel.getProductType();
                 }
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelProductType);
                 PlusProductType viewModelProductTypeValue = viewModelProductType != null ? viewModelProductType.getValue() : null;
@@ -198,7 +198,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
             if ((dirtyFlags & 0x34L) != 0L) {
                 MutableStateFlow<String> viewModelInputText = null;
                 if (viewModel != null) {
-                    viewModelInputText = viewModel.inputText;
+                    viewModelInputText = viewModel.getInputText();
                 }
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelInputText);
                 if (viewModelInputText != null) {
@@ -219,7 +219,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
             MutableStateFlow<Boolean> viewModelProductSelected = null;
             if (viewModel != null) {
                 // read viewModel.productSelected
-                viewModelProductSelected = viewModel.productSelected;
+                viewModelProductSelected = viewModel.getProductSelected();
             }
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelProductSelected);
             // safeUnbox turns a null value into false.
@@ -234,7 +234,7 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // The inverse listener is attached only on a full rebind, not on every value change.
-            Extensions.setInputTextChangedListener(this.inputLayout, inverseBindingListener);
+            Extensions.bindContentListener(this.inputLayout, inverseBindingListener);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             Extensions.bindInputState(this.inputLayout, viewModelInputTextValue, null, null);
@@ -242,9 +242,9 @@ public final class RegisterRoomInputPlusBindingImpl extends RegisterRoomInputPlu
             // parseInt runs only after parseIntOrNull returned non-null. For example, "3" formats
             // the quantity string with 3, while "0", "-2", "abc" or null fall back to the other
             // string.
-            submitText.setText((viewModelInputTextValue != null ? NumberParsing.parseIntOrNull(viewModelInputTextValue) : null) != null && Integer.parseInt(viewModelInputTextValue) > 0
-                    ? ResourceStrings.getString(2131886215, com.google.android.gms.internal.measurement.k_2.b(Integer.parseInt(viewModelInputTextValue)))
-                    : ResourceStrings.getString(2131886517));
+            submitText.setText((viewModelInputTextValue != null ? StringsKt.toIntOrNull(viewModelInputTextValue) : null) != null && Integer.parseInt(viewModelInputTextValue) > 0
+                    ? IntentNavigator.getString(2131886215, Integer.parseInt(viewModelInputTextValue))
+                    : IntentNavigator.getString(2131886517));
         }
         if (rootDirty != 0L) {
             androidx.compose.ui.platform.e0_2.s(this.rootLayout, viewModelProductSelectedValue);
