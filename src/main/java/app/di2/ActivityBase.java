@@ -35,7 +35,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
         app.ui.vacancy.ActionListener,
         app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector,
-        app.registerroom.FragmentInjector {
+        app.registerroom.FragmentInjector, register.room.base.Injector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
@@ -58,6 +58,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     /** The registration's explain step gets no field values from this graph. */
     @Override
     public final void injectRegisterRoomInputExplainFragment() {}
+
+    /** The registration's product step gets no field values from this graph. */
+    @Override
+    public final void injectFragment() {}
 
     /** The customer-service tabs get no field values from this graph. */
     @Override
