@@ -227,6 +227,10 @@ class RegisterRoomInputViewModel(
      */
     val nextEnabled: StateFlow<Boolean> = toStateFlow(complexFlow.map { it?.mappingDataFromComplex != null }, false)
 
+    /** The plus product the product step applied. */
+    val appliedPlusProduct = MutableStateFlow<kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo?>(null)
+    fun applyPlusProduct(info: kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo) { appliedPlusProduct.value = info }
+
     val roomProduct = MutableStateFlow<RoomTypeProductEntity?>(null)
     val roomProductFlow: StateFlow<RoomTypeProductEntity?> = roomProduct
 
