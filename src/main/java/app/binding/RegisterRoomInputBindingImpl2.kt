@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.findpassword.ClickListener
-import app.register_room.input.SetCompleteEventCoroutine
-import bindings.BottomGradientLayoutAdapter
+import app.util.RoomFormUtils
 import com.airbnb.lottie.LottieAnimationView
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
@@ -24,7 +23,7 @@ class RegisterRoomInputBindingImpl2 private constructor(
   bindingComponent: DataBindingComponent?,
   os: Array<Any?>,
 ) : RegisterRoomInputBinding5(bindingComponent, view, (os[5] as StyleTextView)),
-    ClickListener.Listener {
+    ClickListener.ClickHandler {
   // Bit 0x1 marks the view model as changed, 0x2 a full rebind.
   var mDirtyFlags: Long = -1L
 
@@ -81,7 +80,7 @@ class RegisterRoomInputBindingImpl2 private constructor(
     model = this.mViewModel
     if (model != null) {
       val scope = model.viewModelScope
-      scope.launch(block = SetCompleteEventCoroutine(model, null))
+      scope.launch { model.setCompleteEvent() }
     }
   }
 
@@ -95,7 +94,7 @@ class RegisterRoomInputBindingImpl2 private constructor(
     // model.
     if ((dirtyFlags and 0x2L) != 0L) {
       val bottomLayout = this.bottomLayout
-      BottomGradientLayoutAdapter.setButton(bottomLayout, null,
+      RoomFormUtils.applyButtonConfig(bottomLayout, null,
           bottomLayout.resources.getString(2131886689), null, 0, null, null, this.mCallback13, null)
     }
   }

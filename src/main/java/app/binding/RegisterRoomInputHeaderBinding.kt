@@ -9,9 +9,10 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
-import app.binding.listeners.OnClickListener
-import app.binding.listeners.OnClickListener.ClickCallback
+import callback.OnClickListener
+import callback.OnClickListener.ClickCallback
 import kotlinx.coroutines.launch
+import register.room.base.ProductLoader
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel
@@ -106,7 +107,7 @@ class RegisterRoomInputHeaderBinding : ProductInputBinding, ClickCallback {
     }
     
     override fun setViewModel(ViewModel: RegisterRoomInputProductViewModel?) {
-        this.ViewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             // 0x2 means the view model was swapped, so its screenState must be registered again.
             dirtyFlags = dirtyFlags or 0x2L
@@ -124,7 +125,7 @@ class RegisterRoomInputHeaderBinding : ProductInputBinding, ClickCallback {
         }
         val stateFlow: StateFlow<RegisterRoomInputProductViewModel.ProductScreenState?>?
         
-        val viewModel = ViewModel
+        val viewModel = mViewModel
         if (dirtyFlags and 0x7L != 0L) {
             stateFlow = viewModel?.screenState
             
@@ -150,10 +151,10 @@ class RegisterRoomInputHeaderBinding : ProductInputBinding, ClickCallback {
     override fun onClick(IncomingViewModelId: View?, id: Int) {
         // The click id is not checked because only one callback exists. Nothing happens without a
         // view model.
-        val viewModel = ViewModel
+        val viewModel = mViewModel
         if (viewModel != null) {
             viewModel.viewModelScope.launch {
-                viewModel.loadMyProduct()
+                ProductLoader(viewModel)()
             }
         }
     }

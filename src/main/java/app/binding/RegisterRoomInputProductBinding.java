@@ -13,15 +13,15 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInpu
  */
 public abstract class RegisterRoomInputProductBinding extends ViewDataBinding {
 
-    public final SummarySelectButton firstButton;
-    public final SummarySelectButton secondButton;
+    public final SummarySelectButton btnSelectIconFocus;
+    public final SummarySelectButton btnSelectPlus;
 
     public RegisterRoomInputProductViewModel viewModel;
 
     public RegisterRoomInputProductBinding(Object arg, View view, SummarySelectButton firstButton, SummarySelectButton secondButton) {
         super(arg, view, 3);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.btnSelectIconFocus = firstButton;
+        this.btnSelectPlus = secondButton;
     }
 
     public abstract void setViewModel(RegisterRoomInputProductViewModel viewModel);

@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
-import app.binding.listeners.OnClickListener
-import app.binding.listeners.OnClickListener.ClickCallback
-import app.util.resource.getString
-import com.google.android.gms.internal.measurement.k_2
+import callback.OnClickListener
+import callback.OnClickListener.ClickCallback
+import app.ui.common2.IntentNavigator.getString
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -84,7 +83,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
         btnSelectIconFocus.setTag(null)
 
         errorBinding = bindings[4] as ProductInputBinding
-        errorBinding.k = this
+        setContainedBinding(errorBinding)
 
         (bindings[0] as ConstraintLayout).setTag(null)
         contentGroup = bindings[1] as Group
@@ -179,7 +178,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
     }
 
     override fun setViewModel(ViewModel: RegisterRoomInputProductViewModel?) {
-        this.ViewModel = ViewModel
+        this.viewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x8L
         }
@@ -188,18 +187,18 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
     }
 
     override fun executeBindings() {
-        var ViewModelSelectedStateGetValue: RegisterRoomInputProductViewModel.PlusProductState? = null
+        var ViewModelSelectedStateGetValue: RegisterRoomInputProductViewModel.ProductAction? = null
         var ViewModelScreenStateGetValue: RegisterRoomInputProductViewModel.ProductScreenState? = null
-        var ViewModelErrorStateGetValue: RegisterRoomInputProductViewModel.IconFocusState? = null
+        var ViewModelErrorStateGetValue: RegisterRoomInputProductViewModel.FocusAction? = null
         var dirtyFlags = 0L
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel = ViewModel
-        var stateFlow: StateFlow<RegisterRoomInputProductViewModel.PlusProductState?>?
+        val viewModel = this.viewModel
+        var stateFlow: StateFlow<RegisterRoomInputProductViewModel.ProductAction?>?
         var stateFlow1: StateFlow<RegisterRoomInputProductViewModel.ProductScreenState?>?
-        var stateFlow2: StateFlow<RegisterRoomInputProductViewModel.IconFocusState?>?
+        var stateFlow2: StateFlow<RegisterRoomInputProductViewModel.FocusAction?>?
 
         if (dirtyFlags and 0x1fL != 0L) {
             // Re-read on a screenState emission, a new view model or the first pass.
@@ -234,21 +233,21 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
             btnSelectIconFocus.run {
                 // A null or unlisted state leaves the button as it is.
                 when (ViewModelErrorStateGetValue) {
-                    is RegisterRoomInputProductViewModel.IconFocusState.ClearFocusAction -> {
+                    is RegisterRoomInputProductViewModel.FocusAction.ClearFocusAction -> {
                         setHint(getString(R.string.hint_select_plus_products))
-                        setSummaryState(SummarySelectButton.SummaryState.DefaultState)
+                        setSummaryState(SummarySelectButton.SummaryState.DefaultState.INSTANCE)
                         setMaxLine(2)
                         // Only the clear state changes the arrow; the other states leave it as
                         // they find it.
-                        binding.ivArrow.isGone = true
+                        binding.iconView.isGone = true
                     }
-                    is RegisterRoomInputProductViewModel.IconFocusState.IdleFocusAction -> {
+                    is RegisterRoomInputProductViewModel.FocusAction.IdleFocusAction -> {
                         setHint(getString(R.string.dialog_select_plus_product_content_title))
-                        setSummaryState(SummarySelectButton.SummaryState.DefaultState)
+                        setSummaryState(SummarySelectButton.SummaryState.DefaultState.INSTANCE)
                     }
-                    is RegisterRoomInputProductViewModel.IconFocusState.ApplyProduct -> {
+                    is RegisterRoomInputProductViewModel.FocusAction.ApplyProduct -> {
                         setContentText(getString(R.string.txt_selected_theme_icon))
-                        setSummaryState(SummarySelectButton.SummaryState.SelectedState)
+                        setSummaryState(SummarySelectButton.SummaryState.SelectedState.INSTANCE)
                     }
                     else -> {}
                 }
@@ -265,21 +264,21 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
         if ((dirtyFlags and 0x1aL) != 0L) {
             btnSelectPlus.run {
                 when (ViewModelSelectedStateGetValue) {
-                    is RegisterRoomInputProductViewModel.PlusProductState.ClearAction -> {
+                    is RegisterRoomInputProductViewModel.ProductAction.ClearAction -> {
                         setHint(getString(R.string.hint_select_plus_products))
-                        setSummaryState(SummarySelectButton.SummaryState.DefaultState)
+                        setSummaryState(SummarySelectButton.SummaryState.DefaultState.INSTANCE)
                         setMaxLine(2)
-                        binding.ivArrow.isGone = true
+                        binding.iconView.isGone = true
                     }
-                    is RegisterRoomInputProductViewModel.PlusProductState.IdleAction -> {
+                    is RegisterRoomInputProductViewModel.ProductAction.IdleAction -> {
                         setHint(getString(R.string.dialog_select_plus_product_content_title))
-                        setSummaryState(SummarySelectButton.SummaryState.DefaultState)
+                        setSummaryState(SummarySelectButton.SummaryState.DefaultState.INSTANCE)
                     }
-                    is RegisterRoomInputProductViewModel.PlusProductState.ApplyProduct -> {
+                    is RegisterRoomInputProductViewModel.ProductAction.ApplyProduct -> {
                         // The smart cast does not reach the when subject's captured var, so the
                         // value is cast again.
                         val productInfo =
-                            (ViewModelSelectedStateGetValue as RegisterRoomInputProductViewModel.PlusProductState.ApplyProduct).plusProductInfo
+                            (ViewModelSelectedStateGetValue as RegisterRoomInputProductViewModel.ProductAction.ApplyProduct).plusProductInfo
                         when (productInfo) {
                             is PlusProductInfo.PlusSeason -> {
                                 setContentText(getString(R.string.txt_plus_product_season))
@@ -291,14 +290,14 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
                                 // strings are formatted from applyCount.
                                 setContentText(
                                     "$plusSale ${getString(R.string.txt_stay, productInfo.applyCount)}, ${getString(
-                                        R.string.txt_price_ten_thousand, *k_2.b(productInfo.applyCount)
+                                        R.string.txt_price_ten_thousand, productInfo.applyCount
                                     )}"
                                 )
                             }
                             else -> {}
                         }
 
-                        setSummaryState(SummarySelectButton.SummaryState.SelectedState)
+                        setSummaryState(SummarySelectButton.SummaryState.SelectedState.INSTANCE)
                     }
                     else -> {}
                 }
@@ -325,40 +324,40 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
 
         when (id) {
             1 -> {
-                val viewModel = ViewModel
+                val viewModel = this.viewModel
                 // The click is ignored until plusProductFlow has a value. The current selection is
                 // sent only when the state is ApplyProduct, otherwise null.
                 if (viewModel != null && viewModel.plusProductFlow.value != null) {
-                    val productState: MutableStateFlow<RegisterRoomInputProductViewModel.PlusProductState> =
+                    val productState: MutableStateFlow<RegisterRoomInputProductViewModel.ProductAction> =
                         viewModel.mutableProductAction
                     val plusProductInfo: PlusProductInfo? =
-                        if (productState.value is RegisterRoomInputProductViewModel.PlusProductState.ApplyProduct) {
-                            (productState.value as RegisterRoomInputProductViewModel.PlusProductState.ApplyProduct).plusProductInfo
+                        if (productState.value is RegisterRoomInputProductViewModel.ProductAction.ApplyProduct) {
+                            (productState.value as RegisterRoomInputProductViewModel.ProductAction.ApplyProduct).plusProductInfo
                         } else {
                             null
                         }
-                    val event = RegisterRoomInputProductViewModel.UiEvent.PlusProductClick(plusProductInfo)
+                    val event = RegisterRoomInputProductViewModel.BottomSheetEvent.ShowPlusBottomSheet(plusProductInfo)
                     viewModel.viewModelScope.launch {
-                        viewModel.uiEvent(event)
+                        viewModel.mutableEvents.emit(event)
                     }
                 }
             }
             2 -> {
-                val viewModel = ViewModel
+                val viewModel = this.viewModel
                 // The click is ignored until iconFocusFlow has a value. The focus type is sent
                 // only from ApplyProduct, otherwise null.
                 if (viewModel != null && viewModel.iconFocusFlow.value != null) {
-                    val focusState: MutableStateFlow<RegisterRoomInputProductViewModel.IconFocusState> =
+                    val focusState: MutableStateFlow<RegisterRoomInputProductViewModel.FocusAction> =
                         viewModel.mutableFocusAction
                     val iconFocusType: IconFocusType? =
-                        if (focusState.value is RegisterRoomInputProductViewModel.IconFocusState.ApplyProduct) {
-                            (focusState.value as RegisterRoomInputProductViewModel.IconFocusState.ApplyProduct).iconFocusType
+                        if (focusState.value is RegisterRoomInputProductViewModel.FocusAction.ApplyProduct) {
+                            (focusState.value as RegisterRoomInputProductViewModel.FocusAction.ApplyProduct).iconFocusType
                         } else {
                             null
                         }
-                    val event = RegisterRoomInputProductViewModel.UiEvent.IconFocusClick(iconFocusType)
+                    val event = RegisterRoomInputProductViewModel.BottomSheetEvent.ShowIconFocusBottomSheet(iconFocusType)
                     viewModel.viewModelScope.launch {
-                        viewModel.uiEvent(event)
+                        viewModel.mutableEvents.emit(event)
                     }
                 }
             }
@@ -395,11 +394,11 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
             // Sized to the nine slots. The included error layout goes into slot 4 under root slot
             // 0.
             sIncludes = ViewDataBinding.IncludedLayouts(9)
-            sIncludes.a(
+            sIncludes.setIncludes(
                 0,
+                arrayOf("layout_register_room_input_product_error"),
                 intArrayOf(4),
-                intArrayOf(R.layout.layout_register_room_input_product_error),
-                arrayOf("layout_register_room_input_product_error"))
+                intArrayOf(R.layout.layout_register_room_input_product_error))
         }
     }
 }

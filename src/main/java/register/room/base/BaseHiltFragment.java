@@ -9,9 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import ui.base.BaseFragment;
-import components.GeneratedComponent;
-import contexts.ContextHelper;
-import app.ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -20,7 +17,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInpu
 /**
  * Base fragment that wraps its context for Hilt and injects dependencies once, on first attach.
  */
-public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements GeneratedComponent {
+public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -33,10 +30,10 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a wrapper bound to the
         // old one, so this check fails in that case.
-        Extensions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection, because injection resolves the component
         // through it.
         ensureContext();
@@ -55,7 +52,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so view-level injection can reach
         // the fragment component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,8 +100,8 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends BaseFr
     public final void ensureContext() {
         // Built only once. Later calls keep the first wrapper and the first isHiltContext result.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            usesHiltContext = ContextHelper.isHiltContext(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

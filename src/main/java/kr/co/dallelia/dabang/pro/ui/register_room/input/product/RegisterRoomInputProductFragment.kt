@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 
 @AndroidEntryPoint
 class RegisterRoomInputProductFragment : BaseHiltFragment<RegisterRoomInputProductBinding>(
-    layoutId = R.layout.register_room_input_product
+    R.layout.fragment_register_room_input_product
 ) {
     /**
      * Both view models are activity-scoped, so this fragment shares their state with other

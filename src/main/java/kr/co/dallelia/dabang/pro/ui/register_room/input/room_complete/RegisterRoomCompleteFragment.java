@@ -9,8 +9,8 @@ import ui.base.BaseFragment;
 
 import app.ui.common2.IntentNavigator;
 
-import f1.AccessibilityHelper;
-import f1.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +32,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
      * The store and factory both come from the host activity. So this instance is shared with any
      * other fragment of that activity that asks for RegisterRoomInputViewModel.
      */
-    public final ViewModelLazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
             new ActivityViewModelStore(this),
@@ -49,7 +49,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
 
         // registerRoomGetType may be null, and null is handled like any case that is not a
         // modification.
-        RegisterRoomGetType restoreType = ((RegisterRoomInputViewModel) viewModel.getValue()).registerRoomGetType.getValue();
+        RegisterRoomGetType restoreType = ((RegisterRoomInputViewModel) viewModel.getValue()).getRoomGetType().getValue();
         // The outer string takes one argument. It gets the first inner string when opened for
         // modification and the second one otherwise.
         String btnTitle = IntentNavigator.getString(2131886965,
@@ -73,7 +73,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
         public final Fragment fragment;
 
         public Object invoke() {
-            return DealStepBinder.requireActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+            return DealStepBinder.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
         }
     }
 
@@ -87,7 +87,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
         public final Fragment fragment;
 
         public Object invoke() {
-            return this.fragment.requireActivity().g();
+            return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
@@ -105,7 +105,7 @@ public final class RegisterRoomCompleteFragment extends BaseFragment {
         public final Fragment fragment;
 
         public Object invoke() {
-            return AccessibilityHelper.requireActivityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+            return AccessibilityHelper.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
         }
 
     }
