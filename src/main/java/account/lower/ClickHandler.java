@@ -9,7 +9,7 @@ import android.view.View;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewModel;
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
@@ -29,7 +29,7 @@ import kr.co.dallelia.dabang.pro.ui.main.viewmodel.MainViewModel;
 import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
 import kr.co.dallelia.dabang.pro.ui.notification.list.activity.NotificationListActivity;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
+import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
@@ -78,14 +78,14 @@ public final class ClickHandler implements View.OnClickListener {
         // kind picks one case. Any value outside 0–27 falls to default, where target must be a
         // CommonAlertSheet or the cast throws ClassCastException.
         switch(this.kind) {
-//p16-pending             case 0: {
-//p16-pending                 AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
-//p16-pending                 int DEFAULT_INDEX = AccountLowerListActivity.DEFAULT_INDEX;
-//p16-pending                 // Throws when target is null, before any screen state is touched.
-//p16-pending                 Intrinsics.checkNotNullParameter(activity, "this$0");
-//p16-pending                 activity.finish();
-//p16-pending                 return;
-//p16-pending             }
+            case 0: {
+                AccountLowerListActivity activity = (AccountLowerListActivity) this.target;
+                int DEFAULT_INDEX = AccountLowerListActivity.DEFAULT_INDEX;
+                // Throws when target is null, before any screen state is touched.
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return;
+            }
             case 1: {
                 ContactDetailActivity activity = (ContactDetailActivity) this.target;
                 int ZERO = ContactDetailActivity.ZERO;
@@ -255,13 +255,13 @@ public final class ClickHandler implements View.OnClickListener {
                         null);
                 return;
             }
-//p16-pending             case 17: {
-//p16-pending                 IconFocusProductApplyActivity iconFocusProductApplyActivity = (IconFocusProductApplyActivity) this.target;
-//p16-pending                 int INITIAL_VALUE = IconFocusProductApplyActivity.INITIAL_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(iconFocusProductApplyActivity, "this$0");
-//p16-pending                 iconFocusProductApplyActivity.finish();
-//p16-pending                 return;
-//p16-pending             }
+            case 17: {
+                IconFocusProductApplyActivity iconFocusProductApplyActivity = (IconFocusProductApplyActivity) this.target;
+                int INITIAL_VALUE = IconFocusProductApplyActivity.INITIAL_VALUE;
+                Intrinsics.checkNotNullParameter(iconFocusProductApplyActivity, "this$0");
+                iconFocusProductApplyActivity.finish();
+                return;
+            }
             case 18: {
                 IconFocusProductEndActivity iconFocusProductEndActivity = (IconFocusProductEndActivity) this.target;
                 int INITIAL_VALUE2 = IconFocusProductEndActivity.INITIAL_VALUE;

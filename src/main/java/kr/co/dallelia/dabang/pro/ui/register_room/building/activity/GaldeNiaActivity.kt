@@ -10,16 +10,17 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.BuildingTradeUnitType
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel
 import building.HiltInjectActivity
-import app.binding.AppBarBinding
+import building.InitObserverLambda
+import app.binding.FragmentHostBinding
 
 class GaldeNiaActivity :
-    HiltInjectActivity<AppBarBinding>(R.layout.app_bar_register_room_building) {
+    HiltInjectActivity<FragmentHostBinding>(R.layout.activity_register_room_building) {
 
     val navController: NavController by lazy {
-        Navigation.findNavController(this, R.id.nav_register_room_building)
+        Navigation.findNavController(this, R.id.fragment_container)
     }
 
-    private val viewModel: GaldeNiaViewModel by viewModels()
+    val viewModel: GaldeNiaViewModel by viewModels()
 
     /**
      * A missing address extra becomes an empty string instead of null.
@@ -41,15 +42,16 @@ class GaldeNiaActivity :
         }
     }
 
-    override fun bindBinding(binding: AppBarBinding) {
+    override fun bindBinding(binding: FragmentHostBinding) {
         super.bindBinding(binding)
-        binding.toolbar.binding.closeButton.setOnClickListener {
+        binding.appBar.binding.ivStart.setOnClickListener {
             this@GaldeNiaActivity.onBackPressed()
         }
         // Both extras go into the shared view model's saved state each time the binding is bound,
         // so they survive process recreation.
         viewModel.savedStateHandle["KEY_TRADE_UNIT"] = tradeUnit
         viewModel.savedStateHandle["KEY_ADDRESS"] = address
+        InitObserverLambda(lifecycleScope, this)
         // Collects for the activity's lifetime; each failure message is shown as a short toast.
         lifecycleScope.launch {
             viewModel.failMessage.collect { message ->
