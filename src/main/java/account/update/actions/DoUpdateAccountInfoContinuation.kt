@@ -3,10 +3,10 @@ package account.update.actions
 import kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel
 
 /**
- * Exceptions from submitAccount propagate to whoever calls run.
+ * Exceptions from updateAccountInfo propagate to whoever calls run.
  */
 class DoUpdateAccountInfoContinuation(private val viewModel: AccountUpdateViewModel) {
   suspend fun run() {
-    viewModel.submitAccount()
+    viewModel.updateAccountInfo()
   }
 }
