@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
-import app.viewmodel.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class OwnerDefaultCreationExtrasProvider extends Lambda implements 
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) owner;

@@ -2,7 +2,7 @@ package airconditioner;
 
 import kotlin.Lazy;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +21,6 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return e1_2.a(this.ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomAirConditionerType;
 
 import kotlin.jvm.internal.Reflection;
-import app.viewmodel.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
-import app.binding.RoomAirConditionerInputBinding;
+import app.binding.RegisterRoomInputBinding17;
 import app.ui.airconditioner.AirConditionerUiModel;
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 import ui.register_room.facility.RegisterRoomFacilityViewModel;
@@ -38,17 +38,17 @@ public final class RoomAirConditionerFragment extends BaseRegisterRoomInputBotto
         super(2131558557);
         // The store and factory come from the activity, so this view model is shared with other
         // fragments of the same activity.
-        this.roomViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new ViewModelStoreProvider(this), new ActivityProvider(this), new ViewModelFactoryProvider(this));
+        this.roomViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new ViewModelStoreProvider(this), new ActivityProvider(this), new ViewModelFactoryProvider(this));
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // The owner is this fragment, so the selection state lives only as long as the fragment.
         // ownerLazy uses NONE mode and is unsynchronized, so read it from a single thread.
-        this.airConditionerViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AirConditionerSelectionState.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerDefaultCreationExtrasProvider(ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
+        this.airConditionerViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(AirConditionerSelectionState.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerDefaultCreationExtrasProvider(ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
     }
 
     @Override
     public final void setBinding(ViewDataBinding binding) {
-        RoomAirConditionerInputBinding inputBinding = (RoomAirConditionerInputBinding) binding;
+        RegisterRoomInputBinding17 inputBinding = (RegisterRoomInputBinding17) binding;
         super.setBinding(inputBinding);
         inputBinding.setRoomInfo((AirConditionerSelectionState) this.airConditionerViewModel.getValue());
         inputBinding.setRoomOption((RegisterRoomFacilityViewModel) this.roomViewModel.getValue());
@@ -59,7 +59,7 @@ public final class RoomAirConditionerFragment extends BaseRegisterRoomInputBotto
         // Pre-checks every selection whose type is already in the room's saved air conditioner
         // types. A null model or null list leaves all selections unchecked.
         AirConditionerSelectionState airConditionerSelectionState = (AirConditionerSelectionState) this.airConditionerViewModel.getValue();
-        AirConditionerUiModel airConditionerUiModel = (AirConditionerUiModel) ((RegisterRoomFacilityViewModel) this.roomViewModel.getValue()).airConditionerState.getValue();
+        AirConditionerUiModel airConditionerUiModel = (AirConditionerUiModel) ((RegisterRoomFacilityViewModel) this.roomViewModel.getValue()).getAirConditioner().getValue();
         ArrayList arrayList = new ArrayList();
         Iterator it = airConditionerSelectionState.selections.entrySet().iterator();
         while (it.hasNext()) {

@@ -2,7 +2,7 @@ package airconditioner;
 
 import androidx.fragment.app.Fragment;
 
-import app.fragment.AccessibilityHelper;
+import helpers.AccessibilityHelper;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +22,6 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return AccessibilityHelper.requireActivityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return AccessibilityHelper.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -2,7 +2,7 @@ package airconditioner;
 
 import androidx.fragment.app.Fragment;
 
-import app.fragment.DealStepBinder;
+import helpers.DealStepBinder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DealStepBinder.requireActivityViewModelStore(fragment, "requireActivity().viewModelStore");
+        return DealStepBinder.activityViewModelStore(fragment, "requireActivity().viewModelStore");
     }
 }

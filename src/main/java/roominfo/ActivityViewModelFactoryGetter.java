@@ -22,6 +22,6 @@ public final class ActivityViewModelFactoryGetter extends Lambda implements Func
     */
    @Override
    public final Object invoke() {
-      return AccessibilityHelper.getDefaultFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+      return AccessibilityHelper.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
    }
 }

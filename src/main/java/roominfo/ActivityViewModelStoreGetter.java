@@ -22,6 +22,6 @@ public final class ActivityViewModelStoreGetter extends Lambda implements Functi
     */
    @Override
    public final Object invoke() {
-      return DealStepBinder.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+      return DealStepBinder.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
    }
 }

@@ -20,6 +20,6 @@ public final class FragmentViewModelFactoryGetter extends Lambda implements Func
    public final Object invoke() {
       // Evaluated only when invoked, so the factory is read at view model creation, not at
       // construction.
-      return AccessibilityHelper.getDefaultFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+      return AccessibilityHelper.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
    }
 }

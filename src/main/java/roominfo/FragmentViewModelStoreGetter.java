@@ -20,6 +20,6 @@ public final class FragmentViewModelStoreGetter extends Lambda implements Functi
    public final Object invoke() {
       // Same lookup as ActivityViewModelStoreGetter, deferred until the view model is first
       // requested.
-      return DealStepBinder.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+      return DealStepBinder.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
    }
 }

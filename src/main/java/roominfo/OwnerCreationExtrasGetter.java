@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import fragmentviewmodel.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -24,7 +24,7 @@ public final class OwnerCreationExtrasGetter extends Lambda implements Function0
    public final Object invoke() {
       // The result is never null. It falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty when the owner has no
       // default factory or reports null extras.
-      ViewModelStoreOwner owner = FragmentViewModelHelper.getViewModelStoreOwner(this.lazyOwner);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
       androidx.lifecycle.viewmodel.CreationExtras extras;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          androidx.lifecycle.viewmodel.CreationExtras ownerExtras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
-import fragmentviewmodel.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class OwnerDefaultFactoryGetter extends Lambda implements Function0
    @Override
    public final Object invoke() {
       // Prefers the owner's default factory.
-      ViewModelStoreOwner owner = FragmentViewModelHelper.getViewModelStoreOwner(this.lazyOwner);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
       HasDefaultViewModelProviderFactory factoryOwner;
       if (owner instanceof HasDefaultViewModelProviderFactory) {
          factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -1,6 +1,6 @@
 package roominfo;
 
-import androidx.appcompat.widget.ViewModelStoreHelper;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
@@ -20,6 +20,6 @@ public final class OwnerViewModelStoreResolver extends Lambda implements Functio
    public final Object invoke() {
       // The store comes from the lazily resolved owner, so the owner is resolved only when a store
       // is needed.
-      return ViewModelStoreHelper.getViewModelStore(this.lazyOwner, "owner.viewModelStore");
+      return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
    }
 }

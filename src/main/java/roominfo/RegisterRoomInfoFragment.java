@@ -8,7 +8,7 @@ import app.binding.RegisterRoomInputBinding11;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import fragmentviewmodel.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 import detail.address.DetailAddressUiModel;
 
@@ -39,11 +39,11 @@ public final class RegisterRoomInfoFragment extends BaseHiltFragmentWithLayout {
       // mode and has no synchronization, so it must be read from one thread.
       FragmentIdentityProvider fragmentProvider = new FragmentIdentityProvider(this);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerCastProvider(fragmentProvider));
-      this.detailAddressViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputRoomInfoDetailAddressViewModel.class), new OwnerViewModelStoreResolver(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), new OwnerDefaultFactoryGetter(this, ownerLazy));
+      this.detailAddressViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputRoomInfoDetailAddressViewModel.class), new OwnerViewModelStoreResolver(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), new OwnerDefaultFactoryGetter(this, ownerLazy));
       // These two view models take their creation extras from the hosting activity. By contrast,
       // the detail-address model resolves store, extras and factory through this fragment.
-      this.summaryRoomInfoViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomInfoViewModel.class), new ActivityViewModelStoreGetter(this), new ParentViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
-      this.registerRoomViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new FragmentViewModelStoreGetter(this), new OwnerViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
+      this.summaryRoomInfoViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomInfoViewModel.class), new ActivityViewModelStoreGetter(this), new ParentViewModelStoreGetter(this), new ActivityViewModelFactoryGetter(this));
+      this.registerRoomViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new FragmentViewModelStoreGetter(this), new OwnerViewModelStoreGetter(this), new FragmentViewModelFactoryGetter(this));
       // Created on first use. One filter instance is shared by all three inputs.
       this.addressInputFilter = LazyKt.lazy(KoreanEnglishNumberFilterFactory.INSTANCE);
    }

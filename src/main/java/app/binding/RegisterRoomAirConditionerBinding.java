@@ -33,13 +33,13 @@ import airconditioner.AirConditionerSelectionState;
 import ui.register_room.facility.RegisterRoomFacilityViewModel;
 import app.ui.airconditioner.AirConditionerUiModel;
 import app.ui.binding.StyleStateButtonBindingsKt;
-import app.binding.callback.OnClickListener;
+import app.findpassword.ClickListener;
 
 /**
  * Dirty bits: 0x1 ceiling flow, 0x2 stand flow, 0x4 wall flow, 0x8 roomInfo, 0x10 roomOption, 0x20
  * full rebind.
  */
-public final class RegisterRoomAirConditionerBinding extends RegisterRoomInputBinding17 implements OnClickListener.ClickCallback {
+public final class RegisterRoomAirConditionerBinding extends RegisterRoomInputBinding17 implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -55,9 +55,9 @@ public final class RegisterRoomAirConditionerBinding extends RegisterRoomInputBi
     /**
      * The number each callback is built with is the callbackId that handleClick receives.
      */
-    public final OnClickListener mCallback1;
-    public final OnClickListener mCallback3;
-    public final OnClickListener mCallback2;
+    public final ClickListener mCallback1;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback2;
 
     static {
         sViewsWithIds.put(R.id.prevButtonGuidline, 6);
@@ -93,9 +93,9 @@ public final class RegisterRoomAirConditionerBinding extends RegisterRoomInputBi
         root.setTag(R.id.dataBinding, this);
         // Field numbers differ from callback ids: mCallback1 carries id 2 (save), mCallback2 id 1
         // (previous step), mCallback3 id 3 (selected list).
-        mCallback1 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 1);
         // Reads saveButton into the CEILING flow. Nothing is written when roomInfo, its selections
         // or the CEILING entry is null.
         ceilingCheckedListener = new InverseBindingListener() {
@@ -423,7 +423,7 @@ public final class RegisterRoomAirConditionerBinding extends RegisterRoomInputBi
                 if (roomOption != null) {
                     RegisterRoomFacilityStep registerRoomFacilityStep = RegisterRoomFacilityStep.AIR_CONDITIONER;
                     if (registerRoomFacilityStep != null) {
-                        roomOption.saveClick(registerRoomFacilityStep.name());
+                        roomOption.sendCloseDialog(registerRoomFacilityStep.name());
                     }
                 }
                 break;

@@ -28,17 +28,17 @@ import kr.co.dallelia.designsystem.component2.StyleStateButton;
 import register.room.safety.RoomSafetyViewModel;
 import ui.register_room.facility.RegisterRoomFacilityViewModel;
 import safety.SafetyUiModel;
-import app.findpassword.OnClickListener;
+import app.findpassword.ClickListener;
 import app.ui.binding.StyleStateButtonBindingsKt;
 import adapters.CheckBoxBindingAdapter;
 
 public final class RegisterRoomSafetyBindingImpl extends RoomInputBinding
-  implements OnClickListener.ClickCallback {
+  implements ClickListener.ClickHandler {
 
     // Listener
-    public final OnClickListener mSafetyConfirmListener;
-    public final OnClickListener mPrimaryActionListener;
-    public final OnClickListener mSecondaryActionListener;
+    public final ClickListener mSafetyConfirmListener;
+    public final ClickListener mPrimaryActionListener;
+    public final ClickListener mSecondaryActionListener;
 
     /**
      * Bits used here: 0x1 to 0x100 are the flows registered under local ids 0 to 8 (bit = 1 <<
@@ -103,10 +103,10 @@ public final class RegisterRoomSafetyBindingImpl extends RoomInputBinding
         view.setTag(R.id.dataBinding, this);
 
         // 직접 리스너 등록
-        mSafetyConfirmListener = new OnClickListener(this, 3);
+        mSafetyConfirmListener = new ClickListener(this, 3);
         // The ids 1, 2 and 3 are the viewID values switched on in onClick.
-        mPrimaryActionListener = new OnClickListener(this, 1);
-        mSecondaryActionListener = new OnClickListener(this, 2);
+        mPrimaryActionListener = new ClickListener(this, 1);
+        mSecondaryActionListener = new ClickListener(this, 2);
 
         // Schedules the first full bind with 0x800, which also attaches all listeners.
         invalidateAll();
@@ -602,7 +602,7 @@ public final class RegisterRoomSafetyBindingImpl extends RoomInputBinding
     }
 
     @Override
-    public final void onClick(View view, int viewID) {
+    public final void handleClick(View view, int viewID) {
         RoomSafetyViewModel safetyVm = mDetailViewModel;
         RegisterRoomFacilityViewModel inputVm = mInputViewModel;
 

@@ -17,32 +17,32 @@ import register.room.safety.RoomSafetyViewModel;
  */
 public abstract class RoomInputBinding extends ViewDataBinding {
     public final RegisterRoomInputAppBar appBar;
-    public final StyleCheckBox checkboxAgreement;
-    public final StyleStateButton extraButton;
-    public final StyleStateButton firstTypeButton;
-    public final StyleStateButton fourthTypeButton;
-    public final StyleStateButton helpButton;
-    public final StyleStateButton lastButton;
+    public final StyleCheckBox allCheckBox;
+    public final StyleStateButton windowGuardButton;
+    public final StyleStateButton cardKeyButton;
+    public final StyleStateButton interPhoneButton;
+    public final StyleStateButton publicFrontButton;
+    public final StyleStateButton privateGuardButton;
     public RegisterRoomFacilityViewModel mInputViewModel;
     public RoomSafetyViewModel mDetailViewModel;
-    public final StyleStateButton nextButton;
-    public final StyleStateButton secondTypeButton;
-    public final StyleStateButton thirdTypeButton;
-    public final StyleTextView titleText;
+    public final StyleStateButton videoPhoneButton;
+    public final StyleStateButton cctvButton;
+    public final StyleStateButton guardButton;
+    public final StyleTextView confirmButton;
 
     public RoomInputBinding(final Object o, final View view, final RegisterRoomInputAppBar appBar, final StyleCheckBox checkboxAgreement, final StyleStateButton firstTypeButton, final StyleStateButton secondTypeButton, final StyleStateButton thirdTypeButton, final StyleStateButton fourthTypeButton, final StyleTextView titleText, final StyleStateButton lastButton, final StyleStateButton helpButton, final StyleStateButton nextButton, final StyleStateButton extraButton) {
         super(o, view, 9);
         this.appBar = appBar;
-        this.checkboxAgreement = checkboxAgreement;
-        this.firstTypeButton = firstTypeButton;
-        this.secondTypeButton = secondTypeButton;
-        this.thirdTypeButton = thirdTypeButton;
-        this.fourthTypeButton = fourthTypeButton;
-        this.titleText = titleText;
-        this.lastButton = lastButton;
-        this.helpButton = helpButton;
-        this.nextButton = nextButton;
-        this.extraButton = extraButton;
+        this.allCheckBox = checkboxAgreement;
+        this.cardKeyButton = firstTypeButton;
+        this.cctvButton = secondTypeButton;
+        this.guardButton = thirdTypeButton;
+        this.interPhoneButton = fourthTypeButton;
+        this.confirmButton = titleText;
+        this.privateGuardButton = lastButton;
+        this.publicFrontButton = helpButton;
+        this.videoPhoneButton = nextButton;
+        this.windowGuardButton = extraButton;
     }
 
     /**

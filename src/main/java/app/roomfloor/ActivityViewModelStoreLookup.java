@@ -2,7 +2,7 @@ package app.roomfloor;
 
 import androidx.fragment.app.Fragment;
 
-import f1.DealStepBinder;
+import helpers.DealStepBinder;
 
 import kotlin.jvm.functions.Function0;
 

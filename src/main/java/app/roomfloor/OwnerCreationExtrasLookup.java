@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b5.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class OwnerCreationExtrasLookup extends Lambda implements Function0
     public final Object invoke() {
         HasDefaultViewModelProviderFactory factoryOwner;
         // Forces the shared owner lazy if it has not been resolved yet.
-        ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(this.$owner$delegate);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
 
         factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         androidx.lifecycle.viewmodel.CreationExtras extras;

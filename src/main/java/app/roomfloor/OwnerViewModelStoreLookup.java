@@ -2,7 +2,7 @@ package app.roomfloor;
 
 import kotlin.Lazy;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class OwnerViewModelStoreLookup extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return e1_2.a(this.$owner$delegate, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

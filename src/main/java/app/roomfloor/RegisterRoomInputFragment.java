@@ -8,7 +8,7 @@ import ui.base.FragmentLaunchHelper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
-import b5.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 import register.room.floor.FloorUiModel;
 
@@ -41,7 +41,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
      * Store, creation extras and factory all come from the host activity, so this instance is
      * shared with the activity's other fragments.
      */
-    public final ViewModelLazy inputViewModel = FragmentViewModelHelper.createViewModelLazy(this,
+    public final ViewModelLazy inputViewModel = FragmentViewModelHelper.lazyViewModel(this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new ActivityViewModelStoreLookup(this),
             new FragmentActivityStoreLookup(this), new ActivityViewModelFactoryLookup(this));
 
@@ -49,7 +49,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
      * These lookups also resolve through the activity, so option state is shared with the activity
      * and outlives this sheet.
      */
-    public final ViewModelLazy optionViewModel = FragmentViewModelHelper.createViewModelLazy(this,
+    public final ViewModelLazy optionViewModel = FragmentViewModelHelper.lazyViewModel(this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new FragmentViewModelStoreLookup(this),
             new FragmentHostStoreLookup(this), new FragmentViewModelFactoryLookup(this));
 
@@ -61,7 +61,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // The owner is resolved on first use without locking, so the floor view model should only
         // be requested from the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreOwnerLookup(ownerProducer));
-        this.floorViewModel = FragmentViewModelHelper.createViewModelLazy(this,
+        this.floorViewModel = FragmentViewModelHelper.lazyViewModel(this,
                 Reflection.getOrCreateKotlinClass(RegisterFloorViewModel.class), new OwnerViewModelStoreLookup(owner),
                 new OwnerCreationExtrasLookup(owner), new OwnerViewModelFactoryLookup(this, owner));
     }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.appcompat.widget.e1_2;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,7 +70,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         final ViewModelLazy viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomOptionFilterViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return e1_2.a(ownerLazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override

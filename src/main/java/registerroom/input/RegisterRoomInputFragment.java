@@ -1,18 +1,18 @@
 package registerroom.input;
 
-import androidx.appcompat.widget.e1_2;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.activity.AccessibilityHelper;
-import app.activity.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 import app.binding.RegisterRoomInputBinding9;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.fragment.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 import kotlin.jvm.functions.Function0;
 import app.inputfilter.DecimalInputFilter;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,13 +41,13 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     public RegisterRoomInputFragment() {
         super(R.layout.register_room_input);
         // Activity-scoped view models
-        this.roomInputViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
+        this.roomInputViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
             @Override // app.functions.Function0
             public Object invoke() {
                 // Store, extras and factory all come from requireActivity(), so every fragment in
                 // the activity sees the same instance. These producers throw if the fragment is
                 // not attached.
-                return DealStepBinder.viewModelStoreOf(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+                return DealStepBinder.activityViewModelStore(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
             }
         }, new Function0() {
             @Override // app.functions.Function0
@@ -57,15 +57,15 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         }, new Function0() {
             @Override // app.functions.Function0
             public Object invoke() {
-                return AccessibilityHelper.defaultViewModelProviderFactoryOf(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+                return AccessibilityHelper.activityViewModelFactory(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
             }
         });
         // Same activity scope. This view model holds the building entity and parking flow that
         // initViews copies out.
-        this.roomTypeViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new Function0() {
+        this.roomTypeViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new Function0() {
             @Override // app.functions.Function0
             public Object invoke() {
-                return DealStepBinder.viewModelStoreOf(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+                return DealStepBinder.activityViewModelStore(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
             }
         }, new Function0() {
             @Override // app.functions.Function0
@@ -75,7 +75,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         }, new Function0() {
             @Override // app.functions.Function0
             public Object invoke() {
-                return AccessibilityHelper.defaultViewModelProviderFactoryOf(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+                return AccessibilityHelper.activityViewModelFactory(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
             }
         });
         // Fragment-scoped view model owned by this fragment
@@ -93,16 +93,16 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        this.parkingViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomParkViewModel.class), new Function0() {
+        this.parkingViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomParkViewModel.class), new Function0() {
             @Override // app.functions.Function0
             public Object invoke() {
-                return e1_2.a(lazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             }
         }, new Function0() {
             @Override // app.functions.Function0
             public Object invoke() {
                 // If the owner gives no extras, androidx.lifecycle.viewmodel.CreationExtras.Empty is used instead of null.
-                ViewModelStoreOwner ownerOf = FragmentViewModelHelper.ownerOf(lazy);
+                ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = null;
                 if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) ownerOf;
@@ -114,7 +114,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
             @Override // app.functions.Function0
             public Object invoke() {
                 ViewModelProvider.Factory factory;
-                ViewModelStoreOwner ownerOf = FragmentViewModelHelper.ownerOf(lazy);
+                ViewModelStoreOwner ownerOf = ((ViewModelStoreOwner) lazy.getValue());
                 HasDefaultViewModelProviderFactory factoryOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
                 // This fragment's own factory is the fallback. Because the owner is this fragment,
                 // both paths give the same factory.

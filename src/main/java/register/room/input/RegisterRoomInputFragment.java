@@ -1,6 +1,6 @@
 package register.room.input;
 
-import androidx.appcompat.widget.e1_2;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -44,7 +44,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // Unsynchronized lazy, so the owner must be resolved from one thread only.
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
         this.selectionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomOptionBathState.class),
-                () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
                     ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
                     // Owners that aren't HasDefaultViewModelProviderFactory fall back to empty extras here and to this fragment's

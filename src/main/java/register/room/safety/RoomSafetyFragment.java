@@ -1,6 +1,6 @@
 package register.room.safety;
 
-import androidx.appcompat.widget.e1_2;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -13,8 +13,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import ui.register_room.facility.RegisterRoomFacilityViewModel;
 import kotlin.jvm.functions.Function0;
-import helpers.ActivityFactories;
-import helpers.ActivityStores;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +23,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomSafetyType;
 import safety.SafetyUiModel;
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
-import viewmodels.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,10 +42,10 @@ public final class RoomSafetyFragment extends BaseRegisterRoomInputBottomSheetFr
      * Scoped to the activity, so it outlives this sheet and is shared with other fragments of the
      * same activity.
      */
-    public final ViewModelLazy sharedViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new Function0() {
+    public final ViewModelLazy sharedViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
-            return ActivityStores.viewModelStore(RoomSafetyFragment.this, "requireActivity().viewModelStore");
+            return DealStepBinder.activityViewModelStore(RoomSafetyFragment.this, "requireActivity().viewModelStore");
         }
     }, new Function0() {
         @Override
@@ -55,12 +55,12 @@ public final class RoomSafetyFragment extends BaseRegisterRoomInputBottomSheetFr
     }, new Function0() {
         @Override
         public final Object invoke() {
-            return ActivityFactories.defaultFactory(RoomSafetyFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            return AccessibilityHelper.activityViewModelFactory(RoomSafetyFragment.this, "requireActivity().defaultViewModelProviderFactory");
         }
     });
 
     public RoomSafetyFragment() {
-        super(R.layout.layout_room_safety);
+        super(R.layout.fragment_register_room_input_room_facility_safety_type);
         // The owner is this fragment, so the safety view model lives and dies with the sheet.
         final Function0 ownerProducer = new Function0() {
             @Override
@@ -75,16 +75,16 @@ public final class RoomSafetyFragment extends BaseRegisterRoomInputBottomSheetFr
                 return (ViewModelStoreOwner) ownerProducer.invoke();
             }
         });
-        this.safetyViewModel = FragmentViewModelHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomSafetyViewModel.class), new Function0() {
+        this.safetyViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RoomSafetyViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
-                return e1_2.a(ownerLazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
                 HasDefaultViewModelProviderFactory factoryOwner;
-                ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
@@ -102,7 +102,7 @@ public final class RoomSafetyFragment extends BaseRegisterRoomInputBottomSheetFr
             public final Object invoke() {
                 HasDefaultViewModelProviderFactory factoryOwner;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
-                ViewModelStoreOwner owner = FragmentViewModelHelper.getOwner(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
@@ -132,7 +132,7 @@ public final class RoomSafetyFragment extends BaseRegisterRoomInputBottomSheetFr
     public final void initViews() {
         RoomSafetyViewModel roomSafetyViewModel = (RoomSafetyViewModel) this.safetyViewModel.getValue();
         RegisterRoomFacilityViewModel registerRoomFacilityViewModel = (RegisterRoomFacilityViewModel) this.sharedViewModel.getValue();
-        SafetyUiModel safetyUiModel = (SafetyUiModel) registerRoomFacilityViewModel.safety.getValue();
+        SafetyUiModel safetyUiModel = (SafetyUiModel) registerRoomFacilityViewModel.getSafety().getValue();
         Iterable entrySet = roomSafetyViewModel.safetyFlows.entrySet();
         ArrayList selectedEntries = new ArrayList();
         // Keep only the safety types that are already selected
