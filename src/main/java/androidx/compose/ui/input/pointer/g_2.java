@@ -49,13 +49,14 @@ public final class g_2 {
 
     /**
      * A summary row: the step's summary text, and once the step has been checked, complete when
-     * its input is whole, else a warning.
+     * its input is whole, else a warning. The text is set after the state, since the default
+     * state clears it (rows with no step flag, as the facility step's, still show their input).
      */
     public static void f(SummarySelectButton button, app.listitem.RoomInputStepBase model, Boolean checked) {
-        button.setContentText(model == null ? null : model.getDefaultResult().text);
         button.setSummaryState(!Boolean.TRUE.equals(checked) ? SummarySelectButton.SummaryState.DefaultState.INSTANCE
                 : model != null && model.isEditable() ? SummarySelectButton.SummaryState.SelectedState.INSTANCE
                 : SummarySelectButton.SummaryState.WarningState.INSTANCE);
+        button.setContentText(model == null ? null : model.getDefaultResult().text);
     }
 
     /** A sheet's app bar: the click on its start (back) icon. */
