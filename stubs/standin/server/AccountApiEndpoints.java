@@ -22,7 +22,11 @@ public final class AccountApiEndpoints {
         server.on("GET", "/api/v2/agent/info", request -> {
             Accounts.Account account = accounts.current(request);
             if (account == null) return server.error(401, "로그인이 필요합니다.");
-            return Accounts.participants(account);
+            Map<String, Object> info = Accounts.participants(account);
+            // The agent's report condition (reports awaiting an answer, penalties) goes with the user.
+            @SuppressWarnings("unchecked") Map<String, Object> user = (Map<String, Object>) info.get("user");
+            user.putAll(ReportApiEndpoints.reportCondition(ReportApiEndpoints.reports(server), ReportApiEndpoints.penalties(server)));
+            return info;
         });
         registerDisplayLh(server, accounts);
         registerAccountRoutes(server, accounts);
@@ -221,6 +225,14 @@ public final class AccountApiEndpoints {
         out.put("name", sub.name);
         out.put("phone", sub.phone);
         out.put("isPrimary", false);
+        // Rooms are not kept per agent here: a sub-account has none of its own.
+        out.put("blindRoomCount", 0);
+        out.put("activeRoomCount", 0);
+        out.put("isSafeAuth", Boolean.TRUE.equals(sub.extra.get("safeAuth")));
+        out.put("duty", sub.extra.get("duty"));
+        out.put("contactMethodTypes", sub.extra.getOrDefault("contactMethodTypes", new ArrayList<String>()));
+        out.put("chatContactMessage", sub.extra.get("chatContactMessage"));
+        out.put("userProfile", sub.extra.get(ImageUploadApiEndpoints.PROFILE));
         return out;
     }
 

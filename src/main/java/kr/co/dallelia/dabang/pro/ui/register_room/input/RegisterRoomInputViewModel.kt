@@ -183,6 +183,9 @@ class RegisterRoomInputViewModel(
     var preemptSeq = -1
     val roomGetType = MutableStateFlow<RegisterRoomGetType?>(null)
     val roomGetTypeFlow: StateFlow<RegisterRoomGetType?> = roomGetType
+    /** The sheets' "-" notes under their choices (heating, bath, room count): shown while an existing room is edited. */
+    @JvmField
+    val hyphenDescVisible: StateFlow<Boolean> = toStateFlow(roomGetTypeFlow.map { it?.isFromModify() == true }, false)
     /**
      * Holds the last step of the current flow, not the step on screen. With no get type it is
      * ROOM_PRODUCT.
@@ -226,6 +229,10 @@ class RegisterRoomInputViewModel(
      * Next stays disabled until a complex with info is selected.
      */
     val nextEnabled: StateFlow<Boolean> = toStateFlow(complexFlow.map { it?.mappingDataFromComplex != null }, false)
+
+    /** The plus product the product step applied. */
+    val appliedPlusProduct = MutableStateFlow<kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo?>(null)
+    fun applyPlusProduct(info: kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo) { appliedPlusProduct.value = info }
 
     val roomProduct = MutableStateFlow<RoomTypeProductEntity?>(null)
     val roomProductFlow: StateFlow<RoomTypeProductEntity?> = roomProduct
