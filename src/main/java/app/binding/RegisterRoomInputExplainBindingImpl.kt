@@ -27,11 +27,11 @@ import kr.co.dallelia.designsystem.component.StyleTextView
  * sections whose visibility depends on isEnabled and type. Each bindings index is a slot filled by
  * mapBindings.
  */
-public class RegisterRoomInputExplainBindingImpl private constructor(bindingComponent: DataBindingComponent, view: View, bindings: Array<Any?>) : RegisterRoomInputExplainBinding(bindingComponent, view, bindings[8] as StyleTextView, bindings[0] as ConstraintLayout, bindings[2] as StyleTextInputLayout, bindings[3] as StyleTextInputLayout, bindings[1] as StyleTextInputLayout, bindings[10] as NestedScrollView, bindings[7] as StyleTextView, bindings[6] as StyleTextView, bindings[21] as View, bindings[23] as View), OnClickListener.ClickCallback {
+public class RegisterRoomInputExplainBindingImpl private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : RegisterRoomInputExplainBinding(bindingComponent, view, bindings[8] as StyleTextView, bindings[0] as ConstraintLayout, bindings[2] as StyleTextInputLayout, bindings[3] as StyleTextInputLayout, bindings[1] as StyleTextInputLayout, bindings[10] as NestedScrollView, bindings[7] as StyleTextView, bindings[6] as StyleTextView, bindings[21] as View, bindings[23] as View), OnClickListener.ClickCallback {
   /**
    * 29 slots: 0–9 hold views bound by expressions, and 10–28 come from sViewsWithIds.
    */
-  public constructor(view: View, bindingComponent: DataBindingComponent) : this(bindingComponent,
+  public constructor(view: View, bindingComponent: DataBindingComponent?) : this(bindingComponent,
       view, ViewDataBinding.mapBindings(bindingComponent, view, 29, null, sViewsWithIds))
 
   // two-way binding: input text back into the view model

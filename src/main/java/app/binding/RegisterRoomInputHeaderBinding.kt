@@ -32,7 +32,7 @@ class RegisterRoomInputHeaderBinding : ProductInputBinding, ClickCallback {
     
     constructor(
         root: View,
-        bindingComponent: DataBindingComponent
+        bindingComponent: DataBindingComponent?
     ) : this(
         bindingComponent,
         root,
@@ -44,7 +44,7 @@ class RegisterRoomInputHeaderBinding : ProductInputBinding, ClickCallback {
     )
     
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>?
     ) : super(

@@ -44,7 +44,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
 
     constructor(
         root: View,
-        bindingComponent: DataBindingComponent
+        bindingComponent: DataBindingComponent?
     ) : this(
         bindingComponent,
         root,
@@ -60,7 +60,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
      * layout (4) and id-only views (5 to 8).
      */
     private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>?
     ) : super(
