@@ -86,7 +86,7 @@ import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProduc
 import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.IxvaTorViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.pay.viewmodel.PaymentWebViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaInfoViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainViewModel;
@@ -754,8 +754,8 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createProductRepository(componentT),
                             new ProductMapper()
                     );
-//p4-pending                 case 45:
-//p4-pending                     return (T) new GaldeNiaInfoViewModel();
+                case 45:
+                    return (T) new GaldeNiaInfoViewModel();
                 // The building repository is wrapped in a holder before it reaches the view model.
                 // The view model also gets the component-wide SavedStateHandle.
                 case 46:
