@@ -15,12 +15,12 @@ public final class GaldeNiaApiEndpoints {
     private GaldeNiaApiEndpoints() {
     }
 
-    /** Buildings: jibun address, building name, type, use, approval date, floors, land, architecture area. */
+    /** Buildings: jibun address, building name, register type (general or collective), use, approval date, floors, land, architecture area. */
     static final Object[][] BUILDINGS = {
-            {"서울특별시 강남구 역삼동 823", "강남파이낸스센터", "OFFICE", "BUSINESS_FACILITIES", "2001.09.30", 45.0, 11983.5, 6721.4},
-            {"서울특별시 강남구 역삼동 826-21", "하이츠오피스텔", "OFFICETEL", "BUSINESS_FACILITIES", "2003.03.11", 15.0, 1320.2, 790.6},
-            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 A동", "OFFICETEL", "BUSINESS_FACILITIES", "2013.01.28", 30.0, 5200.0, 2950.3},
-            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 B동", "APARTMENT", "APARTMENT_HOUSE", "2013.01.28", 28.0, 5200.0, 2410.8},
+            {"서울특별시 강남구 역삼동 823", "강남파이낸스센터", "GENERAL_BUILDINGS", "BUSINESS_FACILITIES", "2001.09.30", 45.0, 11983.5, 6721.4},
+            {"서울특별시 강남구 역삼동 826-21", "하이츠오피스텔", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2003.03.11", 15.0, 1320.2, 790.6},
+            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 A동", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2013.01.28", 30.0, 5200.0, 2950.3},
+            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 B동", "CONDOMINIUM_BUILDINGS", "APARTMENT_HOUSE", "2013.01.28", 28.0, 5200.0, 2410.8},
     };
 
     public static void register(StandInServer s) {

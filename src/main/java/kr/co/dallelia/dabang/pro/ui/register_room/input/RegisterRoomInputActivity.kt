@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenCreated
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.register_room.input.BaseInjectActivity
@@ -227,7 +228,7 @@ class RegisterRoomInputActivity :
         if (savedInstanceState != null && hasInputSheet()) {
             binding.mDimView.isVisible = true
         }
-        lifecycleScope.launchWhenCreated { collectInputSheetEvent() }
+        lifecycleScope.launch { lifecycle.whenCreated { collectInputSheetEvent() } }
         lifecycleScope.launch {
             // Every emitted step navigates to its destination, including the initial value.
             roomViewModel.currentStep.collect { step ->
