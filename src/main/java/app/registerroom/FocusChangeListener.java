@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import app.binding.RegisterRoomInputExplainBinding;
 import app.binding.RoomManageListBinding5;
 
-import ui.transition.o_2;
-import ui.transition.p_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment;
@@ -47,9 +48,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 RoomManageListFragment roomManageListFragment = (RoomManageListFragment) baseFragment;
                 int i3 = RoomManageListFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(roomManageListFragment, "this$0");
-                p_2 transition = new c2.a_2();
-                transition.J(300L);
-                o_2.a(((RoomManageListBinding5) roomManageListFragment.getBinding()).rootLayout, transition);
+                Transition transition = new AutoTransition();
+                transition.setDuration(300L);
+                TransitionManager.beginDelayedTransition(((RoomManageListBinding5) roomManageListFragment.getBinding()).rootLayout, transition);
                 if (z) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     // Cloning the current layout keeps every other constraint, so only the listed
