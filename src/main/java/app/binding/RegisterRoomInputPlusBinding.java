@@ -11,11 +11,11 @@ public abstract class RegisterRoomInputPlusBinding extends ViewDataBinding {
     /**
      * Both controls use the same nested binding type, one per side.
      */
-    public final StyleTextBinding2Local leftControl;
-    public final StyleTextBinding2Local rightControl;
+    public final StyleTextBinding2 leftControl;
+    public final StyleTextBinding2 rightControl;
     public RegisterRoomInputPlusViewModel viewModel;
 
-    public RegisterRoomInputPlusBinding(Object obj, View view, StyleTextBinding2Local leftControl, StyleTextBinding2Local rightControl, View dividerView) {
+    public RegisterRoomInputPlusBinding(Object obj, View view, StyleTextBinding2 leftControl, StyleTextBinding2 rightControl, View dividerView) {
         // Four local fields are observed, more than the two nested control bindings held here.
         super(obj, view, 4);
         this.leftControl = leftControl;

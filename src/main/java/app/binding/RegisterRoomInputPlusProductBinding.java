@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.util.RoomFormUtils;
-import app.findpassword.OnClickListener;
+import callback.OnClickListener;
 import app.product3.PlusProductEntity;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -41,7 +41,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
      */
     public long dirtyFlags;
     public final OnClickListener seasonClickListener;
-    public final OnClickListener applyClickListener;
+    public final app.findpassword.ClickListener applyClickListener;
     public final OnClickListener oneDayClickListener;
 
     // Two-way binding: writes the switch state back to the view model.
@@ -52,7 +52,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
             RegisterRoomInputPlusViewModel registerRoomInputPlusViewModel = RegisterRoomInputPlusProductBinding.this.viewModel;
             // Does nothing while no view model or productSelected flow is set.
             if (registerRoomInputPlusViewModel != null) {
-                MutableStateFlow<Boolean> mutableStateFlow = registerRoomInputPlusViewModel.productSelected;
+                MutableStateFlow<Boolean> mutableStateFlow = registerRoomInputPlusViewModel.getProductSelected();
                 if (mutableStateFlow != null) {
                     // MutableStateFlow ignores a value equal to its current one, so writing back
                     // the state that executeBindings() just applied emits nothing new.
@@ -68,17 +68,17 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         // with those casts.
         ViewDataBinding.IncludedLayouts i = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = i;
-        i.a(
+        i.setIncludes(
                 1,
+                new String[]{"layout_plus_product_one_day", "layout_plus_product_desc"},
                 new int[]{7, 8},
-                new int[]{2131558675, 2131558674},
-                new String[]{"layout_plus_product_one_day", "layout_plus_product_desc"});
+                new int[]{2131558675, 2131558674});
         // These views are found by id, each mapped to its slot from 9 to 20.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362369, 9);
         sViewsWithIds.put(2131362355, 10);
         sViewsWithIds.put(2131362375, 11);
-        sViewsWithIds.put(com.google.firebase.crashlytics.R.id.title, 12);
+        sViewsWithIds.put(kr.co.dallelia.dabang.pro.R.id.title, 12);
         sViewsWithIds.put(2131362526, 13);
         sViewsWithIds.put(2131362698, 14);
         sViewsWithIds.put(2131362352, 15);
@@ -104,11 +104,11 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.headerView;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.footerView;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.k = this;
+            setContainedBinding(viewDataBinding2);
         }
         ((ConstraintLayout) objects[1]).setTag(null);
         Group group = (Group) objects[3];
@@ -126,7 +126,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
         view.setTag(2131362187, this);
         // The int given here is what onClick receives: 1 season, 2 one-day, 3 apply.
         this.seasonClickListener = new OnClickListener(this, 1);
-        this.applyClickListener = new OnClickListener(this, 3);
+        this.applyClickListener = new app.findpassword.ClickListener(this::onClick, 3);
         this.oneDayClickListener = new OnClickListener(this, 2);
         invalidateAll();
     }
@@ -257,8 +257,8 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
                 StateFlow stateFlow3;
                 MutableStateFlow<PlusProductType> mutableStateFlow;
                 if (registerRoomInputPlusViewModel != null) {
-                    stateFlow3 = registerRoomInputPlusViewModel.productState;
-                    mutableStateFlow = registerRoomInputPlusViewModel.productType;
+                    stateFlow3 = registerRoomInputPlusViewModel.getProductState();
+                    mutableStateFlow = registerRoomInputPlusViewModel.getProductType();
                 } else {
                     mutableStateFlow = null;
                     stateFlow3 = null;
@@ -293,7 +293,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
             if ((j & 194) != 0) {
                 StateFlow<Boolean> stateFlow2;
                 if (registerRoomInputPlusViewModel != null) {
-                    stateFlow2 = registerRoomInputPlusViewModel.buttonEnabled;
+                    stateFlow2 = registerRoomInputPlusViewModel.getButtonEnabled();
                 } else {
                     stateFlow2 = null;
                 }
@@ -309,7 +309,7 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
             if ((j & 208) != 0) {
                 MutableStateFlow<Boolean> mutableStateFlow2;
                 if (registerRoomInputPlusViewModel != null) {
-                    mutableStateFlow2 = registerRoomInputPlusViewModel.productSelected;
+                    mutableStateFlow2 = registerRoomInputPlusViewModel.getProductSelected();
                 } else {
                     mutableStateFlow2 = null;
                 }
@@ -390,16 +390,16 @@ public final class RegisterRoomInputPlusProductBinding extends RegisterRoomInput
                 }
                 RegisterRoomInputPlusViewModel registerRoomInputPlusViewModel = this.viewModel;
                 if (registerRoomInputPlusViewModel != null) {
-                    boolean selected = registerRoomInputPlusViewModel.productSelected.getValue().booleanValue();
-                    MutableSharedFlow<RegisterRoomInputPlusViewModel.ViewEvent> events = registerRoomInputPlusViewModel.mutableEvents;
+                    boolean selected = registerRoomInputPlusViewModel.getProductSelected().getValue().booleanValue();
+                    MutableSharedFlow<RegisterRoomInputPlusViewModel.ViewEvent> events = registerRoomInputPlusViewModel.getMutableEvents();
                     // With the switch off, apply clears the product instead of applying one.
                     if (!selected) {
                         events.tryEmit(RegisterRoomInputPlusViewModel.ViewEvent.ClearProduct.INSTANCE);
                         return;
                     }
                     PlusProductInfo plusProductInfo;
-                    if (registerRoomInputPlusViewModel.productType.getValue() == PlusProductType.ONE_DAY) {
-                        MutableStateFlow<String> mutableStateFlow = registerRoomInputPlusViewModel.inputText;
+                    if (registerRoomInputPlusViewModel.getProductType().getValue() == PlusProductType.ONE_DAY) {
+                        MutableStateFlow<String> mutableStateFlow = registerRoomInputPlusViewModel.getInputText();
                         // Empty one-day text falls back to the season product. Non-empty text must
                         // be a decimal int, because Integer.parseInt throws NumberFormatException
                         // on input such as "1a" or "3000000000".

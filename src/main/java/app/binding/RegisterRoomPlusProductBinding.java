@@ -26,7 +26,7 @@ public final class RegisterRoomPlusProductBinding extends RegisterRoomInputPlusB
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
    static {
-      sIncludes.a(0, new int[]{1, 2}, new int[]{2131558686, 2131558686}, new String[]{"layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc"});
+      sIncludes.setIncludes(0, new String[]{"layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc"}, new int[]{1, 2}, new int[]{2131558686, 2131558686});
       sViewsWithIds.put(2131363572, 3);
       sViewsWithIds.put(2131362343, 4);
       sViewsWithIds.put(2131363635, 5);
@@ -38,17 +38,17 @@ public final class RegisterRoomPlusProductBinding extends RegisterRoomInputPlusB
 
    private RegisterRoomPlusProductBinding(DataBindingComponent component, View decor, Object[] bindings) {
       // Slots 1 and 2 hold the two included hyphen-desc layouts.
-      super(component, decor, (StyleTextBinding)bindings[1], (StyleTextBinding)bindings[2], (View)bindings[5]);
+      super(component, decor, (StyleTextBinding2)bindings[1], (StyleTextBinding2)bindings[2], (View)bindings[5]);
       ViewDataBinding included = this.leftControl;
       if (included != null) {
          // Each included binding is linked back to this one so a rebind it requests runs through
          // this binding; the null checks cover an absent include.
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       included = this.rightControl;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -172,7 +172,7 @@ public final class RegisterRoomPlusProductBinding extends RegisterRoomInputPlusB
       if ((54L & dirtyFlags) != 0L) {
          MutableStateFlow<PlusProductType> typeFlow;
          if (viewModel != null) {
-            typeFlow = viewModel.productType;
+            typeFlow = viewModel.getProductType();
          } else {
             typeFlow = null;
          }
@@ -207,11 +207,11 @@ public final class RegisterRoomPlusProductBinding extends RegisterRoomInputPlusB
             }
 
             if (oneDay != 0) {
-               rightText = this.mRoot.getResources().getString(2131886904);
-               leftText = this.mRoot.getResources().getString(2131886903);
+               rightText = this.getRoot().getResources().getString(2131886904);
+               leftText = this.getRoot().getResources().getString(2131886903);
             } else {
-               rightText = this.mRoot.getResources().getString(2131886907);
-               leftText = this.mRoot.getResources().getString(2131886906);
+               rightText = this.getRoot().getResources().getString(2131886907);
+               leftText = this.getRoot().getResources().getString(2131886906);
             }
          } else {
             rightText = null;
@@ -243,7 +243,7 @@ public final class RegisterRoomPlusProductBinding extends RegisterRoomInputPlusB
       if ((512L & dirtyFlags) != 0L) {
          MutableStateFlow<Boolean> selectedFlow;
          if (viewModel != null) {
-            selectedFlow = viewModel.productSelected;
+            selectedFlow = viewModel.getProductSelected();
          } else {
             selectedFlow = null;
          }
@@ -273,8 +273,8 @@ public final class RegisterRoomPlusProductBinding extends RegisterRoomInputPlusB
 
       // Runs every pass, so the texts set above and any pending change inside the rows apply in
       // the same pass.
-      this.leftControl.executePendingBindings();
-      this.rightControl.executePendingBindings();
+      executeBindingsOn(this.leftControl);
+      executeBindingsOn(this.rightControl);
    }
 
    @Override

@@ -34,11 +34,11 @@ class TouchHandler(private val kind: Int, private val target: Any) :
             else -> (target as RegisterRoomInputPlusFragment).run {
                 // Touches on imageView, and every action other than ACTION_DOWN, return false so
                 // they pass on.
-                if (v != dataBinding.imageView && event.action == MotionEvent.ACTION_DOWN) {
+                if (v != bottomSheetBiding.imageView && event.action == MotionEvent.ACTION_DOWN) {
                     // A touch on the edit text itself keeps its focus and keyboard. Any other
                     // touch clears both.
-                    if (v != dataBinding.footerView.inputView.editTextView) {
-                        dataBinding.footerView.inputView.editTextView.let {
+                    if (v != bottomSheetBiding.footerView.inputLayout.editTextView) {
+                        bottomSheetBiding.footerView.inputLayout.editTextView.let {
                             it.clearFocus()
                             val inputMethodManager =
                                 it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

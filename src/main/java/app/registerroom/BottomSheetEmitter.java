@@ -26,7 +26,6 @@ public final class BottomSheetEmitter implements FlowCollector {
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         RegisterRoomInputExplainViewModel.ExplainEvent explainEvent = (RegisterRoomInputExplainViewModel.ExplainEvent) obj;
         if (explainEvent instanceof RegisterRoomInputExplainViewModel.ExplainEvent.ShowSelectTelDialog) {
-            int i = BottomSheetListDialog.defaultValue;
             RegisterRoomInputExplainFragment registerRoomInputExplainFragment = this.fragment;
             String string = registerRoomInputExplainFragment.getString(R.string.contact_select);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.contact_select)");
@@ -39,7 +38,7 @@ public final class BottomSheetEmitter implements FlowCollector {
                 boolean selected = true;
                 // An entry is marked selected only when it equals the view model's current
                 // selection, so if nothing matches, nothing is checked.
-                if (!Intrinsics.areEqual(selectContactListData, registerRoomInputExplainFragment.getExplainViewModel().selectedPelviMexFlow.getValue())) {
+                if (!Intrinsics.areEqual(selectContactListData, registerRoomInputExplainFragment.getExplainViewModel().getSelectedPelviMexFlow().getValue())) {
                     selected = false;
                 }
                 // The idx is stored as a string key so the select handler can parse it back to an

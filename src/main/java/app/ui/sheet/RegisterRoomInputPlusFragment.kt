@@ -2,11 +2,11 @@ package app.ui.sheet
 
 import android.app.Dialog
 import androidx.core.view.children
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.RegisterRoomInputPlusBinding
+import android.os.Bundle
+import app.binding.RegisterRoomInputPlusBinding3
 import account.lower.ClickHandler
 import app.listeners.TouchHandler
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInpu
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel
 
-class RegisterRoomInputPlusFragment : HiltBindingSheet() {
+class RegisterRoomInputPlusFragment : HiltBindingSheet<RegisterRoomInputPlusBinding3>() {
 
     /**
      * Scoped to this sheet, while productViewModel is shared with the host activity and outlives
@@ -22,12 +22,12 @@ class RegisterRoomInputPlusFragment : HiltBindingSheet() {
      */
     val plusViewModel: RegisterRoomInputPlusViewModel by viewModels()
 
-    private val productViewModel: RegisterRoomInputProductViewModel by activityViewModels()
+    val productViewModel: RegisterRoomInputProductViewModel by activityViewModels()
 
     /**
      * Null until onBindingCreated runs.
      */
-    var binding: RegisterRoomInputPlusBinding? = null
+    var binding: RegisterRoomInputPlusBinding3? = null
 
     companion object {
         const val DEFAULT_ARG: Int = 0
@@ -35,34 +35,30 @@ class RegisterRoomInputPlusFragment : HiltBindingSheet() {
 
     override fun onStart() {
         super.onStart()
-        this.n0(false)
+        isCancelable = false
     }
 
-    override fun l0(): Dialog {
-        return DismissibleBottomSheetDialog(requireContext(), this.r0)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return DismissibleBottomSheetDialog(requireContext(), theme)
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
-        val plus = binding as RegisterRoomInputPlusBinding
+    override fun onBindingCreated(binding: RegisterRoomInputPlusBinding3) {
+        val plus = binding
 
         this.binding = plus
 
         with(plus) {
-            serial = plusViewModel
+            viewModel = plusViewModel
 
             // Each direct child of the root is made clickable and focusable and gets its own
             // TouchHandler bound to this sheet.
-            rootView.children.forEach { view ->
+            rootLayout.children.forEach { view ->
                 view.isClickable = true
                 view.isFocusable = true
-                view.setOnTouchListener(TouchHandler(this@RegisterRoomInputPlusFragment))
+                view.setOnTouchListener(TouchHandler(2, this@RegisterRoomInputPlusFragment))
             }
 
-            imageView.setOnClickListener(
-                ClickHandler {
-                    onClose()
-                }
-            )
+            imageView.setOnClickListener(ClickHandler(20, this@RegisterRoomInputPlusFragment))
         }
 
         // Restore the product handed over through the arguments
@@ -74,7 +70,7 @@ class RegisterRoomInputPlusFragment : HiltBindingSheet() {
 
         // Seeded from the shared flow before the observer starts, so it begins from the current
         // product.
-        plusViewModel.plusProductState.value = productViewModel.plusProductFlow.value
+        plusViewModel.mutableProductState.value = productViewModel.plusProductFlow.value
         lifecycleScope.launch(block = PlusProductObserver(this@RegisterRoomInputPlusFragment))
     }
 }
