@@ -56,7 +56,7 @@ import reportinfo.ReportInfoDescBottomSheet;
 import ui.adapter.StepLayoutItem;
 import app.designsystem.bottomsheet.CommonAlertSheet;
 import iconfocus.coroutines.IconFocusEndLoadLambda;
-//p16-pending import app.ui.sheet.RegisterRoomInputPlusFragment;
+import app.ui.sheet.RegisterRoomInputPlusFragment;
 //p16-pending import braneto.BraneToFragment;
 //p16-pending import braneto.BraneToViewModel;
 //p16-pending import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
@@ -287,14 +287,14 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 registerRoomInputActivity.onBackPressed();
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 20: {
-//p16-pending                 RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this.target;
-//p16-pending                 int DEFAULT_ARG = RegisterRoomInputPlusFragment.DEFAULT_ARG;
-//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputPlusFragment, "this$0");
-//p16-pending                 // Calls i0 on the fragment and nothing else.
-//p16-pending                 registerRoomInputPlusFragment.i0();
-//p16-pending                 return;
-//p16-pending             }
+            case 20: {
+                RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this.target;
+                int DEFAULT_ARG = RegisterRoomInputPlusFragment.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter(registerRoomInputPlusFragment, "this$0");
+                // The close button dismisses the sheet and does nothing else.
+                registerRoomInputPlusFragment.dismiss();
+                return;
+            }
 //p16-pending             case 21: {
 //p16-pending                 RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
 //p16-pending                 int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.DEFAULT_VALUE;
