@@ -3,7 +3,7 @@ package app.di2;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
+import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 import app.room.manage.RoomFunctionDialog;
 //p4-pending import page.AccountInfoPage;
 //p4-pending import screen.AccountInfoFragment;
@@ -27,6 +27,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         fragment.PasswordInjector, fragment.NewPasswordInjector,
         ui.room.privatememo.ComponentInjector,
         app.room.manage.RoomFragmentInjector,
+        app.roommanage.ui.RoomManageListFragmentInjector,
         app.product.coroutines.ProductListEntryPoint,
         lorvalin.FragmentInjector,
         app.room.load.HiltInjectable, app.room.load.HiltInjectableBottomSheet,
@@ -123,7 +124,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     @Override
     public final void dismiss() {}
 
-//p4-pending     public abstract void inject(RoomManageListFragment value);
+    public abstract void inject(RoomManageListFragment value);
     public abstract void inject(RoomFunctionDialog value);
 //p4-pending     public abstract void inject(AccountInfoFragment value);
 //p4-pending     public abstract void inject(AccountInfoPage value);

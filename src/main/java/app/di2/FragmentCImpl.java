@@ -1,6 +1,6 @@
 package app.di2;
 
-//p4-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
+import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 
 import app.room.manage.RoomFunctionDialog;
 //p4-pending import page.AccountInfoPage;
@@ -30,10 +30,10 @@ public final class FragmentCImpl extends ActivityBase {
         value.accountInfo = singletonC.userPrefProvider.get();
     }
 
-//p4-pending     @Override
-//p4-pending     public void inject(RoomManageListFragment value) {
-//p4-pending         value.accountInfo = singletonC.userPrefProvider.get();
-//p4-pending     }
+    @Override
+    public void inject(RoomManageListFragment value) {
+        value.accountInfo = singletonC.userPrefProvider.get();
+    }
 
     @Override
     public void inject(RoomFunctionDialog value) {
