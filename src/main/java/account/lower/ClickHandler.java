@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewMo
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
 import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
+import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
@@ -119,23 +119,23 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-//p16-pending             case 4: {
-//p16-pending                 RegisterRoomInputStepper registerRoomInputStepper = (RegisterRoomInputStepper) this.target;
-//p16-pending                 int DEFAULT_VALUE2 = RegisterRoomInputStepper.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputStepper, "this$0");
-//p16-pending                 // While minus is disabled the click does nothing, so the value is not lowered past
-//p16-pending                 // that limit.
-//p16-pending                 if (!registerRoomInputStepper.state.isMinusDisable()) {
-//p16-pending                     // The listener runs before the decrement, so a listener that reads the stepper
-//p16-pending                     // sees the old value.
-//p16-pending                     Function0<Unit> function0 = registerRoomInputStepper.onStepperValueChanged;
-//p16-pending                     if (function0 != null) {
-//p16-pending                         function0.invoke();
-//p16-pending                     }
-//p16-pending                     registerRoomInputStepper.setStepperValue(registerRoomInputStepper.getStepperValue() - 1);
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
+            case 4: {
+                RegisterRoomInputStepper registerRoomInputStepper = (RegisterRoomInputStepper) this.target;
+                int DEFAULT_VALUE2 = RegisterRoomInputStepper.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(registerRoomInputStepper, "this$0");
+                // While minus is disabled the click does nothing, so the value is not lowered past
+                // that limit.
+                if (!registerRoomInputStepper.state.isMinusDisable()) {
+                    // The listener runs before the decrement, so a listener that reads the stepper
+                    // sees the old value.
+                    Function0<Unit> function0 = registerRoomInputStepper.onStepperValueChanged;
+                    if (function0 != null) {
+                        function0.invoke();
+                    }
+                    registerRoomInputStepper.setStepperValue(registerRoomInputStepper.getStepperValue() - 1);
+                }
+                return;
+            }
             case 5: {
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
                 int DEFAULT_MODE = CustomerServiceActivity.DEFAULT_MODE;

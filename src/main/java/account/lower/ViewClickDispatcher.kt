@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
+import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel
 import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
@@ -34,7 +34,7 @@ import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
-//p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
+import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
 import kr.co.dallelia.designsystem.data.BottomSheetAlertData
@@ -94,14 +94,14 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                     })
                     dialog.show(supportFragmentManager, "GuidanceNotesDialog")
                 }
-//p16-pending                 5 -> (target as RegisterRoomInputStepper).apply {
-//p16-pending                     // The callback runs before the increment, so it still sees the old stepper
-//p16-pending                     // value. When plus is disabled, the click does nothing.
-//p16-pending                     if (!state.isPlusDisable) {
-//p16-pending                         onStepperValueChanged?.invoke()
-//p16-pending                         stepperValue++
-//p16-pending                     }
-//p16-pending                 }
+                5 -> (target as RegisterRoomInputStepper).apply {
+                    // The callback runs before the increment, so it still sees the old stepper
+                    // value. When plus is disabled, the click does nothing.
+                    if (!state.isPlusDisable) {
+                        onStepperValueChanged?.invoke()
+                        stepperValue++
+                    }
+                }
 //p16-pending                 6 -> {
 //p16-pending                     val holder = target as DashIconViewHolder
 //p16-pending                     IntentNavigator.openUrl(
@@ -218,9 +218,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                         dismiss()
                     }
                 }
-//p16-pending                 23 -> with(target as RoomManageListFragment) {
-//p16-pending                     mainViewModel.refresh()
-//p16-pending                 }
+                23 -> with(target as RoomManageListFragment) {
+                    mainViewModel.refresh()
+                }
                 24 -> with(target as SignUpCompleteFragment) {
                     (viewModel.value as SignUpViewModel).navigateToNext.value = null
                 }
