@@ -242,6 +242,13 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 }
                 return;
             }
+            case 22: {
+                // A room came back from registration (modify, re-advertise): the room list reloads.
+                if (result.getResultCode() == -1) {
+                    ((kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment) target).getRoomManageListViewModel().loadList();
+                }
+                return;
+            }
             case 18: {
                 // A pre-empted room came back from registration: the pre-empt tab reloads.
                 app.ui.vacancy.VacancyPreemptRoomFragment fragment = (app.ui.vacancy.VacancyPreemptRoomFragment) target;

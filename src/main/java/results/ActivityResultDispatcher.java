@@ -50,6 +50,12 @@ public final class ActivityResultDispatcher implements ActivityResultCallback<Ac
                 model.filters.setValue((Map<String, Object>) filters);
                 model.requestList();
             }
+        } else if (kind == 11 && result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            // A plus or icon-focus screen hands back the changed room: its row in the room list shows it.
+            kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData room = result.getData().getParcelableExtra("KEY_ROOM_LIST_DATA");
+            if (room != null) {
+                ((kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment) target).getRoomManageAdapter().updateItem(room);
+            }
         }
     }
 }
