@@ -9,12 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 import kr.co.dallelia.dabang.pro.R;
-import transform.ImageTransformation;
 
 /**
  * Dirty bits: 1 is the text, 2 a full rebind.
@@ -57,7 +55,7 @@ public final class ImageLoadBinding extends StringActionBinding {
       if ((dirtyFlags & 3L) != 0L) {
          AppCompatImageView iconImage = this.iconImage;
          Intrinsics.checkNotNullParameter(iconImage, "<this>");
-         Glide.with(iconImage.getContext()).load(text).apply(new RequestOptions().k(DownsampleStrategy.a, new ImageTransformation(), true)).into(iconImage);
+         Glide.with(iconImage.getContext()).load(text).apply(new RequestOptions().fitCenter()).into(iconImage);
       }
 
    }
