@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class IconFocusViewModel : BaseViewModel() {
 
     sealed class IconFocusEvent {
-        data class ApplyIconFocusProduct(val isApplyFocus: Boolean) : IconFocusEvent()
+        data class ApplyIconFocus(@JvmField val applyFocused: Boolean) : IconFocusEvent()
     }
 
-    val applyFocus = MutableStateFlow(false)
+    @JvmField val applyFocus = MutableStateFlow(false)
 
     /**
      * One buffered slot lets tryEmit succeed while the collector is still handling an event.
      */
-    private val events = MutableSharedFlow<IconFocusEvent>(
+    @JvmField val events = MutableSharedFlow<IconFocusEvent>(
         extraBufferCapacity = 1
     )
 

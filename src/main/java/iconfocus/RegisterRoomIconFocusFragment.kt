@@ -1,12 +1,12 @@
 package iconfocus
 
 import android.os.Build
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.designsystem.bottomsheet.BaseBottomSheetFullDialog
 import app.binding.FragmentSwitchBinding
+import access.ViewClickDispatcher
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType
@@ -14,9 +14,9 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInpu
 import iconfocus.select.IconFocusProductSelectFragment
 
 class RegisterRoomIconFocusFragment :
-    BaseBottomSheetFullDialog(R.layout.dialog_register_room_icon_focus) {
+    BaseBottomSheetFullDialog<FragmentSwitchBinding>(R.layout.bottom_sheet_room_register_input_icon_focus_product) {
 
-    private val viewModel: RegisterRoomInputProductViewModel by activityViewModels()
+    @JvmField val viewModel = activityViewModels<RegisterRoomInputProductViewModel>()
 
     private val iconFocusViewModel: IconFocusViewModel by viewModels()
 
@@ -42,18 +42,18 @@ class RegisterRoomIconFocusFragment :
      * Built from the current iconFocusFlow value on first access, then reused by the collectors
      * below.
      */
-    private val iconFocusFragment: IconFocusProductSelectFragment by lazy {
+    @JvmField val iconFocusFragment = lazy {
         IconFocusProductSelectFragment.newInstance(
-            viewModel.iconFocusFlow.value,
+            viewModel.value.iconFocusFlow.value,
             iconFocusType,
             roomImageUrl
         )
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding) {
+    override fun onBindingCreated(binding: FragmentSwitchBinding) {
         with(binding as FragmentSwitchBinding) {
-            iconView.setOnClickListener { dismiss() }
-            viewModel = iconFocusViewModel
+            iconView.setOnClickListener(ViewClickDispatcher(16, this@RegisterRoomIconFocusFragment))
+            setFormState(iconFocusViewModel)
 
             // After recreation, the child manager restores its fragments, so adding only when none
             // exists avoids a duplicate.
@@ -61,7 +61,7 @@ class RegisterRoomIconFocusFragment :
                 childFragmentManager.fragments.find { it is IconFocusProductSelectFragment }
             if (currentFragment == null) {
                 childFragmentManager.beginTransaction()
-                    .add(R.id.container, iconFocusFragment)
+                    .add(R.id.container, iconFocusFragment.value)
                     .commit()
             }
 
@@ -78,30 +78,11 @@ class RegisterRoomIconFocusFragment :
     }
 
     private suspend fun collectApplyFocus() {
-        iconFocusViewModel.applyFocus
-            .collect { applyFocus: Boolean ->
-                iconFocusFragment.setApplyIconFocusProductUiState(applyFocus)
-            }
+        iconFocusViewModel.applyFocus.collect(IsApplyIconFocusCollector(this))
     }
 
     private suspend fun collectEvents() {
-        iconFocusViewModel.eventFlow
-            .collect {
-                when (it) {
-                    is IconFocusViewModel.IconFocusEvent.ApplyIconFocusProduct -> {
-                        val iconFocusProducts = iconFocusFragment.getIconFocusInputProductFlow()
-                        // Applying focus with no products shows a toast and keeps the dialog open.
-                        // Otherwise, the products are saved (they may be null when not applying)
-                        // and the dialog closes.
-                        if (it.isApplyFocus && iconFocusProducts.isNullOrEmpty()) {
-                            toast(R.string.icon_focus_product_not_empty)
-                        } else {
-                            viewModel.setIconFocusInfo(iconFocusProducts)
-                            dismissDialog()
-                        }
-                    }
-                }
-            }
+        iconFocusViewModel.eventFlow.collect(UiEventCollector(this))
     }
 
     companion object {

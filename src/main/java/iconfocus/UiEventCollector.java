@@ -28,7 +28,7 @@ public final class UiEventCollector implements FlowCollector {
         if (z) {
             if (((IconFocusViewModel.IconFocusEvent.ApplyIconFocus) iconFocusEvent).applyFocused) {
                 RegisterRoomInputProductViewModel registerRoomInputProductViewModel = (RegisterRoomInputProductViewModel) registerRoomIconFocusFragment.viewModel.getValue();
-                IconFocusType value = ((IconFocusProductSelectFragment) registerRoomIconFocusFragment.iconFocusFragment.getValue()).getViewModel().selectFocusType.getValue();
+                IconFocusType value = ((IconFocusProductSelectFragment) registerRoomIconFocusFragment.iconFocusFragment.getValue()).getViewModel().getSelectFocusType().getValue();
                 // With no type selected in the picker, POWERFUL_RECOMMENDED is applied instead of
                 // failing.
                 if (value == null) {
@@ -41,21 +41,21 @@ public final class UiEventCollector implements FlowCollector {
                 // The new action does not depend on previous; the loop repeats until compareAndSet
                 // succeeds, so it ends with this action written.
                 do {
-                    mutableFocusAction = registerRoomInputProductViewModel.mutableFocusAction;
+                    mutableFocusAction = registerRoomInputProductViewModel.getMutableFocusAction();
                     previous = mutableFocusAction.getValue();
-                } while (!mutableFocusAction.compareAndSet(previous, new RegisterRoomInputProductViewModel.FocusAction.ApplyIconFocusAction(value)));
+                } while (!mutableFocusAction.compareAndSet(previous, new RegisterRoomInputProductViewModel.FocusAction.ApplyProduct(value)));
             } else {
                 // A declined apply resets the action to the shared idle instance.
                 RegisterRoomInputProductViewModel registerRoomInputProductViewModel = (RegisterRoomInputProductViewModel) registerRoomIconFocusFragment.viewModel.getValue();
                 MutableStateFlow mutableFocusAction;
                 Object previous;
                 do {
-                    mutableFocusAction = registerRoomInputProductViewModel.mutableFocusAction;
+                    mutableFocusAction = registerRoomInputProductViewModel.getMutableFocusAction();
                     previous = mutableFocusAction.getValue();
-                } while (!mutableFocusAction.compareAndSet(previous, RegisterRoomInputProductViewModel.FocusAction.IdleFocusAction.instance));
+                } while (!mutableFocusAction.compareAndSet(previous, RegisterRoomInputProductViewModel.FocusAction.IdleFocusAction.INSTANCE));
             }
             // Reached for both outcomes, only after the focus action has been written.
-            registerRoomIconFocusFragment.i0();
+            registerRoomIconFocusFragment.dismiss();
         }
         return Unit.INSTANCE;
     }

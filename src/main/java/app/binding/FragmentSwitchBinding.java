@@ -31,7 +31,7 @@ public abstract class FragmentSwitchBinding extends ViewDataBinding {
    * accepts null.
    */
   @Bindable
-  public IconFocusViewModel mFragmentHolder;
+  public IconFocusViewModel viewModel;
 
   public FragmentSwitchBinding(Object _bindingComponent, View _root,
       FragmentContainerView fragmentContainer, AppCompatImageView iconView,

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentContainerView;
 
 import adapters.CheckBoxBindingAdapter;
 import app.findpassword.ClickListener;
-import app.util.RoomFormUtils;
 import iconfocus.IconFocusViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -64,7 +63,7 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         VIEW_IDS.put(2131362369, 5);
         VIEW_IDS.put(2131362355, 6);
         VIEW_IDS.put(2131362375, 7);
-        VIEW_IDS.put(com.google.firebase.crashlytics.R.id.title, 8);
+        VIEW_IDS.put(kr.co.dallelia.dabang.pro.R.id.title, 8);
         VIEW_IDS.put(2131362526, 9);
         VIEW_IDS.put(2131362698, 10);
         VIEW_IDS.put(2131362353, 11);
@@ -76,7 +75,11 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
 
     public ToggleSettingBinding(View v, androidx.databinding.DataBindingComponent f2) {
         // The array has 15 slots, 0 to 14, matching the highest slot in VIEW_IDS.
-        Object[] objArr = ViewDataBinding.mapBindings(f2, v, 15, null, VIEW_IDS);
+        this(f2, v, ViewDataBinding.mapBindings(f2, v, 15, null, VIEW_IDS));
+    }
+
+    private ToggleSettingBinding(androidx.databinding.DataBindingComponent f2, View v, Object[] objArr) {
+        super(f2, v, (FragmentContainerView) objArr[2], (AppCompatImageView) objArr[9], (ConstraintLayout) objArr[0], (SwitchCompat) objArr[1]);
         FragmentContainerView fragmentContainerView = (FragmentContainerView) objArr[2];
         Guideline guideline = (Guideline) objArr[13];
         Guideline guideline1 = (Guideline) objArr[12];
@@ -90,13 +93,12 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         SwitchCompat switchCompat = (SwitchCompat) objArr[1];
         StyleTextView titleView = (StyleTextView) objArr[8];
         StyleTextView textView = (StyleTextView) objArr[14];
-        super(f2, v, fragmentContainerView, imageView, constraintLayout, switchCompat);
         this.fragmentContainer.setTag(null);
         this.bottomView = (View) objArr[3];
         this.bottomView.setTag(null);
         this.bottomGradient = (BottomGradientLayout) objArr[4];
         this.bottomGradient.setTag(null);
-        this.mboundView0.setTag(null);
+        this.switchLayout.setTag(null);
         this.switchView.setTag(null);
         v.setTag(2131362187, this);
         // handleClick ignores the id passed here, so every click routed through this listener
@@ -201,7 +203,8 @@ public final class ToggleSettingBinding extends FragmentSwitchBinding implements
         // set once per full rebind, not on data changes.
         if ((l & 8L) != 0L) {
             BottomGradientLayout layout = this.bottomGradient;
-            RoomFormUtils.bindBottomGradient(layout, null, layout.getResources().getString(2131886396), null, 0, null, null, this.clickListener, null);
+            layout.setLeftBtnText(layout.getResources().getString(2131886396));
+            layout.setOnLeftBtnClickListener(this.clickListener);
             CheckBoxBindingAdapter.setCheckedListener(this.switchView, null, this.switchListener);
         }
         if ((l & 14L) != 0L) {
