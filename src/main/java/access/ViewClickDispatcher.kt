@@ -17,7 +17,7 @@ import app.room.manage.EventHistoryDialog
 import app.ui.dialog.ConfirmBottomSheetDialog
 import app.ui.popup2.ImagePopupDialogFragment
 import app.ui.popup2.NoticePopupDialogFragment
-//p16-pending import iconfocus.RegisterRoomIconFocusFragment
+import iconfocus.RegisterRoomIconFocusFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.access.activity.NoAccessActivity
@@ -203,10 +203,10 @@ class ViewClickDispatcher(
 //p16-pending                 target.finish()
 //p16-pending             }
 
-//p16-pending             16 -> {
-//p16-pending                 target as RegisterRoomIconFocusFragment
-//p16-pending                 target.dismiss()
-//p16-pending             }
+            16 -> {
+                target as RegisterRoomIconFocusFragment
+                target.dismiss()
+            }
 
 //p16-pending             17 -> {
 //p16-pending                 target as DatePickerViewModel
