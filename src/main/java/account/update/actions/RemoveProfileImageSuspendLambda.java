@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: AccountUpdateViewModel.kt */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.account.update.viewmodel.AccountUpdateViewModel$removeProfileImage$3", f = "AccountUpdateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveProfileImageSuspendLambda extends SuspendLambda implements Function2 {
+public final class RemoveProfileImageSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     // create passes both captured values into a fresh instance, so each launch runs in its own
     // frame.
     public final AccountInfoData profileImage;
@@ -51,8 +51,8 @@ public final class RemoveProfileImageSuspendLambda extends SuspendLambda impleme
         // Rethrows a failure result before any state is touched.
         ResultKt.throwOnFailure(obj);
         // There is no suspension point, so the body always finishes in one call and never returns
-        // COROUTINE_SUSPENDED. The image is posted before errorEvent is cleared.
-        this.viewModel.accountInfo.profileImage.postValue(this.profileImage);
+        // COROUTINE_SUSPENDED. The account is stored before errorEvent is cleared.
+        this.viewModel.accountInfo.setAccountInfo(this.profileImage);
         this.viewModel.errorEvent.setValue(null);
         return Unit.INSTANCE;
     }

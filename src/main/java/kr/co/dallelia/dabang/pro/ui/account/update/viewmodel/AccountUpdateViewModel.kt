@@ -10,11 +10,15 @@ import app.account.AccountInfoData
 import account.update.actions.GetAccountInfoContinuation
 import account.update.actions.IsAccountInfoFilled
 import account.update.actions.RemoveImageResultHandler
+import account.update.actions.RemoveProfileImageSuspendLambda
 import account.update.actions.SetImageResultHandler
+import account.update.actions.SetProfileImageSuspendLambda
 import account.update.actions.UpdateAccountInfoContinuation2
 import account.update.actions.UpdateImageResultHandler
 import app.account3.UserProfile
 import app.image.upload.ImageUploadRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
@@ -73,9 +77,8 @@ class AccountUpdateViewModel(val userRepository: AccountRepositoryImpl,
             // The flag and the local accountInfo change only after the server call succeeds. On
             // error only loading is hidden.
             hasChanged = true
-            accountInfo.setAccountInfo(accountInfoReq)
             hideLoading()
-            errorEvent.value = null
+            coroutineScope(RemoveProfileImageSuspendLambda(this, accountInfoReq, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -89,9 +92,8 @@ class AccountUpdateViewModel(val userRepository: AccountRepositoryImpl,
 
             // The upload counts as a change; the stored account and the completion follow it.
             hasChanged = true
-            accountInfo.setAccountInfo(accountInfoReq)
             hideLoading()
-            errorEvent.value = null
+            coroutineScope(SetProfileImageSuspendLambda(this, accountInfoReq, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
