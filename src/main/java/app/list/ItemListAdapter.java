@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.internal.ListAdapterBase;
+import androidx.paging.PagingDataAdapter;
 import report3.ReportClauseViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import report.history.ReportListItem;
  * Paged counterpart of the list adapter over ReportListItem. It uses the same diff rules and a
  * single row holder.
  */
-public final class ItemListAdapter extends ListAdapterBase {
+public final class ItemListAdapter extends PagingDataAdapter<ReportListItem, RecyclerView.ViewHolder> {
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
         public final boolean areContentsTheSame(Object oldObject, Object newObject) {
@@ -54,7 +54,6 @@ public final class ItemListAdapter extends ListAdapterBase {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The view type argument is unused, and all rows share one holder type.
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        int layoutId = ReportClauseViewHolder.LAYOUT_ID;
-        return ReportClauseViewHolder.Factory.create(viewGroup);
+        return ReportClauseViewHolder.ReportClauseViewHolderFactory.INSTANCE.create((RecyclerView) viewGroup);
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.LifecycleLaunchers;
 
-import historylist.ReportHistoryAdapter;
+import app.list.ItemListAdapter;
 
 import kr.co.dallelia.dabang.pro.ui.fake.history.viewmodel.SelraNorReportViewModel;
 
@@ -39,7 +39,7 @@ public final class SelraNorReportHistoryActivity extends SelraNorReportHistoryBa
     public static final int STABLE = 0;
     public static final int DEFAULT_INDEX = 0;
     public final ViewModelLazy<SelraNorReportViewModel> viewModelLazy;
-    public final ReportHistoryAdapter adapter;
+    public final ItemListAdapter adapter;
     public final Lazy<DrawableDividerDecoration> itemDecorationLazy;
 
     public SelraNorReportHistoryActivity() {
@@ -48,7 +48,7 @@ public final class SelraNorReportHistoryActivity extends SelraNorReportHistoryBa
         // returns the same instance.
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SelraNorReportViewModel.class), this::getViewModelStore,
                 this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-        adapter = new ReportHistoryAdapter();
+        adapter = new ItemListAdapter();
         // Created on first use rather than at construction, so the activity is attached by the
         // time it is passed in.
         itemDecorationLazy = LazyKt.lazy(() -> new DrawableDividerDecoration(SelraNorReportHistoryActivity.this, R.drawable.list_divider_light_gray, 0, 0));
