@@ -30,10 +30,10 @@ import ui.register_room.facility.RegisterRoomFacilityViewModel;
 
 public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomSheetFragment {
     // shared with the activity
-    public final ViewModelLazy roomOptionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new kotlin.jvm.functions.Function0() {
+    public final ViewModelLazy roomOptionViewModel = viewmodel.FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            return f1.c_2.a(RoomOptionListFragment.this, "requireActivity().viewModelStore");
+            return helpers.DealStepBinder.activityViewModelStore(RoomOptionListFragment.this, "requireActivity().viewModelStore");
         }
     }, new kotlin.jvm.functions.Function0() {
         @Override
@@ -43,7 +43,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
     }, new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            return f1.d_2.b(RoomOptionListFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            return helpers.AccessibilityHelper.activityViewModelFactory(RoomOptionListFragment.this, "requireActivity().defaultViewModelProviderFactory");
         }
     });
     // scoped to this fragment
@@ -67,7 +67,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
                 return (ViewModelStoreOwner) function0.invoke();
             }
         });
-        final ViewModelLazy viewModelLazy = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomOptionFilterViewModel.class), new kotlin.jvm.functions.Function0() {
+        final ViewModelLazy viewModelLazy = viewmodel.FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RoomOptionFilterViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -75,7 +75,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = null;
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (factoryOwner != null) {
@@ -88,7 +88,7 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 // Without an owner factory, this fragment's own default factory is used, so a
@@ -108,16 +108,16 @@ public final class RoomOptionListFragment extends BaseRegisterRoomInputBottomShe
         RegisterRoomInputButtonsBinding binding = (RegisterRoomInputButtonsBinding) viewDataBinding;
         // The parent stores the binding before the view model variables are set on it.
         super.setBinding(binding);
-        binding.setFilterViewModel((RoomOptionFilterViewModel) this.filterViewModel.getValue());
-        binding.setRoomOptionViewModel((RegisterRoomFacilityViewModel) this.roomOptionViewModel.getValue());
+        binding.setPresenter((RoomOptionFilterViewModel) this.filterViewModel.getValue());
+        binding.setUiState((RegisterRoomFacilityViewModel) this.roomOptionViewModel.getValue());
     }
 
     // Checks every option that is already selected on the room.
     @Override
     public final void initViews() {
         RoomOptionFilterViewModel filterViewModel = (RoomOptionFilterViewModel) this.filterViewModel.getValue();
-        RoomOptionUiModel value = (RoomOptionUiModel) ((RegisterRoomFacilityViewModel) this.roomOptionViewModel.getValue()).option.getValue();
-        Iterable iterable = filterViewModel.options.entrySet();
+        RoomOptionUiModel value = (RoomOptionUiModel) ((RegisterRoomFacilityViewModel) this.roomOptionViewModel.getValue()).getOption().getValue();
+        Iterable iterable = filterViewModel.optionFlows.entrySet();
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             Map.Entry entry = (Map.Entry) obj;
