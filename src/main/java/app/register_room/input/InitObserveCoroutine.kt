@@ -17,28 +17,24 @@ class InitObserveCoroutine(
      * 상태 관찰 Coroutine
      * */
     suspend operator fun invoke() {
-        // Suspends until the activity is destroyed. The block restarts on every resume, and both
-        // child jobs are cancelled on pause, so navigation is never handled while paused.
+        // Suspends until the activity is destroyed. The block restarts on every resume, and its
+        // child job is cancelled on pause, so navigation is never handled while paused.
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 
-            // 화면 이동 이벤트 관찰
+            // 화면 이동 이벤트 관찰: a posted registration closes the steps and shows the completion step
             launch {
-                activity.getViewModel()
-                    .navigateEvent
+                activity.roomViewModel
+                    .uiEventStateFlow
                     .collectLatest {
                         when (it) {
-                            is RegisterRoomInputViewModel.UiEvent2.NavigateEvent -> {
+                            is RegisterRoomInputViewModel.ShowStepDialogState.ClosedState -> {
                                 (activity.navController as NavController).navigate(
                                     R.id.action_registerRoomInputActivity_to_registerRoomInputFragment
                                 )
                             }
+                            else -> {}
                         }
                     }
-            }
-
-            // Runs alongside the collector, so setNavigateButton is called again on each resume.
-            launch {
-                activity.setNavigateButton()
             }
         }
     }

@@ -6,52 +6,59 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
-import roominfo.RoomInfoEntity
+import app.product3.RoomProductEntity
 import app.fennovia.RegisterRoomEntity
+import app.register_room.flows.ModifyRoomFlow
+import app.register_room.flows.ReAddRoomFlow
+import app.register_room.flows.RegisterNewRoomFlow
+import app.register_room.flows.RegisterRoomRepository
+import app.register_room.flows.SaveTempRoomFlow
+import kotlinx.coroutines.flow.flow
+import roomdetail.RoomDetailEntity
 
 /**
  * Posts the whole form in one request, and postType chooses save-temp, new, modify or re-add.
  */
-private fun registerNewRoomJob(
+internal fun registerNewRoomJob(
     model: RegisterRoomInputViewModel,
-    infoEntity: RoomInfoEntity?,
+    infoEntity: RoomProductEntity?,
     postType: RegisterRoomPostType
 ) = model.viewModelScope.launch {
     // Built from the current form state, with the room type copied to carry the selected building.
-    val body = model.registerRoomUseCase.roomCallback.toRequest(
+    val body = model.roomPostHolder.roomCallback.toRequest(
         RegisterRoomEntity(
-            roomTypeEntity = model.roomType.value?.copy(
-                roomTypeBuilding = model.roomTypeBuilding.value
-            ),
-            basicInfoEntity = model.basicInfo.value,
-            facilityEntity = model.facility.value,
-            lanvaLiaEntity = model.lanvaLia.value,
-            addressEntity = model.address.value,
-            complexEntity = model.complex.value,
-            floorListEntity = model.complexSpaces.value,
-            selectedFloorTypeSeq = model.selectedEllaTia.value?.seq,
-            photoEntity = model.photo.value,
-            explainEntity = model.explain.value,
-            infoEntity = infoEntity,
-            vacancyStatus = model.vacancyStatus.value,
-            selectedBuildingId = model.selectedBuildingId.value,
-            selectedRoomId = model.selectedRoomId.value,
+            model.roomInfo.value?.let { RoomDetailEntity(it.beds, it.buildingStructureApproval, it.buildingStructurePrincipalType,
+                model.roomTypeBuilding.value, it.space) },
+            model.roomInputState.value,
+            model.facility.value,
+            model.lanvaLia.value,
+            model.address.value,
+            model.complex.value,
+            model.ellaTiaList.value,
+            model.ellaTia.value?.seq,
+            model.photo.value,
+            model.explain.value,
+            infoEntity,
+            model.vacancyStatus.value,
+            model.roomIdState.value,
+            model.roomNameState.value,
             false
         ),
-        type = postType
+        postType
     )
+    val repository = model.roomPostHolder.roomGateway as RegisterRoomRepository
 
     // Updating and re-adding refer to the existing room by its id
-    val flow = when (postType) {
+    val flow = flow { when (postType) {
         RegisterRoomPostType.TEMP ->
-            model.registerRoomUseCase.roomGateway.saveTempRoom(body)
+            SaveTempRoomFlow(repository, body)(this)
         RegisterRoomPostType.NEW ->
-            model.registerRoomUseCase.roomGateway.registerNewRoom(body)
-        RegisterRoomPostType.UPDATE ->
-            model.registerRoomUseCase.roomGateway.modifyRoom(model.roomId, body)
-        RegisterRoomPostType.READD ->
-            model.registerRoomUseCase.roomGateway.reAddRoom(model.roomId, body)
-    }
+            RegisterNewRoomFlow(repository, body)(this)
+        RegisterRoomPostType.MODIFY ->
+            ModifyRoomFlow(repository, model.roomId, body)(this)
+        RegisterRoomPostType.RE_ADD ->
+            ReAddRoomFlow(repository, model.roomId, body)(this)
+    } }
 
     // onCompletion also runs on failure or cancellation, so loading is always hidden.
     flow.onStart {
@@ -61,10 +68,10 @@ private fun registerNewRoomJob(
     }.collectWithErrorHandling { statusResponse ->
         if (postType == RegisterRoomPostType.TEMP) {
             // A temp save keeps the user on this form, scrolled to the top.
-            model.eventFlow.emit(RegisterRoomInputViewModel.UiEvent.ScrollTopEvent)
+            model.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.ScrollToTop)
         } else {
-            // Every other post type leaves the form through uiState.
-            model.uiState.value = RegisterRoomInputViewModel.UiState.NavigateEvent
+            // Every other post type leaves the form for the completion step (header closed).
+            model.uiEventState.value = RegisterRoomInputViewModel.ShowStepDialogState.ClosedState
         }
     }
 }

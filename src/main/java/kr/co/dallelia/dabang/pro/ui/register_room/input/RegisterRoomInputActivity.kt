@@ -31,6 +31,15 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomIn
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel
 import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel
 import androidx.fragment.app.Fragment
+import android.app.Activity
+import app.product3.RoomProductEntity
+import app.register_room.input.InitObserveCoroutine
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel.UiEvent
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.enums.RegisterLanvaLiaStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.enums.RegisterRoomFacilityStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.enums.RegisterRoomInfoStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.enums.RegisterRoomOptionStep
 import app.register.validation.RegisterRoomValidationViewModel as ValidationViewModel
 
 @AndroidEntryPoint
@@ -56,7 +65,7 @@ class RegisterRoomInputActivity :
         supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
     }
 
-    private val navController by lazy {
+    internal val navController by lazy {
         navHostFragment.navController
     }
 
@@ -133,6 +142,96 @@ class RegisterRoomInputActivity :
         roomViewModel.inputPanelEvent.collect { (fragment, action) ->
             showInputSheet(fragment, action)
         }
+    }
+
+    /**
+     * The input sheet each summary row's step opens, by class name, as the step graph names its
+     * steps: the fragment factory makes it, and a sheet this build lacks opens nothing.
+     */
+    private fun sheetOf(event: UiEvent): String? = when (event) {
+        is UiEvent.RoomInfoChanged -> when (event.step) {
+            RegisterRoomInfoStep.DETAIL_ADDRESS -> "roominfo.RegisterRoomInfoFragment"
+            // a house or villa enters its size; other buildings pick the complex's floor-area type
+            RegisterRoomInfoStep.ROOM_SIZE -> if (event.isEnabled) "app.room.size.RoomSizeInputFragment" else "app.agent.select.EllaTiaFragment"
+            RegisterRoomInfoStep.ROOM_COUNT -> "app.register_room.ui.RegisterRoomInputFragment"
+            RegisterRoomInfoStep.PRINCIPAL_USE_TYPE -> "room.principal.RegisterRoomInputRoomInfoObtaTraTypeFragment"
+            RegisterRoomInfoStep.APPROVAL_TYPE_DATE -> "braneto.BraneToFragment"
+        }
+        is UiEvent.LanvaLiaChanged -> when (event.step) {
+            RegisterLanvaLiaStep.PRICE -> "registerroom2.RegisterRoomInputLanvaLiaFragment"
+            RegisterLanvaLiaStep.LOAN -> "lanvalia.LanvaLiaLoanFragment"
+            RegisterLanvaLiaStep.LH_LEASE -> "lanvalia.ui.RegisterRoomInputLanvaLiaFragment"
+            RegisterLanvaLiaStep.MAINTENANCE -> "ui.register_room.maintenance.RegisterRoomMaintenanceFragment"
+            RegisterLanvaLiaStep.MOVING_DATE -> "registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2"
+        }
+        is UiEvent.RoomOptionChanged -> when (event.step) {
+            RegisterRoomOptionStep.FLOOR -> "app.roomfloor.RegisterRoomInputFragment"
+            RegisterRoomOptionStep.DIRECTION -> "app.room.direction.RoomDirectionFragment"
+            RegisterRoomOptionStep.BATH -> "register.room.input.RegisterRoomInputFragment"
+            RegisterRoomOptionStep.ELEVATOR -> "app.room.elevator.ElevatorTypeFragment"
+            RegisterRoomOptionStep.PARK -> "registerroom.input.RegisterRoomInputFragment"
+            RegisterRoomOptionStep.DUPLEX -> "app.ui.duplex.RoomDuplexFragment"
+            RegisterRoomOptionStep.ENTRANCE_TYPE -> "app.register.entrance.RegisterRoomInputFragment"
+            RegisterRoomOptionStep.HOUSE_HOLD_NUM -> "roomtype.RoomTypeBuildingFragment"
+        }
+        is UiEvent.RoomFacilityChanged -> when (event.step) {
+            RegisterRoomFacilityStep.HEATING -> "heating.RoomHeatingFragment"
+            RegisterRoomFacilityStep.AIR_CONDITIONER -> "airconditioner.RoomAirConditionerFragment"
+            RegisterRoomFacilityStep.ROOM_OPTION -> "app.roomoption.RoomOptionListFragment"
+            RegisterRoomFacilityStep.SAFETY -> "register.room.safety.RoomSafetyFragment"
+            RegisterRoomFacilityStep.ETC -> "app.etc.RoomEtcFragment"
+        }
+        else -> null
+    }
+
+    /** The room's events: a step row opens its sheet, a sheet closes, the room goes out, the completion step ends. */
+    private suspend fun collectUiEvents() {
+        roomViewModel.uiEvents.collect { event ->
+            val action = when (event) {
+                is UiEvent.RoomInfoChanged -> event.action
+                is UiEvent.LanvaLiaChanged -> event.action
+                is UiEvent.RoomOptionChanged -> event.action
+                is UiEvent.RoomFacilityChanged -> event.action
+                else -> null
+            }
+            val sheet = sheetOf(event)
+            when {
+                sheet != null && action != null -> try {
+                    showInputSheet(supportFragmentManager.fragmentFactory.instantiate(classLoader, sheet), action)
+                } catch (missing: Fragment.InstantiationException) {
+                    android.util.Log.w("RegisterRoomInput", "no input sheet $sheet in this build")
+                }
+                event is UiEvent.CloseInputFragment -> closeInputSheet()
+                event is UiEvent.NextStep -> onNextStepEvent()
+                event is UiEvent.RegisteringRoomCompleted -> {
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
+            }
+        }
+    }
+
+    /**
+     * Next past the product step posts the room with the ad products the step applied (a one-day
+     * plus product by its count, any other for one 30-day use; the icon focus by its type); on an
+     * earlier step it moves on.
+     */
+    private fun onNextStepEvent() {
+        val step = roomViewModel.currentStep.value
+        if (step != RegisterRoomInputStep.ROOM_PRODUCT) {
+            roomViewModel.moveToStep(step.ordinal + 1)
+            return
+        }
+        val plus = (productViewModel.productAction.value as? RegisterRoomInputProductViewModel.ProductAction.ApplyProduct)?.plusProductInfo
+        val focus = (productViewModel.focusAction.value as? RegisterRoomInputProductViewModel.FocusAction.ApplyProduct)?.iconFocusType
+        roomViewModel.productEntity = RoomProductEntity(
+            plus != null,
+            plus?.let { if (it is PlusProductInfo.PlusOneDayInfo) "QUICK_1DAY" else "QUICK_30DAY" },
+            plus?.let { (it as? PlusProductInfo.PlusOneDayInfo)?.applyCount ?: 1 },
+            focus != null,
+            focus?.name,
+        )
+        roomViewModel.registerNewRoom(roomViewModel.toPostType(), null)
     }
 
     private fun showDialog(
@@ -229,6 +328,8 @@ class RegisterRoomInputActivity :
             binding.mDimView.isVisible = true
         }
         lifecycleScope.launch { lifecycle.whenCreated { collectInputSheetEvent() } }
+        lifecycleScope.launch { lifecycle.whenCreated { collectUiEvents() } }
+        lifecycleScope.launch { InitObserveCoroutine(this@RegisterRoomInputActivity)() }
         lifecycleScope.launch {
             // Every emitted step navigates to its destination, including the initial value.
             roomViewModel.currentStep.collect { step ->

@@ -119,7 +119,7 @@ import app.room.validation.PriceUiModel
 import safety.SafetyUiModel
 
 class RegisterRoomInputViewModel(
-    private val roomPostHolder: RegisterRoomPostHolder,
+    internal val roomPostHolder: RegisterRoomPostHolder,
     private val roomHolder: RegisterRoomHolder,
     val savedStateHandle: SavedStateHandle,
     private val accountInfo: AccountInfo,
@@ -270,8 +270,8 @@ class RegisterRoomInputViewModel(
             ?.let { ellaTiaList.value = it }
     }
 
-    private fun showLoading() = loading.update { true }
-    private fun hideLoading() = loading.update { false }
+    internal fun showLoading() = loading.update { true }
+    internal fun hideLoading() = loading.update { false }
 
     /**
      * A null argument keeps the existing field, so this call cannot clear a field to null.
@@ -995,10 +995,11 @@ class RegisterRoomInputViewModel(
         type: RegisterRoomPostType,
         tab: TabStatus?,
     ) {
-        viewModelScope.launch {
-            uiEvents.emit(UiEvent.RegisteringRoom)
-        }
+        registerNewRoomJob(this, productEntity, type)
     }
+
+    /** The ad products picked on the product step, posted with the room. */
+    var productEntity: app.product3.RoomProductEntity? = null
 
     /**
      * Launched so callers need not suspend. As with uiEvents, an event sent with no collector is
@@ -1129,7 +1130,10 @@ class RegisterRoomInputViewModel(
     }
 }
 
-private fun emptyRoomOption() = RegisterRoomInputState(null, null, null, null, null, null, null, null)
+// Like the facility and deal entities, a new room's options start as empty entities, which the
+// sheets' values then fill (a null section takes no value).
+private fun emptyRoomOption() = RegisterRoomInputState(BathEntity(), DirectionEntity(), DuplexEntity(), ElevatorEntity(),
+    EntranceTypeEntity(), FloorEntity(), entity.HouseHoldEntity(), ParkEntity())
 
 // The entities are Java classes; these copy one part and keep the others.
 private fun RoomDetailEntity.copy(
