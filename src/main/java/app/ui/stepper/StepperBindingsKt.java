@@ -30,7 +30,7 @@ public final class StepperBindingsKt {
     }
 
     /**
-     * Each stepper value change calls listener.a() through the wrapper set on the stepper.
+     * Each stepper value change calls listener.onChange() through the wrapper set on the stepper.
      */
     public static final void bindValueChangeListener(RegisterRoomInputStepper registerRoomInputStepper, InverseBindingListener listener) {
         Intrinsics.checkNotNullParameter(registerRoomInputStepper, "<this>");
@@ -38,7 +38,7 @@ public final class StepperBindingsKt {
         final class ValueChangedCallback extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                listener.a();
+                listener.onChange();
                 return Unit.INSTANCE;
             }
 
