@@ -33,6 +33,11 @@ public class PushReceiverTest {
 
     @Before
     public void setUp() throws Exception {
+        // The manager is a static singleton that outlives each test's application: receivers of
+        // other tests' activities that were never paused would still answer the broadcast.
+        java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         server = AccountScreens.startServer();
         AccountScreens.signIn(server, "agent@example.com", "pw");
         AccountInfo account = AccountScreens.graph().userPrefProvider.get();
