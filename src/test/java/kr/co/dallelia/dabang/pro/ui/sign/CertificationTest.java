@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -33,10 +34,11 @@ import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationReceiveFragment;
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import standin.server.CertificationApiEndpoints;
 import standin.server.StandInServer;
 
-/** Identity check by SMS code, for an agency's owner: the code the server sent passes, another is refused. */
+/** Identity check by SMS code, for an agency's owner: the telecom terms are listed, the code the server sent passes, another is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UnrootedDevice.class)
 public class CertificationTest {
@@ -75,6 +77,20 @@ public class CertificationTest {
         ((CertificationTermsBinding) send.getBinding()).confirmButton.performClick();
         SignScreens.runUntil(() -> step() instanceof CertificationReceiveFragment && ((CertificationReceiveFragment) step()).getBinding() != null);
         return (EditTextBinding) ((CertificationReceiveFragment) step()).getBinding();
+    }
+
+    @Test
+    public void theTelecomTermsAreListedAndARowOpensItsPage() {
+        CertificationTermsBinding send = (CertificationTermsBinding) ((CertificationSendFragment) step()).getBinding();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, send.termsList.getAdapter().getItemCount());
+
+        send.termsList.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("통신사 이용약관 동의", page.getStringExtra("title"));
+        assertEquals("https://terms.example/terms/telecom/terms-of-telecom", page.getStringExtra("url"));
     }
 
     @Test

@@ -3,11 +3,15 @@ package kr.co.dallelia.dabang.pro.ui.certification.fragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
+import app.auth.TermsList;
 import app.binding.CertificationTermsBinding;
 import app.certification.CertificationSendEventObserver;
 import app.certification.CertificationSendFragmentBase;
 import app.certification.CertificationSendObserver;
+import app.terms.adapter.TermsAdapter;
+import app.terms.model.TermsData;
 import app.ui.callbacks.ObserverDispatcher;
+import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -15,6 +19,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationViewModel;
+import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel;
 
 /**
  * The first certification step (missing from the tree, written from its callers and the receive
@@ -34,6 +39,10 @@ public final class CertificationSendFragment extends CertificationSendFragmentBa
             Reflection.getOrCreateKotlinClass(CertificationSendViewModel.class), this::getViewModelStore,
             this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
 
+    /** The telecom's consent terms (app.auth.TermsList), listed above the send button; a row opens its page. */
+    public final kotlin.Lazy termsViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(TermsViewModel.class), this::getViewModelStore,
+            this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
     /** The carriers the single-choice dialog offers; the chosen position + 1 is the request's code. */
     public final Lazy mobileTelTypeArray = LazyKt.lazy(() -> getResources().getStringArray(R.array.certification_mobile_tel_types));
 
@@ -49,6 +58,13 @@ public final class CertificationSendFragment extends CertificationSendFragmentBa
         viewModel.messageEvents.observe(getViewLifecycleOwner(), new CertificationSendObserver(this, 0));
         viewModel.validationEvents.observe(getViewLifecycleOwner(), new CertificationSendObserver(this, 1));
         viewModel.navigationEvents.observe(getViewLifecycleOwner(), new ObserverDispatcher(1, this, viewModel));
+        TermsViewModel terms = (TermsViewModel) termsViewModel.getValue();
+        binding.bindTermsViewModel(terms);
+        binding.termsList.setAdapter(new TermsAdapter(terms));
+        List<TermsData> termsList = new TermsList().terms;
+        terms.requiredCount = termsList.size();
+        terms.termsListLiveData.setValue(termsList);
+        terms.detailEvents.observe(getViewLifecycleOwner(), new CertificationSendEventObserver(this, 0));
         ((CertificationViewModel) certificationViewModel.getValue()).errorEvent.observe(getViewLifecycleOwner(),
                 new CertificationSendEventObserver(this, 1));
     }
