@@ -35,7 +35,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
 //p16-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
-//p16-pending import register.roomdate.picker.DatePickerViewModel
+import register.roomdate.picker.DatePickerViewModel
 import ui.adapter.StepLayoutItem
 
 // Shared click listener; [kind] selects which handler runs on [target].
@@ -208,12 +208,12 @@ class ViewClickDispatcher(
 //p16-pending                 target.dismiss()
 //p16-pending             }
 
-//p16-pending             17 -> {
-//p16-pending                 target as DatePickerViewModel
-//p16-pending                 // tryEmit does not suspend, so the cancel event is sent without starting a
-//p16-pending                 // coroutine.
-//p16-pending                 target.events.tryEmit(DatePickerViewModel.DatePickerEvent.CancelEvent)
-//p16-pending             }
+            17 -> {
+                target as DatePickerViewModel
+                // tryEmit does not suspend, so the cancel event is sent without starting a
+                // coroutine.
+                target.events.tryEmit(DatePickerViewModel.DatePickerEvent.CancelEvent)
+            }
 
 //p16-pending             18 -> {
 //p16-pending                 target as RegisterRoomInputPhotoFragment

@@ -130,11 +130,11 @@ abstract class BaseRegisterRoomInputBottomSheetFragment<V : ViewDataBinding>(
      */
     fun setFocusChangeListeners(
         layouts: Array<StyleTextInputLayout>,
-        onChanged: (Boolean) -> Unit
+        onChanged: ((Boolean) -> Unit)?
     ) = with(layouts) {
         this.forEach { layout ->
             layout.editTextView.setOnFocusChangeListener { _: View, hasFocus: Boolean ->
-                onChanged(hasFocus)
+                onChanged?.invoke(hasFocus)
                 if (hasFocus) {
                     focusedLayoutFlow.value = layout
                 }

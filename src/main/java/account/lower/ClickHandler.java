@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-//p16-pending import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
@@ -59,8 +59,8 @@ import iconfocus.coroutines.IconFocusEndLoadLambda;
 //p16-pending import app.ui.sheet.RegisterRoomInputPlusFragment;
 //p16-pending import braneto.BraneToFragment;
 //p16-pending import braneto.BraneToViewModel;
-//p16-pending import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
-//p16-pending import registerroom.input.lanvalia.PelmeTiaViewModel;
+import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
+import registerroom.input.lanvalia.PelmeTiaViewModel;
 import ui.dialog.info.InfoDialogFragment;
 
 // Shared click listener; kind selects the behaviour and target is the object it acts on.
@@ -295,22 +295,22 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 registerRoomInputPlusFragment.i0();
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 21: {
-//p16-pending                 RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
-//p16-pending                 int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputSummaryLanvaLiaFragment, "this$0");
-//p16-pending                 PelmeTiaViewModel lanvaLiaState = registerRoomInputSummaryLanvaLiaFragment.getLanvaLiaState();
-//p16-pending                 MutableStateFlow<PelmeTiaViewModel.PickerState> mutableStateFlow = lanvaLiaState._pickerState;
-//p16-pending                 // Acts as a toggle. A visible picker becomes Hidden. Any other state opens the
-//p16-pending                 // picker with the currently selected date string.
-//p16-pending                 if (lanvaLiaState._pickerState.getValue() instanceof PelmeTiaViewModel.PickerState.Visible) {
-//p16-pending                     mutableStateFlow.setValue(PelmeTiaViewModel.PickerState.Hidden.skic_pickerState);
-//p16-pending                 } else {
-//p16-pending                     String value = lanvaLiaState._selectDateFlow.getValue();
-//p16-pending                     mutableStateFlow.setValue(new PelmeTiaViewModel.PickerState.Visible(value));
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
+            case 21: {
+                RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
+                int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.defaultValue;
+                Intrinsics.checkNotNullParameter(registerRoomInputSummaryLanvaLiaFragment, "this$0");
+                PelmeTiaViewModel lanvaLiaState = registerRoomInputSummaryLanvaLiaFragment.getLanvaLiaState();
+                MutableStateFlow<PelmeTiaViewModel.PickerState> mutableStateFlow = lanvaLiaState.pickerState;
+                // Acts as a toggle. A visible picker becomes Hidden. Any other state opens the
+                // picker with the currently selected date string.
+                if (lanvaLiaState.pickerState.getValue() instanceof PelmeTiaViewModel.PickerState.VisiblePicker) {
+                    mutableStateFlow.setValue(PelmeTiaViewModel.PickerState.Hidden.INSTANCE);
+                } else {
+                    String value = lanvaLiaState.pickedDate.getValue();
+                    mutableStateFlow.setValue(new PelmeTiaViewModel.PickerState.VisiblePicker(value));
+                }
+                return;
+            }
 //p16-pending             case 22: {
 //p16-pending                 BraneToFragment braneToFragment = (BraneToFragment) this.target;
 //p16-pending                 int DEFAULT_VALUE6 = BraneToFragment.DEFAULT_VALUE;

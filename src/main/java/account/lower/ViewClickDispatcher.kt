@@ -8,7 +8,7 @@ import app.designsystem.bottomsheet.ConfirmSheet
 import app.designsystem.bottomsheet.CommonAlertSheet
 import iconfocus.coroutines.IconFocusApplyTypeLambda
 //p16-pending import app.paging.DashIconViewHolder
-//p16-pending import register.roomdate.picker.DatePickerViewModel
+import register.roomdate.picker.DatePickerViewModel
 import app.dialog.ConfirmDialogFragment
 //p16-pending import app.dialog.MessageDialogFragment
 import app.ui.iconfocus.IconFocusPreviewFragment
@@ -44,9 +44,10 @@ import reportinfo.ReportInfoDescBottomSheet
 import app.room.load.RegisterRoomInfoListBottomSheet
 import app.registerroom4.RegisterZenteTraEvent
 import app.ui.common2.IntentNavigator
-//p16-pending import java.text.SimpleDateFormat
-//p16-pending import java.util.Calendar
-//p16-pending import java.util.Locale
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import app.ext.formatDate
 
 /**
  * The type picks the branch, and the target must be the class that branch casts to, or a
@@ -171,24 +172,24 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                         imageList = null,
 //p16-pending                     )
 //p16-pending                 }
-//p16-pending                 19 -> {
-//p16-pending                     val viewModel = target as DatePickerViewModel
-//p16-pending 
-//p16-pending                     // The time of day keeps the current clock values; only the date part is
-//p16-pending                     // formatted.
-//p16-pending                     val selectedDate = Calendar.getInstance().apply {
-//p16-pending 
-//p16-pending                         set(Calendar.YEAR, viewModel.yearFlow.value)
-//p16-pending                         set(Calendar.MONTH, viewModel.monthFlow.value - 1)
-//p16-pending                         set(Calendar.DAY_OF_MONTH, viewModel.dayFlow.value)
-//p16-pending                     }.time
-//p16-pending 
-//p16-pending                     viewModel.events.tryEmit(
-//p16-pending                         DatePickerViewModel.DatePickerEvent.ConfirmEvent(
-//p16-pending                             date = selectedDate.formatDate(SimpleDateFormat("yyyy.MM.dd", Locale.KOREA))
-//p16-pending                         )
-//p16-pending                     )
-//p16-pending                 }
+                19 -> {
+                    val viewModel = target as DatePickerViewModel
+
+                    // The time of day keeps the current clock values; only the date part is
+                    // formatted.
+                    val selectedDate = Calendar.getInstance().apply {
+
+                        set(Calendar.YEAR, viewModel.yearFlow.value)
+                        set(Calendar.MONTH, viewModel.monthFlow.value - 1)
+                        set(Calendar.DAY_OF_MONTH, viewModel.dayFlow.value)
+                    }.time
+
+                    viewModel.events.tryEmit(
+                        DatePickerViewModel.DatePickerEvent.ConfirmEvent(
+                            formatDate = selectedDate.formatDate(SimpleDateFormat("yyyy.MM.dd", Locale.KOREA))
+                        )
+                    )
+                }
                 20 -> with(target as RegisterRoomInputAddressActivity) {
                     finish()
                 }
