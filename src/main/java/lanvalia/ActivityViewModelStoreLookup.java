@@ -2,7 +2,7 @@ package lanvalia;
 
 import androidx.fragment.app.Fragment;
 
-import f1.c_2;
+import helpers.DealStepBinder;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ public final class ActivityViewModelStoreLookup extends Lambda implements kotlin
     public final Object invoke() {
         // Store producer for lanvaLiaViewModel. The check message names
         // requireActivity().viewModelStore.
-        return c_2.a(this.$this_viewModel, "requireActivity().viewModelStore");
+        return DealStepBinder.activityViewModelStore(this.$this_viewModel, "requireActivity().viewModelStore");
     }
 
     public ActivityViewModelStoreLookup(Fragment fragment) {

@@ -2,7 +2,7 @@ package lanvalia;
 
 import androidx.fragment.app.Fragment;
 
-import f1.d_2;
+import helpers.AccessibilityHelper;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ public final class DefaultViewModelFactoryLookup extends Lambda implements kotli
     public final Object invoke() {
         // Factory producer for lanvaLiaViewModel. The check message names the activity's default
         // factory.
-        return d_2.b(this.$this_viewModel, "requireActivity().defaultViewModelProviderFactory");
+        return AccessibilityHelper.activityViewModelFactory(this.$this_viewModel, "requireActivity().defaultViewModelProviderFactory");
     }
 
     public DefaultViewModelFactoryLookup(Fragment fragment) {

@@ -10,7 +10,7 @@ public final class FragmentViewModelStoreFetch extends Lambda implements kotlin.
     @Override
     public final Object invoke() {
         // Second producer for lanvaLiaViewModel. It is re-evaluated on each invoke, not cached.
-        return this.$this_viewModel.c0().g();
+        return this.$this_viewModel.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public FragmentViewModelStoreFetch(Fragment fragment) {

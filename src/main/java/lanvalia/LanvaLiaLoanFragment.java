@@ -32,14 +32,14 @@ public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheet
         super(2131558553);
         // lanvaLiaViewModel is looked up through the activity-side producers, so it is shared
         // beyond this fragment.
-        ViewModelLazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
+        ViewModelLazy viewModel = viewmodel.FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
                 new ActivityViewModelStoreLookup(this), new FragmentViewModelStoreFetch(this), new DefaultViewModelFactoryLookup(this));
         lanvaLiaViewModel = viewModel;
         FragmentSelfLookup viewOwner = new FragmentSelfLookup(this);
         // The owner is the fragment itself. The lazy uses LazyThreadSafetyMode.NONE and has no
         // synchronization, so touch it only from one thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerCast(viewOwner));
-        ViewModelLazy viewModel2 = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ObsaRenViewModel.class),
+        ViewModelLazy viewModel2 = viewmodel.FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(ObsaRenViewModel.class),
                 new OwnerViewModelStoreLookup(lazy), new OwnerCreationExtrasLookup(lazy), new OwnerFactoryLookup(this, lazy));
         loanViewModel = viewModel2;
     }
@@ -52,7 +52,7 @@ public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheet
         binding.setDealUi((ObsaRenViewModel) loanViewModel.getValue());
         binding.setLanvaLiaViewModel((RegisterRoomInputSummaryLanvaLiaViewModel) lanvaLiaViewModel.getValue());
         RegisterRoomInputBinding12 inputBind = (RegisterRoomInputBinding12) getBinding();
-        StyleTextInputLayout curVal12 = inputBind.etLoan;
+        StyleTextInputLayout curVal12 = inputBind.loanPriceInput;
         Intrinsics.checkNotNullExpressionValue(curVal12, "binding.etLoan");
         setFocusChangeListeners(new StyleTextInputLayout[]{curVal12}, null);
     }
@@ -63,7 +63,7 @@ public final class LanvaLiaLoanFragment extends BaseRegisterRoomInputBottomSheet
         RegisterRoomInputSummaryLanvaLiaViewModel curVal2 = (RegisterRoomInputSummaryLanvaLiaViewModel) lanvaLiaViewModel.getValue();
         // Copies the saved loan state into the fragment-scoped model whenever views are set up, so
         // editing starts from the last stored values.
-        ObsaRenUiModel curVal4 = (ObsaRenUiModel) curVal2.loanUiModel.getValue();
+        ObsaRenUiModel curVal4 = (ObsaRenUiModel) curVal2.getLoanFlow().getValue();
 
         ObsaRenExistType curVal5;
         // A missing model or loan type falls back to IDLE.

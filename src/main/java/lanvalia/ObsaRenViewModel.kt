@@ -12,14 +12,17 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.ObsaRenExist
 import obsaren.ui.ObsaRenUiModel
 
 class ObsaRenViewModel: BaseViewModel() {
+    @JvmField
     val loanTypeState : MutableStateFlow<ObsaRenExistType> = MutableStateFlow(ObsaRenExistType.IDLE)
 
+    @JvmField
     val loanPriceState : MutableStateFlow<String?> = MutableStateFlow(null)
 
     /**
      * Lambda arguments are ignored; buildUiState reads both flows' current values. Emits null
      * until a subscriber starts collection.
      */
+    @JvmField
     val uiState : StateFlow<ObsaRenUiModel?> = combine(loanTypeState, loanPriceState) { _, _ ->
         buildUiState()
     }.stateIn(this.viewModelScope, SharingStarted.WhileSubscribed(), null)

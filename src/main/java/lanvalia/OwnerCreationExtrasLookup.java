@@ -12,7 +12,7 @@ public final class OwnerCreationExtrasLookup extends Lambda implements kotlin.jv
     @Override
     public final Object invoke() {
         androidx.lifecycle.viewmodel.CreationExtras extras;
-        ViewModelStoreOwner owner = b5.a_2.h(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;

@@ -16,7 +16,7 @@ public final class OwnerFactoryLookup extends Lambda implements kotlin.jvm.funct
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner owner = b5.a_2.h(this.$owner$delegate);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = null;
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
             defaultsOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
@@ -24,7 +24,7 @@ public final class OwnerFactoryLookup extends Lambda implements kotlin.jvm.funct
         // When the owner is not an androidx.lifecycle.HasDefaultViewModelProviderFactory or its f() gives null, the fragment's
         // own f() factory is used instead.
         if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
-            factory = this.$this_viewModels.f();
+            factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         }
         // The fallback factory is checked too, so a null from either source fails here.
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");

@@ -2,7 +2,7 @@ package lanvalia;
 
 import kotlin.Lazy;
 
-import androidx.appcompat.widget.e1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ public final class OwnerViewModelStoreLookup extends Lambda implements kotlin.jv
     public final Object invoke() {
         // Store producer for loanViewModel. It reads through the shared lazy owner, so the owner
         // is resolved once.
-        return e1_2.a(this.$owner$delegate, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 
     public OwnerViewModelStoreLookup(Lazy lazyRef) {

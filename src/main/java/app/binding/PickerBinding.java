@@ -1,11 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
+import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
@@ -32,5 +36,9 @@ public abstract class PickerBinding extends ViewDataBinding {
         this.picker1 = picker1;
         this.picker2 = picker2;
         this.picker3 = picker3;
+    }
+
+    public static PickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.register_room_date_picker, root, attachToRoot);
     }
 }

@@ -35,7 +35,7 @@ public abstract class RegisterLanvaLiaBinding extends ViewDataBinding {
 	public DatePickerViewModel	dealInfo;
 	public final StyleTextInputLayout	textInputLayout;
 	public final NestedScrollView	scrollView;
-	public final StyleRadioButton	yesRadio;
+	public final StyleRadioButton	immediatelyRadio;
 	public final StyleRadioButton	noRadio;
 	public final ProStyleRadioGroup	radioGroup;
 	public RegisterRoomInputSummaryLanvaLiaViewModel	viewModel;
@@ -55,7 +55,7 @@ public abstract class RegisterLanvaLiaBinding extends ViewDataBinding {
 		this.includedHeader = includedHeader;
 		this.textInputLayout = textInputLayout;
 		this.scrollView = scrollView;
-		this.yesRadio = yesRadio;
+		this.immediatelyRadio = yesRadio;
 		this.noRadio = noRadio;
 		this.radioGroup = radioGroup;
 		this.titleView = titleView;

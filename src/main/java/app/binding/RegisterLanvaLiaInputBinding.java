@@ -38,13 +38,12 @@ import register.roomdate.picker.DatePickerViewModel;
 import registerroom.input.lanvalia.PelmeTiaViewModel;
 import radiogroup.RadioGroupKt;
 import adapters.CheckBoxBindingAdapter;
-import androidx.compose.ui.input.pointer.ViewUtils;
-import pointer.CompoundButtonAdapter;
-import platform.VisibilityAdapter;
-import accessibility.AccessibilityHelper;
+import androidx.compose.ui.input.pointer.g_2;
+import kr.co.dallelia.dabang.pro.R;
+import androidx.compose.ui.platform.e0_2;
 import selection.DuplexState;
 
-public final class RegisterLanvaLiaInputBinding extends FragmentBinding implements OnClickListener.ClickCallback {
+public final class RegisterLanvaLiaInputBinding extends RegisterLanvaLiaBinding implements OnClickListener.ClickCallback {
 
     public static final IncludedLayouts includes;
 
@@ -100,7 +99,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
     public final InverseBindingListener radioGroupandroidCheckedStateAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            DuplexState state = RadioGroupKt.getCheckedState(radioGroup);
+            DuplexState state = RadioGroupKt.getSelectedType(radioGroup);
             PelmeTiaViewModel vm = dealData;
             if ((vm != null ? 1 : 0) != 0) {
                 MutableStateFlow<DuplexState> flow = vm.pelmeTiaType;
@@ -130,7 +129,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
     }
 
     private RegisterLanvaLiaInputBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (RegisterRoomInputAppBar) objArr[1], (StyleCheckBox) objArr[8], (RegisterRoomDatePicker) objArr[7], (RegisterRoomErrorBinding) objArr[10], (StyleTextInputLayout) objArr[6], (NestedScrollView) objArr[12], (StyleRadioButton) objArr[5], (StyleRadioButton) objArr[4], (ProStyleRadioGroup) objArr[3], (StyleTextView) objArr[9], (RegisterRoomSubRequiredTitleBinding) objArr[11]);
+        super(dataBindingComponent, view, (RegisterRoomInputAppBar) objArr[1], (StyleCheckBox) objArr[8], (RegisterRoomDatePicker) objArr[7], (StyleTextBinding) objArr[10], (StyleTextInputLayout) objArr[6], (NestedScrollView) objArr[12], (StyleRadioButton) objArr[5], (StyleRadioButton) objArr[4], (ProStyleRadioGroup) objArr[3], (StyleTextView) objArr[9], (StatusBinding) objArr[11]);
         Guideline guideline = (Guideline) objArr[14];
         Guideline guideline2 = (Guideline) objArr[13];
         this.appBar.setTag(null);
@@ -138,7 +137,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
         this.datePicker.setTag(null);
         ViewDataBinding viewDataBinding = this.includedHeader;
         if (viewDataBinding != null) {
-            viewDataBinding.setContainingBinding(this);
+            setContainedBinding(viewDataBinding);
         }
         this.textInputLayout.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
@@ -149,7 +148,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
         this.titleView.setTag(null);
         ViewDataBinding viewDataBinding2 = this.includedSummary;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.setContainingBinding(this);
+            setContainedBinding(viewDataBinding2);
         }
         // Lets a later lookup on the root view find this binding.
         view.setTag(R.id.dataBinding, this);
@@ -217,7 +216,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
 
     @Override
     public final void setDealInfo(DatePickerViewModel datePickerViewModel) {
-        this.node = datePickerViewModel;
+        this.dealInfo = datePickerViewModel;
         synchronized (this) {
         // Bit 128 feeds the 0x480 mask, which rebinds only the date picker.
         this.mDirtyFlags |= 128;
@@ -255,7 +254,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
             if ((vm != null ? 1 : 0) != 0) {
                 RegisterLanvaLiaStep step = RegisterLanvaLiaStep.MOVING_DATE;
                 if (step != null) {
-                    vm.changeStep(step.name());
+                    vm.moveToPreviousStep(step.name());
                 }
             }
         } else if (i == 2) {
@@ -263,7 +262,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
             if ((vm2 != null ? 1 : 0) != 0) {
                 RegisterLanvaLiaStep step2 = RegisterLanvaLiaStep.MOVING_DATE;
                 if (step2 != null) {
-                    vm2.selectStep(step2.name());
+                    vm2.closeDialog(step2.name());
                 }
             }
         } else if (i == 3) {
@@ -271,7 +270,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
             PelmeTiaViewModel dv = dealData;
             // Both view models must be set, or the title click does nothing.
             if ((vm3 != null ? 1 : 0) != 0 && (dv != null ? 1 : 0) != 0) {
-                vm3.updatePelmeTia(dv.buildUiState());
+                vm3.updateUiModel(dv.buildUiState());
             }
         }
     }
@@ -345,7 +344,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DatePickerViewModel dealInfo = node;
+        DatePickerViewModel dealInfo = this.dealInfo;
         RegisterRoomInputSummaryLanvaLiaViewModel vm = viewModel;
         PelmeTiaViewModel dv = dealData;
         // Bits 0x400 (first bind or invalidateAll), 0x200 (dealData), 0x100 (viewModel) and 0x10
@@ -357,7 +356,7 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
             // flag of the moving-date step in the view model's step map
             Map stepStates;
             if (vm != null) {
-                stepStates = vm.stepStates;
+                stepStates = vm.getStepStates();
             } else {
                 stepStates = null;
             }
@@ -515,38 +514,38 @@ public final class RegisterLanvaLiaInputBinding extends FragmentBinding implemen
         // Listeners are attached only on the first bind or after invalidateAll. Later rebinds
         // leave them in place.
         if ((dirtyFlags & 0x400L) != 0L) {
-            ViewUtils.setBackClickListener(this.appBar, this.mCallback10);
-            ViewUtils.setSaveClickListener(this.appBar, this.mCallback12);
+            g_2.d(this.appBar, this.mCallback10);
+            g_2.e(this.appBar, this.mCallback12);
             CheckBoxBindingAdapter.setListeners(this.checkBox, null, this.checkBoxandroidCheckedAttrChanged);
             Extensions.bindContentListener(this.textInputLayout, this.textInputLayoutTextAttrChanged);
-            RadioGroupKt.setCheckedListener(this.radioGroup, this.radioGroupandroidCheckedStateAttrChanged);
+            RadioGroupKt.setOnViewClick(this.radioGroup, this.radioGroupandroidCheckedStateAttrChanged);
             this.titleView.setOnClickListener(this.mCallback13);
-            RegisterRoomSubRequiredTitleBinding summary = this.includedSummary;
-            AccessibilityHelper.setAccessibilityLabel(getRoot(), 2131887091, summary);
+            StatusBinding summary = this.includedSummary;
+            summary.setText(getRoot().getResources().getString(2131887091));
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             CheckBoxBindingAdapter.setChecked(this.checkBox, pickerVisible);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            VisibilityAdapter.setVisible(this.checkBox, notIdle);
-            VisibilityAdapter.setVisible(this.textInputLayout, isFixed);
+            e0_2.s(this.checkBox, notIdle);
+            e0_2.s(this.textInputLayout, isFixed);
             // The noRadio button is checked exactly when the type is FIXED. The date text field is
             // visible in that same case.
-            CompoundButtonAdapter.setChecked(this.noRadio, isFixed);
-            CompoundButtonAdapter.setChecked(this.immediatelyRadio, isImmediately);
-            RadioGroupKt.setCheckedState(this.radioGroup, pelmeTiaType);
+            this.noRadio.setChecked(isFixed);
+            this.immediatelyRadio.setChecked(isImmediately);
+            RadioGroupKt.applySelectRadioType(this.radioGroup, pelmeTiaType);
         }
         if ((0x480L & dirtyFlags) != 0L) {
             this.datePicker.setViewModel(dealInfo);
         }
         if (errorDirty != 0L) {
-            VisibilityAdapter.setVisible(this.includedHeader.getRoot(), showError);
+            e0_2.s(this.includedHeader.getRoot(), showError);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            this.includedHeader.setErrorText(errorResult);
+            this.includedHeader.setItem(errorResult);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            Extensions.setInputText(this.textInputLayout, pickedDate, null, null);
+            Extensions.bindInputState(this.textInputLayout, pickedDate, null, null);
         }
         // Included layouts are bound after this layout's own values so they see the error text and
         // visibility set above.

@@ -13,13 +13,11 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 
 import adapters.CheckBoxBindingAdapter;
-import callback.BindingClickListener;
+import callback.OnClickListener;
 import garbetro.GarbeTroUiModel;
 import garbetro.GarbeTroValidationBlock;
-import option.RadioOption;
+import selection.DuplexState;
 import radiogroup.RadioGroupKt;
-import step.StepSummaryViewModel;
-import titles.IncludeTitleAdapter;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 
@@ -42,7 +40,7 @@ import kr.co.dallelia.designsystem.component2.StyleRadioButton;
  * listeners below. The content validation text comes from uiState. App bar and next-button clicks
  * go to the summary view model, tagged with RegisterLanvaLiaStep.LH_LEASE.
  */
-public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanvaLiaBinding implements BindingClickListener.ClickCallback {
+public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanvaLiaBinding implements OnClickListener.ClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Writes the check box state back into the view model
@@ -55,7 +53,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
             RegisterRoomInputLanvaLiaGarbeTroViewModel garbeTroViewModel = RegisterRoomGarbeTroBindingImpl.this.garbeTroViewModel;
             boolean modelNonNull = garbeTroViewModel != null;
             if (modelNonNull) {
-                MutableStateFlow<Boolean> checkable = garbeTroViewModel.submittedState;
+                MutableStateFlow<Boolean> checkable = garbeTroViewModel.getSubmittedState();
                 boolean mutablePresent = checkable != null;
                 if (mutablePresent) {
                     checkable.setValue(isChecked);
@@ -69,11 +67,11 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
         public final void onChange() {
             // The selection is read from the group at the moment of the change. With no view model
             // the choice is dropped, and the next rebind restores it from leaseTypeState.
-            RadioOption selectedOption = RadioGroupKt.getSelectedOption(RegisterRoomGarbeTroBindingImpl.this.radioGroup);
+            DuplexState selectedOption = RadioGroupKt.getSelectedType(RegisterRoomGarbeTroBindingImpl.this.radioGroup);
             RegisterRoomInputLanvaLiaGarbeTroViewModel garbeTroViewModel = RegisterRoomGarbeTroBindingImpl.this.garbeTroViewModel;
             boolean modelNonNull = garbeTroViewModel != null;
             if (modelNonNull) {
-                MutableStateFlow<RadioOption> flow = garbeTroViewModel.leaseTypeState;
+                MutableStateFlow<DuplexState> flow = garbeTroViewModel.getLeaseTypeState();
                 boolean flowNonNull = flow != null;
                 if (flowNonNull) {
                     flow.setValue(selectedOption);
@@ -88,9 +86,9 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
      * value is replaced by 256 in the constructor.
      */
     public long dirtyFlags = -1L;
-    public final BindingClickListener checkedCallback;
-    public final BindingClickListener nextClickCallback;
-    public final BindingClickListener prevClickCallback;
+    public final OnClickListener checkedCallback;
+    public final OnClickListener nextClickCallback;
+    public final OnClickListener prevClickCallback;
 
     static {
         String[] includeLayoutName = new String[]{"layout_register_room_error", "layout_register_room_sub_required_title"};
@@ -99,7 +97,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
         sIncludes = layout;
         // Indices 8 and 9 are the two included layouts. The constructor casts them to
         // StyleTextBinding and StatusBinding in that order.
-        layout.a(2, new int[]{8, 9}, new int[]{R.layout.layout_register_room_error, R.layout.layout_register_room_sub_required_title}, includeLayoutName);
+        layout.setIncludes(2, includeLayoutName, new int[]{8, 9}, new int[]{R.layout.layout_register_room_error, R.layout.layout_register_room_sub_required_title});
         sViewsWithIds = new SparseIntArray();
         // Indices 10 to 12 are found by id but never passed to the superclass, so no field keeps
         // them.
@@ -118,25 +116,21 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
         this.checkBox.setTag(null);
         // Included layouts point back to this binding as their container
         ViewDataBinding contentBinding = this.includedContent;
-        if (contentBinding != null) {
-            contentBinding.k = this;
-        }
+        setContainedBinding(contentBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.radioSeason.setTag(null);
         this.radioOneDay.setTag(null);
         this.radioGroup.setTag(null);
         ViewDataBinding bottomBarBinding = this.includedBottomBar;
-        if (bottomBarBinding != null) {
-            bottomBarBinding.k = this;
-        }
+        setContainedBinding(bottomBarBinding);
         this.nextButton.setTag(null);
         root.setTag(2131362187, this);
         // Source ids must match the onClick cases: 1 is back navigation, 2 is the app bar action,
         // 3 is next. checkedCallback is attached to the app bar action, not to the check box.
-        this.checkedCallback = new BindingClickListener(this, 2);
-        this.nextClickCallback = new BindingClickListener(this, 3);
-        this.prevClickCallback = new BindingClickListener(this, 1);
+        this.checkedCallback = new OnClickListener(this, 2);
+        this.nextClickCallback = new OnClickListener(this, 3);
+        this.prevClickCallback = new OnClickListener(this, 1);
         // Sets bit 256, so the first pass runs the one-time listener setup and every other block.
         this.invalidateAll();
     }
@@ -225,12 +219,12 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
             this.dirtyFlags = 0L;
         }
         RegisterRoomInputLanvaLiaGarbeTroViewModel garbeTroViewModel = this.garbeTroViewModel;
-        StepSummaryViewModel summaryLanvaLiaViewModel = this.summaryLanvaLiaViewModel;
+        RegisterRoomInputSummaryLanvaLiaViewModel summaryLanvaLiaViewModel = this.summaryLanvaLiaViewModel;
         StateFlow<GarbeTroUiModel> garbeTroViewModelUiState = null;
         MutableStateFlow<Boolean> garbeTroViewModelCheckable = null;
         GarbeTroUiModel garbeTroViewModelUiStateGetValue = null;
-        RadioOption garbeTroViewModelStatusGetValue = null;
-        MutableStateFlow<RadioOption> garbeTroViewModelStatus = null;
+        DuplexState garbeTroViewModelStatusGetValue = null;
+        MutableStateFlow<DuplexState> garbeTroViewModelStatus = null;
         boolean garbeTroViewModelUiStateEditable = false;
         boolean isAvailable = false;
         boolean garbeTroViewModelStatusIsNotAvailable = false;
@@ -244,7 +238,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
         if ((dirtyFlagsLocal & 372L) != 0L) {
             if ((dirtyFlagsLocal & 324L) != 0L) {
                 if (garbeTroViewModel != null) {
-                    garbeTroViewModelUiState = garbeTroViewModel.uiState;
+                    garbeTroViewModelUiState = garbeTroViewModel.getUiState();
                 }
                 // Registering slot 2 on each pass follows a replaced view model to its current
                 // uiState.
@@ -261,7 +255,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
             }
             if ((dirtyFlagsLocal & 336L) != 0L) {
                 if (garbeTroViewModel != null) {
-                    garbeTroViewModelStatus = garbeTroViewModel.leaseTypeState;
+                    garbeTroViewModelStatus = garbeTroViewModel.getLeaseTypeState();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, garbeTroViewModelStatus);
                 if (garbeTroViewModelStatus != null) {
@@ -273,7 +267,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
             }
             if ((dirtyFlagsLocal & 352L) != 0L) {
                 if (garbeTroViewModel != null) {
-                    garbeTroViewModelCheckable = garbeTroViewModel.submittedState;
+                    garbeTroViewModelCheckable = garbeTroViewModel.getSubmittedState();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, garbeTroViewModelCheckable);
                 // A missing flow or a null value unboxes to false.
@@ -282,7 +276,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
         }
         if ((dirtyFlagsLocal & 454L) != 0L) {
             if (summaryLanvaLiaViewModel != null) {
-                summaryLanvaLiaViewModelStepStates = summaryLanvaLiaViewModel.stepStates;
+                summaryLanvaLiaViewModelStepStates = summaryLanvaLiaViewModel.getStepStates();
             }
             if (summaryLanvaLiaViewModelStepStates != null) {
                 // A step missing from stepStates reads as false.
@@ -304,7 +298,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
         // flag stays false.
         if ((dirtyFlagsLocal & 1024L) != 0L) {
             if (garbeTroViewModel != null) {
-                garbeTroViewModelUiState = garbeTroViewModel.uiState;
+                garbeTroViewModelUiState = garbeTroViewModel.getUiState();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 2, garbeTroViewModelUiState);
             if (garbeTroViewModelUiState != null) {
@@ -329,9 +323,9 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
             // the current one. Setting the box or the group from that same flow below therefore
             // does not loop.
             CheckBoxBindingAdapter.setListeners(this.checkBox, null, this.boxCheckedListener);
-            RadioGroupKt.setSelectionListener(this.radioGroup, this.statusListener);
+            RadioGroupKt.setOnViewClick(this.radioGroup, this.statusListener);
             StatusBinding bottomBar = this.includedBottomBar;
-            IncludeTitleAdapter.bindTitle(this.e, 2131887076, bottomBar);
+            bottomBar.setText(getRoot().getResources().getString(2131887076));
             this.nextButton.setOnClickListener(this.nextClickCallback);
         }
         if ((dirtyFlagsLocal & 352L) != 0L) {
@@ -341,12 +335,12 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
         // the same value.
         if ((dirtyFlagsLocal & 336L) != 0L) {
             androidx.compose.ui.platform.e0_2.s(this.checkBox, isAvailable);
-            androidx.compose.ui.input.pointer.j_2.e(this.radioSeason, isAvailable);
-            androidx.compose.ui.input.pointer.j_2.e(this.radioOneDay, garbeTroViewModelStatusIsNotAvailable);
-            RadioGroupKt.setSelectedOption(this.radioGroup, garbeTroViewModelStatusGetValue);
+            this.radioSeason.setChecked(isAvailable);
+            this.radioOneDay.setChecked(garbeTroViewModelStatusIsNotAvailable);
+            RadioGroupKt.applySelectRadioType(this.radioGroup, garbeTroViewModelStatusGetValue);
         }
         if ((dirtyFlagsLocal & 454L) != 0L) {
-            androidx.compose.ui.platform.e0_2.s(this.includedContent.e, summaryLanvaLiaViewModelStepBoolean);
+            androidx.compose.ui.platform.e0_2.s(this.includedContent.getRoot(), summaryLanvaLiaViewModelStepBoolean);
         }
         if ((dirtyFlagsLocal & 324L) != 0L) {
             this.includedContent.setItem(contentValidationItem);
@@ -448,7 +442,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
                     RegisterLanvaLiaStep step = RegisterLanvaLiaStep.LH_LEASE;
                     boolean stepJavaNull = (step != null);
                     if (stepJavaNull) {
-                        summaryLanvaLiaViewModel.onAppBarNavigationClick(step.name());
+                        summaryLanvaLiaViewModel.moveToPreviousStep(step.name());
                     }
                 }
                 break;
@@ -460,7 +454,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
                     RegisterLanvaLiaStep step = RegisterLanvaLiaStep.LH_LEASE;
                     boolean stepJavaNull = (step != null);
                     if (stepJavaNull) {
-                        summaryLanvaLiaViewModel.onAppBarActionClick(step.name());
+                        summaryLanvaLiaViewModel.closeDialog(step.name());
                     }
                 }
                 break;
@@ -474,7 +468,7 @@ public final class RegisterRoomGarbeTroBindingImpl extends RegisterRoomInputLanv
                 boolean garbeTroViewModelJavaNull = (garbeTroViewModel != null);
                 boolean andOp = summaryLanvaLiaViewModelJavaNull && garbeTroViewModelJavaNull;
                 if (andOp) {
-                    summaryLanvaLiaViewModel.onNextClick(garbeTroViewModel.getInputResult());
+                    summaryLanvaLiaViewModel.updateUiModel(garbeTroViewModel.createUiState());
                 }
                 break;
             }

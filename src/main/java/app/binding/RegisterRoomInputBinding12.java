@@ -18,25 +18,25 @@ import lanvalia.ObsaRenViewModel;
 public abstract class RegisterRoomInputBinding12 extends ViewDataBinding {
   public final RegisterRoomInputAppBar appBar;
 
-  public final StyleTextInputLayout inputLayout;
+  public final StyleTextInputLayout loanPriceInput;
 
-  public final StyleTextBinding errorBinding;
+  public final StyleTextBinding errorLayout;
 
-  public final RegisterRoomInputCheckBox checkBoxFirst;
+  public final RegisterRoomInputCheckBox notExistCheckBox;
 
-  public final RegisterRoomInputCheckBox checkBoxSecond;
+  public final RegisterRoomInputCheckBox thirtyOverCheckBox;
 
-  public final RegisterRoomInputCheckBox checkBoxThird;
+  public final RegisterRoomInputCheckBox thirtyUnderCheckBox;
 
-  public final StyleTextView textView1;
+  public final StyleTextView loanPriceText;
 
   public final StatusBinding subRequiredTitle;
 
-  public final StyleTextView textView2;
+  public final StyleTextView confirmButton;
 
-  public RegisterRoomInputSummaryLanvaLiaViewModel mLanvaLiaViewModel;
+  public RegisterRoomInputSummaryLanvaLiaViewModel lanvaLiaViewModel;
 
-  public ObsaRenViewModel mDealUi;
+  public ObsaRenViewModel dealUi;
 
   /**
    * Parameters are positional and several share a type: three RegisterRoomInputCheckBox and two
@@ -50,14 +50,14 @@ public abstract class RegisterRoomInputBinding12 extends ViewDataBinding {
       StyleTextView textView1, StatusBinding subRequiredTitle, StyleTextView textView2) {
     super(_bindingComponent, _root, 6);
     this.appBar = appBar;
-    this.inputLayout = inputLayout;
-    this.errorBinding = errorBinding;
-    this.checkBoxFirst = checkBoxFirst;
-    this.checkBoxSecond = checkBoxSecond;
-    this.checkBoxThird = checkBoxThird;
-    this.textView1 = textView1;
+    this.loanPriceInput = inputLayout;
+    this.errorLayout = errorBinding;
+    this.notExistCheckBox = checkBoxFirst;
+    this.thirtyOverCheckBox = checkBoxSecond;
+    this.thirtyUnderCheckBox = checkBoxThird;
+    this.loanPriceText = textView1;
     this.subRequiredTitle = subRequiredTitle;
-    this.textView2 = textView2;
+    this.confirmButton = textView2;
   }
 
   public abstract void setLanvaLiaViewModel(

@@ -24,7 +24,7 @@ public abstract class RegisterRoomInputLanvaLiaBinding extends ViewDataBinding {
     public final StyleRadioButton radioOneDay;
     public final ProStyleRadioGroup radioGroup;
     public final StyleRadioButton radioSeason;
-    public final StyleTextView textView;
+    public final StyleTextView nextButton;
     /**
      * These stay null until the abstract setters are called.
      */
@@ -45,7 +45,7 @@ public abstract class RegisterRoomInputLanvaLiaBinding extends ViewDataBinding {
         this.radioOneDay = styleRadioButton2;
         this.radioGroup = proStyleRadioGroup;
         this.includedBottomBar = statusBinding;
-        this.textView = styleTextView;
+        this.nextButton = styleTextView;
     }
 
     public abstract void setGarbeTroViewModel(RegisterRoomInputLanvaLiaGarbeTroViewModel registerRoomInputLanvaLiaGarbeTroViewModel);

@@ -15,7 +15,6 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import accessibility.AccessibilityHelper;
 import app.ext.Extensions;
 import app.findpassword.ClickListener;
 import app.listitem.RoomInputStepBase;
@@ -104,9 +103,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
 
         appBar.setTag(null);
         loanPriceInput.setTag(null);
-        if (errorLayout != null) {
-            errorLayout.k = this;
-        }
+        setContainedBinding(errorLayout);
 
         ((ConstraintLayout) objects[0]).setTag(null);
         ((ConstraintLayout) objects[2]).setTag(null);
@@ -116,9 +113,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
         thirtyUnderCheckBox.setTag(null);
 
         loanPriceText.setTag(null);
-        if (subRequiredTitle != null) {
-            subRequiredTitle.k = this;
-        }
+        setContainedBinding(subRequiredTitle);
         confirmButton.setTag(null);
 
         // [바인딩 등록]
@@ -236,7 +231,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
                 if (model != null) {
                     RegisterLanvaLiaStep step = RegisterLanvaLiaStep.LOAN;
                     if (step != null) {
-                        model.onNavigationClick(step.name());
+                        model.moveToPreviousStep(step.name());
                     }
                 }
                 break;
@@ -246,7 +241,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
                 if (model != null) {
                     RegisterLanvaLiaStep step = RegisterLanvaLiaStep.LOAN;
                     if (step != null) {
-                        model.onActionClick(step.name());
+                        model.closeDialog(step.name());
                     }
                 }
                 break;
@@ -256,21 +251,21 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
                 // from loanTypeState, not set here.
                 ObsaRenViewModel loanViewModel = dealUi;
                 if (loanViewModel != null) {
-                    loanViewModel.selectLoanType(ObsaRenExistType.NOT_EXIST);
+                    loanViewModel.toggleLoanType(ObsaRenExistType.NOT_EXIST);
                 }
                 break;
             }
             case 4: {
                 ObsaRenViewModel loanViewModel = dealUi;
                 if (loanViewModel != null) {
-                    loanViewModel.selectLoanType(ObsaRenExistType.THIRTY_OVER);
+                    loanViewModel.toggleLoanType(ObsaRenExistType.THIRTY_OVER);
                 }
                 break;
             }
             case 5: {
                 ObsaRenViewModel loanViewModel = dealUi;
                 if (loanViewModel != null) {
-                    loanViewModel.selectLoanType(ObsaRenExistType.THIRTY_UNDER);
+                    loanViewModel.toggleLoanType(ObsaRenExistType.THIRTY_UNDER);
                 }
                 break;
             }
@@ -280,7 +275,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
                 RegisterRoomInputSummaryLanvaLiaViewModel model = lanvaLiaViewModel;
                 ObsaRenViewModel loanViewModel = dealUi;
                 if (model != null && loanViewModel != null) {
-                    model.onConfirm(loanViewModel.buildUiState());
+                    model.updateUiModel(loanViewModel.buildUiState());
                 }
                 break;
             }
@@ -363,7 +358,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
             // its validity.
             Map stepStates = null;
             if (lanvaLiaVm != null) {
-                stepStates = lanvaLiaVm.stepStates;
+                stepStates = lanvaLiaVm.getStepStates();
             }
 
             MutableStateFlow loanFlowState = null;
@@ -481,7 +476,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
             thirtyOverCheckBox.setOnClickListener(thirtyOverClickListener);
             thirtyUnderCheckBox.setOnClickListener(thirtyUnderClickListener);
             subRequiredTitle.setSelected(Boolean.FALSE);
-            AccessibilityHelper.bind(e, 2131887094, subRequiredTitle);
+            subRequiredTitle.setText(getRoot().getResources().getString(2131887094));
             confirmButton.setOnClickListener(confirmClickListener);
         }
 
@@ -502,16 +497,16 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
         }
 
         if ((flags & 0x1e4L) != 0) { // 에러 영역 가시성 업데이트
-            androidx.compose.ui.platform.e0_2.s(errorLayout.e, summaryVisible);
+            androidx.compose.ui.platform.e0_2.s(errorLayout.getRoot(), summaryVisible);
         }
 
         if ((flags & 0x184L) != 0) { // 에러 메세지 업데이트.
-            errorLayout.setValidationResult(errorText);
+            errorLayout.setItem(errorText);
         }
         // Includes are flushed on every pass, whatever bits were set, so their own pending changes
         // are not held back.
-        errorLayout.executePendingBindings();
-        subRequiredTitle.executePendingBindings();
+        executeBindingsOn(errorLayout);
+        executeBindingsOn(subRequiredTitle);
     }
 
     @Override
@@ -547,7 +542,7 @@ public final class RegisterRoomInputSummaryLanvaLiaBinding extends RegisterRoomI
         includes = new ViewDataBinding.IncludedLayouts(20);
         // Layout slot 2 hosts both includes. Slots 9 and 10 must match the StyleTextBinding and
         // StatusBinding casts in the constructor.
-        includes.a(2, new int[]{9, 10}, new int[]{2131558685, 2131558707}, new String[]{"layout_register_room_error", "layout_register_room_sub_required_title"});
+        includes.setIncludes(2, new String[]{"layout_register_room_error", "layout_register_room_sub_required_title"}, new int[]{9, 10}, new int[]{2131558685, 2131558707});
         viewsWithIds = new SparseIntArray();
         // Slots 11 to 19 are filled by mapBindings but never cast or bound in this class.
         viewsWithIds.put(2131362369, 11);

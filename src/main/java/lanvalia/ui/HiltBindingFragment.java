@@ -11,11 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextHelper;
 import app.ext.Extensions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import hilt.GeneratedComponent;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -23,7 +21,7 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
  * Base for Hilt-injected bottom sheets. It gives the fragment a Hilt-aware context, inflater and
  * ViewModel factory, and injects members once per instance.
  */
-public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseRegisterRoomInputBottomSheetFragment<V> implements GeneratedComponent {
+public abstract class HiltBindingFragment<V extends ViewDataBinding> extends BaseRegisterRoomInputBottomSheetFragment<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
@@ -53,7 +51,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         super.onAttach(activity);
         // The wrapper is built once and kept. Reattaching to a different activity would leave it
         // pointing at the old one, so that case fails here.
-        Extensions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -84,7 +82,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         // Inflated views get the fragment-scoped wrapper, so view injection resolves through this
         // fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -116,8 +114,8 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            isActivityWrapped = ContextHelper.isActivityContext(super.getContext());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isActivityWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

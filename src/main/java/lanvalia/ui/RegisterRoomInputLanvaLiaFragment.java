@@ -1,6 +1,5 @@
 package lanvalia.ui;
 
-import androidx.appcompat.widget.ViewModelHelper;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -12,8 +11,8 @@ import app.binding.RegisterRoomInputLanvaLiaBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import providers.AccessibilityHelper;
-import providers.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import viewmodel.FragmentViewModelHelper;
@@ -37,12 +36,12 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
      * The producers call requireActivity, so the first getValue must happen while the fragment is
      * attached.
      */
-    public final ViewModelLazy summaryViewModel = FragmentViewModelHelper.createViewModelLazy(
+    public final ViewModelLazy summaryViewModel = FragmentViewModelHelper.lazyViewModel(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
             new Function0() {
                 public final Object invoke() {
-                    return DealStepBinder.requireViewModelStore(
+                    return DealStepBinder.activityViewModelStore(
                             RegisterRoomInputLanvaLiaFragment.this,
                             "requireActivity().viewModelStore"
                     );
@@ -55,7 +54,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
             },
             new Function0() {
                 public final Object invoke() {
-                    return AccessibilityHelper.requireDefaultFactory(
+                    return AccessibilityHelper.activityViewModelFactory(
                             RegisterRoomInputLanvaLiaFragment.this,
                             "requireActivity().defaultViewModelProviderFactory"
                     );
@@ -82,22 +81,19 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
                     }
                 }
         );
-        this.garbeTroViewModel = FragmentViewModelHelper.createViewModelLazy(
+        this.garbeTroViewModel = FragmentViewModelHelper.lazyViewModel(
                 this,
                 Reflection.getOrCreateKotlinClass(
                         RegisterRoomInputLanvaLiaGarbeTroViewModel.class
                 ),
                 new Function0() {
                     public final Object invoke() {
-                        return ViewModelHelper.getViewModelStore(
-                                ownerLazy,
-                                "owner.viewModelStore"
-                        );
+                        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                     }
                 },
                 new Function0() {
                     public final Object invoke() {
-                        ViewModelStoreOwner ownerProducer = FragmentViewModelHelper.getOwner(ownerLazy);
+                        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory factoryOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory
                                 ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
                         androidx.lifecycle.viewmodel.CreationExtras creationExtras = factoryOwner != null
@@ -110,7 +106,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
                 new Function0() {
                     public final Object invoke() {
                         ViewModelProvider.Factory factory;
-                        ViewModelStoreOwner ownerProducer = FragmentViewModelHelper.getOwner(ownerLazy);
+                        ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) ownerLazy.getValue();
                         HasDefaultViewModelProviderFactory ownerProducer2;
                         if (ownerProducer instanceof HasDefaultViewModelProviderFactory) {
                             ownerProducer2 = (HasDefaultViewModelProviderFactory) ownerProducer;
@@ -134,7 +130,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
     }
 
     @Override
-    public final void setBinding(ViewDataBinding binding) {
+    public final void setBinding(RegisterRoomInputLanvaLiaBinding binding) {
         RegisterRoomInputLanvaLiaBinding data = (RegisterRoomInputLanvaLiaBinding) binding;
         // The parent stores the binding first. Both getValue calls then create or fetch the
         // ViewModels before the layout reads its variables.
@@ -149,21 +145,21 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
     public final void initViews() {
         // Seeds the LH lease ViewModel from the shared summary state every time views are set up.
         RegisterRoomInputLanvaLiaGarbeTroViewModel lhVm = (RegisterRoomInputLanvaLiaGarbeTroViewModel) this.garbeTroViewModel.getValue();
-        GarbeTroUiModel uiModel = ((RegisterRoomInputSummaryLanvaLiaViewModel) this.summaryViewModel.getValue()).uiModelState.getValue();
+        GarbeTroUiModel uiModel = ((RegisterRoomInputSummaryLanvaLiaViewModel) this.summaryViewModel.getValue()).getGarbeTroFlow().getValue();
         lhVm.getClass();
         RoomGarbeTroType roomGarbeTroType = uiModel != null ? uiModel.garbeTroType : null;
         // A missing summary, or a missing lease type, becomes IDLE rather than null.
         if (roomGarbeTroType == null) {
             roomGarbeTroType = RoomGarbeTroType.IDLE;
         }
-        lhVm.leaseTypeState.setValue(roomGarbeTroType);
+        lhVm.getLeaseTypeState().setValue(roomGarbeTroType);
         LanvaLiaType lanvaLiaType = uiModel != null ? uiModel.dealType : null;
         if (lanvaLiaType == null) {
             lanvaLiaType = LanvaLiaType.IDLE;
         }
-        lhVm.dealTypeState.setValue(lanvaLiaType);
+        lhVm.getDealTypeState().setValue(lanvaLiaType);
         // The agreed flag is copied as-is. With no summary, submittedState becomes null, which
         // means unknown rather than false.
-        lhVm.submittedState.setValue(uiModel != null ? uiModel.isLhAgreed : null);
+        lhVm.getSubmittedState().setValue(uiModel != null ? uiModel.isLhAgreed : null);
     }
 }

@@ -14,7 +14,7 @@ class DatePickerInitJob(
         override suspend fun emit(value: Int) {
             // A StateFlow gives its current value on collect, so the picker shows the year at
             // once.
-            picker.binding.yearPicker.value = value
+            picker.binding.picker3.value = value
         }
     }
 
@@ -29,7 +29,7 @@ class DatePickerInitJob(
 
     class MonthCollector(private val picker: RegisterRoomDatePicker) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
-            picker.binding.monthPicker.value = value
+            picker.binding.picker2.value = value
         }
     }
 
@@ -44,7 +44,7 @@ class DatePickerInitJob(
 
     class DayCollector(private val picker: RegisterRoomDatePicker) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
-            picker.binding.dayPicker.value = value
+            picker.binding.picker1.value = value
         }
     }
 
@@ -61,7 +61,7 @@ class DatePickerInitJob(
         override suspend fun emit(value: Int) {
             // Sets only the upper bound. The view model's clamp collector lowers the day value
             // itself.
-            picker.binding.dayPicker.maxValue = value
+            picker.binding.picker1.maxValue = value
         }
     }
 

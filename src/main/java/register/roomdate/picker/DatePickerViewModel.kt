@@ -1,7 +1,7 @@
 package register.roomdate.picker
 
 import androidx.lifecycle.viewModelScope
-import app.ext.Extensions
+import app.ext.isValidDate
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -62,16 +62,28 @@ class DatePickerViewModel : BaseViewModel() {
      */
     fun setDateFromString(dateString: String) {
         when {
-            Extensions.isValidDate(dateString, "yyyyMMdd") -> {
+            dateString.isValidDate("yyyyMMdd") -> {
                 val yyyyMMdd = SimpleDateFormat("yyyyMMdd", Locale.KOREA)
-                Extensions.parseDate(dateString, yyyyMMdd)?.let { applyDate(it) }
+                yyyyMMdd.parse(dateString)?.let { applyDate(it) }
             }
 
-            Extensions.isValidDate(dateString, "yyyy.MM.dd") -> {
+            dateString.isValidDate("yyyy.MM.dd") -> {
                 val yyyyMMddDot = SimpleDateFormat("yyyy.MM.dd", Locale.KOREA)
-                Extensions.parseDate(dateString, yyyyMMddDot)?.let { applyDate(it) }
+                yyyyMMddDot.parse(dateString)?.let { applyDate(it) }
             }
         }
+    }
+
+    fun setYear(year: Int) {
+        yearFlow.value = year
+    }
+
+    fun setMonth(month: Int) {
+        monthFlow.value = month
+    }
+
+    fun setDay(day: Int) {
+        dayFlow.value = day
     }
 
     fun applyDate(date: Date) {
@@ -83,7 +95,7 @@ class DatePickerViewModel : BaseViewModel() {
     }
 
     sealed class DatePickerEvent {
-        data class Confirm(val formatDate: String) : DatePickerEvent()
+        data class ConfirmEvent(val formatDate: String) : DatePickerEvent()
         object CancelEvent : DatePickerEvent()
     }
 }

@@ -3,7 +3,6 @@ package registerroom.input.lanvalia;
 import androidx.compose.ui.input.pointer.j_2;
 
 import app.ext.Extensions;
-import app.text.StringUtils;
 import app.ui.common2.IntentNavigator;
 
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class DateFormatToggleHandler extends Lambda implements Function1 {
             if (str != null) {
                 // Only dots are stripped, so a ten-character yyyy.MM.dd value becomes eight
                 // digits.
-                String text = StringUtils.replace(str, ".", "");
+                String text = str.replace(".", "");
                 str = text;
             } else {
                 str = null;

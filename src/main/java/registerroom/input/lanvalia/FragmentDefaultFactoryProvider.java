@@ -2,7 +2,7 @@ package registerroom.input.lanvalia;
 
 import androidx.fragment.app.Fragment;
 
-import app.deal.AccessibilityHelper;
+import helpers.AccessibilityHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class FragmentDefaultFactoryProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return AccessibilityHelper.getDefaultViewModelProviderFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return AccessibilityHelper.activityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
     }
 }

@@ -2,7 +2,7 @@ package registerroom.input.lanvalia;
 
 import androidx.fragment.app.Fragment;
 
-import app.deal.DealStepBinder;
+import helpers.DealStepBinder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return DealStepBinder.getViewModelStore(this.fragment, "requireActivity().viewModelStore");
+        return DealStepBinder.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
     }
 }

@@ -1,12 +1,13 @@
 package registerroom.input.lanvalia
 
 import register.roomdate.picker.DatePickerViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 class PelmeTiaEventCollector(
     private val fragment: RegisterRoomInputSummaryLanvaLiaFragment2
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {
             dateViewModel.value.publicEvents.collectLatest { event ->
                 when (event) {
@@ -19,7 +20,7 @@ class PelmeTiaEventCollector(
                         }
                     }
 
-                    is DatePickerViewModel.DatePickerEvent.CancelEvent -> hideDatePicker()
+                    is DatePickerViewModel.DatePickerEvent.CancelEvent -> RegisterRoomInputSummaryLanvaLiaFragment2.hideDatePicker(this)
                 }
             }
         }

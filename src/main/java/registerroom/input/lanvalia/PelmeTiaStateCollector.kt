@@ -3,15 +3,18 @@ package registerroom.input.lanvalia
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.ui.common2.IntentNavigator
+import app.binding.RegisterLanvaLiaBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class PelmeTiaStateCollector(
     private val fragment: RegisterRoomInputSummaryLanvaLiaFragment2
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {
+            val binding = binding as RegisterLanvaLiaBinding
             // collectLatest cancels the block for a previous state once a new one arrives; the
             // launch below uses the view's lifecycle scope, so that step is not cut off by the
             // next state.
@@ -28,10 +31,10 @@ class PelmeTiaStateCollector(
                             // Waits 100 ms after making the picker visible before reading
                             // titleView.bottom.
                             delay(100)
-                            scrollView.t(0, binding.titleView.bottom)
+                            scrollView.smoothScrollTo(0, binding.titleView.bottom)
                         }
                     }
-                    PelmeTiaViewModel.PickerState.Hidden -> hideDatePicker()
+                    PelmeTiaViewModel.PickerState.Hidden -> RegisterRoomInputSummaryLanvaLiaFragment2.hideDatePicker(this)
                 }
             }
         }

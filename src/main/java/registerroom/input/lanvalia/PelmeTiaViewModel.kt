@@ -14,16 +14,20 @@ import ui.base.BaseViewModel
 
 class PelmeTiaViewModel : BaseViewModel() {
 
+    @JvmField
     val pelmeTiaType: MutableStateFlow<DuplexState> = MutableStateFlow(RoomPelmeTiaType.IDLE)
 
+    @JvmField
     val pickedDate: MutableStateFlow<String?> = MutableStateFlow(null)
 
+    @JvmField
     val pickerVisible: MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
     /**
      * The lambda ignores its arguments and rereads each value; holds null until first subscribed
      * and stops sharing once no subscriber remains.
      */
+    @JvmField
     val uiState: StateFlow<PelmeTiaUiModel?> =
         combine(
             pelmeTiaType,
@@ -35,6 +39,7 @@ class PelmeTiaViewModel : BaseViewModel() {
             null
         )
 
+    @JvmField
     val pickerState: MutableStateFlow<PickerState> =
         MutableStateFlow(PickerState.Hidden)
 

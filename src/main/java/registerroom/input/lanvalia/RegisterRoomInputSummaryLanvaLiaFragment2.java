@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.RegisterLanvaLiaBinding;
-import app.fragment.viewmodel.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
 import account.lower.ClickHandler;
 
@@ -36,13 +36,13 @@ import ui.keyboard.KeyboardVisibilityListener;
  */
 public final class RegisterRoomInputSummaryLanvaLiaFragment2 extends BaseRegisterRoomInputBottomSheetFragment {
     public static final int defaultValue;
-    public final ViewModelLazy dateViewModel;
+    public final ViewModelLazy<DatePickerViewModel> dateViewModel;
     public final ViewModelLazy stateViewModel;
     /**
      * Store, extras and factory come from the providers below. Reading it before attachment fails
      * in requireActivity.
      */
-    public final ViewModelLazy lanvaLiaViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelOwnerProvider(this), new FragmentDefaultFactoryProvider(this));
+    public final ViewModelLazy lanvaLiaViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class), new FragmentViewModelStoreProvider(this), new FragmentViewModelOwnerProvider(this), new FragmentDefaultFactoryProvider(this));
 
     static {
         defaultValue = 0;
@@ -56,12 +56,12 @@ public final class RegisterRoomInputSummaryLanvaLiaFragment2 extends BaseRegiste
         // The owner resolves to this fragment, so PelmeTiaViewModel lives in the fragment's own
         // store.
         Lazy owner = LazyKt.lazy(mode, new OwnerReferenceWrapper(initializer));
-        this.stateViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(PelmeTiaViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner), new FragmentOwnerFactoryProvider(this, owner));
+        this.stateViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(PelmeTiaViewModel.class), new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner), new FragmentOwnerFactoryProvider(this, owner));
         FragmentOwnerReference initializer2 = new FragmentOwnerReference(this);
         // Same scoping for DatePickerViewModel. It has its own owner lazy but resolves to the same
         // fragment.
         Lazy owner2 = LazyKt.lazy(mode, new OwnerReferenceWrapper2(initializer2));
-        this.dateViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(DatePickerViewModel.class), new OwnerStoreSource(owner2), new OwnerExtrasSource(owner2), new OwnerDefaultFactoryProvider(this, owner2));
+        this.dateViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(DatePickerViewModel.class), new OwnerStoreSource(owner2), new OwnerExtrasSource(owner2), new OwnerDefaultFactoryProvider(this, owner2));
     }
 
     /**
@@ -84,11 +84,11 @@ public final class RegisterRoomInputSummaryLanvaLiaFragment2 extends BaseRegiste
         registerLanvaLiaBinding.setDealInfo((DatePickerViewModel) this.dateViewModel.getValue());
         KeyboardVisibilityListener keyboardVisibilityListener = new KeyboardVisibilityListener((AppCompatActivity) requireActivity(), new FocusClearListener(this));
         // 21 selects the clear-button behaviour inside ClickHandler.
-        registerLanvaLiaBinding.textInputLayout.getInputLayoutBinding().clearButton.setOnClickListener(new ClickHandler(21, this));
+        registerLanvaLiaBinding.textInputLayout.getInputLayoutBinding().ivEnd.setOnClickListener(new ClickHandler(21, this));
 
         // Both collectors are launched through the base helper with the resumed lifecycle state.
-        BaseFragment.repeatOnLifecycleWhenResumed(this, new PelmeTiaStateCollector(this, null));
-        BaseFragment.repeatOnLifecycleWhenResumed(this, new PelmeTiaEventCollector(this, null));
+        BaseFragment.repeatOnLifecycleWhenResumed(this, new PelmeTiaStateCollector(this));
+        BaseFragment.repeatOnLifecycleWhenResumed(this, new PelmeTiaEventCollector(this));
         RegisterLanvaLiaBinding registerLanvaLiaBinding2 = (RegisterLanvaLiaBinding) getBinding();
         StyleTextInputLayout textInputLayout = registerLanvaLiaBinding2.textInputLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "this");
@@ -101,7 +101,7 @@ public final class RegisterRoomInputSummaryLanvaLiaFragment2 extends BaseRegiste
     @Override
     public final void initViews() {
         // The flow may hold null, and then each field below falls back.
-        PelmeTiaUiModel pelmeTiaUiModel = (PelmeTiaUiModel) ((RegisterRoomInputSummaryLanvaLiaViewModel) this.lanvaLiaViewModel.getValue()).pelmeTiaFlow.getValue();
+        PelmeTiaUiModel pelmeTiaUiModel = (PelmeTiaUiModel) ((RegisterRoomInputSummaryLanvaLiaViewModel) this.lanvaLiaViewModel.getValue()).getPelmeTiaFlow().getValue();
         PelmeTiaViewModel pelmeTiaViewModel = getLanvaLiaState();
         pelmeTiaViewModel.getClass();
         // A missing type becomes IDLE. The date and picker flag fall back to null instead.

@@ -26,12 +26,12 @@ class RegisterRoomInputProductFragment : BaseHiltFragment<RegisterRoomInputProdu
         binding.viewModel = productViewModel
 
         // This runs in the view model's scope, not the view's, so it keeps going after this view
-        // goes away. A null saved product gives IdleState; any other value gives ReadyState.
+        // goes away. A null saved product gives IdleState; a saved one shows the products (LoadingState).
         productViewModel.viewModelScope.launch {
             productViewModel.plusProductFlow.collect { plusProduct ->
                 productViewModel.screenState.value =
                     if (plusProduct == null) RegisterRoomInputProductViewModel.ProductScreenState.IdleState
-                    else RegisterRoomInputProductViewModel.ProductScreenState.ReadyState
+                    else RegisterRoomInputProductViewModel.ProductScreenState.LoadingState
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.shawnlin.numberpicker.NumberPicker
 import app.binding.PickerBinding
+import register.roomdate.picker.DatePickerInitJob
 import register.roomdate.picker.DatePickerViewModel
 import kotlinx.coroutines.launch
 
@@ -54,17 +55,13 @@ class RegisterRoomDatePicker(
             }
 
             // Tapping the title closes the picker; tapping the unit text confirms it.
-            titleText.setOnClickListener {
-                viewModel.onTapClose()
-            }
+            titleText.setOnClickListener(access.ViewClickDispatcher(17, viewModel))
 
-            unitText.setOnClickListener {
-                viewModel.onTapConfirm()
-            }
+            unitText.setOnClickListener(account.lower.ViewClickDispatcher(19, viewModel))
         }
 
         binding.lifecycleOwner?.lifecycleScope?.launch {
-            viewModel.observeDate(this@RegisterRoomDatePicker)
+            DatePickerInitJob(this, viewModel, this@RegisterRoomDatePicker).start()
         }
     }
 }

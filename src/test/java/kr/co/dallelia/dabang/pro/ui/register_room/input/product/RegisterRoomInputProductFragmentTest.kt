@@ -1,6 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.product
 
-import app.binding.RegisterRoomInputProductBinding
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.binding.RegisterRoomInputProductBinding2
 import app.di2.AppComponent
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
@@ -11,7 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.keystore.AndroidKeyStoreProvider
+import standin.server.ProductApiEndpoints
 import standin.server.StandInServer
 
 /** The product step: an agent who holds no ad product is told so on both product buttons. */
@@ -39,5 +44,20 @@ class RegisterRoomInputProductFragmentTest {
         val noProduct = host.getString(kr.co.dallelia.dabang.pro.R.string.hint_select_plus_products)
         ScreenWait.until { binding.btnSelectPlus.binding.titleText.hint?.toString() == noProduct }
         assertEquals(noProduct, binding.btnSelectIconFocus.binding.titleText.hint.toString())
+    }
+
+    @Test
+    fun anAgentWithAPlusProductSeesTheProductsNotTheRetryPanel() {
+        ProductApiEndpoints.addProduct(server, "quick30day", "30일 퀵", 3)
+        val host = Robolectric.buildActivity(UseSettingActivity::class.java).setup().get()
+        val step = RegisterRoomInputProductFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
+        val binding = step.binding as RegisterRoomInputProductBinding2
+
+        val products = ViewModelProvider(host)[RegisterRoomInputProductViewModel::class.java]
+        ScreenWait.until { products.plusProductFlow.value != null }
+        // The saved product reaches the step's own collector and the binding on the next passes.
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(View.VISIBLE, binding.contentGroup.visibility)
     }
 }
