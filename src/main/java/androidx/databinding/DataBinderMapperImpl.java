@@ -8,6 +8,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        addMapper(new app.android.client.main.agent.DataBinderMapperImpl());
         DataBinderMapper appMapper = load("kr.co.dallelia.dabang.pro.DataBinderMapperImpl");
         if (appMapper != null) {
             addMapper(appMapper);

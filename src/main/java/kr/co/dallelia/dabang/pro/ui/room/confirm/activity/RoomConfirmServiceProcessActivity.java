@@ -9,13 +9,14 @@ import app.android.client.main.agent.ui.base.BaseActivity;
 import app.android.client.main.agent.ui.room.confirm.listener.RoomConfirmServiceProcessObserver;
 import app.android.client.main.agent.ui.room.confirm.viewmodel.RoomConfirmServiceProcessViewModel;
 
-import d0.e.a.d.w.h;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import i0.d;
-import i0.q.c.i;
-import i0.q.c.l;
-import i0.q.c.t;
-import i0.s.f;
+import kr.co.dallelia.dabang.pro.R;
 
 import java.util.Objects;
 
@@ -24,18 +25,17 @@ import java.util.Objects;
  * RoomConfirmServiceProcessObserver.
  */
 public final class RoomConfirmServiceProcessActivity extends BaseActivity {
-    public static final f[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     /**
      * onCreate and bindViewModel both read the view model through this one field, so they share
      * what it returns.
      */
-    public final d viewModelLazy = h.q0(new RoomConfirmServiceProcessViewModelInitializer(this, null, null));
+    public final Lazy viewModelLazy = LazyKt.lazy(new RoomConfirmServiceProcessViewModelInitializer(this, null, null));
 
     // Property reference for the lazily created view model
     static {
-        f[] properties = new f[1];
-        l viewModelProperty = new l(t.a(RoomConfirmServiceProcessActivity.class), "roomConfirmServiceProcessViewModel", "getRoomConfirmServiceProcessViewModel()Lkr/co/dallelia/dabang/pro/ui/room/confirm/viewmodel/RoomConfirmServiceProcessViewModel;");
-        Objects.requireNonNull(t.a);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomConfirmServiceProcessActivity.class), "roomConfirmServiceProcessViewModel", "getRoomConfirmServiceProcessViewModel()Lkr/co/dallelia/dabang/pro/ui/room/confirm/viewmodel/RoomConfirmServiceProcessViewModel;");
         properties[0] = viewModelProperty;
         propertyDelegates = properties;
     }
@@ -44,9 +44,9 @@ public final class RoomConfirmServiceProcessActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         // The observer is attached only after super.onCreate has set up the activity.
         super.onCreate(bundle);
-        d viewModelLazy = this.viewModelLazy;
-        f property = propertyDelegates[0];
-        ((RoomConfirmServiceProcessViewModel) viewModelLazy.getValue()).processEvent.f(this, new RoomConfirmServiceProcessObserver(this));
+        Lazy viewModelLazy = this.viewModelLazy;
+        KProperty property = propertyDelegates[0];
+        ((RoomConfirmServiceProcessViewModel) viewModelLazy.getValue()).processEvent.observe(this, new RoomConfirmServiceProcessObserver(this));
     }
 
     @Override
@@ -55,17 +55,17 @@ public final class RoomConfirmServiceProcessActivity extends BaseActivity {
         // or the cast fails.
         if (viewDataBinding != null) {
             super.bindViewModel((ActivityRoomConfirmServiceProcessBinding) viewDataBinding);
-            d viewModelLazy = this.viewModelLazy;
-            f property = propertyDelegates[0];
+            Lazy viewModelLazy = this.viewModelLazy;
+            KProperty property = propertyDelegates[0];
             ((ActivityRoomConfirmServiceProcessBinding) viewDataBinding).setViewModel((RoomConfirmServiceProcessViewModel) viewModelLazy.getValue());
             return;
         }
-        i.h("dataBinding");
+        Intrinsics.checkNotNullParameter(null, "dataBinding");
         throw null;
     }
 
     public RoomConfirmServiceProcessActivity() {
         // layout resource id
-        super(2131492922);
+        super(R.layout.activity_room_confirm_service_process);
     }
 }

@@ -8,18 +8,17 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.synthetic.main.activity_room_reg_photo.*
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding
 import kr.co.dallelia.dabang.pro.ui.base.BaseActivity
-import kr.co.dallelia.dabang.pro.ui.base.extension.dpToPx
-import kr.co.dallelia.dabang.pro.ui.base.extension.showToast
-import kr.co.dallelia.dabang.pro.ui.common.decoration.GridSpacingItemDecoration
+import app.ui.common2.IntentNavigator.dpToPx
+import app.ui.common2.IntentNavigator.showToast
+import app.ui.decoration.GridSpacingItemDecoration
 import kr.co.dallelia.dabang.pro.ui.room.photo.adapter.RoomRegPhotoAdapter
 import kr.co.dallelia.dabang.pro.ui.room.photo.data.RegPhotoItem
 import kr.co.dallelia.dabang.pro.ui.room.photo.viewmodel.RoomRegPhotoViewModel
 import kr.co.dallelia.dabang.pro.util.camera.CameraFileHolder
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.activity.viewModels
 import java.io.File
 import java.util.regex.Pattern
 
@@ -30,7 +29,7 @@ class RoomRegPhotoActivity : BaseActivity(R.layout.activity_room_reg_photo) {
         ALBUM
     }
 
-    private val photoViewModel by viewModel<RoomRegPhotoViewModel>()
+    private val photoViewModel by viewModels<RoomRegPhotoViewModel>()
     private val regPhotoAdapter by lazy { RoomRegPhotoAdapter(photoViewModel) }
     private val toolbar by lazy { findViewById<Toolbar>(R.id.tb_main) }
 
@@ -71,11 +70,11 @@ class RoomRegPhotoActivity : BaseActivity(R.layout.activity_room_reg_photo) {
 
         // Three columns with 9dp spacing.
         findViewById<RecyclerView>(R.id.rv_reg_photo)?.addItemDecoration(
-            GridSpacingItemDecoration(3, dpToPx(this@RoomRegPhotoActivity, 9f).toInt(), false)
+            GridSpacingItemDecoration(3, dpToPx(this@RoomRegPhotoActivity, 9f).toInt(), 0, false)
         )
     }
 
-    private fun finishWithUploadedKeys() {
+    internal fun finishWithUploadedKeys() {
         setResult(Activity.RESULT_OK, Intent().apply {
             // Only items with a key are returned. Photos added by path or uri without a key are
             // dropped. A null selection puts a null extra.
@@ -91,7 +90,7 @@ class RoomRegPhotoActivity : BaseActivity(R.layout.activity_room_reg_photo) {
 
     override fun onBackPressed() {
         // Back is ignored while the upload loading overlay is visible.
-        if (incLoadingUploadPhoto.visibility != View.VISIBLE) {
+        if (findViewById<View>(R.id.incLoadingUploadPhoto)?.visibility != View.VISIBLE) {
             super.onBackPressed()
         }
     }
@@ -116,9 +115,9 @@ class RoomRegPhotoActivity : BaseActivity(R.layout.activity_room_reg_photo) {
                 // accepted. Only files of 11 MiB or more are rejected.
                 val isFileSizeOKAY = (File(photoPath).length() / (1024 * 1024)).toInt() <= 10   // 10MB
                 // The path is lowercased first, so ".JPG" and ".PNG" also match.
-                val isFileExtensionOKAY = Pattern.compile("^.*\\.jpg\$").matcher(photoPath.toLowerCase()).matches()
-                        || Pattern.compile("^.*\\.jpeg\$").matcher(photoPath.toLowerCase()).matches()
-                        || Pattern.compile("^.*\\.png\$").matcher(photoPath.toLowerCase()).matches()
+                val isFileExtensionOKAY = Pattern.compile("^.*\\.jpg\$").matcher(photoPath.lowercase()).matches()
+                        || Pattern.compile("^.*\\.jpeg\$").matcher(photoPath.lowercase()).matches()
+                        || Pattern.compile("^.*\\.png\$").matcher(photoPath.lowercase()).matches()
 
                 if (!isFileSizeOKAY) {
                     showToast(this, getString(R.string.not_available_photo_size))

@@ -1,0 +1,46 @@
+package app.android.client.main.agent;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.android.client.main.agent.databinding.ActivityRoomConfirmServiceProcessBinding;
+
+import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding;
+
+import kr.co.dallelia.dabang.pro.R;
+
+/**
+ * The data-binding mapper of the other versions' screens that are built (the room-confirmation
+ * process page, the photo screen): maps each of their layouts to its binding.
+ * androidx.databinding.DataBinderMapperImpl joins it.
+ */
+public final class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_room_confirm_service_process) {
+            return new ActivityRoomConfirmServiceProcessBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_room_reg_photo) {
+            return new RoomRegPhotoBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
