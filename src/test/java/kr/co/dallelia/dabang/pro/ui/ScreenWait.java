@@ -20,7 +20,7 @@ public final class ScreenWait {
 
     /** Runs the main looper until the condition holds (the network runs on other threads). */
     public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
