@@ -1,5 +1,6 @@
 package app.dialog
 
+import account.lower.ClickHandler
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -41,10 +42,7 @@ class ConfirmDialogFragment : BaseBindingFragment<DualButtonBinding>(R.layout.di
         g_2.s(binding.firstText, message.replace("\n", "<br />"))
         confirmText?.takeIf { it.isNotBlank() }?.let { binding.secondButton.text = it }
         cancelText?.takeIf { it.isNotBlank() }?.let { binding.firstButton.text = it }
-        binding.secondButton.setOnClickListener {
-            onConfirm?.invoke()
-            dismiss()
-        }
+        binding.secondButton.setOnClickListener(ClickHandler(7, this))
         binding.firstButton.setOnClickListener {
             onCancel?.invoke()
             dismiss()

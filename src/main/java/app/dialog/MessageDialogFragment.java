@@ -2,6 +2,7 @@ package app.dialog;
 
 import kotlin.Unit;
 
+import account.lower.ViewClickDispatcher;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
@@ -74,13 +75,8 @@ extends BaseBindingFragment<ButtonTextBinding2> {
             ((ButtonTextBinding2)this.getBinding()).confirmView.setText(this.buttonName);
         }
         ButtonTextBinding2 binding = (ButtonTextBinding2)this.getBinding();
-        // The confirm callback runs before the dialog is dismissed; a null callback still dismisses.
-        binding.confirmView.setOnClickListener(view -> {
-            if (this.onConfirm != null) {
-                this.onConfirm.invoke();
-            }
-            this.dismiss();
-        });
+        ViewClickDispatcher clickListener = new ViewClickDispatcher(8, this);
+        binding.confirmView.setOnClickListener(clickListener);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.popup2;
 
-import account.lower.DialogClickDispatcher;
+import account.lower.ViewClickDispatcher;
 
 import android.app.Dialog;
 import android.view.Window;
@@ -49,6 +49,6 @@ public final class ActionDialogFragment extends BaseBindingFragment {
         // here.
         super.setBinding((SingleButtonBinding) viewDataBinding);
         setCancelable(false);
-        ((SingleButtonBinding) getBinding()).actionButton.setOnClickListener(new DialogClickDispatcher(10, this));
+        ((SingleButtonBinding) getBinding()).actionButton.setOnClickListener(new ViewClickDispatcher(10, this));
     }
 }
