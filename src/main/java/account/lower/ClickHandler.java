@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-//p16-pending import app.dialog.ConfirmDialogFragment;
+import app.dialog.ConfirmDialogFragment;
 import app.ui.popup2.ImagePopupDialogFragment;
 import app.ui.popup2.NoticePopupDialogFragment;
 //p16-pending import app.paging.DashIconViewHolder;
@@ -158,18 +158,18 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 IntentNavigator.openUrl(context, "https://news.example/company");
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 7: {
-//p16-pending                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
-//p16-pending                 int DEFAULT_INDEX2 = ConfirmDialogFragment.DEFAULT_INDEX;
-//p16-pending                 Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
-//p16-pending                 // The confirm callback runs first. k0 runs after it, even when no callback is set.
-//p16-pending                 Function0<Unit> onConfirm = confirmDialogFragment.onConfirm;
-//p16-pending                 if (onConfirm != null) {
-//p16-pending                     onConfirm.invoke();
-//p16-pending                 }
-//p16-pending                 confirmDialogFragment.dismiss();
-//p16-pending                 return;
-//p16-pending             }
+            case 7: {
+                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
+                int DEFAULT_INDEX2 = ConfirmDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
+                // The confirm callback runs first. k0 runs after it, even when no callback is set.
+                Function0<Unit> onConfirm = confirmDialogFragment.onConfirm;
+                if (onConfirm != null) {
+                    onConfirm.invoke();
+                }
+                confirmDialogFragment.dismiss();
+                return;
+            }
             case 8: {
                 ImagePopupDialogFragment imagePopupDialogFragment = (ImagePopupDialogFragment) this.target;
                 int DEFAULT_VALUE3 = ImagePopupDialogFragment.INITIAL_VALUE;

@@ -10,7 +10,7 @@ import iconfocus.coroutines.IconFocusApplyTypeLambda
 //p16-pending import app.paging.DashIconViewHolder
 //p16-pending import register.roomdate.picker.DatePickerViewModel
 import app.dialog.ConfirmDialogFragment
-//p16-pending import app.dialog.MessageDialogFragment
+import app.dialog.MessageDialogFragment
 import app.ui.iconfocus.IconFocusPreviewFragment
 import ui.dialog.info.InfoDialogFragment
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
 import kr.co.dallelia.designsystem.data.BottomSheetAlertData
 import payment.PaymentItemDialog
-//p16-pending import app.ui.popup2.ActionDialogFragment
+import app.ui.popup2.ActionDialogFragment
 import reportinfo.ReportInfoDescBottomSheet
 import app.room.load.RegisterRoomInfoListBottomSheet
 import app.registerroom4.RegisterZenteTraEvent
@@ -114,23 +114,23 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                     // cleared.
                     viewModelScope.launch { moveSelraNorVerify() }
                 }
-//p16-pending                 8 -> {
-//p16-pending                     val dialog = target as MessageDialogFragment
-//p16-pending                     // The confirm callback runs before k0(false, false). A null callback still
-//p16-pending                     // reaches k0.
-//p16-pending                     dialog.onConfirm?.invoke()
-//p16-pending                     dialog.dismiss()
-//p16-pending                 }
+                8 -> {
+                    val dialog = target as MessageDialogFragment
+                    // The confirm callback runs before k0(false, false). A null callback still
+                    // reaches k0.
+                    dialog.onConfirm?.invoke()
+                    dialog.dismiss()
+                }
 
 //p16-pending                 9 -> {
 //p16-pending                     (target as GuidanceNotesDialog).i0()
 //p16-pending                 }
-//p16-pending                 10 -> {
-//p16-pending                     val dialog = target as ActionDialogFragment
-//p16-pending                     // Same order as type 8: confirm callback first, then k0(false, false).
-//p16-pending                     dialog.onConfirm?.invoke()
-//p16-pending                     dialog.dismiss()
-//p16-pending                 }
+                10 -> {
+                    val dialog = target as ActionDialogFragment
+                    // Same order as type 8: confirm callback first, then k0(false, false).
+                    dialog.onConfirm?.invoke()
+                    dialog.dismiss()
+                }
                 11 ->{
                     (target as PaymentItemDialog).dismiss()
                 }
