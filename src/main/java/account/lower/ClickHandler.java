@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-//p16-pending import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.contact.detail.viewmodel.ContactDetailViewMo
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity;
 import kr.co.dallelia.dabang.pro.ui.contact.list.data.ContactListData;
 import kr.co.dallelia.dabang.pro.ui.contact.register.activity.ContactRegisterActivity;
-//p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
+import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
@@ -56,11 +56,11 @@ import reportinfo.ReportInfoDescBottomSheet;
 import ui.adapter.StepLayoutItem;
 import app.designsystem.bottomsheet.CommonAlertSheet;
 import iconfocus.coroutines.IconFocusEndLoadLambda;
-//p16-pending import app.ui.sheet.RegisterRoomInputPlusFragment;
+import app.ui.sheet.RegisterRoomInputPlusFragment;
 //p16-pending import braneto.BraneToFragment;
 //p16-pending import braneto.BraneToViewModel;
-//p16-pending import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
-//p16-pending import registerroom.input.lanvalia.PelmeTiaViewModel;
+import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
+import registerroom.input.lanvalia.PelmeTiaViewModel;
 import ui.dialog.info.InfoDialogFragment;
 
 // Shared click listener; kind selects the behaviour and target is the object it acts on.
@@ -119,23 +119,23 @@ public final class ClickHandler implements View.OnClickListener {
                 activity.finish();
                 return;
             }
-//p16-pending             case 4: {
-//p16-pending                 RegisterRoomInputStepper registerRoomInputStepper = (RegisterRoomInputStepper) this.target;
-//p16-pending                 int DEFAULT_VALUE2 = RegisterRoomInputStepper.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputStepper, "this$0");
-//p16-pending                 // While minus is disabled the click does nothing, so the value is not lowered past
-//p16-pending                 // that limit.
-//p16-pending                 if (!registerRoomInputStepper.state.isMinusDisable()) {
-//p16-pending                     // The listener runs before the decrement, so a listener that reads the stepper
-//p16-pending                     // sees the old value.
-//p16-pending                     Function0<Unit> function0 = registerRoomInputStepper.onStepperValueChanged;
-//p16-pending                     if (function0 != null) {
-//p16-pending                         function0.invoke();
-//p16-pending                     }
-//p16-pending                     registerRoomInputStepper.setStepperValue(registerRoomInputStepper.getStepperValue() - 1);
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
+            case 4: {
+                RegisterRoomInputStepper registerRoomInputStepper = (RegisterRoomInputStepper) this.target;
+                int DEFAULT_VALUE2 = RegisterRoomInputStepper.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(registerRoomInputStepper, "this$0");
+                // While minus is disabled the click does nothing, so the value is not lowered past
+                // that limit.
+                if (!registerRoomInputStepper.state.isMinusDisable()) {
+                    // The listener runs before the decrement, so a listener that reads the stepper
+                    // sees the old value.
+                    Function0<Unit> function0 = registerRoomInputStepper.onStepperValueChanged;
+                    if (function0 != null) {
+                        function0.invoke();
+                    }
+                    registerRoomInputStepper.setStepperValue(registerRoomInputStepper.getStepperValue() - 1);
+                }
+                return;
+            }
             case 5: {
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
                 int DEFAULT_MODE = CustomerServiceActivity.DEFAULT_MODE;
@@ -287,30 +287,30 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 registerRoomInputActivity.onBackPressed();
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 20: {
-//p16-pending                 RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this.target;
-//p16-pending                 int DEFAULT_ARG = RegisterRoomInputPlusFragment.DEFAULT_ARG;
-//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputPlusFragment, "this$0");
-//p16-pending                 // Calls i0 on the fragment and nothing else.
-//p16-pending                 registerRoomInputPlusFragment.i0();
-//p16-pending                 return;
-//p16-pending             }
-//p16-pending             case 21: {
-//p16-pending                 RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
-//p16-pending                 int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputSummaryLanvaLiaFragment, "this$0");
-//p16-pending                 PelmeTiaViewModel lanvaLiaState = registerRoomInputSummaryLanvaLiaFragment.getLanvaLiaState();
-//p16-pending                 MutableStateFlow<PelmeTiaViewModel.PickerState> mutableStateFlow = lanvaLiaState._pickerState;
-//p16-pending                 // Acts as a toggle. A visible picker becomes Hidden. Any other state opens the
-//p16-pending                 // picker with the currently selected date string.
-//p16-pending                 if (lanvaLiaState._pickerState.getValue() instanceof PelmeTiaViewModel.PickerState.Visible) {
-//p16-pending                     mutableStateFlow.setValue(PelmeTiaViewModel.PickerState.Hidden.skic_pickerState);
-//p16-pending                 } else {
-//p16-pending                     String value = lanvaLiaState._selectDateFlow.getValue();
-//p16-pending                     mutableStateFlow.setValue(new PelmeTiaViewModel.PickerState.Visible(value));
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
+            case 20: {
+                RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this.target;
+                int DEFAULT_ARG = RegisterRoomInputPlusFragment.DEFAULT_ARG;
+                Intrinsics.checkNotNullParameter(registerRoomInputPlusFragment, "this$0");
+                // The close button dismisses the sheet and does nothing else.
+                registerRoomInputPlusFragment.dismiss();
+                return;
+            }
+            case 21: {
+                RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
+                int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.defaultValue;
+                Intrinsics.checkNotNullParameter(registerRoomInputSummaryLanvaLiaFragment, "this$0");
+                PelmeTiaViewModel lanvaLiaState = registerRoomInputSummaryLanvaLiaFragment.getLanvaLiaState();
+                MutableStateFlow<PelmeTiaViewModel.PickerState> mutableStateFlow = lanvaLiaState.pickerState;
+                // Acts as a toggle. A visible picker becomes Hidden. Any other state opens the
+                // picker with the currently selected date string.
+                if (lanvaLiaState.pickerState.getValue() instanceof PelmeTiaViewModel.PickerState.VisiblePicker) {
+                    mutableStateFlow.setValue(PelmeTiaViewModel.PickerState.Hidden.INSTANCE);
+                } else {
+                    String value = lanvaLiaState.pickedDate.getValue();
+                    mutableStateFlow.setValue(new PelmeTiaViewModel.PickerState.VisiblePicker(value));
+                }
+                return;
+            }
 //p16-pending             case 22: {
 //p16-pending                 BraneToFragment braneToFragment = (BraneToFragment) this.target;
 //p16-pending                 int DEFAULT_VALUE6 = BraneToFragment.DEFAULT_VALUE;
