@@ -179,10 +179,10 @@ public final class RegisterRoomApiEndpoints {
             return s.error(400, "선점한 매물을 찾을 수 없습니다.");
         });
         s.on("GET", "/api/v2/room/registerable", r -> {
-            // the agent's products: how many more rooms of each kind (keys "0".."4") may be registered
+            // the agent's products: whether another room of each kind (keys "0".."4") may be registered
             Map<String, Object> out = new LinkedHashMap<>();
             int registered = RoomApiEndpoints.rooms(s).size();
-            for (int kind = 0; kind <= 4; kind++) out.put(String.valueOf(kind), Math.max(0, 50 - registered));
+            for (int kind = 0; kind <= 4; kind++) out.put(String.valueOf(kind), registered < 50);
             return out;
         });
     }

@@ -120,5 +120,12 @@ class RegisterZenteTraActivityTest {
         assertEquals(RegisterRoomGetType.COPY, registration.getParcelableExtra<RegisterRoomGetType>("KEY_ROOM_ID_LOAD_TYPE"))
         assertEquals(sheet.infoListViewModel.savedStateHandle.get<RegisterZenteTraUiModel>("KEY_SELECT_ITEM")!!.roomId,
             registration.getStringExtra("KEY_ROOM_ID"))
+
+        // the registration loads the copy: its address and deal fill the form, its explanation the explain step
+        val copy = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, registration).setup().get()
+        ScreenWait.until { copy.roomViewModel.address.value?.jibunAddress == "서울특별시 마포구 공덕동 476" }
+        assertEquals("1203", copy.roomViewModel.address.value!!.ho)
+        assertEquals("SALE", copy.roomViewModel.lanvaLia.value!!.tradeEntity.tradeType)
+        assertEquals("한강 조망", copy.roomViewModel.explain.value.title)
     }
 }

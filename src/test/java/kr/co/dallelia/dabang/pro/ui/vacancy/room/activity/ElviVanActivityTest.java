@@ -163,6 +163,12 @@ public class ElviVanActivityTest {
         assertEquals(RegisterRoomInputActivity.class.getName(), registration.getComponent().getClassName());
         assertEquals(103, registration.getIntExtra("KEY_PREEMPT_SEQ", 0));
         assertEquals(RegisterRoomGetType.VACANCY, registration.getParcelableExtra("KEY_ROOM_ID_LOAD_TYPE"));
+
+        // the registration opens on the held room's base data, loaded by its pre-empt
+        RegisterRoomInputActivity input = Robolectric.buildActivity(RegisterRoomInputActivity.class, registration).setup().get();
+        ScreenWait.until(() -> input.getRoomViewModel().getAddress().getValue() != null
+                && "서울시 마포구 서교동".equals(input.getRoomViewModel().getAddress().getValue().jibunAddress));
+        assertEquals(103, input.getRoomViewModel().getPreemptSeq());
     }
 
     private static void confirm(ElviVanActivity activity) {
