@@ -57,17 +57,16 @@ implements ClickListener.ClickHandler {
     public RegisterRoomFacilityBinding(View view, DataBindingComponent bindingComponent) {
         // Slots 9 to 13 are filled through sViewsWithIds. Every index read below must stay under
         // the 14 slots requested.
-        Object[] objectArray = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds);
-        RegisterRoomInputAppBar registerRoomInputAppBar = (RegisterRoomInputAppBar)objectArray[1];
-        StyleCheckBox styleCheckBox = (StyleCheckBox)objectArray[2];
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
+    }
+
+    private RegisterRoomFacilityBinding(DataBindingComponent bindingComponent, View view, Object[] objectArray) {
+        super(bindingComponent, view, (RegisterRoomInputAppBar)objectArray[1], (StyleCheckBox)objectArray[2], (StyleStateButton)objectArray[3], (StyleTextView)objectArray[8], (StyleStateButton)objectArray[5], (StyleStateButton)objectArray[7], (StyleStateButton)objectArray[4], (StyleStateButton)objectArray[6]);
         FlexboxLayout flexboxLayout = (FlexboxLayout)objectArray[13];
         Guideline guideline = (Guideline)objectArray[11];
         Guideline guideline2 = (Guideline)objectArray[10];
         NestedScrollView nestedScrollView = (NestedScrollView)objectArray[9];
-        StyleStateButton styleStateButton = (StyleStateButton)objectArray[3];
-        StyleTextView styleTextView = (StyleTextView)objectArray[8];
         StyleTextView styleTextView2 = (StyleTextView)objectArray[12];
-        super(bindingComponent, view, registerRoomInputAppBar, styleCheckBox, styleStateButton, styleTextView, (StyleStateButton)objectArray[5], (StyleStateButton)objectArray[7], (StyleStateButton)objectArray[4], (StyleStateButton)objectArray[6]);
         // All bits are set here, but invalidateAll() below overwrites them with 0x100.
         this.mDirtyFlags = -1L;
         this.appBar.setTag(null);
@@ -248,7 +247,7 @@ implements ClickListener.ClickHandler {
     }
 
     @Override
-    public final void handleCallback(View view, int n) {
+    public final void handleClick(View view, int n) {
         // The ids come from the constructor: 1 is touchDownCallback and 2 is touchUpCallback, both
         // handed to appBar, and 3 is clickCallback on submitButton.
         if (n != 1) {

@@ -19,13 +19,13 @@ public abstract class RegisterRoomInputBinding extends ViewDataBinding {
     public final RegisterRoomInputAppBar appBar;
     public RegisterRoomFacilityEtcViewModel stateModel;
     public RegisterRoomFacilityViewModel actionModel;
-    public final StyleCheckBox checkBox;
-    public final StyleStateButton firstButton;
-    public final StyleStateButton fourthButton;
-    public final StyleStateButton nextButton;
-    public final StyleStateButton secondButton;
-    public final StyleStateButton thirdButton;
-    public final StyleTextView titleText;
+    public final StyleCheckBox allCheckBox;
+    public final StyleStateButton terraceButton;
+    public final StyleStateButton yardButton;
+    public final StyleStateButton fireAlarmButton;
+    public final StyleStateButton unmannedDeliveryBoxButton;
+    public final StyleStateButton verandaButton;
+    public final StyleTextView submitButton;
 
     /**
      * Arguments come in layout order, not field order. The third becomes nextButton, and the four
@@ -37,13 +37,13 @@ public abstract class RegisterRoomInputBinding extends ViewDataBinding {
         // below 6.
         super(obj, view, 6);
         this.appBar = registerRoomInputAppBar;
-        this.checkBox = styleCheckBox;
-        this.nextButton = styleStateButton;
-        this.titleText = styleTextView;
-        this.firstButton = styleStateButton2;
-        this.secondButton = styleStateButton3;
-        this.thirdButton = styleStateButton4;
-        this.fourthButton = styleStateButton5;
+        this.allCheckBox = styleCheckBox;
+        this.fireAlarmButton = styleStateButton;
+        this.submitButton = styleTextView;
+        this.terraceButton = styleStateButton2;
+        this.unmannedDeliveryBoxButton = styleStateButton3;
+        this.verandaButton = styleStateButton4;
+        this.yardButton = styleStateButton5;
     }
 
     public abstract void setStateModel(RegisterRoomFacilityEtcViewModel registerRoomFacilityEtcViewModel);

@@ -15,10 +15,10 @@ class AllCheckCollector(
         FlowCollector<Boolean> {
         /**
          * The emitted value is ignored; every type is rechecked, so any single toggle updates
-         * _allChecked. An empty map counts as all checked.
+         * allChecked. An empty map counts as all checked.
          */
         override suspend fun emit(value: Boolean) {
-            viewModel._allChecked.value =
+            viewModel.allChecked.value =
                 viewModel.etcTypeFlows.values.all { it.value }
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EtcTypeObserver(private val viewModel: RegisterRoomFacilityEtcViewModel) {
     suspend fun observe() {
-        viewModel._allChecked.collect(EtcTypeCollector(viewModel))
+        viewModel.allChecked.collect(EtcTypeCollector(viewModel))
     }
 
     class EtcTypeCollector(private val viewModel: RegisterRoomFacilityEtcViewModel) : FlowCollector<Boolean> {

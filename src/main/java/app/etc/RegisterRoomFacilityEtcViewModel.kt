@@ -11,12 +11,12 @@ class RegisterRoomFacilityEtcViewModel : BaseViewModel() {
     /**
      * One flow per RoomEtcType, all starting unchecked.
      */
-    val etcTypeFlows = RoomEtcType.values().associateWith { MutableStateFlow(false) }
+    @JvmField val etcTypeFlows = RoomEtcType.values().associateWith { MutableStateFlow(false) }
 
-    val _allChecked = MutableStateFlow(false)
+    @JvmField val allChecked = MutableStateFlow(false)
 
     init {
-        // One collector per type, so toggling any single type recomputes _allChecked.
+        // One collector per type, so toggling any single type recomputes allChecked.
         etcTypeFlows.values.forEach { flow ->
             viewModelScope.launch {
                 AllCheckCollector(flow, this@RegisterRoomFacilityEtcViewModel).collectAll()
@@ -28,7 +28,7 @@ class RegisterRoomFacilityEtcViewModel : BaseViewModel() {
     }
 
     /**
-     * Each assignment wakes that type's collector, so _allChecked is recomputed as types change.
+     * Each assignment wakes that type's collector, so allChecked is recomputed as types change.
      */
     fun setAllEtcTypes(value: Boolean) {
         etcTypeFlows.values.forEach { flow ->

@@ -13,12 +13,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import androidx.appcompat.widget.e1_2;
 
-import app.fragment.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
-import app.helper.AccessibilityHelper;
-import app.helper.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -53,7 +52,7 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
         super(2131558558);
         // Scoped to the activity's store, so fragments of the same activity that request this
         // class share one instance, and it outlives this sheet.
-        this.roomViewModel = FragmentViewModelHelper.createViewModelLazy(
+        this.roomViewModel = FragmentViewModelHelper.lazyViewModel(
                 this,
                 Reflection.getOrCreateKotlinClass(RegisterRoomFacilityViewModel.class),
                 new Function0() {
@@ -66,14 +65,14 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        Object defaultViewModelCreationExtras = RoomEtcFragment.this.requireActivity().g();
+                        Object defaultViewModelCreationExtras = RoomEtcFragment.this.requireActivity().getDefaultViewModelCreationExtras();
                         return defaultViewModelCreationExtras;
                     }
                 },
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        Object defaultViewModelProviderFactory = AccessibilityHelper.activityViewModelProviderFactory(RoomEtcFragment.this, "requireActivity().defaultViewModelProviderFactory");
+                        Object defaultViewModelProviderFactory = AccessibilityHelper.activityViewModelFactory(RoomEtcFragment.this, "requireActivity().defaultViewModelProviderFactory");
                         return defaultViewModelProviderFactory;
                     }
                 }
@@ -96,20 +95,20 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
             }
         });
 
-        this.etcViewModel = FragmentViewModelHelper.createViewModelLazy(
+        this.etcViewModel = FragmentViewModelHelper.lazyViewModel(
                 this,
                 Reflection.getOrCreateKotlinClass(RegisterRoomFacilityEtcViewModel.class),
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        Object viewModelStore = e1_2.a(ownerLazy, "owner.viewModelStore");
+                        Object viewModelStore = ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
                         return viewModelStore;
                     }
                 },
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                         androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithDefaults;
                         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                             ownerWithDefaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
@@ -127,7 +126,7 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
                 new Function0() {
                     @Override
                     public final Object invoke() {
-                        ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                         androidx.lifecycle.HasDefaultViewModelProviderFactory ownerWithDefaults;
                         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                             ownerWithDefaults = (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner;
@@ -163,7 +162,7 @@ public final class RoomEtcFragment extends BaseRegisterRoomInputBottomSheetFragm
     public void initViews() {
         RegisterRoomFacilityEtcViewModel viewModel = (RegisterRoomFacilityEtcViewModel) this.etcViewModel.getValue();
         // etc or its roomEtcTypes may be null; then nothing is preselected.
-        RoomEtcUiModel etcUiModel = (RoomEtcUiModel) ((RegisterRoomFacilityViewModel) this.roomViewModel.getValue()).etc.getValue();
+        RoomEtcUiModel etcUiModel = (RoomEtcUiModel) ((RegisterRoomFacilityViewModel) this.roomViewModel.getValue()).getEtc().getValue();
         Map etcTypeFlows = viewModel.etcTypeFlows;
         ArrayList selectedEntries = new ArrayList<>();
 
