@@ -8,7 +8,7 @@ import app.designsystem.bottomsheet.ConfirmSheet
 import app.designsystem.bottomsheet.CommonAlertSheet
 import iconfocus.coroutines.IconFocusApplyTypeLambda
 //p16-pending import app.paging.DashIconViewHolder
-//p16-pending import register.roomdate.picker.DatePickerViewModel
+import register.roomdate.picker.DatePickerViewModel
 import app.dialog.ConfirmDialogFragment
 //p16-pending import app.dialog.MessageDialogFragment
 import app.ui.iconfocus.IconFocusPreviewFragment
@@ -22,7 +22,7 @@ import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
 import kr.co.dallelia.dabang.pro.ui.contact.detail.activity.ContactDetailActivity
 import kr.co.dallelia.dabang.pro.ui.contact.list.activity.ContactListActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
+import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashBoardViewModel
 import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog
 import kr.co.dallelia.dabang.pro.ui.fake.history.SelraNorReportHistoryActivity
@@ -34,7 +34,7 @@ import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
-//p16-pending import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
+import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpCompleteFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel
 import kr.co.dallelia.designsystem.data.BottomSheetAlertData
@@ -44,9 +44,10 @@ import reportinfo.ReportInfoDescBottomSheet
 import app.room.load.RegisterRoomInfoListBottomSheet
 import app.registerroom4.RegisterZenteTraEvent
 import app.ui.common2.IntentNavigator
-//p16-pending import java.text.SimpleDateFormat
-//p16-pending import java.util.Calendar
-//p16-pending import java.util.Locale
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import app.ext.formatDate
 
 /**
  * The type picks the branch, and the target must be the class that branch casts to, or a
@@ -94,14 +95,14 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                     })
                     dialog.show(supportFragmentManager, "GuidanceNotesDialog")
                 }
-//p16-pending                 5 -> (target as RegisterRoomInputStepper).apply {
-//p16-pending                     // The callback runs before the increment, so it still sees the old stepper
-//p16-pending                     // value. When plus is disabled, the click does nothing.
-//p16-pending                     if (!state.isPlusDisable) {
-//p16-pending                         onStepperValueChanged?.invoke()
-//p16-pending                         stepperValue++
-//p16-pending                     }
-//p16-pending                 }
+                5 -> (target as RegisterRoomInputStepper).apply {
+                    // The callback runs before the increment, so it still sees the old stepper
+                    // value. When plus is disabled, the click does nothing.
+                    if (!state.isPlusDisable) {
+                        onStepperValueChanged?.invoke()
+                        stepperValue++
+                    }
+                }
 //p16-pending                 6 -> {
 //p16-pending                     val holder = target as DashIconViewHolder
 //p16-pending                     IntentNavigator.openUrl(
@@ -171,24 +172,24 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
 //p16-pending                         imageList = null,
 //p16-pending                     )
 //p16-pending                 }
-//p16-pending                 19 -> {
-//p16-pending                     val viewModel = target as DatePickerViewModel
-//p16-pending 
-//p16-pending                     // The time of day keeps the current clock values; only the date part is
-//p16-pending                     // formatted.
-//p16-pending                     val selectedDate = Calendar.getInstance().apply {
-//p16-pending 
-//p16-pending                         set(Calendar.YEAR, viewModel.yearFlow.value)
-//p16-pending                         set(Calendar.MONTH, viewModel.monthFlow.value - 1)
-//p16-pending                         set(Calendar.DAY_OF_MONTH, viewModel.dayFlow.value)
-//p16-pending                     }.time
-//p16-pending 
-//p16-pending                     viewModel.events.tryEmit(
-//p16-pending                         DatePickerViewModel.DatePickerEvent.ConfirmEvent(
-//p16-pending                             date = selectedDate.formatDate(SimpleDateFormat("yyyy.MM.dd", Locale.KOREA))
-//p16-pending                         )
-//p16-pending                     )
-//p16-pending                 }
+                19 -> {
+                    val viewModel = target as DatePickerViewModel
+
+                    // The time of day keeps the current clock values; only the date part is
+                    // formatted.
+                    val selectedDate = Calendar.getInstance().apply {
+
+                        set(Calendar.YEAR, viewModel.yearFlow.value)
+                        set(Calendar.MONTH, viewModel.monthFlow.value - 1)
+                        set(Calendar.DAY_OF_MONTH, viewModel.dayFlow.value)
+                    }.time
+
+                    viewModel.events.tryEmit(
+                        DatePickerViewModel.DatePickerEvent.ConfirmEvent(
+                            formatDate = selectedDate.formatDate(SimpleDateFormat("yyyy.MM.dd", Locale.KOREA))
+                        )
+                    )
+                }
                 20 -> with(target as RegisterRoomInputAddressActivity) {
                     finish()
                 }
@@ -218,9 +219,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                         dismiss()
                     }
                 }
-//p16-pending                 23 -> with(target as RoomManageListFragment) {
-//p16-pending                     mainViewModel.refresh()
-//p16-pending                 }
+                23 -> with(target as RoomManageListFragment) {
+                    mainViewModel.refresh()
+                }
                 24 -> with(target as SignUpCompleteFragment) {
                     (viewModel.value as SignUpViewModel).navigateToNext.value = null
                 }
