@@ -3,7 +3,9 @@ package iconfocus
 import android.os.Build
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import app.designsystem.bottomsheet.BaseBottomSheetFullDialog
 import app.binding.FragmentSwitchBinding
 import access.ViewClickDispatcher
@@ -71,8 +73,11 @@ class RegisterRoomIconFocusFragment :
             // Each collect never returns, so each one runs in its own child coroutine. Both are
             // cancelled when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
+                // from RESUMED on, when the picker below is attached
+                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch { collectApplyFocus() }
                 launch { collectEvents() }
+                }
             }
         }
     }
