@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-//p16-pending import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-//p16-pending import app.dialog.ConfirmDialogFragment;
+import app.dialog.ConfirmDialogFragment;
 import app.ui.popup2.ImagePopupDialogFragment;
 import app.ui.popup2.NoticePopupDialogFragment;
 //p16-pending import app.paging.DashIconViewHolder;
@@ -59,8 +59,8 @@ import iconfocus.coroutines.IconFocusEndLoadLambda;
 import app.ui.sheet.RegisterRoomInputPlusFragment;
 //p16-pending import braneto.BraneToFragment;
 //p16-pending import braneto.BraneToViewModel;
-//p16-pending import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
-//p16-pending import registerroom.input.lanvalia.PelmeTiaViewModel;
+import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
+import registerroom.input.lanvalia.PelmeTiaViewModel;
 import ui.dialog.info.InfoDialogFragment;
 
 // Shared click listener; kind selects the behaviour and target is the object it acts on.
@@ -158,18 +158,18 @@ public final class ClickHandler implements View.OnClickListener {
 //p16-pending                 IntentNavigator.openUrl(context, "https://news.example/company");
 //p16-pending                 return;
 //p16-pending             }
-//p16-pending             case 7: {
-//p16-pending                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
-//p16-pending                 int DEFAULT_INDEX2 = ConfirmDialogFragment.DEFAULT_INDEX;
-//p16-pending                 Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
-//p16-pending                 // The confirm callback runs first. k0 runs after it, even when no callback is set.
-//p16-pending                 Function0<Unit> onConfirm = confirmDialogFragment.onConfirm;
-//p16-pending                 if (onConfirm != null) {
-//p16-pending                     onConfirm.invoke();
-//p16-pending                 }
-//p16-pending                 confirmDialogFragment.dismiss();
-//p16-pending                 return;
-//p16-pending             }
+            case 7: {
+                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
+                int DEFAULT_INDEX2 = ConfirmDialogFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(confirmDialogFragment, "this$0");
+                // The confirm callback runs first. k0 runs after it, even when no callback is set.
+                Function0<Unit> onConfirm = confirmDialogFragment.onConfirm;
+                if (onConfirm != null) {
+                    onConfirm.invoke();
+                }
+                confirmDialogFragment.dismiss();
+                return;
+            }
             case 8: {
                 ImagePopupDialogFragment imagePopupDialogFragment = (ImagePopupDialogFragment) this.target;
                 int DEFAULT_VALUE3 = ImagePopupDialogFragment.INITIAL_VALUE;
@@ -295,22 +295,22 @@ public final class ClickHandler implements View.OnClickListener {
                 registerRoomInputPlusFragment.dismiss();
                 return;
             }
-//p16-pending             case 21: {
-//p16-pending                 RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
-//p16-pending                 int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputSummaryLanvaLiaFragment, "this$0");
-//p16-pending                 PelmeTiaViewModel lanvaLiaState = registerRoomInputSummaryLanvaLiaFragment.getLanvaLiaState();
-//p16-pending                 MutableStateFlow<PelmeTiaViewModel.PickerState> mutableStateFlow = lanvaLiaState._pickerState;
-//p16-pending                 // Acts as a toggle. A visible picker becomes Hidden. Any other state opens the
-//p16-pending                 // picker with the currently selected date string.
-//p16-pending                 if (lanvaLiaState._pickerState.getValue() instanceof PelmeTiaViewModel.PickerState.Visible) {
-//p16-pending                     mutableStateFlow.setValue(PelmeTiaViewModel.PickerState.Hidden.skic_pickerState);
-//p16-pending                 } else {
-//p16-pending                     String value = lanvaLiaState._selectDateFlow.getValue();
-//p16-pending                     mutableStateFlow.setValue(new PelmeTiaViewModel.PickerState.Visible(value));
-//p16-pending                 }
-//p16-pending                 return;
-//p16-pending             }
+            case 21: {
+                RegisterRoomInputSummaryLanvaLiaFragment2 registerRoomInputSummaryLanvaLiaFragment = (RegisterRoomInputSummaryLanvaLiaFragment2) this.target;
+                int DEFAULT_VALUE5 = RegisterRoomInputSummaryLanvaLiaFragment2.defaultValue;
+                Intrinsics.checkNotNullParameter(registerRoomInputSummaryLanvaLiaFragment, "this$0");
+                PelmeTiaViewModel lanvaLiaState = registerRoomInputSummaryLanvaLiaFragment.getLanvaLiaState();
+                MutableStateFlow<PelmeTiaViewModel.PickerState> mutableStateFlow = lanvaLiaState.pickerState;
+                // Acts as a toggle. A visible picker becomes Hidden. Any other state opens the
+                // picker with the currently selected date string.
+                if (lanvaLiaState.pickerState.getValue() instanceof PelmeTiaViewModel.PickerState.VisiblePicker) {
+                    mutableStateFlow.setValue(PelmeTiaViewModel.PickerState.Hidden.INSTANCE);
+                } else {
+                    String value = lanvaLiaState.pickedDate.getValue();
+                    mutableStateFlow.setValue(new PelmeTiaViewModel.PickerState.VisiblePicker(value));
+                }
+                return;
+            }
 //p16-pending             case 22: {
 //p16-pending                 BraneToFragment braneToFragment = (BraneToFragment) this.target;
 //p16-pending                 int DEFAULT_VALUE6 = BraneToFragment.DEFAULT_VALUE;
