@@ -73,7 +73,9 @@ public class ImagePopupDialogFragmentTest {
         binding.secondButton.performClick();
 
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenWait.until(() -> next.getMainViewModel().getPopupState().getValue() == InitPopupEvent.Close.INSTANCE);
+        // With no popup left the state is Close, which the dashboard's agent check soon turns into Hide.
+        ScreenWait.until(() -> next.getMainViewModel().getPopupState().getValue() == InitPopupEvent.Close.INSTANCE
+                || next.getMainViewModel().getPopupState().getValue() == InitPopupEvent.Hide.INSTANCE);
         assertNull(next.getSupportFragmentManager().findFragmentByTag("ImageDialog"));
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -13,6 +14,8 @@ import standin.server.CertificationApiEndpoints;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -32,10 +35,22 @@ public final class AccountScreens {
     }
 
     public static StandInServer startServer() throws Exception {
+        resetViewModelFactory();
         AndroidKeyStoreProvider.install();
         StandInServer server = StandInServer.start(0);
         System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
         return server;
+    }
+
+    /**
+     * The default view-model factory keeps, in a static, the application it was first made for, and
+     * gives that application to every AndroidViewModel after it; the test's sandbox outlives that
+     * application, so each test's own application is handed on afresh.
+     */
+    public static void resetViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     public static AppComponent graph() {
