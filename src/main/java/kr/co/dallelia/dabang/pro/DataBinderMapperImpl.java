@@ -263,7 +263,7 @@ import app.binding.RegisterLanvaLiaPriceBinding2;
 import app.binding.RoomTypeBinding;
 import app.binding.RegisterRoomInfoBottomSheetBinding;
 import app.binding.RegisterRoomInputBinding8;
-import app.binding.RegisterRoomInputStepperBinding;
+import za.RegisterFloorBindingImpl;
 import app.binding.RegisterRoomInputPhotoBinding2;
 import app.binding.ThreeTextBinding;
 import app.binding.EditTextImageBinding;
@@ -2801,7 +2801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_LAYOUTREGISTERROOMOPTIONFLOORVILLA: {
                 if("layout/layout_register_room_option_floor_villa_0".equals(tag)) {
-                    return new RegisterRoomInputStepperBinding(view, component);
+                    return new RegisterFloorBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException(g_2.b("The tag for layout_register_room_option_floor_villa is invalid. Received: ", tag));
             }
