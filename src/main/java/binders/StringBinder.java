@@ -2,6 +2,7 @@ package binders;
 
 import android.view.View;
 
+import app.binding.StatusBinding;
 import app.binding.StyleTextBinding2;
 
 /**
@@ -14,6 +15,11 @@ public final class StringBinder {
     }
 
     public static void bindText(View root, int resId, StyleTextBinding2 binding) {
+        binding.setText(root.getContext().getString(resId));
+    }
+
+    /** The same for an included sub-title row (the required-field title). */
+    public static void bindTitle(View root, int resId, StatusBinding binding) {
         binding.setText(root.getContext().getString(resId));
     }
 }

@@ -12,15 +12,17 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
+import app.binding.StatusBinding;
+import app.binding.StepperPairBinding;
 import app.roomfloor.RegisterFloorViewModel;
-import status.Status;
-import app.ui.stepper.StepperBindings;
+import binders.StringBinder;
+import app.ui.stepper.StepperBindingsKt;
 
 /**
  * Binds RegisterFloorViewModel's areaInput and roomCount two-way to two RegisterRoomInputStepper
  * views, and hosts two included label bindings.
  */
-public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
+public final class RegisterFloorBindingImpl extends StepperPairBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
@@ -31,7 +33,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         String[] layoutNames = { "layout_register_room_sub_required_title", "layout_register_room_sub_required_title" };
 
-        sIncludes.a(0, new int[] { 3, 4 }, new int[] { 2131558707, 2131558707 }, layoutNames);
+        sIncludes.setIncludes(0, layoutNames, new int[] { 3, 4 }, new int[] { 2131558707, 2131558707 });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362372, 5);
         sViewsWithIds.put(2131362358, 6);
@@ -41,7 +43,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
     public final InverseBindingListener firstStepperAndroidInverseBindingListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int stepperValue = StepperBindings.readStepperValue(RegisterFloorBindingImpl.this.firstStepper);
+            int stepperValue = StepperBindingsKt.readStepperValue(RegisterFloorBindingImpl.this.firstStepper);
             RegisterFloorViewModel model = RegisterFloorBindingImpl.this.model;
             // With no model or no areaInput flow, the stepper value is dropped.
             if (model != null) {
@@ -56,7 +58,7 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
     public final InverseBindingListener secondStepperAndroidInverseBindingListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            int stepperValue = StepperBindings.readStepperValue(RegisterFloorBindingImpl.this.secondStepper);
+            int stepperValue = StepperBindingsKt.readStepperValue(RegisterFloorBindingImpl.this.secondStepper);
             RegisterFloorViewModel model = RegisterFloorBindingImpl.this.model;
             // With no model or no roomCount flow, the stepper value is dropped.
             if (model != null) {
@@ -84,12 +86,12 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
         ViewDataBinding firstLabel = this.firstLabel;
         // Links each included label back to this binding as its container.
         if (firstLabel != null) {
-            firstLabel.mContainingBinding = this;
+            setContainedBinding(firstLabel);
         }
         this.secondStepper.setTag(null);
         ViewDataBinding secondLabel = this.secondLabel;
         if (secondLabel != null) {
-            secondLabel.mContainingBinding = this;
+            setContainedBinding(secondLabel);
         }
         root.setTag(2131362187, this);
         invalidateAll();
@@ -219,16 +221,16 @@ public final class RegisterFloorBindingImpl extends RegisterFloorBinding {
         }
         // Listeners and label statuses are set only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x20L) != 0L) {
-            StepperBindings.bindValueChangeListener(this.firstStepper, firstStepperAndroidInverseBindingListener);
-            Status.bindStatus(this.e, 2131887190, this.firstLabel);
-            StepperBindings.bindValueChangeListener(this.secondStepper, secondStepperAndroidInverseBindingListener);
-            Status.bindStatus(this.e, 2131887197, this.secondLabel);
+            StepperBindingsKt.bindValueChangeListener(this.firstStepper, firstStepperAndroidInverseBindingListener);
+            StringBinder.bindTitle(getRoot(), 2131887190, this.firstLabel);
+            StepperBindingsKt.bindValueChangeListener(this.secondStepper, secondStepperAndroidInverseBindingListener);
+            StringBinder.bindTitle(getRoot(), 2131887197, this.secondLabel);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            StepperBindings.bindStepperValues(this.firstStepper, modelAreaInputValue, null);
+            StepperBindingsKt.bindStepperValues(this.firstStepper, modelAreaInputValue, null);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            StepperBindings.bindStepperValues(this.secondStepper, modelRoomCountValue, null);
+            StepperBindingsKt.bindStepperValues(this.secondStepper, modelRoomCountValue, null);
         }
         // Called on every pass, whatever this binding's own flags were.
         executeBindingsOn(this.secondLabel);

@@ -19,8 +19,8 @@ public abstract class RegisterRoomInputAppBarBinding extends ViewDataBinding {
    public final RegisterRoomInputBinding6 mCenterBinder;
    public final StepperPairBinding mRightBinder;
    public final StyleTextView mTitleView;
-   public RegisterRoomInputSummaryRoomOptionViewModel mUiState;
-   public RegisterFloorViewModel mPresenter;
+   public RegisterFloorViewModel mUiState;
+   public RegisterRoomInputSummaryRoomOptionViewModel mPresenter;
 
    public RegisterRoomInputAppBarBinding(Object bindingComponent, View root, RegisterRoomInputAppBar appBar, StyleTextBinding leftBinder, RegisterRoomInputBinding6 centerBinder, StepperPairBinding rightBinder, StyleTextView titleView) {
       // Four local field slots, ids 0 to 3.
@@ -32,7 +32,7 @@ public abstract class RegisterRoomInputAppBarBinding extends ViewDataBinding {
       this.mTitleView = titleView;
    }
 
-   public abstract void setPresenter(RegisterFloorViewModel presenter);
+   public abstract void setPresenter(RegisterRoomInputSummaryRoomOptionViewModel presenter);
 
-   public abstract void setUiState(RegisterRoomInputSummaryRoomOptionViewModel uiState);
+   public abstract void setUiState(RegisterFloorViewModel uiState);
 }

@@ -15,7 +15,7 @@ import app.roomfloor.RegisterFloorViewModel;
 public abstract class RegisterRoomInputBinding6 extends ViewDataBinding {
     public final StyleStateButton firstButton;
     public final RegisterRoomInputCheckBox firstCheckBox;
-    public final StyleTextBinding2Local leftControl;
+    public final StyleTextBinding2 leftControl;
     public RegisterFloorViewModel item;
     public final StatusBinding priceField;
     public final StatusBinding secondPriceField;
@@ -23,7 +23,7 @@ public abstract class RegisterRoomInputBinding6 extends ViewDataBinding {
     public final RegisterRoomInputCheckBox secondCheckBox;
     public final StyleStateButton secondButton;
     public final RegisterRoomInputStepper stepper;
-    public final StyleTextBinding2Local rightControl;
+    public final StyleTextBinding2 rightControl;
     public final SwitchCompat switchView;
     public final StyleStateButton thirdButton;
     public final RegisterRoomInputCheckBox thirdCheckBox;
@@ -35,9 +35,9 @@ public abstract class RegisterRoomInputBinding6 extends ViewDataBinding {
      * bindings, two controls. The compiler cannot catch a swap, and this order differs from the
      * field order.
      */
-    public RegisterRoomInputBinding6(Object obj, View view, SwitchCompat switchView, RegisterRoomInputStepper stepper, StatusBinding priceField, StyleTextView titleText, StyleStateButton firstButton, StyleStateButton secondButton, StyleStateButton thirdButton, RegisterRoomInputStepper secondStepper, StatusBinding secondPriceField, StyleTextBinding2Local leftControl, StyleTextBinding2Local rightControl, RegisterRoomInputCheckBox firstCheckBox, RegisterRoomInputCheckBox secondCheckBox, RegisterRoomInputCheckBox thirdCheckBox) {
+    public RegisterRoomInputBinding6(Object obj, View view, SwitchCompat switchView, RegisterRoomInputStepper stepper, StatusBinding priceField, StyleTextView titleText, StyleStateButton firstButton, StyleStateButton secondButton, StyleStateButton thirdButton, RegisterRoomInputStepper secondStepper, StatusBinding secondPriceField, StyleTextBinding2 leftControl, StyleTextBinding2 rightControl, RegisterRoomInputCheckBox firstCheckBox, RegisterRoomInputCheckBox secondCheckBox, RegisterRoomInputCheckBox thirdCheckBox) {
         // Thirteen local fields are observed, more than the four nested bindings held here: two
-        // StatusBinding and two StyleTextBinding2Local.
+        // StatusBinding and two StyleTextBinding2.
         super(obj, view, 13);
         this.switchView = switchView;
         this.stepper = stepper;

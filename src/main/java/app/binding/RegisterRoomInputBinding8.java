@@ -12,18 +12,17 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
-import app.feature.klee.viewmodel.OnClickListener;
+import callback.OnClickListener;
 import app.roomfloor.RegisterFloorViewModel;
 import app.ui.binding.StyleStateButtonBindingsKt;
-import app.ui.include.DescBinder;
-import app.ui.include.StringBinder;
+import binders.StringBinder;
 import app.ui.stepper.StepperBindingsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomFloorUnitType;
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_option.floor.RegisterFloorViewModelKt;
+import app.util.RoomFormUtils;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
 import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
@@ -116,11 +115,11 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     // Their indices must match the StatusBinding and StyleTextBinding2 casts in the private
     // constructor.
     includes = new ViewDataBinding.IncludedLayouts(17);
-    includes.a(
+    includes.setIncludes(
       0,
+      new String[]{"layout_register_room_sub_required_title", "layout_register_room_sub_required_title", "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc"},
       new int[]{11, 12, 13, 14},
-      new int[]{2131558707, 2131558707, 2131558686, 2131558686},
-      new String[]{"layout_register_room_sub_required_title", "layout_register_room_sub_required_title", "layout_register_room_hyphen_desc", "layout_register_room_hyphen_desc"}
+      new int[]{2131558707, 2131558707, 2131558686, 2131558686}
     );
     // Slots 15 and 16 hold views found by id; neither is passed to the superclass constructor.
     viewsWithIds = new SparseIntArray();
@@ -141,7 +140,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.stepper.setTag(null);
     if (this.priceField != null) {
-      this.priceField.k = this;
+      setContainedBinding(this.priceField);
     }
     this.titleText.setTag(null);
     this.firstButton.setTag(null);
@@ -149,13 +148,13 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     this.thirdButton.setTag(null);
     this.secondStepper.setTag(null);
     if (this.secondPriceField != null) {
-      this.secondPriceField.k = this;
+      setContainedBinding(this.secondPriceField);
     }
     if (this.leftControl != null) {
-      this.leftControl.k = this;
+      setContainedBinding(this.leftControl);
     }
     if (this.rightControl != null) {
-      this.rightControl.k = this;
+      setContainedBinding(this.rightControl);
     }
     this.firstCheckBox.setTag(null);
     this.secondCheckBox.setTag(null);
@@ -465,7 +464,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
       if ((dirtyFlags & 0xe044L) != 0L) {
         StateFlow<Boolean> enabledFlow;
         if (viewModel != null) {
-          enabledFlow = viewModel.enabledFlow;
+          enabledFlow = viewModel.hyphenDescVisible;
         } else {
           enabledFlow = null;
         }
@@ -490,7 +489,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
       if ((dirtyFlags & 0xa200L) != 0L) {
         StateFlow<Boolean> checkedFlow;
         if (viewModel != null) {
-          checkedFlow = viewModel.checkedFlow;
+          checkedFlow = viewModel.hyphenDescVisible;
         } else {
           checkedFlow = null;
         }
@@ -719,7 +718,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     }
     // The switch's checked state and the three unit buttons all follow onOff.
     if ((dirtyFlags & 0xc400L) != 0L) {
-        o1.b_2.a(this.switchView, onOffChecked);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, onOffChecked);
         androidx.compose.ui.platform.e0_2.s(this.firstButton, onOffTrue);
         androidx.compose.ui.platform.e0_2.s(this.secondButton, onOffTrue);
         androidx.compose.ui.platform.e0_2.s(this.thirdButton, onOffTrue);
@@ -731,18 +730,18 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     // Only invalidateAll() sets 0x8000, so listeners and titles are bound once per full pass, not on item or
     // viewModel changes.
     if ((dirtyFlags & 0x8000L) != 0L) {
-        o1.b_2.b(this.switchView, null, switchCheckedListener);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, null, switchCheckedListener);
         StepperBindingsKt.bindValueChangeListener(this.stepper, stepperListener);
-        StringBinder.bindTitle(this.e, 2131887189, this.priceField);
+        StringBinder.bindTitle(getRoot(), 2131887189, this.priceField);
         // The button order is HIGH, LOW, MIDDLE, which matches the checked states bound from
         // isHigh, isLow and isMiddle below.
         this.firstButton.setOnClickListener(highUnitCallback);
         this.secondButton.setOnClickListener(lowUnitCallback);
         this.thirdButton.setOnClickListener(middleUnitCallback);
         StepperBindingsKt.bindValueChangeListener(this.secondStepper, secondStepperListener);
-        StringBinder.bindTitle(this.e, 2131887198, this.secondPriceField);
-        DescBinder.bindDesc(this.e, 2131887191, this.leftControl);
-        DescBinder.bindDesc(this.e, 2131887192, this.rightControl);
+        StringBinder.bindTitle(getRoot(), 2131887198, this.secondPriceField);
+        StringBinder.bindText(getRoot(), 2131887191, this.leftControl);
+        StringBinder.bindText(getRoot(), 2131887192, this.rightControl);
         firstCheckBox.setOnClickListener(halfUnderCallback);
         secondCheckBox.setOnClickListener(inputCallback);
         thirdCheckBox.setOnClickListener(rooftopCallback);
@@ -759,18 +758,18 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
     if ((dirtyFlags & 0xc004L) != 0L) {
         this.secondStepper.setEnabled(Boolean.valueOf(isInput));
         this.secondPriceField.setEnabled(isInput);
-        RegisterFloorViewModelKt.updateCheckBoxState(this.firstCheckBox, isHalfUnder, null);
-        RegisterFloorViewModelKt.updateCheckBoxState(this.secondCheckBox, isInput, null);
-        RegisterFloorViewModelKt.updateCheckBoxState(this.thirdCheckBox, isRooftop, null);
+        RoomFormUtils.updateCheckBoxState(this.firstCheckBox, isHalfUnder, null);
+        RoomFormUtils.updateCheckBoxState(this.secondCheckBox, isInput, null);
+        RoomFormUtils.updateCheckBoxState(this.thirdCheckBox, isRooftop, null);
     }
     if ((dirtyFlags & 0xd001L) != 0L) {
         StepperBindingsKt.bindStepperValues(this.secondStepper, floorDetailValue, maxFloorNumberValue);
     }
     if ((dirtyFlags & 0xa040L) != 0L) {
-        androidx.compose.ui.platform.e0_2.s(this.leftControl.e, enabledValue);
+        androidx.compose.ui.platform.e0_2.s(this.leftControl.getRoot(), enabledValue);
     }
     if ((dirtyFlags & 0xa200L) != 0L) {
-        androidx.compose.ui.platform.e0_2.s(this.rightControl.e, checkedValue);
+        androidx.compose.ui.platform.e0_2.s(this.rightControl.getRoot(), checkedValue);
     }
     // All three input type checkboxes follow isHouseVilla.
     if ((dirtyFlags & 0xc800L) != 0L) {
@@ -790,7 +789,7 @@ public final class RegisterRoomInputBinding8 extends RegisterRoomInputBinding6 i
    * do nothing.
    */
   @Override
-  public final void onCallback(View view, int callbackId) {
+  public final void onClick(View view, int callbackId) {
     switch (callbackId) {
       case 1: {
         RegisterFloorViewModel item = this.item;

@@ -38,7 +38,7 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
         "layout_register_room_option_floor_apart"};
     // Slot 2 holds the three includes. Slot indices, layout ids and names pair up by position, and
     // slots 4, 5 and 6 are the ones cast to binder types in the constructor.
-    sIncludes.a(2, new int[]{4, 5, 6}, new int[]{2131558685, 2131558702, 2131558701}, includedLayouts);
+    sIncludes.setIncludes(2, includedLayouts, new int[]{4, 5, 6}, new int[]{2131558685, 2131558702, 2131558701});
     // Views with ids but no expressions map to slots 7 to 11; none of these slots is read in this
     // class.
     sViewsWithIds = new SparseIntArray();
@@ -74,11 +74,11 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
     // Clears the mapping tags on bound views once they have been captured.
     this.mAppBar.setTag(null);
     if (mLeftBinder != null)
-      mLeftBinder.k = this;
+      setContainedBinding(mLeftBinder);
     if (mCenterBinder != null)
-      mCenterBinder.k = this;
+      setContainedBinding(mCenterBinder);
     if (mRightBinder != null)
-      mRightBinder.k = this;
+      setContainedBinding(mRightBinder);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[2]).setTag(null);
     this.mTitleView.setTag(null);
@@ -158,7 +158,7 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
       } else {
         if (id == 3) {
           if (((viewModel != null) && (uiState != null))) {
-            viewModel.updateUiModel(uiState.buildState());
+            viewModel.completeInput(uiState.buildState());
           }
         }
       }
@@ -192,7 +192,7 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
         viewEntrance = (RoomTypeBuildingEntity) selectedBuilding.getValue();
       }
       if (viewEntrance != null) {
-        isDetachedOrMultiHomeForTheWholeTrade = viewEntrance.isDetachedOrMultiHomeForTheWholeTrade();
+        isDetachedOrMultiHomeForTheWholeTrade = viewEntrance.isDetachedOrMultiHouseAllTrade();
       }
       // Exactly one of the two flags is true. With no building selected, the center flag is true
       // and the right flag false.
@@ -205,8 +205,8 @@ public final class RegisterRoomOptionFloorBinding extends RegisterRoomInputAppBa
       this.mTitleView.setOnClickListener(mCallback41);
     }
     if ((dirtyFlags & 88L) != 0) {
-      androidx.compose.ui.platform.e0_2.s(this.mCenterBinder.e, isFalseViewIsDetachedOrMultiHomeForTheWholeTrade);
-      androidx.compose.ui.platform.e0_2.s(this.mRightBinder.e, isDetachedOrMultiHomeForTheWholeTrade);
+      androidx.compose.ui.platform.e0_2.s(this.mCenterBinder.getRoot(), isFalseViewIsDetachedOrMultiHomeForTheWholeTrade);
+      androidx.compose.ui.platform.e0_2.s(this.mRightBinder.getRoot(), isDetachedOrMultiHomeForTheWholeTrade);
     }
     executeBindingsOn(this.mLeftBinder);
     executeBindingsOn(this.mRightBinder);

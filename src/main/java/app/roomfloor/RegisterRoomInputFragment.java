@@ -3,7 +3,7 @@ package app.roomfloor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import ui.base.FragmentLaunchHelper;
+import ui.base.BaseFragment;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
@@ -56,7 +56,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     public final ViewModelLazy floorViewModel;
 
     public RegisterRoomInputFragment() {
-        super(R.layout.register_room_input_floor);
+        super(R.layout.fragment_register_room_input_room_option_floor);
         FragmentOwnerLookup ownerProducer = new FragmentOwnerLookup(this);
         // The owner is resolved on first use without locking, so the floor view model should only
         // be requested from the main thread.
@@ -72,8 +72,8 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // overwriting whatever floor state it held.
         RegisterFloorViewModel roomInputViewModel = getRoomInputViewModel();
         ViewModelLazy optionViewModel = this.optionViewModel;
-        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomInputSummaryRoomOptionViewModel) optionViewModel.getValue()).roomTypeBuilding.getValue();
-        MutableStateFlow roomTypeBuildingFlow = roomInputViewModel.building;
+        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomInputSummaryRoomOptionViewModel) optionViewModel.getValue()).getBuildingEntityState().getValue();
+        MutableStateFlow roomTypeBuildingFlow = roomInputViewModel.selectedBuilding;
         // Each loop retries compareAndSet until it wins. The new value never depends on the old
         // one.
         while (true) {
@@ -85,45 +85,45 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
             }
         }
         RegisterFloorViewModel viewModel = getRoomInputViewModel();
-        FloorUiModel floorUiModel = (FloorUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) optionViewModel.getValue()).floorUiModel.getValue();
-        MutableStateFlow totalFloorFlow = viewModel.totalFloor;
+        FloorUiModel floorUiModel = (FloorUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) optionViewModel.getValue()).getFloorFlow().getValue();
+        MutableStateFlow totalFloorFlow = viewModel.maxFloorNumber;
         while (true) {
             Object value = totalFloorFlow.getValue();
-            if (totalFloorFlow.compareAndSet(value, floorUiModel != null ? floorUiModel.totalFloor : null)) {
+            if (totalFloorFlow.compareAndSet(value, floorUiModel != null ? floorUiModel.maxFloor : null)) {
                 break;
             }
         }
-        MutableStateFlow floorFlow = viewModel.floor;
-        MutableStateFlow<RoomTypeBuildingEntity> buildingFlow = viewModel.building;
+        MutableStateFlow floorFlow = viewModel.floorNumber;
+        MutableStateFlow<RoomTypeBuildingEntity> buildingFlow = viewModel.selectedBuilding;
         while (true) {
             Object value = floorFlow.getValue();
             RoomTypeBuildingEntity building = buildingFlow.getValue();
             // Here the flag is true only for a known building whose isBuilding is false. A null
             // building gives false, while the next two steps pass null.
-            if (floorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null && !building.isBuilding(), floorUiModel != null ? floorUiModel.floor : null))) {
+            if (floorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null && !building.isDetachedOrMultiHouseAllTrade(), floorUiModel != null ? floorUiModel.buildingFloor : null))) {
                 break;
             }
         }
-        MutableStateFlow groundFloorFlow = viewModel.groundFloor;
+        MutableStateFlow groundFloorFlow = viewModel.roomCount;
         while (true) {
             Object value = groundFloorFlow.getValue();
             RoomTypeBuildingEntity building = buildingFlow.getValue();
-            if (groundFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? Boolean.valueOf(building.isBuilding()) : null, floorUiModel != null ? floorUiModel.groundFloor : null))) {
+            if (groundFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? Boolean.valueOf(building.isDetachedOrMultiHouseAllTrade()) : null, floorUiModel != null ? floorUiModel.buildingGroundFloor : null))) {
                 break;
             }
         }
-        MutableStateFlow undergroundFloorFlow = viewModel.undergroundFloor;
+        MutableStateFlow undergroundFloorFlow = viewModel.areaInput;
         while (true) {
             Object value = undergroundFloorFlow.getValue();
             RoomTypeBuildingEntity building = buildingFlow.getValue();
-            if (undergroundFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? Boolean.valueOf(building.isBuilding()) : null, floorUiModel != null ? floorUiModel.undergroundFloor : null))) {
+            if (undergroundFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? Boolean.valueOf(building.isDetachedOrMultiHouseAllTrade()) : null, floorUiModel != null ? floorUiModel.buildingBasementFloor : null))) {
                 break;
             }
         }
-        MutableStateFlow basementFlow = viewModel.isBasement;
+        MutableStateFlow basementFlow = viewModel.onOff;
         while (true) {
             Object value = basementFlow.getValue();
-            if (basementFlow.compareAndSet(value, floorUiModel != null ? floorUiModel.isBasement : null)) {
+            if (basementFlow.compareAndSet(value, floorUiModel != null ? floorUiModel.isUseFloorUnit : null)) {
                 break;
             }
         }
@@ -137,8 +137,8 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         FloorInputType floorInputType = floorUiModel != null ? floorUiModel.floorInputType : null;
         // This is -1 when there is no stored model or input type. Otherwise the enum ordinal is
         // mapped to a case number.
-        int mapping = floorInputType == null ? -1 : RegisterFloorViewModel.WhenMappings.$SwitchMap$kr$co$station3$dabang$pro$ui$register_room$input$room_option$floor$enums$FloorInputType[floorInputType.ordinal()];
-        MutableStateFlow inputTypeFlow = viewModel.floorInputType;
+        int mapping = floorInputType == null ? -1 : floorInputType.ordinal();
+        MutableStateFlow inputTypeFlow = viewModel.floorInputTypeFlow;
         // Cases 1 and 2 keep the stored input type. floorUiModel cannot be null here, because a
         // null model makes mapping -1.
         if (mapping == 1 || mapping == 2) {
@@ -156,12 +156,12 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
                     break;
                 }
             }
-            MutableStateFlow inputFloorFlow = viewModel.inputFloor;
+            MutableStateFlow inputFloorFlow = viewModel.floorDetail;
             while (true) {
                 Object value = inputFloorFlow.getValue();
                 RoomTypeBuildingEntity building = buildingFlow.getValue();
                 // A null building yields false for the flag.
-                if (inputFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? !building.isBuilding() : false, floorUiModel != null ? floorUiModel.inputFloor : null))) {
+                if (inputFloorFlow.compareAndSet(value, RegisterFloorViewModel.adjustFloor(building != null ? !building.isDetachedOrMultiHouseAllTrade() : false, floorUiModel != null ? floorUiModel.roomFloor : null))) {
                     break;
                 }
             }
@@ -174,14 +174,14 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // The binding must be this layout's generated type, otherwise this throws
         // ClassCastException. The cast reference is passed up before the child binders are filled.
         super.setBinding(registerRoomInputAppBarBinding);
-        registerRoomInputAppBarBinding.setFloorViewModel(getRoomInputViewModel());
-        registerRoomInputAppBarBinding.setOptionViewModel((RegisterRoomInputSummaryRoomOptionViewModel) this.optionViewModel.getValue());
+        registerRoomInputAppBarBinding.setUiState(getRoomInputViewModel());
+        registerRoomInputAppBarBinding.setPresenter((RegisterRoomInputSummaryRoomOptionViewModel) this.optionViewModel.getValue());
         RegisterRoomInputBinding6 registerRoomInputBinding6 = registerRoomInputAppBarBinding.mCenterBinder;
-        registerRoomInputBinding6.setFloorViewModel(getRoomInputViewModel());
-        registerRoomInputAppBarBinding.mRightBinder.setFloorViewModel(getRoomInputViewModel());
-        registerRoomInputBinding6.setInputViewModel((RegisterRoomInputViewModel) this.inputViewModel.getValue());
+        registerRoomInputBinding6.setItem(getRoomInputViewModel());
+        registerRoomInputAppBarBinding.mRightBinder.setModel(getRoomInputViewModel());
+        registerRoomInputBinding6.setViewModel((RegisterRoomInputViewModel) this.inputViewModel.getValue());
         // Collection is started last, after every binder has received its view models.
-        FragmentLaunchHelper.launch(this, new RegisterRoomInputCollector(this, null));
+        BaseFragment.repeatOnLifecycleWhenResumed(this, new RegisterRoomInputCollector(this));
     }
 
     /**

@@ -12,21 +12,21 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.floor.enums.
 import register.room.floor.FloorUiModel
 import ui.base.BaseViewModel
 
-class RegisterRoomInputRoomOptionFloorViewModel : BaseViewModel() {
+class RegisterFloorViewModel : BaseViewModel() {
 
     // 입력 상태
-    val selectedBuilding = MutableStateFlow<RoomTypeBuildingEntity?>(null) // 건물
-    val floorNumber = MutableStateFlow<Int?>(null) // 층수
+    @JvmField val selectedBuilding = MutableStateFlow<RoomTypeBuildingEntity?>(null) // 건물
+    @JvmField val floorNumber = MutableStateFlow<Int?>(null) // 층수
     /**
      * This flow is not part of the combine below, so changing it alone does not rebuild uiState.
      * The next change to another input picks it up.
      */
-    val maxFloorNumber = MutableStateFlow<Int?>(MAX_FLOOR) // 최대 층수
-    val floorDetail = MutableStateFlow<Int?>(null) // 층 상세 입력값
-    val onOff = MutableStateFlow<Boolean?>(null) // 온오프
-    val floorUnitType = MutableStateFlow<RoomFloorUnitType?>(null) // 온오프 상세 입력값
-    val roomCount = MutableStateFlow<Int?>(null) // 호수
-    val areaInput = MutableStateFlow<Int?>(null) // 면적
+    @JvmField val maxFloorNumber = MutableStateFlow<Int?>(MAX_FLOOR) // 최대 층수
+    @JvmField val floorDetail = MutableStateFlow<Int?>(null) // 층 상세 입력값
+    @JvmField val onOff = MutableStateFlow<Boolean?>(null) // 온오프
+    @JvmField val floorUnitType = MutableStateFlow<RoomFloorUnitType?>(null) // 온오프 상세 입력값
+    @JvmField val roomCount = MutableStateFlow<Int?>(null) // 호수
+    @JvmField val areaInput = MutableStateFlow<Int?>(null) // 면적
 
     // 추가 데이터
     val _floorInputType = MutableStateFlow<FloorInputType?>(null) // 층수 선택 방식
@@ -34,7 +34,7 @@ class RegisterRoomInputRoomOptionFloorViewModel : BaseViewModel() {
      * This is the same object as _floorInputType, so changes made through setFloorInputType reach
      * uiState.
      */
-    val floorInputTypeFlow = _floorInputType
+    @JvmField val floorInputTypeFlow = _floorInputType
 
     // 최종 플로어 데이터 (입력값이 바뀔 때마다 현재 값으로 다시 생성)
     val uiState: StateFlow<FloorUiModel?> =
@@ -81,13 +81,13 @@ class RegisterRoomInputRoomOptionFloorViewModel : BaseViewModel() {
      */
     init {
         // 층 변경 시 입력 방식 초기화
-        viewModelScope.launch { InitInputTypeOnFloorChangeJob(this@RegisterRoomInputRoomOptionFloorViewModel).observe() }
+        viewModelScope.launch { InitInputTypeOnFloorChangeJob(this@RegisterFloorViewModel).observe() }
 
         // 온오프 변경 시 층 단위 타입 초기화
-        viewModelScope.launch { ResetFloorUnitOnOffJob(this@RegisterRoomInputRoomOptionFloorViewModel).observe() }
+        viewModelScope.launch { ResetFloorUnitOnOffJob(this@RegisterFloorViewModel).observe() }
 
         // 층수 선택 방식이 반지하/옥탑으로 바뀌면 층 상세 입력값 초기화
-        viewModelScope.launch { ResetFloorOnInputTypeChangeJob(this@RegisterRoomInputRoomOptionFloorViewModel).observe() }
+        viewModelScope.launch { ResetFloorOnInputTypeChangeJob(this@RegisterFloorViewModel).observe() }
     }
 
     companion object {
@@ -97,7 +97,8 @@ class RegisterRoomInputRoomOptionFloorViewModel : BaseViewModel() {
          * When enabled is true this gives the value, or 0 if it is null. False or null gives null.
          * Example: (true, null) gives 0, and (false, 7) gives null.
          */
-        private fun valueIfEnabled(isEnabled: Boolean?, value: Int?): Int? {
+        @JvmStatic
+        fun adjustFloor(isEnabled: Boolean?, value: Int?): Int? {
             return if (isEnabled == true) value ?: 0 else null
         }
     }
