@@ -7,13 +7,13 @@ import androidx.navigation.fragment.NavHostFragment
 //p16-pending import app.config.url.ConfigUrl
 import app.dialog.ConfirmDialogFragment
 import app.designsystem.bottomsheet.CommonAlertSheet
-//p16-pending import app.paging.DashIconViewHolder
+import app.paging.DashIconViewHolder
 import app.popup.expired.ExpiredImagePopupItemData
 import app.popup.expired.ExpiredItemData
 //p16-pending import app.room.complex.RoomComplexBottomSheet
 import app.room.load.RegisterRoomInfoListBottomSheet
 import app.room.manage.EventHistoryDialog
-//p16-pending import app.ui.common2.IntentNavigator
+import app.ui.common2.IntentNavigator
 import app.ui.dialog.ConfirmBottomSheetDialog
 import app.ui.popup2.ImagePopupDialogFragment
 import app.ui.popup2.NoticePopupDialogFragment
@@ -29,12 +29,12 @@ import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity
 import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
 import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
+import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
-//p16-pending import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
+import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
 import register.roomdate.picker.DatePickerViewModel
 import ui.adapter.StepLayoutItem
 
@@ -87,13 +87,13 @@ class ViewClickDispatcher(
                 target.finish()
             }
 
-//p16-pending             6 -> {
-//p16-pending                 val holder = target as DashIconViewHolder
-//p16-pending                 IntentNavigator.openUrl(
-//p16-pending                     holder.context,
-//p16-pending                     "https://www.instagram.com/example_page/"
-//p16-pending                 )
-//p16-pending             }
+            6 -> {
+                val holder = target as DashIconViewHolder
+                IntentNavigator.openUrl(
+                    holder.context,
+                    "https://www.instagram.com/example_page/"
+                )
+            }
 
             7 -> {
                 // The confirm callback runs before the dialog is dismissed; the else branch uses
@@ -198,10 +198,10 @@ class ViewClickDispatcher(
                 target.finish()
             }
 
-//p16-pending             15 -> {
-//p16-pending                 target as GaldeNiaActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            15 -> {
+                target as GaldeNiaActivity
+                target.finish()
+            }
 
             16 -> {
                 target as RegisterRoomIconFocusFragment
@@ -252,10 +252,10 @@ class ViewClickDispatcher(
                     )
             }
 
-//p16-pending             24 -> {
-//p16-pending                 target as UseSettingActivity
-//p16-pending                 target.finish()
-//p16-pending             }
+            24 -> {
+                target as UseSettingActivity
+                target.finish()
+            }
 
             else -> {
                 // Any kind outside 0–24 lands here, so target must then be a CommonAlertSheet.

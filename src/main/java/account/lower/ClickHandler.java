@@ -1,6 +1,6 @@
 package account.lower;
 
-//p16-pending import android.content.Context;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +36,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanViewModel;
-//p16-pending import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
+import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 import kr.co.dallelia.designsystem.data.BottomSheetAlertData;
 
 import kotlin.Pair;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 import app.dialog.ConfirmDialogFragment;
 import app.ui.popup2.ImagePopupDialogFragment;
 import app.ui.popup2.NoticePopupDialogFragment;
-//p16-pending import app.paging.DashIconViewHolder;
+import app.paging.DashIconViewHolder;
 import app.ui.common2.IntentNavigator;
 import app.binding.TabPagerBinding;
 import reportinfo.ReportInfoDescBottomSheet;
@@ -149,15 +149,15 @@ public final class ClickHandler implements View.OnClickListener {
                         androidx.core.os.BundleKt.bundleOf(new Pair("KEY_FORM_NOTICE", Boolean.valueOf(fromNotice))));
                 return;
             }
-//p16-pending             case 6: {
-//p16-pending                 DashIconViewHolder dashIconViewHolder = (DashIconViewHolder) this.target;
-//p16-pending                 int DEFAULT_MODE2 = DashIconViewHolder.viewType;
-//p16-pending                 Intrinsics.checkNotNullParameter(dashIconViewHolder, "this$0");
-//p16-pending                 Context context = dashIconViewHolder.context;
-//p16-pending                 Intrinsics.checkNotNullExpressionValue(context, "context");
-//p16-pending                 IntentNavigator.openUrl(context, "https://news.example/company");
-//p16-pending                 return;
-//p16-pending             }
+            case 6: {
+                DashIconViewHolder dashIconViewHolder = (DashIconViewHolder) this.target;
+                int DEFAULT_MODE2 = DashIconViewHolder.viewType;
+                Intrinsics.checkNotNullParameter(dashIconViewHolder, "this$0");
+                Context context = dashIconViewHolder.context;
+                Intrinsics.checkNotNullExpressionValue(context, "context");
+                IntentNavigator.openUrl(context, "https://news.example/company");
+                return;
+            }
             case 7: {
                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.target;
                 int DEFAULT_INDEX2 = ConfirmDialogFragment.DEFAULT_INDEX;
@@ -374,15 +374,15 @@ public final class ClickHandler implements View.OnClickListener {
                 mElviVanActivity.launcher.launch(mIntent);
                 return;
             }
-//p16-pending             case 27: {
-//p16-pending                 // Here target is the callback itself. The null check reports its name as
-//p16-pending                 // "$action".
-//p16-pending                 Function0 action = (Function0) this.target;
-//p16-pending                 int DEFAULT_FLAGS2 = StyleTextInputLayout.DEFAULT_FLAGS;
-//p16-pending                 Intrinsics.checkNotNullParameter(action, "$action");
-//p16-pending                 action.invoke();
-//p16-pending                 return;
-//p16-pending             }
+            case 27: {
+                // Here target is the callback itself. The null check reports its name as
+                // "$action".
+                Function0 action = (Function0) this.target;
+                int DEFAULT_FLAGS2 = StyleTextInputLayout.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter(action, "$action");
+                action.invoke();
+                return;
+            }
             default: {
                 CommonAlertSheet sheet = (CommonAlertSheet) this.target;
                 int DEFAULT_INDEX8 = CommonAlertSheet.DEFAULT_INDEX;

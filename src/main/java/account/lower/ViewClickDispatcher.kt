@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.designsystem.bottomsheet.ConfirmSheet
 import app.designsystem.bottomsheet.CommonAlertSheet
 import iconfocus.coroutines.IconFocusApplyTypeLambda
-//p16-pending import app.paging.DashIconViewHolder
+import app.paging.DashIconViewHolder
 import register.roomdate.picker.DatePickerViewModel
 import app.dialog.ConfirmDialogFragment
 import app.dialog.MessageDialogFragment
@@ -103,13 +103,13 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                         stepperValue++
                     }
                 }
-//p16-pending                 6 -> {
-//p16-pending                     val holder = target as DashIconViewHolder
-//p16-pending                     IntentNavigator.openUrl(
-//p16-pending                         holder.context,
-//p16-pending                         "https://www.facebook.com/examplepage"
-//p16-pending                     )
-//p16-pending                 }
+                6 -> {
+                    val holder = target as DashIconViewHolder
+                    IntentNavigator.openUrl(
+                        holder.context,
+                        "https://www.facebook.com/examplepage"
+                    )
+                }
                 7 -> with(target as DashBoardViewModel) {
                     // Launched in viewModelScope, so it is cancelled when the ViewModel is
                     // cleared.
@@ -123,9 +123,9 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                     dialog.dismiss()
                 }
 
-//p16-pending                 9 -> {
-//p16-pending                     (target as GuidanceNotesDialog).i0()
-//p16-pending                 }
+                9 -> {
+                    (target as GuidanceNotesDialog).dismiss()
+                }
                 10 -> {
                     val dialog = target as ActionDialogFragment
                     // Same order as type 8: confirm callback first, then k0(false, false).
