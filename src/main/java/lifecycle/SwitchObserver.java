@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-//p4-pending import androidx.lifecycle.b0_2;
-//p4-pending import androidx.lifecycle.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.account.AccountInfoData;
 import app.account.AgentContactsData;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-//p4-pending import kotlin.collections.g_2;
+import kotlin.collections.CollectionsKt;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.update.activity.AccountUpdateActivity;
@@ -46,7 +46,7 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanListViewModel;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel;
 import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
-//p4-pending import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.update.ui.ProfileImageOptionHandler;
 

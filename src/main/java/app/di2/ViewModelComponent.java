@@ -556,7 +556,7 @@ public final class ViewModelComponent extends FragmentBase {
                             ),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 // No dependencies; a new instance on each call, like the other no-argument cases.
+                // No dependencies; a new instance on each call, like the other no-argument cases.
                 case 10:
                     return (T) new CommonWebViewViewModel();
                 case 11:
@@ -620,9 +620,9 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createFirebaseRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending 
-//p4-pending                 // Uses moduleT.parent where most cases use componentT. Both point to the same
-//p4-pending                 // AppComponent, so the report repository comes from the same source as in case 32.
+
+                // Uses moduleT.parent where most cases use componentT. Both point to the same
+                // AppComponent, so the report repository comes from the same source as in case 32.
                 case 23:
                     return (T) new SelraNorReportViewModel(
                             new ServiceClient(
@@ -664,8 +664,8 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.userPrefProvider.get(),
                             AppComponent.createAccountRepository(componentT)
                     );
-//p4-pending                 // Builds the same ServiceClient-over-report-repository chain as case 23. Each view
-//p4-pending                 // model still gets its own instances, since nothing is shared between get() calls.
+                // Builds the same ServiceClient-over-report-repository chain as case 23. Each view
+                // model still gets its own instances, since nothing is shared between get() calls.
                 case 30:
                     return (T) new KisoPenaltyStatusViewModel(
                             new ServiceClient(
@@ -748,7 +748,7 @@ public final class ViewModelComponent extends FragmentBase {
                             componentT.userPrefProvider.get(),
                             moduleT.provideContextHelper()
                     );
-//p4-pending 
+
                 case 44:
                     return (T) new ProductListViewModel(
                             AppComponent.createProductRepository(componentT),
@@ -947,24 +947,24 @@ public final class ViewModelComponent extends FragmentBase {
                             AppComponent.createRoomRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending 
-//p4-pending 
+
+
                 case 77:
                     return (T) new ElviVanTermsViewModel(
                             AppComponent.createVacancyRepository(componentT),
                             AppComponent.createAccountRepository(componentT),
                             componentT.userPrefProvider.get()
                     );
-//p4-pending 
-//p4-pending 
+
+
                 case 78:
                     return (T) new ElviVanViewModel(
                             AppComponent.createVacancyRepository(componentT)
                     );
-//p4-pending 
-//p4-pending                 // Only 0 to 78 are handed out by the constructor, so this runs only if a provider
-//p4-pending                 // is built elsewhere with a number that has no case. The index is passed to the
-//p4-pending                 // error so the bad value shows in the trace.
+
+                // Only 0 to 78 are handed out by the constructor, so this runs only if a provider
+                // is built elsewhere with a number that has no case. The index is passed to the
+                // error so the bad value shows in the trace.
                 default:
                     throw new AssertionError(index);
             }
