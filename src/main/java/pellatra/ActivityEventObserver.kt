@@ -2,7 +2,7 @@ package pellatra
 
 import android.app.Activity
 import android.content.Intent
-//p4-pending import androidx.compose.ui.platform.e0_2
+import androidx.compose.ui.platform.e0_2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope

@@ -32,14 +32,14 @@ import kr.co.dallelia.dabang.pro.ui.account.password.fragment.AccountNewPassword
 import kr.co.dallelia.dabang.pro.ui.agent.data.AgentLookUpItem;
 import kr.co.dallelia.dabang.pro.ui.base.ext.TextExtKt;
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
+import kr.co.dallelia.dabang.pro.ui.certification.fragment.CertificationSendFragment;
+import kr.co.dallelia.dabang.pro.ui.certification.viewmodel.CertificationSendViewModel;
 import kr.co.dallelia.dabang.pro.ui.common.webview.activity.CommonWebViewActivity;
 import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerSearchActivity;
 import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
 import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
+import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.ad.activity.AdFormActivity;
@@ -65,18 +65,18 @@ import app.gallery.CustomGalleryDirectoryData;
 import app.gallery.CustomGalleryItemData;
 import app.dialog.MessageDialogFragment;
 import app.account.AgentContactsData;
-//p4-pending import app.designsystem.bottomsheet.BottomSheetListDialog;
-//p4-pending import app.dash.adapter.DashVacancyAdapter;
-//p4-pending import app.paging.VacancyViewHolder;
-//p4-pending import app.binding.CertificationTermsBinding;
+import app.designsystem.bottomsheet.BottomSheetListDialog;
+import app.dash.adapter.DashVacancyAdapter;
+import app.paging.VacancyViewHolder;
+import app.binding.CertificationTermsBinding;
 import app.binding.SignUpUserInfoBinding;
 import app.customer.CustomerNoticeData;
 import app.customer.CustomerNoticeItemData;
 import customer.ui.CustomerTabFragment;
-//p4-pending import filter.FilterBottomSheetSelectAction;
+import filter.FilterBottomSheetSelectAction;
 import web.WebInfo;
 import splash.FinishAffinityLambda;
-//p4-pending import vacancy3.VacancyAllItem;
+import vacancy3.VacancyAllItem;
 
 /** LiveData observer that hands each change to the screen selected by {@code kind}. */
 public final class CallbackDispatcher implements Observer {

@@ -58,7 +58,7 @@ import app.designsystem.bottomsheet.CommonAlertSheet;
 import iconfocus.coroutines.IconFocusEndLoadLambda;
 import app.ui.sheet.RegisterRoomInputPlusFragment;
 //p16-pending import braneto.BraneToFragment;
-//p16-pending import braneto.BraneToViewModel;
+import braneto.BraneToViewModel;
 import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
 import registerroom.input.lanvalia.PelmeTiaViewModel;
 import ui.dialog.info.InfoDialogFragment;

@@ -16,7 +16,7 @@ import ui.dialog.info.InfoDialogFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
-//p16-pending import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomPostType
 import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity
 import kr.co.dallelia.dabang.pro.ui.agent.lookup.activity.AgentLookUpActivity
 import kr.co.dallelia.dabang.pro.ui.agent.notfind.activity.AgentNotFindActivity
@@ -30,7 +30,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.type.ReportInfoDescType
 import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductApplyActivity
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiModel
 import kr.co.dallelia.dabang.pro.ui.register_room.load.data.RegisterZenteTraUiType
