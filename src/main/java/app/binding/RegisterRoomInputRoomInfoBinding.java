@@ -17,37 +17,37 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * and are null until then.
  */
 public abstract class RegisterRoomInputRoomInfoBinding extends ViewDataBinding {
-    public final StyleTextIconView arrowImageView;
+    public final StyleTextIconView styleTextIconView;
     public final RegisterRoomInputAppBar appBar;
     public final StatusBinding includedBottomBar;
     public final StyleTextBinding includedContent;
-    public final StyleTextBinding3 includedFirst;
-    public final StyleTextBinding3 includedSecond;
-    public final StyleTextView labelTextView;
-    public final StyleTextView valueTextView;
-    public final StyleTextView unitTextView;
+    public final StyleTextBinding2 includedFirst;
+    public final StyleTextBinding2 includedSecond;
+    public final StyleTextView switchLabel;
+    public final StyleTextView confirmButton;
+    public final StyleTextView descriptionText;
     public RegisterRoomInputSummaryRoomInfoViewModel summaryRoomInfoViewModel;
     public RegisterRoomObtaTraViewModel roomInfoModel;
-    public final SwitchCompat roomSwitch;
-    public final ConstraintLayout rootLayout;
+    public final SwitchCompat switchCompat;
+    public final ConstraintLayout switchLayout;
 
     /**
      * includedFirst and includedSecond share a type, and so do the label, value and unit text
      * views. Swapped arguments compile, so argument order alone decides which view gets which
      * role.
      */
-    public RegisterRoomInputRoomInfoBinding(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, SwitchCompat appCompatSwitch, ConstraintLayout constraintLayout, StyleTextBinding styleTextBinding, StyleTextBinding3 styleTextBinding3, StyleTextBinding3 styleTextBinding32, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3, StyleTextIconView styleTextIconView, StatusBinding statusBinding) {
+    public RegisterRoomInputRoomInfoBinding(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, SwitchCompat appCompatSwitch, ConstraintLayout constraintLayout, StyleTextBinding styleTextBinding, StyleTextBinding2 styleTextBinding3, StyleTextBinding2 styleTextBinding32, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3, StyleTextIconView styleTextIconView, StatusBinding statusBinding) {
         super(obj, view, 10);
         this.appBar = registerRoomInputAppBar;
-        this.roomSwitch = appCompatSwitch;
-        this.rootLayout = constraintLayout;
+        this.switchCompat = appCompatSwitch;
+        this.switchLayout = constraintLayout;
         this.includedContent = styleTextBinding;
         this.includedFirst = styleTextBinding3;
         this.includedSecond = styleTextBinding32;
-        this.labelTextView = styleTextView;
-        this.valueTextView = styleTextView2;
-        this.unitTextView = styleTextView3;
-        this.arrowImageView = styleTextIconView;
+        this.switchLabel = styleTextView;
+        this.confirmButton = styleTextView2;
+        this.descriptionText = styleTextView3;
+        this.styleTextIconView = styleTextIconView;
         this.includedBottomBar = statusBinding;
     }
 

@@ -16,7 +16,6 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
-import binders.StatusBinder
 import binders.StringBinder
 import callback.OnClickListener
 import kotlinx.coroutines.CoroutineScope
@@ -30,10 +29,10 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.principal_use_
 import kr.co.dallelia.designsystem.component.StyleTextIconView
 import kr.co.dallelia.designsystem.component.StyleTextView
 import obtatra.ui.ObtaTraRequiredMessageBuilder
-import room.principal.OnClickObtaTraTypeListCollector
+import room.principal.onClickObtaTraTypeList
 import room.principal.RegisterRoomObtaTraViewModel
-import text.TextFormatter
-import text.UiText
+import app.listitem.RoomInputStepBase
+import app.listitem.ValidationResult
 
 /**
  * Ties the principal-use-type step's views to a RegisterRoomObtaTraViewModel and to the
@@ -50,14 +49,14 @@ class RegisterRoomObtaTraTypeBinding private constructor(
     bindings[1] as RegisterRoomInputAppBar?,
     bindings[7] as SwitchCompat?,
     bindings[5] as ConstraintLayout?,
-    bindings[9] as LayoutRegisterRoomErrorBinding?,
-    bindings[11] as LayoutRegisterRoomHyphenDescBinding?,
-    bindings[12] as LayoutRegisterRoomHyphenDescBinding?,
+    bindings[9] as StyleTextBinding?,
+    bindings[11] as StyleTextBinding2?,
+    bindings[12] as StyleTextBinding2?,
     bindings[6] as StyleTextView?,
     bindings[8] as StyleTextView?,
     bindings[3] as StyleTextView?,
     bindings[4] as StyleTextIconView?,
-    bindings[10] as LayoutRegisterRoomSubRequiredTitleBinding?
+    bindings[10] as StatusBinding?
 ), OnClickListener.ClickCallback {
 
     // Two-way binding: writes the switch state back into the view model.
@@ -216,22 +215,19 @@ class RegisterRoomObtaTraTypeBinding private constructor(
             1 -> {
                 val summaryViewModel = this.summaryRoomInfoViewModel
                 if (summaryViewModel != null) {
-                    summaryViewModel.onSaveClick(RegisterRoomInfoStep.PRINCIPAL_USE_TYPE.name)
+                    summaryViewModel.closeDialog(RegisterRoomInfoStep.PRINCIPAL_USE_TYPE.name)
                 }
             }
             2 -> {
                 val summaryViewModel = this.summaryRoomInfoViewModel
                 if (summaryViewModel != null) {
-                    summaryViewModel.onBackClick(RegisterRoomInfoStep.PRINCIPAL_USE_TYPE.name)
+                    summaryViewModel.moveToPreviousStep(RegisterRoomInfoStep.PRINCIPAL_USE_TYPE.name)
                 }
             }
             3 -> {
                 val viewModel = this.roomInfoModel
                 if (viewModel != null) {
-                    @Suppress("UNCHECKED_CAST")
-                    viewModel.viewModelScope.launch(
-                        block = OnClickObtaTraTypeListCollector(viewModel, null) as suspend CoroutineScope.() -> Unit
-                    )
+                    viewModel.onClickObtaTraTypeList()
                 }
             }
             // Reads the validated model's value at click time rather than the last value that was
@@ -242,7 +238,7 @@ class RegisterRoomObtaTraTypeBinding private constructor(
                 if (summaryViewModel != null && viewModel != null) {
                     val uiModelFlow = viewModel.validatedUiModel
                     if (uiModelFlow != null) {
-                        summaryViewModel.onInputChanged(uiModelFlow.value)
+                        uiModelFlow.value?.let(summaryViewModel::completeInput)
                     }
                 }
             }
@@ -336,11 +332,11 @@ class RegisterRoomObtaTraTypeBinding private constructor(
         var descriptionRes: Int?
         var switchTextColor: Int
         var isChecked: Boolean
-        var errorText: UiText.Raw?
+        var errorText: ValidationResult.Invalid?
         var isUnselected: Boolean
         var selectedType: RoomObtaTraType?
         var switchLabelText: String?
-        var selectedUiModelFlow: StateFlow<RoomObtaTraTypeUiModel>?
+        var selectedUiModelFlow: StateFlow<RoomObtaTraTypeUiModel?>?
         var selectTextColor: Int
         // 0x1761 is the union of all room-info masks. A fresh bind (0x1000) runs every block. A
         // change to the selected type alone (0x40) runs only the 0x1440 block.
@@ -357,8 +353,8 @@ class RegisterRoomObtaTraTypeBinding private constructor(
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, selectedUiModelFlow)
                 selectedUiModel = selectedUiModelFlow?.value
                 if (selectedUiModel != null) {
-                    val message = TextFormatter.format(ObtaTraRequiredMessageBuilder(selectedUiModel))
-                    errorText = UiText.Raw(message)
+                    val message = RoomInputStepBase.buildStringWithSpace(ObtaTraRequiredMessageBuilder(selectedUiModel))
+                    errorText = ValidationResult.Invalid(message)
                 } else {
                     errorText = null
                 }
@@ -500,7 +496,7 @@ class RegisterRoomObtaTraTypeBinding private constructor(
             StringBinder.bindText(root, 2131887175, includedSecond)
             confirmButton.setOnClickListener(mCallback4)
             styleTextIconView.setOnClickListener(mCallback3)
-            StatusBinder.bindTitle(root, 2131887165, includedBottomBar)
+            includedBottomBar.setText(root.resources.getString(2131887165))
         }
         if ((dirtyFlags and 0x1600L) != 0L) {
             CheckBoxBindingAdapter.setChecked(switchCompat, isChecked)
@@ -520,13 +516,13 @@ class RegisterRoomObtaTraTypeBinding private constructor(
         if ((dirtyFlags and 0x1420L) != 0L) {
             // The message is set before executeBindingsOn(includedContent), so the child binds it
             // in the same pass.
-            includedContent.setMessage(errorText)
+            includedContent.setItem(errorText)
         }
         if ((dirtyFlags and 0x1500L) != 0L) {
             c0_2.m(descriptionText, descriptionRes)
         }
         if (selectTextFlags != 0L) {
-            styleTextIconView.text = selectText
+            styleTextIconView.setText(selectText)
             styleTextIconView.setTextColor(ColorStateList.valueOf(selectTextColor))
         }
         // Included bindings run last so that they pick up the values set on them above.

@@ -2,6 +2,7 @@ package room.principal
 
 import app.designsystem.bottomsheet.BottomSheetListDialog
 import kotlinx.coroutines.flow.FlowCollector
+import kr.co.dallelia.designsystem.data.BottomSheetListData
 import kr.co.dallelia.dabang.pro.R
 
 suspend fun ObserveUiEventCoroutine(fragment: RegisterRoomInputRoomInfoObtaTraTypeFragment) {
@@ -14,10 +15,10 @@ suspend fun ObserveUiEventCoroutine(fragment: RegisterRoomInputRoomInfoObtaTraTy
                     val title = fragment.getString(R.string.register_room_input_room_info_principal_use_type_title)
                     // Shown through childFragmentManager, so the sheet belongs to this fragment
                     // rather than the activity.
-                    BottomSheetListDialog.newInstance(
+                    BottomSheetListDialog.Factory.newInstance(
                         title,
                         event.items,
-                        ObtaTraTypeSelector(fragment)
+                        ObtaTraTypeSelector(fragment) as (BottomSheetListData) -> Unit
                     ).show(fragment.childFragmentManager, "BOTTOM_SHEET_LIST_DIALOG")
                 }
             }

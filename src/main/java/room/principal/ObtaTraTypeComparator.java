@@ -1,6 +1,6 @@
 package room.principal;
 
-import androidx.compose.ui.platform.g0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ public final class ObtaTraTypeComparator<T> implements Comparator {
     public final int compare(Object t1, Object t2) {
         // Both elements are cast to RoomObtaTraType. Any other element type throws
         // ClassCastException. The order rests only on getComplexOrder.
-        return g0_2.e(((RoomObtaTraType) t1).getComplexOrder(), ((RoomObtaTraType) t2).getComplexOrder());
+        return ComparisonsKt.compareValues(((RoomObtaTraType) t1).getComplexOrder(), ((RoomObtaTraType) t2).getComplexOrder());
     }
 }

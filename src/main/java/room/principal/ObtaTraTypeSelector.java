@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ObtaTraTypeSelector extends Lambda implements Function1 {
-    public final RoomObtaTraTypeFragment fragment;
+    public final RegisterRoomInputRoomInfoObtaTraTypeFragment fragment;
 
-    public ObtaTraTypeSelector(RoomObtaTraTypeFragment obtaTraTypeFragment) {
+    public ObtaTraTypeSelector(RegisterRoomInputRoomInfoObtaTraTypeFragment obtaTraTypeFragment) {
         super(1);
         this.fragment = obtaTraTypeFragment;
     }
@@ -22,7 +22,6 @@ public final class ObtaTraTypeSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
         Intrinsics.checkNotNullParameter((Object) bottomSheetListData, "it");
-        int zero = RoomObtaTraTypeFragment.ZERO;
         RegisterRoomObtaTraViewModel registerRoomObtaTraViewModel = this.fragment.getPrincipalViewModel();
         String title = bottomSheetListData.title;
         Intrinsics.checkNotNullParameter((Object) title, "input");

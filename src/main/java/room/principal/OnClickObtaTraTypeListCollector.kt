@@ -4,20 +4,20 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kr.co.dallelia.designsystem.data.BottomSheetListData
 
-fun RegisterRoomInputRoomInfoObtaTraTypeViewModel.onClickObtaTraTypeList() {
+fun RegisterRoomObtaTraViewModel.onClickObtaTraTypeList() {
     viewModelScope.launch {
         // A row is checked when its title matches the selection's title; with nothing selected,
         // the comparison is against null.
-        val uiModel = mutableObtaTraTypes.value.map { (title, _) ->
+        val uiModel = mutableObtaTraTypes.value.map { val title = it.title
             BottomSheetListData(
-                string = title,
-                strRes = null,
-                isChecked = title == mutableSelectedObtaTraType.value?.title,
+                title,
+                null,
+                title == mutableSelectedObtaTraType.value?.title,
             )
         }
 
         mutableEvents.emit(
-            RegisterRoomInputRoomInfoObtaTraTypeViewModel.Event.ShowObtaTraTypeList(
+            RegisterRoomObtaTraViewModel.Event.ShowObtaTraTypeList(
                 items = uiModel
             )
         )

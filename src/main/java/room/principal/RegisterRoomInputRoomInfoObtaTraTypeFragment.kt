@@ -14,8 +14,8 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomIn
 import obtatra.ui.ObtaTraTypeListUiModel
 import textinput.BaseRegisterRoomInputBottomSheetFragment
 
-class RegisterRoomInputRoomInfoObtaTraTypeFragment : BaseRegisterRoomInputBottomSheetFragment(
-    R.layout.register_room_input_room_info
+class RegisterRoomInputRoomInfoObtaTraTypeFragment : BaseRegisterRoomInputBottomSheetFragment<ViewDataBinding>(
+    R.layout.fragment_register_room_input_room_info_principal_use_type
 ) {
 
     /**
@@ -43,24 +43,24 @@ class RegisterRoomInputRoomInfoObtaTraTypeFragment : BaseRegisterRoomInputBottom
         val summaryObtaTraState = summaryViewModel.obtaTraState.value
 
         with(principalViewModel) {
-            roomTypeBuildingCategory.value = summaryObtaTraState?.buildingCategory ?: RoomTypeBuildingCategory.IDLE
-            roomTypeBuildingType.value = summaryObtaTraState?.buildingType ?: RoomTypeBuildingType.IDLE
+            roomTypeBuildingCategory.value = summaryObtaTraState?.roomType ?: RoomTypeBuildingCategory.IDLE
+            roomTypeBuildingType.value = summaryObtaTraState?.roomBuildingType ?: RoomTypeBuildingType.IDLE
 
-            val defaultType = summaryObtaTraState?.defaultObtaTraType
+            val defaultType = summaryObtaTraState?.roomBuildingLedgerObtaTraType
             defaultObtaTraType.value = defaultType
             // With no stored selection, the default type starts out selected.
-            mutableSelectedObtaTraType.value = summaryObtaTraState?.selectedObtaTraType ?: defaultType
+            mutableSelectedObtaTraType.value = summaryObtaTraState?.roomObtaTraType ?: defaultType
 
             // Apartment/officetel buildings only offer their own principal use types
             mutableObtaTraTypes.value = RoomObtaTraType.values().run {
                 if (roomTypeBuildingCategory.value.isApartOrOfficetel) {
                     // Only this branch sorts. Other categories keep the enum's declaration order.
-                    sortedWith(ObtaTraTypeComparator()).filter { it.isApartOfficetelType }
+                    sortedWith(ObtaTraTypeComparator<Any>()).filter { it.isApartOfficetelType }
                 } else {
                     toList()
                 }.map { ObtaTraTypeListUiModel(it.title) }
             }
-            isEnabled.value = summaryObtaTraState?.isEnabled ?: true
+            isEnabled.value = summaryObtaTraState?.isUseCorrectAddress ?: true
         }
     }
 }

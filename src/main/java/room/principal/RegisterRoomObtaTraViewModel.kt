@@ -17,7 +17,7 @@ import kr.co.dallelia.designsystem.data.BottomSheetListData
 import obtatra.ui.ObtaTraTypeListUiModel
 import ui.base.BaseViewModel
 
-class RegisterRoomInputRoomInfoObtaTraTypeViewModel : BaseViewModel() {
+class RegisterRoomObtaTraViewModel : BaseViewModel() {
     sealed class Event {
         class ShowObtaTraTypeList(val items: List<BottomSheetListData>) : Event()
     }
@@ -27,7 +27,7 @@ class RegisterRoomInputRoomInfoObtaTraTypeViewModel : BaseViewModel() {
 
     val defaultObtaTraType = MutableStateFlow<RoomObtaTraType?>(null)
 
-    internal val mutableSelectedObtaTraType = MutableStateFlow<RoomObtaTraType?>(null)
+    @JvmField internal val mutableSelectedObtaTraType = MutableStateFlow<RoomObtaTraType?>(null)
     val selectedObtaTraType: StateFlow<RoomObtaTraType?> = mutableSelectedObtaTraType
 
     val roomTypeBuildingCategory = MutableStateFlow(RoomTypeBuildingCategory.IDLE)
@@ -62,7 +62,7 @@ class RegisterRoomInputRoomInfoObtaTraTypeViewModel : BaseViewModel() {
         }).resString
     }.toStateFlow(null)
 
-    val validateUiModel = combine(
+    val validatedUiModel = combine(
         roomTypeBuildingType,
         selectedObtaTraType,
         isEnabled
@@ -87,7 +87,7 @@ class RegisterRoomInputRoomInfoObtaTraTypeViewModel : BaseViewModel() {
                 roomTypeBuildingCategory.collect()
             }
             launch {
-                validateUiModel.collect()
+                validatedUiModel.collect()
             }
         }
     }
