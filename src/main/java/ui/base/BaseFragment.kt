@@ -46,6 +46,13 @@ abstract class BaseFragment<V : ViewDataBinding>(val layoutId: Int) : Fragment()
 
     open fun onBindingCreated(binding: V) {}
 
+    /** Starts [cls] with [extras] through [launcher], which receives its result. */
+    fun launchActivity(launcher: ActivityResultLauncher<Intent>, cls: Class<*>, extras: Bundle?) {
+        val intent = Intent(requireContext(), cls)
+        extras?.let { intent.putExtras(it) }
+        launcher.launch(intent)
+    }
+
     fun showLoading() {
         if (!loadingDialog.isShowing) loadingDialog.show()
     }
