@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
-//p16-pending import app.config.url.ConfigUrl
+import photo.PhotoSource
 import app.dialog.ConfirmDialogFragment
 import app.designsystem.bottomsheet.CommonAlertSheet
 //p16-pending import app.paging.DashIconViewHolder
@@ -30,7 +30,7 @@ import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity
 import kr.co.dallelia.dabang.pro.ui.inqury.activity.InquirySettingActivity
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.activity.IconFocusProductEndActivity
 //p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
-//p16-pending import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment
@@ -215,11 +215,11 @@ class ViewClickDispatcher(
                 target.events.tryEmit(DatePickerViewModel.DatePickerEvent.CancelEvent)
             }
 
-//p16-pending             18 -> {
-//p16-pending                 target as RegisterRoomInputPhotoFragment
-//p16-pending                 target.pickMediaLauncher
-//p16-pending                     .launch(ConfigUrl)
-//p16-pending             }
+            18 -> {
+                target as RegisterRoomInputPhotoFragment
+                target.pickMediaLauncher
+                    .launch(PhotoSource.GALLERY)
+            }
 
 //p16-pending             19 -> {
 //p16-pending                 target as RoomComplexBottomSheet

@@ -31,6 +31,14 @@ public final class PermissionResultCallback implements ActivityResultCallback<Ma
                 activity.getViewModel().appLinkData.setValue(data);
                 return;
             }
+            case 20: {
+                // The registration's photo step: with the gallery permission granted, the in-app
+                // gallery opens.
+                if (!result.containsValue(false)) {
+                    ((kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment) target).openGallery();
+                }
+                return;
+            }
             default:
                 return;
         }

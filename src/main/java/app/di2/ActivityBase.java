@@ -36,7 +36,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
         app.ui.vacancy.ActionListener,
         app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector,
-        app.registerroom.FragmentInjector, register.room.base.Injector,
+        app.registerroom.FragmentInjector, register.room.base.Injector, registerphoto.FragmentInjector,
         app.registerroom.building.BuildingInfoInjector, app.registerroom.building.LoadingInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
@@ -60,6 +60,10 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     /** The registration's explain step gets no field values from this graph. */
     @Override
     public final void injectRegisterRoomInputExplainFragment() {}
+
+    /** The registration's photo step gets no field values from this graph. */
+    @Override
+    public final void injectRegisterRoomInputPhotoFragment() {}
 
     /** The registration's product step gets no field values from this graph. */
     @Override

@@ -1143,6 +1143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Last entry, number 260. Since the map is public, entries can also be put from outside
         // this block after class load.
         resourceToLayoutIndex.put(R.layout.register_room_date_picker, LAYOUT_REGISTERROOMDATEPICKER);
+        // The photo step's grid header (its add-photo button), which the first table lacked.
+        resourceToLayoutIndex.put(R.layout.fragment_register_room_input_img_dnd_header, 261);
     }
 
     // 한 종류의 레이아웃 Id를 가진 Binding을 만들어 냄
@@ -1893,7 +1895,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             throw new IllegalArgumentException(g_2.b("The tag for register_room_date_picker is invalid. Received: ", tag));
                         }
-                        // Every number from 251 to 260 has a case above. Numbers 261 to 300 would
+                        case 261: {
+                            return new app.binding.SingleTextBindingImpl(view, component);
+                        }
+                        // Every number from 251 to 260 has a case above. Numbers 262 to 300 would
                         // arrive here and return null.
                         default: {
                             return null;
