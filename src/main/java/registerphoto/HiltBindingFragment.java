@@ -1,6 +1,6 @@
 package registerphoto;
 
-import app.ext.Extensions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment;
 
 
-import app.hilt.context.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
 import ui.base.BaseFragment;
@@ -45,7 +45,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context wrapper bound to this fragment, so view-level lookups reach
       // the fragment's component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -54,7 +54,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
       ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // A fragment reattached to a different activity would keep a wrapper tied to the old one;
       // this check fails instead.
-      Extensions.checkState(
+      Preconditions.checkState(
          wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -110,8 +110,8 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
       // Built once; later calls reuse the same wrapper even if the underlying context changes.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.needsContext = ContextHelper.needsWrapper(super.getContext());
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+         this.needsContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

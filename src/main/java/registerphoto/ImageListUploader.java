@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.collections.m_2;
 
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel;
@@ -31,24 +30,24 @@ public final class ImageListUploader extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       List<CyvoTraData> imageList = (List<CyvoTraData>) o;
       Intrinsics.checkNotNullParameter(imageList, "imageList");
-      RegisterRoomInputPhotoViewModel viewModel = this.fragment.getViewModel();
+      RegisterRoomInputPhotoViewModel viewModel = this.fragment.getPhotoViewModel();
       // only images that already have an uploaded uuid are passed on
       ArrayList<CyvoTraData> uploaded = new ArrayList<>();
       for (CyvoTraData data : imageList) {
-         if (data.uuid != null) {
+         if (data.id != null) {
             uploaded.add(data);
          }
       }
       // Sized to the filtered list, so no resize occurs while copying.
       ArrayList<String> uuids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(uploaded, 10));
       for (CyvoTraData data : uploaded) {
-         String uuid = data.uuid;
+         String uuid = data.id;
          // Cannot fail here, since the loop above kept only entries with a uuid.
          Intrinsics.checkNotNull(uuid);
          uuids.add(uuid);
       }
       // The uuids keep the order of the incoming list.
-      viewModel.updateImageUuids(m_2.U(uuids));
+      viewModel.updateImageUuids(kotlin.collections.CollectionsKt.toList(uuids));
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomI
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData
-import util.MessageUtils
+import app.ui.common2.IntentNavigator as MessageUtils
 
 /**
  * Starts two independent collectors on the fragment's lifecycle; each runs only while the fragment
@@ -24,14 +24,14 @@ internal class InitObserverCoroutine(private val fragment: RegisterRoomInputPhot
         // own launch or the second would never start.
         coroutineScope.launch {
             fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                fragment.photoViewModel.eventsFlow.collect { event ->
+                fragment.getPhotoViewModel().eventsFlow.collect { event ->
                     when (event) {
                         is RegisterRoomInputPhotoViewModel.Event.ShowErrorPictureCount -> {
                             // Arguments follow the string's placeholder order: total count first,
                             // then error count.
                             MessageUtils.showMessage(
                                 fragment.requireContext(),
-                                MessageUtils.resourceText(
+                                MessageUtils.formatString(
                                     R.string.register_room_image_error_picture_count_message,
                                     event.totalCount,
                                     event.errorCount,
@@ -52,8 +52,8 @@ internal class InitObserverCoroutine(private val fragment: RegisterRoomInputPhot
                             // Appends the new images and publishes the updated list
                             val dragDropViewModel = cyvoTraFragment.viewModel
                             dragDropViewModel.images.addAll(networkImages)
-                            val images = dragDropViewModel.buildImageList(dragDropViewModel.images)
-                            dragDropViewModel.eventFlow.tryEmit(CyvoTraViewModel.Event.ImagesUpdated(images))
+                            val images = dragDropViewModel.updateImages(dragDropViewModel.images)
+                            dragDropViewModel.eventFlow.tryEmit(CyvoTraViewModel.CyvoTraEvent.OnItemAdd(images))
                         }
                     }
                 }
@@ -62,9 +62,9 @@ internal class InitObserverCoroutine(private val fragment: RegisterRoomInputPhot
         coroutineScope.launch {
             fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // A newer selection state cancels an older one still being handled.
-                fragment.photoViewModel.selectedImagesFlow.collectLatest { imageState ->
+                fragment.getPhotoViewModel().selectedImagesFlow.collectLatest { imageState ->
                     if (imageState.photos.isNotEmpty()) {
-                        val photoViewModel = fragment.photoViewModel
+                        val photoViewModel = fragment.getPhotoViewModel()
                         // Shows the drag popup unless the stored flag is already set
                         if (!photoViewModel.userPref.prefs.getBoolean("IS_REGISTER_ROOM_PHOTO_DRAG_POPUP", false)) {
                             photoViewModel.uiState.value = RegisterRoomInputPhotoViewModel.UiState.Finished
@@ -72,8 +72,8 @@ internal class InitObserverCoroutine(private val fragment: RegisterRoomInputPhot
                     }
                     // Runs for every state, including an empty photo list, so the room input
                     // always mirrors the current selection.
-                    fragment.roomInputViewModel.updateRoomPhotoImage(imageState.photos)
-                    fragment.roomInputViewModel.setFillState(RegisterRoomInputStep.ROOM_IMAGE, imageState.isEditable)
+                    fragment.getRoomInputViewModel().photo.value = app.photo.PhotoEntity(imageState.photos)
+                    fragment.getRoomInputViewModel().updateStepValidation(RegisterRoomInputStep.ROOM_IMAGE, imageState.isEditable)
                 }
             }
         }

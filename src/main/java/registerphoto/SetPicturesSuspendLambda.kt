@@ -35,10 +35,10 @@ suspend fun setPictures(
             val roomId =  (test as DataSourceHolder).sessionStore as UriPartFactory
             val part = roomId.createPart(uri)
             val getRepository = (test as DataSourceHolder).remoteSource as RegisterRoomInputRepositoryImpl
-            val uploadRoomPhotoFlow = kotlinx.coroutines.flow.flow(UploadRoomPhotoFlow(getRepository, requestId, part))
+            val uploadRoomPhotoFlow = UploadRoomPhotoFlow(getRepository, requestId, part)()
             // 업로드 결과 대신 요청 ID를 내보내고, 실패 시 null을 내보냄
             flow<String?> {
-                uploadRoomPhotoFlow.retryWhen(UploadRetryCondition()).collect { value ->
+                uploadRoomPhotoFlow.retryWhen(UploadRetryCondition(null) as suspend FlowCollector<String>.(Throwable, Long) -> Boolean).collect { value ->
                     emit(requestId)
                 }
             }.catch {

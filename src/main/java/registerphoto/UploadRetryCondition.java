@@ -1,6 +1,5 @@
 package registerphoto;
 
-import app.ext.Extensions;
 
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector;
    m = "invokeSuspend",
    c = "kr.co.dallelia.dabang.pro.ui.register_room.input.room_photo.RegisterRoomInputPhotoViewModel$uploadImage$1"
 )
-public final class UploadRetryCondition extends SuspendLambda implements kotlin.jvm.functions.Function4 {
+public final class UploadRetryCondition extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
    public Throwable cause;
    public long attempt;
 
@@ -32,7 +31,7 @@ public final class UploadRetryCondition extends SuspendLambda implements kotlin.
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Extensions.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       Throwable cause = this.cause;
       long attempt = this.attempt;
       // retry only for exceptions and only while fewer than three attempts were made

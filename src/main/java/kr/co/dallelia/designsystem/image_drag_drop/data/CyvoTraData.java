@@ -25,6 +25,11 @@ public final class CyvoTraData implements Parcelable {
         this.isProfile = isProfile;
     }
 
+    /** An item with no local file, not yet the profile: what the photo step makes for an uploaded photo. */
+    public CyvoTraData(String remoteUrl, String id) {
+        this(remoteUrl, id, null, false);
+    }
+
     // Bit 1 of the mask replaces remoteUrl with null, bit 2 replaces id with null
     public CyvoTraData(String remoteUrl, String id, int mask) {
         this((mask & 1) != 0 ? null : remoteUrl, (mask & 2) != 0 ? null : id, null, false);

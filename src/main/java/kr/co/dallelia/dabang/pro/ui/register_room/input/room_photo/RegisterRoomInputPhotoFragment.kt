@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.cyvotra.CyvoTraFragment
-import callbacks.MediaResultCallback
+import permissions.PermissionResultCallback as MediaResultCallback
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.launch
@@ -18,22 +18,22 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.custom.gallery.activity.CustomGalleryActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.designsystem.image_drag_drop.data.CyvoTraData
-import permissions.PermissionCallback
+import callbacks.MultiCallback as PermissionCallback
 import registerphoto.HeaderClickBinder
 import registerphoto.HiltBindingFragment
 import registerphoto.ImageListUploader
 import registerphoto.InitObserverCoroutine
-import registerphoto.SetPicturesSuspendLambda
+import registerphoto.setPictures
 import ui.base.BaseFragment
 
-class RegisterRoomInputPhotoFragment : HiltBindingFragment(R.layout.fragment_register_room_input_photo) {
+class RegisterRoomInputPhotoFragment : HiltBindingFragment<ViewDataBinding>(R.layout.fragment_register_room_input_photo) {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     private val viewModel: RegisterRoomInputViewModel by activityViewModels()
-    private val photoViewModel: RegisterRoomInputPhotoViewModel by activityViewModels()
+    @get:JvmName("photoViewModelDelegate") private val photoViewModel: RegisterRoomInputPhotoViewModel by activityViewModels()
 
     /**
      * Result launchers are registered as properties because registerForActivityResult must be
@@ -47,16 +47,16 @@ class RegisterRoomInputPhotoFragment : HiltBindingFragment(R.layout.fragment_reg
     val galleryLauncher: ActivityResultLauncher<Intent> = BaseFragment.registerResultLauncher(this) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // This is null when the result carries no such extra. An empty list launches nothing.
-            val selectedItems = result.data?.getParcelableArrayListExtra<Parcelable>("KEY_SELECTED_GALLERY_ITEM")
+            val selectedItems = result.data?.getParcelableArrayListExtra<android.net.Uri>("KEY_SELECTED_GALLERY_ITEM")
             if (selectedItems != null) {
                 val model = getPhotoViewModel()
                 if (selectedItems.isNotEmpty()) {
-                    val uploadState = la.y_2()
+                    val uploadState = kotlin.jvm.internal.Ref.IntRef()
                     val uploadedUuids = ArrayList<String>()
                     // Runs in the view model's scope, so the work continues if this fragment's
                     // view is destroyed before it finishes.
                     model.viewModelScope.launch(
-                        block = SetPicturesSuspendLambda(selectedItems, model, uploadedUuids, uploadState)
+                        block = { setPictures(selectedItems, model, uploadedUuids, uploadState) }
                     )
                 }
             }
@@ -66,12 +66,12 @@ class RegisterRoomInputPhotoFragment : HiltBindingFragment(R.layout.fragment_reg
     override fun setBinding(binding: ViewDataBinding) {
         super.setBinding(binding)
         // 최초 Uuid 설정
-        getPhotoViewModel().updateImageUuids(getRoomInputViewModel().roomPhotos.value.uuids)
+        getPhotoViewModel().updateImageUuids(getRoomInputViewModel().photo.value.uuids)
         // The first access here builds the lazy fragment. Callbacks are set before the add
         // transaction so they are in place when its view is created.
         cyvoTraFragment.apply {
-            onBindingReady = HeaderClickBinder(this@RegisterRoomInputPhotoFragment)
-            onImagesChanged = ImageListUploader(this@RegisterRoomInputPhotoFragment)
+            onBindingReady = HeaderClickBinder(this@RegisterRoomInputPhotoFragment) as (app.binding.SingleTextBinding) -> Unit
+            onImagesChanged = ImageListUploader(this@RegisterRoomInputPhotoFragment) as (List<CyvoTraData>) -> Unit
         }
         childFragmentManager.beginTransaction()
             .add(R.id.fg_photo_container, cyvoTraFragment, "CyvoTraFragment")
@@ -99,12 +99,12 @@ class RegisterRoomInputPhotoFragment : HiltBindingFragment(R.layout.fragment_reg
      * the uuid.
      */
     val cyvoTraFragment by lazy {
-        CyvoTraFragment().apply {
+        CyvoTraFragment<app.binding.SingleTextBinding, ViewDataBinding>().apply {
             arguments = bundleOf(
                 "key_header_res_id" to R.layout.fragment_register_room_input_img_dnd_header,
                 "key_footer_res_id" to R.layout.fragment_register_room_input_img_dnd_footer,
                 "key_image_list" to ArrayList(
-                    getRoomInputViewModel().roomPhotos.value.uuids.map { uuid ->
+                    getRoomInputViewModel().photo.value.uuids.map { uuid ->
                         CyvoTraData(
                             "https://uploads.example/$uuid",
                             uuid
