@@ -312,11 +312,12 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 .setOnClickListener(
                         new ViewClickDispatcher(23, this));
 
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this)
-                .launchWhenStarted((scope, continuation) -> InitUiEventCollectorKt.initUiEventCollector(this, continuation));
+        // launchWhenStarted spelled out (launch, then whenStarted): the served LifecycleCoroutineScope's lifecycle is abstract, so launchWhenStarted fails at run time.
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (launched, started) -> androidx.lifecycle.PausingDispatcherKt.whenStarted(this, (scope, continuation) -> InitUiEventCollectorKt.initUiEventCollector(this, continuation), started));
 
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this)
-                .launchWhenStarted((scope, continuation) -> ViewModelEventCollectorKt.viewModelEventCollector(this, continuation));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (launched, started) -> androidx.lifecycle.PausingDispatcherKt.whenStarted(this, (scope, continuation) -> ViewModelEventCollectorKt.viewModelEventCollector(this, continuation), started));
 
         // Two lifecycle owners are used here. messageEvent, roomList, keywordState and summary are
         // bound to requireActivity(), and the rest to A(). Keep each pairing when editing.

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.Gson;
@@ -28,13 +34,17 @@ import org.robolectric.annotation.Config;
 
 import account2.AccountInfo;
 import app.account.AccountInfoData;
+import app.binding.RoomManageListBinding2;
 import app.binding.RoomManageListBinding5;
+import app.room.manage.RoomFunctionDialog;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
 import standin.server.RoomApiEndpoints;
@@ -69,14 +79,14 @@ public class RoomManageListFragmentTest {
         server.stop();
     }
 
-    private void addRoom(String userId, String address, String status) {
+    private Map<String, Object> addRoom(String userId, String address, String status) {
         Map<String, Object> room = new LinkedHashMap<>();
         room.put("userId", userId);
         List<String> addresses = new ArrayList<>();
         addresses.add(address);
         room.put("addressStr", addresses);
         room.put("status", status);
-        RoomApiEndpoints.addRoom(server, room);
+        return RoomApiEndpoints.addRoom(server, room);
     }
 
     private RoomManageListFragment openRoomTab() {
@@ -107,5 +117,50 @@ public class RoomManageListFragmentTest {
         ScreenWait.until(() -> !ScreenWait.texts(main).contains("서울 용산구 한남동"));
         assertTrue(ScreenWait.texts(main).contains("서울 마포구 합정동"));
         assertEquals(2, tab.getRoomManageAdapter().getItemCount());
+    }
+
+    /** Opens the action menu of the room's row (once its address shows) and clicks the menu entry. */
+    private Intent menuEntryOpens(RoomManageListFragment tab, String id, String address, int entry) {
+        ScreenWait.until(() -> ScreenWait.texts(main).contains(address));
+        RecyclerView list = ((RoomManageListBinding5) tab.getBinding()).roomList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RoomManageListBinding2 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (id.equals(row.mRoomData.getRoomId())) row.functionButton.performClick();
+        }
+        ScreenWait.until(() -> tab.getChildFragmentManager().findFragmentByTag("roomFunctionPopupDialog") instanceof RoomFunctionDialog
+                && tab.getChildFragmentManager().findFragmentByTag("roomFunctionPopupDialog").getView() != null);
+        View menu = tab.getChildFragmentManager().findFragmentByTag("roomFunctionPopupDialog").getView();
+        assertTrue(clickText(menu, main.getString(entry)));
+        ScreenWait.until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        return shadowOf(main).getNextStartedActivityForResult().intent;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())
+                && view.getVisibility() == View.VISIBLE) return view.performClick();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void modifyAndReAdvertiseOpenTheRegistrationWithTheRoomsIdAndItsReturnReloadsTheList() {
+        String id = String.valueOf(addRoom("agent@example.com", "서울 강남구 역삼동", "0").get("id"));
+        RoomManageListFragment tab = openRoomTab();
+        Intent modify = menuEntryOpens(tab, id, "서울 강남구 역삼동", R.string.modify_room_menu);
+        assertEquals(RegisterRoomInputActivity.class.getName(), modify.getComponent().getClassName());
+        assertEquals(id, modify.getStringExtra("KEY_ROOM_ID"));
+        assertEquals(RegisterRoomGetType.MODIFY, modify.getSerializableExtra("KEY_ROOM_ID_LOAD_TYPE"));
+
+        Intent reAdvertise = menuEntryOpens(tab, id, "서울 강남구 역삼동", R.string.re_advertise_menu);
+        assertEquals(RegisterRoomInputActivity.class.getName(), reAdvertise.getComponent().getClassName());
+        assertEquals(id, reAdvertise.getStringExtra("KEY_ROOM_ID"));
+        assertEquals(RegisterRoomGetType.RE_ADD, reAdvertise.getSerializableExtra("KEY_ROOM_ID_LOAD_TYPE"));
+
+        // the registration done, the list reloads and shows what the server now holds
+        RoomApiEndpoints.room(server, id).put("addressStr", java.util.Collections.singletonList("서울 강남구 삼성동"));
+        shadowOf(main).receiveResult(reAdvertise, Activity.RESULT_OK, new Intent());
+        ScreenWait.until(() -> ScreenWait.texts(main).contains("서울 강남구 삼성동"));
     }
 }
