@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.android.client.main.agent.databinding.ActivityRoomConfirmServiceProcessBinding;
 
+import kr.co.dallelia.dabang.pro.databinding.ActivityRoomConfirmCertificationBinding;
 import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -25,6 +26,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_room_reg_photo) {
             return new RoomRegPhotoBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_room_confirm_certification) {
+            return new ActivityRoomConfirmCertificationBinding(component, view);
         }
         return null;
     }

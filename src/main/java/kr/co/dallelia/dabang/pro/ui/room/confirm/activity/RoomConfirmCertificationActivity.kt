@@ -14,11 +14,11 @@ import kr.co.dallelia.dabang.pro.databinding.ActivityRoomConfirmCertificationBin
 import kr.co.dallelia.dabang.pro.ui.base.BaseActivity
 import kr.co.dallelia.dabang.pro.ui.room.confirm.viewmodel.RoomConfirmCertificationViewModel
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.activity.viewModels
 
 class RoomConfirmCertificationActivity : BaseActivity(R.layout.activity_room_confirm_certification) {
 
-    val roomConfirmCertificationViewModel: RoomConfirmCertificationViewModel by viewModel()
+    val roomConfirmCertificationViewModel: RoomConfirmCertificationViewModel by viewModels()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
