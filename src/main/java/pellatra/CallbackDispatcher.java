@@ -270,43 +270,43 @@ public final class CallbackDispatcher implements Observer {
                 fragment.getViewModel().isLoading.set(false);
                 return;
             }
-//p4-pending             case 12: {
-//p4-pending                 VacancyViewHolder holder = (VacancyViewHolder) this.target;
-//p4-pending                 VacancyAllItem item = (VacancyAllItem) arg;
-//p4-pending                 Context context = holder.context;
-//p4-pending                 // The toast shows even when no row matches the item.
-//p4-pending                 String message = context.getString(2131886369);
-//p4-pending                 IntentNavigator.showToast(context, message);
-//p4-pending                 DashVacancyAdapter adapter = holder.adapter;
-//p4-pending                 if (adapter != null && item != null) {
-//p4-pending                     ArrayList<VacancyAllItem> items = adapter.items;
-//p4-pending                     VacancyAllItem matched = null;
-//p4-pending                     // The first row with an equal id is the one replaced.
-//p4-pending                     for (VacancyAllItem element : items) {
-//p4-pending                         if (Intrinsics.areEqual(element.id, item.id)) {
-//p4-pending                             matched = element;
-//p4-pending                             break;
-//p4-pending                         }
-//p4-pending                     }
-//p4-pending                     int index = -1;
-//p4-pending                     if (matched != null) {
-//p4-pending                         index = items.indexOf(matched);
-//p4-pending                     }
-//p4-pending                     // Replace the stored row with the updated item and refresh it.
-//p4-pending                     if (index >= 0) {
-//p4-pending                         // The incoming item is marked with status 1 before it replaces the stored
-//p4-pending                         // row object.
-//p4-pending                         item.status = 1;
-//p4-pending                         items.set(index, item);
-//p4-pending                         adapter.i(index);
-//p4-pending                     }
-//p4-pending                 }
-//p4-pending                 // Decremented on every call, whether or not a row was replaced. For example, 3
-//p4-pending                 // becomes 2, and 2 goes to the listener.
-//p4-pending                 int remaining = --holder.remainingCount;
-//p4-pending                 holder.listener.onCountChanged(remaining);
-//p4-pending                 return;
-//p4-pending             }
+            case 12: {
+                VacancyViewHolder holder = (VacancyViewHolder) this.target;
+                VacancyAllItem item = (VacancyAllItem) arg;
+                Context context = holder.context;
+                // The toast shows even when no row matches the item.
+                String message = context.getString(2131886369);
+                IntentNavigator.showToast(context, message);
+                DashVacancyAdapter adapter = holder.adapter;
+                if (adapter != null && item != null) {
+                    ArrayList<VacancyAllItem> items = adapter.vacancyList;
+                    VacancyAllItem matched = null;
+                    // The first row with an equal id is the one replaced.
+                    for (VacancyAllItem element : items) {
+                        if (Intrinsics.areEqual(element.seq, item.seq)) {
+                            matched = element;
+                            break;
+                        }
+                    }
+                    int index = -1;
+                    if (matched != null) {
+                        index = items.indexOf(matched);
+                    }
+                    // Replace the stored row with the updated item and refresh it.
+                    if (index >= 0) {
+                        // The incoming item is marked with status 1 before it replaces the stored
+                        // row object.
+                        item.preemptableType = 1;
+                        items.set(index, item);
+                        adapter.notifyItemChanged(index);
+                    }
+                }
+                // Decremented on every call, whether or not a row was replaced. For example, 3
+                // becomes 2, and 2 goes to the listener.
+                int remaining = --holder.vacancyCount;
+                holder.binding.setPosition(remaining);
+                return;
+            }
             case 13: {
                 RoomPrivateMemoDialog memoDialog = (RoomPrivateMemoDialog) this.target;
                 Boolean isLoading = (Boolean) arg;
@@ -323,29 +323,29 @@ public final class CallbackDispatcher implements Observer {
                 }
                 return;
             }
-//p4-pending             case 14: {
-//p4-pending                 FilterActivity activity = (FilterActivity) this.target;
-//p4-pending                 // The accounts come from the view model, not from arg.
-//p4-pending                 List<AgentContactsData> accounts = (List<AgentContactsData>) activity.getViewModel().accounts.d();
-//p4-pending                 // With no accounts value, no sheet opens.
-//p4-pending                 if (accounts != null) {
-//p4-pending                     String title = activity.getString(2131887332);
-//p4-pending                     int capacity = kotlin.collections.g_2.H(accounts);
-//p4-pending                     ArrayList list = new ArrayList<>(capacity);
-//p4-pending                     for (AgentContactsData account : accounts) {
-//p4-pending                         String name = account.getName();
-//p4-pending                         String id = account.getId();
-//p4-pending                         // The selection is re-read for each account, and rows are matched by id.
-//p4-pending                         AgentContactsData selected = activity.getViewModel().selectedAccount.d();
-//p4-pending                         boolean isSelected = Intrinsics.areEqual(id, selected != null ? selected.getId() : null);
-//p4-pending                         String accountId = account.getId();
-//p4-pending                         list.add(new BottomSheetListData(name, accountId, isSelected));
-//p4-pending                     }
-//p4-pending                     BottomSheetListDialog.Companion.newInstance(title, list, new FilterBottomSheetSelectAction(activity))
-//p4-pending                             .p0(activity.C(), "BOTTOM_SHEET_LIST_DIALOG");
-//p4-pending                 }
-//p4-pending                 return;
-//p4-pending             }
+            case 14: {
+                FilterActivity activity = (FilterActivity) this.target;
+                // The accounts come from the view model, not from arg.
+                List<AgentContactsData> accounts = (List<AgentContactsData>) activity.getViewModel().regionItems.getValue();
+                // With no accounts value, no sheet opens.
+                if (accounts != null) {
+                    String title = activity.getString(2131887332);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10);
+                    ArrayList list = new ArrayList<>(capacity);
+                    for (AgentContactsData account : accounts) {
+                        String name = account.getName();
+                        String id = account.getId();
+                        // The selection is re-read for each account, and rows are matched by id.
+                        String selected = activity.getViewModel().selectedKey.getValue();
+                        boolean isSelected = Intrinsics.areEqual(id, selected);
+                        String accountId = account.getId();
+                        list.add(new BottomSheetListData(name, accountId, isSelected));
+                    }
+                    BottomSheetListDialog.Factory.INSTANCE.newInstance(title, list, new FilterBottomSheetSelectAction(activity))
+                            .show(activity.getSupportFragmentManager(), "BOTTOM_SHEET_LIST_DIALOG");
+                }
+                return;
+            }
             case 15: {
                 PlusApplyActivity activity = (PlusApplyActivity) this.target;
                 activity.finish();

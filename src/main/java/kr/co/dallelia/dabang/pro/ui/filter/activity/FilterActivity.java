@@ -9,13 +9,11 @@ import android.os.Bundle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.account.AgentContactsData;
 import app.binding.FilterBinding3;
-import app.designsystem.bottomsheet.BottomSheetListDialog;
 
 import filter.FilterBaseActivity;
-import filter.FilterBottomSheetSelectAction;
 import filter.FilterFinishAction;
+import pellatra.CallbackDispatcher;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,7 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.AdvertisingTab;
-import kr.co.dallelia.designsystem.data.BottomSheetListData;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -80,17 +77,7 @@ public final class FilterActivity extends FilterBaseActivity<FilterBinding3> {
         });
         model.closeEvent.observe(this, unit -> finish());
         // The account row asks for the account list; the picked account becomes the filter's.
-        model.resetEvent.observe(this, unit -> {
-            List<AgentContactsData> regions = model.regionItems.getValue();
-            ArrayList<BottomSheetListData> items = new ArrayList<>();
-            if (regions != null) {
-                for (AgentContactsData region : regions) {
-                    items.add(new BottomSheetListData(region.getName(), region.getId(), Objects.equals(region.getId(), model.selectedKey.getValue())));
-                }
-            }
-            BottomSheetListDialog.Factory.INSTANCE.newInstance(getString(2131887301), items, new FilterBottomSheetSelectAction(this))
-                    .show(getSupportFragmentManager(), "BOTTOM_SHEET_LIST_DIALOG");
-        });
+        model.resetEvent.observe(this, new CallbackDispatcher(14, this));
         FilterViewModel model1 = getViewModel();
         Intent intent = getIntent();
         // A missing intent or extra counts as not opened from the vacancy-room list, so the
