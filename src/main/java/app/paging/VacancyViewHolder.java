@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dash.adapter.DashVacancyAdapter;
+import pellatra.CallbackDispatcher;
 import app.binding.DashVacancyBinding2;
 
 /**
@@ -63,6 +64,9 @@ public final class VacancyViewHolder extends RecyclerView.ViewHolder implements 
         }
         viewModel.vacancyListResult.removeObservers(this);
         viewModel.vacancyListResult.observe(this, new EventObserver(new VacancyListUpdater(this)));
+        // A preempted vacancy comes back as its updated row (CallbackDispatcher 12).
+        viewModel.getNavigationEvent().removeObservers(this);
+        viewModel.getNavigationEvent().observe(this, new CallbackDispatcher(12, this));
         viewModel.checkStatus(null, null);
     }
 }
