@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity
 import ui.base.BaseViewModel
 
-class RegisterRoomInputRoomOptionHouseHoldNumViewModel : BaseViewModel() {
+class HouseHoldNumViewModel : BaseViewModel() {
 
     private val buildingState = MutableStateFlow<RoomTypeBuildingEntity?>(null)
     /**

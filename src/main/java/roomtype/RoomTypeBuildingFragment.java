@@ -3,7 +3,6 @@ package roomtype;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import androidx.appcompat.widget.e1_2;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,8 +17,8 @@ import app.register.household.HouseHoldUiModel;
 
 import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
-import f1.AccessibilityHelper;
-import f1.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -34,16 +33,16 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
  * Bottom sheet that copies the building and household number from the activity-scoped option model
  * into its own HouseHoldNumViewModel.
  */
-public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomSheetFragment {
+public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomSheetFragment<RoomInputSubmitBinding> {
     /**
      * Fragment-scoped, so its values start over with each new instance of this fragment.
      */
-    public final ViewModelLazy buildingViewModel;
+    public final Lazy buildingViewModel;
     /**
      * Activity-scoped, so every fragment of the same activity reads the same
      * RegisterRoomInputSummaryRoomOptionViewModel.
      */
-    public final ViewModelLazy roomTypeViewModel;
+    public final Lazy roomTypeViewModel;
 
     public RoomTypeBuildingFragment() {
         super(2131558574);
@@ -53,17 +52,17 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
             public final Object invoke() {
                 // The store comes from the activity; a fragment store here would give this sheet
                 // its own separate copy.
-                return DealStepBinder.getViewModelStore(RoomTypeBuildingFragment.this, "requireActivity().viewModelStore");
+                return DealStepBinder.activityViewModelStore(RoomTypeBuildingFragment.this, "requireActivity().viewModelStore");
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return RoomTypeBuildingFragment.this.requireActivity().g();
+                return RoomTypeBuildingFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return AccessibilityHelper.getDefaultViewModelProviderFactory(RoomTypeBuildingFragment.this, "requireActivity().defaultViewModelProviderFactory");
+                return AccessibilityHelper.activityViewModelFactory(RoomTypeBuildingFragment.this, "requireActivity().defaultViewModelProviderFactory");
             }
         });
         // Scoped to this fragment.
@@ -83,14 +82,14 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
         this.buildingViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HouseHoldNumViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return e1_2.a(owner, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
             }
         }, new kotlin.jvm.functions.Function0() {
             // Uses the owner's default creation extras when it provides them, otherwise
             // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner ownerOf = b5.a_2.h(owner);
+                ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory defaultsOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = defaultsOwner != null ? defaultsOwner.getDefaultViewModelCreationExtras() : null;
                 return defaultViewModelCreationExtras == null
@@ -99,7 +98,7 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner ownerOf = b5.a_2.h(owner);
+                ViewModelStoreOwner ownerOf = (ViewModelStoreOwner) owner.getValue();
                 HasDefaultViewModelProviderFactory defaultsOwner = ownerOf instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerOf : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // If the owner gives no factory, getDefaultViewModelProviderFactory() on this fragment is used instead.
@@ -117,22 +116,22 @@ public final class RoomTypeBuildingFragment extends BaseRegisterRoomInputBottomS
         // Copies the activity state into the local model on every initViews call, so edits here
         // start from the activity's current values.
         HouseHoldNumViewModel houseHoldNumViewModel = (HouseHoldNumViewModel) this.buildingViewModel.getValue();
-        RoomTypeBuildingEntity buildingEntity = ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue()).buildingEntityState.getValue();
-        houseHoldNumViewModel.buildingState.setValue(buildingEntity);
+        RoomTypeBuildingEntity buildingEntity = ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue()).getBuildingEntityState().getValue();
+        houseHoldNumViewModel.getBuilding().setValue(buildingEntity);
 
         HouseHoldNumViewModel houseHoldNumViewModel2 = (HouseHoldNumViewModel) this.buildingViewModel.getValue();
-        HouseHoldUiModel value = (HouseHoldUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue()).houseHoldFlow.getValue();
+        HouseHoldUiModel value = (HouseHoldUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue()).getHouseHoldFlow().getValue();
         // With no household model yet, householdNum is set to null rather than keeping an earlier
         // value.
         String houseHoldNum = null;
         if (value != null) {
             houseHoldNum = value.houseHoldNum;
         }
-        houseHoldNumViewModel2.householdNum.setValue(houseHoldNum);
+        houseHoldNumViewModel2.getHouseholdNum().setValue(houseHoldNum);
     }
 
     @Override
-    public final void setBinding(ViewDataBinding viewDataBinding) {
+    public final void setBinding(RoomInputSubmitBinding viewDataBinding) {
         RoomInputSubmitBinding binding = (RoomInputSubmitBinding) viewDataBinding;
         super.setBinding(binding);
         // The binding receives both models: the shared option model and the local household copy.

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import accessibility.AccessibilityHelper;
 import app.ext.Extensions;
 import app.findpassword.ClickListener;
 import app.listitem.RoomInputStepBase;
@@ -48,18 +47,18 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
     }
 
     private RegisterRoomInputBinding7(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (RegisterRoomInputAppBar) bindings[1], (RegisterRoomErrorBinding) bindings[5], (StyleTextInputLayout) bindings[3], (RegisterRoomSubRequiredTitleBinding) bindings[6], (StyleTextView) bindings[4]);
+        super(bindingComponent, root, (RegisterRoomInputAppBar) bindings[1], (StyleTextBinding) bindings[5], (StyleTextInputLayout) bindings[3], (StatusBinding) bindings[6], (StyleTextView) bindings[4]);
         this.textChangeListener = new InverseBindingListener() {
 
             // Copies the typed text into householdNum. If either the view model or its flow is
             // null, the input is dropped.
             @Override
-            public final void a() {
+            public final void onChange() {
                 RoomInputSubmitBinding binding = RegisterRoomInputBinding7.this;
-                String inputText = Extensions.getInputText(binding.addressInput);
-                HouseHoldNumViewModel addressViewModel = binding.addressViewModel;
+                String inputText = Extensions.getInputText(binding.houseNumberInput);
+                HouseHoldNumViewModel addressViewModel = binding.mAddressViewModel;
                 if (addressViewModel != null) {
-                    MutableStateFlow<String> householdNum = addressViewModel.householdNum;
+                    MutableStateFlow<String> householdNum = addressViewModel.getHouseholdNum();
                     if (householdNum != null) {
                         householdNum.setValue(inputText);
                     }
@@ -71,19 +70,19 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         this.appBar.setTag(null);
         ViewDataBinding viewDataBinding = this.roomTypeView;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
-        this.addressInput.setTag(null);
+        this.houseNumberInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         ViewDataBinding viewDataBinding2 = this.roomList;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.k = this;
+            setContainedBinding(viewDataBinding2);
         }
-        this.submitText.setTag(null);
+        this.noticeText.setTag(null);
         // Tags the root with this binding under R.id.dataBinding, so lookups through the root view
         // can reach it.
-        root.setTag(R.id.dataBinding, this);
+        root.setTag(2131362187, this);
         // The ids 1, 2 and 3 given to the listeners must match the cases in onClick: 3 submits, 1
         // goes back, 2 saves.
         final int i = 3;
@@ -102,7 +101,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         final boolean changed = false;
         switch (localFieldId) {
             case 0:
-                RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding = (RegisterRoomSubRequiredTitleBinding) object;
+                StatusBinding registerRoomSubRequiredTitleBinding = (StatusBinding) object;
                 if (index != 0) {
                     break;
                 }
@@ -114,7 +113,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) object;
                 return onChangeStepState(index);
             case 2:
-                RegisterRoomErrorBinding registerRoomErrorBinding = (RegisterRoomErrorBinding) object;
+                StyleTextBinding registerRoomErrorBinding = (StyleTextBinding) object;
                 return onChangeErrorLayout(index);
             case 3:
                 MutableStateFlow mutableStateFlow2 = (MutableStateFlow) object;
@@ -175,9 +174,9 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        RegisterRoomErrorBinding registerRoomErrorBinding = this.roomTypeView;
+        StyleTextBinding registerRoomErrorBinding = this.roomTypeView;
         registerRoomErrorBinding.setLifecycleOwner(lifecycleOwner);
-        RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding = this.roomList;
+        StatusBinding registerRoomSubRequiredTitleBinding = this.roomList;
         registerRoomSubRequiredTitleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -201,7 +200,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
     public final void setAddressViewModel(HouseHoldNumViewModel addressViewModel) {
         // The field is written before the dirty bit 32 is set, so the next pass reads the new
         // model.
-        this.addressViewModel = addressViewModel;
+        this.mAddressViewModel = addressViewModel;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 32;
         }
@@ -211,7 +210,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
 
     @Override
     public final void setRoomViewModel(RegisterRoomInputSummaryRoomOptionViewModel roomViewModel) {
-        this.roomViewModel = roomViewModel;
+        this.mRoomViewModel = roomViewModel;
         synchronized (this) {
             this.dirtyFlags = dirtyFlags | 64;
         }
@@ -224,29 +223,29 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
      * needed view model is null.
      */
     @Override
-    public final void onClick(View root, int i) {
+    public final void handleClick(View root, int i) {
         switch (i) {
             case 1: {
-                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.roomViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.mRoomViewModel;
                 if (roomViewModel != null) {
-                    roomViewModel.onBackClicked(RegisterRoomOptionStep.HOUSE_HOLD_NUM);
+                    roomViewModel.moveToPreviousStep(RegisterRoomOptionStep.HOUSE_HOLD_NUM);
                 }
                 break;
             }
             case 2: {
-                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.roomViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.mRoomViewModel;
                 if (roomViewModel != null) {
-                    roomViewModel.onSaveClicked(RegisterRoomOptionStep.HOUSE_HOLD_NUM);
+                    roomViewModel.closeDialog(RegisterRoomOptionStep.HOUSE_HOLD_NUM);
                 }
                 break;
             }
             case 3: {
                 // Submitting needs both models: the household type and number come from
                 // addressViewModel, and the step handler is on roomViewModel.
-                HouseHoldNumViewModel addressViewModel = this.addressViewModel;
-                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.roomViewModel;
+                HouseHoldNumViewModel addressViewModel = this.mAddressViewModel;
+                RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.mRoomViewModel;
                 if (roomViewModel != null && addressViewModel != null) {
-                    roomViewModel.submitHouseHold(new HouseHoldUiModel(addressViewModel.householdType.getValue(), addressViewModel.householdNum.getValue()));
+                    roomViewModel.completeInput(new HouseHoldUiModel(addressViewModel.getBuilding().getValue(), addressViewModel.getHouseholdNum().getValue()));
                 }
                 break;
             }
@@ -265,8 +264,8 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HouseHoldNumViewModel addressViewModel = this.addressViewModel;
-        RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.roomViewModel;
+        HouseHoldNumViewModel addressViewModel = this.mAddressViewModel;
+        RegisterRoomInputSummaryRoomOptionViewModel roomViewModel = this.mRoomViewModel;
         String inputText;
         StateFlow<HouseHoldUiModel> uiState;
         HouseHoldUiModel uiModel;
@@ -276,7 +275,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             // 0xa8 is 8|32|128, so uiState alone does not re-read the text. The flow is registered
             // as field 3, which H routes to bit 8.
             if ((dirtyFlags2 & 0xa8L) != 0L) {
-                MutableStateFlow<String> householdNum = addressViewModel != null ? addressViewModel.householdNum : null;
+                MutableStateFlow<String> householdNum = addressViewModel != null ? addressViewModel.getHouseholdNum() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, householdNum);
                 if (householdNum != null) {
                     inputText = householdNum.getValue();
@@ -289,7 +288,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
             // 0xb0 is 16|32|128. A null uiModel gives a null error rather than an empty Invalid.
             if ((dirtyFlags2 & 0xb0L) != 0L) {
                 if (addressViewModel != null) {
-                    uiState = addressViewModel.uiState;
+                    uiState = addressViewModel.getUiState();
                 } else {
                     uiState = null;
                 }
@@ -323,7 +322,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         if (stepFlags != 0L) {
             Map stepStates;
             if (roomViewModel != null) {
-                stepStates = roomViewModel.stepStates;
+                stepStates = roomViewModel.getStepStates();
             } else {
                 stepStates = null;
             }
@@ -351,7 +350,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         // uiState is read again here because the 0xb0 block may have skipped and left it null.
         if ((dirtyFlags2 & 0x200L) != 0L) {
             if (addressViewModel != null) {
-                uiState = addressViewModel.uiState;
+                uiState = addressViewModel.getUiState();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 4, uiState);
             if (uiState != null) {
@@ -371,19 +370,19 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         if ((dirtyFlags2 & 0x80L) != 0L) {
             g_2.d(this.appBar, this.backClickListener);
             g_2.e(this.appBar, this.saveClickListener);
-            Extensions.bindContentListener(this.addressInput, this.textChangeListener);
-            this.roomList.setRequired(Boolean.FALSE);
-            AccessibilityHelper.bind(this.e, 2131887226, this.roomList);
-            this.submitText.setOnClickListener(this.submitClickListener);
+            Extensions.bindContentListener(this.houseNumberInput, this.textChangeListener);
+            this.roomList.setEnabled(Boolean.FALSE);
+            this.roomList.setText(getRoot().getResources().getString(2131887226));
+            this.noticeText.setOnClickListener(this.submitClickListener);
         }
         if (stepDirty != 0L) {
-            e0_2.s(this.roomTypeView.e, showError);
+            e0_2.s(this.roomTypeView.getRoot(), showError);
         }
         if ((dirtyFlags2 & 0xb0L) != 0L) {
-            this.roomTypeView.setError(invalid);
+            this.roomTypeView.setItem(invalid);
         }
         if ((dirtyFlags2 & 0xa8L) != 0L) {
-            Extensions.bindInputState(this.addressInput, inputText, null, null);
+            Extensions.bindInputState(this.houseNumberInput, inputText, null, null);
         }
         // Both included bindings are called on every pass, whatever the dirty bits.
         executeBindingsOn(this.roomTypeView);
@@ -411,9 +410,9 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        RegisterRoomErrorBinding registerRoomErrorBinding = this.roomTypeView;
+        StyleTextBinding registerRoomErrorBinding = this.roomTypeView;
         registerRoomErrorBinding.invalidateAll();
-        RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding = this.roomList;
+        StatusBinding registerRoomSubRequiredTitleBinding = this.roomList;
         registerRoomSubRequiredTitleBinding.invalidateAll();
         requestRebind();
     }
@@ -426,7 +425,7 @@ public final class RegisterRoomInputBinding7 extends RoomInputSubmitBinding impl
         arr[i] = "layout_register_room_sub_required_title";
         // Slot 2 holds the two included layouts, at binding indices 5 and 6. Indices 7–10 come
         // from viewIdMap, and 11 slots in all matches the count passed to F in the constructor.
-        includedLayouts3.a(2, new int[]{5, 6}, new int[]{2131558685, 2131558707}, arr);
+        includedLayouts3.setIncludes(2, arr, new int[]{5, 6}, new int[]{2131558685, 2131558707});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseIntArray.put(R.id.vg_address, 7);
         sparseIntArray.put(R.id.gl_input_start, 8);

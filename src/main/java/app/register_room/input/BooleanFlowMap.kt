@@ -2,6 +2,7 @@ package app.register_room.input
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import photo.RegisterRoomInputPhotoUiModel
 
 // Maps each input model to its validity
 internal class BooleanFlowMap(private val flow: Flow<RegisterRoomInputPhotoUiModel>) : Flow<Boolean> {

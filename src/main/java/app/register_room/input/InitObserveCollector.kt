@@ -19,21 +19,21 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment
 import roominfo.RegisterRoomInfoFragment
 import app.room.size.RoomSizeInputFragment
 import app.agent.select.EllaTiaFragment
-import roomcount.RoomCountFragment
-import room.principal.RoomObtaTraTypeFragment
+import app.register_room.ui.RegisterRoomInputFragment as RoomCountFragment
+import room.principal.RegisterRoomInputRoomInfoObtaTraTypeFragment as RoomObtaTraTypeFragment
 import braneto.BraneToFragment
-import price.RoomPriceFragment
+import registerroom2.RegisterRoomInputLanvaLiaFragment as RoomPriceFragment
 import lanvalia.LanvaLiaLoanFragment
-import garbetro.GarbeTroFragment
+import lanvalia.ui.RegisterRoomInputLanvaLiaFragment as GarbeTroFragment
 import ui.register_room.maintenance.RegisterRoomMaintenanceFragment
-import pelmetia.PelmeTiaFragment
-import floor.RoomFloorFragment
+import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2 as PelmeTiaFragment
+import app.roomfloor.RegisterRoomInputFragment as RoomFloorFragment
 import app.room.direction.RoomDirectionFragment
-import bath.RoomBathFragment
+import register.room.input.RegisterRoomInputFragment as RoomBathFragment
 import app.room.elevator.ElevatorTypeFragment
-import park.RoomParkFragment
+import registerroom.input.RegisterRoomInputFragment as RoomParkFragment
 import app.ui.duplex.RoomDuplexFragment
-import entrance.RoomEntranceTypeFragment
+import app.register.entrance.RegisterRoomInputFragment as RoomEntranceTypeFragment
 import roomtype.RoomTypeBuildingFragment
 import heating.RoomHeatingFragment
 import airconditioner.RoomAirConditionerFragment
@@ -71,10 +71,10 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
             // The cast is unchecked, so a null or any value that is not a UiEvent throws
             // ClassCastException and ends the collection started in run().
             when (val event = value as ViewModelAlias.UiEvent) {
-                is ViewModelAlias.UiEvent.RoomTypeSelectedEvent -> {
+                is ViewModelAlias.UiEvent.RegisterRoomInputStepChanged -> {
                     // Only the action id is used. Arguments and nav options are passed as null, so
                     // the destination relies on its defaults.
-                    activity.navController.navigate(event.directions.actionId, null, null)
+                    activity.navController.navigate(event.registerRoomInputStep.destinationId, null, null)
                 }
                 is ViewModelAlias.UiEvent.RoomInfoChanged -> {
                     // These when expressions over step enums are exhaustive, so a new step
@@ -83,14 +83,14 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                         RegisterRoomInfoStep.DETAIL_ADDRESS -> RegisterRoomInfoFragment()
                         // The room size step has two screens, and useRoomSizeInput chooses between
                         // them.
-                        RegisterRoomInfoStep.ROOM_SIZE -> if (event.useRoomSizeInput) RoomSizeInputFragment() else EllaTiaFragment()
+                        RegisterRoomInfoStep.ROOM_SIZE -> if (event.isEnabled) RoomSizeInputFragment() else EllaTiaFragment()
                         RegisterRoomInfoStep.ROOM_COUNT -> RoomCountFragment()
                         RegisterRoomInfoStep.PRINCIPAL_USE_TYPE -> RoomObtaTraTypeFragment()
                         RegisterRoomInfoStep.APPROVAL_TYPE_DATE -> BraneToFragment()
                     }
-                    RegisterRoomInputActivity.navigateTo(activity, fragment, event.args)
+                    activity.showInputSheet(fragment, event.action)
                 }
-                is ViewModelAlias.UiEvent.LanvaLiaAction -> {
+                is ViewModelAlias.UiEvent.LanvaLiaChanged -> {
                     val fragment = when (event.step) {
                         RegisterLanvaLiaStep.PRICE -> RoomPriceFragment()
                         RegisterLanvaLiaStep.LOAN -> LanvaLiaLoanFragment()
@@ -98,7 +98,7 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                         RegisterLanvaLiaStep.MAINTENANCE -> RegisterRoomMaintenanceFragment()
                         RegisterLanvaLiaStep.MOVING_DATE -> PelmeTiaFragment()
                     }
-                    RegisterRoomInputActivity.navigateTo(activity, fragment, event.args)
+                    activity.showInputSheet(fragment, event.action)
                 }
                 is ViewModelAlias.UiEvent.RoomOptionChanged -> {
                     val fragment = when (event.step) {
@@ -111,9 +111,9 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                         RegisterRoomOptionStep.ENTRANCE_TYPE -> RoomEntranceTypeFragment()
                         RegisterRoomOptionStep.HOUSE_HOLD_NUM -> RoomTypeBuildingFragment()
                     }
-                    RegisterRoomInputActivity.navigateTo(activity, fragment, event.args)
+                    activity.showInputSheet(fragment, event.action)
                 }
-                is ViewModelAlias.UiEvent.RoomFacilityAction -> {
+                is ViewModelAlias.UiEvent.RoomFacilityChanged -> {
                     val fragment = when (event.step) {
                         RegisterRoomFacilityStep.HEATING -> RoomHeatingFragment()
                         RegisterRoomFacilityStep.AIR_CONDITIONER -> RoomAirConditionerFragment()
@@ -121,84 +121,60 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                         RegisterRoomFacilityStep.SAFETY -> RoomSafetyFragment()
                         RegisterRoomFacilityStep.ETC -> RoomEtcFragment()
                     }
-                    RegisterRoomInputActivity.navigateTo(activity, fragment, event.args)
+                    activity.showInputSheet(fragment, event.action)
                 }
-                is ViewModelAlias.UiEvent.CloseInputEvent -> {
-                    activity.closeInput()
+                is ViewModelAlias.UiEvent.CloseInputFragment -> {
+                    activity.closeInputSheet()
                 }
-                is ViewModelAlias.UiEvent.RoomInfoRequest -> {
+                is ViewModelAlias.UiEvent.RoomInfoLoaded -> {
                     // Cancel goes to the step-modify action built from this event, and confirm
                     // goes to RoomInfoConfirmAction.
                     activity.showInfoDialog(
                         title = activity.getString(R.string.info_title),
-                        message = event.message,
+                        message = event.desc,
                         onCancel = ModifyStepClickAction(activity, event),
-                        onConfirm = RoomInfoConfirmAction(activity)
+                        onConfirm = FinishActivityAction(activity)
                     )
                 }
-                ViewModelAlias.UiEvent.ScrollTopEvent -> {
+                ViewModelAlias.UiEvent.RefreshEvent -> {
                     activity.showInfoDialog(
                         title = activity.getString(R.string.register_room_save_temp_complete_title),
                         message = activity.getString(R.string.register_room_save_temp_complete_desc),
                         positiveContent = activity.getString(R.string.label_apply_change),
                         negativeContent = activity.getString(R.string.label_dialog_cancel_simple),
-                        onConfirm = SaveTempCompleteAction(activity)
+                        onConfirm = FinishActivityCallback(activity)
                     )
                 }
-                ViewModelAlias.UiEvent.CompleteEvent -> {
+                ViewModelAlias.UiEvent.RegisteringRoomCompleted -> {
                     // The result is set before finish so the calling activity receives RESULT_OK.
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
-                ViewModelAlias.UiEvent.UpdateEntityEvent -> {
+                ViewModelAlias.UiEvent.RoomInfoUpdated -> {
                     // Every child view model is seeded from the current values of the main view
-                    // model before its output flow is collected. Each gets the same
+                    // model. Each gets the same
                     // roomTypeBuilding so that all sections agree on the building category.
-                    activity.lanvaLiaViewModel().updateLanvaLia(
+                    activity.lanvaLiaViewModel().setLanvaLia(
                         activity.viewModel().roomTypeBuilding.value,
                         activity.viewModel().lanvaLia.value
                     )
-                    // Each collect is started in its own coroutine because collect suspends.
-                    // Collecting inline would stop the later steps of this branch and all later
-                    // events from running. These collectors live as long as the activity's
-                    // lifecycleScope.
-                    activity.lifecycleScope.launch {
-                        activity.lanvaLiaViewModel().updateLanvaLiaEntity.collect(
-                            LanvaLiaModelLauncher(activity)
-                        )
-                    }
-                    activity.facilityViewModel.value.applyRoomFacilities(
+                    activity.facilityViewModel.applyRoomFacilities(
                         activity.viewModel().roomTypeBuilding.value,
-                        activity.viewModel().roomFacility.value
+                        activity.viewModel().facility.value
                     )
-                    activity.lifecycleScope.launch {
-                        activity.facilityViewModel.value.updateFacilityEntity.collect(
-                            RoomFacilityModelLauncher(activity)
-                        )
-                    }
                     activity.roomOptionViewModel().updateFromRoomData(
                         activity.viewModel().roomTypeBuilding.value,
-                        activity.viewModel().inputState.value
+                        activity.viewModel().roomInputState.value
                     )
-                    activity.lifecycleScope.launch {
-                        activity.roomOptionViewModel().updateOptionEntity.collect(
-                            HostEntityRoomOptionCollector(activity)
-                        )
-                    }
                     activity.summaryRoomInfoViewModel().loadRoomDetail(
                         activity.viewModel().roomTypeBuilding.value,
-                        activity.viewModel().roomDetail.value,
+                        activity.viewModel().roomInfo.value,
                         activity.viewModel().address.value,
-                        activity.viewModel().buildingLedger.value,
+                        activity.viewModel().roomBuildingLedger.value,
                         activity.viewModel().complex.value?.mappingDataFromComplex,
-                        activity.viewModel().roomSpaces.value,
+                        activity.viewModel().ellaTiaList.value,
                         activity.viewModel().ellaTia.value
                     )
-                    activity.lifecycleScope.launch {
-                        activity.summaryRoomInfoViewModel().updateRoomInfo.collect(
-                            HostEntityRoomInfoCollector(activity)
-                        )
-                    }
                     activity.explainViewModel().setExplainInfo(
                         activity.viewModel().explain.value
                     )
@@ -213,25 +189,15 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                     activity.explainViewModel().selectPelviMex(
                         activity.viewModel().explain.value?.contactIdx
                     )
-                    activity.lifecycleScope.launch {
-                        activity.explainViewModel().modifyExplain.collect(
-                            RoomExplainModelLauncher(activity)
-                        )
-                    }
                     // photo.value is read without a null check, so it must already hold a value
                     // when this event arrives.
-                    activity.photoViewModel().setPhotoUuids(
+                    activity.photoViewModel().updateImageUuids(
                         activity.viewModel().photo.value.uuids
                     )
-                    activity.lifecycleScope.launch {
-                        activity.photoViewModel().maintenancePhoto.collect(
-                            InitRoomPhotoFromEntity(activity)
-                        )
-                    }
                 }
-                is ViewModelAlias.UiEvent.NextStepAction -> {
+                ViewModelAlias.UiEvent.NextStep -> {
                     val model = activity.viewModel()
-                    val productViewModel = activity.productViewModel.value
+                    val productViewModel = activity.productViewModel
                     val productAction = productViewModel.productAction
                     val plusProductName: String?
                     val plusProductCount: Int?
@@ -240,7 +206,7 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                     // plus product is applied. A one-day product with applyCount 3 gives
                     // ("QUICK_1DAY", 3). Any other plus product info always gives ("QUICK_30DAY",
                     // 1).
-                    if (action is RegisterRoomInputProductViewModel.ProductAction.ApplyPlusProductAction) {
+                    if (action is RegisterRoomInputProductViewModel.ProductAction.ApplyProduct) {
                         val info = action.plusProductInfo
                         if (info is PlusProductInfo.PlusOneDayInfo) {
                             plusProductCount = info.applyCount
@@ -256,30 +222,30 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                     val focusAction = productViewModel.focusAction
                     // This is the enum constant's name. It is null unless the focus action is
                     // ApplyIconFocusAction, matching iconFocusBlock below.
-                    val iconFocusType = (focusAction.value as? RegisterRoomInputProductViewModel.FocusAction.ApplyIconFocusAction)?.iconFocusType?.name
+                    val iconFocusType = (focusAction.value as? RegisterRoomInputProductViewModel.FocusAction.ApplyProduct)?.iconFocusType?.name
                     // plusProduct and iconFocusBlock are read from the same action values as the
                     // name, count and type above, so a flag is true only when its details are
                     // filled in.
                     model.updateProduct(
-                        model.currentInput(),
+                        model.toPostType(),
                         RoomProductEntity(
-                            plusProduct = productAction.value is RegisterRoomInputProductViewModel.ProductAction.ApplyPlusProductAction,
-                            plusProductName = plusProductName,
-                            plusProductCount = plusProductCount,
-                            iconFocusBlock = focusAction.value is RegisterRoomInputProductViewModel.FocusAction.ApplyIconFocusAction,
-                            iconFocusType = iconFocusType
+                            productAction.value is RegisterRoomInputProductViewModel.ProductAction.ApplyProduct,
+                            plusProductName,
+                            plusProductCount,
+                            focusAction.value is RegisterRoomInputProductViewModel.FocusAction.ApplyProduct,
+                            iconFocusType
                         )
                     )
                 }
-                ViewModelAlias.UiEvent.ShowDialogEvent -> {
+                ViewModelAlias.UiEvent.RoomInfoLoading -> {
                     activity.summaryRoomInfoViewModel().loadRoomLiving(
-                        activity.viewModel().roomDetail.value?.roomLiving
+                        activity.viewModel().roomInfo.value?.beds
                     )
-                    activity.roomOptionViewModel().bathState.value = BathUiModel(
-                        bathCount = activity.viewModel().inputState.value?.bath?.bathCount
+                    activity.roomOptionViewModel().bathFlow.value = BathUiModel(
+                        activity.viewModel().roomInputState.value?.bath?.bathCount
                     )
-                    activity.roomOptionViewModel().entranceState.value = EntranceTypeUiModel(
-                        entranceType = activity.viewModel().inputState.value?.entrance?.entranceType?.let {
+                    activity.roomOptionViewModel().entranceFlow.value = EntranceTypeUiModel(
+                        activity.viewModel().roomInputState.value?.entrance?.entranceType?.let {
                             // valueOf needs the stored string to match a RoomEntranceType constant
                             // name exactly, or it throws IllegalArgumentException. A null entrance
                             // type skips the lookup and leaves the model's type null.
@@ -287,12 +253,12 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                         }
                     )
                 }
-                ViewModelAlias.UiEvent.ShowSubmitEvent -> {
+                ViewModelAlias.UiEvent.RegisteringRoom -> {
                     // This finishes without setting a result, unlike CompleteEvent.
                     activity.finish()
                 }
-                ViewModelAlias.UiEvent.ErrorScrollEvent -> {
-                    val fragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? BaseRegisterRoomInputBottomSheetFragment
+                ViewModelAlias.UiEvent.ScrollToTop -> {
+                    val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as? BaseRegisterRoomInputBottomSheetFragment<*>
                     // The scroll is posted so it runs after any pending layout pass. It does
                     // nothing when the nav host's current fragment is not a bottom-sheet input
                     // fragment or has no scroll view.
@@ -300,29 +266,29 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                         view.post { view.scrollTo(0, 0) }
                     }
                 }
-                is ViewModelAlias.UiEvent.NextStepEvent -> {
+                ViewModelAlias.UiEvent.ResetEvent -> {
                     // The four strings are passed in newInstance's positional order. Only confirm
                     // is wired to an action.
-                    val dialog = InfoDialogFragment.newInstance(
+                    val dialog = InfoDialogFragment.Companion.newInstance(
                         activity.getString(2131886335),
                         activity.getString(2131886929),
                         activity.getString(2131886247),
-                        activity.getString(2131886317)
+                        activity.getString(2131886317), "", false, false, 0
                     )
-                    dialog.onConfirm = RefreshRoomTypeAction(activity)
+                    dialog.positiveAction = { RefreshRoomTypeAction(activity).invoke() }
                     // The tag lets the fragment manager find this dialog again by name.
                     dialog.show(activity.supportFragmentManager, "BOTTOM_SHEET_CONFIRM_DIALOG")
                 }
-                is ViewModelAlias.UiEvent.ValidationCallbackEvent -> {
+                is ViewModelAlias.UiEvent.CompleteCheck -> {
                     // The category name chooses the dialog title resource. The event's own
                     // onConfirm is passed as the show-again callback, and the confirm button runs
                     // CheckEditInfoAction.
-                    InfoDialogFragment.newProductEmptyInstance(
-                        activity = activity,
-                        title = activity.getString(RoomTypeBuildingCategory.getTitleResId(event.categoryName)),
-                        showAgain = event.showAgain,
-                        onConfirm = CheckEditInfoAction(activity),
-                        onShowAgain = event.onConfirm
+                    InfoDialogFragment.Companion.newProductEmptyInstance(
+                        activity,
+                        activity.getString(RoomTypeBuildingCategory.Companion.getTitleResId(event.title)),
+                        event.showHeader,
+                        event.action,
+                        { FinishActivityHandler(activity).invoke() }
                     ).show(activity.supportFragmentManager, "RegisterRoomCheckEditInfoDialog")
                 }
             }

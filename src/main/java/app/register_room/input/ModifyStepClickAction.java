@@ -15,9 +15,9 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
  */
 public final class ModifyStepClickAction extends Lambda implements Function0 {
     public final RegisterRoomInputActivity activity;
-    public final RegisterRoomInputViewModel.Event stepItem;
+    public final RegisterRoomInputViewModel.UiEvent stepItem;
 
-    public ModifyStepClickAction(RegisterRoomInputActivity registerRoomInputActivity, RegisterRoomInputViewModel.Event registerRoomInputEvent) {
+    public ModifyStepClickAction(RegisterRoomInputActivity registerRoomInputActivity, RegisterRoomInputViewModel.UiEvent registerRoomInputEvent) {
         super(0);
         this.activity = registerRoomInputActivity;
         this.stepItem = registerRoomInputEvent;
@@ -26,9 +26,9 @@ public final class ModifyStepClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RegisterRoomInputActivity registerRoomInputActivity = this.activity;
-        RegisterRoomInputViewModel registerRoomInputViewModel = registerRoomInputActivity.getViewModel();
+        RegisterRoomInputViewModel registerRoomInputViewModel = registerRoomInputActivity.getRoomViewModel();
         // Re-sends the event's own request type and value, with the middle argument fixed at -1.
-        registerRoomInputViewModel.requestRoomInfo(((RegisterRoomInputViewModel.Event.RoomInfoRequest) this.stepItem).requestType, -1, ((RegisterRoomInputViewModel.Event.RoomInfoRequest) this.stepItem).requestValue);
+        registerRoomInputViewModel.getRoomInfo(((RegisterRoomInputViewModel.UiEvent.RoomInfoLoaded) this.stepItem).getRoomId(), -1, ((RegisterRoomInputViewModel.UiEvent.RoomInfoLoaded) this.stepItem).getRegisterRoomGetType());
         return Unit.INSTANCE;
     }
 }

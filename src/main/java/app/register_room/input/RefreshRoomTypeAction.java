@@ -23,7 +23,7 @@ public final class RefreshRoomTypeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RegisterRoomInputActivity registerRoomInputActivity = this.activity;
-        registerRoomInputActivity.getViewModel().refreshRoomType();
+        registerRoomInputActivity.getRoomViewModel().moveToStep(0);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ class SetCompleteEventCoroutine(
      * The caller suspends until uiEvent accepts the CompleteEvent.
      */
     suspend operator fun invoke() {
-        model.uiEvent.emit(RegisterRoomInputViewModel.UiEvent.CompleteEvent)
+        model.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RegisteringRoomCompleted)
     }
 }

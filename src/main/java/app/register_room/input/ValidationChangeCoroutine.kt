@@ -11,11 +11,11 @@ class ValidationChangeCoroutine(private val activity: RegisterRoomInputActivity)
     suspend operator fun invoke() {
         // Each event reaches all three ViewModels, in this order, before the next event is
         // collected.
-        activity.inputViewModel().validationChangeEvent.collect { emitAction ->
+        activity.roomViewModel.actions.collect { emitAction ->
             arrayOf(
-                activity.roomInfoViewModel(),
-                activity.secondValidationViewModel(),
-                activity.thirdValidationViewModel()
+                activity.roomInfoViewModel,
+                activity.optionViewModel,
+                activity.lanvaLiaViewModel
             ).forEach {
                 it.emitAction(emitAction)
             }

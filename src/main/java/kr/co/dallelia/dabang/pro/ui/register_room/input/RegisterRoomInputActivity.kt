@@ -34,6 +34,8 @@ import androidx.fragment.app.Fragment
 import android.app.Activity
 import app.product3.RoomProductEntity
 import app.register_room.input.InitObserveCoroutine
+import app.register_room.input.BooleanFlowMap
+import app.register_room.input.ValidationChangeCoroutine
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel.UiEvent
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.enums.RegisterLanvaLiaStep
@@ -112,8 +114,7 @@ class RegisterRoomInputActivity :
             // The photo step counts as complete once at least one photo is in the list; steps not
             // listed below report false once.
             RegisterRoomInputStep.ROOM_IMAGE ->
-                photoViewModel.selectedImagesFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-                    .map { it.photos.isNotEmpty() }
+                BooleanFlowMap(photoViewModel.selectedImagesFlow.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED))
             else -> flowOf(false)
         }
         // The caller runs this inside collectLatest on stepState, so a step change cancels this
@@ -330,6 +331,7 @@ class RegisterRoomInputActivity :
         lifecycleScope.launch { lifecycle.whenCreated { collectInputSheetEvent() } }
         lifecycleScope.launch { lifecycle.whenCreated { collectUiEvents() } }
         lifecycleScope.launch { InitObserveCoroutine(this@RegisterRoomInputActivity)() }
+        lifecycleScope.launch { ValidationChangeCoroutine(this@RegisterRoomInputActivity)() }
         lifecycleScope.launch {
             // Every emitted step navigates to its destination, including the initial value.
             roomViewModel.currentStep.collect { step ->

@@ -228,7 +228,7 @@ class RegisterRoomInputViewModel(
     /**
      * Next stays disabled until a complex with info is selected.
      */
-    val nextEnabled: StateFlow<Boolean> = toStateFlow(complexFlow.map { it?.mappingDataFromComplex != null }, false)
+    val nextEnabled: StateFlow<Boolean> = toStateFlow(app.register_room.input.ComplexEntityFlow(complex), false)
 
     /** The plus product the product step applied. */
     val appliedPlusProduct = MutableStateFlow<kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo?>(null)
@@ -1052,7 +1052,7 @@ class RegisterRoomInputViewModel(
     /** A new registration loads only the agent's products and contacts. */
     suspend fun initRegisterRoomData() = toRoomInfoFlow("", null).collectResult { }
 
-    suspend fun setCompleteEvent() = uiEvents.emit(UiEvent.RegisteringRoomCompleted)
+    suspend fun setCompleteEvent() = app.register_room.input.SetCompleteEventCoroutine(this)()
 
     sealed class UiEvent {
         class RegisterRoomInputStepChanged(val registerRoomInputStep: RegisterRoomInputStep) : UiEvent()

@@ -103,6 +103,8 @@ class RegisterRoomInputActivityTest {
         pickVillaOnThePostcodePage(activity, step)
         ScreenWait.until { step.roomTypeViewModel.complexSelectionState.value != null }
         ScreenWait.until { ScreenWait.texts(activity).any { it.contains("서울특별시 강남구 테헤란로 152") } }
+        // the house's building register is offered for that address
+        ScreenWait.until { step.childFragmentManager.findFragmentByTag("BuildingLedgerProcessBottomSheetDialog") != null }
     }
 
     @Test

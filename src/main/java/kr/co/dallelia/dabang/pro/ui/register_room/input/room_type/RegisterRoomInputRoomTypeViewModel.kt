@@ -1,5 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_type
 
+import app.roomtype.coroutines.setVillaAddressUiModelOnCompleteAddressWebView
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.fennovia.RoomTypeProductEntity
@@ -344,5 +345,7 @@ class RegisterRoomInputRoomTypeViewModel(
 
   fun setConfirmedAddressResult(jsonString: String) {
     complexSelectionState.value = com.google.gson.Gson().fromJson(jsonString, AddressUiModel::class.java)
+    // the house's address from the postcode page: its building register is offered next
+    viewModelScope.launch { setVillaAddressUiModelOnCompleteAddressWebView() }
   }
 }
