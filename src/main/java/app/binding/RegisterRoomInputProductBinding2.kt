@@ -1,5 +1,6 @@
 package app.binding
 
+import register.room.base.UiEventEmitter
 import android.util.SparseIntArray
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -338,7 +339,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
                         }
                     val event = RegisterRoomInputProductViewModel.BottomSheetEvent.ShowPlusBottomSheet(plusProductInfo)
                     viewModel.viewModelScope.launch {
-                        viewModel.mutableEvents.emit(event)
+                        UiEventEmitter(viewModel, event)()
                     }
                 }
             }
@@ -357,7 +358,7 @@ class RegisterRoomInputProductBinding2 : RegisterRoomInputProductBinding, ClickC
                         }
                     val event = RegisterRoomInputProductViewModel.BottomSheetEvent.ShowIconFocusBottomSheet(iconFocusType)
                     viewModel.viewModelScope.launch {
-                        viewModel.mutableEvents.emit(event)
+                        UiEventEmitter(viewModel, event)()
                     }
                 }
             }

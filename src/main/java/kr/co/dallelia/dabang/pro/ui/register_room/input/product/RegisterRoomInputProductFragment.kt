@@ -4,6 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import register.room.base.BaseHiltFragment
+import register.room.base.ProductInitObserver
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RegisterRoomInputProductBinding
 import kotlinx.coroutines.launch
@@ -18,12 +19,14 @@ class RegisterRoomInputProductFragment : BaseHiltFragment<RegisterRoomInputProdu
      * Both view models are activity-scoped, so this fragment shares their state with other
      * fragments of the same activity.
      */
-    private val productViewModel: RegisterRoomInputProductViewModel by activityViewModels()
-    private val roomViewModel: RegisterRoomInputViewModel by activityViewModels()
+    val productViewModel: RegisterRoomInputProductViewModel by activityViewModels()
+    val roomViewModel: RegisterRoomInputViewModel by activityViewModels()
 
     override fun setBinding(binding: RegisterRoomInputProductBinding) {
         super.setBinding(binding)
         binding.viewModel = productViewModel
+        // The product buttons' sheets open from the view model's events.
+        lifecycleScope.launch { ProductInitObserver(this@RegisterRoomInputProductFragment)() }
 
         // This runs in the view model's scope, not the view's, so it keeps going after this view
         // goes away. A null saved product gives IdleState; a saved one shows the products (LoadingState).
