@@ -2,6 +2,7 @@ package iconfocus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,24 +24,30 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import account2.AccountInfo;
 import app.account.AccountInfoData;
+import app.binding.RegisterRoomInputProductBinding2;
 import app.binding.ToggleSettingBinding;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
+import app.photo.PhotoEntity;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.type.IconFocusType;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductFragment;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
+import standin.server.ProductApiEndpoints;
 import standin.server.StandInServer;
 
-/** The registration's icon-focus sheet: switched on, the icon picked is what the product step applies. */
+/** The registration's icon-focus sheet, opened by the product step's button: switched on, the icon picked is what the product step applies. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UnrootedDevice.class)
 public class RegisterRoomIconFocusFragmentTest {
@@ -56,6 +63,7 @@ public class RegisterRoomIconFocusFragmentTest {
         AccountInfo account = graph.userPrefProvider.get();
         account.authKey = Accounts.of(server).issueAuthKey(agent);
         account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"email\":\"agent@example.com\"}}", AccountInfoData.class));
+        ProductApiEndpoints.addProduct(server, "iconFocus", "아이콘 포커스", 2);
         // the preview's badge flips without end: frames run only when the clock is moved
         ShadowChoreographer.setPaused(true);
     }
@@ -72,9 +80,16 @@ public class RegisterRoomIconFocusFragmentTest {
         Intent intent = shadowOf(start).getNextStartedActivity();
         RegisterRoomInputActivity activity = Robolectric.buildActivity(RegisterRoomInputActivity.class, intent).setup().get();
         RegisterRoomInputProductViewModel product = new ViewModelProvider(activity).get(RegisterRoomInputProductViewModel.class);
+        new ViewModelProvider(activity).get(RegisterRoomInputViewModel.class).getPhoto().setValue(new PhotoEntity(Collections.singletonList("photo-1")));
 
-        RegisterRoomIconFocusFragment sheet = new RegisterRoomIconFocusFragment();
-        sheet.show(activity.getSupportFragmentManager(), "RegisterRoomInputIconFocusBottomSheet");
+        // the product step's icon-focus button opens the sheet with the room's first photo
+        RegisterRoomInputProductFragment step = new RegisterRoomInputProductFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, step).commitNow();
+        waitFor(() -> product.getIconFocusFlow().getValue() != null);
+        ((RegisterRoomInputProductBinding2) step.getBinding()).btnSelectIconFocus.performClick();
+        waitFor(() -> step.getChildFragmentManager().findFragmentByTag("RegisterRoomInputIconFocusBottomSheet") != null);
+        RegisterRoomIconFocusFragment sheet = (RegisterRoomIconFocusFragment) step.getChildFragmentManager().findFragmentByTag("RegisterRoomInputIconFocusBottomSheet");
+        assertTrue(sheet.requireArguments().getString("KEY_ROOM_IMG_URL").endsWith("/photo-1"));
         waitFor(() -> sheet.getView() != null);
         ToggleSettingBinding binding = (ToggleSettingBinding) sheet.getBottomSheetBiding();
         binding.switchView.performClick();
@@ -87,7 +102,7 @@ public class RegisterRoomIconFocusFragmentTest {
         waitFor(() -> product.getFocusAction().getValue() instanceof RegisterRoomInputProductViewModel.FocusAction.ApplyProduct);
         assertEquals(IconFocusType.QUICKLY_SELL,
                 ((RegisterRoomInputProductViewModel.FocusAction.ApplyProduct) product.getFocusAction().getValue()).getIconFocusType());
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("RegisterRoomInputIconFocusBottomSheet") == null);
+        waitFor(() -> step.getChildFragmentManager().findFragmentByTag("RegisterRoomInputIconFocusBottomSheet") == null);
         assertNull(sheet.getView());
     }
 

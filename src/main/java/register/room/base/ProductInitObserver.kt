@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.ui.sheet.RegisterRoomInputPlusFragment
 import iconfocus.RegisterRoomIconFocusFragment
-import kotlin.collections.m_2
 import kotlinx.coroutines.flow.collectLatest
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel
@@ -23,16 +22,15 @@ class ProductInitObserver(private val fragment: RegisterRoomInputProductFragment
             // branches do not suspend, so each runs to completion.
             fragment.productViewModel.events.collectLatest { event ->
                 when (event) {
-                    is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowPlusBottomSheetEvent -> {
+                    is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowPlusBottomSheet -> {
                         val sheet = RegisterRoomInputPlusFragment()
                         sheet.setArguments(bundleOf("KEY_PRODUCT_INFO" to event.plusProductInfo))
                         // Each sheet is shown under its own tag string.
-                        sheet.show(fragment.r(), "RegisterRoomInputPlusProductBottomSheet")
+                        sheet.show(fragment.childFragmentManager, "RegisterRoomInputPlusProductBottomSheet")
                     }
-                    is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowIconFocusBottomSheetEvent -> {
-                        // The image URL is built from the uuid that m_2.L returns for the current
-                        // photoUuids.
-                        val uuid: String = m_2.L(fragment.roomViewModel.photoState.value.photoUuids)
+                    is RegisterRoomInputProductViewModel.BottomSheetEvent.ShowIconFocusBottomSheet -> {
+                        // The image URL is built from the first of the current photo uuids.
+                        val uuid: String = fragment.roomViewModel.photo.value.uuids.first()
                         val photoUrl = "https://temp-images.example/$uuid"
                         val sheet = RegisterRoomIconFocusFragment()
                         sheet.setArguments(
@@ -41,7 +39,7 @@ class ProductInitObserver(private val fragment: RegisterRoomInputProductFragment
                                 "KEY_ROOM_IMG_URL" to photoUrl,
                             ),
                         )
-                        sheet.show(fragment.r(), "RegisterRoomInputIconFocusBottomSheet")
+                        sheet.show(fragment.childFragmentManager, "RegisterRoomInputIconFocusBottomSheet")
                     }
                 }
             }
