@@ -22,8 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import app.room.bath.BathCountErrorBuilder;
 import app.room.bath.BathUiModel;
 import callback.OnClickListener;
-import includes.HyphenDescBindingAdapter;
-import includes.SubRequiredTitleBindingAdapter;
+import binders.StringBinder;
 import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.view.RegisterRoomInputAppBar;
@@ -222,7 +221,7 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
                 RoomOptionBathState stepInfo = this.stepInfo;
                 if (stepData != null && stepInfo != null) {
                     Integer count = stepInfo.count.getValue();
-                    stepData.updateUiModel(new BathUiModel(count));
+                    stepData.completeInput(new BathUiModel(count));
                 }
             }
         } else {
@@ -336,7 +335,7 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
         if (stepStateDirty != 0L) {
             Map stepStates;
             if (stepData != null) {
-                stepStates = stepData.stepStates;
+                stepStates = stepData.getStepStates();
             } else {
                 stepStates = null;
             }
@@ -441,8 +440,8 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
             g_2.d(this.appBar, mTouchCallback);
             g_2.e(this.appBar, mPointerHandler);
             StepperBindingsKt.bindValueChangeListener(this.stepper, valueListener);
-            SubRequiredTitleBindingAdapter.bindTitle(this.getRoot(), 2131887186, this.includedSection);
-            HyphenDescBindingAdapter.bindDescription(this.getRoot(), 2131887187, this.includedFooter);
+            StringBinder.bindTitle(this.getRoot(), 2131887186, this.includedSection);
+            StringBinder.bindText(this.getRoot(), 2131887187, this.includedFooter);
             this.titleView.setOnClickListener(mNextClickListener);
         }
 
@@ -455,7 +454,7 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
         }
 
         if ((dirtyFlags & 1540L) != 0L) {
-            StepperBindingsKt.setStepperValue(this.stepper, stepCount, null);
+            StepperBindingsKt.bindStepperValues(this.stepper, stepCount, null);
         }
 
         if ((dirtyFlags & 1168L) != 0L) {
@@ -464,9 +463,9 @@ public final class RegisterRoomBathOptionBinding extends RegisterRoomStepBinding
 
         // The included bindings are flushed in the same pass, so their views stay in step with
         // this one.
-        this.includedHeader.executePendingBindings();
-        this.includedSection.executePendingBindings();
-        this.includedFooter.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.includedSection);
+        executeBindingsOn(this.includedFooter);
 
     }
 

@@ -27,15 +27,15 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
  */
 public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottomSheetFragment {
 
-    public final ViewModelLazy roomInputViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
-            () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
-            () -> requireActivity().g(),
-            () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final ViewModelLazy roomInputViewModel = viewmodel.FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
+            () -> requireActivity().getDefaultViewModelProviderFactory());
     public final ViewModelLazy selectionViewModel;
-    public final ViewModelLazy sharedViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class),
-            () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
-            () -> requireActivity().g(),
-            () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
+    public final ViewModelLazy sharedViewModel = viewmodel.FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
+            () -> requireActivity().getDefaultViewModelProviderFactory());
 
     public RegisterRoomInputFragment() {
         super(2131558568);
@@ -43,10 +43,10 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         kotlin.jvm.functions.Function0 ownerProducer = () -> this;
         // Unsynchronized lazy, so the owner must be resolved from one thread only.
         kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
-        this.selectionViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RoomOptionBathState.class),
+        this.selectionViewModel = viewmodel.FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RoomOptionBathState.class),
                 () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     // Owners that aren't HasDefaultViewModelProviderFactory fall back to empty extras here and to this fragment's
                     // getDefaultViewModelProviderFactory() factory below.
                     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
@@ -54,7 +54,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
                     return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     ViewModelProvider.Factory factory;
                     // Also falls back when the owner exists but returns a null factory.
@@ -81,7 +81,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // Reseeds the count from the shared bath state on every view setup. With no bath model the
         // count is set to null, not kept.
         RoomOptionBathState roomOptionBathState = (RoomOptionBathState) this.selectionViewModel.getValue();
-        BathUiModel bathUiModel = (BathUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.sharedViewModel.getValue()).bathFlow.getValue();
+        BathUiModel bathUiModel = (BathUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.sharedViewModel.getValue()).getBathFlow().getValue();
         roomOptionBathState.count.setValue(bathUiModel != null ? bathUiModel.bathCount : null);
     }
 }

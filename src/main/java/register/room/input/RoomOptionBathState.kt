@@ -12,14 +12,14 @@ import ui.base.BaseViewModel
 class RoomOptionBathState : BaseViewModel() {
 
 
-    val count = MutableStateFlow(0)
+    @JvmField val count = MutableStateFlow(0)
 
 
     /**
      * Stays null until a subscriber starts the combine, and upstream stops when the last
      * subscriber leaves.
      */
-    val uiState: StateFlow<BathUiModel?> = combine(
+    @JvmField val uiState: StateFlow<BathUiModel?> = combine(
        listOf(
            count
        )
