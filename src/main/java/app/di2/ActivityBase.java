@@ -14,7 +14,7 @@ import app.room.manage.RoomFunctionDialog;
  */
 public abstract class ActivityBase implements FragmentComponent, dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
-        lanvalia.ui.FragmentComponent,
+        lanvalia.ui.FragmentComponent, registerroom2.RegisterRoomFragmentComponent,
         app.signup.dialog.Refreshable,
         app.signup.dialog.Cancellable,
         app.signup.dialog.Resettable, app.signup.dialog.Submittable, app.signup.dialog.Dismissable,
