@@ -71,7 +71,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         // Views inflated through the returned inflater receive a context wrapped around this
         // fragment.
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Creates the component manager lazily with double-checked locking.
@@ -102,7 +102,7 @@ public abstract class HiltBindingFragment<V extends ViewDataBinding> extends Bas
         // The wrapper is built once per instance, from the first host context seen; later calls
         // keep it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // needsContextWrap records Hilt's get-context-fix flag for that host context.
             this.needsContextWrap = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

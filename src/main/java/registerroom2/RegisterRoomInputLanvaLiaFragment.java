@@ -1,6 +1,8 @@
 package registerroom2;
 
-import androidx.appcompat.widget.e1_2;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
+import viewmodel.FragmentViewModelHelper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -31,20 +33,20 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
 
     public RegisterRoomInputLanvaLiaFragment() {
         // The summary view model is shared with the activity; the price view model belongs to this fragment.
-        this.summaryViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
-                () -> f1.c_2.a(this, "requireActivity().viewModelStore"),
-                () -> requireActivity().g(),
-                () -> f1.d_2.b(this, "requireActivity().defaultViewModelProviderFactory"));
+        this.summaryViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryLanvaLiaViewModel.class),
+                () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"),
+                () -> requireActivity().getDefaultViewModelCreationExtras(),
+                () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory"));
         // The price view model's owner is this fragment itself; NONE mode skips locking, so the
         // lazy should be resolved from a single thread.
         Function0 ownerProducer = () -> this;
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) ownerProducer.invoke());
-        this.priceViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputLanvaLiaPriceViewModel.class),
-                () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
+        this.priceViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputLanvaLiaPriceViewModel.class),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
                     // Creation extras come from the owner when it offers defaults; otherwise
                     // CreationExtras.Empty, never null.
-                    ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -58,7 +60,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
                     return extras == null ? CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = b5.a_2.h(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -85,40 +87,40 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
         registerRoomInputBinding16.setSummaryViewModel((RegisterRoomInputSummaryLanvaLiaViewModel) this.summaryViewModel.getValue());
         // Both include layouts, incTrade and incMonthly, share the one price view model with the
         // root binding.
-        registerRoomInputBinding16.priceViewModel(getPriceViewModel());
-        registerRoomInputBinding16.incTrade.setViewModel(getPriceViewModel());
-        registerRoomInputBinding16.incMonthly.setViewModel(getPriceViewModel());
+        registerRoomInputBinding16.setPriceViewModel(getPriceViewModel());
+        registerRoomInputBinding16.stepBinding.setViewModel(getPriceViewModel());
+        registerRoomInputBinding16.mainBinding.setPriceViewModel(getPriceViewModel());
         // Six inputs get focus listeners one by one, each in a one-element array with a null
         // second argument: incTrade etTradePrice, etDeposit and etMonthly, then etLeasePrice, then
         // incMonthly etDeposit and etMonthly.
         StyleTextInputLayout[] styleTextInputLayoutArr = new StyleTextInputLayout[1];
-        StyleTextInputLayout styleTextInputLayout = ((RegisterRoomInputBinding16) getBinding()).incTrade.etTradePrice;
+        StyleTextInputLayout styleTextInputLayout = ((RegisterRoomInputBinding16) getBinding()).stepBinding.thirdInput;
         // Each Intrinsics.checkNotNullExpressionValue check throws if the bound view is null instead of passing null on.
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout, "binding.incTrade.etTradePrice");
         styleTextInputLayoutArr[0] = styleTextInputLayout;
         setFocusChangeListeners(styleTextInputLayoutArr, null);
         StyleTextInputLayout[] styleTextInputLayoutArr2 = new StyleTextInputLayout[1];
-        StyleTextInputLayout styleTextInputLayout2 = ((RegisterRoomInputBinding16) getBinding()).incTrade.etDeposit;
+        StyleTextInputLayout styleTextInputLayout2 = ((RegisterRoomInputBinding16) getBinding()).stepBinding.firstInput;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout2, "binding.incTrade.etDeposit");
         styleTextInputLayoutArr2[0] = styleTextInputLayout2;
         setFocusChangeListeners(styleTextInputLayoutArr2, null);
         StyleTextInputLayout[] styleTextInputLayoutArr3 = new StyleTextInputLayout[1];
-        StyleTextInputLayout styleTextInputLayout3 = ((RegisterRoomInputBinding16) getBinding()).incTrade.etMonthly;
+        StyleTextInputLayout styleTextInputLayout3 = ((RegisterRoomInputBinding16) getBinding()).stepBinding.secondInput;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout3, "binding.incTrade.etMonthly");
         styleTextInputLayoutArr3[0] = styleTextInputLayout3;
         setFocusChangeListeners(styleTextInputLayoutArr3, null);
         StyleTextInputLayout[] styleTextInputLayoutArr4 = new StyleTextInputLayout[1];
-        StyleTextInputLayout styleTextInputLayout4 = ((RegisterRoomInputBinding16) getBinding()).etLeasePrice;
+        StyleTextInputLayout styleTextInputLayout4 = ((RegisterRoomInputBinding16) getBinding()).titleInput;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout4, "binding.etLeasePrice");
         styleTextInputLayoutArr4[0] = styleTextInputLayout4;
         setFocusChangeListeners(styleTextInputLayoutArr4, null);
         StyleTextInputLayout[] styleTextInputLayoutArr5 = new StyleTextInputLayout[1];
-        StyleTextInputLayout styleTextInputLayout5 = ((RegisterRoomInputBinding16) getBinding()).incMonthly.etDeposit;
+        StyleTextInputLayout styleTextInputLayout5 = ((RegisterRoomInputBinding16) getBinding()).mainBinding.firstInputLayout;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout5, "binding.incMonthly.etDeposit");
         styleTextInputLayoutArr5[0] = styleTextInputLayout5;
         setFocusChangeListeners(styleTextInputLayoutArr5, null);
         StyleTextInputLayout[] styleTextInputLayoutArr6 = new StyleTextInputLayout[1];
-        StyleTextInputLayout styleTextInputLayout6 = ((RegisterRoomInputBinding16) getBinding()).incMonthly.etMonthly;
+        StyleTextInputLayout styleTextInputLayout6 = ((RegisterRoomInputBinding16) getBinding()).mainBinding.secondInputLayout;
         Intrinsics.checkNotNullExpressionValue(styleTextInputLayout6, "binding.incMonthly.etMonthly");
         styleTextInputLayoutArr6[0] = styleTextInputLayout6;
         setFocusChangeListeners(styleTextInputLayoutArr6, null);
@@ -129,12 +131,12 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
         // Copies state from the shared summary into the fragment-scoped price view model, field by
         // field.
         RegisterRoomInputLanvaLiaPriceViewModel priceViewModel = getPriceViewModel();
-        RoomTypeBuildingEntity roomTypeBuildingEntity = ((RegisterRoomInputSummaryLanvaLiaViewModel) this.summaryViewModel.getValue()).roomTypeBuilding.getValue();
+        RoomTypeBuildingEntity roomTypeBuildingEntity = ((RegisterRoomInputSummaryLanvaLiaViewModel) this.summaryViewModel.getValue()).getBuildingState().getValue();
         // The room type building is copied as is, including null.
-        priceViewModel.roomTypeBuilding.setValue(roomTypeBuildingEntity);
+        priceViewModel.building.setValue(roomTypeBuildingEntity);
         RegisterRoomInputLanvaLiaPriceViewModel priceViewModel2 = getPriceViewModel();
         // priceUiModel may be null; then, and for any null field, a fallback is used.
-        PriceUiModel priceUiModel = (PriceUiModel) ((RegisterRoomInputSummaryLanvaLiaViewModel) this.summaryViewModel.getValue()).priceUiModel.getValue();
+        PriceUiModel priceUiModel = (PriceUiModel) ((RegisterRoomInputSummaryLanvaLiaViewModel) this.summaryViewModel.getValue()).getPriceFlow().getValue();
         priceViewModel2.getClass();
         LanvaLiaType tradeType;
         // Deal type falls back to LanvaLiaType.IDLE, e.g. a model whose tradeType is null still
@@ -153,35 +155,35 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
         if (priceUiModel == null || (priceForSellType = priceUiModel.priceForSellType) == null) {
             priceForSellType = "";
         }
-        priceViewModel2.priceForSellType.setValue(priceForSellType);
+        priceViewModel2.price.setValue(priceForSellType);
         String depositForTakeTenant;
         if (priceUiModel == null || (depositForTakeTenant = priceUiModel.depositForTakeTenant) == null) {
             depositForTakeTenant = "";
         }
-        priceViewModel2.depositForTakeTenant.setValue(depositForTakeTenant);
+        priceViewModel2.deposit.setValue(depositForTakeTenant);
         String monthPriceForTakeTenant;
         if (priceUiModel == null || (monthPriceForTakeTenant = priceUiModel.monthPriceForTakeTenant) == null) {
             monthPriceForTakeTenant = "";
         }
-        priceViewModel2.monthPriceForTakeTenant.setValue(monthPriceForTakeTenant);
-        priceViewModel2.shortLeaseAvailable.setValue(priceUiModel != null ? priceUiModel.shortLeaseAvailable : null);
+        priceViewModel2.monthlyRent.setValue(monthPriceForTakeTenant);
+        priceViewModel2.shortLeaseAvailable.setValue(priceUiModel != null ? priceUiModel.isShortLeaseAvailable : null);
         RoomShortLeaseNegotiationType negotiationType;
         // Negotiation type falls back to RoomShortLeaseNegotiationType.IDLE, like the deal type.
         if (priceUiModel == null || (negotiationType = priceUiModel.shortLeaseNegotiationType) == null) {
             negotiationType = RoomShortLeaseNegotiationType.IDLE;
         }
-        priceViewModel2.shortLeaseNegotiationType.setValue(negotiationType);
-        priceViewModel2.shortLeaseMonth.setValue(priceUiModel != null ? priceUiModel.shortLeaseMonth : null);
+        priceViewModel2.shortLeaseType.setValue(negotiationType);
+        priceViewModel2.contractMonths.setValue(priceUiModel != null ? priceUiModel.shortLeaseMonth : null);
         String priceForMonthTypeDeposit;
         if (priceUiModel == null || (priceForMonthTypeDeposit = priceUiModel.priceForMonthTypeDeposit) == null) {
             priceForMonthTypeDeposit = "";
         }
-        priceViewModel2.priceForMonthTypeDeposit.setValue(priceForMonthTypeDeposit);
+        priceViewModel2.managementFee.setValue(priceForMonthTypeDeposit);
         String priceForMonth;
         if (priceUiModel == null || (priceForMonth = priceUiModel.priceForMonth) == null) {
             priceForMonth = "";
         }
-        priceViewModel2.priceForMonth.setValue(priceForMonth);
+        priceViewModel2.extraNote.setValue(priceForMonth);
         // The lease price reuses str, which still holds "" when either the model or its
         // priceForLease is null.
         if (priceUiModel != null) {
@@ -190,7 +192,7 @@ public final class RegisterRoomInputLanvaLiaFragment extends HiltBindingFragment
                 str = priceForLease;
             }
         }
-        priceViewModel2.priceForLease.setValue(str);
+        priceViewModel2.description.setValue(str);
     }
 
     /**

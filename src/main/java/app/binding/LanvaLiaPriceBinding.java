@@ -14,13 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
-import accessibility.AccessibilityHelper;
-import accessibility.StringBinder;
-import dealtype.DealType;
+import selection.DuplexState;
 import app.ext.Extensions;
 import app.util.RoomFormUtils;
 import kotlin.jvm.internal.Intrinsics;
-import listener.OnClickListener;
+import callback.OnClickListener;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import app.ui.animation.StyleTextViewBindingKt;
@@ -43,7 +41,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 
 /**
  * Binds the room-deal price step. Every change is recorded as a bit in dirtyFlags and applied in
- * executeBindings. Click ids: 1 next step, 2 previous step, 3 sell, 4 lease, 5 monthly rent, 6
+ * executeBindings. Click ids: 1 previous step, 2 close, 3 sell, 4 lease, 5 monthly rent, 6
  * submit price.
  */
 public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 implements OnClickListener.ClickCallback {
@@ -89,7 +87,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
         iArr2[3] = 2131558698;
         iArr2[4] = 2131558697;
         iArr2[5] = 2131558686;
-        sIncludes2.a(2, iArr, iArr2, strArr);
+        sIncludes2.setIncludes(2, strArr, iArr, iArr2);
         final SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each view id maps to the bindings slot where that view is stored.
@@ -121,7 +119,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                 final String inputText = Extensions.getInputText(binding.titleInput);
                 final RegisterRoomInputLanvaLiaPriceViewModel priceViewModel = binding.priceViewModel;
                 if (priceViewModel != null) {
-                    final MutableStateFlow<String> priceText = priceViewModel.priceText;
+                    final MutableStateFlow<String> priceText = priceViewModel.description;
                     if (priceText != null) {
                         priceText.setValue(inputText);
                     }
@@ -135,20 +133,20 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
         titleInput.setTag((Object) null);
         final ViewDataBinding summaryBinding = this.summaryBinding;
         if (summaryBinding != null) {
-            summaryBinding.k = this;
+            setContainedBinding(summaryBinding);
         }
         final ViewDataBinding mainBinding = this.mainBinding;
         if (mainBinding != null) {
-            mainBinding.k = this;
+            setContainedBinding(mainBinding);
         }
         final ViewDataBinding stepBinding = this.stepBinding;
         if (stepBinding != null) {
-            stepBinding.k = this;
+            setContainedBinding(stepBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         final ViewDataBinding statusBinding = this.statusBinding;
         if (statusBinding != null) {
-            statusBinding.k = this;
+            setContainedBinding(statusBinding);
         }
         descriptionView.setTag((Object) null);
         optionCheckBox.setTag((Object) null);
@@ -157,11 +155,11 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
         agreeCheckBox.setTag((Object) null);
         final ViewDataBinding startDateInput = this.startDateInput;
         if (startDateInput != null) {
-            startDateInput.k = this;
+            setContainedBinding(startDateInput);
         }
         final ViewDataBinding endDateInput = this.endDateInput;
         if (endDateInput != null) {
-            endDateInput.k = this;
+            setContainedBinding(endDateInput);
         }
         root.setTag(2131362187, (Object) this);
         // The second argument is the id that onClick switches on. It must stay in step with the
@@ -293,7 +291,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                 if (summaryViewModel != null) {
                     final RegisterLanvaLiaStep price = RegisterLanvaLiaStep.PRICE;
                     if (price != null) {
-                        summaryViewModel.moveToNextStep(price.name());
+                        summaryViewModel.moveToPreviousStep(price.name());
                     }
                 }
                 break;
@@ -303,7 +301,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                 if (summaryViewModel != null) {
                     final RegisterLanvaLiaStep price = RegisterLanvaLiaStep.PRICE;
                     if (price != null) {
-                        summaryViewModel.moveToPreviousStep(price.name());
+                        summaryViewModel.closeDialog(price.name());
                     }
                 }
                 break;
@@ -333,7 +331,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                 final RegisterRoomInputLanvaLiaPriceViewModel priceViewModel = this.priceViewModel;
                 final RegisterRoomInputSummaryLanvaLiaViewModel summaryViewModel = this.summaryViewModel;
                 if (summaryViewModel != null && priceViewModel != null) {
-                    summaryViewModel.submitPrice(priceViewModel.buildViewState());
+                    summaryViewModel.updateUiModel(priceViewModel.buildViewState());
                 }
                 break;
             }
@@ -435,11 +433,11 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
         // price VM, building, price UI model, price text and deal type.
         if ((dirtyFlags & 0x2A62L) != 0L) {
             if ((dirtyFlags & 0x2A02L) != 0L) {
-                MutableStateFlow<DealType> dealTypeFlow;
+                MutableStateFlow<DuplexState> dealTypeFlow;
                 StateFlow buildingFlow;
                 if (priceViewModel != null) {
                     dealTypeFlow = priceViewModel.dealType;
-                    buildingFlow = priceViewModel.buildingEntity;
+                    buildingFlow = priceViewModel.building;
                 } else {
                     dealTypeFlow = null;
                     buildingFlow = null;
@@ -448,7 +446,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                 // model is current. When the view model is null, it drops the old subscription.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, dealTypeFlow);
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 9, buildingFlow);
-                DealType dealType;
+                DuplexState dealType;
                 if (dealTypeFlow != null) {
                     dealType = dealTypeFlow.getValue();
                 } else {
@@ -477,7 +475,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                 if (priceViewModel != null) {
                     Boolean newConstruction;
                     if (building != null) {
-                        newConstruction = building.newConstruction;
+                        newConstruction = building.isNewConstruction;
                     } else {
                         newConstruction = null;
                     }
@@ -501,7 +499,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                 isLease = false;
             }
             if ((dirtyFlags & 0x2820L) != 0L) {
-                final MutableStateFlow<String> priceTextFlow = (priceViewModel != null) ? priceViewModel.priceText : null;
+                final MutableStateFlow<String> priceTextFlow = (priceViewModel != null) ? priceViewModel.description : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 5, priceTextFlow);
                 if (priceTextFlow != null) {
                     priceText = priceTextFlow.getValue();
@@ -512,7 +510,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
                 priceText = null;
             }
             if ((dirtyFlags & 0x2840L) != 0L) {
-                priceUiModelFlow = (priceViewModel != null) ? priceViewModel.priceUiModel : null;
+                priceUiModelFlow = (priceViewModel != null) ? priceViewModel.viewState : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 6, priceUiModelFlow);
                 if (priceUiModelFlow != null) {
                     priceUiModel = priceUiModelFlow.getValue();
@@ -548,7 +546,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
         final long stepDirty = dirtyFlags & 0x3940L;
         boolean isStepChecked;
         if (stepDirty != 0L) {
-            final Map<RegisterLanvaLiaStep, MutableStateFlow<Boolean>> stepStates = (summaryViewModel != null) ? summaryViewModel.stepStates : null;
+            final Map<?, MutableStateFlow<Boolean>> stepStates = (summaryViewModel != null) ? summaryViewModel.getStepStates() : null;
             MutableStateFlow<Boolean> stepFlow;
             if (stepStates != null) {
                 // A map with no PRICE entry gives a null flow. safeUnbox then treats it as false,
@@ -574,7 +572,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
         boolean showError;
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (priceViewModel != null) {
-                priceUiModelFlow = priceViewModel.priceUiModel;
+                priceUiModelFlow = priceViewModel.viewState;
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 6, priceUiModelFlow);
             if (priceUiModelFlow != null) {
@@ -598,7 +596,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
             g_2.e(this.appBar, this.summaryPrevCallback);
             Extensions.bindContentListener(this.titleInput, this.priceInverseListener);
             final StatusBinding statusBinding = this.statusBinding;
-            AccessibilityHelper.bindTitle(e, 2131887101, statusBinding);
+            statusBinding.setText(getRoot().getResources().getString(2131887101));
             // Each checkbox is paired with the deal type its callback selects. That pairing must
             // match the one used in the 0x2802 and 0x2A02 blocks below.
             optionCheckBox.setOnClickListener(this.leaseClickCallback);
@@ -606,16 +604,16 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
             confirmButton.setOnClickListener(this.summaryPriceCallback);
             agreeCheckBox.setOnClickListener(this.sellClickCallback);
             final StyleTextBinding2 startDateInput = this.startDateInput;
-            StringBinder.bindText(e, 2131887098, startDateInput);
+            startDateInput.setText(getRoot().getResources().getString(2131887098));
             final StyleTextBinding2 endDateInput = this.endDateInput;
-            StringBinder.bindText(e, 2131887097, endDateInput);
+            endDateInput.setText(getRoot().getResources().getString(2131887097));
         }
         // These follow the selected deal type, so that only the matching inputs and checkboxes
         // react.
         if ((dirtyFlags & 0x2802L) != 0L) {
             e0_2.s(this.titleInput, isLease);
-            e0_2.s(this.mainBinding.e, isMonthlyRent);
-            e0_2.s(this.stepBinding.e, isSell);
+            e0_2.s(this.mainBinding.getRoot(), isMonthlyRent);
+            e0_2.s(this.stepBinding.getRoot(), isSell);
             RoomFormUtils.updateCheckBoxState(this.optionCheckBox, isLease, null);
             RoomFormUtils.updateCheckBoxState(this.shareCheckBox, isMonthlyRent, null);
             this.endDateInput.setFlag(isDealTypeSelected);
@@ -627,7 +625,7 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
             StyleTextViewBindingKt.bindNumberText(this.descriptionView, priceText);
         }
         if (stepDirty2 != 0L) {
-            e0_2.s(this.summaryBinding.e, showError);
+            e0_2.s(this.summaryBinding.getRoot(), showError);
         }
         if ((dirtyFlags & 0x2840L) != 0L) {
             this.summaryBinding.setItem(errorItem);
@@ -642,12 +640,12 @@ public final class LanvaLiaPriceBinding extends RegisterRoomInputBinding16 imple
         }
         // The included bindings are flushed in the same pass, so their values change in the same
         // frame as this layout's.
-        this.summaryBinding.executePendingBindings();
-        this.statusBinding.executePendingBindings();
-        this.startDateInput.executePendingBindings();
-        this.stepBinding.executePendingBindings();
-        this.mainBinding.executePendingBindings();
-        this.endDateInput.executePendingBindings();
+        executeBindingsOn(this.summaryBinding);
+        executeBindingsOn(this.statusBinding);
+        executeBindingsOn(this.startDateInput);
+        executeBindingsOn(this.stepBinding);
+        executeBindingsOn(this.mainBinding);
+        executeBindingsOn(this.endDateInput);
     }
 
     public final boolean onChangeTradeField(final int n) {

@@ -10,30 +10,30 @@ import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
 public abstract class PriceInputBinding extends ViewDataBinding {
-    public final StyleTextView contractMonths;
-    public final StyleTextInputLayout depositInput;
-    public final StyleTextView description;
-    public final StyleTextInputLayout managementFeeInput;
-    public final StyleTextInputLayout monthlyRentInput;
+    public final StyleTextView firstText;
+    public final StyleTextInputLayout firstInput;
+    public final StyleTextView secondText;
+    public final StyleTextInputLayout thirdInput;
+    public final StyleTextInputLayout secondInput;
     public RegisterRoomInputLanvaLiaPriceViewModel viewModel;
-    public final StyleTextView shortLease;
-    public final SwitchCompat shortLeaseSwitch;
+    public final StyleTextView thirdText;
+    public final SwitchCompat toggleSwitch;
 
     /**
      * Arguments are positional. The three input layouts and the three text views share types, so
-     * swapping two of them compiles and wires the wrong view. The order is switch, deposit,
-     * monthly rent, management fee, contract months, description, short lease.
+     * swapping two of them compiles and wires the wrong view. The order is switch, take-over
+     * deposit, take-over monthly rent, sale price, then the three prices' number texts.
      */
     public PriceInputBinding(Object obj, View view, SwitchCompat switchCompat, StyleTextInputLayout styleTextInputLayout, StyleTextInputLayout styleTextInputLayout2, StyleTextInputLayout styleTextInputLayout3, StyleTextView styleTextView, StyleTextView styleTextView2, StyleTextView styleTextView3) {
         // Reserves five observable slots for subclass field observers.
         super(obj, view, 5);
-        this.shortLeaseSwitch = switchCompat;
-        this.depositInput = styleTextInputLayout;
-        this.monthlyRentInput = styleTextInputLayout2;
-        this.managementFeeInput = styleTextInputLayout3;
-        this.contractMonths = styleTextView;
-        this.description = styleTextView2;
-        this.shortLease = styleTextView3;
+        this.toggleSwitch = switchCompat;
+        this.firstInput = styleTextInputLayout;
+        this.secondInput = styleTextInputLayout2;
+        this.thirdInput = styleTextInputLayout3;
+        this.firstText = styleTextView;
+        this.secondText = styleTextView2;
+        this.thirdText = styleTextView3;
     }
 
     public abstract void setViewModel(RegisterRoomInputLanvaLiaPriceViewModel viewModel);

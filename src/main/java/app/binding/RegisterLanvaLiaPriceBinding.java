@@ -13,8 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.CheckBoxBindingAdapter;
 import app.ext.Extensions;
-import includes.AccessibilityHelper;
-import includes.DealStepBinder;
 import radiogroup.RadioGroupKt;
 import selection.DuplexState;
 import app.ui.stepper.StepperBindingsKt;
@@ -100,7 +98,7 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
    public final InverseBindingListener negotiationTypeListener = new InverseBindingListener() {
       @Override
       public final void onChange() {
-         DuplexState it = RadioGroupKt.getDuplexState(RegisterLanvaLiaPriceBinding.this.radioGroup);
+         DuplexState it = RadioGroupKt.getSelectedType(RegisterLanvaLiaPriceBinding.this.radioGroup);
          RegisterRoomInputLanvaLiaPriceViewModel viewModel = RegisterLanvaLiaPriceBinding.this.priceViewModel;
          if (viewModel != null) {
             MutableStateFlow<DuplexState> flow = viewModel.shortLeaseType;
@@ -135,8 +133,8 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
    static {
       String[] layoutNames = {"layout_register_room_sub_required_title", "layout_register_room_hyphen_desc"};
       // The first layout name fills slot 10 and the second fills slot 11. This matches the
-      // StatusBinding and StyleTextBinding casts in the constructor.
-      INCLUDES.a(0, new int[]{10, 11}, new int[]{2131558707, 2131558686}, layoutNames);
+      // StatusBinding and StyleTextBinding2 casts in the constructor.
+      INCLUDES.setIncludes(0, layoutNames, new int[]{10, 11}, new int[]{2131558707, 2131558686});
       VIEW_ID_MAP = new SparseIntArray();
       // Slot 12 has no binding tag and is found by view id only.
       VIEW_ID_MAP.put(2131362363, 12);
@@ -145,13 +143,14 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
    public RegisterLanvaLiaPriceBinding(View view, DataBindingComponent component) {
       // Fills slots 0 to 12. The indices cast below must stay in step with INCLUDES and
       // VIEW_ID_MAP.
-      Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, INCLUDES, VIEW_ID_MAP);
-      StyleTextInputLayout firstLayout = (StyleTextInputLayout) bindings[6];
-      StyleTextInputLayout secondLayout = (StyleTextInputLayout) bindings[8];
-      Guideline guideline = (Guideline) bindings[12];
-      super(component, view, firstLayout, secondLayout, (RegisterRoomInputStepper) bindings[2], (StyleRadioButton) bindings[5],
-            (StyleRadioButton) bindings[4], (ProStyleRadioGroup) bindings[3], (StyleTextView) bindings[7], (StyleTextBinding) bindings[11],
+      this(view, component, ViewDataBinding.mapBindings(component, view, 13, INCLUDES, VIEW_ID_MAP));
+   }
+
+   private RegisterLanvaLiaPriceBinding(View view, DataBindingComponent component, Object[] bindings) {
+      super(component, view, (StyleTextInputLayout) bindings[6], (StyleTextInputLayout) bindings[8], (RegisterRoomInputStepper) bindings[2], (StyleRadioButton) bindings[5],
+            (StyleRadioButton) bindings[4], (ProStyleRadioGroup) bindings[3], (StyleTextView) bindings[7], (StyleTextBinding2) bindings[11],
             (StyleTextView) bindings[9], (StyleCheckBox) bindings[1], (StatusBinding) bindings[10]);
+      Guideline guideline = (Guideline) bindings[12];
       // The tags were only needed by mapBindings to find these views, so they are cleared once the
       // views are resolved.
       this.firstInputLayout.setTag(null);
@@ -162,16 +161,16 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
       this.secondRadio.setTag(null);
       this.radioGroup.setTag(null);
       this.noticeLabel.setTag(null);
-      StyleTextBinding descBinding = this.descBinding;
+      StyleTextBinding2 descBinding = this.descBinding;
       if (descBinding != null) {
-         descBinding.k = this;
+         setContainedBinding(descBinding);
       }
 
       this.unitLabel.setTag(null);
       this.checkBox.setTag(null);
       StatusBinding statusBinding = this.statusBinding;
       if (statusBinding != null) {
-         statusBinding.k = this;
+         setContainedBinding(statusBinding);
       }
 
       // Stores this binding on the root under that key, so the root can be mapped back to it.
@@ -224,7 +223,7 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
          return this.onChangeViewModelTradeType(fieldId);
       }
       case 7: {
-         StyleTextBinding binding = (StyleTextBinding) object;
+         StyleTextBinding2 binding = (StyleTextBinding2) object;
          return this.onChangeIncludedLayout(fieldId);
       }
       default:
@@ -482,27 +481,27 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
       // Bit 512 is set only by invalidateAll(). Listeners and include texts are installed on the first bind
       // and after a full invalidate, not on each value change.
       if ((0x200L & dirtyFlags) != 0L) {
-         Extensions.setInputTextListener(this.firstInputLayout, this.depositListener);
-         Extensions.setInputTextListener(this.secondInputLayout, this.rentListener);
-         StepperBindingsKt.setStepperValueListener(this.stepper, this.priceListener);
-         RadioGroupKt.setDuplexStateListener(this.radioGroup, this.negotiationTypeListener);
-         StyleTextBinding descBinding = this.descBinding;
-         DealStepBinder.bindDescription(this.e, 2131887080, descBinding);
+         Extensions.bindContentListener(this.firstInputLayout, this.depositListener);
+         Extensions.bindContentListener(this.secondInputLayout, this.rentListener);
+         StepperBindingsKt.bindValueChangeListener(this.stepper, this.priceListener);
+         RadioGroupKt.setOnViewClick(this.radioGroup, this.negotiationTypeListener);
+         StyleTextBinding2 descBinding = this.descBinding;
+         descBinding.setText(getRoot().getResources().getString(2131887080));
          CheckBoxBindingAdapter.setListeners(this.checkBox, null, this.shortLeaseListener);
          StatusBinding statusBinding = this.statusBinding;
-         AccessibilityHelper.bindTitle(this.e, 2131887079, statusBinding);
+         statusBinding.setText(getRoot().getResources().getString(2131887079));
       }
 
       // The management fee text goes to both the first field and noticeLabel. The listener on that
       // field writes edits back to the same flow.
       if ((dirtyFlags & 0x320L) != 0L) {
-         Extensions.setInputText(this.firstInputLayout, managementFeeText, null, null);
-         StyleTextViewBindingKt.bindText(this.noticeLabel, managementFeeText);
+         Extensions.bindInputState(this.firstInputLayout, managementFeeText, null, null);
+         StyleTextViewBindingKt.bindNumberText(this.noticeLabel, managementFeeText);
       }
 
       if ((dirtyFlags & 0x302L) != 0L) {
-         Extensions.setInputText(this.secondInputLayout, extraNoteText, null, null);
-         StyleTextViewBindingKt.bindText(this.unitLabel, extraNoteText);
+         Extensions.bindInputState(this.secondInputLayout, extraNoteText, null, null);
+         StyleTextViewBindingKt.bindNumberText(this.unitLabel, extraNoteText);
       }
 
       // All four targets take the same flag, so the stepper, radio group, description and status
@@ -510,19 +509,19 @@ public final class RegisterLanvaLiaPriceBinding extends RegisterRoomInputLanvaLi
       if ((0x340L & dirtyFlags) != 0L) {
          androidx.compose.ui.platform.e0_2.s(this.stepper, shortLeaseAvailable);
          androidx.compose.ui.platform.e0_2.s(this.radioGroup, shortLeaseAvailable);
-         this.descBinding.setVisible(shortLeaseAvailable);
-         androidx.compose.ui.platform.e0_2.s(this.statusBinding.e, shortLeaseAvailable);
+         this.descBinding.setFlag(shortLeaseAvailable);
+         androidx.compose.ui.platform.e0_2.s(this.statusBinding.getRoot(), shortLeaseAvailable);
       }
 
       if ((0x310L & dirtyFlags) != 0L) {
-         StepperBindingsKt.setStepperValue(this.stepper, contractMonthsValue, null);
+         StepperBindingsKt.bindStepperValues(this.stepper, contractMonthsValue, null);
       }
 
       // OVER selects firstRadio and UNDER selects secondRadio. The group receives the same value.
       if ((0x304L & dirtyFlags) != 0L) {
-         androidx.compose.ui.input.pointer.j_2.e(this.firstRadio, overSelected);
-         androidx.compose.ui.input.pointer.j_2.e(this.secondRadio, underSelected);
-         RadioGroupKt.setDuplexState(this.radioGroup, negotiationType);
+         this.firstRadio.setChecked(overSelected);
+         this.secondRadio.setChecked(underSelected);
+         RadioGroupKt.applySelectRadioType(this.radioGroup, negotiationType);
       }
 
       if ((dirtyFlags & 0x308L) != 0L) {

@@ -298,9 +298,9 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
             // Listeners are attached once, on the first pass. A later view model change needs no
             // reattach, because they read viewModel when they fire.
             CheckBoxBindingAdapter.setListeners(toggleSwitch, null, mSwitchListener);
-            Extensions.setInputTextListener(firstInput, mFirstInputListener);
-            Extensions.setInputTextListener(secondInput, mSecondInputListener);
-            Extensions.setInputTextListener(thirdInput, mThirdInputListener);
+            Extensions.bindContentListener(firstInput, mFirstInputListener);
+            Extensions.bindContentListener(secondInput, mSecondInputListener);
+            Extensions.bindContentListener(thirdInput, mThirdInputListener);
         }
 
         if ((dirty & 0x62L) != 0) {
@@ -312,18 +312,18 @@ public final class RegisterLanvaLiaPriceBinding2 extends PriceInputBinding {
         // Each value goes to both its input and its display text, and a null value is passed on as
         // null.
         if ((dirty & 0x64L) != 0) {
-            Extensions.setInputText(firstInput, deposit, null, null);
-            StyleTextViewBindingKt.bindText(firstText, deposit);
+            Extensions.bindInputState(firstInput, deposit, null, null);
+            StyleTextViewBindingKt.bindNumberText(firstText, deposit);
         }
 
         if ((dirty & 0x61L) != 0) {
-            Extensions.setInputText(secondInput, monthlyRent, null, null);
-            StyleTextViewBindingKt.bindText(secondText, monthlyRent);
+            Extensions.bindInputState(secondInput, monthlyRent, null, null);
+            StyleTextViewBindingKt.bindNumberText(secondText, monthlyRent);
         }
 
         if ((dirty & 0x68L) != 0) {
-            Extensions.setInputText(thirdInput, price, null, null);
-            StyleTextViewBindingKt.bindText(thirdText, price);
+            Extensions.bindInputState(thirdInput, price, null, null);
+            StyleTextViewBindingKt.bindNumberText(thirdText, price);
         }
     }
 

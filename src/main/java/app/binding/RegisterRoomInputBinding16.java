@@ -28,11 +28,11 @@ public abstract class RegisterRoomInputBinding16 extends ViewDataBinding {
     public final StyleTextBinding summaryBinding;
     public final RegisterRoomInputLanvaLiaPriceBinding mainBinding;
     public final PriceInputBinding stepBinding;
-    public final StatusBinding roomTypeBinding;
-    public final StyleTextView titleView;
+    public final StatusBinding statusBinding;
+    public final StyleTextView descriptionView;
     public final RegisterRoomInputCheckBox optionCheckBox;
     public final RegisterRoomInputCheckBox shareCheckBox;
-    public final StyleTextView noticeTextView;
+    public final StyleTextView confirmButton;
     public final RegisterRoomInputCheckBox agreeCheckBox;
     public final StyleTextBinding2 startDateInput;
     public final StyleTextBinding2 endDateInput;
@@ -40,8 +40,8 @@ public abstract class RegisterRoomInputBinding16 extends ViewDataBinding {
      * These two fields are not final and are null until set; the subclass setters are where they
      * get assigned.
      */
-    public RegisterRoomInputLanvaLiaPriceViewModel mPriceViewModel;
-    public RegisterRoomInputSummaryLanvaLiaViewModel mSummaryViewModel;
+    public RegisterRoomInputLanvaLiaPriceViewModel priceViewModel;
+    public RegisterRoomInputSummaryLanvaLiaViewModel summaryViewModel;
 
     /**
      * All arguments are positional, and several share a type. Swapping two StyleTextBinding2 or
@@ -63,11 +63,11 @@ public abstract class RegisterRoomInputBinding16 extends ViewDataBinding {
         this.summaryBinding = summaryBinding;
         this.mainBinding = mainBinding;
         this.stepBinding = stepBinding;
-        this.roomTypeBinding = roomTypeBinding;
-        this.titleView = titleView;
+        this.statusBinding = roomTypeBinding;
+        this.descriptionView = titleView;
         this.optionCheckBox = optionCheckBox;
         this.shareCheckBox = shareCheckBox;
-        this.noticeTextView = noticeTextView;
+        this.confirmButton = noticeTextView;
         this.agreeCheckBox = agreeCheckBox;
         this.startDateInput = startDateInput;
         this.endDateInput = endDateInput;

@@ -32,13 +32,13 @@ public abstract class RegisterRoomInputLanvaLiaPriceBinding extends ViewDataBind
 
     public final StyleTextView noticeLabel;
 
-    public final StyleTextBinding2 descriptionBinding;
+    public final StyleTextBinding2 descBinding;
 
     public final StyleTextView unitLabel;
 
     public final StyleCheckBox checkBox;
 
-    public final StatusBinding footerItem;
+    public final StatusBinding statusBinding;
 
     /**
      * Eleven arguments are assigned by position. The two StyleTextView parameters become
@@ -54,10 +54,10 @@ public abstract class RegisterRoomInputLanvaLiaPriceBinding extends ViewDataBind
         this.secondRadio = styleRadioButton2;
         this.radioGroup = proStyleRadioGroup;
         this.noticeLabel = styleTextView;
-        this.descriptionBinding = styleTextBinding2;
+        this.descBinding = styleTextBinding2;
         this.unitLabel = styleTextView2;
         this.checkBox = styleCheckBox;
-        this.footerItem = statusBinding;
+        this.statusBinding = statusBinding;
     }
 
     /**

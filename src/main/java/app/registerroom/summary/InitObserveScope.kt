@@ -38,7 +38,7 @@ class InitObserveScope(
                         }
 
                         is RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.ValidatedNextStep -> {
-                            fragment.roomViewModel.onNextStep()
+                            fragment.roomViewModel.onErrorScrollToTop()
                         }
 
                         // Dismiss is matched by equality, not by type, so it must stay a single

@@ -39,7 +39,7 @@ import room.deal.model.LanvaLiaEntity
 import obsaren.ui.ObsaRenUiModel
 
 class RegisterRoomInputSummaryLanvaLiaViewModel : RegisterRoomValidationViewModel() {
-    private val buildingState = MutableStateFlow<RoomTypeBuildingEntity?>(null)
+    val buildingState = MutableStateFlow<RoomTypeBuildingEntity?>(null)
 
     private val priceState = MutableStateFlow<PriceUiModel?>(PriceUiModel())
     val priceFlow = priceState

@@ -27,23 +27,23 @@ class RegisterRoomInputLanvaLiaPriceViewModel : BaseViewModel() {
         MONTH_RENT
     }
 
-    val building = MutableStateFlow<RoomTypeBuildingEntity?>(null)
-    val dealType = MutableStateFlow<DuplexState>(LanvaLiaType.IDLE)
-    val price = MutableStateFlow<String?>(null)
-    val deposit = MutableStateFlow<String?>(null)
-    val monthlyRent = MutableStateFlow<String?>(null)
-    val hasTakeTenant = MutableStateFlow<Boolean?>(null)
-    val description = MutableStateFlow<String?>(null)
-    val shortLeaseAvailable = MutableStateFlow<Boolean?>(null)
-    val shortLeaseType = MutableStateFlow<DuplexState>(RoomShortLeaseNegotiationType.IDLE)
-    val contractMonths = MutableStateFlow<Int?>(null)
-    val managementFee = MutableStateFlow<String?>(null)
-    val extraNote = MutableStateFlow<String?>(null)
+    @JvmField val building = MutableStateFlow<RoomTypeBuildingEntity?>(null)
+    @JvmField val dealType = MutableStateFlow<DuplexState>(LanvaLiaType.IDLE)
+    @JvmField val price = MutableStateFlow<String?>(null)
+    @JvmField val deposit = MutableStateFlow<String?>(null)
+    @JvmField val monthlyRent = MutableStateFlow<String?>(null)
+    @JvmField val hasTakeTenant = MutableStateFlow<Boolean?>(null)
+    @JvmField val description = MutableStateFlow<String?>(null)
+    @JvmField val shortLeaseAvailable = MutableStateFlow<Boolean?>(null)
+    @JvmField val shortLeaseType = MutableStateFlow<DuplexState>(RoomShortLeaseNegotiationType.IDLE)
+    @JvmField val contractMonths = MutableStateFlow<Int?>(null)
+    @JvmField val managementFee = MutableStateFlow<String?>(null)
+    @JvmField val extraNote = MutableStateFlow<String?>(null)
 
     /**
      * Stays null until the first subscriber arrives.
      */
-    val viewState = combine(
+    @JvmField val viewState = combine(
         listOf(
             dealType,
             price, deposit, monthlyRent,
@@ -60,7 +60,7 @@ class RegisterRoomInputLanvaLiaPriceViewModel : BaseViewModel() {
     /**
      * Lazily keeps this running after the first subscriber, starting from IDLE.
      */
-    val tradeTypeViewState = combine(
+    @JvmField val tradeTypeViewState = combine(
         dealType,
         hasTakeTenant,
         shortLeaseAvailable
