@@ -1,7 +1,9 @@
 package app.register_room.input
 
 import androidx.lifecycle.viewModelScope
-import app.register_room.flows.CheckRoomEditInfoFlow
+import app.register_room.flows.checkRoomEditInfoFlow
+import kotlinx.coroutines.flow.map
+import registration.response.RegisterRoomCheckEditInfoResponse
 import app.register_room.flows.RegisterRoomRepository
 import app.room.register.RegisterRoomEditInfoFlow
 import kotlinx.coroutines.flow.flow
@@ -19,22 +21,22 @@ internal suspend fun RegisterRoomInputViewModel.checkEditRoomInfoJob(
     roomType: RegisterRoomGetType,
 ) {
     this.showLoading()
-    this@checkEditRoomInfoJob.postHolder.roomGateway.let { gateway ->
+    this@checkEditRoomInfoJob.roomPostHolder.roomGateway.let { gateway ->
         gateway as RegisterRoomRepository
-        val f = flow(CheckRoomEditInfoFlow(gateway, roomId))
-        val w = RegisterRoomEditInfoFlow(f, this@checkEditRoomInfoJob.postHolder)
-        w.collectWithErrorHandling({
+        val f = flow<Any?> { checkRoomEditInfoFlow(this, gateway, roomId) }.map { it as RegisterRoomCheckEditInfoResponse? }
+        val w = RegisterRoomEditInfoFlow(f, this@checkEditRoomInfoJob.roomPostHolder)
+        w.collectWithErrorHandling(onError = {
                 // On error the screen is closed
                 this@checkEditRoomInfoJob.viewModelScope.launch {
                     // Launched separately, so this emit may run after the job returns.
-                    this@checkEditRoomInfoJob.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.ShowSubmitEvent)
+                    this@checkEditRoomInfoJob.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RegisteringRoom)
                 }
             }) { info ->
             if (info.has) {
-                this@checkEditRoomInfoJob.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomInfoRequest(roomId, roomType, info.desc))
+                this@checkEditRoomInfoJob.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomInfoLoaded(roomId, roomType, info.desc))
             } else {
                 // Without edit info, skips the request and moves on for this room.
-                this@checkEditRoomInfoJob.moveToStep(roomId, -1, roomType)
+                this@checkEditRoomInfoJob.getRoomInfo(roomId, -1, roomType)
             }
         }
     }

@@ -105,6 +105,7 @@ import entity2.BuildingStructureApprovalEntity
 import entity2.SpaceEntity
 import obsaren.ui.ObsaRenUiModel
 import app.register_room.input.RegisterRoomInputState
+import app.register_room.input.checkEditRoomInfoJob
 import entity.BathEntity
 import entity.DirectionEntity
 import entity.DuplexEntity
@@ -1028,20 +1029,8 @@ class RegisterRoomInputViewModel(
      * Asks the server whether the room's saved input must be checked again before editing: if so
      * the screen is told why (RoomInfoLoaded), else the room is loaded at once.
      */
-    suspend fun checkEditRoomInfo(roomId: String, roomGetType: RegisterRoomGetType) {
-        showLoading()
-        RegisterRoomEditInfoFlow(
-            flow<Any?> { checkRoomEditInfoFlow(this, roomPostHolder.roomGateway as RegisterRoomRepository, roomId) }
-                .map { it as RegisterRoomCheckEditInfoResponse? }, roomPostHolder
-        ).collectResult { info ->
-            if (info.has) {
-                uiEvents.emit(UiEvent.RoomInfoLoaded(roomId, roomGetType, info.desc))
-            } else {
-                getRoomInfo(roomId, preemptSeq, roomGetType)
-            }
-        }
-        hideLoading()
-    }
+    suspend fun checkEditRoomInfo(roomId: String, roomGetType: RegisterRoomGetType) =
+        checkEditRoomInfoJob(roomId, roomGetType)
 
     /** The input panels (the steps' sheets) the screen shows over the steps, with how to show them. */
     val inputPanelEvent = MutableSharedFlow<Pair<Fragment, RegisterRoomInputAction>>()
