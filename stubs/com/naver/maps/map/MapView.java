@@ -37,4 +37,10 @@ public class MapView extends FrameLayout {
 
     public void onDestroy() {
     }
+
+    public void onLowMemory() {
+    }
+
+    public void onSaveInstanceState(android.os.Bundle outState) {
+    }
 }

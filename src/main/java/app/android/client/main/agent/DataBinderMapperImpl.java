@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import app.android.client.main.agent.databinding.ActivityRoomConfirmServiceProcessBinding;
 
 import kr.co.dallelia.dabang.pro.databinding.ActivityRoomConfirmCertificationBinding;
+import kr.co.dallelia.dabang.pro.databinding.ActivitySatisfactionBinding;
+import kr.co.dallelia.dabang.pro.databinding.ActivityRoomManageDetailBinding;
 import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding;
 
 import kr.co.dallelia.dabang.pro.R;
@@ -29,6 +31,12 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_room_confirm_certification) {
             return new ActivityRoomConfirmCertificationBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_satisfaction) {
+            return new ActivitySatisfactionBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_room_manage_detail) {
+            return new ActivityRoomManageDetailBinding(component, view);
         }
         return null;
     }

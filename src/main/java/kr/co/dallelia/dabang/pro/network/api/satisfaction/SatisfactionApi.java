@@ -1,9 +1,9 @@
 package kr.co.dallelia.dabang.pro.network.api.satisfaction;
 
-import app.core.common.base.shared.network.api.model.ApiResponse;
+import response3.ApiResponse;
 import app.core.common.base.shared.network.api.model.satisfaction.SatisfactionResponse;
 
-import i0.o.d;
+import kotlin.coroutines.Continuation;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -14,5 +14,5 @@ public interface SatisfactionApi {
      * thrown.
      */
     @GET("/api/v2/satisfaction")
-    Object getSatisfaction(d<? super Response<ApiResponse<SatisfactionResponse>>> continuation);
+    Object getSatisfaction(Continuation<? super Response<ApiResponse<SatisfactionResponse>>> continuation);
 }

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 
-import d0.e.a.d.w.h;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlin.reflect.KProperty;
 
 import kr.co.dallelia.dabang.pro.databinding.ActivitySatisfactionBinding;
 import kr.co.dallelia.dabang.pro.ui.base.BaseActivity;
-import kr.co.dallelia.dabang.pro.ui.base.util.DisplayUtils;
+import app.ui.common2.IntentNavigator;
 import kr.co.dallelia.dabang.pro.ui.satisfaction.adapter.SummaryGradeAdapter;
 import kr.co.dallelia.dabang.pro.ui.satisfaction.view.SatisfactionMarkerView;
 import kr.co.dallelia.dabang.pro.ui.satisfaction.viewmodel.SatisfactionViewModel;
@@ -54,11 +54,11 @@ public final class SatisfactionActivity extends BaseActivity {
         }
     }
 
-    public final Lazy viewModel$delegate = h.q0(new SatisfactionViewModelResolver(this, null, null));
-    public final Lazy summaryGradeAdapter$delegate = h.q0(SummaryGradeAdapterFactory.INSTANCE);
+    public final Lazy viewModel$delegate = LazyKt.lazy(new SatisfactionViewModelResolver(this, null, null));
+    public final Lazy summaryGradeAdapter$delegate = LazyKt.lazy(SummaryGradeAdapterFactory.INSTANCE);
 
     public SatisfactionActivity() {
-        super(2131492930);
+        super(kr.co.dallelia.dabang.pro.R.layout.activity_satisfaction);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class SatisfactionActivity extends BaseActivity {
         xAxis.setGranularity(1.0F);
         xAxis.setDrawGridLines(false);
         // Spacing is given in dp and converted, so it scales with screen density.
-        xAxis.setSpaceMin(DisplayUtils.dpToPx(this, 8.0F));
+        xAxis.setSpaceMin(IntentNavigator.dpToPx(this, 8.0F));
         xAxis.setAxisMinimum(0.0F);
         xAxis.setAxisMaximum(5.0F);
         xAxis.setAxisLineColor(ContextCompat.getColor(chart.getContext(), 2131099802));
@@ -105,7 +105,7 @@ public final class SatisfactionActivity extends BaseActivity {
         xAxis.setCenterAxisLabels(false);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
-        xAxis.setYOffset(DisplayUtils.dpToPx(this, 8.0F));
+        xAxis.setYOffset(IntentNavigator.dpToPx(this, 8.0F));
         AxisBase axisLeft = chart.getAxisLeft();
         axisLeft.setLabelCount(5);
         axisLeft.setGridColor(ContextCompat.getColor(chart.getContext(), 2131099802));
@@ -140,7 +140,7 @@ public final class SatisfactionActivity extends BaseActivity {
         // always stay in view.
         chart.setScaleXEnabled(false);
         chart.setScaleYEnabled(false);
-        MarkerView markerView = new SatisfactionMarkerView(this, 2131493134);
+        MarkerView markerView = new SatisfactionMarkerView(this, kr.co.dallelia.dabang.pro.R.layout.view_satisfaction_marker);
         // The marker gets a reference to the chart so it can place itself within the chart's
         // bounds.
         markerView.setChartView(chart);

@@ -2,7 +2,8 @@ package kr.co.dallelia.dabang.pro.ui.satisfaction.activity;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import d0.e.a.d.w.h;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -26,6 +27,6 @@ public final class SatisfactionViewModelResolver extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return h.W(this.$this_viewModel, Reflection.getOrCreateKotlinClass(SatisfactionViewModel.class), null, null);
+        return new ViewModelProvider((ViewModelStoreOwner) this.$this_viewModel).get(SatisfactionViewModel.class);
     }
 }

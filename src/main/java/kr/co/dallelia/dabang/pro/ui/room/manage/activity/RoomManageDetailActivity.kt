@@ -17,15 +17,15 @@ import kr.co.dallelia.dabang.pro.ui.base.BaseActivity
 import kr.co.dallelia.dabang.pro.ui.room.manage.adapter.RoomManageImageViewPagerAdapter
 import kr.co.dallelia.dabang.pro.ui.room.manage.viewmodel.RoomManageDetailViewModel
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.activity.viewModels
 
 class RoomManageDetailActivity : BaseActivity(R.layout.activity_room_manage_detail) {
 
-    val roomManageDetailViewModel: RoomManageDetailViewModel by viewModel()
+    val roomManageDetailViewModel: RoomManageDetailViewModel by viewModels()
     /**
      * Resolved on first access, which happens in onCreate after super.onCreate has run.
      */
-    val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolbar)!! }
     val adapter: RoomManageImageViewPagerAdapter by lazy {
         RoomManageImageViewPagerAdapter(roomManageDetailViewModel)
     }
