@@ -210,7 +210,11 @@ public final class DashApiEndpoints {
         for (JsonObject room : all) {
             String holder = text(room, "preemptAgentEmail");
             if (email != null && email.equals(holder)) mine++;
-            else if (holder == null) open.add(room);
+            // an open room can be pre-empted (0), as the vacancy center's lists answer it
+            else if (holder == null) {
+                room.addProperty("preemptableType", 0);
+                open.add(room);
+            }
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("preemptCount", mine);
