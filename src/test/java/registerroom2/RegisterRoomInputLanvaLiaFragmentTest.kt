@@ -55,19 +55,45 @@ class RegisterRoomInputLanvaLiaFragmentTest {
     private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
         fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.find(type) }
 
-    @Test
-    fun aMonthlyRentWithItsShortLeaseReachesTheRegistrationAndAnEmptyOneIsRefused() {
+    /** A new registration on its deal step, with the price sheet opened from the step's price row. */
+    private fun openPriceSheet(): Triple<RegisterRoomInputActivity, RegisterRoomInputLanvaLiaFragment, RegisterRoomInputBinding16> {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(RegisterRoomInputActivity::class.java,
             Intent(app, RegisterRoomInputActivity::class.java)).setup().get()
-        val room = activity.roomViewModel
-        room.moveToStep(RegisterRoomInputStep.ROOM_DEAL.ordinal)
+        activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_DEAL.ordinal)
         ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputSummaryLanvaLiaFragment::class.java)?.view != null }
         val deal = activity.supportFragmentManager.find(RegisterRoomInputSummaryLanvaLiaFragment::class.java)!!
         (deal.binding as RegisterRoomInputDealBinding).optionFirst.performClick()
         ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) is RegisterRoomInputLanvaLiaFragment }
         val sheet = activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as RegisterRoomInputLanvaLiaFragment
-        val binding = sheet.binding as RegisterRoomInputBinding16
+        return Triple(activity, sheet, sheet.binding as RegisterRoomInputBinding16)
+    }
+
+    @Test
+    fun aSaleWithItsTakenOverLeaseReachesTheRegistration() {
+        val (activity, _, binding) = openPriceSheet()
+        binding.agreeCheckBox.performClick()
+        ScreenWait.until { binding.stepBinding.root.visibility == View.VISIBLE }
+        binding.stepBinding.thirdInput.editTextView.setText("30000")
+        binding.stepBinding.toggleSwitch.performClick()
+        ScreenWait.until { binding.stepBinding.firstInput.visibility == View.VISIBLE }
+        binding.stepBinding.firstInput.editTextView.setText("1000")
+        binding.stepBinding.secondInput.editTextView.setText("50")
+        binding.confirmButton.performClick()
+
+        ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) is LanvaLiaLoanFragment }
+        val trade = activity.roomViewModel.lanvaLia.value!!.tradeEntity
+        assertEquals("SELL", trade.tradeType)
+        assertEquals(30000, trade.deposit)
+        assertEquals(true, trade.hasTakeTenant)
+        assertEquals(1000, trade.depositForTakeTenant)
+        assertEquals(50, trade.monthPriceForTakeTenant)
+    }
+
+    @Test
+    fun aMonthlyRentWithItsShortLeaseReachesTheRegistrationAndAnEmptyOneIsRefused() {
+        val (activity, sheet, binding) = openPriceSheet()
+        val room = activity.roomViewModel
 
         // monthly rent picked, its prices left empty: the sheet's own check keeps it open
         binding.shareCheckBox.performClick()
