@@ -6,15 +6,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class InitObserverLaunch(
-    private val viewModel: RegisterRoomInputIconFocusBottomSheet,
+    private val viewModel: RegisterRoomIconFocusFragment,
 ) {
     suspend fun CoroutineScope.initObserver() {
         // Both collectors run only while resumed; they are cancelled when the sheet leaves RESUMED
         // and relaunched on return.
         viewModel.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Separate launches let both collectors run concurrently.
-            launch { RegisterRoomInputIconFocusBottomSheet.collectEvents(viewModel) }
-            launch { RegisterRoomInputIconFocusBottomSheet.collectApplyFocus(viewModel) }
+            launch { viewModel.collectEvents() }
+            launch { viewModel.collectApplyFocus() }
         }
     }
 }

@@ -3,9 +3,7 @@ package iconfocus
 import android.os.Build
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.designsystem.bottomsheet.BaseBottomSheetFullDialog
 import app.binding.FragmentSwitchBinding
 import access.ViewClickDispatcher
@@ -73,20 +71,16 @@ class RegisterRoomIconFocusFragment :
             // Each collect never returns, so each one runs in its own child coroutine. Both are
             // cancelled when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                // from RESUMED on, when the picker below is attached
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                launch { collectApplyFocus() }
-                launch { collectEvents() }
-                }
+                with(InitObserverLaunch(this@RegisterRoomIconFocusFragment)) { initObserver() }
             }
         }
     }
 
-    private suspend fun collectApplyFocus() {
+    internal suspend fun collectApplyFocus() {
         iconFocusViewModel.applyFocus.collect(IsApplyIconFocusCollector(this))
     }
 
-    private suspend fun collectEvents() {
+    internal suspend fun collectEvents() {
         iconFocusViewModel.eventFlow.collect(UiEventCollector(this))
     }
 

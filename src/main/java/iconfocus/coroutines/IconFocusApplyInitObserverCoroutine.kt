@@ -12,7 +12,7 @@ class IconFocusApplyInitObserverCoroutine(
         // Separate launches run both collectors concurrently; in sequence, events would wait until
         // state collection returned.
         coroutineScope.launch {
-            activity.collectUiState()
+            activity.collectLoading()
         }
         coroutineScope.launch {
             activity.collectUiEvent()

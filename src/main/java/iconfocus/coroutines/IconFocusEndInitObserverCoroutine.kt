@@ -12,7 +12,7 @@ class IconFocusEndInitObserverCoroutine(
         // Each collector gets its own launch so neither waits on the other; invoke does not await
         // them.
         coroutineScope.launch {
-            activity.collectUiState()
+            activity.collectLoading()
         }
         coroutineScope.launch {
             activity.collectUiEvent()

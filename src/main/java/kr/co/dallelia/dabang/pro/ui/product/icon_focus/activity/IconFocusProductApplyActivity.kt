@@ -12,8 +12,8 @@ import iconfocus.coroutines.ProductApplyActivityBase
 import iconfocus.coroutines.ProductApplyLoadingCollector
 import iconfocus.coroutines.ProductApplyUiEventCollector
 import iconfocus.select.IconFocusProductSelectFragment
+import iconfocus.coroutines.IconFocusApplyInitObserverCoroutine
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel
 import account.lower.ViewClickDispatcher
@@ -107,17 +107,16 @@ class IconFocusProductApplyActivity: ProductApplyActivityBase<BottomGradientBind
         // coroutineScope keeps the block alive until both are cancelled.
         repeatOnLifecycleWhenResumed {
             coroutineScope {
-                launch { collectUiEvent() }
-                launch { collectLoading() }
+                IconFocusApplyInitObserverCoroutine(this, this@IconFocusProductApplyActivity).invoke()
             }
         }
     }
 
-    private suspend fun collectUiEvent() {
+    internal suspend fun collectUiEvent() {
         viewModel.eventFlow.collect(ProductApplyUiEventCollector(this))
     }
 
-    private suspend fun collectLoading() {
+    internal suspend fun collectLoading() {
         viewModel.isLoading.collect(ProductApplyLoadingCollector(this))
     }
 

@@ -8,8 +8,8 @@ import account.lower.ClickHandler
 import iconfocus.coroutines.ProductEndActivityBase
 import iconfocus.coroutines.ProductEndLoadingCollector
 import iconfocus.coroutines.ProductEndUiEventCollector
+import iconfocus.coroutines.IconFocusEndInitObserverCoroutine
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel
 import access.ViewClickDispatcher
@@ -72,17 +72,16 @@ class IconFocusProductEndActivity: ProductEndActivityBase<IconFocusBinding2>(
         // while it is in front.
         repeatOnLifecycleWhenResumed {
             coroutineScope {
-                launch { collectUiEvent() }
-                launch { collectLoading() }
+                IconFocusEndInitObserverCoroutine(this, this@IconFocusProductEndActivity).invoke()
             }
         }
     }
 
-    private suspend fun collectUiEvent() {
+    internal suspend fun collectUiEvent() {
         viewModel.eventFlow.collect(ProductEndUiEventCollector(this))
     }
 
-    private suspend fun collectLoading() {
+    internal suspend fun collectLoading() {
         viewModel.isLoading.collect(ProductEndLoadingCollector(this))
     }
 
