@@ -13,8 +13,8 @@ import app.dash.PreemptStatusAction
 import app.dialog.ConfirmDialogFragment
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
-//p16-pending import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
-//p16-pending import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
+import kr.co.dallelia.dabang.pro.ui.account.data.RoleTypeEnum
+import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity
 import kr.co.dallelia.dabang.pro.ui.certification.activity.CertificationActivity
 import kr.co.dallelia.dabang.pro.ui.common.terms.viewmodel.TermsViewModel
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
@@ -30,8 +30,8 @@ import kr.co.dallelia.dabang.pro.ui.vacancy.room.viewmodel.ElviVanTermsViewModel
 import ui.room.privatememo.RoomPrivateMemoDialog
 import vacancy.room.flow.reqVacancyTerms
 import app.ui.common2.showToastRes
-//p16-pending import util.showListDialog
-//p16-pending import util.showToast
+import app.ui.common2.showListDialog
+import app.ui.common2.showToast
 import vacancy3.VacancyAllItem
 
 // Shared observer; [tag] selects which screen's handler runs.
@@ -46,18 +46,18 @@ class DispatchObserver(
      */
     override fun onChanged(value: Any?) {
         when (tag) {
-//p16-pending             0 -> {
-//p16-pending                 val activity = target as AccountLowerUpdateActivity
-//p16-pending                 val types = payload as List<RoleTypeEnum>
-//p16-pending 
-//p16-pending                 // Labels follow the order of types, and RoleSelectionAction gets that same list,
-//p16-pending                 // so a picked index maps back to its RoleTypeEnum.
-//p16-pending                 activity.showListDialog(
-//p16-pending                     types.map { it.roleTypeStr }.toTypedArray(),
-//p16-pending                     activity.getString(R.string.account_my_lower_update_profile_area),
-//p16-pending                     RoleSelectionAction(activity, types)
-//p16-pending                 )
-//p16-pending             }
+            0 -> {
+                val activity = target as AccountLowerUpdateActivity
+                val types = payload as List<RoleTypeEnum>
+
+                // Labels follow the order of types, and RoleSelectionAction gets that same list,
+                // so a picked index maps back to its RoleTypeEnum.
+                activity.showListDialog(
+                    types.map { it.roleTypeStr }.toTypedArray(),
+                    activity.getString(R.string.account_my_lower_update_profile_area),
+                    RoleSelectionAction(activity, types) as (Int) -> Unit
+                )
+            }
 
             1 -> {
                 val fragment = target as CustomerServiceFragment2
