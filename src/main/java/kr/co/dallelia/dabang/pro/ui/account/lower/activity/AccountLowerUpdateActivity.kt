@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.account.lower.activity
 
 import account.lower.AccountLowerUpdateBase
 import account.lower.AccountLowerUpdateObserver
-import account.lower.RoleSelectionAction
+import account.lower.DispatchObserver
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
@@ -48,10 +48,7 @@ class AccountLowerUpdateActivity : AccountLowerUpdateBase<AccountLowerUpdateBind
             // Built once per onCreate and reused for every register event instead of rebuilt on
             // each click.
             val roleTypes = RoleTypeEnum.getRoleTypeList()
-            it.saveEvent.observe(this@AccountLowerUpdateActivity, { _allowFlag ->
-
-                IntentNavigator.showListDialog(this@AccountLowerUpdateActivity, roleTypes.map { role -> role.roleTypeStr }.toTypedArray(), "", RoleSelectionAction(this@AccountLowerUpdateActivity, roleTypes) as (Int) -> Unit)
-            })
+            it.saveEvent.observe(this@AccountLowerUpdateActivity, DispatchObserver(0, this@AccountLowerUpdateActivity, roleTypes))
             // Going through the dispatcher lets any registered back callbacks run. modeEvent below
             // finishes directly and bypasses them.
             it.backEvent.observe(this@AccountLowerUpdateActivity) { onBackPressedDispatcher.onBackPressed() }
