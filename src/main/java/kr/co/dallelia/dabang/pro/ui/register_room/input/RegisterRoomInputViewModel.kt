@@ -105,6 +105,7 @@ import entity2.BuildingStructureApprovalEntity
 import entity2.SpaceEntity
 import obsaren.ui.ObsaRenUiModel
 import app.register_room.input.RegisterRoomInputState
+import app.register_room.input.checkEditRoomInfoJob
 import entity.BathEntity
 import entity.DirectionEntity
 import entity.DuplexEntity
@@ -228,7 +229,7 @@ class RegisterRoomInputViewModel(
     /**
      * Next stays disabled until a complex with info is selected.
      */
-    val nextEnabled: StateFlow<Boolean> = toStateFlow(complexFlow.map { it?.mappingDataFromComplex != null }, false)
+    val nextEnabled: StateFlow<Boolean> = toStateFlow(app.register_room.input.ComplexEntityFlow(complex), false)
 
     /** The plus product the product step applied. */
     val appliedPlusProduct = MutableStateFlow<kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo?>(null)
@@ -1028,20 +1029,8 @@ class RegisterRoomInputViewModel(
      * Asks the server whether the room's saved input must be checked again before editing: if so
      * the screen is told why (RoomInfoLoaded), else the room is loaded at once.
      */
-    suspend fun checkEditRoomInfo(roomId: String, roomGetType: RegisterRoomGetType) {
-        showLoading()
-        RegisterRoomEditInfoFlow(
-            flow<Any?> { checkRoomEditInfoFlow(this, roomPostHolder.roomGateway as RegisterRoomRepository, roomId) }
-                .map { it as RegisterRoomCheckEditInfoResponse? }, roomPostHolder
-        ).collectResult { info ->
-            if (info.has) {
-                uiEvents.emit(UiEvent.RoomInfoLoaded(roomId, roomGetType, info.desc))
-            } else {
-                getRoomInfo(roomId, preemptSeq, roomGetType)
-            }
-        }
-        hideLoading()
-    }
+    suspend fun checkEditRoomInfo(roomId: String, roomGetType: RegisterRoomGetType) =
+        checkEditRoomInfoJob(roomId, roomGetType)
 
     /** The input panels (the steps' sheets) the screen shows over the steps, with how to show them. */
     val inputPanelEvent = MutableSharedFlow<Pair<Fragment, RegisterRoomInputAction>>()
@@ -1052,7 +1041,7 @@ class RegisterRoomInputViewModel(
     /** A new registration loads only the agent's products and contacts. */
     suspend fun initRegisterRoomData() = toRoomInfoFlow("", null).collectResult { }
 
-    suspend fun setCompleteEvent() = uiEvents.emit(UiEvent.RegisteringRoomCompleted)
+    suspend fun setCompleteEvent() = app.register_room.input.SetCompleteEventCoroutine(this)()
 
     sealed class UiEvent {
         class RegisterRoomInputStepChanged(val registerRoomInputStep: RegisterRoomInputStep) : UiEvent()
