@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LifecycleOwner
 import app.agent.select.EllaTiaViewModel
+import app.agent.select.SelectionEventJob
 import app.ellatia.EllaTiaUiModel
 import app.ellatia.PyeongSelectionCheck
 import app.findpassword.ClickListener
@@ -24,24 +25,23 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomIn
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.enums.RegisterRoomInfoStep
 import kr.co.dallelia.designsystem.component.StyleTextIconView
 import kr.co.dallelia.designsystem.component.StyleTextView
-import util.AccessibilityHelper
 
 /**
  * Binding for the ROOM_SIZE step. Slots 5 and 6 hold the included layouts, and the remaining slots
  * up to 11 come from sViewsWithIds.
  */
 class RegisterRoomInfoBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     variables: Array<Any?>
 ) : RegisterRoomInputSummaryBinding2(
     bindingComponent,
     view,
     variables[1] as RegisterRoomInputAppBar,
-    variables[5] as LayoutRegisterRoomErrorBinding,
+    variables[5] as StyleTextBinding,
     variables[3] as StyleTextIconView,
     variables[4] as StyleTextView,
-    variables[6] as LayoutRegisterRoomSubRequiredTitleBinding
+    variables[6] as StatusBinding
 ), ClickListener.ClickHandler {
     /**
      * Bits: 0x2 step state, 0x4 error layout, 0x8 selectedFlow, 0x10 selectedItem, 0x20 viewModel,
@@ -58,7 +58,7 @@ class RegisterRoomInfoBinding private constructor(
     val submitListener = ClickListener(this, 3)
     val primaryClickListener = ClickListener(this, 1)
 
-    constructor(view: View, bindingComponent: DataBindingComponent)
+    constructor(view: View, bindingComponent: DataBindingComponent?)
             : this(
         bindingComponent,
         view,
@@ -191,13 +191,13 @@ class RegisterRoomInfoBinding private constructor(
         }
 
         // 텍스트/아이콘
-        var iconDesc = if (flags and 0x400L != 0L) item?.displayText() else null
+        var iconDesc = if (flags and 0x400L != 0L) item?.displayName else null
         // Read only when the step is complete. A null selected form counts as not editable, so
         // detail becomes true.
         val detail = if (flags and 0x200L != 0L) {
             val form = data?.selectedFlow
             ViewDataBindingKtx.updateStateFlowRegistration(this, 3, form)
-            !(form?.value?.isEditable ?: false)
+            !(form?.value?.isEditable() ?: false)
         } else false
         // The error layout shows only when the step is complete and the selection is not editable.
         val showError = flags and 0xeaL != 0L && complete && detail
@@ -215,7 +215,7 @@ class RegisterRoomInfoBinding private constructor(
             g_2.e(appBar, secondaryClickListener)
             iconText.setOnClickListener(submitListener)
             descriptionText.setOnClickListener(descriptionClickListener)
-            AccessibilityHelper.bind(root, 2131887171, footer)
+            footer.setText(root.resources.getString(2131887171))
         }
 
         // 배치/텍스트 업데이트
@@ -230,8 +230,8 @@ class RegisterRoomInfoBinding private constructor(
         }
 
         // The included bindings run after setItem, so the new result is applied in this same pass.
-        contentLayout.executePendingBindings()
-        footer.executePendingBindings()
+        ViewDataBinding.executeBindingsOn(contentLayout)
+        ViewDataBinding.executeBindingsOn(footer)
     }
 
     // 클릭 핸들러
@@ -241,11 +241,11 @@ class RegisterRoomInfoBinding private constructor(
             2 -> viewModel?.closeDialog(RegisterRoomInfoStep.ROOM_SIZE.name)
             // The tap is ignored unless complexItemsState holds at least one entry.
             3 -> data?.takeIf { it.complexItemsState.value.isNotEmpty() }?.also { d ->
-                d.viewModelScope.launch { d.confirmSelection() }
+                d.viewModelScope.launch { SelectionEventJob(d)() }
             }
             // Needs both the view model and data; otherwise nothing happens.
             4 -> viewModel?.let { model ->
-                data?.let { d -> model.onInputChanged(d.selectedState.value) }
+                data?.let { d -> d.selectedState.value?.let(model::completeInput) }
             }
         }
     }
@@ -268,12 +268,12 @@ class RegisterRoomInfoBinding private constructor(
          * The two included layouts sit under the view in slot 2 and fill slots 5 and 6, matching
          * the casts in the constructor.
          */
-        val sIncludes = ViewDataBinding.IncludedLayouts(12).apply {
-            a(
+        private val sIncludes = ViewDataBinding.IncludedLayouts(12).apply {
+            setIncludes(
                 2,
+                arrayOf("layout_register_room_error", "layout_register_room_sub_required_title"),
                 intArrayOf(5, 6),
-                intArrayOf(2131558685, 2131558707),
-                arrayOf("layout_register_room_error", "layout_register_room_sub_required_title")
+                intArrayOf(2131558685, 2131558707)
             )
         }
         /**

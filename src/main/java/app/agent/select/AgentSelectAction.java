@@ -31,13 +31,12 @@ public final class AgentSelectAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BottomSheetListData bottomSheetListData = (BottomSheetListData) obj;
         Intrinsics.checkNotNullParameter(bottomSheetListData, "it");
-        int i = EllaTiaFragment.initTrigger;
         EllaTiaViewModel ellaTiaViewModel = this.owner.getEllaTiaViewModel();
         ellaTiaViewModel.getClass();
         String str = bottomSheetListData.title;
         Intrinsics.checkNotNullParameter(str, "input");
         // Select the first item whose display name matches the chosen entry, or none
-        Iterator it = ((Iterable) ellaTiaViewModel.complexItemsState.getValue()).iterator();
+        Iterator it = ((Iterable) ellaTiaViewModel.getComplexItemsState().getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 // With no match, or an empty list, the selection becomes null. The previous
@@ -51,7 +50,7 @@ public final class AgentSelectAction extends Lambda implements Function1 {
                 break;
             }
         }
-        ((MutableStateFlow) ellaTiaViewModel.selectedState).setValue(obj);
-        return Unit.a;
+        ((MutableStateFlow) ellaTiaViewModel.getSelectedState()).setValue(obj);
+        return Unit.INSTANCE;
     }
 }

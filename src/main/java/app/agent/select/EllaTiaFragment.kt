@@ -6,10 +6,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.RegisterRoomInputSummaryBinding2
 import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel
 import textinput.BaseRegisterRoomInputBottomSheetFragment
 
-class EllaTiaFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.register_room_input_summary) {
+class EllaTiaFragment : BaseRegisterRoomInputBottomSheetFragment<ViewDataBinding>(R.layout.fragment_register_room_input_room_info_complex_space) {
 
     companion object {
         private const val defaultIndex = 0
@@ -25,7 +26,7 @@ class EllaTiaFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.regist
         super.setBinding(binding)
         (binding as RegisterRoomInputSummaryBinding2).apply {
             viewModel = summaryViewModel
-            item = ellaTiaViewModel
+            setItem(ellaTiaViewModel)
         }
 
         // Collection runs in the fragment's lifecycleScope and is cancelled when the fragment is
@@ -44,7 +45,7 @@ class EllaTiaFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.regist
                 // When roomSpacesFlow holds null, neither state is written, so the list stays
                 // empty and the selection stays null.
                 val selectedSpace = summaryViewModel.selectedSpaceFlow.value
-                ellaTiaViewModel.complexItemsState.value = it
+                ellaTiaViewModel.complexItemsState.value = it.filterNotNull()
                 ellaTiaViewModel.selectedState.value = selectedSpace
             }
     }

@@ -3,6 +3,8 @@ package app.agent.select
 import app.agent.select.EllaTiaViewModel.EllaTiaUiEvent
 import app.designsystem.bottomsheet.BottomSheetListDialog
 import kotlinx.coroutines.flow.FlowCollector
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.designsystem.data.BottomSheetListData
 
 class ObserveUiEventJob(
     private val fragment: EllaTiaFragment
@@ -25,10 +27,10 @@ class ObserveUiEventJob(
                 is EllaTiaUiEvent.ShowListEvent -> {
                     // Each ShowListEvent opens a new sheet on the parent fragment manager, titled
                     // with the select label.
-                    BottomSheetListDialog.newInstance(
+                    BottomSheetListDialog.Factory.newInstance(
                         fragment.getString(R.string.ellatia_select_label),
                         value.items,
-                        EllaTiaSelectListener(fragment)
+                        AgentSelectAction(fragment) as (BottomSheetListData) -> Unit
                     ).show(fragment.parentFragmentManager, "BOTTOM_SHEET_LIST_DIALOG")
                 }
             }
