@@ -125,7 +125,8 @@ class RegisterRoomInputActivityTest {
         sheet.livingRoomButton.performClick()
         sheet.eastButton.performClick()
         sheet.completeTextView.performClick()
-        ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) == null }
+        // the confirmed sheet closes (the option step then offers its next sheet)
+        ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) !is RoomDirectionFragment }
         assertEquals("EAST", activity.roomViewModel.roomInputState.value!!.direction.directionType)
     }
 
