@@ -12,6 +12,7 @@ import kr.co.dallelia.dabang.pro.databinding.ActivityRoomConfirmCertificationBin
 import kr.co.dallelia.dabang.pro.databinding.ActivitySatisfactionBinding;
 import kr.co.dallelia.dabang.pro.databinding.ActivityRoomManageDetailBinding;
 import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding;
+import app.pro.core.android.main.databinding.ActivityPriceSelectionBinding;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -37,6 +38,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_room_manage_detail) {
             return new ActivityRoomManageDetailBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_with_recycler_view) {
+            return new ActivityPriceSelectionBinding(component, view);
         }
         return null;
     }

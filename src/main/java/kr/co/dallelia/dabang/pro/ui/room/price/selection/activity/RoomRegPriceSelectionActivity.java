@@ -11,20 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pro.core.android.main.databinding.ActivityPriceSelectionBinding;
 import app.pro.core.android.main.ui.base.BaseActivity;
-import app.pro.core.android.main.ui.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialogFragment;
 import app.pro.core.android.main.ui.room.price.selection.adapter.RegPriceSelectionAdapter;
 import app.pro.core.android.main.ui.room.price.selection.callback.PriceSelectionTouchListener;
 import kr.co.dallelia.dabang.pro.ui.room.price.selection.activity.RoomRegPriceSelectionActivity$initToolbar$1;
 import app.pro.core.android.main.ui.room.price.selection.viewmodel.RoomRegPriceSelectionViewModel;
 
-import d0.e.a.d.w.h;
+import kotlin.Lazy;
 
-import i0.d;
-import i0.q.c.i;
-import i0.q.c.j;
-import i0.q.c.l;
-import i0.q.c.t;
-import i0.s.f;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,17 +43,17 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
      * These are read by index: 0 is toolbar, 1 is viewModel and 2 is the adapter. Reordering them
      * breaks every lookup below.
      */
-    public static final f[] propertyRefs = {
-            new l(t.a(RoomRegPriceSelectionActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"),
-            new l(t.a(RoomRegPriceSelectionActivity.class), "viewModel", "getViewModel()Lkr/co/dallelia/dabang/pro/ui/room/price/selection/viewmodel/RoomRegPriceSelectionViewModel;"),
-            new l(t.a(RoomRegPriceSelectionActivity.class), "roomRegPriceSelectionAdapter", "getRoomRegPriceSelectionAdapter()Lkr/co/dallelia/dabang/pro/ui/room/price/selection/adapter/RoomRegPriceSelectionAdapter;")
+    public static final KProperty[] propertyRefs = {
+            new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomRegPriceSelectionActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"),
+            new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomRegPriceSelectionActivity.class), "viewModel", "getViewModel()Lkr/co/dallelia/dabang/pro/ui/room/price/selection/viewmodel/RoomRegPriceSelectionViewModel;"),
+            new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomRegPriceSelectionActivity.class), "roomRegPriceSelectionAdapter", "getRoomRegPriceSelectionAdapter()Lkr/co/dallelia/dabang/pro/ui/room/price/selection/adapter/RoomRegPriceSelectionAdapter;")
     };
 
-    public final d toolbarLazy;
+    public final Lazy toolbarLazy;
 
-    public final d viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public final d adapterLazy;
+    public final Lazy adapterLazy;
 
     public HashMap viewCache;
 
@@ -59,7 +61,7 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
         // The layout must contain R.id.toolbar, R.id.toolbar_title and
         // R.id.recycler_price_selection. Otherwise the lookups below return null.
         super(R.layout.activity_with_recycler_view);
-        final class RoomRegPriceSelectionActivity$toolbarLazy$1 extends j implements i0.q.b.a {
+        final class RoomRegPriceSelectionActivity$toolbarLazy$1 extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // This uses findViewById, so the first read must come after the content view is
@@ -71,15 +73,15 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
                 super(0);
             }
         }
-        toolbarLazy = h.q0(new RoomRegPriceSelectionActivity$toolbarLazy$1());
-        viewModelLazy = h.q0(new ViewModelInitializer(this, null, null));
-        final class RoomRegPriceSelectionActivity$adapterLazy$1 extends j implements i0.q.b.a {
+        toolbarLazy = LazyKt.lazy(new RoomRegPriceSelectionActivity$toolbarLazy$1());
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer(this, null, null));
+        final class RoomRegPriceSelectionActivity$adapterLazy$1 extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The adapter is built from the view model, so the view model is obtained no later
                 // than the first adapter read.
-                d viewModelLazy = RoomRegPriceSelectionActivity.this.viewModelLazy;
-                f viewModelProperty = RoomRegPriceSelectionActivity.propertyRefs[1];
+                Lazy viewModelLazy = RoomRegPriceSelectionActivity.this.viewModelLazy;
+                KProperty viewModelProperty = RoomRegPriceSelectionActivity.propertyRefs[1];
                 RoomRegPriceSelectionViewModel viewModel = (RoomRegPriceSelectionViewModel) viewModelLazy.getValue();
                 return new RegPriceSelectionAdapter(viewModel);
             }
@@ -88,23 +90,23 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
                 super(0);
             }
         }
-        adapterLazy = h.q0(new RoomRegPriceSelectionActivity$adapterLazy$1());
+        adapterLazy = LazyKt.lazy(new RoomRegPriceSelectionActivity$adapterLazy$1());
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, String title, i0.q.b.a<i0.l> action) {
+    public void setupToolbar(Toolbar toolbar, String title, Function0<Unit> action) {
         if (toolbar == null) {
-            i.h("toolbar");
+            Intrinsics.checkNotNullParameter(null, "toolbar");
             throw null;
         }
 
         if (title == null) {
-            i.h("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         }
 
         if (action == null) {
-            i.h("action");
+            Intrinsics.checkNotNullParameter(null, "action");
             throw null;
         }
 
@@ -120,15 +122,15 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
     }
 
     public final void showExitDialog() {
-        ConfirmDialog dialog = ConfirmDialog.Companion.newInstance$default(ConfirmDialog.companionInstance, null, getString(R.string.msg_cancel_room_reg_price), null, null, 12);
-        final class RoomRegPriceSelectionActivity$showExitDialog$1 extends j implements i0.q.b.a {
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(null, getString(R.string.msg_cancel_room_reg_price), null, null);
+        final class RoomRegPriceSelectionActivity$showExitDialog$1 extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // 1020 is the result code the caller receives when the user confirms leaving. It
                 // must be set before finish so it reaches the caller.
                 RoomRegPriceSelectionActivity.this.setResult(1020);
                 RoomRegPriceSelectionActivity.this.finish();
-                return i0.l.a;
+                return Unit.INSTANCE;
             }
 
             public RoomRegPriceSelectionActivity$showExitDialog$1() {
@@ -139,7 +141,7 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
 
         dialog.onConfirm = action;
 
-        dialog.B0(this.m(), "ConfirmDialog");
+        dialog.show(getSupportFragmentManager(), "ConfirmDialog");
     }
 
     @Override
@@ -153,12 +155,12 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
         // looked up.
         super.onCreate(savedInstanceState);
 
-        d toolbarLazy = this.toolbarLazy;
-        f toolbarProperty = RoomRegPriceSelectionActivity.propertyRefs[0];
+        Lazy toolbarLazy = this.toolbarLazy;
+        KProperty toolbarProperty = RoomRegPriceSelectionActivity.propertyRefs[0];
 
         Toolbar toolbar = (Toolbar) toolbarLazy.getValue();
 
-        i.b(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 
         // The title starts empty.
         setupToolbar(toolbar, "", new RoomRegPriceSelectionActivity$initToolbar$1(this));
@@ -169,16 +171,16 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
         // reaches the list.
         if (recyclerView != null) {
 
-            d adapterLazy = this.adapterLazy;
+            Lazy adapterLazy = this.adapterLazy;
 
-            f adapterProperty = RoomRegPriceSelectionActivity.propertyRefs[2];
+            KProperty adapterProperty = RoomRegPriceSelectionActivity.propertyRefs[2];
 
             recyclerView.setAdapter((RegPriceSelectionAdapter) adapterLazy.getValue());
         }
 
         Intent intent = getIntent();
 
-        i.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
         Bundle extras = intent.getExtras();
 
@@ -187,9 +189,9 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
 
             ArrayList priceSelections = extras.getParcelableArrayList("roomRegRoomPrices");
 
-            d adapterLazy = this.adapterLazy;
+            Lazy adapterLazy = this.adapterLazy;
 
-            f adapterProperty = RoomRegPriceSelectionActivity.propertyRefs[2];
+            KProperty adapterProperty = RoomRegPriceSelectionActivity.propertyRefs[2];
 
             RegPriceSelectionAdapter adapter = (RegPriceSelectionAdapter) adapterLazy.getValue();
 
@@ -209,11 +211,11 @@ public final class RoomRegPriceSelectionActivity extends BaseActivity<ActivityPr
         }
 
         // This is registered last, after the adapter already holds the initial items.
-        d viewModelLazy = this.viewModelLazy;
+        Lazy viewModelLazy = this.viewModelLazy;
 
-        f viewModelProperty = RoomRegPriceSelectionActivity.propertyRefs[1];
+        KProperty viewModelProperty = RoomRegPriceSelectionActivity.propertyRefs[1];
 
-        ((RoomRegPriceSelectionViewModel) viewModelLazy.getValue()).priceSelectionEvent.f(this, new PriceSelectionTouchListener<>(this));
+        ((RoomRegPriceSelectionViewModel) viewModelLazy.getValue()).priceSelectionEvent.observe(this, new PriceSelectionTouchListener<>(this));
     }
 
     /**
