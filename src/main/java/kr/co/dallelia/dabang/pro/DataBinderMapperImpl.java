@@ -1896,7 +1896,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(g_2.b("The tag for register_room_date_picker is invalid. Received: ", tag));
                         }
                         case 261: {
-                            return new app.binding.SingleTextBindingImpl(view, component);
+                            if("layout/fragment_register_room_input_img_dnd_header_0".equals(tag)) {
+                                return new app.binding.SingleTextBindingImpl(view, component);
+                            }
+                            throw new IllegalArgumentException(g_2.b("The tag for fragment_register_room_input_img_dnd_header is invalid. Received: ", tag));
                         }
                         // Every number from 251 to 260 has a case above. Numbers 262 to 300 would
                         // arrive here and return null.
