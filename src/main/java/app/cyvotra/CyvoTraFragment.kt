@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -134,7 +135,7 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
                 }
             }
         }
-        lifecycleScope.launchWhenStarted { observeImageEvents() }
+        lifecycleScope.launch { lifecycle.whenStarted { observeImageEvents() } }
     }
 
     private suspend fun observeImageEvents() {
