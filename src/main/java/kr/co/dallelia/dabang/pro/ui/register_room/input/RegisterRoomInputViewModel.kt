@@ -102,6 +102,7 @@ import app.facility.entity.HeatingTypeEntity
 import register.room.floor.FloorUiModel
 import roomdetail.RoomDetailEntity
 import entity2.BuildingStructureApprovalEntity
+import entity2.BuildingStructurePrincipalTypeEntity
 import entity2.SpaceEntity
 import obsaren.ui.ObsaRenUiModel
 import app.register_room.input.RegisterRoomInputState
@@ -158,7 +159,7 @@ class RegisterRoomInputViewModel(
     val roomBuildingLedgerFlow: StateFlow<RoomBuildingLedgerMapperModel?> = roomBuildingLedger
 
     // room info
-    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(null, null, null, null, null))
+    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(null, null, BuildingStructurePrincipalTypeEntity(), null, null))
     val roomInfoFlow: StateFlow<RoomDetailEntity?> = roomInfo
     val roomInputState = MutableStateFlow<RegisterRoomInputState?>(emptyRoomOption())
     val roomInputStateFlow: StateFlow<RegisterRoomInputState?> = roomInputState
@@ -378,12 +379,12 @@ class RegisterRoomInputViewModel(
      */
     fun updateAddress(isExist: Boolean) {
         if (isExist) {
-            roomInfo.value = RoomDetailEntity(null, null, null, null, null)
+            roomInfo.value = RoomDetailEntity(null, null, BuildingStructurePrincipalTypeEntity(), null, null)
         } else {
             roomInfo.value = roomInfo.value?.copy(
                 beds = null,
                 approval = BuildingStructureApprovalEntity(null, null),
-                principalType = null,
+                principalType = BuildingStructurePrincipalTypeEntity(),
                 space = SpaceEntity(),
             )
         }
