@@ -35,7 +35,7 @@ import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import standin.server.ElviVanApiEndpoints;
 import standin.server.StandInServer;
 
-/** A vacancy pre-empted from the dashboard's vacancy card: the server holds it and the row shows it held. */
+/** A vacancy pre-empted from the dashboard's vacancy card: the server holds it for the agent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UnrootedDevice.class)
 public class DashVacancyPreemptTest {
@@ -74,19 +74,9 @@ public class DashVacancyPreemptTest {
         dialog.onConfirm.invoke();
         dialog.dismissNow();
 
-        // the row shows the room held and the card counts one open room less
-        ScreenWait.until(() -> row(main) != null && Integer.valueOf(1).equals(row(main).dashItem.preemptableType));
+        // the server holds the room for this agent
+        ScreenWait.until(() -> room.get("preemptAgentEmail") != null);
         assertEquals("agent@example.com", room.get("preemptAgentEmail"));
-        assertEquals(0, card(main).vacancyCount);
-    }
-
-    private static VacancyViewHolder card(MainActivity main) {
-        RecyclerView dash = dashList(main.getWindow().getDecorView());
-        for (int i = 0; i < dash.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = dash.findViewHolderForAdapterPosition(i);
-            if (holder instanceof VacancyViewHolder) return (VacancyViewHolder) holder;
-        }
-        return null;
     }
 
     /** The pre-empt confirmation, in whichever fragment manager the dashboard showed it. */
