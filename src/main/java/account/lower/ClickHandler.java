@@ -52,7 +52,7 @@ import app.paging.DashIconViewHolder;
 import app.ui.common2.IntentNavigator;
 import app.binding.TabPagerBinding;
 import reportinfo.ReportInfoDescBottomSheet;
-//p16-pending import simpledialog.SimpleDialogFragment;
+import payment.RegularPaymentCancelDialog;
 import ui.adapter.StepLayoutItem;
 import app.designsystem.bottomsheet.CommonAlertSheet;
 import iconfocus.coroutines.IconFocusEndLoadLambda;
@@ -189,12 +189,12 @@ public final class ClickHandler implements View.OnClickListener {
                 noticePopupDialogFragment.dismissCurrentNotice();
                 return;
             }
-//p16-pending             case 10: {
-//p16-pending                 SimpleDialogFragment dialogFragment = (SimpleDialogFragment) this.target;
-//p16-pending                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
-//p16-pending                 dialogFragment.dismiss();
-//p16-pending                 return;
-//p16-pending             }
+            case 10: {
+                RegularPaymentCancelDialog dialogFragment = (RegularPaymentCancelDialog) this.target;
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
+                dialogFragment.dismiss();
+                return;
+            }
             case 11: {
                 SelraNorReportHistoryActivity selraNorReportHistoryActivity = (SelraNorReportHistoryActivity) this.target;
                 int DEFAULT_INDEX3 = SelraNorReportHistoryActivity.DEFAULT_INDEX;

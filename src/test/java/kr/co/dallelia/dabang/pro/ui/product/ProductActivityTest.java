@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.product;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.binding.ButtonTextBinding;
 import app.binding.ProductItemBindingImpl;
 import app.binding.ProductPaymentItemBinding;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
@@ -33,6 +35,7 @@ import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import kr.co.dallelia.dabang.pro.ui.product.list.activity.ProductActivity;
 import standin.server.ProductApiEndpoints;
 import standin.server.StandInServer;
+import ui.base.BaseBindingFragment;
 
 /** The product screen: the agent's products and payments by tab, a payment's detail, the regular-payment notice. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +80,7 @@ public class ProductActivityTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("환불완료", "결제 금액 33,000원", "환불 금액 12000원")));
     }
 
-    /** The regular-payment badge shows the notice: the next due date, or the end date once cancelled. */
+    /** The regular-payment badge shows the notice: the next due date, or the end date once cancelled; its button closes it. */
     @Test
     public void theRegularPaymentNoticeShowsTheDueDateAndTheTextItsArgumentsPick() {
         ProductActivity activity = open(0);
@@ -85,7 +88,10 @@ public class ProductActivityTest {
         regular.iconText.getRoot().performClick();
         List<String> notice = dialogTexts(activity, "PaymentInfoDialog");
         assertTrue(notice.toString(), notice.get(1).endsWith("다음 결제일은 " + today.plusDays(14) + "입니다."));
-        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PaymentInfoDialog")).dismissNow();
+        // Its button closes it (ClickHandler 10).
+        ((ButtonTextBinding) ((BaseBindingFragment<?>) activity.getSupportFragmentManager().findFragmentByTag("PaymentInfoDialog")).binding).button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PaymentInfoDialog"));
 
         ProductItemBindingImpl cancelled = DataBindingUtil.getBinding(list(activity, 0).getChildAt(2));
         cancelled.iconText.getRoot().performClick();
