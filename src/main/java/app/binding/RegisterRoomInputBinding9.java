@@ -19,32 +19,32 @@ import kr.co.dallelia.designsystem.component2.StyleRadioButton;
  */
 public abstract class RegisterRoomInputBinding9 extends ViewDataBinding {
    public final RegisterRoomInputAppBar appBar;
-   public final RegisterRoomErrorBinding sectionInclude;
-   public final StyleTextInputLayout firstInputLayout;
-   public final StyleTextInputLayout secondInputLayout;
-   public final StyleRadioButton radioFirst;
-   public final StyleRadioButton radioSecond;
-   public final ProStyleRadioGroup radioGroup;
-   public final RegisterRoomHyphenDescBinding hyphenDesc;
-   public final StyleTextView titleText;
-   public RegisterRoomParkViewModel radioTypeState;
-   public final RegisterRoomSubRequiredTitleBinding footerSection;
-   public RegisterRoomInputViewModel viewModel;
-   public RegisterRoomInputSummaryRoomOptionViewModel radioFormState;
+   public final StyleTextBinding errorTextBinding;
+   public final StyleTextInputLayout parkNumberInput;
+   public final StyleTextInputLayout parkNoteInput;
+   public final StyleRadioButton parkedRadio;
+   public final StyleRadioButton unparkedRadio;
+   public final ProStyleRadioGroup parkTypeGroup;
+   public final StyleTextBinding2 hyphenDescBinding;
+   public final StyleTextView completeButton;
+   public RegisterRoomParkViewModel parkViewModel;
+   public final StatusBinding subRequiredTitleBinding;
+   public RegisterRoomInputViewModel inputViewModel;
+   public RegisterRoomInputSummaryRoomOptionViewModel optionViewModel;
 
-   public RegisterRoomInputBinding9(Object component, View root, RegisterRoomInputAppBar appBar, RegisterRoomErrorBinding sectionInclude, StyleTextInputLayout firstInputLayout, StyleTextInputLayout secondInputLayout, StyleRadioButton radioFirst, StyleRadioButton radioSecond, ProStyleRadioGroup radioGroup, RegisterRoomHyphenDescBinding hyphenDesc, StyleTextView titleText, RegisterRoomSubRequiredTitleBinding footerSection) {
+   public RegisterRoomInputBinding9(Object component, View root, RegisterRoomInputAppBar appBar, StyleTextBinding sectionInclude, StyleTextInputLayout firstInputLayout, StyleTextInputLayout secondInputLayout, StyleRadioButton radioFirst, StyleRadioButton radioSecond, ProStyleRadioGroup radioGroup, StyleTextBinding2 hyphenDesc, StyleTextView titleText, StatusBinding footerSection) {
       // 10 local slots for observed fields. Subclass field ids must stay below 10.
       super(component, root, 10);
       this.appBar = appBar;
-      this.sectionInclude = sectionInclude;
-      this.firstInputLayout = firstInputLayout;
-      this.secondInputLayout = secondInputLayout;
-      this.radioFirst = radioFirst;
-      this.radioSecond = radioSecond;
-      this.radioGroup = radioGroup;
-      this.hyphenDesc = hyphenDesc;
-      this.titleText = titleText;
-      this.footerSection = footerSection;
+      this.errorTextBinding = sectionInclude;
+      this.parkNumberInput = firstInputLayout;
+      this.parkNoteInput = secondInputLayout;
+      this.parkedRadio = radioFirst;
+      this.unparkedRadio = radioSecond;
+      this.parkTypeGroup = radioGroup;
+      this.hyphenDescBinding = hyphenDesc;
+      this.completeButton = titleText;
+      this.subRequiredTitleBinding = footerSection;
    }
 
    /**

@@ -3,9 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.RadioButtonBindings;
-import androidx.compose.ui.input.pointer.ViewUtils;
-import androidx.compose.ui.platform.VisibilityBindings;
+import androidx.compose.ui.input.pointer.g_2;
+import androidx.compose.ui.platform.e0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -18,8 +17,7 @@ import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 import selection.DuplexState;
-import labels.AccessibilityHelper;
-import labels.DealStepBinder;
+import binders.StringBinder;
 import app.findpassword.ClickListener;
 import parking.RoomParkingInfo;
 import parking.RoomParkingInfoItem;
@@ -86,7 +84,7 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
     public final InverseBindingListener parkStatusWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            DuplexState selectedDuplexState = RadioGroupKt.getSelectedDuplexState(parkTypeGroup);
+            DuplexState selectedDuplexState = RadioGroupKt.getSelectedType(parkTypeGroup);
             RegisterRoomParkViewModel parkViewModel = RegisterRoomInputBindingImpl3.this.parkViewModel;
 
             if (parkViewModel != null && parkViewModel.mutableParkType != null) {
@@ -120,15 +118,15 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
     private RegisterRoomInputBindingImpl3(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root,
                 (RegisterRoomInputAppBar) objs[1],
-                (RegisterRoomErrorBinding) objs[9],
+                (StyleTextBinding) objs[9],
                 (StyleTextInputLayout) objs[6],
                 (StyleTextInputLayout) objs[7],
                 (StyleRadioButton) objs[5],
                 (StyleRadioButton) objs[4],
                 (ProStyleRadioGroup) objs[3],
-                (RegisterRoomHyphenDescBinding) objs[11],
+                (StyleTextBinding2) objs[11],
                 (StyleTextView) objs[8],
-                (RegisterRoomSubRequiredTitleBinding) objs[10]);
+                (StatusBinding) objs[10]);
         this.appBar.setTag(null);
         setContainedBinding(errorTextBinding);
         this.parkNumberInput.setTag(null);
@@ -374,7 +372,7 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
                     // The park UI state is pushed only when both view models are set. If either is
                     // missing, the click does nothing.
                     if ((viewModel != null ? true : false) && (ParkViewModel != null ? true : false)) {
-                        viewModel.updateUiModel(ParkViewModel.buildUiState());
+                        viewModel.completeInput(ParkViewModel.buildUiState());
                     }
                 }
             } else {
@@ -546,7 +544,7 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
         if (stepDirty != 0L) {
             Map stepFlows;
             if (optionViewModel != null) {
-                stepFlows = optionViewModel.stepFlows;
+                stepFlows = optionViewModel.getStepStates();
             } else {
                 stepFlows = null;
             }
@@ -593,7 +591,7 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
         if ((dirtyFlags & 0x20000L) != 0L) {
             StateFlow buildingEntityFlow;
             if (optionViewModel != null) {
-                buildingEntityFlow = optionViewModel.buildingEntityState;
+                buildingEntityFlow = optionViewModel.getBuildingEntityState();
             } else {
                 buildingEntityFlow = null;
             }
@@ -625,44 +623,44 @@ public final class RegisterRoomInputBindingImpl3 extends RegisterRoomInputBindin
         }
         // Initial binding: listeners and fixed texts are attached only once.
         if ((0x2000L & dirtyFlags) != 0L) {
-            ViewUtils.setBackClickListener(appBar, callback1);
-            ViewUtils.setSaveClickListener(appBar, callback2);
+            g_2.d(appBar, callback1);
+            g_2.e(appBar, callback2);
             Extensions.bindContentListener(parkNumberInput, nameWatcher);
             Extensions.bindContentListener(parkNoteInput, addressWatcher);
-            RadioGroupKt.bindSelectListener(parkTypeGroup, parkStatusWatcher);
-            DealStepBinder.bindText(getRoot(), 2131887234, hyphenDescBinding);
+            RadioGroupKt.setOnViewClick(parkTypeGroup, parkStatusWatcher);
+            StringBinder.bindText(getRoot(), 2131887234, hyphenDescBinding);
             completeButton.setOnClickListener(callback3);
-            AccessibilityHelper.applyLabel(getRoot(), 2131887232, subRequiredTitleBinding);
+            StringBinder.bindTitle(getRoot(), 2131887232, subRequiredTitleBinding);
         }
         if (errorDirty != 0L) {
-            VisibilityBindings.setVisible(errorTextBinding.getRoot(), errorVisible);
+            e0_2.s(errorTextBinding.getRoot(), errorVisible);
         }
         if ((dirtyFlags & 0x2808L) != 0L) {
-            errorTextBinding.setError(errorMessage);
+            errorTextBinding.setItem(errorMessage);
         }
         // The number input's visibility and both radio buttons follow the same park type value.
         if ((0x2802L & dirtyFlags) != 0L) {
-            VisibilityBindings.setVisible(parkNumberInput, parked);
-            RadioButtonBindings.setChecked(parkedRadio, parked);
-            RadioButtonBindings.setChecked(unparkedRadio, unparked);
-            RadioGroupKt.setDuplexState(parkTypeGroup, parkType);
+            e0_2.s(parkNumberInput, parked);
+            parkedRadio.setChecked(parked);
+            unparkedRadio.setChecked(unparked);
+            RadioGroupKt.applySelectRadioType(parkTypeGroup, parkType);
         }
         if ((0x2820L & dirtyFlags) != 0L) {
             Extensions.bindInputState(parkNumberInput, parkNumber, null, null);
         }
         if (noteDirty != 0L) {
-            VisibilityBindings.setVisible(parkNoteInput, noteVisible);
+            e0_2.s(parkNoteInput, noteVisible);
         }
         if ((dirtyFlags & 0x2801L) != 0L) {
             Extensions.bindInputState(parkNoteInput, parkNote, null, null);
         }
         if ((dirtyFlags & 0x2440L) != 0L) {
-            VisibilityBindings.setVisible(hyphenDescBinding.getRoot(), visible);
+            e0_2.s(hyphenDescBinding.getRoot(), visible);
         }
         // Runs the included bindings last, so the error and visibility values set on them above
         // take effect in this same pass.
-        errorTextBinding.executePendingBindings();
-        subRequiredTitleBinding.executePendingBindings();
-        hyphenDescBinding.executePendingBindings();
+        executeBindingsOn(errorTextBinding);
+        executeBindingsOn(subRequiredTitleBinding);
+        executeBindingsOn(hyphenDescBinding);
     }
 }

@@ -39,7 +39,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     public final ViewModelLazy roomTypeViewModel;
 
     public RegisterRoomInputFragment() {
-        super(R.layout.register_room_input);
+        super(R.layout.fragment_register_room_input_room_option_park);
         // Activity-scoped view models
         this.roomInputViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
             @Override // app.functions.Function0
@@ -137,7 +137,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         registerRoomInputBinding.setRadioFormState((RegisterRoomInputSummaryRoomOptionViewModel) this.roomTypeViewModel.getValue());
         registerRoomInputBinding.setViewModel((RegisterRoomInputViewModel) this.roomInputViewModel.getValue());
         // setFilters replaces any filters already on the field with this single decimal filter.
-        registerRoomInputBinding.inputLayout.getEditTextView().setFilters(new DecimalInputFilter[]{new DecimalInputFilter(2, 2, 99.99d)});
+        registerRoomInputBinding.parkNoteInput.getEditTextView().setFilters(new DecimalInputFilter[]{new DecimalInputFilter(2, 2, 99.99d)});
     }
 
     @Override // textinput.BaseRegisterRoomInputBottomSheetFragment
@@ -147,20 +147,20 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         ViewModelLazy parkingLazy = this.parkingViewModel;
         RegisterRoomParkViewModel parkViewModel = (RegisterRoomParkViewModel) parkingLazy.getValue();
         ViewModelLazy roomTypeLazy = this.roomTypeViewModel;
-        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomInputSummaryRoomOptionViewModel) roomTypeLazy.getValue()).mutableBuildingEntityState.getValue();
+        RoomTypeBuildingEntity roomTypeBuilding = ((RegisterRoomInputSummaryRoomOptionViewModel) roomTypeLazy.getValue()).getBuildingEntityState().getValue();
         parkViewModel.roomTypeBuilding.setValue(roomTypeBuilding);
         RegisterRoomParkViewModel initViewModel = (RegisterRoomParkViewModel) parkingLazy.getValue();
-        RoomParkingInfo parkingInfo = (RoomParkingInfo) ((RegisterRoomInputSummaryRoomOptionViewModel) roomTypeLazy.getValue()).mutableParkFlow.getValue();
+        RoomParkingInfo parkingInfo = (RoomParkingInfo) ((RegisterRoomInputSummaryRoomOptionViewModel) roomTypeLazy.getValue()).getParkFlow().getValue();
         RoomParkType parkType;
         // Missing parking info or a null type falls back to IDLE. With no info at all, count and
         // fee are set to null.
         if (parkingInfo == null || (parkType = parkingInfo.parkType) == null) {
             parkType = RoomParkType.IDLE;
         }
-        initViewModel.parkType.setValue(parkType);
+        initViewModel.mutableParkType.setValue(parkType);
         String parkCount = parkingInfo != null ? parkingInfo.parkCount : null;
-        initViewModel.parkCount.setValue(parkCount);
+        initViewModel.mutableParkNumber.setValue(parkCount);
         String parkFee = parkingInfo != null ? parkingInfo.parkFee : null;
-        initViewModel.parkFee.setValue(parkFee);
+        initViewModel.mutableParkNote.setValue(parkFee);
     }
 }

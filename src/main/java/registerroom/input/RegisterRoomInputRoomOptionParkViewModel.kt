@@ -15,28 +15,28 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.en
 import parking.RoomParkingInfo
 import selection.DuplexState
 
-class RegisterRoomInputRoomOptionParkViewModel : BaseViewModel() {
+class RegisterRoomParkViewModel : BaseViewModel() {
 
     private val mutableRoomTypeBuilding = MutableStateFlow<RoomTypeBuildingEntity?>(value = null)
     /**
      * Exposed as the mutable flow, so callers can set it. It is not part of the combine, so a
      * change here reaches uiState only on the next park type, number or note change.
      */
-    val roomTypeBuilding = mutableRoomTypeBuilding
+    @JvmField val roomTypeBuilding = mutableRoomTypeBuilding
 
-    private val mutableParkType = MutableStateFlow<DuplexState>(value = RoomParkType.IDLE)
-    private val mutableParkNumber = MutableStateFlow<String?>(value = null)
-    private val mutableParkNote = MutableStateFlow<String?>(value = null)
+    @JvmField val mutableParkType = MutableStateFlow<DuplexState>(value = RoomParkType.IDLE)
+    @JvmField val mutableParkNumber = MutableStateFlow<String?>(value = null)
+    @JvmField val mutableParkNote = MutableStateFlow<String?>(value = null)
 
     // 주차 유형, 주차 대수, 메모 중 하나가 바뀔 때마다 현재 값으로 uiState를 다시 만듦
-    val uiState =
+    @JvmField val validationState =
         combine(mutableParkType, mutableParkNumber, mutableParkNote, transform = { _, _, _ -> buildUiState() })
             .stateIn(scope = viewModelScope, started = SharingStarted.WhileSubscribed(), initialValue = null)
 
     /**
      * IDLE, or any DuplexState that is not a RoomParkType, becomes a null park type.
      */
-    private fun buildUiState() = RoomParkingInfo(
+    fun buildUiState() = RoomParkingInfo(
         roomTypeBuilding = roomTypeBuilding.value,
         parkType = (mutableParkType.value as? RoomParkType)?.takeIf { parkType -> parkType != RoomParkType.IDLE },
         parkCount = mutableParkNumber.value,
