@@ -37,7 +37,8 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         app.ui.vacancy.ActionListener,
         app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector,
         app.registerroom.FragmentInjector, register.room.base.Injector, registerphoto.FragmentInjector,
-        app.registerroom.building.BuildingInfoInjector, app.registerroom.building.LoadingInjector {
+        app.registerroom.building.BuildingInfoInjector, app.registerroom.building.LoadingInjector,
+        roominfo.FragmentInjector {
 
     public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory viewModelFactory();
 
