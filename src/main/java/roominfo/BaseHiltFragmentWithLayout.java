@@ -1,7 +1,5 @@
 package roominfo;
 
-import app.ext.Extensions;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hiltcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 
-import hiltcomponent.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
 
@@ -24,7 +23,7 @@ import textinput.BaseRegisterRoomInputBottomSheetFragment;
  * Hilt base with a fixed layout resource. It casts itself to RegisterRoomInfoFragment on attach,
  * so any other subclass throws ClassCastException.
  */
-public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> extends BaseRegisterRoomInputBottomSheetFragment<V> implements GeneratedComponent {
+public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> extends BaseRegisterRoomInputBottomSheetFragment<V> implements GeneratedComponentManager {
    public volatile FragmentComponentManager generatedComponentHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -44,7 +43,7 @@ public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> exte
          sameActivity = false;
       }
 
-      Extensions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // Set before injecting and shared with the Context overload, so injection never runs twice.
       if (!this.injected) {
@@ -74,7 +73,7 @@ public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> exte
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views receive a context wrapping this fragment, letting them resolve
       // fragment-scoped bindings.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -108,8 +107,8 @@ public abstract class BaseHiltFragmentWithLayout<V extends ViewDataBinding> exte
       // against a different activity.
       if (this.contextWrapper == null) {
          Context baseContext = super.getContext();
-         this.contextWrapper = new FragmentContextWrapper(baseContext, this);
-         this.contextWrapperReady = ContextHelper.isHiltContext(super.getContext());
+         this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+         this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

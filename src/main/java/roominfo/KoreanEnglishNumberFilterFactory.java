@@ -1,6 +1,6 @@
 package roominfo;
 
-import androidx.compose.ui.platform.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +21,6 @@ public final class KoreanEnglishNumberFilterFactory extends Lambda implements Fu
 
    @Override
    public final Object invoke() {
-      return new TextInputFilter(CollectionHelper.listOf(new TextInputFilter.Regex[]{TextInputFilter.Regex.KOREAN, TextInputFilter.Regex.ENGLISH, TextInputFilter.Regex.NUMBER}));
+      return new TextInputFilter(CollectionsKt.listOf(new TextInputFilter.Regex[]{TextInputFilter.Regex.KOREAN, TextInputFilter.Regex.ENGLISH, TextInputFilter.Regex.NUMBER}));
    }
 }

@@ -69,16 +69,16 @@ public final class RegisterRoomInfoFragment extends BaseHiltFragmentWithLayout {
       // whatever it held before.
       RegisterRoomInputRoomInfoDetailAddressViewModel buildingInput = (RegisterRoomInputRoomInfoDetailAddressViewModel)this.detailAddressViewModel.getValue();
       RoomTypeBuildingEntity building = ((RegisterRoomInputSummaryRoomInfoViewModel)this.summaryRoomInfoViewModel.getValue()).buildingState.getValue();
-      buildingInput.buildingState.setValue(building);
+      buildingInput.building.setValue(building);
       RegisterRoomInputRoomInfoDetailAddressViewModel detailInput = (RegisterRoomInputRoomInfoDetailAddressViewModel)this.detailAddressViewModel.getValue();
-      DetailAddressUiModel savedDetail = ((RegisterRoomInputSummaryRoomInfoViewModel)this.summaryRoomInfoViewModel.getValue()).detailAddress.getValue();
+      DetailAddressUiModel savedDetail = ((RegisterRoomInputSummaryRoomInfoViewModel)this.summaryRoomInfoViewModel.getValue()).basicInfoState.getValue();
       // With no saved detail address, all three fields are set to null rather than left unchanged.
-      detailInput.mainDetail.setValue(savedDetail != null ? savedDetail.mainDetail : null);
-      detailInput.subDetail.setValue(savedDetail != null ? savedDetail.subDetail : null);
-      detailInput.detailFlag.setValue(savedDetail != null ? savedDetail.detailFlag : null);
+      detailInput.detailAddressText.setValue(savedDetail != null ? savedDetail.dong : null);
+      detailInput.extraText.setValue(savedDetail != null ? savedDetail.ho : null);
+      detailInput.clearRequested.setValue(savedDetail != null ? savedDetail.noInfoDong : null);
       RegisterRoomInputRoomInfoDetailAddressViewModel complexInput = (RegisterRoomInputRoomInfoDetailAddressViewModel)this.detailAddressViewModel.getValue();
-      ComplexEntity complex = (ComplexEntity)((RegisterRoomInputViewModel)this.registerRoomViewModel.getValue()).complex.getValue();
+      ComplexEntity complex = (ComplexEntity)((RegisterRoomInputViewModel)this.registerRoomViewModel.getValue()).getComplex().getValue();
       // The complex name becomes null when no complex is present.
-      complexInput.complexName.setValue(complex != null ? complex.name : null);
+      complexInput.streetAddress.setValue(complex != null ? complex.complexName : null);
    }
 }

@@ -12,10 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
-import accessibility.AccessibilityHelper;
 import adapters.CheckBoxBindingAdapter;
 import adapters.TextBindingAdapter;
-import app.binding.callback.OnClickListener;
+import callback.OnClickListener;
 import app.ext.Extensions;
 import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
@@ -56,7 +55,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
             boolean checked = checkBox.isChecked();
             RegisterRoomInputRoomInfoDetailAddressViewModel model = detailAddressViewModel;
             if (model == null) return;
-            MutableStateFlow<Boolean> clearFlow = model.clear;
+            MutableStateFlow<Boolean> clearFlow = model.clearRequested;
             if (clearFlow == null) return;
             clearFlow.setValue(checked);
         }
@@ -124,7 +123,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
         INCLUDES = new ViewDataBinding.IncludedLayouts(23);
         String[] layoutNames = new String[]{"layout_register_room_error", "layout_register_room_sub_required_title"};
         // Slots 13 and 14 are filled by the two named included layouts, nested inside slot 2.
-        INCLUDES.a(2, new int[]{13, 14}, new int[]{2131558685, 2131558707}, layoutNames);
+        INCLUDES.setIncludes(2, layoutNames, new int[]{13, 14}, new int[]{2131558685, 2131558707});
         // Views found only by id, placed in slots 15 to 22. None of them is read by a binding
         // expression here.
         VIEW_ID_MAP = new SparseIntArray();
@@ -139,7 +138,10 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
     }
 
     public RegisterRoomInputDetailAddressBinding(View view, DataBindingComponent bindingComponent) {
-        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 23, INCLUDES, VIEW_ID_MAP);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, INCLUDES, VIEW_ID_MAP));
+    }
+
+    private RegisterRoomInputDetailAddressBinding(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // The slot indices must match the layout's tag order. Slot 13 is the included error layout
         // (inputLayout) and slot 14 is the included title layout (sectionLayout).
         super(bindingComponent, view, (StyleTextView)boundViews[6], (StyleTextView)boundViews[5], (RegisterRoomInputAppBar)boundViews[1], (StyleCheckBox)boundViews[10], (StyleTextBinding)boundViews[13], (StyleTextInputLayout)boundViews[8], (StyleTextInputLayout)boundViews[9], (StyleTextInputLayout)boundViews[7], (StyleTextView)boundViews[3], (StyleTextView)boundViews[4], (StatusBinding)boundViews[14], (StyleTextView)boundViews[11], (View)boundViews[12]);
@@ -148,7 +150,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
         appBar.setTag(null);
         checkBox.setTag(null);
         if (inputLayout != null) {
-            inputLayout.k = this;
+            setContainedBinding(inputLayout);
         }
         inputLayout1.setTag(null);
         inputLayout2.setTag(null);
@@ -158,7 +160,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
         label1.setTag(null);
         label2.setTag(null);
         if (sectionLayout != null) {
-            sectionLayout.k = this;
+            setContainedBinding(sectionLayout);
         }
         label3.setTag(null);
         divider.setTag(null);
@@ -325,7 +327,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
                 if (summaryModel == null) return;
                 if (detailAddressModel == null) return;
                 // Needs both models. With either one missing, the click is ignored.
-                summaryModel.onInputChanged(detailAddressModel.snapshot());
+                summaryModel.completeInput(detailAddressModel.buildUiModel());
                 return;
             }
             case 2: {
@@ -551,7 +553,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
             if ((0x2440L & dirtyFlags) != 0L) {
                 MutableStateFlow<Boolean> clearFlow;
                 if (detailAddressModel != null) {
-                    clearFlow = detailAddressModel.clear;
+                    clearFlow = detailAddressModel.clearRequested;
                 } else {
                     clearFlow = null;
                 }
@@ -581,7 +583,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
         if ((dirtyFlags & 0x2900L) != 0L) {
             StateFlow roomVacancyStateFlow;
             if (roomInputModel != null) {
-                roomVacancyStateFlow = roomInputModel.roomVacancyState;
+                roomVacancyStateFlow = roomInputModel.getVacancyStatus();
             } else {
                 roomVacancyStateFlow = null;
             }
@@ -635,7 +637,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
             if (stepFlags != 0L) {
                 Map stepStates;
                 if (summaryModel != null) {
-                    stepStates = summaryModel.stepStates;
+                    stepStates = summaryModel.getStepStates();
                 } else {
                     stepStates = null;
                 }
@@ -699,7 +701,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
             Extensions.bindContentListener(inputLayout1, detailAddressListener);
             Extensions.bindContentListener(inputLayout2, buildingNameListener);
             Extensions.bindContentListener(inputLayout3, roomNumberListener);
-            AccessibilityHelper.announceStatus(e, 2131887161, sectionLayout);
+            binders.StringBinder.bindTitle(getRoot(), 2131887161, sectionLayout);
             label3.setOnClickListener(onChangeRoomInfoFlow);
         }
         // inputLayout1 and inputLayout2 follow inputsEnabled, while inputLayout3 follows
@@ -711,7 +713,7 @@ public final class RegisterRoomInputDetailAddressBinding extends RegisterRoomInp
             androidx.compose.ui.platform.e0_2.s(inputLayout3, clearChecked);
         }
         if (summaryStepFlags != 0L) {
-            androidx.compose.ui.platform.e0_2.s(inputLayout.e, errorVisible);
+            androidx.compose.ui.platform.e0_2.s(inputLayout.getRoot(), errorVisible);
         }
         // Only the uiState bits replace the included layout's item. A null uiState passes a null
         // item.

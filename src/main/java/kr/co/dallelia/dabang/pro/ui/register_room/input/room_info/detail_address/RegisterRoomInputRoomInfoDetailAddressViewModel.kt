@@ -13,17 +13,17 @@ import detail.address.DetailAddressUiModel
 
 class RegisterRoomInputRoomInfoDetailAddressViewModel : BaseViewModel() {
     private val _building = MutableStateFlow<RoomTypeBuildingEntity?>(null)
-    val building = _building
+    @JvmField val building = _building
 
     private val _streetAddress = MutableStateFlow<String?>(null)
-    val streetAddress = _streetAddress
+    @JvmField val streetAddress = _streetAddress
 
-    val detailAddressText = MutableStateFlow("")
-    val extraText = MutableStateFlow("")
-    val clearRequested = MutableStateFlow<Boolean?>(null)
+    @JvmField val detailAddressText = MutableStateFlow("")
+    @JvmField val extraText = MutableStateFlow("")
+    @JvmField val clearRequested = MutableStateFlow<Boolean?>(null)
 
     // The UI model is rebuilt from the current values whenever any input changes
-    val uiState: StateFlow<DetailAddressUiModel?> =
+    @JvmField val uiState: StateFlow<DetailAddressUiModel?> =
         combine(
             detailAddressText,
             extraText,
