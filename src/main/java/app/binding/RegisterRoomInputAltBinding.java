@@ -14,40 +14,40 @@ import app.register.entrance.EntranceTypeViewModel;
 
 /**
  * Base for an input screen with an app bar, three check boxes and three nested bindings:
- * hyphenDesc, sectionLayout and footerLayout.
+ * contentLayout (the error row), sectionLayout (the hyphen note) and footerLayout.
  */
 public abstract class RegisterRoomInputAltBinding extends ViewDataBinding {
 
     public final RegisterRoomInputAppBar appBar;
 
-    public final StyleTextBinding2 hyphenDesc;
+    public final StyleTextBinding2 sectionLayout;
 
-    public final StyleTextBinding sectionLayout;
+    public final StyleTextBinding contentLayout;
 
     public final StatusBinding footerLayout;
 
-    public final StyleTextView headerText;
+    public final StyleTextView descView;
 
-    public EntranceTypeViewModel mStatusData;
+    public EntranceTypeViewModel entranceTypeViewModel;
 
-    public RegisterRoomInputSummaryRoomOptionViewModel mTypeData;
+    public RegisterRoomInputSummaryRoomOptionViewModel optionViewModel;
 
-    public RegisterRoomInputViewModel mViewModel;
+    public RegisterRoomInputViewModel viewModel;
 
     /**
-     * sectionLayout comes before the check boxes and footerLayout comes after hyphenDesc. The
+     * contentLayout comes before the check boxes and footerLayout comes after sectionLayout. The
      * check boxes share one type, so swapping them compiles unnoticed.
      */
-    public RegisterRoomInputAltBinding(Object _bindingComponent, View _root, RegisterRoomInputAppBar appBar, StyleTextBinding sectionLayout, RegisterRoomInputCheckBox checkBoxFirst, RegisterRoomInputCheckBox checkBoxSecond, RegisterRoomInputCheckBox checkBoxThird, StyleTextBinding2 hyphenDesc, StatusBinding footerLayout, StyleTextView headerText) {
+    public RegisterRoomInputAltBinding(Object _bindingComponent, View _root, RegisterRoomInputAppBar appBar, StyleTextBinding contentLayout, RegisterRoomInputCheckBox checkBoxFirst, RegisterRoomInputCheckBox checkBoxSecond, RegisterRoomInputCheckBox checkBoxThird, StyleTextBinding2 sectionLayout, StatusBinding footerLayout, StyleTextView descView) {
         super(_bindingComponent, _root, 8);
         this.appBar = appBar;
-        this.sectionLayout = sectionLayout;
+        this.contentLayout = contentLayout;
         this.checkBoxFirst = checkBoxFirst;
         this.checkBoxSecond = checkBoxSecond;
         this.checkBoxThird = checkBoxThird;
-        this.hyphenDesc = hyphenDesc;
+        this.sectionLayout = sectionLayout;
         this.footerLayout = footerLayout;
-        this.headerText = headerText;
+        this.descView = descView;
     }
 
     public final RegisterRoomInputCheckBox checkBoxFirst;
@@ -56,9 +56,9 @@ public abstract class RegisterRoomInputAltBinding extends ViewDataBinding {
 
     public final RegisterRoomInputCheckBox checkBoxThird;
 
-    public abstract void setStatusData(EntranceTypeViewModel StatusData);
+    public abstract void setEntranceTypeViewModel(EntranceTypeViewModel StatusData);
 
     public abstract void setViewModel(RegisterRoomInputViewModel ViewModel);
 
-    public abstract void setTypeData(RegisterRoomInputSummaryRoomOptionViewModel TypeData);
+    public abstract void setOptionViewModel(RegisterRoomInputSummaryRoomOptionViewModel TypeData);
 }

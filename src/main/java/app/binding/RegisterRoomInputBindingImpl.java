@@ -12,8 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.Map;
 
 import adapters.BindingAdapters;
-import binders.AccessibilityHelper;
-import binders.DealStepBinder;
+import binders.StringBinder;
 import app.register.entrance.EntranceTypeViewModel;
 import ui.entrance.EntranceTypeUiModel;
 import app.util.RoomFormUtils;
@@ -36,7 +35,7 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
  * view model and the option step view model. Each change sets a bit in dirtyFlags, and the next
  * pass in executeBindings() redraws only the views behind the set bits.
  */
-public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBinding implements listeners.OnClickListener.ClickCallback {
+public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBinding implements callback.OnClickListener.ClickCallback {
 
     /**
      * The binding array has 14 slots, the same count passed to mapBindings. The constructor reads
@@ -54,7 +53,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
         // The include positions, layout ids and layout names are kept in the same order. The
         // constructor casts bindings[7], [8] and [9] to the error, sub-required-title and
         // hyphen-desc bindings, so reordering one array without the others breaks those casts.
-        sIncludes.a(2, new int[]{7, 8, 9}, new int[]{2131558685, 2131558707, 2131558686}, includeLayouts);
+        sIncludes.setIncludes(2, includeLayouts, new int[]{7, 8, 9}, new int[]{2131558685, 2131558707, 2131558686});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362919, 10);
         sViewsWithIds.put(2131362372, 11);
@@ -68,12 +67,12 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
      * of -1 is replaced by invalidateAll() inside the constructor, so the first pass sees 0x800 alone.
      */
     public long dirtyFlags = -1L;
-    public final listeners.OnClickListener clickListener4;
-    public final listeners.OnClickListener clickListener5;
-    public final listeners.OnClickListener clickListener1;
-    public final listeners.OnClickListener clickListener6;
-    public final listeners.OnClickListener clickListener2;
-    public final listeners.OnClickListener clickListener3;
+    public final callback.OnClickListener clickListener4;
+    public final callback.OnClickListener clickListener5;
+    public final callback.OnClickListener clickListener1;
+    public final callback.OnClickListener clickListener6;
+    public final callback.OnClickListener clickListener2;
+    public final callback.OnClickListener clickListener3;
 
     public RegisterRoomInputBindingImpl(View view, DataBindingComponent bindingComponent) {
         this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
@@ -83,30 +82,24 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
     private RegisterRoomInputBindingImpl(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         // Each index here depends on the slot numbers fixed in the static block, so both must
         // change together.
-        super(bindingComponent, view, (RegisterRoomInputAppBar) bindings[1], (RegisterRoomErrorBinding) bindings[7], (RegisterRoomInputCheckBox) bindings[3], (RegisterRoomInputCheckBox) bindings[5], (RegisterRoomInputCheckBox) bindings[4], (RegisterRoomHyphenDescBinding) bindings[9], (RegisterRoomSubRequiredTitleBinding) bindings[8], (StyleTextView) bindings[6]);
+        super(bindingComponent, view, (RegisterRoomInputAppBar) bindings[1], (StyleTextBinding) bindings[7], (RegisterRoomInputCheckBox) bindings[3], (RegisterRoomInputCheckBox) bindings[5], (RegisterRoomInputCheckBox) bindings[4], (StyleTextBinding2) bindings[9], (StatusBinding) bindings[8], (StyleTextView) bindings[6]);
         this.appBar.setTag(null);
-        if (this.contentLayout != null) {
-            this.contentLayout.k = this;
-        }
+        setContainedBinding(this.contentLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         this.checkBoxFirst.setTag(null);
         this.checkBoxSecond.setTag(null);
         this.checkBoxThird.setTag(null);
-        if (this.sectionLayout != null) {
-            this.sectionLayout.k = this;
-        }
-        if (this.footerLayout != null) {
-            this.footerLayout.k = this;
-        }
+        setContainedBinding(this.sectionLayout);
+        setContainedBinding(this.footerLayout);
         this.descView.setTag(null);
         view.setTag(2131362187, this);
-        this.clickListener4 = new listeners.OnClickListener(this, 4);
-        this.clickListener5 = new listeners.OnClickListener(this, 5);
-        this.clickListener1 = new listeners.OnClickListener(this, 1);
-        this.clickListener6 = new listeners.OnClickListener(this, 6);
-        this.clickListener2 = new listeners.OnClickListener(this, 2);
-        this.clickListener3 = new listeners.OnClickListener(this, 3);
+        this.clickListener4 = new callback.OnClickListener(this, 4);
+        this.clickListener5 = new callback.OnClickListener(this, 5);
+        this.clickListener1 = new callback.OnClickListener(this, 1);
+        this.clickListener6 = new callback.OnClickListener(this, 6);
+        this.clickListener2 = new callback.OnClickListener(this, 2);
+        this.clickListener3 = new callback.OnClickListener(this, 3);
         // invalidateAll() runs after the click listeners are created, because the full bind it requests
         // attaches those listener fields to the views.
         this.invalidateAll();
@@ -316,7 +309,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
         if ((dirtyFlagsLocal & 0xa40L) != 0L) {
             StateFlow<Boolean> entranceFlowEntranceTypeHandlerIsEnabled;
             if (viewModel != null) {
-                entranceFlowEntranceTypeHandlerIsEnabled = viewModel.isHyphenDescVisible;
+                entranceFlowEntranceTypeHandlerIsEnabled = viewModel.hyphenDescVisible;
             } else {
                 entranceFlowEntranceTypeHandlerIsEnabled = null;
             }
@@ -331,9 +324,9 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
         if ((dirtyFlagsLocal & 0xda1L) != 0L) {
             long stepDirty = dirtyFlagsLocal & 0xd21L;
             if (stepDirty != 0L) {
-                Map<RegisterRoomOptionStep, MutableStateFlow<Boolean>> stepStateMap;
+                Map<? extends Object, MutableStateFlow<Boolean>> stepStateMap;
                 if (optionViewModel != null) {
-                    stepStateMap = optionViewModel.stepStates;
+                    stepStateMap = optionViewModel.getStepStates();
                 } else {
                     stepStateMap = null;
                 }
@@ -363,7 +356,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
             if (buildingDirty != 0L) {
                 StateFlow<RoomTypeBuildingEntity> step;
                 if (optionViewModel != null) {
-                    step = optionViewModel.buildingEntityState;
+                    step = optionViewModel.getBuildingEntityState();
                 } else {
                     step = null;
                 }
@@ -422,28 +415,26 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
             this.checkBoxFirst.setOnClickListener(this.clickListener3);
             this.checkBoxSecond.setOnClickListener(this.clickListener5);
             this.checkBoxThird.setOnClickListener(this.clickListener4);
-            RegisterRoomHyphenDescBinding sectionLayout = this.sectionLayout;
-            DealStepBinder.bindDescription(this.e, 2131887219, sectionLayout);
-            this.footerLayout.setRequired(Boolean.FALSE);
-            RegisterRoomSubRequiredTitleBinding footerLayout = this.footerLayout;
-            AccessibilityHelper.bindTitle(this.e, 2131887222, footerLayout);
+            StringBinder.bindText(getRoot(), 2131887219, this.sectionLayout);
+            this.footerLayout.setSelected(Boolean.FALSE);
+            StringBinder.bindTitle(getRoot(), 2131887222, this.footerLayout);
             this.descView.setOnClickListener(this.clickListener6);
         }
         // Error visibility is pushed only when a bit in 0xd21 is set; otherwise the view keeps its
         // last state.
         if (errorDirty != 0L) {
-            androidx.compose.ui.platform.e0_2.s(this.contentLayout.e, isErrorVisible);
+            androidx.compose.ui.platform.e0_2.s(this.contentLayout.getRoot(), isErrorVisible);
         }
         if ((dirtyFlagsLocal & 0x920L) != 0L) {
             this.contentLayout.setItem(entranceFlowEntityValidationResultInvalid);
         }
         if ((dirtyFlagsLocal & 0x908L) != 0L) {
-            RoomFormUtils.bindChecked(this.checkBoxFirst, isStepEntranceType, null);
-            RoomFormUtils.bindChecked(this.checkBoxSecond, isStepEntranceTypeEntranceFlowEntranceTypeEqualsEntranceTypeMix, null);
-            RoomFormUtils.bindChecked(this.checkBoxThird, isStepEntranceTypeEntranceFlowEntranceTypeEqualsEntranceTypeStair, null);
+            RoomFormUtils.updateCheckBoxState(this.checkBoxFirst, isStepEntranceType, null);
+            RoomFormUtils.updateCheckBoxState(this.checkBoxSecond, isStepEntranceTypeEntranceFlowEntranceTypeEqualsEntranceTypeMix, null);
+            RoomFormUtils.updateCheckBoxState(this.checkBoxThird, isStepEntranceTypeEntranceFlowEntranceTypeEqualsEntranceTypeStair, null);
         }
         if ((dirtyFlagsLocal & 0xa40L) != 0L) {
-            androidx.compose.ui.platform.e0_2.s(this.sectionLayout.e, flowButtonStateValueViewModelFlowButtonStateValueEntranceFlowEntityValueEntranceType);
+            androidx.compose.ui.platform.e0_2.s(this.sectionLayout.getRoot(), flowButtonStateValueViewModelFlowButtonStateValueEntranceFlowEntityValueEntranceType);
         }
         if ((dirtyFlagsLocal & 0xc80L) != 0L) {
             BindingAdapters.setText(this.descView, registerRoomHintEntrance);
@@ -551,13 +542,13 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
      * view model it needs is null.
      */
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch(sourceId) {
             case 1: {
                 RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = this.optionViewModel;
                 boolean optionViewModelNonNull = optionViewModel != null;
                 if (optionViewModelNonNull) {
-                    optionViewModel.onNavigationClick(RegisterRoomOptionStep.ENTRANCE_TYPE);
+                    optionViewModel.moveToPreviousStep(RegisterRoomOptionStep.ENTRANCE_TYPE);
                 }
                 break;
             }
@@ -567,7 +558,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
                 RegisterRoomInputSummaryRoomOptionViewModel optionViewModel = this.optionViewModel;
                 boolean optionViewModelNonNull = optionViewModel != null;
                 if (optionViewModelNonNull) {
-                    optionViewModel.onActionClick(RegisterRoomOptionStep.ENTRANCE_TYPE);
+                    optionViewModel.closeDialog(RegisterRoomOptionStep.ENTRANCE_TYPE);
                 }
                 break;
             }
@@ -577,7 +568,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
                 EntranceTypeViewModel entranceTypeViewModel = this.entranceTypeViewModel;
                 boolean entranceTypeViewModelNonNull = entranceTypeViewModel != null;
                 if (entranceTypeViewModelNonNull) {
-                    entranceTypeViewModel.selectEntranceType(RoomEntranceType.AISLE);
+                    entranceTypeViewModel.toggleEntranceType(RoomEntranceType.AISLE);
                 }
                 break;
 
@@ -586,7 +577,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
                 EntranceTypeViewModel viewModelEntranceTypeViewModel = this.entranceTypeViewModel;
                 boolean viewModelEntranceTypeViewModelNonNull = viewModelEntranceTypeViewModel != null;
                 if (viewModelEntranceTypeViewModelNonNull) {
-                    viewModelEntranceTypeViewModel.selectEntranceType(RoomEntranceType.STAIR);
+                    viewModelEntranceTypeViewModel.toggleEntranceType(RoomEntranceType.STAIR);
                 }
                 break;
 
@@ -595,7 +586,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
                 EntranceTypeViewModel entranceTypeViewModelEntityViewModelEntranceTypeViewModel = this.entranceTypeViewModel;
                 boolean entranceTypeViewModelEntityViewModelEntranceTypeViewModelNonNull = entranceTypeViewModelEntityViewModelEntranceTypeViewModel != null;
                 if (entranceTypeViewModelEntityViewModelEntranceTypeViewModelNonNull) {
-                    entranceTypeViewModelEntityViewModelEntranceTypeViewModel.selectEntranceType(RoomEntranceType.MIX);
+                    entranceTypeViewModelEntityViewModelEntranceTypeViewModel.toggleEntranceType(RoomEntranceType.MIX);
                 }
                 break;
 
@@ -618,7 +609,7 @@ public final class RegisterRoomInputBindingImpl extends RegisterRoomInputAltBind
                     // The UI model carries AISLE, MIX or STAIR, or null when no real type was
                     // chosen.
                     EntranceTypeUiModel entranceTypeUiModelEntranceTypeUiModelEntranceTypeViewModelSelectedTypeValueEntityEntranceTypeViewModelSelectedTypeValue = new EntranceTypeUiModel(entranceTypeViewModelSelectedTypeValueEntityEntranceTypeViewModelSelectedTypeValue);
-                    optionViewModel.updateUiModel(entranceTypeUiModelEntranceTypeUiModelEntranceTypeViewModelSelectedTypeValueEntityEntranceTypeViewModelSelectedTypeValue);
+                    optionViewModel.completeInput(entranceTypeUiModelEntranceTypeUiModelEntranceTypeViewModelSelectedTypeValueEntityEntranceTypeViewModelSelectedTypeValue);
                 }
                 break;
 

@@ -15,8 +15,10 @@ class EntranceTypeViewModel : BaseViewModel() {
     /**
      * Both IDLE and null show as no selection.
      */
+    @JvmField
     val selectedType = MutableStateFlow<RoomEntranceType?>(RoomEntranceType.IDLE)
 
+    @JvmField
     val entranceTypeState = EntranceTypeFlow(viewModel = this, selectedType)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 

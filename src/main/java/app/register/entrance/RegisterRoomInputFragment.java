@@ -1,6 +1,5 @@
 package app.register.entrance;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -13,10 +12,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
 
-import viewmodels.FragmentViewModelHelper;
+import viewmodel.FragmentViewModelHelper;
 
-import support.AccessibilityHelper;
-import support.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -42,10 +41,10 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
      * Resolved on the first getValue call. The fragment must be attached by then, because
      * requireActivity throws otherwise.
      */
-    public final ViewModelLazy registerRoomInputViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
+    public final ViewModelLazy registerRoomInputViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
-            return DealStepBinder.viewModelStoreOf(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+            return DealStepBinder.activityViewModelStore(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
         }
     }, new Function0() {
         @Override
@@ -55,16 +54,16 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     }, new Function0() {
         @Override
         public final Object invoke() {
-            return AccessibilityHelper.viewModelFactoryOf(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            return AccessibilityHelper.activityViewModelFactory(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
         }
     });
     /**
      * Also activity-scoped. initViews reads its entrance flow to seed the selection in this sheet.
      */
-    public final ViewModelLazy roomViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new Function0() {
+    public final ViewModelLazy roomViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomOptionViewModel.class), new Function0() {
         @Override
         public final Object invoke() {
-            return DealStepBinder.viewModelStoreOf(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
+            return DealStepBinder.activityViewModelStore(RegisterRoomInputFragment.this, "requireActivity().viewModelStore");
         }
     }, new Function0() {
         @Override
@@ -74,7 +73,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     }, new Function0() {
         @Override
         public final Object invoke() {
-            return AccessibilityHelper.viewModelFactoryOf(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            return AccessibilityHelper.activityViewModelFactory(RegisterRoomInputFragment.this, "requireActivity().defaultViewModelProviderFactory");
         }
     });
     /**
@@ -99,15 +98,15 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
                 return (ViewModelStoreOwner) function0.invoke();
             }
         });
-        this.heatingViewModel = FragmentViewModelHelper.viewModels(this, Reflection.getOrCreateKotlinClass(EntranceTypeViewModel.class), new Function0() {
+        this.heatingViewModel = FragmentViewModelHelper.lazyViewModel(this, Reflection.getOrCreateKotlinClass(EntranceTypeViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
-                return e1_2.a(lazy, "owner.viewModelStore");
+                return ((ViewModelStoreOwner) lazy.getValue()).getViewModelStore();
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 // When the owner offers no default extras, empty extras are used instead.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = (owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null) != null ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
                 if (creationExtras == null) {
@@ -118,7 +117,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         }, new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(lazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazy.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory f = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
                 // When the owner offers no default factory, the fragment's own default factory is
@@ -139,8 +138,8 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         super.setBinding(registerRoomInputAltBinding);
         // Each getValue call here creates its view model if it does not exist yet. Because of
         // that, this must run while the fragment is attached.
-        registerRoomInputAltBinding.setTypeData((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue());
-        registerRoomInputAltBinding.setStatusData((EntranceTypeViewModel) this.heatingViewModel.getValue());
+        registerRoomInputAltBinding.setOptionViewModel((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue());
+        registerRoomInputAltBinding.setEntranceTypeViewModel((EntranceTypeViewModel) this.heatingViewModel.getValue());
         registerRoomInputAltBinding.setViewModel((RegisterRoomInputViewModel) this.registerRoomInputViewModel.getValue());
     }
 
@@ -149,7 +148,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         // Seeds the fragment-scoped selection from the activity-wide entrance value, so the sheet
         // opens on the value already stored there.
         EntranceTypeViewModel entranceTypeViewModel = (EntranceTypeViewModel) this.heatingViewModel.getValue();
-        EntranceTypeUiModel entranceTypeUiModel = (EntranceTypeUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue()).entranceFlow.getValue();
+        EntranceTypeUiModel entranceTypeUiModel = (EntranceTypeUiModel) ((RegisterRoomInputSummaryRoomOptionViewModel) this.roomViewModel.getValue()).getEntranceFlow().getValue();
         MutableStateFlow stateFlowImpl = entranceTypeViewModel.selectedType;
         RoomEntranceType roomEntranceType = entranceTypeUiModel != null ? entranceTypeUiModel.entranceType : null;
         // A missing model and a missing type both fall back to IDLE.

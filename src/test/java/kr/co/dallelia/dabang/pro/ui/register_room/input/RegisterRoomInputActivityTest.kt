@@ -131,6 +131,37 @@ class RegisterRoomInputActivityTest {
     }
 
     @Test
+    fun anEntrancePickedOnItsSheetReachesTheRoomAndTheRequest() {
+        val (activity, step) = startRegistration()
+        pickVillaOnThePostcodePage(activity, step)
+        ScreenWait.until { step.roomTypeViewModel.complexSelectionState.value != null }
+        (step.binding as RegisterRoomInputRoomTypeBindingImpl).refreshActionClick.onClick(step.binding.root)
+        val room = activity.roomViewModel
+        ScreenWait.until { room.roomTypeBuilding.value != null }
+        room.moveToStep(RegisterRoomInputStep.ROOM_OPTION.ordinal)
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomOptionFragment::class.java)?.view != null }
+        val summary = activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomOptionFragment::class.java)!!
+
+        // the entrance row opens the entrance sheet; the stair box is picked and confirmed
+        (summary.binding as SelectButtonsBinding).selectButton4.performClick()
+        ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) is app.register.entrance.RegisterRoomInputFragment }
+        val sheet = (activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as app.register.entrance.RegisterRoomInputFragment).binding as app.binding.RegisterRoomInputAltBinding
+        sheet.checkBoxThird.performClick()
+        ScreenWait.until { sheet.checkBoxThird.isSelected }
+        sheet.descView.performClick()
+        ScreenWait.until { room.roomInputState.value?.entrance?.entranceType == "STAIR" }
+
+        // the room goes out with it
+        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SALE","deposit":50000}""", Trade::class.java))
+        room.updateExplain(title = "계단식 빌라")
+        room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
+        ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { RoomApiEndpoints.rooms(server).isNotEmpty() }
+        assertEquals("STAIR", (RoomApiEndpoints.rooms(server)[0]["registration"] as Map<*, *>)["entranceType"])
+    }
+
+    @Test
     fun theRegistrationReachesTheServerWithWhatWasEnteredAndTheCompletionStepShows() {
         val (activity, step) = startRegistration()
         pickVillaOnThePostcodePage(activity, step)
