@@ -3,7 +3,6 @@ package photopager;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltcomponent.GeneratedComponent;
 
 
 import kr.co.dallelia.dabang.pro.ui.photo.pager.activity.PhotoPagerActivity;
@@ -14,7 +13,7 @@ import ui.base.BaseActivity;
  * Base class for the photo pager activity. It builds its Hilt component lazily and registers the
  * one-time injection callback.
  */
-public abstract class PhotoPagerBase<V extends ViewDataBinding> extends BaseActivity<V> implements GeneratedComponent {
+public abstract class PhotoPagerBase<V extends ViewDataBinding> extends BaseActivity<V> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
@@ -28,7 +27,7 @@ public abstract class PhotoPagerBase<V extends ViewDataBinding> extends BaseActi
         this.componentLock = new Object();
         this.injected = false;
         // This cast fails unless the instance is a PhotoPagerActivity.
-        registerInjectionCallback(new PhotoPagerInjectCallback((PhotoPagerActivity) this));
+        addOnContextAvailableListener(new PhotoPagerInjectCallback((PhotoPagerActivity) this));
     }
 
     @Override

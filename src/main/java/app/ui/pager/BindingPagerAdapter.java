@@ -11,12 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.LinkedList;
 
 import adapters.ViewPageAdapter;
-
-import animation.TimedTransition;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,8 +25,6 @@ import listing.ContextListAdapter;
 
 import ui.glide.image.ImageLoadCallback;
 import ui.glide.image.ImageViewHolder;
-
-import transitions.ImageTransitionOptions;
 
 /**
  * Pager adapter whose page objects are ViewHolders. The pager tracks the holder, not its view.
@@ -80,13 +77,11 @@ public abstract class BindingPagerAdapter<VH extends BindingPagerAdapter.ViewHol
                 Intrinsics.checkNotNullParameter(str, "data");
                 PhotoViewBinding photoViewBinding2 = imageViewHolder.binding;
                 {
-                    photoViewBinding2.k();
+                    photoViewBinding2.executePendingBindings();
                     // Loads into photoView with the holder's request options and a
-                    // TimedTransition(300) factory. ImageLoadCallback is told about completion.
+                    // 300 ms cross-fade. ImageLoadCallback is told about completion.
                     RequestBuilder<Drawable> request = Glide.with(context2).load(str).apply(imageViewHolder.requestOptions);
-                    ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
-                    transitionOptions.factory = new TimedTransition(300);
-                    request.transition(transitionOptions)
+                    request.transition(DrawableTransitionOptions.withCrossFade(300))
                             .listener(new ImageLoadCallback(imageViewHolder))
                             .into(photoViewBinding2.photoView);
                 }

@@ -91,8 +91,8 @@ public final class PhotoPagerActivity extends PhotoPagerBase {
         // missing "position" reads as 0.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            photoPagerBinding.setPhotos(extras.getStringArrayList("photos"));
-            photoPagerBinding.setPosition(extras.getInt("position"));
+            photoPagerBinding.setPhotoUrls(extras.getStringArrayList("photos"));
+            photoPagerBinding.setCurrentIndex(extras.getInt("position"));
         }
     }
     
@@ -101,7 +101,7 @@ public final class PhotoPagerActivity extends PhotoPagerBase {
         Intent intent = new Intent();
         // The view model's current position is returned so the caller can resume from that page.
         // Result code -1 is Activity.RESULT_OK.
-        intent.putExtra("position", ((PhotoPagerViewModel) viewModel$delegate.getValue()).position.getValue());
+        intent.putExtra("position", ((PhotoPagerViewModel) viewModel$delegate.getValue()).currentPage.getValue());
         setResult(-1, intent);
         // setResult must come before super.onBackPressed, which finishes the activity. A result
         // set after finishing is not delivered.
@@ -119,7 +119,7 @@ public final class PhotoPagerActivity extends PhotoPagerBase {
             // extras must include "photos".
             Intrinsics.checkNotNull(photos);
             List list = CollectionsKt.toList(photos);
-            photoViewModel.photos.setValue(list);
+            photoViewModel.photoUrls.setValue(list);
         }
     }
 }

@@ -14,24 +14,24 @@ public final class PhotoPagerViewModel extends BaseViewModel {
 
     public final PageChangeListener pageChangeListener = new PageChangeListener();
 
-    public final class PageChangeListener implements ViewPager.i_2 {
+    public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         /**
          * Only this callback changes currentPage, passing on its int argument; the float argument
          * and the other two callbacks are ignored.
          */
         @Override
-        public final void a(float positionOffset, int position) {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             currentPage.setValue(position);
         }
 
         @Override
-        public final void b(int position) {
+        public final void onPageSelected(int position) {
             // no use:
         }
 
         @Override
-        public final void c(int state) {
+        public final void onPageScrollStateChanged(int state) {
             // no use:
         }
     }
