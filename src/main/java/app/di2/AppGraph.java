@@ -51,6 +51,7 @@ public abstract class AppGraph implements ActivityComponent, dagger.hilt.interna
         app.notification.setting.NotificationSettingView,
         history.HistoryLoadCallback,
         history.KisoPenaltyStatusLoader,
+        photopager.PhotoPagerInjector,
         app.webview.WebViewInjector,
         access.NoAccessNavigator,
         app.error.ErrorDialogListener,

@@ -80,7 +80,7 @@ import kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.viewmodel.NotificationSettingViewModel;
 import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel;
-//p4-pending import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
+import kr.co.dallelia.dabang.pro.ui.photo.pager.viewmodel.PhotoPagerViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductApplyViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.icon_focus.viewmodel.IconFocusProductEndViewModel;
 import kr.co.dallelia.dabang.pro.ui.product.list.viemodel.ProductListViewModel;
@@ -727,8 +727,8 @@ public final class ViewModelComponent extends FragmentBase {
                     return (T) new PaymentWebViewModel(
                             componentT.userPrefProvider.get()
                     );
-//p4-pending                 case 40:
-//p4-pending                     return (T) new PhotoPagerViewModel();
+                case 40:
+                    return (T) new PhotoPagerViewModel();
                 case 41:
                     return (T) new PhotoProcessViewModel(
                             moduleT.provideContextHelper()
