@@ -13,6 +13,7 @@ import kr.co.dallelia.dabang.pro.databinding.ActivitySatisfactionBinding;
 import kr.co.dallelia.dabang.pro.databinding.ActivityRoomManageDetailBinding;
 import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding;
 import app.pro.core.android.main.databinding.ActivityPriceSelectionBinding;
+import app.rooms.agent.mobile.pro.databinding.RoomMessengerBinding;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -41,6 +42,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_with_recycler_view) {
             return new ActivityPriceSelectionBinding(component, view);
+        }
+        if (layoutId == R.layout.room_messenger) {
+            return new RoomMessengerBinding(component, view);
         }
         return null;
     }

@@ -37,6 +37,11 @@ abstract class BaseActivity(private val layoutId: Int) : AppCompatActivity() {
         toolbar?.setNavigationOnClickListener(navigationClickListener)
     }
 
+    /** [toolbar] shows [title] and its back icon runs [action] (the messenger screen's name of [setToolbar]). */
+    open fun setupToolbar(toolbar: Toolbar, title: String, action: () -> Unit) {
+        initToolbar(toolbar, title, action)
+    }
+
     /** [toolbar] shows [title] (where given) and its back icon runs [action]. */
     open fun setToolbar(toolbar: Toolbar, title: String, action: () -> Unit) {
         initToolbar(toolbar, title, action)

@@ -1,6 +1,6 @@
 package kr.co.dallelia.dabang.pro.network.api.room.messenger
 
-import app.core.base.common.shared.network.model.response.ApiResponse
+import response3.ApiResponse
 import app.core.base.common.shared.network.model.response.room.messenger.RoomMessengerDescription
 import app.core.base.common.shared.network.model.response.room.messenger.MessengerCustomerList
 import app.core.base.common.shared.network.model.response.room.messenger.PublicRecommendItem

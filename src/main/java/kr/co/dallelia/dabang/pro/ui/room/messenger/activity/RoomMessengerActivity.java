@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.rooms.agent.mobile.pro.databinding.RoomMessengerBinding;
-import app.rooms.agent.mobile.pro.ui.base.BaseActivity;
+import kr.co.dallelia.dabang.pro.ui.base.BaseActivity;
 import app.rooms.agent.mobile.pro.ui.room.messenger.adapter.RoomMessengerPagerAdapter;
 import app.rooms.agent.mobile.pro.ui.room.messenger.listener.ReplyListObserver;
 import app.rooms.agent.mobile.pro.ui.room.messenger.listener.TabSelectedListener;
@@ -20,14 +20,17 @@ import app.rooms.agent.mobile.pro.ui.room.messenger.viewmodel.RoomMessengerViewM
 
 import com.google.android.material.tabs.TabLayout;
 
-import d0.e.a.d.w.h;
+import androidx.core.widget.TextViewCompat;
 
-import i0.d;
-import i0.q.c.i;
-import i0.q.c.j;
-import i0.q.c.l;
-import i0.q.c.t;
-import i0.s.f;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,49 +44,49 @@ public final class RoomMessengerActivity extends BaseActivity {
      * The getters below look up entries by position: 0 is the view model, 1 the toolbar and 2 the
      * tab items.
      */
-    public static final f[] $$delegatedProperties = {new l(t.a(RoomMessengerActivity.class), "roomMessengerViewModel", "getRoomMessengerViewModel()Lkr/co/dallelia/dabang/pro/ui/room/messenger/viewmodel/RoomMessengerViewModel;"), new l(t.a(RoomMessengerActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"), new l(t.a(RoomMessengerActivity.class), "tabItems", "getTabItems()[Ljava/lang/String;")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomMessengerActivity.class), "roomMessengerViewModel", "getRoomMessengerViewModel()Lkr/co/dallelia/dabang/pro/ui/room/messenger/viewmodel/RoomMessengerViewModel;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomMessengerActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomMessengerActivity.class), "tabItems", "getTabItems()[Ljava/lang/String;")};
     public HashMap _$_findViewCache;
     public String roomId;
     /**
      * Being lazy, the view model is resolved on first access rather than when the activity is
      * constructed.
      */
-    public final d roomMessengerViewModel$delegate = h.q0(new RoomMessengerActivity$ViewModelInitializer(this, null, null));
-    public final d toolbar$delegate;
-    public final d tabItems$delegate;
+    public final Lazy roomMessengerViewModel$delegate = LazyKt.lazy(new RoomMessengerActivity$ViewModelInitializer(this, null, null));
+    public final Lazy toolbar$delegate;
+    public final Lazy tabItems$delegate;
 
     public RoomMessengerActivity() {
-        super(2131492924);
-        final class ToolbarLoader extends j implements i0.q.b.a {
+        super(kr.co.dallelia.dabang.pro.R.layout.room_messenger);
+        final class ToolbarLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The lookup runs on first access. If it is read before the layout is inflated,
                 // findViewById returns null and that null is kept.
-                return (Toolbar) RoomMessengerActivity.this.findViewById(2131296951);
+                return (Toolbar) RoomMessengerActivity.this.findViewById(kr.co.dallelia.dabang.pro.R.id.toolbar);
             }
 
             public ToolbarLoader() {
                 super(0);
             }
         }
-        toolbar$delegate = h.q0(new ToolbarLoader());
-        final class TabItemsLoader extends j<String[]> implements i0.q.b.a<String[]> {
+        toolbar$delegate = LazyKt.lazy(new ToolbarLoader());
+        final class TabItemsLoader extends Lambda<String[]> implements Function0<String[]> {
             @Override
             public String[] invoke() {
                 // The string array is loaded once and reused on later reads.
-                return RoomMessengerActivity.this.getResources().getStringArray(2130903047);
+                return RoomMessengerActivity.this.getResources().getStringArray(kr.co.dallelia.dabang.pro.R.array.room_messenger_tabs);
             }
 
             public TabItemsLoader() {
                 super(0);
             }
         }
-        tabItems$delegate = h.q0(new TabItemsLoader());
+        tabItems$delegate = LazyKt.lazy(new TabItemsLoader());
     }
 
     public final RoomMessengerViewModel getRoomMessengerViewModel() {
-        d dVar = this.roomMessengerViewModel$delegate;
-        f fVar = $$delegatedProperties[0];
+        Lazy dVar = this.roomMessengerViewModel$delegate;
+        KProperty fVar = $$delegatedProperties[0];
         return (RoomMessengerViewModel) dVar.getValue();
     }
 
@@ -110,10 +113,10 @@ public final class RoomMessengerActivity extends BaseActivity {
      */
     public final void applyTabTextStyle(TabLayout.Tab tab, int textAppearance) {
         ArrayList<View> arrayList = new ArrayList<>();
-        tab.g.findViewsWithText(arrayList, tab.b, 1);
+        tab.view.findViewsWithText(arrayList, tab.getText(), 1);
         for (View next : arrayList) {
             if (next instanceof TextView) {
-                b0.a.a.a.a.f0((TextView) next, textAppearance);
+                TextViewCompat.setTextAppearance((TextView) next, textAppearance);
             }
         }
     }
@@ -127,7 +130,7 @@ public final class RoomMessengerActivity extends BaseActivity {
             roomMessengerBinding.setViewModel(getRoomMessengerViewModel());
             return;
         }
-        i.h("dataBinding");
+        Intrinsics.checkNotNullParameter(null, "dataBinding");
         throw null;
     }
 
@@ -146,7 +149,7 @@ public final class RoomMessengerActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Intent intent = getIntent();
-        i.b(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // If there are no extras at all, this block is skipped and roomId stays unset. The roomId
         // check before the pager setup then throws.
@@ -157,30 +160,30 @@ public final class RoomMessengerActivity extends BaseActivity {
                 this.roomId = string;
                 RoomMessengerViewModel roomMessengerViewModel = getRoomMessengerViewModel();
                 // getBoolean returns false for any of these keys that is absent.
-                roomMessengerViewModel.mIsExistUnanswered.j(Boolean.valueOf(extras.getBoolean("KEY_IS_EXIST_UNANSWER")));
-                roomMessengerViewModel.mIsExistCompleted.j(Boolean.valueOf(extras.getBoolean("KEY_IS_EXIST_COMPLETED")));
-                roomMessengerViewModel.mShouldShowSnackBar.j(Boolean.valueOf(extras.getBoolean("KEY_IS_COMPLETE_RESERVE")));
+                roomMessengerViewModel.mIsExistUnanswered.setValue(Boolean.valueOf(extras.getBoolean("KEY_IS_EXIST_UNANSWER")));
+                roomMessengerViewModel.mIsExistCompleted.setValue(Boolean.valueOf(extras.getBoolean("KEY_IS_EXIST_COMPLETED")));
+                roomMessengerViewModel.mShouldShowSnackBar.setValue(Boolean.valueOf(extras.getBoolean("KEY_IS_COMPLETE_RESERVE")));
             } else {
-                i.g();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
         ViewPager viewPager = (ViewPager) _$_findCachedViewById(kr.co.dallelia.dabang.pro.R.id.container);
-        d tabItemsDelegate = this.tabItems$delegate;
-        f tabItemsProperty = $$delegatedProperties[2];
+        Lazy tabItemsDelegate = this.tabItems$delegate;
+        KProperty tabItemsProperty = $$delegatedProperties[2];
         String[] tabItems = (String[]) tabItemsDelegate.getValue();
-        i.b(tabItems, "tabItems");
+        Intrinsics.checkNotNullExpressionValue(tabItems, "tabItems");
         String currentRoomId = this.roomId;
         // roomId must be set by this point, because the pager adapter receives it.
         if (currentRoomId != null) {
             viewPager.setAdapter(new RoomMessengerPagerAdapter(this, tabItems, currentRoomId));
-            viewPager.b(getRoomMessengerViewModel().tabListener);
-            d toolbarDelegate = this.toolbar$delegate;
-            f toolbarProperty = $$delegatedProperties[1];
+            viewPager.addOnPageChangeListener(getRoomMessengerViewModel().tabListener);
+            Lazy toolbarDelegate = this.toolbar$delegate;
+            KProperty toolbarProperty = $$delegatedProperties[1];
             Toolbar toolbar = (Toolbar) toolbarDelegate.getValue();
-            i.b(toolbar, "toolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             String title = getString(kr.co.dallelia.dabang.pro.R.string.reply_customer_inquiries);
-            i.b(title, "getString(R.string.reply_customer_inquiries)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.reply_customer_inquiries)");
             setupToolbar(toolbar, title, new ToolbarActionListener(this));
             TabLayout tabLayout = (TabLayout) _$_findCachedViewById(kr.co.dallelia.dabang.pro.R.id.tabs);
             if (tabLayout != null) {
@@ -191,24 +194,24 @@ public final class RoomMessengerActivity extends BaseActivity {
                 // Only the first tab is styled here, and only if it exists.
                 TabLayout.Tab firstTab = tabLayout.getTabAt(0);
                 if (firstTab != null) {
-                    applyTabTextStyle(firstTab, 2131886525);
+                    applyTabTextStyle(firstTab, kr.co.dallelia.dabang.pro.R.style.RoomMessengerTabSelected);
                 }
             }
-            getRoomMessengerViewModel().vIsClickDetail.f(this, new ReplyListObserver(this));
+            getRoomMessengerViewModel().vIsClickDetail.observe(this, new ReplyListObserver(this));
             return;
         }
-        i.i("roomId");
+        Intrinsics.throwUninitializedPropertyAccessException("roomId");
         throw null;
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, String title, i0.q.b.a action) {
+    public void setupToolbar(Toolbar toolbar, String title, Function0<Unit> action) {
         // All three arguments are required, and a null one throws before the base setup runs.
         if (toolbar == null) {
-            i.h("toolbar");
+            Intrinsics.checkNotNullParameter(null, "toolbar");
             throw null;
         } else if (title == null) {
-            i.h("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         } else if (action != null) {
             super.setupToolbar(toolbar, title, action);
@@ -219,7 +222,7 @@ public final class RoomMessengerActivity extends BaseActivity {
                 appCompatTextView.setText(title);
             }
         } else {
-            i.h("action");
+            Intrinsics.checkNotNullParameter(null, "action");
             throw null;
         }
     }
