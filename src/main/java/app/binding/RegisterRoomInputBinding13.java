@@ -23,8 +23,7 @@ import app.register_room.ui.RoomCountViewModel;
 import app.ui.binding.StyleStateButtonBindingsKt;
 import app.ui.stepper.StepperBindingsKt;
 import app.util.RoomFormUtils;
-import includes.AccessibilityHelper;
-import includes.DealStepBinder;
+import binders.StringBinder;
 import selection.DuplexState;
 import roomcount.RoomCountErrorCollector;
 import roomcount.RoomCountUiModel;
@@ -48,7 +47,7 @@ import kr.co.dallelia.designsystem.component2.StyleStateButton;
  * the four listeners and five click callbacks. The three bound variables are inputViewModel,
  * stateModel and roomInfoViewModel.
  */
-public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBinding implements ClickListener.ClickCallback {
+public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBinding implements ClickListener.ClickHandler {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   
   public static final SparseIntArray sViewsWithIds;
@@ -161,7 +160,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(20);
     sIncludes = includedLayouts;
     String[] layoutNames = { "layout_register_room_error", "layout_register_room_sub_required_title", "layout_register_room_sub_required_title", "layout_register_room_hyphen_desc" };
-    includedLayouts.a(2, new int[] { 13, 14, 15, 16 }, new int[] { 2131558685, 2131558707, 2131558707, 2131558686 }, layoutNames);
+    includedLayouts.setIncludes(2, layoutNames, new int[] { 13, 14, 15, 16 }, new int[] { 2131558685, 2131558707, 2131558707, 2131558686 });
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131362919, 17);
@@ -183,7 +182,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     this.flexLayout.setTag(null);
     ViewDataBinding includedBinding = this.errorBinding;
     if (includedBinding != null)
-      includedBinding.k = this; 
+      setContainedBinding(includedBinding); 
     ((ConstraintLayout)bindings[0]).setTag(null);
     ((ConstraintLayout)bindings[2]).setTag(null);
     this.divisionCheckBox.setTag(null);
@@ -192,17 +191,17 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     this.valueText.setTag(null);
     includedBinding = this.roomCountBinding;
     if (includedBinding != null)
-      includedBinding.k = this; 
+      setContainedBinding(includedBinding); 
     this.mainRoadButton.setTag(null);
     this.newBuildButton.setTag(null);
     this.summaryText.setTag(null);
     this.roomCountStepper.setTag(null);
     includedBinding = this.hyphenDescBinding;
     if (includedBinding != null)
-      includedBinding.k = this; 
+      setContainedBinding(includedBinding); 
     includedBinding = this.subTitleBinding;
     if (includedBinding != null)
-      includedBinding.k = this; 
+      setContainedBinding(includedBinding); 
     this.lockOverlay.setTag(null);
     view.setTag(2131362187, this);
     // Ids 1 to 5 must match the branches of onClickCallback.
@@ -446,7 +445,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
    * ignored.
    */
   @Override
-  public final void onClickCallback(View view, int callbackId) {
+  public final void handleClick(View view, int callbackId) {
     if (callbackId != 1) {
       if (callbackId != 2) {
         if (callbackId != 3) {
@@ -461,7 +460,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
               callbackId = 0;
             } 
             if (callbackId != 0 && roomCountViewModel1 != null)
-              registerRoomInputSummaryRoomInfoViewModel1.onSummaryClick(roomCountViewModel1.toRoomInfo()); 
+              registerRoomInputSummaryRoomInfoViewModel1.completeInput(roomCountViewModel1.buildUiState()); 
             return;
           } 
           RoomCountViewModel roomCountViewModel = this.mStateModel;
@@ -471,7 +470,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
             callbackId = 0;
           } 
           if (callbackId != 0)
-            roomCountViewModel.selectLivingType(RoomLivingType.DIVISION); 
+            roomCountViewModel.toggleType(RoomLivingType.DIVISION); 
           return;
         } 
         RoomCountViewModel roomCountViewModel1 = this.mStateModel;
@@ -481,7 +480,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
           callbackId = 0;
         } 
         if (callbackId != 0)
-          roomCountViewModel1.selectLivingType(RoomLivingType.OPEN); 
+          roomCountViewModel1.toggleType(RoomLivingType.OPEN); 
         return;
       } 
       RegisterRoomInputSummaryRoomInfoViewModel registerRoomInputSummaryRoomInfoViewModel = this.roomInfoViewModel;
@@ -493,7 +492,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
       if (callbackId != 0) {
         RegisterRoomInfoStep registerRoomInfoStep = RegisterRoomInfoStep.ROOM_COUNT;
         if (registerRoomInfoStep != null)
-          registerRoomInputSummaryRoomInfoViewModel.onAppBarSecondaryClick(registerRoomInfoStep.name()); 
+          registerRoomInputSummaryRoomInfoViewModel.closeDialog(registerRoomInfoStep.name()); 
       } 
       return;
     } 
@@ -506,7 +505,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     if (callbackId != 0) {
       RegisterRoomInfoStep registerRoomInfoStep = RegisterRoomInfoStep.ROOM_COUNT;
       if (registerRoomInfoStep != null)
-        registerRoomInputSummaryRoomInfoViewModel1.onAppBarPrimaryClick(registerRoomInfoStep.name()); 
+        registerRoomInputSummaryRoomInfoViewModel1.moveToPreviousStep(registerRoomInfoStep.name()); 
     } 
   }
   
@@ -599,7 +598,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
       if ((dirtyFlags & 0x48800L) != 0L) {
         StateFlow vacancyStatusFlow;
         if (registerRoomInputViewModel != null) {
-          vacancyStatusFlow = registerRoomInputViewModel.vacancyStatus;
+          vacancyStatusFlow = registerRoomInputViewModel.getVacancyStatus();
         } else {
           vacancyStatusFlow = null;
         } 
@@ -638,7 +637,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     Integer count;
     Boolean animalChecked;
     boolean divisionSelected;
-    ValidationResult.Message errorMessage;
+    ValidationResult.Invalid errorMessage;
     RoomCountUiModel roomCountUiModel;
     Boolean hasCount;
     boolean singleRoom;
@@ -808,8 +807,8 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
         if (roomCountUiModel != null) {
           // A null uiState value gives a null message, so the error include receives null rather
           // than any text.
-          String errorText = RoomInputStepBase.getErrorText(new RoomCountErrorCollector(roomCountUiModel));
-          errorMessage = new ValidationResult.Message(errorText);
+          String errorText = RoomInputStepBase.buildStringWithSpace(new RoomCountErrorCollector(roomCountUiModel));
+          errorMessage = new ValidationResult.Invalid(errorText);
         } else {
           errorMessage = null;
         } 
@@ -842,7 +841,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
       if (stepFlagsChanged != 0L) {
         Map stepStates;
         if (registerRoomInputSummaryRoomInfoViewModel != null) {
-          stepStates = registerRoomInputSummaryRoomInfoViewModel.stepStates;
+          stepStates = registerRoomInputSummaryRoomInfoViewModel.getStepStates();
         } else {
           stepStates = null;
         } 
@@ -869,7 +868,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
       if ((dirtyFlags & 0x62000L) != 0L) {
         StateFlow roomInfoStateFlow;
         if (registerRoomInputSummaryRoomInfoViewModel != null) {
-          roomInfoStateFlow = registerRoomInputSummaryRoomInfoViewModel.roomInfoState;
+          roomInfoStateFlow = registerRoomInputSummaryRoomInfoViewModel.roomLivingState;
         } else {
           roomInfoStateFlow = null;
         } 
@@ -928,29 +927,29 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
       this.openCheckBox.setOnClickListener(this.openTypeCallback);
       StyleStateButtonBindingsKt.setCheckStateListener(this.animalButton, this.animalListener);
       StatusBinding statusBinding = this.roomCountBinding;
-      AccessibilityHelper.bind(this.e, 2131887184, statusBinding);
+      StringBinder.bindTitle(getRoot(), 2131887184, statusBinding);
       StyleStateButtonBindingsKt.setCheckStateListener(this.mainRoadButton, this.mainRoadListener);
       StyleStateButtonBindingsKt.setCheckStateListener(this.newBuildButton, this.newBuildListener);
       this.summaryText.setOnClickListener(this.summaryCallback);
       StepperBindingsKt.bindValueChangeListener(this.roomCountStepper, this.roomCountListener);
       StyleTextBinding2 hyphenBinding = this.hyphenDescBinding;
-      DealStepBinder.bind(this.e, 2131887166, hyphenBinding);
+      StringBinder.bindText(getRoot(), 2131887166, hyphenBinding);
       StatusBinding subTitle = this.subTitleBinding;
-      AccessibilityHelper.bind(this.e, 2131887297, subTitle);
+      StringBinder.bindTitle(getRoot(), 2131887297, subTitle);
     } 
     if ((dirtyFlags & 0x62000L) != 0L) {
       androidx.compose.ui.platform.e0_2.s(this.flexLayout, detailVisible);
       androidx.compose.ui.platform.e0_2.s(this.divisionCheckBox, detailVisible);
       androidx.compose.ui.platform.e0_2.s(this.openCheckBox, detailVisible);
       androidx.compose.ui.platform.e0_2.s(this.valueText, detailVisible);
-      androidx.compose.ui.platform.e0_2.s(this.roomCountBinding.e, detailVisible);
+      androidx.compose.ui.platform.e0_2.s(this.roomCountBinding.getRoot(), detailVisible);
     } 
     // Error visibility is applied under the same mask that computed it, so a pass that skipped the
     // computation leaves the view as it was.
     if (stepFlags != 0L)
-      androidx.compose.ui.platform.e0_2.s(this.errorBinding.e, errorVisible); 
+      androidx.compose.ui.platform.e0_2.s(this.errorBinding.getRoot(), errorVisible); 
     if ((dirtyFlags & 0x50100L) != 0L)
-      this.errorBinding.setMessage(errorMessage); 
+      this.errorBinding.setItem(errorMessage); 
     if ((dirtyFlags & 0x50022L) != 0L) {
       // The checkbox state also depends on hasCount, which is why this mask contains 0x2.
       RoomFormUtils.updateCheckBoxState(this.divisionCheckBox, divisionSelected, hasCount);
@@ -960,10 +959,10 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
       StyleStateButtonBindingsKt.bindEnabledAndChecked(this.animalButton, hasCount, animalChecked); 
     if ((dirtyFlags & 0x50002L) != 0L) {
       this.valueText.setTextColor(textColor);
-      this.roomCountBinding.setIsEnabled(hasCount);
+      this.roomCountBinding.setEnabled(hasCount);
     } 
     if ((dirtyFlags & 0x50001L) != 0L) {
-      this.roomCountBinding.setIsSingle(singleRoom);
+      this.roomCountBinding.setSelected(singleRoom);
       StepperBindingsKt.bindStepperValues(this.roomCountStepper, count, null);
     } 
     if ((0x50202L & dirtyFlags) != 0L)
@@ -971,7 +970,7 @@ public final class RegisterRoomInputBinding13 extends RegisterRoomInputFullBindi
     if ((0x50082L & dirtyFlags) != 0L)
       StyleStateButtonBindingsKt.bindEnabledAndChecked(this.newBuildButton, hasCount, newBuildChecked); 
     if ((0x4C000L & dirtyFlags) != 0L)
-      androidx.compose.ui.platform.e0_2.s(this.hyphenDescBinding.e, hyphenDescVisible); 
+      androidx.compose.ui.platform.e0_2.s(this.hyphenDescBinding.getRoot(), hyphenDescVisible); 
     // The lock overlay follows preventToChangeRoomCount, which is false when there is no input
     // model or no vacancy status.
     if ((dirtyFlags & 0x48800L) != 0L)

@@ -26,33 +26,33 @@ public abstract class RegisterRoomInputFullBinding extends ViewDataBinding {
 
   public final StyleTextBinding errorBinding;
 
-  public final RegisterRoomInputCheckBox checkBoxFirst;
+  public final RegisterRoomInputCheckBox divisionCheckBox;
 
-  public final RegisterRoomInputCheckBox checkBoxSecond;
+  public final RegisterRoomInputCheckBox openCheckBox;
 
-  public final StyleStateButton button1;
+  public final StyleStateButton animalButton;
 
-  public final StyleTextView textView1;
+  public final StyleTextView valueText;
 
-  public final StatusBinding subRequiredTitle;
+  public final StatusBinding roomCountBinding;
 
-  public final StyleStateButton button2;
+  public final StyleStateButton mainRoadButton;
 
-  public final StyleStateButton button3;
+  public final StyleStateButton newBuildButton;
 
-  public final StyleTextView textView2;
+  public final StyleTextView summaryText;
 
-  public final RegisterRoomInputStepper stepper;
+  public final RegisterRoomInputStepper roomCountStepper;
 
   public final StyleTextBinding2 hyphenDescBinding;
 
-  public final StatusBinding subRequiredTitle2;
+  public final StatusBinding subTitleBinding;
 
-  public final View divider;
+  public final View lockOverlay;
 
-  public RegisterRoomInputSummaryRoomInfoViewModel mRoomInfoViewModel;
+  public RegisterRoomInputSummaryRoomInfoViewModel roomInfoViewModel;
 
-  public RegisterRoomInputViewModel mInputViewModel;
+  public RegisterRoomInputViewModel inputViewModel;
 
   public RoomCountViewModel mStateModel;
 
@@ -73,18 +73,18 @@ public abstract class RegisterRoomInputFullBinding extends ViewDataBinding {
     this.appBar = appBar;
     this.flexLayout = flexLayout;
     this.errorBinding = errorBinding;
-    this.checkBoxFirst = checkBoxFirst;
-    this.checkBoxSecond = checkBoxSecond;
-    this.button1 = button1;
-    this.textView1 = textView1;
-    this.subRequiredTitle = subRequiredTitle;
-    this.button2 = button2;
-    this.button3 = button3;
-    this.textView2 = textView2;
-    this.stepper = stepper;
+    this.divisionCheckBox = checkBoxFirst;
+    this.openCheckBox = checkBoxSecond;
+    this.animalButton = button1;
+    this.valueText = textView1;
+    this.roomCountBinding = subRequiredTitle;
+    this.mainRoadButton = button2;
+    this.newBuildButton = button3;
+    this.summaryText = textView2;
+    this.roomCountStepper = stepper;
     this.hyphenDescBinding = hyphenDescBinding;
-    this.subRequiredTitle2 = subRequiredTitle2;
-    this.divider = divider;
+    this.subTitleBinding = subRequiredTitle2;
+    this.lockOverlay = divider;
   }
 
   public abstract void setRoomInfoViewModel(

@@ -18,6 +18,6 @@ public final class InitObserverContinuation extends kotlin.coroutines.jvm.intern
         // state machine instead of starting over.
         this.label |= Integer.MIN_VALUE;
         RegisterRoomInputExplainFragment registerRoomInputExplainFragment = null;
-        return RegisterRoomInputExplainFragment.collectEvents(registerRoomInputExplainFragment, this);
+        return registerRoomInputExplainFragment.collectEvents(this);
     }
 }

@@ -1,6 +1,5 @@
 package app.register_room.ui;
 
-import androidx.appcompat.widget.e1_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,8 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.binding.RegisterRoomInputFullBinding;
 
-import fragment.AccessibilityHelper;
-import fragment.DealStepBinder;
+import helpers.AccessibilityHelper;
+import helpers.DealStepBinder;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import textinput.BaseRegisterRoomInputBottomSheetFragment;
+import ui.base.BaseFragment;
 
 import viewmodel.FragmentViewModelHelper;
 
@@ -34,19 +34,19 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
      * Scoped to the activity's ViewModelStore, so every fragment of that activity gets the same
      * instance.
      */
-    public final ViewModelLazy roomInputViewModel = FragmentViewModelHelper.viewModels(
+    public final ViewModelLazy roomInputViewModel = FragmentViewModelHelper.lazyViewModel(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputViewModel.class),
-            () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
-            () -> requireActivity().g(),
-            () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
+            () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
+            () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory")
     );
-    public final ViewModelLazy summaryViewModel = FragmentViewModelHelper.viewModels(
+    public final ViewModelLazy summaryViewModel = FragmentViewModelHelper.lazyViewModel(
             this,
             Reflection.getOrCreateKotlinClass(RegisterRoomInputSummaryRoomInfoViewModel.class),
-            () -> DealStepBinder.requireActivityViewModelStore(this, "requireActivity().viewModelStore"),
-            () -> requireActivity().g(),
-            () -> AccessibilityHelper.requireActivityDefaultFactory(this, "requireActivity().defaultViewModelProviderFactory")
+            () -> DealStepBinder.activityViewModelStore(this, "requireActivity().viewModelStore"),
+            () -> requireActivity().getDefaultViewModelCreationExtras(),
+            () -> AccessibilityHelper.activityViewModelFactory(this, "requireActivity().defaultViewModelProviderFactory")
     );
     /**
      * Scoped to this fragment, so each instance of the sheet gets its own RoomCountViewModel.
@@ -71,12 +71,12 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
             }
         });
 
-        this.roomInfoViewModel = FragmentViewModelHelper.viewModels(
+        this.roomInfoViewModel = FragmentViewModelHelper.lazyViewModel(
                 this,
                 Reflection.getOrCreateKotlinClass(RoomCountViewModel.class),
-                () -> e1_2.a(ownerLazy, "owner.viewModelStore"),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
                     androidx.lifecycle.viewmodel.CreationExtras extras = defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : null;
                     // Used when the owner is not a k_2 or supplies no extras, so the provider
@@ -84,7 +84,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
                     return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelHelper.ownerOf(ownerLazy);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                     androidx.lifecycle.HasDefaultViewModelProviderFactory defaultOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
                     ViewModelProvider.Factory factory;
                     // Falls back to this fragment's own factory when the owner supplies none.
@@ -98,7 +98,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
     }
 
     @Override
-    public final void setBinding(ViewDataBinding binding) {
+    public final void setBinding(RegisterRoomInputFullBinding binding) {
         super.setBinding((RegisterRoomInputFullBinding) binding);
         // Read back only after super.setBinding, so this is the binding just set.
         RegisterRoomInputFullBinding fullBinding = (RegisterRoomInputFullBinding) getBinding();
@@ -107,7 +107,7 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         fullBinding.setInputViewModel((RegisterRoomInputViewModel) roomInputViewModel.getValue());
 
         // Started only after all three variables are set on the binding.
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).c(new RoomCountInitObserveJob(this, null));
+        BaseFragment.repeatOnLifecycleWhenResumed(this, (scope, continuation) -> new RoomCountInitObserveJob(this).observe((kotlin.coroutines.Continuation) continuation));
     }
 
     @Override
@@ -118,6 +118,6 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
 
         // Seeds the fragment-scoped counts from the shared summary's current roomInfo, which may
         // still be null if nothing has been posted yet.
-        roomCountViewModel.applyState(registerRoomInputSummaryRoomInfoViewModel.roomInfo.getValue());
+        roomCountViewModel.applyState(registerRoomInputSummaryRoomInfoViewModel.roomLivingState.getValue());
     }
 }

@@ -1,6 +1,7 @@
 package app.register_room.ui
 
 import kotlinx.coroutines.flow.FlowCollector
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel
 import roomcount.RoomCountUiModel
 
 class RoomCountInitObserveJob(
@@ -10,8 +11,8 @@ class RoomCountInitObserveJob(
      * Returns only when roomLivingState completes, so the calling coroutine must be cancelled to
      * stop it.
      */
-    suspend fun observe() = with(fragment) {
-        summaryViewModel.value.roomLivingState.collect(RoomInfoCollector(fragment))
+    suspend fun observe(): Nothing = with(fragment) {
+        (summaryViewModel.value as RegisterRoomInputSummaryRoomInfoViewModel).roomLivingState.collect(RoomInfoCollector(fragment))
     }
     private class RoomInfoCollector(private val owner: RegisterRoomInputFragment) :
         FlowCollector<RoomCountUiModel?> {
@@ -19,7 +20,7 @@ class RoomCountInitObserveJob(
             with(owner) {
                 // Null states are skipped, so the last applied state stays in place.
                 value?.let {
-                    roomInfoViewModel.value.applyState(it)
+                    (roomInfoViewModel.value as RoomCountViewModel).applyState(it)
                 }
             }
         }

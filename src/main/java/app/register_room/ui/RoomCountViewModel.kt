@@ -15,13 +15,13 @@ import ui.base.BaseViewModel
 
 class RoomCountViewModel : BaseViewModel() {
 
-    val count = MutableStateFlow<Int?>(0)
-    val selectedType = MutableStateFlow<DuplexState?>(null)
-    val featureFlags = RoomLivingFeatureType.values().associateWith {
+    @JvmField val count = MutableStateFlow<Int?>(0)
+    @JvmField val selectedType = MutableStateFlow<DuplexState?>(null)
+    @JvmField val featureFlags = RoomLivingFeatureType.values().associateWith {
         MutableStateFlow(false)
     }
 
-    val hasCount = count
+    @JvmField val hasCount = count
         .map { (it ?: 0) >= MIN_ROOM_COUNT }
         .toStateFlow(false)
 
@@ -31,7 +31,7 @@ class RoomCountViewModel : BaseViewModel() {
     val tradeUnitType =
         MutableStateFlow<BuildingTradeUnitType?>(null)
 
-    val uiState = combine(
+    @JvmField val uiState = combine(
         count,
         selectedType
     ) {
@@ -40,7 +40,7 @@ class RoomCountViewModel : BaseViewModel() {
 
     init {
         viewModelScope.launch {
-            ResetLivingTypeJob(this@RoomCountViewModel)
+            ResetLivingTypeJob(this@RoomCountViewModel).reset()
         }
     }
 
