@@ -12,22 +12,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.binding.RegisterRoomInputSummaryBinding
 import register.roomdate.picker.DatePickerViewModel
-import extensions.repeatOnLifecycleWhenResumed
+import ui.base.BaseFragment.Companion.repeatOnLifecycleWhenResumed
 import app.ui.common2.NonNullFlowCollector
-import keyboard.KeyboardCallback
+import ui.keyboard.KeyboardListener
 import ui.keyboard.KeyboardVisibilityListener
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomApprovalType
+import androidx.compose.ui.input.pointer.j_2
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.approval_type_date.RoomApprovalTypeUiModel
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout
 import account.lower.ClickHandler
 import textinput.BaseRegisterRoomInputBottomSheetFragment
 
-class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.fragment_approval_type_date) {
+class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment<ViewDataBinding>(R.layout.fragment_register_room_input_room_info_approval_type_date) {
 
     /**
      * Both view models below use this fragment as their store owner, so their state lasts only as
@@ -35,7 +37,7 @@ class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.fragme
      */
     private val ownerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
 
-    private val roomInfoViewModel: DatePickerViewModel by createViewModelLazy(
+    val roomInfoViewModel: DatePickerViewModel by createViewModelLazy(
         DatePickerViewModel::class,
         storeProducer = { ownerLazy.value.viewModelStore },
         extrasProducer = {
@@ -45,7 +47,7 @@ class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.fragme
             (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
         }
     )
-    private val approvalViewModel: BraneToViewModel by createViewModelLazy(
+    private val braneToViewModel: BraneToViewModel by createViewModelLazy(
         BraneToViewModel::class,
         storeProducer = { ownerLazy.value.viewModelStore },
         extrasProducer = {
@@ -75,14 +77,14 @@ class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.fragme
         summaryBinding.setViewModel(summaryViewModel)
         summaryBinding.setRadioType(getApprovalViewModel())
         summaryBinding.setRadioMode(roomInfoViewModel)
-        val dateFieldLayout = summaryBinding.dateInputLayout.inputLayoutBinding.editText
+        val dateFieldLayout = summaryBinding.inputLayout.inputLayoutBinding.ivEnd
         dateFieldLayout.setOnClickListener(ClickHandler(22, this))
 
         // Reads back the binding stored by super.setBinding, so it must run after that call.
         val currentBinding = this.binding as RegisterRoomInputSummaryBinding
-        val layout = currentBinding.dateInputLayout
+        val layout = currentBinding.inputLayout
         val layouts = arrayOf<StyleTextInputLayout>(layout)
-        setFocusChangeListeners(layouts, DateFieldToggleAction(this,layout))
+        setFocusChangeListeners(layouts, DateFieldToggleAction(this,layout) as (Boolean) -> Unit)
 
         KeyboardVisibilityListener(requireActivity() as AppCompatActivity, inputMethodHelper)
 
@@ -91,22 +93,22 @@ class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.fragme
             // launchWhenStarted pauses this collection while the fragment is below STARTED.
             summaryViewModel.approvalState
                 .collect(
-                    NonNullFlowCollector { data: RoomApprovalTypeUiModel ->
+                    NonNullFlowCollector { any -> val data = any as RoomApprovalTypeUiModel
                         getApprovalViewModel().also { viewModel ->
-                            viewModel.mutableBuildingCategory.value = data.buildingCategory?:RoomTypeBuildingCategory.IDLE
-                            viewModel.mutableApprovalType.value = data.approvalType
+                            viewModel.mutableBuildingCategory.value = data.roomType?:RoomTypeBuildingCategory.IDLE
+                            viewModel.mutableApprovalType.value = data.roomBuildingLedgerApprovalType
                             // Converts a dash-separated date to the dot-separated form shown in
                             // the field; a null date stays null.
-                            viewModel.mutableSelectedDate.value = data.selectedDate?.convertDateFormat("yyyy-MM-dd", "yyyy.MM.dd")
+                            viewModel.selectedDate.value = j_2.g(data.roomBuildingLedgerApprovalTime, "yyyy-MM-dd", "yyyy.MM.dd")
                             // With no explicit item, the approval type itself is the selected
                             // item.
-                            viewModel.mutableRoomApprovalTypeItem.value = data.roomApprovalTypeItem?:data.approvalType
+                            viewModel.mutableRoomApprovalTypeItem.value = data.roomApprovalType?:data.roomBuildingLedgerApprovalType?:RoomApprovalType.IDLE
                             viewModel.mutableApprovalDate.value = data.approvalDate
                         }
                     }
                 )
         }
-        repeatOnLifecycleWhenResumed {
+        repeatOnLifecycleWhenResumed(this) {
             // collectLatest drops the handling of an older state as soon as a newer one arrives.
             getApprovalViewModel().uiState.collectLatest {
                 when(it) {
@@ -120,7 +122,7 @@ class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.fragme
                         // Launched in the view lifecycle scope so the scroll is cancelled if the
                         // view is destroyed.
                         viewLifecycleOwner.lifecycleScope.launch(
-                            block = ScrollToBottomCoroutine(this@BraneToFragment, 100)
+                            block = { scrollToBottomCoroutine(100) }
                         )
                         // With no date, the picker keeps whatever date it already holds.
                         if (date != null) {
@@ -134,14 +136,14 @@ class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.fragme
             }
         }
 
-        repeatOnLifecycleWhenResumed {
+        repeatOnLifecycleWhenResumed(this) {
             // Any change of the selected approval item closes the picker.
             getApprovalViewModel().mutableRoomApprovalTypeItem.collect {
                 hideDatePicker()
             }
         }
 
-        repeatOnLifecycleWhenResumed(InitObserveCoroutine(this))
+        repeatOnLifecycleWhenResumed(this) { initObserveCoroutine() }
     }
     override fun initViews() { }
     private fun hideDatePicker() {
@@ -159,14 +161,14 @@ class BraneToFragment : BaseRegisterRoomInputBottomSheetFragment(R.layout.fragme
         }
     }
     fun getApprovalViewModel(): BraneToViewModel {
-        return approvalViewModel
+        return braneToViewModel
     }
-    inner class InputFocusCallback: KeyboardCallback {
-        override fun onFocusChanged(hasFocus: Boolean) {
+    inner class InputFocusCallback: KeyboardListener {
+        override fun onKeyboardVisibilityChanged(hasFocus: Boolean) {
             // When the keyboard closes, focus is taken off the date field.
             if(hasFocus.not()){
                 val summaryBinding = binding as RegisterRoomInputSummaryBinding
-                summaryBinding.dateInputLayout.clearFocus()
+                summaryBinding.inputLayout.clearFocus()
             }
         }
     }

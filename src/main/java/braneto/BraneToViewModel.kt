@@ -12,34 +12,43 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.approval_type_
 import selection.DuplexState
 import ui.base.BaseViewModel
 
-internal class BraneToViewModel : BaseViewModel() {
+class BraneToViewModel : BaseViewModel() {
     /**
      * This is public and mutable because the fragment's picker handler sets Hidden directly.
      */
+    @JvmField
     val _uiState = MutableStateFlow<UiState>(UiState.Idle)
+    @JvmField
     val uiState = _uiState
 
     private val _selectedDate = MutableStateFlow<String?>(null)
+    @JvmField
     val selectedDate = _selectedDate
 
     private val _descState =
         MutableStateFlow<RoomApprovalTypeUiModel.ApprovalTypeDescState?>(null)
+    @JvmField
     val descState = _descState
 
     private val _isChecked = MutableStateFlow(false)
+    @JvmField
     val isChecked = _isChecked
 
-    private val mutableBuildingCategory = MutableStateFlow(RoomTypeBuildingCategory.IDLE)
+    val mutableBuildingCategory = MutableStateFlow(RoomTypeBuildingCategory.IDLE)
     /**
      * Held as DuplexState, so buildUiModel casts it back.
      */
+    @JvmField
     val mutableRoomApprovalTypeItem = MutableStateFlow(RoomApprovalType.IDLE as DuplexState)
+    @JvmField
     val mutableApprovalDate = MutableStateFlow<String?>(null)
-    val mutableApprovalType = MutableStateFlow(RoomApprovalType.IDLE)
+    @JvmField
+    val mutableApprovalType = MutableStateFlow<RoomApprovalType?>(RoomApprovalType.IDLE)
     /**
      * The lambda ignores its arguments; buildUiModel reads .value from both flows, which match the
      * values just emitted.
      */
+    @JvmField
     val uiModel: StateFlow<RoomApprovalTypeUiModel?> = combine(
         mutableRoomApprovalTypeItem,
         mutableApprovalDate

@@ -63,7 +63,7 @@ public final class DateFieldToggleAction extends Lambda implements Function1 {
             styleTextInputLayout.post(new DelayedSelectionRunnable(styleTextInputLayout, 1));
             IntentNavigator.setMaxLength(styleTextInputLayout.getEditTextView(), 8);
             // Entering the compact form also sets the UI state to Hidden.
-            braneToFragment.getApprovalViewModel().mutableUiState.setValue(BraneToViewModel.UiState.Hidden.INSTANCE);
+            braneToFragment.getApprovalViewModel()._uiState.setValue(BraneToViewModel.UiState.Hidden.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import register.roomdate.picker.DatePickerViewModel
  */
 internal suspend fun BraneToFragment.initObserveCoroutine() {
     // 공적 이벤트 처리
-    datePickerViewModel.publicEvents.collectLatest { event ->
+    roomInfoViewModel.publicEvents.collectLatest { event ->
         when (event) {
             is DatePickerViewModel.DatePickerEvent.ConfirmEvent -> {
-                with(viewModel) {
+                with(getApprovalViewModel()) {
                     // The new date reaches uiModel through its combine.
                     mutableApprovalDate.value = event.formatDate
                     _uiState.value = BraneToViewModel.UiState.Hidden
@@ -20,7 +20,7 @@ internal suspend fun BraneToFragment.initObserveCoroutine() {
             }
 
             is DatePickerViewModel.DatePickerEvent.CancelEvent -> {
-                with(viewModel) {
+                with(getApprovalViewModel()) {
                     _uiState.value = BraneToViewModel.UiState.Hidden
                 }
             }

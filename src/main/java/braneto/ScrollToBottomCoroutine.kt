@@ -3,13 +3,13 @@ package braneto
 import kotlinx.coroutines.delay
 
 /**
- * Waits delayMillis first, then reads bottomView.bottom.
+ * Waits delayMillis first, then reads the date picker's bottom.
  */
 internal suspend fun BraneToFragment.scrollToBottomCoroutine(delayMillis: Long) {
-    val descView = binding.scrollView
+    val descView = (binding as app.binding.RegisterRoomInputSummaryBinding).scrollView
     delay(delayMillis)
-    descView.t(
+    descView.smoothScrollTo(
         0,
-        binding.bottomView.bottom
+        (binding as app.binding.RegisterRoomInputSummaryBinding).datePicker.bottom
     )
 }

@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
-import accessibility.AccessibilityHelper;
 import adapters.TextBindingAdapter;
 import braneto.BraneToViewModel;
 import braneto.ApprovalTypeValidator;
@@ -62,7 +61,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
     public final InverseBindingListener mApprovalTypeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            DuplexState selectedState = RadioGroupKt.getCheckedState(RegisterRoomInputApprovalTypeBinding.this.radioGroup);
+            DuplexState selectedState = RadioGroupKt.getSelectedType(RegisterRoomInputApprovalTypeBinding.this.radioGroup);
             BraneToViewModel braneToViewModel = RegisterRoomInputApprovalTypeBinding.this.radioType;
             if (braneToViewModel != null) {
                 MutableStateFlow<DuplexState> mutableStateFlow = braneToViewModel.mutableRoomApprovalTypeItem;
@@ -114,7 +113,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         String[] layouts = {"layout_register_room_error", "layout_register_room_sub_required_title"};
         // The layout names pair with slots 12 and 13, which the constructor casts to the error and
         // sub-required-title bindings.
-        sIncludes.a(2, new int[]{12, 13}, new int[]{2131558685, 2131558707}, layouts);
+        sIncludes.setIncludes(2, layouts, new int[]{12, 13}, new int[]{2131558685, 2131558707});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(2131362919, 14);
@@ -132,7 +131,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
 
     // The view bindings are mapped once and shared by the super call and the tag setup.
     private RegisterRoomInputApprovalTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (RegisterRoomInputAppBar) bindings[1], (RegisterRoomDatePicker) bindings[10], (RegisterRoomErrorBinding) bindings[12], (StyleRadioButton) bindings[8], (StyleRadioButton) bindings[6], (StyleRadioButton) bindings[7], (ProStyleRadioGroup) bindings[5], (NestedScrollView) bindings[14], (StyleTextInputLayout) bindings[9], (StyleTextView) bindings[3], (RegisterRoomSubRequiredTitleBinding) bindings[13], (StyleTextView) bindings[11], (StyleTextView) bindings[4]);
+        super(bindingComponent, root, (RegisterRoomInputAppBar) bindings[1], (RegisterRoomDatePicker) bindings[10], (StyleTextBinding) bindings[12], (StyleRadioButton) bindings[8], (StyleRadioButton) bindings[6], (StyleRadioButton) bindings[7], (ProStyleRadioGroup) bindings[5], (NestedScrollView) bindings[14], (StyleTextInputLayout) bindings[9], (StyleTextView) bindings[3], (StatusBinding) bindings[13], (StyleTextView) bindings[11], (StyleTextView) bindings[4]);
         // invalidateAll() at the end narrows this to 4096 alone. Every block in executeBindings() includes 4096 in its mask,
         // so the first pass still binds everything.
         this.mDirtyFlags = -1L;
@@ -140,7 +139,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         this.datePicker.setTag(null);
         ViewDataBinding includedErrorBinding = this.errorBinding;
         if (includedErrorBinding != null) {
-            includedErrorBinding.k = this;
+            setContainedBinding(includedErrorBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
@@ -152,7 +151,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         this.titleView.setTag(null);
         ViewDataBinding includedTitleBinding = this.subRequiredTitleBinding;
         if (includedTitleBinding != null) {
-            includedTitleBinding.k = this;
+            setContainedBinding(includedTitleBinding);
         }
         this.secondaryButton.setTag(null);
         this.primaryButton.setTag(null);
@@ -160,7 +159,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         root.setTag(2131362187, this);
         // The click ids matter more than the field names. mCallback5 carries id 1 (back),
         // mCallback2 id 2 (close), mCallback3 id 3 (confirm date) and mCallback4 id 4 (submit);
-        // handleClick switches on these ids.
+        // onClick switches on these ids.
         this.mCallback2 = new OnClickListener(this, 2);
         this.mCallback3 = new OnClickListener(this, 3);
         this.mCallback4 = new OnClickListener(this, 4);
@@ -318,7 +317,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
             if ((dirtyFlags & 5376L) != 0L) {
                 StateFlow<Boolean> dateButtonVisibleFlow;
                 if (braneToViewModel != null) {
-                    dateButtonVisibleFlow = braneToViewModel.dateButtonVisible;
+                    dateButtonVisibleFlow = braneToViewModel.isChecked;
                 } else {
                     dateButtonVisibleFlow = null;
                 }
@@ -347,7 +346,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         if (stepDirtyFlags != 0L) {
             Map<RegisterRoomInfoStep, MutableStateFlow<Boolean>> map;
             if (registerRoomValidationViewModel != null) {
-                map = registerRoomValidationViewModel.stepStates;
+                map = (Map) registerRoomValidationViewModel.getStepStates();
             } else {
                 map = null;
             }
@@ -401,9 +400,9 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
             g_2.d(this.appBar, this.mCallback5);
             g_2.e(this.appBar, this.mCallback2);
             // Sets up the inverse listeners that feed user input back into the flows.
-            RadioGroupKt.bindCheckedChange(this.radioGroup, this.mApprovalTypeListener);
+            RadioGroupKt.setOnViewClick(this.radioGroup, this.mApprovalTypeListener);
             Extensions.bindContentListener(this.inputLayout, this.mDescriptionListener);
-            AccessibilityHelper.bindSubRequiredTitle(this.e, 2131887164, this.subRequiredTitleBinding);
+            this.subRequiredTitleBinding.setText(getRoot().getResources().getString(2131887164));
             this.secondaryButton.setOnClickListener(this.mCallback4);
             this.primaryButton.setOnClickListener(this.mCallback3);
         }
@@ -413,18 +412,18 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
         if (errorDirtyFlags != 0L) {
             // Visibility is written whenever any step input changed, including to false, so a
             // fixed error disappears.
-            e0_2.s(this.errorBinding.e, visible);
+            e0_2.s(this.errorBinding.getRoot(), visible);
         }
         if ((dirtyFlags & 5124L) != 0L) {
-            this.errorBinding.setValidationResult(tmpValidationResult);
+            this.errorBinding.setItem(tmpValidationResult);
         }
         if ((dirtyFlags & 5136L) != 0L) {
-            j_2.e(this.completionRadio, isCompletionCertificateDate);
-            j_2.e(this.approvalRadio, isApprovalDate);
-            j_2.e(this.inspectionRadio, isInspectionDate);
+            this.completionRadio.setChecked(isCompletionCertificateDate);
+            this.approvalRadio.setChecked(isApprovalDate);
+            this.inspectionRadio.setChecked(isInspectionDate);
             // The three boolean writes and the checked state come from the same currentType value,
             // so the radios cannot disagree with the group.
-            RadioGroupKt.setCheckedState(this.radioGroup, currentType);
+            RadioGroupKt.applySelectRadioType(this.radioGroup, currentType);
         }
         if ((dirtyFlags & 5122L) != 0L) {
             Extensions.bindInputState(this.inputLayout, tmpApprovalDate, null, null);
@@ -603,7 +602,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
     }
 
     @Override
-    public final void handleClick(View view, int i) {
+    public final void onClick(View view, int i) {
         // A click whose view model is missing does nothing, so clicks before binding are ignored.
         if (i != 1) {
             if (i != 2) {
@@ -615,7 +614,7 @@ public final class RegisterRoomInputApprovalTypeBinding extends RegisterRoomInpu
                         if (hasViewModel && (braneToViewModel != null)) {
                             // Submits a freshly built ui model. Both the screen view model and
                             // radioType are needed; otherwise the click is dropped.
-                            registerRoomInputSummaryRoomInfoViewModel.onInputChanged(braneToViewModel.buildUiModel());
+                            registerRoomInputSummaryRoomInfoViewModel.completeInput(braneToViewModel.buildUiModel());
                         }
                     }
                 } else {

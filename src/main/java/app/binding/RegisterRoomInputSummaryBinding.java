@@ -16,43 +16,43 @@ import kr.co.dallelia.designsystem.component.StyleTextView;
 import kr.co.dallelia.designsystem.component2.StyleRadioButton;
 
 /**
- * Abstract base for this layout. roomInfoSection and footerSection are included child bindings.
+ * Abstract base for this layout. errorBinding and subRequiredTitleBinding are included child bindings.
  * viewModel, radioType and radioMode are the variables.
  */
 public abstract class RegisterRoomInputSummaryBinding extends ViewDataBinding {
    public final RegisterRoomInputAppBar appBar;
    public final RegisterRoomDatePicker datePicker;
-   public final RegisterRoomErrorBinding roomInfoSection;
-   public final StyleRadioButton radioFirst;
-   public final StyleRadioButton radioSecond;
-   public final StyleRadioButton radioThird;
+   public final StyleTextBinding errorBinding;
+   public final StyleRadioButton completionRadio;
+   public final StyleRadioButton approvalRadio;
+   public final StyleRadioButton inspectionRadio;
    public final ProStyleRadioGroup radioGroup;
    public RegisterRoomInputSummaryRoomInfoViewModel viewModel;
    public BraneToViewModel radioType;
    public final NestedScrollView scrollView;
    public DatePickerViewModel radioMode;
    public final StyleTextInputLayout inputLayout;
-   public final StyleTextView firstText;
-   public final RegisterRoomSubRequiredTitleBinding footerSection;
-   public final StyleTextView secondText;
-   public final StyleTextView thirdText;
+   public final StyleTextView titleView;
+   public final StatusBinding subRequiredTitleBinding;
+   public final StyleTextView secondaryButton;
+   public final StyleTextView primaryButton;
 
-   public RegisterRoomInputSummaryBinding(Object component, View root, RegisterRoomInputAppBar appBar, RegisterRoomDatePicker datePicker, RegisterRoomErrorBinding roomInfoSection, StyleRadioButton radioFirst, StyleRadioButton radioSecond, StyleRadioButton radioThird, ProStyleRadioGroup radioGroup, NestedScrollView scrollView, StyleTextInputLayout inputLayout, StyleTextView firstText, RegisterRoomSubRequiredTitleBinding footerSection, StyleTextView secondText, StyleTextView thirdText) {
+   public RegisterRoomInputSummaryBinding(Object component, View root, RegisterRoomInputAppBar appBar, RegisterRoomDatePicker datePicker, StyleTextBinding roomInfoSection, StyleRadioButton radioFirst, StyleRadioButton radioSecond, StyleRadioButton radioThird, ProStyleRadioGroup radioGroup, NestedScrollView scrollView, StyleTextInputLayout inputLayout, StyleTextView firstText, StatusBinding footerSection, StyleTextView secondText, StyleTextView thirdText) {
       // 9 local slots for observed fields. Subclass field ids must stay below 9.
       super(component, root, 9);
       this.appBar = appBar;
       this.datePicker = datePicker;
-      this.roomInfoSection = roomInfoSection;
-      this.radioFirst = radioFirst;
-      this.radioSecond = radioSecond;
-      this.radioThird = radioThird;
+      this.errorBinding = roomInfoSection;
+      this.completionRadio = radioFirst;
+      this.approvalRadio = radioSecond;
+      this.inspectionRadio = radioThird;
       this.radioGroup = radioGroup;
       this.scrollView = scrollView;
       this.inputLayout = inputLayout;
-      this.firstText = firstText;
-      this.footerSection = footerSection;
-      this.secondText = secondText;
-      this.thirdText = thirdText;
+      this.titleView = firstText;
+      this.subRequiredTitleBinding = footerSection;
+      this.secondaryButton = secondText;
+      this.primaryButton = thirdText;
    }
 
    /**
