@@ -57,7 +57,7 @@ import ui.adapter.StepLayoutItem;
 import app.designsystem.bottomsheet.CommonAlertSheet;
 import iconfocus.coroutines.IconFocusEndLoadLambda;
 import app.ui.sheet.RegisterRoomInputPlusFragment;
-//p16-pending import braneto.BraneToFragment;
+import braneto.BraneToFragment;
 import braneto.BraneToViewModel;
 import registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2;
 import registerroom.input.lanvalia.PelmeTiaViewModel;
@@ -311,23 +311,23 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             }
-//p16-pending             case 22: {
-//p16-pending                 BraneToFragment braneToFragment = (BraneToFragment) this.target;
-//p16-pending                 int DEFAULT_VALUE6 = BraneToFragment.DEFAULT_VALUE;
-//p16-pending                 Intrinsics.checkNotNullParameter(braneToFragment, "this$0");
-//p16-pending                 BraneToViewModel approvalViewModel = braneToFragment.getApprovalViewModel();
-//p16-pending                 BraneToViewModel.UiState uiState;
-//p16-pending                 // Acts as a toggle on uiState. The result is written to _uiState, so Visible
-//p16-pending                 // switches to Gone2 and anything else becomes Visible with the end value.
-//p16-pending                 if (approvalViewModel.uiState.getValue() instanceof BraneToViewModel.UiState.Visible) {
-//p16-pending                     uiState = BraneToViewModel.UiState.Gone2.INSTANCE;
-//p16-pending                 } else {
-//p16-pending                     String value = approvalViewModel.mutableEndLivedata.getValue();
-//p16-pending                     uiState = new BraneToViewModel.UiState.Visible(value);
-//p16-pending                 }
-//p16-pending                 approvalViewModel._uiState.setValue(uiState);
-//p16-pending                 return;
-//p16-pending             }
+            case 22: {
+                BraneToFragment braneToFragment = (BraneToFragment) this.target;
+                int DEFAULT_VALUE6 = BraneToFragment.zero;
+                Intrinsics.checkNotNullParameter(braneToFragment, "this$0");
+                BraneToViewModel approvalViewModel = braneToFragment.getApprovalViewModel();
+                BraneToViewModel.UiState uiState;
+                // Acts as a toggle on uiState. The result is written to _uiState, so ShowDatePicker
+                // switches to Hidden and anything else shows the picker with the typed date.
+                if (approvalViewModel.uiState.getValue() instanceof BraneToViewModel.UiState.ShowDatePicker) {
+                    uiState = BraneToViewModel.UiState.Hidden.INSTANCE;
+                } else {
+                    String value = approvalViewModel.mutableApprovalDate.getValue();
+                    uiState = new BraneToViewModel.UiState.ShowDatePicker(value);
+                }
+                approvalViewModel._uiState.setValue(uiState);
+                return;
+            }
             case 23: {
                 InfoDialogFragment infoDialogFragment = (InfoDialogFragment) this.target;
                 int DEFAULT_FLAGS = InfoDialogFragment.DEFAULT_FLAGS;
