@@ -31,23 +31,22 @@ public abstract class FormBinding extends ViewDataBinding {
 	
 	public final StyleStateButton button2;
 	
-	public final StyleTextView statusText;
+	public final StyleTextView titleLabel;
 	
-	public final StatusBinding statusBinding;
+	public final StatusBinding titleBinding;
 	
 	public final StyleStateButton button3;
 	
 	public final StyleStateButton button4;
 	
 	/**
-	 * These variable fields lack the m prefix used elsewhere. Subclass setters write them
-	 * directly.
+	 * Subclass setters write these variable fields directly.
 	 */
-	public MaintenanceSimpleTypeViewModel state;
+	public MaintenanceSimpleTypeViewModel mState;
 	
-	public RoomMaintenanceViewModel viewModel;
+	public RoomMaintenanceViewModel mViewModel;
 	
-	public FormBinding(final Object component, final View root, final StyleCheckBox checkBox, final StyleTextInputLayout inputLayout, final FlexboxLayout chipLayout, final StyleStateButton submitButton, final StyleStateButton button1, final StyleStateButton button2, final StyleTextView statusText, final StatusBinding statusBinding, final StyleStateButton button3, final StyleStateButton button4) {
+	public FormBinding(final Object component, final View root, final StyleCheckBox checkBox, final StyleTextInputLayout inputLayout, final FlexboxLayout chipLayout, final StyleStateButton submitButton, final StyleStateButton button1, final StyleStateButton button2, final StyleTextView titleLabel, final StatusBinding titleBinding, final StyleStateButton button3, final StyleStateButton button4) {
 		// Ten observable local fields are reserved. Subclasses register observers by indices below
 		// ten.
 		super(component, root, 10);
@@ -57,8 +56,8 @@ public abstract class FormBinding extends ViewDataBinding {
 		this.submitButton = submitButton;
 		this.button1 = button1;
 		this.button2 = button2;
-		this.statusText = statusText;
-		this.statusBinding = statusBinding;
+		this.titleLabel = titleLabel;
+		this.titleBinding = titleBinding;
 		this.button3 = button3;
 		this.button4 = button4;
 	}

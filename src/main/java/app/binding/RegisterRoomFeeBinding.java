@@ -58,14 +58,13 @@ public abstract class RegisterRoomFeeBinding extends ViewDataBinding {
     public final RegisterRoomMaintenanceFeeSelectView feeSelectEight;
 
     /**
-     * The field is named for a room deal state but holds a MaintenanceFixedFeeChargeViewModel; the
-     * type decides what setLanvaLiaState accepts.
+     * Holds the fixed-fee view model that setLanvaLiaState sets.
      */
     @Bindable
-    public MaintenanceFixedFeeChargeViewModel mLanvaLiaState;
+    public MaintenanceFixedFeeChargeViewModel mFeeViewModel;
 
     @Bindable
-    public RoomMaintenanceViewModel mMaintenanceFee;
+    public RoomMaintenanceViewModel mMaintenanceViewModel;
 
     /**
      * Every parameter after headerBinding has the same type. The compiler cannot catch a reordered

@@ -8,7 +8,7 @@ import kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox;
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import maintenance.MaintenanceCharge;
+import app.maintenance.MaintenanceFixedFeeChargeModel;
 
 /**
  * Input row for a maintenance charge: a text field, two checkboxes, an included StyleTextBinding2
@@ -16,7 +16,7 @@ import maintenance.MaintenanceCharge;
  */
 public abstract class RegisterRoomInputBinding14 extends ViewDataBinding {
 
-    public MaintenanceCharge mViewModel;
+    public MaintenanceFixedFeeChargeModel mViewModel;
 
     public final StyleTextInputLayout inputLayout;
 
@@ -42,5 +42,5 @@ public abstract class RegisterRoomInputBinding14 extends ViewDataBinding {
         this.helperView = helperView;
     }
 
-    public abstract void setViewModel(MaintenanceCharge viewModel);
+    public abstract void setViewModel(MaintenanceFixedFeeChargeModel viewModel);
 }

@@ -20,80 +20,80 @@ import maintenance.viewmodel.MaintenanceUnableCheckFeeChargeViewModel;
  * layout, three check boxes, four radio buttons, their container and group.
  */
 public abstract class RegisterRoomInputBinding15 extends ViewDataBinding {
-public final RegisterRoomFeeBinding feeBinding;
+public final RegisterRoomFeeBinding chargeFixBinding;
 
-public final ReportConditionBinding formBinding;
+public final RoomInputFormBinding chargeEtcBinding;
 
-public final FormBinding submitFormBinding;
+public final FormBinding simpleTypeBinding;
 
-public final TextIconBinding3 headerFooterBinding;
+public final TextIconBinding3 unableCheckBinding;
 
 public final StyleTextInputLayout inputLayout;
 
-public final RegisterRoomInputCheckBox checkBoxOne;
+public final RegisterRoomInputCheckBox etcFeeCheckBox;
 
-public final RegisterRoomInputCheckBox checkBoxTwo;
+public final RegisterRoomInputCheckBox fixedFeeCheckBox;
 
-public final RegisterRoomInputCheckBox checkBoxThree;
+public final RegisterRoomInputCheckBox unableCheckCheckBox;
 
-public final StyleRadioButton radioOne;
+public final StyleRadioButton etcStandardRadio;
 
-public final StyleRadioButton radioTwo;
+public final StyleRadioButton lastMonthRadio;
 
-public final StyleRadioButton radioThree;
+public final StyleRadioButton lastOneYearAvgRadio;
 
-public final StyleRadioButton radioFour;
+public final StyleRadioButton lastThreeMonthAvgRadio;
 
-public final LinearLayout radioContainer;
+public final LinearLayout chargeTypeLayout;
 
-public final ProStyleRadioGroup radioGroup;
+public final ProStyleRadioGroup standardTypeRadioGroup;
 
-public final StatusBinding statusA;
+public final StatusBinding titleBinding;
 
-public final StatusBinding statusB;
+public final StatusBinding subtitleBinding;
 
 /**
- * Field names do not match their types. mCheckBoxItem holds the etc-fee model, mRadioItem the
- * fixed-fee model, mInputItem the room maintenance model, mSwitchItem the simple-type model, and
- * mSpinnerItem the unable-check model. Go by type.
+ * Field names do not match their types. radioModel holds the etc-fee model, checkModel the
+ * fixed-fee model, inputModel the room maintenance model, switchModel the simple-type model, and
+ * spinnerModel the unable-check model. Go by type.
  */
-public MaintenanceEtcFeeChargeViewModel mCheckBoxItem;
+public MaintenanceEtcFeeChargeViewModel radioModel;
 
-public MaintenanceFixedFeeChargeViewModel mRadioItem;
+public MaintenanceFixedFeeChargeViewModel checkModel;
 
-public RoomMaintenanceViewModel mInputItem;
+public RoomMaintenanceViewModel inputModel;
 
-public MaintenanceSimpleTypeViewModel mSwitchItem;
+public MaintenanceSimpleTypeViewModel switchModel;
 
-public MaintenanceUnableCheckFeeChargeViewModel mSpinnerItem;
+public MaintenanceUnableCheckFeeChargeViewModel spinnerModel;
 
 public RegisterRoomInputBinding15(Object _bindingComponent, View _root,
-    RegisterRoomFeeBinding feeBinding, ReportConditionBinding formBinding,
-    FormBinding submitFormBinding, TextIconBinding3 headerFooterBinding,
-    StyleTextInputLayout inputLayout, RegisterRoomInputCheckBox checkBoxOne,
-    RegisterRoomInputCheckBox checkBoxTwo, RegisterRoomInputCheckBox checkBoxThree,
-    StyleRadioButton radioOne, StyleRadioButton radioTwo, StyleRadioButton radioThree,
-    StyleRadioButton radioFour, LinearLayout radioContainer, ProStyleRadioGroup radioGroup,
-    StatusBinding statusA, StatusBinding statusB) {
+    RegisterRoomFeeBinding chargeFixBinding, RoomInputFormBinding chargeEtcBinding,
+    FormBinding simpleTypeBinding, TextIconBinding3 unableCheckBinding,
+    StyleTextInputLayout inputLayout, RegisterRoomInputCheckBox etcFeeCheckBox,
+    RegisterRoomInputCheckBox fixedFeeCheckBox, RegisterRoomInputCheckBox unableCheckCheckBox,
+    StyleRadioButton etcStandardRadio, StyleRadioButton lastMonthRadio, StyleRadioButton lastOneYearAvgRadio,
+    StyleRadioButton lastThreeMonthAvgRadio, LinearLayout chargeTypeLayout, ProStyleRadioGroup standardTypeRadioGroup,
+    StatusBinding titleBinding, StatusBinding subtitleBinding) {
   // Every view and include field is final and assigned once here. The five variable fields start
   // null.
   super(_bindingComponent, _root, 10);
-  this.feeBinding = feeBinding;
-  this.formBinding = formBinding;
-  this.submitFormBinding = submitFormBinding;
-  this.headerFooterBinding = headerFooterBinding;
+  this.chargeFixBinding = chargeFixBinding;
+  this.chargeEtcBinding = chargeEtcBinding;
+  this.simpleTypeBinding = simpleTypeBinding;
+  this.unableCheckBinding = unableCheckBinding;
   this.inputLayout = inputLayout;
-  this.checkBoxOne = checkBoxOne;
-  this.checkBoxTwo = checkBoxTwo;
-  this.checkBoxThree = checkBoxThree;
-  this.radioOne = radioOne;
-  this.radioTwo = radioTwo;
-  this.radioThree = radioThree;
-  this.radioFour = radioFour;
-  this.radioContainer = radioContainer;
-  this.radioGroup = radioGroup;
-  this.statusA = statusA;
-  this.statusB = statusB;
+  this.etcFeeCheckBox = etcFeeCheckBox;
+  this.fixedFeeCheckBox = fixedFeeCheckBox;
+  this.unableCheckCheckBox = unableCheckCheckBox;
+  this.etcStandardRadio = etcStandardRadio;
+  this.lastMonthRadio = lastMonthRadio;
+  this.lastOneYearAvgRadio = lastOneYearAvgRadio;
+  this.lastThreeMonthAvgRadio = lastThreeMonthAvgRadio;
+  this.chargeTypeLayout = chargeTypeLayout;
+  this.standardTypeRadioGroup = standardTypeRadioGroup;
+  this.titleBinding = titleBinding;
+  this.subtitleBinding = subtitleBinding;
 }
 
 /**

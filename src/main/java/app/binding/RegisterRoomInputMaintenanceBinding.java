@@ -52,7 +52,7 @@ import app.room.maintenance.MaintenanceUnableFeeUiModel;
 import app.util.RoomFormUtils;
 import app.register.validation.RegisterRoomValidationViewModel;
 
-public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInputMaintenanceBaseBinding implements ClickListener.Listener {
+public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInputSummaryBinding4 implements ClickListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(26);
 
@@ -105,17 +105,17 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
         super(dataBindingComponent, view,
                 (RegisterRoomInputAppBar) bindings[1],
                 (ConstraintLayout) bindings[2],
-                (RegisterRoomErrorBinding) bindings[11],
-                (LanvaLiaMaintenanceInputTypeBinding) bindings[15],
+                (StyleTextBinding) bindings[11],
+                (RegisterRoomInputBinding15) bindings[15],
                 (RegisterRoomInputCheckBox) bindings[6],
                 (RegisterRoomInputCheckBox) bindings[9],
                 (RegisterRoomInputCheckBox) bindings[8],
                 (RegisterRoomInputCheckBox) bindings[5],
                 (LinearLayout) bindings[7],
                 (StyleTextView) bindings[3],
-                (RegisterRoomHyphenDescBinding) bindings[14],
-                (RegisterRoomSubRequiredTitleBinding) bindings[13],
-                (RegisterRoomSubRequiredTitleBinding) bindings[12],
+                (StyleTextBinding2) bindings[14],
+                (StatusBinding) bindings[13],
+                (StatusBinding) bindings[12],
                 (StyleTextView) bindings[10]);
         // All bits start set so that hasPendingBindings reports true until invalidateAll narrows
         // the flags to the full-rebind bit.

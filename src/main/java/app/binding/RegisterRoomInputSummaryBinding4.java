@@ -26,44 +26,39 @@ public abstract class RegisterRoomInputSummaryBinding4 extends ViewDataBinding {
     public final ConstraintLayout container;
     public final LinearLayout optionLayout;
     public final StyleTextView titleText;
-    public final RegisterRoomHyphenDescBinding summaryText;
-    public final StyleTextView descText;
+    public final StyleTextView summaryText;
+    public final StyleTextBinding2 descText;
 
     public final RegisterRoomInputAppBar appBar;
-    public final RegisterRoomErrorBinding lanvaLiaCheck;
+    public final StyleTextBinding lanvaLiaCheck;
     public final RegisterRoomInputBinding15 roomInfoCheck;
-    public final RegisterRoomSubRequiredTitleBinding buttonLeft;
-    public final RegisterRoomSubRequiredTitleBinding buttonRight;
+    public final StatusBinding buttonLeft;
+    public final StatusBinding buttonRight;
 
     public final RegisterRoomInputCheckBox checkBoxFirst;
     public final RegisterRoomInputCheckBox checkBoxSecond;
     public final RegisterRoomInputCheckBox checkBoxThird;
     public final RegisterRoomInputCheckBox checkBoxFourth;
 
-    /**
-     * Field names do not follow the types they hold: lanvaLiaPresenter holds a
-     * RoomMaintenanceViewModel and the other four presenter fields hold maintenance fee view
-     * models.
-     */
-    public RoomMaintenanceViewModel lanvaLiaPresenter;
+    public RoomMaintenanceViewModel maintenanceViewModel;
 
-    public MaintenanceFixedFeeChargeViewModel roomInfoPresenter;
+    public MaintenanceFixedFeeChargeViewModel fixedFeeViewModel;
 
-    public MaintenanceEtcFeeChargeViewModel saleTypePresenter;
+    public MaintenanceEtcFeeChargeViewModel etcFeeViewModel;
 
-    public MaintenanceUnableCheckFeeChargeViewModel pricePresenter;
+    public MaintenanceUnableCheckFeeChargeViewModel unableCheckFeeViewModel;
 
-    public MaintenanceSimpleTypeViewModel depositPresenter;
+    public MaintenanceSimpleTypeViewModel simpleTypeViewModel;
 
-    public RegisterRoomInputSummaryLanvaLiaViewModel lanvaLiaViewModel;
+    public RegisterRoomInputSummaryLanvaLiaViewModel viewModel;
 
     /**
      * Parameters come in a different order from the field declarations: appBar, container,
-     * lanvaLiaCheck, roomInfoCheck, the four check boxes, optionLayout, titleText, summaryText,
-     * buttonLeft, buttonRight, descText. Several share a type, so a swap still compiles but wires
+     * lanvaLiaCheck, roomInfoCheck, the four check boxes, optionLayout, titleText, descText,
+     * buttonLeft, buttonRight, summaryText. Several share a type, so a swap still compiles but wires
      * the wrong view.
      */
-    public RegisterRoomInputSummaryBinding4(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, ConstraintLayout constraintLayout, RegisterRoomErrorBinding registerRoomErrorBinding, RegisterRoomInputBinding15 registerRoomInputBinding15, RegisterRoomInputCheckBox registerRoomInputCheckBox, RegisterRoomInputCheckBox registerRoomInputCheckBox2, RegisterRoomInputCheckBox registerRoomInputCheckBox3, RegisterRoomInputCheckBox registerRoomInputCheckBox4, LinearLayout linearLayout, StyleTextView styleTextView, RegisterRoomHyphenDescBinding registerRoomHyphenDescBinding, RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding, RegisterRoomSubRequiredTitleBinding registerRoomSubRequiredTitleBinding2, StyleTextView styleTextView2) {
+    public RegisterRoomInputSummaryBinding4(Object obj, View view, RegisterRoomInputAppBar registerRoomInputAppBar, ConstraintLayout constraintLayout, StyleTextBinding registerRoomErrorBinding, RegisterRoomInputBinding15 registerRoomInputBinding15, RegisterRoomInputCheckBox registerRoomInputCheckBox, RegisterRoomInputCheckBox registerRoomInputCheckBox2, RegisterRoomInputCheckBox registerRoomInputCheckBox3, RegisterRoomInputCheckBox registerRoomInputCheckBox4, LinearLayout linearLayout, StyleTextView styleTextView, StyleTextBinding2 registerRoomHyphenDescBinding, StatusBinding registerRoomSubRequiredTitleBinding, StatusBinding registerRoomSubRequiredTitleBinding2, StyleTextView styleTextView2) {
         super(obj, view, 11);
         this.appBar = registerRoomInputAppBar;
         this.container = constraintLayout;
@@ -75,21 +70,21 @@ public abstract class RegisterRoomInputSummaryBinding4 extends ViewDataBinding {
         this.checkBoxFourth = registerRoomInputCheckBox4;
         this.optionLayout = linearLayout;
         this.titleText = styleTextView;
-        this.summaryText = registerRoomHyphenDescBinding;
+        this.descText = registerRoomHyphenDescBinding;
         this.buttonLeft = registerRoomSubRequiredTitleBinding;
         this.buttonRight = registerRoomSubRequiredTitleBinding2;
-        this.descText = styleTextView2;
+        this.summaryText = styleTextView2;
     }
 
-    public abstract void setLanvaLiaPresenter(RoomMaintenanceViewModel roomMaintenanceViewModel);
+    public abstract void setMaintenanceViewModel(RoomMaintenanceViewModel roomMaintenanceViewModel);
 
-    public abstract void setRoomInfoPresenter(MaintenanceFixedFeeChargeViewModel maintenanceFixedFeeChargeViewModel);
+    public abstract void setTotalPriceState(MaintenanceFixedFeeChargeViewModel maintenanceFixedFeeChargeViewModel);
 
-    public abstract void setSaleTypePresenter(MaintenanceEtcFeeChargeViewModel maintenanceEtcFeeChargeViewModel);
+    public abstract void setLanvaLiaInfo(MaintenanceEtcFeeChargeViewModel maintenanceEtcFeeChargeViewModel);
 
-    public abstract void setPricePresenter(MaintenanceUnableCheckFeeChargeViewModel maintenanceUnableCheckFeeChargeViewModel);
+    public abstract void setDetailState(MaintenanceUnableCheckFeeChargeViewModel maintenanceUnableCheckFeeChargeViewModel);
 
-    public abstract void setDepositPresenter(MaintenanceSimpleTypeViewModel maintenanceSimpleTypeViewModel);
+    public abstract void setMemoState(MaintenanceSimpleTypeViewModel maintenanceSimpleTypeViewModel);
 
-    public abstract void setLanvaLiaViewModel(RegisterRoomInputSummaryLanvaLiaViewModel registerRoomInputSummaryLanvaLiaViewModel);
+    public abstract void setViewModel(RegisterRoomInputSummaryLanvaLiaViewModel registerRoomInputSummaryLanvaLiaViewModel);
 }

@@ -40,7 +40,7 @@ import kr.co.dallelia.designsystem.component2.StyleRadioButton;
  * switch, check, spinner and radio. 0x8000 is full invalidation. Bits 0x10000 and 0x20000 are only
  * set inside executeBindings.
  */
-public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenanceBinding implements OnClickListener.Listener {
+public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBinding15 implements OnClickListener.Listener {
     /**
      * There are 18 slots. Slots 11 to 16 hold included bindings, and slot 17 is found by view id.
      */
@@ -110,15 +110,15 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenan
     }
 
     private RegisterRoomMaintenanceBinding2(DataBindingComponent component, View view, Object[] bindings) {
-        super(component, view, (LayoutRegisterRoomInputLanvaLiaMaintenanceChargeFixBinding) bindings[13],
-                (LayoutRegisterRoomInputLanvaLiaMaintenanceChargeEtcBinding) bindings[15],
-                (LayoutRegisterRoomInputLanvaLiaMaintenanceSimpleTypeBinding) bindings[14],
-                (LayoutRegisterRoomInputLanvaLiaMaintenanceChargeUnableCheckBinding) bindings[16],
+        super(component, view, (RegisterRoomFeeBinding) bindings[13],
+                (RoomInputFormBinding) bindings[15],
+                (FormBinding) bindings[14],
+                (TextIconBinding3) bindings[16],
                 (StyleTextInputLayout) bindings[10],
                 (RegisterRoomInputCheckBox) bindings[3], (RegisterRoomInputCheckBox) bindings[2], (RegisterRoomInputCheckBox) bindings[4],
                 (StyleRadioButton) bindings[9], (StyleRadioButton) bindings[6], (StyleRadioButton) bindings[8], (StyleRadioButton) bindings[7],
                 (LinearLayout) bindings[1], (ProStyleRadioGroup) bindings[5],
-                (LayoutRegisterRoomSubRequiredTitleBinding) bindings[11], (LayoutRegisterRoomSubRequiredTitleBinding) bindings[12]);
+                (StatusBinding) bindings[11], (StatusBinding) bindings[12]);
         Barrier barrier = (Barrier) bindings[17];
         // Links each included binding to this one, so rebinds they request are routed through this
         // binding.
@@ -174,7 +174,7 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenan
         switch (localFieldId) {
             case 0:
                 {
-                    LayoutRegisterRoomInputLanvaLiaMaintenanceSimpleTypeBinding binding = (LayoutRegisterRoomInputLanvaLiaMaintenanceSimpleTypeBinding) object;
+                    FormBinding binding = (FormBinding) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -190,7 +190,7 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenan
                 }
             case 2:
                 {
-                    LayoutRegisterRoomInputLanvaLiaMaintenanceChargeUnableCheckBinding binding = (LayoutRegisterRoomInputLanvaLiaMaintenanceChargeUnableCheckBinding) object;
+                    TextIconBinding3 binding = (TextIconBinding3) object;
                     return onChangeUnableCheckBinding(fieldId);
                 }
             case 3:
@@ -200,12 +200,12 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenan
                 }
             case 4:
                 {
-                    LayoutRegisterRoomInputLanvaLiaMaintenanceChargeEtcBinding binding = (LayoutRegisterRoomInputLanvaLiaMaintenanceChargeEtcBinding) object;
+                    RoomInputFormBinding binding = (RoomInputFormBinding) object;
                     return onChangeChargeEtcBinding(fieldId);
                 }
             case 5:
                 {
-                    LayoutRegisterRoomSubRequiredTitleBinding binding = (LayoutRegisterRoomSubRequiredTitleBinding) object;
+                    StatusBinding binding = (StatusBinding) object;
                     return onChangeTitleBinding(fieldId);
                 }
             case 6:
@@ -215,12 +215,12 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenan
                 }
             case 7:
                 {
-                    LayoutRegisterRoomSubRequiredTitleBinding binding = (LayoutRegisterRoomSubRequiredTitleBinding) object;
+                    StatusBinding binding = (StatusBinding) object;
                     return onChangeSubtitleBinding(fieldId);
                 }
             case 8:
                 {
-                    LayoutRegisterRoomInputLanvaLiaMaintenanceChargeFixBinding binding = (LayoutRegisterRoomInputLanvaLiaMaintenanceChargeFixBinding) object;
+                    RegisterRoomFeeBinding binding = (RegisterRoomFeeBinding) object;
                     return onChangeChargeFixBinding(fieldId);
                 }
             case 9:
@@ -556,22 +556,22 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenan
         }
         // A new input model is passed to all four included bindings.
         if ((dirtyFlags & 0x8400L) != 0L) {
-            chargeFixBinding.setInputItem(inputModel);
-            chargeEtcBinding.setInputItem(inputModel);
-            simpleTypeBinding.setInputItem(inputModel);
-            unableCheckBinding.setInputItem(inputModel);
+            chargeFixBinding.setMaintenanceFee(inputModel);
+            chargeEtcBinding.setFormData(inputModel);
+            simpleTypeBinding.setViewModel(inputModel);
+            unableCheckBinding.setHeaderModel(inputModel);
         }
         if (checkDirtyFlags != 0L) {
-            chargeFixBinding.setRadioItem(checkModel);
+            chargeFixBinding.setLanvaLiaState(checkModel);
         }
         if (radioDirtyFlags != 0L) {
-            chargeEtcBinding.setCheckBoxItem(radioModel);
+            chargeEtcBinding.setFormItem(radioModel);
         }
         if (switchDirtyFlags != 0L) {
-            simpleTypeBinding.setSwitchItem(switchModel);
+            simpleTypeBinding.setState(switchModel);
         }
         if (spinnerDirtyFlags != 0L) {
-            unableCheckBinding.setSpinnerItem(spinnerModel);
+            unableCheckBinding.setFooterModel(spinnerModel);
         }
         if (noteVisibilityFlags != 0L) {
             androidx.compose.ui.platform.e0_2.s(inputLayout, noteVisible);
@@ -583,9 +583,9 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomMaintenan
             fixedFeeCheckBox.setOnClickListener(fixedFeeClickListener);
             unableCheckCheckBox.setOnClickListener(unableCheckClickListener);
             RadioGroupKt.setCheckedOptionListener(standardTypeRadioGroup, standardTypeAttrChanged);
-            LayoutRegisterRoomSubRequiredTitleBinding title = titleBinding;
+            StatusBinding title = titleBinding;
             TitleBindingAdapter.setTitle(mRoot, 2131887049, title);
-            LayoutRegisterRoomSubRequiredTitleBinding subtitle = subtitleBinding;
+            StatusBinding subtitle = subtitleBinding;
             TitleBindingAdapter.setTitle(mRoot, 2131887063, subtitle);
         }
         if ((dirtyFlags & 0x8402L) != 0L) {

@@ -26,9 +26,9 @@ public abstract class RoomInputFormBinding extends ViewDataBinding {
   public RoomInputFormBinding(Object _bindingComponent, View _root,
       StyleCheckBox checkBox, StyleTextInputLayout nameLayout, StyleTextInputLayout addressLayout,
       StyleStateButton saveButton, StyleTextIconView iconView, StatusBinding firstSection,
-      StyleStateButton cancelButton, StyleStateButton backButton, StyleStateButton deleteButton,
-      StyleTextView titleView, StatusBinding secondSection, StyleStateButton prevButton,
-      StyleStateButton nextButton) {
+      StyleStateButton cancelButton, StyleStateButton heatingButton, StyleStateButton internetButton,
+      StyleTextView titleView, StatusBinding secondSection, StyleStateButton tvButton,
+      StyleStateButton waterButton) {
     super(_bindingComponent, _root, 13);
     this.checkBox = checkBox;
     this.nameLayout = nameLayout;
@@ -37,12 +37,12 @@ public abstract class RoomInputFormBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.firstSection = firstSection;
     this.cancelButton = cancelButton;
-    this.backButton = backButton;
-    this.deleteButton = deleteButton;
+    this.heatingButton = heatingButton;
+    this.internetButton = internetButton;
     this.titleView = titleView;
     this.secondSection = secondSection;
-    this.prevButton = prevButton;
-    this.nextButton = nextButton;
+    this.tvButton = tvButton;
+    this.waterButton = waterButton;
   }
 
   /**
@@ -83,10 +83,10 @@ public abstract class RoomInputFormBinding extends ViewDataBinding {
   public final StyleStateButton cancelButton;
 
   @NonNull
-  public final StyleStateButton backButton;
+  public final StyleStateButton heatingButton;
 
   @NonNull
-  public final StyleStateButton deleteButton;
+  public final StyleStateButton internetButton;
 
   @NonNull
   public final StyleTextView titleView;
@@ -95,8 +95,8 @@ public abstract class RoomInputFormBinding extends ViewDataBinding {
   public final StatusBinding secondSection;
 
   @NonNull
-  public final StyleStateButton prevButton;
+  public final StyleStateButton tvButton;
 
   @NonNull
-  public final StyleStateButton nextButton;
+  public final StyleStateButton waterButton;
 }

@@ -71,7 +71,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
     private RoomMaintenanceBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         // The slot order here must match the parameter order of the super constructor. Slot 5
         // becomes submitButton and slots 6, 8, 9 and 7 become button1 to button4.
-        super(bindingComponent, root, (StyleCheckBox) bindings[3], (StyleTextInputLayout) bindings[1], (FlexboxLayout) bindings[4], (StyleStateButton) bindings[5], (StyleStateButton) bindings[6], (StyleStateButton) bindings[8], (StyleTextView) bindings[2], (SubRequiredTitleBinding) bindings[10], (StyleStateButton) bindings[9], (StyleStateButton) bindings[7]);
+        super(bindingComponent, root, (StyleCheckBox) bindings[3], (StyleTextInputLayout) bindings[1], (FlexboxLayout) bindings[4], (StyleStateButton) bindings[5], (StyleStateButton) bindings[6], (StyleStateButton) bindings[8], (StyleTextView) bindings[2], (StatusBinding) bindings[10], (StyleStateButton) bindings[9], (StyleStateButton) bindings[7]);
 
         // Writes the checkbox state back into state.isEnabled. With no state bound, or a null
         // flow, the user's change is dropped.
@@ -341,7 +341,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
             StyleStateButtonBindingsKt.setCheckStateListener(this.button1, this.gasRatesListener);
             StyleStateButtonBindingsKt.setCheckStateListener(this.button2, this.internetRatesListener);
             this.titleBinding.setSelected(Boolean.FALSE);
-            SubRequiredTitleBinding includedBinding = this.titleBinding;
+            StatusBinding includedBinding = this.titleBinding;
             AccessibilityHelper.setPaneTitle(this.e, 2131887069, includedBinding);
             StyleStateButtonBindingsKt.setCheckStateListener(this.button3, this.tvRatesListener);
             StyleStateButtonBindingsKt.setCheckStateListener(this.button4, this.waterRatesListener);
@@ -437,7 +437,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
                 MutableStateFlow<Boolean> tvRates = (MutableStateFlow) object;
                 return onTvRatesChanged(fieldId);
             case 6:
-                SubRequiredTitleBinding includedBinding = (SubRequiredTitleBinding) object;
+                StatusBinding includedBinding = (StatusBinding) object;
                 return onRoomMaintenanceBindingChanged(fieldId);
             case 7:
                 MutableStateFlow<Boolean> internetRates = (MutableStateFlow) object;

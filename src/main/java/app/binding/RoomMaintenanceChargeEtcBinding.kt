@@ -39,12 +39,12 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
             components[3] as StyleTextInputLayout, 
             components[6] as StyleStateButton, 
             components[1] as StyleTextIconView, 
-            components[12] as RegisterRoomSubRequiredTitleBinding?, 
+            components[12] as StatusBinding?, 
             components[8] as StyleStateButton, 
             components[9] as StyleStateButton, 
             components[10] as StyleStateButton, 
             components[4] as StyleTextView, 
-            components[13] as RegisterRoomSubRequiredTitleBinding?, 
+            components[13] as StatusBinding?, 
             components[11] as StyleStateButton, 
             components[7] as StyleStateButton), ClickCallback.Listener {
 

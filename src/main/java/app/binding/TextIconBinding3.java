@@ -9,7 +9,7 @@ import kr.co.dallelia.designsystem.component.StyleTextIconView;
 import ui.register_room.maintenance.RoomMaintenanceViewModel;
 
 /**
- * Holds an icon view and a StatusBinding, each set once. mHeaderModel and mFooterModel are not
+ * Holds an icon view and a StatusBinding, each set once. headerModel and footerModel are not
  * final and start as null.
  */
 public abstract class TextIconBinding3 extends ViewDataBinding {
@@ -17,9 +17,9 @@ public abstract class TextIconBinding3 extends ViewDataBinding {
 
   public final StatusBinding statusBinding;
 
-  public RoomMaintenanceViewModel mHeaderModel;
+  public RoomMaintenanceViewModel headerModel;
 
-  public MaintenanceUnableCheckFeeChargeViewModel mFooterModel;
+  public MaintenanceUnableCheckFeeChargeViewModel footerModel;
 
   /**
    * The two parameters have different types, so swapping them fails to compile.

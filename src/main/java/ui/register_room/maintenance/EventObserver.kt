@@ -1,5 +1,6 @@
 package ui.register_room.maintenance
 
+import kr.co.dallelia.dabang.pro.R
 import app.designsystem.bottomsheet.ConfirmSheet
 import app.maintenance.MaintenanceFixedFeeChargeModel
 import ui.dialog.info.InfoDialogFragment
@@ -18,7 +19,7 @@ class EventObserver(private val fragment: RegisterRoomMaintenanceFragment) {
                 // 관리비 안내
                 RoomMaintenanceViewModel.UiEvent.Unchanged -> {
                     ConfirmSheet.newInstance(
-                        data = BottomSheetConfirmData(
+                        BottomSheetConfirmData(
                             null,
                             fragment.getString(R.string.register_room_input_maintenance_guide_title),
                             fragment.getString(R.string.register_room_input_maintenance_guide_desc),
@@ -34,9 +35,9 @@ class EventObserver(private val fragment: RegisterRoomMaintenanceFragment) {
                 is RoomMaintenanceViewModel.UiEvent.ShowConfirm -> {
                     // The reset runs only through event.onClickConfirm on the positive button, and
                     // no negative action is set.
-                    InfoDialogFragment.newInstance(
-                        title = fragment.getString(R.string.register_room_input_maintenance_reset_title),
-                        showNegativeButton = true
+                    InfoDialogFragment.Companion.newInstance(
+                        fragment.getString(R.string.register_room_input_maintenance_reset_title),
+                        null, null, null, null, false, false, 30
                     ).apply {
                         positiveAction = { event.onClickConfirm() }
                     }.show(fragment.parentFragmentManager, KEY_SHOW_CONFIRM)

@@ -3,7 +3,7 @@ package ui.register_room.maintenance
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.binding.RegisterRoomInputSummaryBinding
+import app.binding.RegisterRoomInputSummaryBinding4
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomMaintenanceExistType
@@ -17,7 +17,7 @@ import maintenance.viewmodel.MaintenanceSimpleTypeViewModel
 import maintenance.viewmodel.MaintenanceUnableCheckFeeChargeViewModel
 import textinput.BaseRegisterRoomInputBottomSheetFragment
 
-class RegisterRoomMaintenanceFragment: BaseRegisterRoomInputBottomSheetFragment<RegisterRoomInputSummaryBinding>(R.layout.register_room_input_summary) {
+class RegisterRoomMaintenanceFragment: BaseRegisterRoomInputBottomSheetFragment<RegisterRoomInputSummaryBinding4>(R.layout.fragment_register_room_input_room_deal_maintenance) {
 
     /**
      * Activity-scoped, so it holds the saved maintenance input across sheets; the view models
@@ -36,44 +36,44 @@ class RegisterRoomMaintenanceFragment: BaseRegisterRoomInputBottomSheetFragment<
 
     val maintenanceViewModel: RoomMaintenanceViewModel by viewModels()
 
-    override fun setBinding(binding: RegisterRoomInputSummaryBinding) {
+    override fun setBinding(binding: RegisterRoomInputSummaryBinding4) {
         super.setBinding(binding)
 
         with(binding) {
-            saleTypePresenter = maintenanceViewModel
-            roomInfoPresenter = fixChargeViewModel
-            lanvaLiaPresenter = etcChargeViewModel
-            lanvaLiaViewModel = unableCheckViewModel
-            pricePresenter = includeTypeViewModel
+            setMaintenanceViewModel(maintenanceViewModel)
+            setTotalPriceState(fixChargeViewModel)
+            setLanvaLiaInfo(etcChargeViewModel)
+            setDetailState(unableCheckViewModel)
+            setMemoState(includeTypeViewModel)
             // The qualified reference picks the fragment's activity-scoped property, not the
             // binding variable of the same name set on the line above.
-            depositPresenter = this@RegisterRoomMaintenanceFragment.lanvaLiaViewModel
+            setViewModel(this@RegisterRoomMaintenanceFragment.lanvaLiaViewModel)
         }
 
-        with(this.binding.incInputType) {
+        with(this.binding.roomInfoCheck) {
             setFocusChangeListeners(
                 arrayOf(
-                    incSimpleType.etMaintenance,
-                    incChargeFixType.viewTv.binding.inputFixFee,
-                    incChargeFixType.viewElectric.binding.inputFixFee,
-                    incChargeFixType.viewMaintenance.binding.inputFixFee,
-                    incChargeFixType.viewWater.binding.inputFixFee,
-                    incChargeFixType.viewGas.binding.inputFixFee,
-                    incChargeFixType.viewHeating.binding.inputFixFee,
-                    incChargeFixType.viewInternet.binding.inputFixFee,
-                    incChargeFixType.viewEtc.binding.inputFixFee,
-                    incChargeFixType.inputEtc,
-                    inputStandardEtc,
-                    incEtcType.inputMaintenance,
-                    incEtcType.inputEtcType,
+                    simpleTypeBinding.inputLayout,
+                    chargeFixBinding.feeSelectSeven.binding.inputLayout,
+                    chargeFixBinding.feeSelectOne.binding.inputLayout,
+                    chargeFixBinding.feeSelectSix.binding.inputLayout,
+                    chargeFixBinding.feeSelectEight.binding.inputLayout,
+                    chargeFixBinding.feeSelectThree.binding.inputLayout,
+                    chargeFixBinding.feeSelectFour.binding.inputLayout,
+                    chargeFixBinding.feeSelectFive.binding.inputLayout,
+                    chargeFixBinding.feeSelectTwo.binding.inputLayout,
+                    chargeFixBinding.inputLayout,
+                    inputLayout,
+                    chargeEtcBinding.addressLayout,
+                    chargeEtcBinding.nameLayout,
                 ),
                 null
             )
 
             listOf(
-                inputStandardEtc.editTextView,
-                incChargeFixType.inputEtc.editTextView,
-                incEtcType.inputEtcType.editTextView,
+                inputLayout.editTextView,
+                chargeFixBinding.inputLayout.editTextView,
+                chargeEtcBinding.nameLayout.editTextView,
             ).forEach {
                 it.setOnKeyListener(EnterKeyListener())
             }
@@ -81,18 +81,18 @@ class RegisterRoomMaintenanceFragment: BaseRegisterRoomInputBottomSheetFragment<
 
         // Each observer runs in its own coroutine so that one that keeps collecting never holds up
         // the others; lifecycleScope cancels them all when the fragment is destroyed.
-        lifecycleScope.launch(block = EventObserver(this))
-        lifecycleScope.launch(block = ChargeFixUiStateObserver(this))
-        lifecycleScope.launch(block = MaintenanceUiStateObserver(this))
-        lifecycleScope.launch(block = ChargeDetailUiStateObserver(this))
-        lifecycleScope.launch(block = OtherChargeUiStateObserver(this))
-        lifecycleScope.launch(block = EtcUiEventObserver(this))
-        lifecycleScope.launch(block = UnableUiEventObserver(this))
+        lifecycleScope.launch { EventObserver(this@RegisterRoomMaintenanceFragment).observe() }
+        lifecycleScope.launch { ChargeFixUiStateObserver(this@RegisterRoomMaintenanceFragment).observe() }
+        lifecycleScope.launch { MaintenanceUiStateObserver(this@RegisterRoomMaintenanceFragment).observe() }
+        lifecycleScope.launch { ChargeDetailUiStateObserver(this@RegisterRoomMaintenanceFragment).observe() }
+        lifecycleScope.launch { OtherChargeUiStateObserver(this@RegisterRoomMaintenanceFragment).observe() }
+        lifecycleScope.launch { EtcUiEventObserver(this@RegisterRoomMaintenanceFragment).observe() }
+        lifecycleScope.launch { UnableUiEventObserver(this@RegisterRoomMaintenanceFragment).observe() }
     }
 
     override fun initViews() {
         // 이전 작성 데이터 Setting
-        val savedMaintenanceInputData = lanvaLiaViewModel.maintenanceUiModel.value
+        val savedMaintenanceInputData = lanvaLiaViewModel.maintenanceFlow.value
         with(maintenanceViewModel) {
             // Only an explicit true restores EXIST_MAINTENANCE; missing data or false both give
             // NOT_EXIST_MAINTENANCE.

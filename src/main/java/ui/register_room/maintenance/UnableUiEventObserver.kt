@@ -1,6 +1,8 @@
 package ui.register_room.maintenance
 
+import kr.co.dallelia.dabang.pro.R
 import app.designsystem.bottomsheet.BottomSheetListDialog
+import kr.co.dallelia.designsystem.data.BottomSheetListData
 import maintenance.viewmodel.MaintenanceUnableCheckFeeChargeViewModel
 
 class UnableUiEventObserver(private val fragment: RegisterRoomMaintenanceFragment) {
@@ -13,10 +15,10 @@ class UnableUiEventObserver(private val fragment: RegisterRoomMaintenanceFragmen
                 is MaintenanceUnableCheckFeeChargeViewModel.UiEvent.ShowDetailTypeList -> {
                     // Uses the same title and tag as the etc sheet, but ChargeUnableSelectHandler
                     // gets the pick.
-                    BottomSheetListDialog.newInstance(
-                        title = fragment.getString(R.string.register_room_maintenance_charge_type_etc_detail_title),
-                        data = event.items,
-                        clickListener = ChargeUnableSelectHandler(fragment)
+                    BottomSheetListDialog.Factory.newInstance(
+                        fragment.getString(R.string.register_room_maintenance_charge_type_etc_detail_title),
+                        event.items,
+                        ChargeUnableSelectHandler(fragment) as (BottomSheetListData) -> Unit
                     ).show(fragment.parentFragmentManager, "BOTTOM_SHEET_LIST_DIALOG")
                 }
             }

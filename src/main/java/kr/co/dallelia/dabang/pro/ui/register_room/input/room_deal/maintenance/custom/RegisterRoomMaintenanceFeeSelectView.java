@@ -48,7 +48,7 @@ public final class RegisterRoomMaintenanceFeeSelectView extends ConstraintLayout
         // value.
         helperView.setTextColor(helperView.getContext().getColor(helperTextColor));
 
-        binding.inputLayout.getInputLayoutBinding().inputView.setText(inputText);
+        binding.inputLayout.getEditTextView().setText(inputText);
 
         // The array is recycled last, once every attribute has been read.
         array.recycle();
