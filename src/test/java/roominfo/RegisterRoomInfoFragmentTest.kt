@@ -24,6 +24,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import lorvalin.RegisterRoomInputSearchAddressWebFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,5 +120,16 @@ class RegisterRoomInfoFragmentTest {
         val address = (RoomApiEndpoints.rooms(server)[0]["registration"] as Map<String, Any?>)["address"] as Map<*, *>
         assertEquals("101", address["dong"])
         assertEquals("202", address["ho"])
+    }
+
+    @Test
+    fun aVillaConfirmedWithoutItsDongShowsTheSheetsErrorAndStaysOpen() {
+        val (activity, sheet) = openTheSheet()
+        val binding = sheet.binding as RegisterRoomInputBinding11
+        binding.inputLayout2.editTextView.setText("202")
+        binding.label3.performClick()
+        ScreenWait.until { binding.inputLayout.root.isShown }
+        assertEquals("동 정보를 입력해주세요.", binding.inputLayout.titleView.text.toString())
+        assertSame(sheet, activity.supportFragmentManager.findFragmentById(R.id.fragment_input))
     }
 }
