@@ -14,6 +14,7 @@ import kr.co.dallelia.dabang.pro.databinding.ActivityRoomManageDetailBinding;
 import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding;
 import app.pro.core.android.main.databinding.ActivityPriceSelectionBinding;
 import app.rooms.agent.mobile.pro.databinding.RoomMessengerBinding;
+import kr.co.dallelia.dabang.pro.databinding.RoomTempListBinding;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -45,6 +46,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.room_messenger) {
             return new RoomMessengerBinding(component, view);
+        }
+        if (layoutId == R.layout.room_temp_list) {
+            return new RoomTempListBinding(component, view);
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package kr.co.dallelia.dabang.pro.network.api.room.temp
 
 import app.core.base.common.shared.feature.room.temp.data.TempRoomRequest
-import app.core.base.common.shared.network.model.response.ApiResponse
+import response3.ApiResponse
 import app.core.base.common.shared.network.model.response.ApiMessage
 import app.core.base.common.shared.network.model.response.room.MoveUser
 import app.core.base.common.shared.network.model.response.room.TempRoomList

@@ -12,15 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d0.e.a.d.w.h;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.DialogFragment;
 
-import i0.d;
-import i0.q.c.i;
-import i0.q.c.j;
-import i0.q.c.l;
-import i0.q.c.t;
-import i0.q.c.u;
-import i0.s.f;
+import app.dialog.ConfirmDialogFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -29,9 +35,6 @@ import java.util.Objects;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.databinding.RoomTempListBinding;
 import kr.co.dallelia.dabang.pro.ui.base.BaseActivity;
-import kr.co.dallelia.dabang.pro.ui.base.util.DisplayUtils;
-import kr.co.dallelia.dabang.pro.ui.common.dialog.AlertDialogFragment;
-import kr.co.dallelia.dabang.pro.ui.room.reg.activity.RoomRegActivity;
 import kr.co.dallelia.dabang.pro.ui.room.temp.adapter.RoomTempListAdapter;
 import kr.co.dallelia.dabang.pro.ui.room.temp.data.RoomTempListData;
 import kr.co.dallelia.dabang.pro.ui.room.temp.viewmodel.RoomTempListViewModel;
@@ -41,40 +44,35 @@ import kr.co.dallelia.dabang.pro.ui.room.temp.viewmodel.RoomTempListViewModel;
  * result on to its own caller.
  */
 public final class RoomTempListActivity extends BaseActivity {
-    public static final f[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public HashMap _$_findViewCache;
-    public final d roomTempListViewModel$delegate = h.q0(new ViewModelInjector(this, null, null));
-    public final d toolbar$delegate;
-    public final d roomTempListAdapter$delegate;
-    public final d endlessParentScrollListener$delegate;
+    public final Lazy roomTempListViewModel$delegate = LazyKt.lazy(new ViewModelInjector(this, null, null));
+    public final Lazy toolbar$delegate;
+    public final Lazy roomTempListAdapter$delegate;
+    public final Lazy endlessParentScrollListener$delegate;
 
     static {
-        l viewModelProperty = new l(t.a(RoomTempListActivity.class), "roomTempListViewModel", "getRoomTempListViewModel()Lkr/co/dallelia/dabang/pro/ui/room/temp/viewmodel/RoomTempListViewModel;");
-        u factory = t.a;
-        Objects.requireNonNull(factory);
-        l toolbarProperty = new l(t.a(RoomTempListActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;");
-        Objects.requireNonNull(factory);
-        l adapterProperty = new l(t.a(RoomTempListActivity.class), "roomTempListAdapter", "getRoomTempListAdapter()Lkr/co/dallelia/dabang/pro/ui/room/temp/adapter/RoomTempListAdapter;");
-        Objects.requireNonNull(factory);
-        l scrollListenerProperty = new l(t.a(RoomTempListActivity.class), "endlessParentScrollListener", "getEndlessParentScrollListener()Lkr/co/dallelia/dabang/pro/ui/room/temp/activity/RoomTempListActivity$endlessParentScrollListener$2$1;");
-        Objects.requireNonNull(factory);
-        delegatedProperties = new f[]{viewModelProperty, toolbarProperty, adapterProperty, scrollListenerProperty};
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomTempListActivity.class), "roomTempListViewModel", "getRoomTempListViewModel()Lkr/co/dallelia/dabang/pro/ui/room/temp/viewmodel/RoomTempListViewModel;");
+        PropertyReference1Impl toolbarProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomTempListActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;");
+        PropertyReference1Impl adapterProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomTempListActivity.class), "roomTempListAdapter", "getRoomTempListAdapter()Lkr/co/dallelia/dabang/pro/ui/room/temp/adapter/RoomTempListAdapter;");
+        PropertyReference1Impl scrollListenerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomTempListActivity.class), "endlessParentScrollListener", "getEndlessParentScrollListener()Lkr/co/dallelia/dabang/pro/ui/room/temp/activity/RoomTempListActivity$endlessParentScrollListener$2$1;");
+        delegatedProperties = new KProperty[]{viewModelProperty, toolbarProperty, adapterProperty, scrollListenerProperty};
     }
 
     public RoomTempListActivity() {
-        super(2131492929);
-        final class ToolbarFactory extends j implements i0.q.b.a {
+        super(R.layout.room_temp_list);
+        final class ToolbarFactory extends Lambda implements Function0 {
             public ToolbarFactory() {
                 super(0);
             }
 
             @Override
             public Object invoke() {
-                return (Toolbar) RoomTempListActivity.this.findViewById(2131296951);
+                return (Toolbar) RoomTempListActivity.this.findViewById(R.id.toolbar);
             }
         }
-        this.toolbar$delegate = h.q0(new ToolbarFactory());
-        final class AdapterFactory extends j implements i0.q.b.a {
+        this.toolbar$delegate = LazyKt.lazy(new ToolbarFactory());
+        final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
                 super(0);
             }
@@ -82,15 +80,15 @@ public final class RoomTempListActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 RoomTempListActivity roomTempListActivity = RoomTempListActivity.this;
-                f[] properties = RoomTempListActivity.delegatedProperties;
+                KProperty[] properties = RoomTempListActivity.delegatedProperties;
                 RoomTempListViewModel roomTempListViewModel = roomTempListActivity.getRoomTempListViewModel();
                 return new RoomTempListAdapter(roomTempListViewModel);
             }
         }
-        this.roomTempListAdapter$delegate = h.q0(new AdapterFactory());
+        this.roomTempListAdapter$delegate = LazyKt.lazy(new AdapterFactory());
         // The listener is built on first use and needs the list's layout manager by then. Without
         // one this ends in a throw.
-        final class ScrollListenerFactory extends j implements i0.q.b.a {
+        final class ScrollListenerFactory extends Lambda implements Function0 {
             public ScrollListenerFactory() {
                 super(0);
             }
@@ -98,16 +96,16 @@ public final class RoomTempListActivity extends BaseActivity {
             @Override
             public Object invoke() {
                 RecyclerView recyclerView = (RecyclerView) RoomTempListActivity.this._$_findCachedViewById(R.id.rvRoomTempList);
-                RecyclerView.m layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
+                RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
                 if (layoutManager != null) {
-                    i.b(layoutManager, "rvRoomTempList?.layoutManager!!");
-                    return new EndlessParentScrollListener(this, layoutManager);
+                    Intrinsics.checkNotNullExpressionValue(layoutManager, "rvRoomTempList?.layoutManager!!");
+                    return new EndlessParentScrollListener(RoomTempListActivity.this, layoutManager);
                 }
-                i.g();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
-        this.endlessParentScrollListener$delegate = h.q0(new ScrollListenerFactory());
+        this.endlessParentScrollListener$delegate = LazyKt.lazy(new ScrollListenerFactory());
     }
 
     /**
@@ -115,7 +113,7 @@ public final class RoomTempListActivity extends BaseActivity {
      */
     public static final void access$showAlertDialog(RoomTempListActivity roomTempListActivity, String title, String message) {
         Objects.requireNonNull(roomTempListActivity);
-        AlertDialogFragment.newInstance(title, message, null).B0(roomTempListActivity.m(), "AlertDialog");
+        ConfirmDialogFragment.newInstance(title, message, null, null).show(roomTempListActivity.getSupportFragmentManager(), "AlertDialog");
     }
 
     /**
@@ -123,13 +121,13 @@ public final class RoomTempListActivity extends BaseActivity {
      * type, is left alone.
      */
     public final void dismissRoomMoveDialog() {
-        Fragment fragment = m().H("roomMoveDialog");
-        if (!(fragment instanceof c0.m.a.b)) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("roomMoveDialog");
+        if (!(fragment instanceof DialogFragment)) {
             fragment = null;
         }
-        c0.m.a.b dialog = (c0.m.a.b) fragment;
+        DialogFragment dialog = (DialogFragment) fragment;
         if (dialog != null) {
-            dialog.x0(false, false);
+            dialog.dismiss();
         }
     }
 
@@ -150,14 +148,14 @@ public final class RoomTempListActivity extends BaseActivity {
     }
 
     public final RoomTempListAdapter getRoomTempListAdapter() {
-        d delegate = this.roomTempListAdapter$delegate;
-        f property = delegatedProperties[2];
+        Lazy delegate = this.roomTempListAdapter$delegate;
+        KProperty property = delegatedProperties[2];
         return (RoomTempListAdapter) delegate.getValue();
     }
 
     public final RoomTempListViewModel getRoomTempListViewModel() {
-        d delegate = this.roomTempListViewModel$delegate;
-        f property = delegatedProperties[0];
+        Lazy delegate = this.roomTempListViewModel$delegate;
+        KProperty property = delegatedProperties[0];
         return (RoomTempListViewModel) delegate.getValue();
     }
 
@@ -171,7 +169,7 @@ public final class RoomTempListActivity extends BaseActivity {
             roomTempListBinding.setViewModel(getRoomTempListViewModel());
             return;
         }
-        i.h("dataBinding");
+        Intrinsics.checkNotNullParameter(null, "dataBinding");
         throw null;
     }
 
@@ -190,7 +188,7 @@ public final class RoomTempListActivity extends BaseActivity {
             // The target is the scroll view's own top offset within its parent, not zero.
             if (nestedScrollView != null) {
                 NestedScrollView scrollView = (NestedScrollView) _$_findCachedViewById(R.id.scrollRoomTempList);
-                i.b(scrollView, "scrollRoomTempList");
+                Intrinsics.checkNotNullExpressionValue(scrollView, "scrollRoomTempList");
                 nestedScrollView.scrollTo(0, scrollView.getTop());
             }
         } else if (resultCode == 1008) {
@@ -207,7 +205,7 @@ public final class RoomTempListActivity extends BaseActivity {
                 Iterator<RoomTempListData> it = roomTempListAdapter.items.iterator();
                 while (it.hasNext()) {
                     RoomTempListData next = it.next();
-                    if (i.a(next.getRoomId(), roomTempListData.getRoomId())) {
+                    if (Intrinsics.areEqual(next.getRoomId(), roomTempListData.getRoomId())) {
                         found = next;
                         break;
                     }
@@ -217,7 +215,7 @@ public final class RoomTempListActivity extends BaseActivity {
                 }
                 if (index >= 0) {
                     roomTempListAdapter.items.set(index, roomTempListData);
-                    roomTempListAdapter.f(index);
+                    roomTempListAdapter.notifyItemChanged(index);
                 }
             }
         }
@@ -232,12 +230,12 @@ public final class RoomTempListActivity extends BaseActivity {
         }
         // Loading starts before the toolbar, adapter and observers are set up.
         RoomTempListViewModel.loadRoomTempList(getRoomTempListViewModel(), 0, 1);
-        d delegate = this.toolbar$delegate;
-        f property = delegatedProperties[1];
+        Lazy delegate = this.toolbar$delegate;
+        KProperty property = delegatedProperties[1];
         Toolbar toolbar = (Toolbar) delegate.getValue();
-        i.b(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getString(R.string.product_transient_storage);
-        i.b(string, "getString(R.string.product_transient_storage)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.product_transient_storage)");
         // Back navigation is passed on. The override below also sets the title text and the plus
         // button.
         setupToolbar(toolbar, string, new NavigateBackAction(this));
@@ -245,8 +243,8 @@ public final class RoomTempListActivity extends BaseActivity {
         // The listener is attached to the outer scroll view but works from the list's layout
         // manager, so both views must exist here.
         if (nestedScrollView != null) {
-            d scrollListenerDelegate = this.endlessParentScrollListener$delegate;
-            f scrollListenerProperty = delegatedProperties[3];
+            Lazy scrollListenerDelegate = this.endlessParentScrollListener$delegate;
+            KProperty scrollListenerProperty = delegatedProperties[3];
             nestedScrollView.setOnScrollChangeListener((EndlessParentScrollListener) scrollListenerDelegate.getValue());
         }
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.rvRoomTempList);
@@ -254,26 +252,26 @@ public final class RoomTempListActivity extends BaseActivity {
             recyclerView.setAdapter(getRoomTempListAdapter());
         }
         RoomTempListViewModel roomTempListViewModel2 = getRoomTempListViewModel();
-        roomTempListViewModel2.progress.f(this, new ProgressObserver<>(this, roomTempListViewModel2));
-        roomTempListViewModel2.error.f(this, new ErrorObserver<>(this, roomTempListViewModel2));
-        roomTempListViewModel2.roomTempList.f(this, new ListObserver<>(this, roomTempListViewModel2));
-        roomTempListViewModel2.roomTempItem.f(this, new ItemObserver<>(this, roomTempListViewModel2));
-        roomTempListViewModel2.toastMessage.f(this, new ToastObserver<>(this));
-        roomTempListViewModel2.scrollEvent.f(this, new ScrollObserver<>(this));
-        roomTempListViewModel2.emptyState.f(this, new EmptyStateObserver<>(this));
-        roomTempListViewModel2.data.f(this, new DataObserver<>(this, roomTempListViewModel2));
-        roomTempListViewModel2.result.f(this, new ResultObserver<>(this));
+        roomTempListViewModel2.progress.observe(this, new ProgressObserver<>(this, roomTempListViewModel2));
+        roomTempListViewModel2.error.observe(this, new ErrorObserver<>(this, roomTempListViewModel2));
+        roomTempListViewModel2.roomTempList.observe(this, new ListObserver<>(this, roomTempListViewModel2));
+        roomTempListViewModel2.roomTempItem.observe(this, new ItemObserver<>(this, roomTempListViewModel2));
+        roomTempListViewModel2.toastMessage.observe(this, new ToastObserver<>(this));
+        roomTempListViewModel2.scrollEvent.observe(this, new ScrollObserver<>(this));
+        roomTempListViewModel2.emptyState.observe(this, new EmptyStateObserver<>(this));
+        roomTempListViewModel2.data.observe(this, new DataObserver<>(this, roomTempListViewModel2));
+        roomTempListViewModel2.result.observe(this, new ResultObserver<>(this));
     }
 
     @Override
-    public void setupToolbar(Toolbar toolbar, String title, i0.q.b.a action) {
+    public void setupToolbar(Toolbar toolbar, String title, Function0<Unit> action) {
         // Arguments are checked in order: toolbar, title, action. The first null one throws before
         // anything is set up.
         if (toolbar == null) {
-            i.h("toolbar");
+            Intrinsics.checkNotNullParameter(null, "toolbar");
             throw null;
         } else if (title == null) {
-            i.h("title");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         } else if (action != null) {
             super.setupToolbar(toolbar, title, action);
@@ -283,19 +281,19 @@ public final class RoomTempListActivity extends BaseActivity {
             }
             AppCompatImageButton appCompatImageButton = (AppCompatImageButton) _$_findCachedViewById(R.id.ibPlus);
             if (appCompatImageButton != null) {
-                appCompatImageButton.setBackground(getDrawable(2131231135));
+                appCompatImageButton.setBackground(getDrawable(R.drawable.ic_room_temp_plus));
                 appCompatImageButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // Request code 1006 is matched in onActivityResult, which then closes this
                         // screen. "fromPage" is TEMP_INSERT for starts from this list.
-                        DisplayUtils.startActivityForResult(RoomTempListActivity.this, t.a(RoomRegActivity.class), 1006,
-                                b0.a.a.a.a.e(new i0.f<>("fromPage", "TEMP_INSERT")));
+                        RoomTempListActivity.this.startActivityForResult(new Intent().setClassName(RoomTempListActivity.this, "kr.co.dallelia.dabang.pro.ui.room.reg.activity.RoomRegActivity")
+                                .putExtras(BundleKt.bundleOf(new Pair<>("fromPage", "TEMP_INSERT"))), 1006);
                     }
                 });
             }
         } else {
-            i.h("action");
+            Intrinsics.checkNotNullParameter(null, "action");
             throw null;
         }
     }

@@ -1,25 +1,27 @@
 package kr.co.dallelia.dabang.pro.ui.room.temp.activity;
 
-import d0.e.a.d.w.h;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import i0.q.b.a;
-import i0.q.c.j;
-import i0.q.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.qualifier.Qualifier;
 
 import kr.co.dallelia.dabang.pro.ui.room.temp.viewmodel.RoomTempListViewModel;
 
 /**
  * Factory for the RoomTempListViewModel tied to the owner it is given, here the list activity.
  */
-public final class ViewModelInjector extends j implements a {
-  public final c0.p.j owner;
+public final class ViewModelInjector extends Lambda implements Function0 {
+  public final LifecycleOwner owner;
   
   @Override
   public Object invoke() {
-    return h.W(owner, t.a(RoomTempListViewModel.class), null, null);
+    return new ViewModelProvider((ViewModelStoreOwner) owner).get(RoomTempListViewModel.class);
   }
   
-  public ViewModelInjector(c0.p.j owner, l0.a.c.m.a qualifier, a parameters) {
+  public ViewModelInjector(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.owner = owner;
   }
