@@ -28,9 +28,9 @@ public final class UpdateLhAgreedStateContinuation extends ContinuationImpl {
         // The sign bit on label marks this as a resume of this frame. It is not a fresh call to
         // collectLeaseType.
         this.label |= Integer.MIN_VALUE;
-        return RegisterRoomInputLanvaLiaGarbeTroViewModel.collectLeaseType(
-                this,
-                this.viewModel
+        return RegisterRoomInputLanvaLiaGarbeTroViewModel.Companion.collectLeaseType(
+                this.viewModel,
+                this
         );
     }
 }
