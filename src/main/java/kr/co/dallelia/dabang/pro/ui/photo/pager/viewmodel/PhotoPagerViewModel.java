@@ -17,7 +17,7 @@ public final class PhotoPagerViewModel extends BaseViewModel {
     public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         /**
-         * Only this callback changes currentPage, passing on its int argument; the float argument
+         * Only this callback changes currentPage, passing on its position; the two offsets
          * and the other two callbacks are ignored.
          */
         @Override
