@@ -101,6 +101,7 @@ import app.facility.entity.AirConditionerEntity
 import app.facility.entity.HeatingTypeEntity
 import register.room.floor.FloorUiModel
 import roomdetail.RoomDetailEntity
+import entity2.BedsEntity
 import entity2.BuildingStructureApprovalEntity
 import entity2.BuildingStructurePrincipalTypeEntity
 import entity2.SpaceEntity
@@ -159,7 +160,7 @@ class RegisterRoomInputViewModel(
     val roomBuildingLedgerFlow: StateFlow<RoomBuildingLedgerMapperModel?> = roomBuildingLedger
 
     // room info
-    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(null, null, BuildingStructurePrincipalTypeEntity(), null, null))
+    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(BedsEntity(), null, BuildingStructurePrincipalTypeEntity(), null, null))
     val roomInfoFlow: StateFlow<RoomDetailEntity?> = roomInfo
     val roomInputState = MutableStateFlow<RegisterRoomInputState?>(emptyRoomOption())
     val roomInputStateFlow: StateFlow<RegisterRoomInputState?> = roomInputState
@@ -379,10 +380,10 @@ class RegisterRoomInputViewModel(
      */
     fun updateAddress(isExist: Boolean) {
         if (isExist) {
-            roomInfo.value = RoomDetailEntity(null, null, BuildingStructurePrincipalTypeEntity(), null, null)
+            roomInfo.value = RoomDetailEntity(BedsEntity(), null, BuildingStructurePrincipalTypeEntity(), null, null)
         } else {
             roomInfo.value = roomInfo.value?.copy(
-                beds = null,
+                beds = BedsEntity(),
                 approval = BuildingStructureApprovalEntity(null, null),
                 principalType = BuildingStructurePrincipalTypeEntity(),
                 space = SpaceEntity(),
