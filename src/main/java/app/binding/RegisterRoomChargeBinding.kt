@@ -16,13 +16,12 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.
 import kr.co.dallelia.designsystem.component.StyleTextIconView
 import ui.register_room.maintenance.RoomMaintenanceViewModel
 import maintenance.viewmodel.MaintenanceUnableCheckFeeChargeViewModel
-import util.AccessibilityHelper
 
 /**
- * Bits: 0x2 periodInfo, 0x4 selectedCheckType, 0x8 headerModel, 0x10 footerModel, 0x20 full
+ * Bits: 0x2 uiState, 0x4 selectedCheckType, 0x8 headerModel, 0x10 footerModel, 0x20 full
  * invalidation. Higher bits are local to executeBindings.
  */
-class RegisterRoomChargeBinding : TextIconBinding3, ClickListener.Listener {
+class RegisterRoomChargeBinding : TextIconBinding3, ClickListener.ClickHandler {
 
     @JvmField
     var mDirtyFlags = -1L
@@ -101,7 +100,7 @@ class RegisterRoomChargeBinding : TextIconBinding3, ClickListener.Listener {
                 return changed
             }
             1 -> {
-                // Slot 1 is periodInfo and slot 2 is selectedCheckType, matching the registration
+                // Slot 1 is uiState and slot 2 is selectedCheckType, matching the registration
                 // calls in executeBindings.
                 return onChangeHeaderModelPeriodInfo(fieldId)
             }
@@ -141,20 +140,20 @@ class RegisterRoomChargeBinding : TextIconBinding3, ClickListener.Listener {
         val footerModel = footerModel
         // Without a footer model the click is ignored.
         if (footerModel != null) {
-            footerModel.viewModelScope.launch { maintenance.viewmodel.ShowDetailTypeListCoroutine() }
+            footerModel.viewModelScope.launch { maintenance.viewmodel.ShowDetailTypeListCoroutine(footerModel)() }
         }
     }
 
     constructor(view: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, view, mapBindings(bindingComponent, view, 4, INCLUDES, VIEWS_WITH_IDS))
 
     /**
-     * Slot 1 is checkTypeText and slot 2 is the required-title include.
+     * Slot 1 is iconView and slot 2 is the required-title include.
      */
     private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, bindings[1] as StyleTextIconView?, bindings[2] as StatusBinding) {
         // container is assigned before invalidateAll so the first pass can reach it.
         container = bindings[0] as ConstraintLayout
         container.tag = null
-        checkTypeText.tag = null
+        iconView.tag = null
         setContainedBinding(statusBinding)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Id 1 returns as `position` and is ignored by handleClick.
@@ -171,16 +170,16 @@ class RegisterRoomChargeBinding : TextIconBinding3, ClickListener.Listener {
         val headerModel = headerModel
         val footerModel = footerModel
         var headerModelPeriodInfoGetValueIsSimpleType = false
-        // 0x2a = 0x20|0x8|0x2: full invalidation, header model or periodInfo changed.
+        // 0x2a = 0x20|0x8|0x2: full invalidation, header model or uiState changed.
         if ((dirtyFlags and 0x2aL) != 0L) {
-            // read headerModel?.periodInfo
-            val headerModelPeriodInfo = headerModel?.periodInfo
+            // read headerModel?.uiState
+            val headerModelPeriodInfo = headerModel?.uiState
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, headerModelPeriodInfo)
-            // read headerModel?.periodInfo.getValue()
+            // read headerModel?.uiState.getValue()
             val headerModelPeriodInfoGetValue = headerModelPeriodInfo?.value
-            // A null period value leaves isSimpleType false.
+            // A null period value leaves isChargeTypeUnableCheck false.
             if (headerModelPeriodInfoGetValue != null) {
-                headerModelPeriodInfoGetValueIsSimpleType = headerModelPeriodInfoGetValue.isSimpleType
+                headerModelPeriodInfoGetValueIsSimpleType = headerModelPeriodInfoGetValue.isChargeTypeUnableCheck
             }
         }
         var footerModelSelectedCheckTypeValue: RoomMaintenanceChargeUnableCheckType? = null
@@ -206,31 +205,31 @@ class RegisterRoomChargeBinding : TextIconBinding3, ClickListener.Listener {
                 }
             }
             // The text color is picked from two resources depending on whether a type is selected.
-            footerModelSelectedCheckTypeValueNullColor = getColorFromResource(checkTypeText, if (footerModelSelectedCheckTypeValueNull) 2131099785 else 2131099788)
+            footerModelSelectedCheckTypeValueNullColor = getColorFromResource(iconView, if (footerModelSelectedCheckTypeValueNull) 2131099785 else 2131099788)
         }
         // Read only when 0x40 marks the non-null branch. Otherwise the title stays null.
         val footerModelSelectedCheckTypeValueTitle = if ((dirtyFlags and 0x40L) != 0L && footerModelSelectedCheckTypeValue != null) footerModelSelectedCheckTypeValue.title else null
         // nothing selected yet: show the choice prompt instead of a title
         val footerModelSelectedCheckTypeValueNullRootStringSunableCheckTextRes = if ((dirtyFlags and 0x34L) != 0L) {
-            if (footerModelSelectedCheckTypeValueNull) checkTypeText.resources.getString(2131887339) else footerModelSelectedCheckTypeValueTitle
+            if (footerModelSelectedCheckTypeValueNull) iconView.resources.getString(2131887339) else footerModelSelectedCheckTypeValueTitle
         } else {
             null
         }
         if ((dirtyFlags and 0x2aL) != 0L) {
-            // The container receives isSimpleType, which is false whenever headerModel or its
+            // The container receives isChargeTypeUnableCheck, which is false whenever headerModel or its
             // value is null.
             androidx.compose.ui.platform.e0_2.s(this.container, headerModelPeriodInfoGetValueIsSimpleType)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            this.checkTypeText.setText(footerModelSelectedCheckTypeValueNullRootStringSunableCheckTextRes)
-            this.checkTypeText.setTextColor(ColorStateList.valueOf(footerModelSelectedCheckTypeValueNullColor))
+            this.iconView.setText(footerModelSelectedCheckTypeValueNullRootStringSunableCheckTextRes)
+            this.iconView.setTextColor(ColorStateList.valueOf(footerModelSelectedCheckTypeValueNullColor))
         }
         // Runs once per full invalidation: click listener and required-title setup.
         if ((dirtyFlags and 0x20L) != 0L) {
-            checkTypeText.setOnClickListener(_callback5)
-            AccessibilityHelper.setRequiredTitle(root, 2131887028, this.statusBinding)
+            iconView.setOnClickListener(_callback5)
+            this.statusBinding.setText(root.resources.getString(2131887028))
         }
-        this.statusBinding.executePendingBindings()
+        executeBindingsOn(this.statusBinding)
     }
 
     companion object {

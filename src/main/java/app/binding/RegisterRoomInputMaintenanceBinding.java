@@ -33,11 +33,9 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.enums.Register
 import kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox;
 import kr.co.dallelia.designsystem.component.StyleTextView;
 
-import adapter.AccessibilityHelper;
-import adapter.DealStepBinder;
 import app.findpassword.ClickListener;
 import app.maintenance.MaintenanceFixedFeeChargeModel;
-import inputerror.ErrorMessageFormatter;
+import app.listitem.RoomInputStepBase;
 import app.listitem.ValidationResult;
 import ui.register_room.maintenance.RoomMaintenanceViewModel;
 import maintenance.viewmodel.MaintenanceEtcFeeChargeViewModel;
@@ -50,9 +48,8 @@ import app.room.maintenance.MaintenanceErrorsBuilder;
 import app.room.maintenance.MaintenanceUiModel;
 import app.room.maintenance.MaintenanceUnableFeeUiModel;
 import app.util.RoomFormUtils;
-import app.register.validation.RegisterRoomValidationViewModel;
 
-public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInputSummaryBinding4 implements ClickListener.Listener {
+public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInputSummaryBinding4 implements ClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(26);
 
@@ -82,7 +79,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
         // The view at index 4 contains the includes at indices 11 to 15. Indices 12 and 13 use the
         // same sub-title layout. The 26 here must match the count passed to mapBindings and the
         // highest index cast in the constructor.
-        INCLUDED_LAYOUTS.a(4, new int[]{11, 12, 13, 14, 15}, new int[]{2131558685, 2131558707, 2131558707, 2131558686, 2131558695}, new String[]{"layout_register_room_error", "layout_register_room_sub_required_title", "layout_register_room_sub_required_title", "layout_register_room_hyphen_desc", "layout_register_room_input_room_deal_maintenance_input_type"});
+        INCLUDED_LAYOUTS.setIncludes(4, new String[]{"layout_register_room_error", "layout_register_room_sub_required_title", "layout_register_room_sub_required_title", "layout_register_room_hyphen_desc", "layout_register_room_input_room_deal_maintenance_input_type"}, new int[]{11, 12, 13, 14, 15}, new int[]{2131558685, 2131558707, 2131558707, 2131558686, 2131558695});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
         sparseIntArray.put(2131362369, 16);
@@ -257,7 +254,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void handleClick(View view, int sourceId) {
         switch (sourceId) {
             case 1: {
                 // Both app-bar callbacks pass the step as its enum name string, "MAINTENANCE".
@@ -265,7 +262,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                 if (registerRoomInputSummaryLanvaLiaViewModel != null) {
                     RegisterLanvaLiaStep registerLanvaLiaStep = RegisterLanvaLiaStep.MAINTENANCE;
                     if (registerLanvaLiaStep != null) {
-                        registerRoomInputSummaryLanvaLiaViewModel.onAppBarNavigationClick(registerLanvaLiaStep.name());
+                        registerRoomInputSummaryLanvaLiaViewModel.moveToPreviousStep(registerLanvaLiaStep.name());
                     }
                 }
                 break;
@@ -275,7 +272,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                 if (registerRoomInputSummaryLanvaLiaViewModel != null) {
                     RegisterLanvaLiaStep registerLanvaLiaStep = RegisterLanvaLiaStep.MAINTENANCE;
                     if (registerLanvaLiaStep != null) {
-                        registerRoomInputSummaryLanvaLiaViewModel.onAppBarActionClick(registerLanvaLiaStep.name());
+                        registerRoomInputSummaryLanvaLiaViewModel.closeDialog(registerLanvaLiaStep.name());
                     }
                 }
                 break;
@@ -314,7 +311,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                 // Submits only when both view models are set. Otherwise the summary click does
                 // nothing.
                 if (registerRoomInputSummaryLanvaLiaViewModel != null && roomMaintenanceViewModel != null) {
-                    MaintenanceUiModel maintenanceUiModel = roomMaintenanceViewModel.buildUiState();
+                    MaintenanceUiModel maintenanceUiModel = roomMaintenanceViewModel.buildMaintenanceUiModel();
                     FixFeeUiModel fixFeeUiModel = roomMaintenanceViewModel.dealInfo.getValue();
                     FixFeeUiModel fixFeeModel;
                     if (fixFeeUiModel != null) {
@@ -327,9 +324,9 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                         for (MaintenanceFixedFeeChargeModel maintenanceFixedFeeChargeModel : (Iterable<MaintenanceFixedFeeChargeModel>) fixFeeList) {
                             String maintenanceCode = RoomMaintenanceChargeFixDetailType.MAINTENANCE.getCode();
                             boolean isMaintenance = kotlin.jvm.internal.Intrinsics.areEqual(maintenanceFixedFeeChargeModel.code, maintenanceCode);
-                            boolean exist = maintenanceFixedFeeChargeModel.exist;
+                            boolean exist = maintenanceFixedFeeChargeModel.isExist;
                             // Keep the cost only for the maintenance item or existing items not charged at actual expense
-                            arrayList.add(MaintenanceFixedFeeChargeModel.copyDefault(maintenanceFixedFeeChargeModel, null,
+                            arrayList.add(MaintenanceFixedFeeChargeModel.copy$default(maintenanceFixedFeeChargeModel, null,
                                     (isMaintenance || (exist && maintenanceFixedFeeChargeModel.costType != RoomMaintenanceChargeFixCostType.ACTUAL_EXPENSE)) ? maintenanceFixedFeeChargeModel.cost : null,
                                     false, exist ? maintenanceFixedFeeChargeModel.etcTypeDesc : null, 11));
                         }
@@ -370,7 +367,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                     // hasMaintenance, inputType, chargeType, standardType and simpleType come from
                     // buildUiState(). The three fee parts and the note come from the filtered
                     // values above.
-                    registerRoomInputSummaryLanvaLiaViewModel.submitMaintenance(new MaintenanceUiModel(maintenanceUiModel.hasMaintenance, inputType, chargeType, maintenanceUiModel.standardType, fixFeeModel, etcFeeModel, unableFeeModel, maintenanceUiModel.simpleType, note));
+                    registerRoomInputSummaryLanvaLiaViewModel.updateUiModel(new MaintenanceUiModel(maintenanceUiModel.hasMaintenance, inputType, chargeType, maintenanceUiModel.standardType, fixFeeModel, etcFeeModel, unableFeeModel, maintenanceUiModel.simpleTypeUiModel, note));
                 }
                 break;
             }
@@ -463,7 +460,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
         MaintenanceFixedFeeChargeViewModel maintenanceFixedFeeChargeViewModel = this.fixedFeeViewModel;
         MaintenanceUnableCheckFeeChargeViewModel maintenanceUnableCheckFeeChargeViewModel = this.unableCheckFeeViewModel;
         MaintenanceEtcFeeChargeViewModel maintenanceEtcFeeChargeViewModel = this.etcFeeViewModel;
-        RegisterRoomValidationViewModel registerRoomValidationViewModel = this.viewModel;
+        RegisterRoomInputSummaryLanvaLiaViewModel registerRoomValidationViewModel = this.viewModel;
         boolean containerVisible;
         boolean descVisible;
         MaintenanceUiModel maintenanceUiModel;
@@ -481,7 +478,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
         if ((0x20ce0L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x20820L) != 0L) {
                 if (roomMaintenanceViewModel != null) {
-                    uiStateFlow = roomMaintenanceViewModel.uiState;
+                    uiStateFlow = roomMaintenanceViewModel.maintenanceUiModel;
                 } else {
                     uiStateFlow = null;
                 }
@@ -495,7 +492,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                     // An Invalid item is built whenever a model exists, even if it has no errors.
                     // Whether the user sees it depends only on the panel visibility computed
                     // below.
-                    String message = ErrorMessageFormatter.format(new MaintenanceErrorsBuilder(maintenanceUiModel));
+                    String message = RoomInputStepBase.buildStringWithSpace(new MaintenanceErrorsBuilder(maintenanceUiModel));
                     errorItem = new ValidationResult.Invalid(message);
                 } else {
                     errorItem = null;
@@ -538,20 +535,20 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
                 detailChecked = false;
             }
             if ((dirtyFlags & 0x20c00L) != 0L) {
-                StateFlow<RoomMaintenanceViewModel.RoomMaintenanceUiState> togglesFlow;
+                StateFlow<RoomMaintenanceViewModel.UiState> togglesFlow;
                 if (roomMaintenanceViewModel != null) {
-                    togglesFlow = roomMaintenanceViewModel.toggles;
+                    togglesFlow = roomMaintenanceViewModel.uiState;
                 } else {
                     togglesFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 10, togglesFlow);
-                RoomMaintenanceViewModel.RoomMaintenanceUiState roomMaintenanceUiState = togglesFlow != null ? togglesFlow.getValue() : null;
+                RoomMaintenanceViewModel.UiState roomMaintenanceUiState = togglesFlow != null ? togglesFlow.getValue() : null;
                 if (roomMaintenanceUiState != null) {
-                    containerVisible = roomMaintenanceUiState.chargeTypeFix;
+                    containerVisible = roomMaintenanceUiState.isChargeTypeFix();
                     // The description shows only when the detail section is on and the description
                     // is not hidden. With no toggles state, the container and the description are
                     // both hidden.
-                    descVisible = roomMaintenanceUiState.showDetailSection && !roomMaintenanceUiState.descriptionHidden;
+                    descVisible = roomMaintenanceUiState.getHasMaintenance() && !roomMaintenanceUiState.isSimpleType();
                 } else {
                     descVisible = false;
                     containerVisible = false;
@@ -593,7 +590,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
         if (stepFlags != 0L) {
             Map stepStates;
             if (registerRoomValidationViewModel != null) {
-                stepStates = registerRoomValidationViewModel.stepStates;
+                stepStates = registerRoomValidationViewModel.getStepStates();
             } else {
                 stepStates = null;
             }
@@ -633,7 +630,7 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
             // model are still null here, so they are re-read. Both reads register slot 5, so the
             // registration does not change.
             if (roomMaintenanceViewModel != null) {
-                uiStateFlow = roomMaintenanceViewModel.uiState;
+                uiStateFlow = roomMaintenanceViewModel.maintenanceUiModel;
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 5, uiStateFlow);
             if (uiStateFlow != null) {
@@ -659,9 +656,9 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
             this.checkBoxSecond.setOnClickListener(this.detailClickListener);
             this.checkBoxThird.setOnClickListener(this.simpleClickListener);
             this.checkBoxFourth.setOnClickListener(this.notExistClickListener);
-            DealStepBinder.bind(getRoot(), 2131887055, this.descText);
-            AccessibilityHelper.setRequiredTitle(getRoot(), 2131887057, this.buttonLeft);
-            AccessibilityHelper.setRequiredTitle(getRoot(), 2131887051, this.buttonRight);
+            this.descText.setText(getRoot().getResources().getString(2131887055));
+            this.buttonLeft.setText(getRoot().getResources().getString(2131887057));
+            this.buttonRight.setText(getRoot().getResources().getString(2131887051));
             this.summaryText.setOnClickListener(this.summaryClickListener);
         }
         if ((dirtyFlags & 0x20c00L) != 0L) {
@@ -718,11 +715,11 @@ public final class RegisterRoomInputMaintenanceBinding extends RegisterRoomInput
         }
         // Included bindings are flushed after this binding has pushed its values into them. That
         // way they render the new values in the same pass.
-        this.lanvaLiaCheck.executePendingBindings();
-        this.buttonRight.executePendingBindings();
-        this.buttonLeft.executePendingBindings();
-        this.descText.executePendingBindings();
-        this.roomInfoCheck.executePendingBindings();
+        executeBindingsOn(this.lanvaLiaCheck);
+        executeBindingsOn(this.buttonRight);
+        executeBindingsOn(this.buttonLeft);
+        executeBindingsOn(this.descText);
+        executeBindingsOn(this.roomInfoCheck);
     }
 
     public final boolean onMemoChanged(int fieldId) {

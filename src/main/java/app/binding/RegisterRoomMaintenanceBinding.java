@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import app.maintenance.MaintenanceFixedFeeChargeModel;
 import app.ui.animation.StyleTextViewBindingKt;
 import app.util.RoomFormUtils;
-import binder.DealStepBinder;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.RoomMaintenanceChargeFixCostType;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.RoomMaintenanceChargeFixDetailType;
 import kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox;
@@ -31,7 +30,7 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts = layouts;
         // The included layout fills slot 5 under root slot 0 and becomes sectionView.
-        layouts.a(0, new int[]{5}, new int[]{2131558686}, new String[]{"layout_register_room_hyphen_desc"});
+        layouts.setIncludes(0, new String[]{"layout_register_room_hyphen_desc"}, new int[]{5}, new int[]{2131558686});
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(2131362363, 6);
         viewIndexMap.put(2131363572, 7);
@@ -53,7 +52,7 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
         this.secondCheckBox.setTag(null);
         ViewDataBinding viewDataBinding = this.sectionView;
         if (viewDataBinding != null) {
-            viewDataBinding.k = this;
+            setContainedBinding(viewDataBinding);
         }
         this.labelView.setTag(null);
         view.setTag(2131362187, this);
@@ -148,13 +147,13 @@ public final class RegisterRoomMaintenanceBinding extends RegisterRoomInputBindi
             // The first check box follows ACTUAL_EXPENSE and the second follows FIXED_FEE.
             RoomFormUtils.updateCheckBoxState(this.firstCheckBox, isActualExpense, null);
             RoomFormUtils.updateCheckBoxState(this.secondCheckBox, isFixedFee, null);
-            e0_2.s(this.sectionView.e, visibleFirst);
+            e0_2.s(this.sectionView.getRoot(), visibleFirst);
             StyleTextViewBindingKt.bindNumberTextWithToggle(this.labelView, str, visibleSecond);
         }
 
         if ((localDirty & 4L) != 0) {
             // The section label is set only on the initial bind.
-            DealStepBinder.c(e, 2131887026, this.sectionView);
+            this.sectionView.setText(getRoot().getResources().getString(2131887026));
         }
         // The included binding runs on every pass, even when no local bit is set.
         executeBindingsOn(this.sectionView);

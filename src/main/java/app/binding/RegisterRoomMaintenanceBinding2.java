@@ -12,17 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.BindingAdapters;
+import app.ext.Extensions;
+import app.util.RoomFormUtils;
 import callback.OnClickListener;
 import maintenance.viewmodel.MaintenanceEtcFeeChargeViewModel;
 import maintenance.viewmodel.MaintenanceFixedFeeChargeViewModel;
 import maintenance.viewmodel.MaintenanceSimpleTypeViewModel;
 import maintenance.viewmodel.MaintenanceUnableCheckFeeChargeViewModel;
-import checkbox.CheckBoxAdapters;
 import ui.register_room.maintenance.RoomMaintenanceViewModel;
 import selection.DuplexState;
 import radiogroup.RadioGroupKt;
-import title.TitleBindingAdapter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -53,11 +52,11 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
     public final InverseBindingListener noteTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            RegisterRoomMaintenanceBinding binding = RegisterRoomMaintenanceBinding2.this;
-            String text = BindingAdapters.getText(binding.inputLayout);
+            RegisterRoomMaintenanceBinding2 binding = RegisterRoomMaintenanceBinding2.this;
+            String text = Extensions.getInputText(binding.inputLayout);
             RoomMaintenanceViewModel viewModel = binding.inputModel;
             if (viewModel != null) {
-                MutableStateFlow<String> noteText = viewModel.noteText;
+                MutableStateFlow<String> noteText = viewModel.note;
                 if (noteText != null) {
                     noteText.setValue(text);
                 }
@@ -71,8 +70,8 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
     public final InverseBindingListener standardTypeAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            RegisterRoomMaintenanceBinding binding = RegisterRoomMaintenanceBinding2.this;
-            DuplexState checkedOption = RadioGroupKt.getCheckedOption(binding.standardTypeRadioGroup);
+            RegisterRoomMaintenanceBinding2 binding = RegisterRoomMaintenanceBinding2.this;
+            DuplexState checkedOption = RadioGroupKt.getSelectedType(binding.standardTypeRadioGroup);
             RoomMaintenanceViewModel viewModel = binding.inputModel;
             if (viewModel != null) {
                 MutableStateFlow<DuplexState> standardType = viewModel.standardType;
@@ -99,8 +98,7 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
                 "layout_register_room_input_room_deal_maintenance_simple_type",
                 "layout_register_room_input_room_deal_maintenance_charge_etc",
                 "layout_register_room_input_room_deal_maintenance_charge_unable_check"};
-        sIncludes.a(0, new int[]{11, 12, 13, 14, 15, 16},
-                new int[]{2131558707, 2131558707, 2131558692, 2131558696, 2131558691, 2131558693}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{11, 12, 13, 14, 15, 16}, new int[]{2131558707, 2131558707, 2131558692, 2131558696, 2131558691, 2131558693});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361923, 17);
     }
@@ -124,19 +122,19 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
         // binding.
         ViewDataBinding chargeFix = this.chargeFixBinding;
         if (chargeFix != null) {
-            chargeFix.mContainingBinding = this;
+            setContainedBinding(chargeFix);
         }
         ViewDataBinding chargeEtc = this.chargeEtcBinding;
         if (chargeEtc != null) {
-            chargeEtc.mContainingBinding = this;
+            setContainedBinding(chargeEtc);
         }
         ViewDataBinding simpleType = this.simpleTypeBinding;
         if (simpleType != null) {
-            simpleType.mContainingBinding = this;
+            setContainedBinding(simpleType);
         }
         ViewDataBinding unableCheck = this.unableCheckBinding;
         if (unableCheck != null) {
-            unableCheck.mContainingBinding = this;
+            setContainedBinding(unableCheck);
         }
         inputLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -151,11 +149,11 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
         standardTypeRadioGroup.setTag(null);
         ViewDataBinding title = titleBinding;
         if (title != null) {
-            title.mContainingBinding = this;
+            setContainedBinding(title);
         }
         ViewDataBinding subtitle = subtitleBinding;
         if (subtitle != null) {
-            subtitle.mContainingBinding = this;
+            setContainedBinding(subtitle);
         }
         view.setTag(2131362187, this);
         // Source ids must match the branches in onCallbackClick: 1 is fixed fee, 2 is other fees,
@@ -297,7 +295,7 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         if (sourceId == 1) {
             RoomMaintenanceViewModel viewModel = this.inputModel;
             if (viewModel != null) {
@@ -419,7 +417,7 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
             if ((dirtyFlags & 0x8402L) != 0L) {
                 MutableStateFlow<String> noteTextFlow;
                 if (inputModel != null) {
-                    noteTextFlow = inputModel.noteText;
+                    noteTextFlow = inputModel.note;
                 } else {
                     noteTextFlow = null;
                 }
@@ -503,14 +501,14 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
                 }
                 // The standard type group is visible only when the charge type is shown, not
                 // hidden, and the standard type is not hidden. A null uiState hides both.
-                standardTypeVisible = uiState != null && uiState.showChargeType && !uiState.hideChargeType && !uiState.hideStandardType;
+                standardTypeVisible = uiState != null && uiState.getHasMaintenance() && !uiState.isSimpleType() && !uiState.isChargeTypeUnableCheck();
                 if (uiStateFlags != 0L) {
                     // Selects whether the note input visibility needs the standard type (0x20000) or not (0x10000)
                     dirtyFlags |= standardTypeVisible ? 131072L : 65536L;
                 }
                 // If only bit 8 started this block, the value stays false. That false is never
                 // applied, because the layout update below is also gated on 0x8600.
-                chargeTypeVisible = (dirtyFlags & 0x8600L) != 0L && uiState != null && uiState.showChargeType && !uiState.hideChargeType;
+                chargeTypeVisible = (dirtyFlags & 0x8600L) != 0L && uiState != null && uiState.getHasMaintenance() && !uiState.isSimpleType();
             } else {
                 chargeTypeVisible = false;
                 standardTypeVisible = false;
@@ -578,47 +576,47 @@ public final class RegisterRoomMaintenanceBinding2 extends RegisterRoomInputBind
         }
         // 0x8000 is set only by invalidateAll, so listeners and titles are bound once
         if ((0x8000L & dirtyFlags) != 0L) {
-            BindingAdapters.setTextWatcher(inputLayout, noteTextAttrChanged);
+            Extensions.bindContentListener(inputLayout, noteTextAttrChanged);
             etcFeeCheckBox.setOnClickListener(etcFeeClickListener);
             fixedFeeCheckBox.setOnClickListener(fixedFeeClickListener);
             unableCheckCheckBox.setOnClickListener(unableCheckClickListener);
-            RadioGroupKt.setCheckedOptionListener(standardTypeRadioGroup, standardTypeAttrChanged);
+            RadioGroupKt.setOnViewClick(standardTypeRadioGroup, standardTypeAttrChanged);
             StatusBinding title = titleBinding;
-            TitleBindingAdapter.setTitle(mRoot, 2131887049, title);
+            title.setText(getRoot().getResources().getString(2131887049));
             StatusBinding subtitle = subtitleBinding;
-            TitleBindingAdapter.setTitle(mRoot, 2131887063, subtitle);
+            subtitle.setText(getRoot().getResources().getString(2131887063));
         }
         if ((dirtyFlags & 0x8402L) != 0L) {
-            BindingAdapters.setText(inputLayout, noteText, noteCountText, null);
+            Extensions.bindInputState(inputLayout, noteText, noteCountText, null);
         }
         if ((dirtyFlags & 0x8440L) != 0L) {
-            CheckBoxAdapters.setChecked(etcFeeCheckBox, isEtcFeeCharge, null);
-            CheckBoxAdapters.setChecked(fixedFeeCheckBox, isFixedFeeCharge, null);
-            CheckBoxAdapters.setChecked(unableCheckCheckBox, isUnableCheckCharge, null);
+            RoomFormUtils.updateCheckBoxState(etcFeeCheckBox, isEtcFeeCharge, null);
+            RoomFormUtils.updateCheckBoxState(fixedFeeCheckBox, isFixedFeeCharge, null);
+            RoomFormUtils.updateCheckBoxState(unableCheckCheckBox, isUnableCheckCharge, null);
         }
         if ((dirtyFlags & 0x8408L) != 0L) {
-            androidx.compose.ui.input.pointer.j_2.e(etcStandardRadio, isEtcStandard);
-            androidx.compose.ui.input.pointer.j_2.e(lastMonthRadio, isLastMonth);
-            androidx.compose.ui.input.pointer.j_2.e(lastOneYearAvgRadio, isLastOneYearAvg);
-            androidx.compose.ui.input.pointer.j_2.e(lastThreeMonthAvgRadio, isLastThreeMonthAvg);
-            RadioGroupKt.setCheckedOption(standardTypeRadioGroup, standardType);
+            etcStandardRadio.setChecked(isEtcStandard);
+            lastMonthRadio.setChecked(isLastMonth);
+            lastOneYearAvgRadio.setChecked(isLastOneYearAvg);
+            lastThreeMonthAvgRadio.setChecked(isLastThreeMonthAvg);
+            RadioGroupKt.applySelectRadioType(standardTypeRadioGroup, standardType);
         }
         // The title follows the charge type group's visibility, and the subtitle follows the
         // standard type group's.
         if ((dirtyFlags & 0x8600L) != 0L) {
             androidx.compose.ui.platform.e0_2.s(chargeTypeLayout, chargeTypeVisible);
             androidx.compose.ui.platform.e0_2.s(standardTypeRadioGroup, standardTypeVisible);
-            androidx.compose.ui.platform.e0_2.s(titleBinding.mRoot, chargeTypeVisible);
-            androidx.compose.ui.platform.e0_2.s(subtitleBinding.mRoot, standardTypeVisible);
+            androidx.compose.ui.platform.e0_2.s(titleBinding.getRoot(), chargeTypeVisible);
+            androidx.compose.ui.platform.e0_2.s(subtitleBinding.getRoot(), standardTypeVisible);
         }
         // Included bindings run after this pass has passed them their new variables, so they bind
         // the values set above in the same frame.
-        titleBinding.executePendingBindings();
-        subtitleBinding.executePendingBindings();
-        chargeFixBinding.executePendingBindings();
-        simpleTypeBinding.executePendingBindings();
-        chargeEtcBinding.executePendingBindings();
-        unableCheckBinding.executePendingBindings();
+        executeBindingsOn(titleBinding);
+        executeBindingsOn(subtitleBinding);
+        executeBindingsOn(chargeFixBinding);
+        executeBindingsOn(simpleTypeBinding);
+        executeBindingsOn(chargeEtcBinding);
+        executeBindingsOn(unableCheckBinding);
     }
 
     public final boolean onChangeStandardType(int fieldId) {

@@ -18,7 +18,6 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import accessibility.AccessibilityHelper;
 import adapters.CheckBoxBindingAdapter;
 import app.ext.Extensions;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomMaintenanceExistType;
@@ -56,7 +55,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
         // Twelve binding slots. Slot 10 receives the included title layout, attached under slot 0.
         IncludedLayouts includedLayouts = new IncludedLayouts(12);
         BINDING_INCLUDES = includedLayouts;
-        includedLayouts.a(0, new int[]{10}, new int[]{2131558707}, new String[]{"layout_register_room_sub_required_title"});
+        includedLayouts.setIncludes(0, new String[]{"layout_register_room_sub_required_title"}, new int[]{10}, new int[]{2131558707});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 11 holds a view found only by its id.
@@ -113,7 +112,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
                 boolean isChecked = StyleStateButtonBindingsKt.isChecked(RoomMaintenanceBinding.this.submitButton);
                 MaintenanceSimpleTypeViewModel state = RoomMaintenanceBinding.this.mState;
                 if (state != null) {
-                    LinkedHashMap typeSelections = state.typeSelections;
+                    Map typeSelections = state.typeSelections;
                     if (typeSelections != null) {
                         MutableStateFlow mutableStateFlow = (MutableStateFlow) typeSelections.get(RoomMaintenanceType.ELECTRIC_RATES);
                         if (mutableStateFlow != null) {
@@ -130,7 +129,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
                 boolean isChecked = StyleStateButtonBindingsKt.isChecked(RoomMaintenanceBinding.this.button1);
                 MaintenanceSimpleTypeViewModel state = RoomMaintenanceBinding.this.mState;
                 if (state != null) {
-                    LinkedHashMap typeSelections = state.typeSelections;
+                    Map typeSelections = state.typeSelections;
                     if (typeSelections != null) {
                         MutableStateFlow mutableStateFlow = (MutableStateFlow) typeSelections.get(RoomMaintenanceType.GAS_RATES);
                         if (mutableStateFlow != null) {
@@ -147,7 +146,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
                 boolean isChecked = StyleStateButtonBindingsKt.isChecked(RoomMaintenanceBinding.this.button2);
                 MaintenanceSimpleTypeViewModel state = RoomMaintenanceBinding.this.mState;
                 if (state != null) {
-                    LinkedHashMap typeSelections = state.typeSelections;
+                    Map typeSelections = state.typeSelections;
                     if (typeSelections != null) {
                         MutableStateFlow mutableStateFlow = (MutableStateFlow) typeSelections.get(RoomMaintenanceType.INTERNET_RATES);
                         if (mutableStateFlow != null) {
@@ -164,7 +163,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
                 boolean isChecked = StyleStateButtonBindingsKt.isChecked(RoomMaintenanceBinding.this.button3);
                 MaintenanceSimpleTypeViewModel state = RoomMaintenanceBinding.this.mState;
                 if (state != null) {
-                    LinkedHashMap typeSelections = state.typeSelections;
+                    Map typeSelections = state.typeSelections;
                     if (typeSelections != null) {
                         MutableStateFlow mutableStateFlow = (MutableStateFlow) typeSelections.get(RoomMaintenanceType.TV_RATES);
                         if (mutableStateFlow != null) {
@@ -181,7 +180,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
                 boolean isChecked = StyleStateButtonBindingsKt.isChecked(RoomMaintenanceBinding.this.button4);
                 MaintenanceSimpleTypeViewModel state = RoomMaintenanceBinding.this.mState;
                 if (state != null) {
-                    LinkedHashMap typeSelections = state.typeSelections;
+                    Map typeSelections = state.typeSelections;
                     if (typeSelections != null) {
                         MutableStateFlow mutableStateFlow = (MutableStateFlow) typeSelections.get(RoomMaintenanceType.WATER_RATES);
                         if (mutableStateFlow != null) {
@@ -208,7 +207,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
         this.titleLabel.setTag(null);
         ViewDataBinding includedBinding = this.titleBinding;
         if (includedBinding != null) {
-            includedBinding.k = this;
+            setContainedBinding(includedBinding);
         }
         this.button3.setTag(null);
         this.button4.setTag(null);
@@ -248,11 +247,11 @@ public final class RoomMaintenanceBinding extends FormBinding {
                 hasMaintenance = false;
             }
             if ((dirtyFlags & 5632) != 0) {
-                StateFlow<RoomMaintenanceViewModel.RoomMaintenanceUiState> toggles = viewModel != null ? viewModel.toggles : null;
+                StateFlow<RoomMaintenanceViewModel.UiState> toggles = viewModel != null ? viewModel.uiState : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 9, toggles);
-                RoomMaintenanceViewModel.RoomMaintenanceUiState uiState = toggles != null ? toggles.getValue() : null;
+                RoomMaintenanceViewModel.UiState uiState = toggles != null ? toggles.getValue() : null;
                 // A null view model, flow or UI state gives false.
-                isSimpleType = uiState != null && uiState.isSimpleType;
+                isSimpleType = uiState != null && uiState.isSimpleType();
             } else {
                 isSimpleType = false;
             }
@@ -331,7 +330,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
             androidx.compose.ui.platform.e0_2.s(this.checkBox, hasMaintenance);
             androidx.compose.ui.platform.e0_2.s(this.inputLayout, hasMaintenance);
             androidx.compose.ui.platform.e0_2.s(this.chipLayout, hasMaintenance);
-            androidx.compose.ui.platform.e0_2.s(this.titleBinding.e, hasMaintenance);
+            androidx.compose.ui.platform.e0_2.s(this.titleBinding.getRoot(), hasMaintenance);
         }
         // Listeners are attached only on a full rebind (bit 4096), not on every value change.
         if ((4096 & dirtyFlags) != 0) {
@@ -342,7 +341,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
             StyleStateButtonBindingsKt.setCheckStateListener(this.button2, this.internetRatesListener);
             this.titleBinding.setSelected(Boolean.FALSE);
             StatusBinding includedBinding = this.titleBinding;
-            AccessibilityHelper.setPaneTitle(this.e, 2131887069, includedBinding);
+            includedBinding.setText(getRoot().getResources().getString(2131887069));
             StyleStateButtonBindingsKt.setCheckStateListener(this.button3, this.tvRatesListener);
             StyleStateButtonBindingsKt.setCheckStateListener(this.button4, this.waterRatesListener);
         }
@@ -371,7 +370,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
             StyleStateButtonBindingsKt.bindEnabledAndChecked(this.button4, null, waterRates);
         }
         // Runs on every pass, so the included title layout rebinds right after this one.
-        this.titleBinding.executePendingBindings();
+        executeBindingsOn(this.titleBinding);
     }
 
     /**
@@ -446,7 +445,7 @@ public final class RoomMaintenanceBinding extends FormBinding {
                 MutableStateFlow<Boolean> isEnabled = (MutableStateFlow) object;
                 return onCheckedChanged(fieldId);
             case 9:
-                StateFlow<RoomMaintenanceViewModel.RoomMaintenanceUiState> toggles = (StateFlow<RoomMaintenanceViewModel.RoomMaintenanceUiState>) object;
+                StateFlow<RoomMaintenanceViewModel.UiState> toggles = (StateFlow<RoomMaintenanceViewModel.UiState>) object;
                 return onStateChanged(fieldId);
         }
         return false;

@@ -10,9 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.lifecycle.LifecycleOwner
-import callback.ClickCallback
-import form.RoomFormData
-import include.IncludeBindings
+import callback.OnClickListener
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.RoomMaintenanceChargeEtcIncludeType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.RoomMaintenanceChargeEtcType
 import kr.co.dallelia.designsystem.component.StyleCheckBox
@@ -20,10 +18,13 @@ import kr.co.dallelia.designsystem.component.StyleTextIconView
 import kr.co.dallelia.designsystem.component.StyleTextInputLayout
 import kr.co.dallelia.designsystem.component.StyleTextView
 import kr.co.dallelia.designsystem.component2.StyleStateButton
-import maintenance.MaintenanceChargeEtcFormItem
-import statebutton.StateButtonBindings
-import textview.TextViewBindings
-import app.ext.Extensions
+import maintenance.viewmodel.MaintenanceEtcFeeChargeViewModel
+import ui.register_room.maintenance.RoomMaintenanceViewModel
+import app.ui.binding.StyleStateButtonBindingsKt
+import app.ui.animation.StyleTextViewBindingKt
+import app.ext.bindContentListener
+import app.ext.bindInputState
+import app.ext.getInputText
 
 /**
  * The components array is filled by mapBindings with 16 slots. Slot 0 is the root layout, slots 12
@@ -46,14 +47,14 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
             components[4] as StyleTextView, 
             components[13] as StatusBinding?, 
             components[11] as StyleStateButton, 
-            components[7] as StyleStateButton), ClickCallback.Listener {
+            components[7] as StyleStateButton), OnClickListener.Listener {
 
     /**
      * Sixteen must match the sizes of sIncludes and the components array, or the casts in the
      * primary constructor index out of range.
      */
     constructor(root: View, component: DataBindingComponent?) : this(component, root,
-            ViewDataBinding.mapBindings(component, root, 16, sIncludes, sViewsWithIds))
+            mapBindings(component, root, 16, sIncludes, sViewsWithIds))
 
     // Inverse Binding Event Handlers
     val checkBoxListener: InverseBindingListener = object : InverseBindingListener {
@@ -74,7 +75,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
      */
     val titleInputListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val feeText = Extensions.getInputText(this@RoomMaintenanceChargeEtcBinding.nameLayout)
+            val feeText = getInputText(this@RoomMaintenanceChargeEtcBinding.nameLayout)
             val formItem = this@RoomMaintenanceChargeEtcBinding.formItem
             if (formItem != null) {
                 val formItemFeeText = formItem.feeText
@@ -90,7 +91,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
      */
     val subtitleInputListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val feeNote = Extensions.getInputText(this@RoomMaintenanceChargeEtcBinding.addressLayout)
+            val feeNote = getInputText(this@RoomMaintenanceChargeEtcBinding.addressLayout)
             val formItem = this@RoomMaintenanceChargeEtcBinding.formItem
             if (formItem != null) {
                 val formItemFeeNote = formItem.feeNote
@@ -106,7 +107,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
      */
     val electricRatesListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val electricRatesChecked = StateButtonBindings.checkBoolean(this@RoomMaintenanceChargeEtcBinding.saveButton)
+            val electricRatesChecked = StyleStateButtonBindingsKt.isChecked(this@RoomMaintenanceChargeEtcBinding.saveButton)
             val formItem = this@RoomMaintenanceChargeEtcBinding.formItem
             if (formItem != null) {
                 val formItemCheckedByType = formItem.checkedByType
@@ -125,7 +126,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
      */
     val gasRatesListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val gasRatesChecked = StateButtonBindings.checkBoolean(this@RoomMaintenanceChargeEtcBinding.cancelButton)
+            val gasRatesChecked = StyleStateButtonBindingsKt.isChecked(this@RoomMaintenanceChargeEtcBinding.cancelButton)
             val formItem = this@RoomMaintenanceChargeEtcBinding.formItem
             if (formItem != null) {
                 val formItemCheckedByType = formItem.checkedByType
@@ -140,7 +141,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
     }
     val heatingRatesListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val heatingRatesChecked = StateButtonBindings.checkBoolean(this@RoomMaintenanceChargeEtcBinding.heatingButton)
+            val heatingRatesChecked = StyleStateButtonBindingsKt.isChecked(this@RoomMaintenanceChargeEtcBinding.heatingButton)
             val formItem = this@RoomMaintenanceChargeEtcBinding.formItem
             if (formItem != null) {
                 val formItemCheckedByType = formItem.checkedByType
@@ -155,7 +156,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
     }
     val internetRatesListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val internetRatesChecked = StateButtonBindings.checkBoolean(this@RoomMaintenanceChargeEtcBinding.internetButton)
+            val internetRatesChecked = StyleStateButtonBindingsKt.isChecked(this@RoomMaintenanceChargeEtcBinding.internetButton)
             val formItem = this@RoomMaintenanceChargeEtcBinding.formItem
             if (formItem != null) {
                 val formItemCheckedByType = formItem.checkedByType
@@ -170,7 +171,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
     }
     val tvRatesListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val tvRatesChecked = StateButtonBindings.checkBoolean(this@RoomMaintenanceChargeEtcBinding.tvButton)
+            val tvRatesChecked = StyleStateButtonBindingsKt.isChecked(this@RoomMaintenanceChargeEtcBinding.tvButton)
             val formItem = this@RoomMaintenanceChargeEtcBinding.formItem
             if (formItem != null) {
                 val formItemCheckedByType = formItem.checkedByType
@@ -185,7 +186,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
     }
     val waterRatesListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val waterRatesChecked = StateButtonBindings.checkBoolean(this@RoomMaintenanceChargeEtcBinding.waterButton)
+            val waterRatesChecked = StyleStateButtonBindingsKt.isChecked(this@RoomMaintenanceChargeEtcBinding.waterButton)
             val formItem = this@RoomMaintenanceChargeEtcBinding.formItem
             if (formItem != null) {
                 val formItemCheckedByType = formItem.checkedByType
@@ -205,10 +206,10 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
     // views
     val rootLayout: ConstraintLayout
     /**
-     * A single instance serves typeSelectView. onClick ignores the id 1, so every click opens the
+     * A single instance serves iconView. onClick ignores the id 1, so every click opens the
      * detail type list.
      */
-    val mCallback: ClickCallback
+    val mCallback: OnClickListener
 
     init {
         // Clears the tags that mapBindings used to locate each view, so the views don't keep them
@@ -219,19 +220,19 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
         rootLayout = components[0] as ConstraintLayout
         rootLayout.setTag(null)
         saveButton.setTag(null)
-        typeSelectView.setTag(null)
+        iconView.setTag(null)
         setContainedBinding(firstSection)
         cancelButton.setTag(null)
         heatingButton.setTag(null)
         internetButton.setTag(null)
-        feeNoteText.setTag(null)
+        titleView.setTag(null)
         setContainedBinding(secondSection)
         tvButton.setTag(null)
         waterButton.setTag(null)
         // Stores this binding on the root view under a resource id key, so the binding can be
         // looked up from the view.
         root.setTag(2131362187, this)
-        mCallback = ClickCallback(this, 1)
+        mCallback = OnClickListener(this, 1)
         // Must run last, because it touches the included bindings assigned above.
         invalidateAll()
     }
@@ -241,7 +242,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
         // With no formItem bound, the click does nothing.
         val formItem = this.formItem
         if (formItem != null) {
-            formItem.showDetailTypeList()
+            formItem.onClickShowDetailTypeList()
         }
     }
     /**
@@ -291,10 +292,10 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
     public override fun setVariable(variableId : Int, variable : Any?) : Boolean {
         var variableSet = true
         if (69 == variableId) {
-            setFormData(variable as RoomFormData?)
+            setFormData(variable as RoomMaintenanceViewModel?)
         }
         else if (37 == variableId) {
-            setFormItem(variable as MaintenanceChargeEtcFormItem?)
+            setFormItem(variable as MaintenanceEtcFeeChargeViewModel?)
         }
         else {
             variableSet = false
@@ -305,7 +306,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
      * Bit 0x4000 is in every formItem-based mask (0xc...), so a new formItem re-reads all of its
      * flows. It is not in the toggles mask 0xa800.
      */
-    public override fun setFormItem(formItem : MaintenanceChargeEtcFormItem?) : Unit {
+    public override fun setFormItem(formItem : MaintenanceEtcFeeChargeViewModel?) : Unit {
         this.formItem = formItem
         synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4000L
@@ -317,7 +318,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
      * Bit 0x2000 only reaches the toggles mask 0xa800, so a new formData affects nothing but
      * rootLayout.
      */
-    public override fun setFormData(formData : RoomFormData?) : Unit {
+    public override fun setFormData(formData : RoomMaintenanceViewModel?) : Unit {
         this.formData = formData
         synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2000L
@@ -341,11 +342,11 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
         // Mask 0xa800 covers full invalidation (0x8000), formData (0x2000) and the toggles flow
         // (0x800, slot 11).
         if (((dirtyFlags) and 0xa800L) != 0L) {
-                val toggles = formData?.toggles
+                val toggles = formData?.uiState
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 11, toggles)
                 val togglesState = toggles?.value
                 // A missing formData, toggles or toggles value leaves togglesValue false.
-                togglesValue = togglesState?.simpleType ?: false
+                togglesValue = togglesState?.isChargeTypeEtc ?: false
         }
         else {
                 togglesValue = false
@@ -405,7 +406,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
                                 }
                         }
                         // The text color tells an unselected state apart from a chosen type.
-                        textColor = ViewDataBinding.getColorFromResource(typeSelectView, if (selectedTypeIsNull) 2131099785 else 2131099788)
+                        textColor = ViewDataBinding.getColorFromResource(iconView, if (selectedTypeIsNull) 2131099785 else 2131099788)
                 }
                 // Mask 0xc27a joins the six include type bits, so checkedByType is read once for
                 // all of them.
@@ -452,7 +453,7 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
         if (selectedTypeDirtyFlags != 0L) {
                 // Without a selected type the placeholder text is shown instead
                 if (selectedTypeIsNull) {
-                        typeTitle = typeSelectView.getResources().getString(2131887339)
+                        typeTitle = iconView.getResources().getString(2131887339)
                 }
         }
         else {
@@ -467,36 +468,36 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
         // section titles are installed once rather than on every rebind.
         if (((dirtyFlags) and 0x8000L) != 0L) {
                 CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxListener)
-                Extensions.setInputTextListener(this.nameLayout, titleInputListener)
-                Extensions.setInputTextListener(this.addressLayout, subtitleInputListener)
-                StateButtonBindings.setCheckedListener(this.saveButton, electricRatesListener)
-                this.typeSelectView.setOnClickListener(mCallback)
-                IncludeBindings.bindTitle(mBindingComponent, 2131887028, this.firstSection)
-                StateButtonBindings.setCheckedListener(this.cancelButton, gasRatesListener)
-                StateButtonBindings.setCheckedListener(this.heatingButton, heatingRatesListener)
-                StateButtonBindings.setCheckedListener(this.internetButton, internetRatesListener)
+                bindContentListener(this.nameLayout, titleInputListener)
+                bindContentListener(this.addressLayout, subtitleInputListener)
+                StyleStateButtonBindingsKt.setCheckStateListener(this.saveButton, electricRatesListener)
+                this.iconView.setOnClickListener(mCallback)
+                this.firstSection.setText(root.resources.getString(2131887028))
+                StyleStateButtonBindingsKt.setCheckStateListener(this.cancelButton, gasRatesListener)
+                StyleStateButtonBindingsKt.setCheckStateListener(this.heatingButton, heatingRatesListener)
+                StyleStateButtonBindingsKt.setCheckStateListener(this.internetButton, internetRatesListener)
                 // Marks the second section as not required. The first section keeps its own
                 // default.
-                this.secondSection.setRequired(false)
-                IncludeBindings.bindTitle(mBindingComponent, 2131887030, this.secondSection)
-                StateButtonBindings.setCheckedListener(this.tvButton, tvRatesListener)
-                StateButtonBindings.setCheckedListener(this.waterButton, waterRatesListener)
+                this.secondSection.setEnabled(false)
+                this.secondSection.setText(root.resources.getString(2131887030))
+                StyleStateButtonBindingsKt.setCheckStateListener(this.tvButton, tvRatesListener)
+                StyleStateButtonBindingsKt.setCheckStateListener(this.waterButton, waterRatesListener)
         }
         // Runs only when the type may have changed. isEtcType is true just for E99, and typeTitle
         // already holds either the type title or the placeholder.
         if (selectedTypeDirtyFlags != 0L) {
                 androidx.compose.ui.platform.e0_2.s(this.nameLayout, isEtcType)
-                this.typeSelectView.setText(typeTitle)
-                this.typeSelectView.setTextColor(ColorStateList.valueOf(textColor))
+                this.iconView.setText(typeTitle)
+                this.iconView.setTextColor(ColorStateList.valueOf(textColor))
         }
         if (((dirtyFlags) and 0xc001L) != 0L) {
                 // The length message from above is shown with the fee text on nameLayout.
-                Extensions.bindFormInputState(this.nameLayout, feeText, feeTextLengthMessage, null)
+                bindInputState(this.nameLayout, feeText, feeTextLengthMessage, null)
         }
         if (((dirtyFlags) and 0xc004L) != 0L) {
-                Extensions.bindFormInputState(this.addressLayout, feeNote, null, null)
-                // The fee note is shown in both the input layout and feeNoteText.
-                TextViewBindings.setOptionalText(this.feeNoteText, feeNote, null)
+                bindInputState(this.addressLayout, feeNote, null, null)
+                // The fee note is shown in both the input layout and titleView.
+                StyleTextViewBindingKt.bindNumberText(this.titleView, feeNote)
         }
         if (((dirtyFlags) and 0xa800L) != 0L) {
                 androidx.compose.ui.platform.e0_2.s(this.rootLayout, togglesValue)
@@ -504,27 +505,27 @@ class RoomMaintenanceChargeEtcBinding private constructor(component: DataBinding
         if (((dirtyFlags) and 0xc200L) != 0L) {
                 // A null value from a missing flow or map entry is passed through to setChecked
                 // unchanged.
-                StateButtonBindings.setChecked(this.saveButton, null, electricValue)
+                StyleStateButtonBindingsKt.bindEnabledAndChecked(this.saveButton, null, electricValue)
         }
         if (((dirtyFlags) and 0xc020L) != 0L) {
-                StateButtonBindings.setChecked(this.cancelButton, null, gasValue)
+                StyleStateButtonBindingsKt.bindEnabledAndChecked(this.cancelButton, null, gasValue)
         }
         if (((dirtyFlags) and 0xc010L) != 0L) {
-                StateButtonBindings.setChecked(this.heatingButton, null, heatingValue)
+                StyleStateButtonBindingsKt.bindEnabledAndChecked(this.heatingButton, null, heatingValue)
         }
         if (((dirtyFlags) and 0xc002L) != 0L) {
-                StateButtonBindings.setChecked(this.internetButton, null, internetValue)
+                StyleStateButtonBindingsKt.bindEnabledAndChecked(this.internetButton, null, internetValue)
         }
         if (((dirtyFlags) and 0xc008L) != 0L) {
-                StateButtonBindings.setChecked(this.tvButton, null, tvValue)
+                StyleStateButtonBindingsKt.bindEnabledAndChecked(this.tvButton, null, tvValue)
         }
         if (((dirtyFlags) and 0xc040L) != 0L) {
-                StateButtonBindings.setChecked(this.waterButton, null, waterValue)
+                StyleStateButtonBindingsKt.bindEnabledAndChecked(this.waterButton, null, waterValue)
         }
         // Included bindings are flushed after this one, so their pending changes apply in the same
         // pass.
-        this.firstSection.executePendingBindings()
-        this.secondSection.executePendingBindings()
+        executeBindingsOn(this.firstSection)
+        executeBindingsOn(this.secondSection)
     }
     /**
      * This assignment overwrites the flags instead of OR-ing them. Bit 0x8000 is in every mask, so

@@ -70,7 +70,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
     static {
         // The required-title layout is included at binding index 12; index 13 is only looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(0, new int[]{12}, new int[]{R.layout.layout_register_room_sub_required_title}, new String[]{"layout_register_room_sub_required_title"});
+        sIncludes.setIncludes(0, new String[]{"layout_register_room_sub_required_title"}, new int[]{12}, new int[]{R.layout.layout_register_room_sub_required_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_text_memo, 13);
     }
@@ -93,7 +93,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.mboundView0.setTag(null);
         final ViewDataBinding title = this.requiredTitle;
         if (title != null) {
-            title.k = this;
+            setContainedBinding(title);
         }
         this.checkBoxOne.setTag(null);
         this.checkBoxTwo.setTag(null);
@@ -866,7 +866,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
             c0_2.c(this.feeSelectEight, waterDatatoFeeModel);
         }
         // The included title is bound last, in the same pass, whatever bits were set.
-        this.requiredTitle.executePendingBindings();
+        executeBindingsOn(this.requiredTitle);
     }
 
     @Override

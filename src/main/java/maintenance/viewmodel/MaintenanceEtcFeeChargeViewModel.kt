@@ -20,12 +20,12 @@ import ui.base.BaseViewModel
 
 class MaintenanceEtcFeeChargeViewModel : BaseViewModel() {
 
-    val selectedType = MutableStateFlow<RoomMaintenanceChargeEtcType?>(null)
-    val feeText = MutableStateFlow<String?>(null)
-    val feeNote = MutableStateFlow<String?>(null)
-    val checkedByType = RoomMaintenanceChargeEtcIncludeType.values()
+    @JvmField val selectedType = MutableStateFlow<RoomMaintenanceChargeEtcType?>(null)
+    @JvmField val feeText = MutableStateFlow<String?>(null)
+    @JvmField val feeNote = MutableStateFlow<String?>(null)
+    @JvmField val checkedByType = RoomMaintenanceChargeEtcIncludeType.values()
         .associateWith { MutableStateFlow(false) }
-    val allChecked = MutableStateFlow(false)
+    @JvmField val allChecked = MutableStateFlow(false)
 
     /**
      * 포함된 기타비용 타입 조합의 목록을 전달하는 플로우

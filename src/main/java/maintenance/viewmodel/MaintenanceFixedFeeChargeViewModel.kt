@@ -19,7 +19,7 @@ class MaintenanceFixedFeeChargeViewModel : BaseViewModel() {
      * One flow per detail type, in enum order; all start as fixed fees with no cost, and only ETC
      * starts absent.
      */
-    val stateByType = RoomMaintenanceChargeFixDetailType.values().associateWithTo(mutableMapOf()) {
+    @JvmField val stateByType = RoomMaintenanceChargeFixDetailType.values().associateWithTo(mutableMapOf()) {
         MutableStateFlow(
             MaintenanceFixedFeeChargeModel(
                 it.code,
@@ -35,7 +35,7 @@ class MaintenanceFixedFeeChargeViewModel : BaseViewModel() {
      * MAINTENANCE always counts; e.g. MAINTENANCE "50000" plus an existing fixed "3000" totals
      * 53000.
      */
-    val totalFee = combine(*stateByType.values.toTypedArray()) { feeList ->
+    @JvmField val totalFee = combine(*stateByType.values.toTypedArray()) { feeList ->
         feeList.sumOf {
             // 관리비 항목이거나, 존재하는 고정 비용 항목일 때만 비용 포함
             if (it.code == RoomMaintenanceChargeFixDetailType.MAINTENANCE.code
@@ -49,7 +49,7 @@ class MaintenanceFixedFeeChargeViewModel : BaseViewModel() {
         }
     }.toStateFlow(0)
 
-    val etcDescription = MutableStateFlow<String?>(null)
+    @JvmField val etcDescription = MutableStateFlow<String?>(null)
 
     /**
      * Items follow map order, which is the enum declaration order.

@@ -13,9 +13,9 @@ import ui.base.BaseViewModel
 
 class MaintenanceSimpleTypeViewModel: BaseViewModel() {
 
-    val selectedSimpleType = MutableStateFlow<String?>(null)
-    val typeSelections = mutableMapOf<RoomMaintenanceType, MutableStateFlow<Boolean>>()
-    val isEnabled = MutableStateFlow(false)
+    @JvmField val selectedSimpleType = MutableStateFlow<String?>(null)
+    @JvmField val typeSelections = mutableMapOf<RoomMaintenanceType, MutableStateFlow<Boolean>>()
+    @JvmField val isEnabled = MutableStateFlow(false)
     val selectedTypes: StateFlow<List<RoomMaintenanceType>>
     val simpleTypeUiModel: StateFlow<SimpleTypeUiModel>
 

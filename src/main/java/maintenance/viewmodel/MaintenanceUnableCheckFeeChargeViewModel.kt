@@ -21,7 +21,7 @@ class MaintenanceUnableCheckFeeChargeViewModel: BaseViewModel() {
     val _events = MutableSharedFlow<UiEvent>()
     val sharedEvents = _events
 
-    val selectedCheckType = MutableStateFlow<RoomMaintenanceChargeUnableCheckType?>(null)
+    @JvmField val selectedCheckType = MutableStateFlow<RoomMaintenanceChargeUnableCheckType?>(null)
     val uiModel = selectedCheckType.map {
         MaintenanceUnableFeeUiModel(it, 0)
     }.toStateFlow(null)

@@ -39,7 +39,7 @@ public final class ChargeEtcSelectHandler extends Lambda implements Function1 {
         }
         // Titles must match exactly. The first match in declaration order wins, and no match
         // stores null, clearing any earlier selection.
-        viewModel.getSelectedType().setValue(selected);
+        viewModel.selectedType.setValue(selected);
 
         return Unit.INSTANCE;
     }

@@ -21,19 +21,19 @@ import ui.base.BaseViewModel
 
 class RoomMaintenanceViewModel : BaseViewModel() {
 
-    val existType =
+    @JvmField val existType =
         MutableStateFlow(RoomMaintenanceExistType.NOT_EXIST_MAINTENANCE)
 
-    val inputType =
+    @JvmField val inputType =
         MutableStateFlow(RoomMaintenanceInputType.SIMPLE)
 
-    val chargeType =
+    @JvmField val chargeType =
         MutableStateFlow(RoomMaintenanceChargeType.FIXED_FEE_CHARGE)
 
-    val standardType =
+    @JvmField val standardType =
         MutableStateFlow<DuplexState?>(null)
 
-    val note =
+    @JvmField val note =
         MutableStateFlow<String?>(null)
 
     /**
@@ -60,16 +60,16 @@ class RoomMaintenanceViewModel : BaseViewModel() {
         val isChargeTypeUnableCheck: Boolean = false,
     )
 
-    val dealInfo =
+    @JvmField val dealInfo =
         MutableStateFlow<FixFeeUiModel?>(null)
 
-    val feeInfo =
+    @JvmField val feeInfo =
         MutableStateFlow<EtcFeeUiModel?>(null)
 
-    val periodInfo =
+    @JvmField val periodInfo =
         MutableStateFlow<MaintenanceUnableFeeUiModel?>(null)
 
-    val amountInfo =
+    @JvmField val amountInfo =
         MutableStateFlow<SimpleTypeUiModel?>(null)
 
 
@@ -179,7 +179,7 @@ class RoomMaintenanceViewModel : BaseViewModel() {
         }
     }
 
-    val maintenanceUiModel = combine(
+    @JvmField val maintenanceUiModel = combine(
         existType,
         inputType,
         chargeType,
@@ -199,7 +199,7 @@ class RoomMaintenanceViewModel : BaseViewModel() {
         initialValue = null,
     )
 
-    val uiState = combine(
+    @JvmField val uiState = combine(
         existType, inputType, chargeType
     ) { exist, input, charge ->
         val hasMaintenance = exist == RoomMaintenanceExistType.EXIST_MAINTENANCE
