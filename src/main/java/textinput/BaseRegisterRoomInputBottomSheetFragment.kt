@@ -37,12 +37,12 @@ abstract class BaseRegisterRoomInputBottomSheetFragment<V : ViewDataBinding>(
     /**
      * 키보드 높이를 전달하는 flow
      * */
-    private val paddingFlow = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    @JvmField val paddingFlow = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
     /**
      * 현재 포커스된 입력 레이아웃
      * */
-    private val focusedLayoutFlow = MutableStateFlow<StyleTextInputLayout?>(null)
+    @JvmField val focusedLayoutFlow = MutableStateFlow<StyleTextInputLayout?>(null)
 
     abstract fun initViews()
 

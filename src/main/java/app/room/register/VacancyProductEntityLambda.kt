@@ -14,9 +14,9 @@ class VacancyProductEntityLambda(
     suspend operator fun invoke() {
         collectorValue.emit(
             RoomTypeProductEntity(
-                native = true,
-                officetelFlag = true,
-                apartFlag = true
+                true,
+                true,
+                true
             )
         )
     }
