@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Maps the request type and the current step to the string resource for the next button's title.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel$nextButtonResId$1", f = "RegisterRoomInputViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NextButtonResIdLoader extends SuspendLambda implements Function3 {
+public final class NextButtonResIdLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public RegisterRoomGetType requestType;
     public RegisterRoomInputStep step;
@@ -55,6 +55,6 @@ public final class NextButtonResIdLoader extends SuspendLambda implements Functi
         // A step other than lastStep gets NEXT. On the last step, a modify request gets
         // MODIFY_COMPLETE and anything else gets NEW_COMPLETE, including a null type. lastStep is
         // read here, not passed in.
-        return Boxing.boxInt((this.step == this.model.lastStep.getValue()) ? ((registerRoomGetType != null && registerRoomGetType.isFromModify())) ? RegisterRoomNextButtonState.MODIFY_COMPLETE.getTitleRes() : RegisterRoomNextButtonState.NEW_COMPLETE.getTitleRes() : RegisterRoomNextButtonState.NEXT.getTitleRes());
+        return Boxing.boxInt((this.step == this.model.getCurrentStepFlow().getValue()) ? ((registerRoomGetType != null && registerRoomGetType.isFromModify())) ? RegisterRoomNextButtonState.MODIFY_COMPLETE.getTitleRes() : RegisterRoomNextButtonState.NEW_COMPLETE.getTitleRes() : RegisterRoomNextButtonState.NEXT.getTitleRes());
     }
 }

@@ -29,7 +29,7 @@ public final class OnClickStepItemReference extends FunctionReferenceImpl implem
         // Throws NullPointerException if the receiver is null.
         viewModel.getClass();
         viewModel.moveToStep(registerRoomInputStep.ordinal());
-        viewModel.dialogState.setValue(RegisterRoomInputViewModel.DialogState.HiddenState.INSTANCE);
+        viewModel.getUiEventState().setValue(RegisterRoomInputViewModel.ShowStepDialogState.Hidden.INSTANCE);
         return Unit.INSTANCE;
     }
 }

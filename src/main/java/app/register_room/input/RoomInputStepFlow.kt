@@ -20,7 +20,7 @@ class RoomInputStepFlow(
             val step = when {
                 // Only an explicit true selects ROOM_EXPLAIN; a null source value also yields
                 // ROOM_PRODUCT.
-                it?.isFromModify == true -> RegisterRoomInputStep.ROOM_EXPLAIN
+                it?.isFromModify() == true -> RegisterRoomInputStep.ROOM_EXPLAIN
                 else -> RegisterRoomInputStep.ROOM_PRODUCT
             }
             collector.emit(step)

@@ -193,7 +193,7 @@ class RegisterRoomInputViewModel(
      * ROOM_PRODUCT.
      */
     val currentStepFlow: StateFlow<RegisterRoomInputStep> = toStateFlow(
-        roomGetTypeFlow.map { type -> type?.takeIf { it.isFromModify() }?.let { RegisterRoomInputStep.ROOM_EXPLAIN } ?: RegisterRoomInputStep.ROOM_PRODUCT },
+        app.register_room.input.RoomInputStepFlow(roomGetType),
         RegisterRoomInputStep.ROOM_PRODUCT
     )
 
@@ -220,10 +220,7 @@ class RegisterRoomInputViewModel(
      * re-evaluates when the type changes.
      */
     val nextButtonText: StateFlow<Int> = toStateFlow(
-        combine(roomGetTypeFlow, currentStep) { _, step ->
-            if (step == currentStepFlow.value) (if (roomGetType.value?.isFromModify() == true) RegisterRoomNextButtonState.MODIFY_COMPLETE else RegisterRoomNextButtonState.NEW_COMPLETE).titleRes
-            else RegisterRoomNextButtonState.NEXT.titleRes
-        },
+        combine(roomGetTypeFlow, currentStep, app.register_room.input.NextButtonResIdLoader(this, null) as suspend (RegisterRoomGetType?, RegisterRoomInputStep) -> Int),
         RegisterRoomNextButtonState.NEXT.titleRes
     )
 
@@ -1037,7 +1034,8 @@ class RegisterRoomInputViewModel(
     val inputPanelEvent = MutableSharedFlow<Pair<Fragment, RegisterRoomInputAction>>()
 
     /** A step picked in the step list. */
-    val stepItemReference: (RegisterRoomInputStep) -> Unit = { moveToStep(it.ordinal) }
+    @Suppress("UNCHECKED_CAST")
+    val stepItemReference = app.register_room.input.OnClickStepItemReference(this) as (RegisterRoomInputStep) -> Unit
 
     /** A new registration loads only the agent's products and contacts. */
     suspend fun initRegisterRoomData() = toRoomInfoFlow("", null).collectResult { }

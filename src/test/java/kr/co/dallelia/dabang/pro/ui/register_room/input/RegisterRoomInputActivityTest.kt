@@ -19,6 +19,7 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.UnrootedDevice
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomNextButtonState
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_complete.RegisterRoomCompleteFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
@@ -131,6 +132,16 @@ class RegisterRoomInputActivityTest {
     }
 
     @Test
+    fun aStepPickedInTheStepListOpensAndTheListCloses() {
+        val (activity, _) = startRegistration()
+        activity.binding.mStepTitle.performClick()
+        ScreenWait.until { activity.binding.mStepListLayout.childCount == RegisterRoomInputStep.values().size }
+        activity.binding.mStepListLayout.getChildAt(RegisterRoomInputStep.ROOM_INFO.ordinal).performClick()
+        ScreenWait.until { activity.roomViewModel.currentStep.value == RegisterRoomInputStep.ROOM_INFO }
+        assertEquals(RegisterRoomInputViewModel.ShowStepDialogState.Hidden, activity.roomViewModel.uiEventStateFlow.value)
+    }
+
+    @Test
     fun anEntrancePickedOnItsSheetReachesTheRoomAndTheRequest() {
         val (activity, step) = startRegistration()
         pickVillaOnThePostcodePage(activity, step)
@@ -176,6 +187,8 @@ class RegisterRoomInputActivityTest {
         room.updateExplain(title = "역삼역 5분 빌라")
         room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
         ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
+        // the last step's button registers the room
+        ScreenWait.until { activity.binding.mNextButton.text.toString() == activity.getString(RegisterRoomNextButtonState.NEW_COMPLETE.titleRes) }
         activity.binding.mNextButton.performClick()
 
         ScreenWait.until { RoomApiEndpoints.rooms(server).isNotEmpty() }
