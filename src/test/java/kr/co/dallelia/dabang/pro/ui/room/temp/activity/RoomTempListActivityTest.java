@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.dialog.ConfirmDialogFragment;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.Accounts;
@@ -87,5 +88,17 @@ public class RoomTempListActivityTest {
         assertEquals("kr.co.dallelia.dabang.pro.ui.room.reg.activity.RoomRegActivity", started.intent.getComponent().getClassName());
         assertEquals("TEMP_EDIT", started.intent.getStringExtra("fromPage"));
         assertEquals(screen.getRoomTempListAdapter().items.get(1).getRoomId(), started.intent.getStringExtra("roomId"));
+    }
+
+    /** The list refused (no agent signed in): an alert says it could not be loaded, and no row shows. */
+    @Test
+    public void aRefusedLoadIsAnnounced() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomTempListActivity.class);
+        RoomTempListActivity screen = Robolectric.buildActivity(RoomTempListActivity.class, intent).setup().get();
+        AccountScreens.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("AlertDialog") != null);
+
+        ConfirmDialogFragment alert = (ConfirmDialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AlertDialog");
+        assertEquals(screen.getString(R.string.room_temp_load_failed), alert.requireArguments().getString("EXTRA_MESSAGE"));
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.rvRoomTempList)).getAdapter().getItemCount());
     }
 }
