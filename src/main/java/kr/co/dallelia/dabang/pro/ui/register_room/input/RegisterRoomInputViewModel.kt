@@ -746,7 +746,7 @@ class RegisterRoomInputViewModel(
                 roomInputState.value = roomInputState.value?.copy(
                     park = ParkEntity(
                         uiModel.parkType?.let { it == RoomParkType.AVAILABLE },
-                        roomInputState.value?.park?.parkingAverage,
+                        uiModel.parkFee?.toDoubleOrNull(),
                         uiModel.parkCount?.toIntOrNull(),
                     )
                 )
