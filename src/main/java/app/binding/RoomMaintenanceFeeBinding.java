@@ -26,7 +26,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.maintenance.
 import maintenance.viewmodel.MaintenanceFixedFeeChargeViewModel;
 import ui.register_room.maintenance.RoomMaintenanceViewModel;
 
-public final class RoomMaintenanceFeeBinding extends RoomMaintenanceFeeBindingBase implements OnClickListener.ClickCallback {
+public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding implements OnClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -70,7 +70,7 @@ public final class RoomMaintenanceFeeBinding extends RoomMaintenanceFeeBindingBa
     static {
         // The required-title layout is included at binding index 12; index 13 is only looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(0, new int[]{12}, new int[]{R.layout.layout_register_room_sub_required_title}, new String[]{"layout_register_room_sub_required_title"});
+        sIncludes.setIncludes(0, new String[]{"layout_register_room_sub_required_title"}, new int[]{12}, new int[]{R.layout.layout_register_room_sub_required_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_text_memo, 13);
     }
@@ -82,7 +82,7 @@ public final class RoomMaintenanceFeeBinding extends RoomMaintenanceFeeBindingBa
     }
 
     private RoomMaintenanceFeeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root,  (kr.co.dallelia.designsystem.component.StyleTextInputLayout) bindings[11],  (kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox) bindings[9],  (kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox) bindings[8],  (RegisterRoomSubRequiredTitleBinding) bindings[12],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[2],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[10],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[4],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[5],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[6],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[1],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[7],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[3]);
+        super(bindingComponent, root,  (kr.co.dallelia.designsystem.component.StyleTextInputLayout) bindings[11],  (kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox) bindings[9],  (kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox) bindings[8],  (StatusBinding) bindings[12],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[2],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[10],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[4],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[5],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[6],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[1],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[7],  (kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.maintenance.custom.RegisterRoomMaintenanceFeeSelectView) bindings[3]);
         // All bits are set until invalidateAll runs at the end of the constructor. That call
         // assigns 0x2000 instead of OR-ing it in, so the first bind sees only 0x2000.
         this.mDirtyFlags = -1;
@@ -93,7 +93,7 @@ public final class RoomMaintenanceFeeBinding extends RoomMaintenanceFeeBindingBa
         this.mboundView0.setTag(null);
         final ViewDataBinding title = this.requiredTitle;
         if (title != null) {
-            title.k = this;
+            setContainedBinding(title);
         }
         this.checkBoxOne.setTag(null);
         this.checkBoxTwo.setTag(null);
@@ -866,7 +866,7 @@ public final class RoomMaintenanceFeeBinding extends RoomMaintenanceFeeBindingBa
             c0_2.c(this.feeSelectEight, waterDatatoFeeModel);
         }
         // The included title is bound last, in the same pass, whatever bits were set.
-        this.requiredTitle.executePendingBindings();
+        executeBindingsOn(this.requiredTitle);
     }
 
     @Override

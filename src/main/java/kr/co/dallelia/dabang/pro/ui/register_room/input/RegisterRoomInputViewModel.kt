@@ -101,6 +101,7 @@ import app.facility.entity.AirConditionerEntity
 import app.facility.entity.HeatingTypeEntity
 import register.room.floor.FloorUiModel
 import roomdetail.RoomDetailEntity
+import entity2.BedsEntity
 import entity2.BuildingStructureApprovalEntity
 import entity2.BuildingStructurePrincipalTypeEntity
 import entity2.SpaceEntity
@@ -159,7 +160,7 @@ class RegisterRoomInputViewModel(
     val roomBuildingLedgerFlow: StateFlow<RoomBuildingLedgerMapperModel?> = roomBuildingLedger
 
     // room info
-    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(null, null, BuildingStructurePrincipalTypeEntity(), null, null))
+    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(BedsEntity(), null, BuildingStructurePrincipalTypeEntity(), null, null))
     val roomInfoFlow: StateFlow<RoomDetailEntity?> = roomInfo
     val roomInputState = MutableStateFlow<RegisterRoomInputState?>(emptyRoomOption())
     val roomInputStateFlow: StateFlow<RegisterRoomInputState?> = roomInputState
@@ -193,7 +194,7 @@ class RegisterRoomInputViewModel(
      * ROOM_PRODUCT.
      */
     val currentStepFlow: StateFlow<RegisterRoomInputStep> = toStateFlow(
-        roomGetTypeFlow.map { type -> type?.takeIf { it.isFromModify() }?.let { RegisterRoomInputStep.ROOM_EXPLAIN } ?: RegisterRoomInputStep.ROOM_PRODUCT },
+        app.register_room.input.RoomInputStepFlow(roomGetType),
         RegisterRoomInputStep.ROOM_PRODUCT
     )
 
@@ -220,10 +221,7 @@ class RegisterRoomInputViewModel(
      * re-evaluates when the type changes.
      */
     val nextButtonText: StateFlow<Int> = toStateFlow(
-        combine(roomGetTypeFlow, currentStep) { _, step ->
-            if (step == currentStepFlow.value) (if (roomGetType.value?.isFromModify() == true) RegisterRoomNextButtonState.MODIFY_COMPLETE else RegisterRoomNextButtonState.NEW_COMPLETE).titleRes
-            else RegisterRoomNextButtonState.NEXT.titleRes
-        },
+        combine(roomGetTypeFlow, currentStep, app.register_room.input.NextButtonResIdLoader(this, null) as suspend (RegisterRoomGetType?, RegisterRoomInputStep) -> Int),
         RegisterRoomNextButtonState.NEXT.titleRes
     )
 
@@ -379,10 +377,10 @@ class RegisterRoomInputViewModel(
      */
     fun updateAddress(isExist: Boolean) {
         if (isExist) {
-            roomInfo.value = RoomDetailEntity(null, null, BuildingStructurePrincipalTypeEntity(), null, null)
+            roomInfo.value = RoomDetailEntity(BedsEntity(), null, BuildingStructurePrincipalTypeEntity(), null, null)
         } else {
             roomInfo.value = roomInfo.value?.copy(
-                beds = null,
+                beds = BedsEntity(),
                 approval = BuildingStructureApprovalEntity(null, null),
                 principalType = BuildingStructurePrincipalTypeEntity(),
                 space = SpaceEntity(),
@@ -1037,7 +1035,8 @@ class RegisterRoomInputViewModel(
     val inputPanelEvent = MutableSharedFlow<Pair<Fragment, RegisterRoomInputAction>>()
 
     /** A step picked in the step list. */
-    val stepItemReference: (RegisterRoomInputStep) -> Unit = { moveToStep(it.ordinal) }
+    @Suppress("UNCHECKED_CAST")
+    val stepItemReference = app.register_room.input.OnClickStepItemReference(this) as (RegisterRoomInputStep) -> Unit
 
     /** A new registration loads only the agent's products and contacts. */
     suspend fun initRegisterRoomData() = toRoomInfoFlow("", null).collectResult { }

@@ -19,6 +19,7 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.UnrootedDevice
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomNextButtonState
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_complete.RegisterRoomCompleteFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
@@ -131,6 +132,47 @@ class RegisterRoomInputActivityTest {
     }
 
     @Test
+    fun aStepPickedInTheStepListOpensAndTheListCloses() {
+        val (activity, _) = startRegistration()
+        activity.binding.mStepTitle.performClick()
+        ScreenWait.until { activity.binding.mStepListLayout.childCount == RegisterRoomInputStep.values().size }
+        activity.binding.mStepListLayout.getChildAt(RegisterRoomInputStep.ROOM_INFO.ordinal).performClick()
+        ScreenWait.until { activity.roomViewModel.currentStep.value == RegisterRoomInputStep.ROOM_INFO }
+        assertEquals(RegisterRoomInputViewModel.ShowStepDialogState.Hidden, activity.roomViewModel.uiEventStateFlow.value)
+    }
+
+    @Test
+    fun anEntrancePickedOnItsSheetReachesTheRoomAndTheRequest() {
+        val (activity, step) = startRegistration()
+        pickVillaOnThePostcodePage(activity, step)
+        ScreenWait.until { step.roomTypeViewModel.complexSelectionState.value != null }
+        (step.binding as RegisterRoomInputRoomTypeBindingImpl).refreshActionClick.onClick(step.binding.root)
+        val room = activity.roomViewModel
+        ScreenWait.until { room.roomTypeBuilding.value != null }
+        room.moveToStep(RegisterRoomInputStep.ROOM_OPTION.ordinal)
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomOptionFragment::class.java)?.view != null }
+        val summary = activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomOptionFragment::class.java)!!
+
+        // the entrance row opens the entrance sheet; the stair box is picked and confirmed
+        (summary.binding as SelectButtonsBinding).selectButton4.performClick()
+        ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) is app.register.entrance.RegisterRoomInputFragment }
+        val sheet = (activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as app.register.entrance.RegisterRoomInputFragment).binding as app.binding.RegisterRoomInputAltBinding
+        sheet.checkBoxThird.performClick()
+        ScreenWait.until { sheet.checkBoxThird.isSelected }
+        sheet.descView.performClick()
+        ScreenWait.until { room.roomInputState.value?.entrance?.entranceType == "STAIR" }
+
+        // the room goes out with it
+        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SALE","deposit":50000}""", Trade::class.java))
+        room.updateExplain(title = "계단식 빌라")
+        room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
+        ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { RoomApiEndpoints.rooms(server).isNotEmpty() }
+        assertEquals("STAIR", (RoomApiEndpoints.rooms(server)[0]["registration"] as Map<*, *>)["entranceType"])
+    }
+
+    @Test
     fun theRegistrationReachesTheServerWithWhatWasEnteredAndTheCompletionStepShows() {
         val (activity, step) = startRegistration()
         pickVillaOnThePostcodePage(activity, step)
@@ -145,6 +187,8 @@ class RegisterRoomInputActivityTest {
         room.updateExplain(title = "역삼역 5분 빌라")
         room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
         ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
+        // the last step's button registers the room
+        ScreenWait.until { activity.binding.mNextButton.text.toString() == activity.getString(RegisterRoomNextButtonState.NEW_COMPLETE.titleRes) }
         activity.binding.mNextButton.performClick()
 
         ScreenWait.until { RoomApiEndpoints.rooms(server).isNotEmpty() }
