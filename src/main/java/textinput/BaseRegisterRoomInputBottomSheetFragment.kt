@@ -30,7 +30,7 @@ import androidx.compose.ui.input.pointer.j_2
 abstract class BaseRegisterRoomInputBottomSheetFragment<V : ViewDataBinding>(
     @LayoutRes layoutRes: Int,
 ) : BaseFragment<V>(layoutRes) {
-    private var scrollView: NestedScrollView? = null
+    var scrollView: NestedScrollView? = null
 
     private lateinit var keyboardVisibilityUtils: KeyboardVisibilityUtils
 

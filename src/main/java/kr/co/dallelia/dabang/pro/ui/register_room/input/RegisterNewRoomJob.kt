@@ -67,8 +67,8 @@ internal fun registerNewRoomJob(
         model.hideLoading()
     }.collectWithErrorHandling { statusResponse ->
         if (postType == RegisterRoomPostType.TEMP) {
-            // A temp save keeps the user on this form, scrolled to the top.
-            model.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.ScrollToTop)
+            // A temp save asks whether to leave the form (the host's save-temp-complete dialog).
+            model.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RefreshEvent)
         } else {
             // Every other post type leaves the form for the completion step (header closed).
             model.uiEventState.value = RegisterRoomInputViewModel.ShowStepDialogState.ClosedState

@@ -34,6 +34,7 @@ import androidx.fragment.app.Fragment
 import android.app.Activity
 import app.product3.RoomProductEntity
 import app.register_room.input.InitObserveCoroutine
+import app.register_room.input.InitObserveCollector
 import app.register_room.input.BooleanFlowMap
 import app.register_room.input.ValidationChangeCoroutine
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel.UiEvent
@@ -89,11 +90,19 @@ class RegisterRoomInputActivity :
     val roomViewModel: RegisterRoomInputViewModel by viewModels()
     val lanvaLiaViewModel: RegisterRoomInputSummaryLanvaLiaViewModel by viewModels()
     val roomInfoViewModel: RegisterRoomInputSummaryRoomInfoViewModel by viewModels()
-    private val facilityViewModel: RegisterRoomFacilityViewModel by viewModels()
+    val facilityViewModel: RegisterRoomFacilityViewModel by viewModels()
     val optionViewModel: RegisterRoomInputSummaryRoomOptionViewModel by viewModels()
     val explainViewModel: RegisterRoomInputExplainViewModel by viewModels()
     val photoViewModel: RegisterRoomInputPhotoViewModel by viewModels()
-    private val productViewModel: RegisterRoomInputProductViewModel by viewModels()
+    val productViewModel: RegisterRoomInputProductViewModel by viewModels()
+
+    // The view models as the event collector (InitObserveCollector) reaches them.
+    fun viewModel() = roomViewModel
+    fun lanvaLiaViewModel() = lanvaLiaViewModel
+    fun summaryRoomInfoViewModel() = roomInfoViewModel
+    fun roomOptionViewModel() = optionViewModel
+    fun explainViewModel() = explainViewModel
+    fun photoViewModel() = photoViewModel
 
     // 임시 저장 매물일 때만 현재 단계의 입력 완료 여부를 수집한다.
     private suspend fun collectStepValidation(step: RegisterRoomInputStep) {
@@ -128,7 +137,7 @@ class RegisterRoomInputActivity :
     /**
      * The slide-up animation plays only for SHOW; other actions swap the panel without animation.
      */
-    private fun showInputSheet(fragment: Fragment, action: RegisterRoomInputAction) {
+    internal fun showInputSheet(fragment: Fragment, action: RegisterRoomInputAction) {
         supportFragmentManager.beginTransaction().apply {
             if (action == RegisterRoomInputAction.SHOW) {
                 setCustomAnimations(R.anim.bottom_to_top_slower, 0, 0, 0)
@@ -143,96 +152,6 @@ class RegisterRoomInputActivity :
         roomViewModel.inputPanelEvent.collect { (fragment, action) ->
             showInputSheet(fragment, action)
         }
-    }
-
-    /**
-     * The input sheet each summary row's step opens, by class name, as the step graph names its
-     * steps: the fragment factory makes it, and a sheet this build lacks opens nothing.
-     */
-    private fun sheetOf(event: UiEvent): String? = when (event) {
-        is UiEvent.RoomInfoChanged -> when (event.step) {
-            RegisterRoomInfoStep.DETAIL_ADDRESS -> "roominfo.RegisterRoomInfoFragment"
-            // a house or villa enters its size; other buildings pick the complex's floor-area type
-            RegisterRoomInfoStep.ROOM_SIZE -> if (event.isEnabled) "app.room.size.RoomSizeInputFragment" else "app.agent.select.EllaTiaFragment"
-            RegisterRoomInfoStep.ROOM_COUNT -> "app.register_room.ui.RegisterRoomInputFragment"
-            RegisterRoomInfoStep.PRINCIPAL_USE_TYPE -> "room.principal.RegisterRoomInputRoomInfoObtaTraTypeFragment"
-            RegisterRoomInfoStep.APPROVAL_TYPE_DATE -> "braneto.BraneToFragment"
-        }
-        is UiEvent.LanvaLiaChanged -> when (event.step) {
-            RegisterLanvaLiaStep.PRICE -> "registerroom2.RegisterRoomInputLanvaLiaFragment"
-            RegisterLanvaLiaStep.LOAN -> "lanvalia.LanvaLiaLoanFragment"
-            RegisterLanvaLiaStep.LH_LEASE -> "lanvalia.ui.RegisterRoomInputLanvaLiaFragment"
-            RegisterLanvaLiaStep.MAINTENANCE -> "ui.register_room.maintenance.RegisterRoomMaintenanceFragment"
-            RegisterLanvaLiaStep.MOVING_DATE -> "registerroom.input.lanvalia.RegisterRoomInputSummaryLanvaLiaFragment2"
-        }
-        is UiEvent.RoomOptionChanged -> when (event.step) {
-            RegisterRoomOptionStep.FLOOR -> "app.roomfloor.RegisterRoomInputFragment"
-            RegisterRoomOptionStep.DIRECTION -> "app.room.direction.RoomDirectionFragment"
-            RegisterRoomOptionStep.BATH -> "register.room.input.RegisterRoomInputFragment"
-            RegisterRoomOptionStep.ELEVATOR -> "app.room.elevator.ElevatorTypeFragment"
-            RegisterRoomOptionStep.PARK -> "registerroom.input.RegisterRoomInputFragment"
-            RegisterRoomOptionStep.DUPLEX -> "app.ui.duplex.RoomDuplexFragment"
-            RegisterRoomOptionStep.ENTRANCE_TYPE -> "app.register.entrance.RegisterRoomInputFragment"
-            RegisterRoomOptionStep.HOUSE_HOLD_NUM -> "roomtype.RoomTypeBuildingFragment"
-        }
-        is UiEvent.RoomFacilityChanged -> when (event.step) {
-            RegisterRoomFacilityStep.HEATING -> "heating.RoomHeatingFragment"
-            RegisterRoomFacilityStep.AIR_CONDITIONER -> "airconditioner.RoomAirConditionerFragment"
-            RegisterRoomFacilityStep.ROOM_OPTION -> "app.roomoption.RoomOptionListFragment"
-            RegisterRoomFacilityStep.SAFETY -> "register.room.safety.RoomSafetyFragment"
-            RegisterRoomFacilityStep.ETC -> "app.etc.RoomEtcFragment"
-        }
-        else -> null
-    }
-
-    /** The room's events: a step row opens its sheet, a sheet closes, the room goes out, the completion step ends. */
-    private suspend fun collectUiEvents() {
-        roomViewModel.uiEvents.collect { event ->
-            val action = when (event) {
-                is UiEvent.RoomInfoChanged -> event.action
-                is UiEvent.LanvaLiaChanged -> event.action
-                is UiEvent.RoomOptionChanged -> event.action
-                is UiEvent.RoomFacilityChanged -> event.action
-                else -> null
-            }
-            val sheet = sheetOf(event)
-            when {
-                sheet != null && action != null -> try {
-                    showInputSheet(supportFragmentManager.fragmentFactory.instantiate(classLoader, sheet), action)
-                } catch (missing: Fragment.InstantiationException) {
-                    android.util.Log.w("RegisterRoomInput", "no input sheet $sheet in this build")
-                }
-                event is UiEvent.CloseInputFragment -> closeInputSheet()
-                event is UiEvent.NextStep -> onNextStepEvent()
-                event is UiEvent.RegisteringRoomCompleted -> {
-                    setResult(Activity.RESULT_OK)
-                    finish()
-                }
-            }
-        }
-    }
-
-    /**
-     * Next past the product step posts the room with the ad products the step applied (a one-day
-     * plus product by its count, any other for one 30-day use; the icon focus by its type); on an
-     * earlier step it moves on.
-     */
-    private fun onNextStepEvent() {
-        val step = roomViewModel.currentStep.value
-        if (step != RegisterRoomInputStep.ROOM_PRODUCT) {
-            roomViewModel.moveToStep(step.ordinal + 1)
-            return
-        }
-        val plus = (productViewModel.productAction.value as? RegisterRoomInputProductViewModel.ProductAction.ApplyProduct)?.plusProductInfo
-        val focus = (productViewModel.focusAction.value as? RegisterRoomInputProductViewModel.FocusAction.ApplyProduct)?.iconFocusType
-        roomViewModel.productEntity = RoomProductEntity(
-            plus != null,
-            plus?.let { if (it is PlusProductInfo.PlusOneDayInfo) "QUICK_1DAY" else "QUICK_30DAY" },
-            plus?.let { (it as? PlusProductInfo.PlusOneDayInfo)?.applyCount ?: 1 },
-            focus != null,
-            focus?.name,
-        )
-        roomViewModel.registerNewRoom(roomViewModel.toPostType(), null)
     }
 
     private fun showDialog(
@@ -251,6 +170,17 @@ class RegisterRoomInputActivity :
             isCancelable = cancelable
         }.show(supportFragmentManager, "RegisterRoomCheckEditInfoDialog")
     }
+
+    /** The collector's dialogs: confirm and cancel run the given actions. */
+    fun showInfoDialog(
+        title: String,
+        message: String,
+        positiveContent: String? = null,
+        negativeContent: String? = null,
+        onCancel: (() -> Any?)? = null,
+        onConfirm: (() -> Any?)? = null,
+    ) = showDialog(title, message, positiveContent, negativeContent,
+        positiveAction = { onConfirm?.invoke() }, negativeAction = { onCancel?.invoke() })
 
     /**
      * Order matters: an open input panel takes back first, then an open step dialog, then a closed
@@ -329,15 +259,9 @@ class RegisterRoomInputActivity :
             binding.mDimView.isVisible = true
         }
         lifecycleScope.launch { lifecycle.whenCreated { collectInputSheetEvent() } }
-        lifecycleScope.launch { lifecycle.whenCreated { collectUiEvents() } }
+        lifecycleScope.launch { lifecycle.whenCreated { InitObserveCollector(this@RegisterRoomInputActivity).run() } }
         lifecycleScope.launch { InitObserveCoroutine(this@RegisterRoomInputActivity)() }
         lifecycleScope.launch { ValidationChangeCoroutine(this@RegisterRoomInputActivity)() }
-        lifecycleScope.launch {
-            // Every emitted step navigates to its destination, including the initial value.
-            roomViewModel.currentStep.collect { step ->
-                navController.navigate(step.destinationId)
-            }
-        }
         lifecycleScope.launch {
             roomViewModel.currentStep.collectLatest { step ->
                 collectStepValidation(step)

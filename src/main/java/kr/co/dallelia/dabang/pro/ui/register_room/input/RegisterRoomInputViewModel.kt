@@ -1000,6 +1000,12 @@ class RegisterRoomInputViewModel(
     /** The ad products picked on the product step, posted with the room. */
     var productEntity: app.product3.RoomProductEntity? = null
 
+    /** Next past the last step: the room goes out with the products the product step applied. */
+    fun updateProduct(type: RegisterRoomPostType, product: app.product3.RoomProductEntity) {
+        productEntity = product
+        registerNewRoom(type, null)
+    }
+
     /**
      * Launched so callers need not suspend. As with uiEvents, an event sent with no collector is
      * lost.

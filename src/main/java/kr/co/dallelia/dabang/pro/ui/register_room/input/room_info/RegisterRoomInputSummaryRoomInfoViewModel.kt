@@ -184,7 +184,7 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
         }
     }
 
-    private fun loadRoomLiving(entity: BedsEntity?) {
+    fun loadRoomLiving(entity: BedsEntity?) {
         val category = getBuildingCategory()
         val tradeUnitType = buildingState.value?.tradeUnitType?.let {
             BuildingTradeUnitType.valueOf(
