@@ -3,7 +3,6 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.compose.ui.platform.c0_2;
 import androidx.compose.ui.platform.e0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -14,11 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Map;
 
-import app.binding.listeners.OnClickListener;
+import callback.OnClickListener;
 import app.ext.Extensions;
 import app.maintenance.MaintenanceFixedFeeChargeModel;
 import app.util.RoomFormUtils;
-import helper.AccessibilityHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.dallelia.dabang.pro.R;
@@ -106,7 +104,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.feeSelectSeven.setTag(null);
         this.feeSelectEight.setTag(null);
         // Stores this binding on the root view under that id so it can be found from the view.
-        root.setTag(R.id.mealType, this);
+        root.setTag(2131362187, this);
         // The number passed here, not the field name, picks the branch in onFeeClick. For example,
         // mCallback12 carries id 13, which is TV markFixedFee. Ids 1 to 14 and 17 and 18 come in
         // fixed/actual pairs per type, and 15 and 16 set the etc check.
@@ -149,7 +147,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
                 // Reads the view's current value and writes it into the ELECTRICITY flow, the same
                 // flow feeSelectOne is bound from below. If the keys differ, edits land in another
                 // fee type. A null view model, map or entry drops the edit.
-                final MaintenanceFixedFeeChargeModel electricityDatatoFeeModel = c0_2.e(RoomMaintenanceFeeBinding.this.feeSelectOne);
+                final MaintenanceFixedFeeChargeModel electricityDatatoFeeModel = RoomMaintenanceFeeBinding.this.feeSelectOne.getData();
                 final MaintenanceFixedFeeChargeViewModel feeViewModel = RoomMaintenanceFeeBinding.this.mFeeViewModel;
                 if (feeViewModel != null) {
                     final Map<RoomMaintenanceChargeFixDetailType, MutableStateFlow<MaintenanceFixedFeeChargeModel>> stateByType = feeViewModel.stateByType;
@@ -165,7 +163,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.mboundView14androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final MaintenanceFixedFeeChargeModel etcDatatoFeeModel = c0_2.e(RoomMaintenanceFeeBinding.this.feeSelectTwo);
+                final MaintenanceFixedFeeChargeModel etcDatatoFeeModel = RoomMaintenanceFeeBinding.this.feeSelectTwo.getData();
                 final MaintenanceFixedFeeChargeViewModel feeViewModel = RoomMaintenanceFeeBinding.this.mFeeViewModel;
                 if (feeViewModel != null) {
                     final Map<RoomMaintenanceChargeFixDetailType, MutableStateFlow<MaintenanceFixedFeeChargeModel>> stateByType = feeViewModel.stateByType;
@@ -181,7 +179,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.mboundView4androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final MaintenanceFixedFeeChargeModel gasDatatoFeeModel = c0_2.e(RoomMaintenanceFeeBinding.this.feeSelectThree);
+                final MaintenanceFixedFeeChargeModel gasDatatoFeeModel = RoomMaintenanceFeeBinding.this.feeSelectThree.getData();
                 final MaintenanceFixedFeeChargeViewModel feeViewModel = RoomMaintenanceFeeBinding.this.mFeeViewModel;
                 if (feeViewModel != null) {
                     final Map<RoomMaintenanceChargeFixDetailType, MutableStateFlow<MaintenanceFixedFeeChargeModel>> stateByType = feeViewModel.stateByType;
@@ -197,7 +195,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.mboundView5androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final MaintenanceFixedFeeChargeModel heatingDatatoFeeModel = c0_2.e(RoomMaintenanceFeeBinding.this.feeSelectFour);
+                final MaintenanceFixedFeeChargeModel heatingDatatoFeeModel = RoomMaintenanceFeeBinding.this.feeSelectFour.getData();
                 final MaintenanceFixedFeeChargeViewModel feeViewModel = RoomMaintenanceFeeBinding.this.mFeeViewModel;
                 if (feeViewModel != null) {
                     final Map<RoomMaintenanceChargeFixDetailType, MutableStateFlow<MaintenanceFixedFeeChargeModel>> stateByType = feeViewModel.stateByType;
@@ -213,7 +211,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.mboundView6androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final MaintenanceFixedFeeChargeModel internetDatatoFeeModel = c0_2.e(RoomMaintenanceFeeBinding.this.feeSelectFive);
+                final MaintenanceFixedFeeChargeModel internetDatatoFeeModel = RoomMaintenanceFeeBinding.this.feeSelectFive.getData();
                 final MaintenanceFixedFeeChargeViewModel feeViewModel = RoomMaintenanceFeeBinding.this.mFeeViewModel;
                 if (feeViewModel != null) {
                     final Map<RoomMaintenanceChargeFixDetailType, MutableStateFlow<MaintenanceFixedFeeChargeModel>> stateByType = feeViewModel.stateByType;
@@ -229,7 +227,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.mboundView7androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final MaintenanceFixedFeeChargeModel maintenanceDatatoFeeModel = c0_2.e(RoomMaintenanceFeeBinding.this.feeSelectSix);
+                final MaintenanceFixedFeeChargeModel maintenanceDatatoFeeModel = RoomMaintenanceFeeBinding.this.feeSelectSix.getData();
                 final MaintenanceFixedFeeChargeViewModel feeViewModel = RoomMaintenanceFeeBinding.this.mFeeViewModel;
                 if (feeViewModel != null) {
                     final Map<RoomMaintenanceChargeFixDetailType, MutableStateFlow<MaintenanceFixedFeeChargeModel>> stateByType = feeViewModel.stateByType;
@@ -245,7 +243,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.mboundView9androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final MaintenanceFixedFeeChargeModel tvDatatoFeeModel = c0_2.e(RoomMaintenanceFeeBinding.this.feeSelectSeven);
+                final MaintenanceFixedFeeChargeModel tvDatatoFeeModel = RoomMaintenanceFeeBinding.this.feeSelectSeven.getData();
                 final MaintenanceFixedFeeChargeViewModel feeViewModel = RoomMaintenanceFeeBinding.this.mFeeViewModel;
                 if (feeViewModel != null) {
                     final Map<RoomMaintenanceChargeFixDetailType, MutableStateFlow<MaintenanceFixedFeeChargeModel>> stateByType = feeViewModel.stateByType;
@@ -261,7 +259,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         this.mboundView8androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final MaintenanceFixedFeeChargeModel waterDatatoFeeModel = c0_2.e(RoomMaintenanceFeeBinding.this.feeSelectEight);
+                final MaintenanceFixedFeeChargeModel waterDatatoFeeModel = RoomMaintenanceFeeBinding.this.feeSelectEight.getData();
                 final MaintenanceFixedFeeChargeViewModel feeViewModel = RoomMaintenanceFeeBinding.this.mFeeViewModel;
                 if (feeViewModel != null) {
                     final Map<RoomMaintenanceChargeFixDetailType, MutableStateFlow<MaintenanceFixedFeeChargeModel>> stateByType = feeViewModel.stateByType;
@@ -479,7 +477,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
     }
 
     @Override
-    public final void onFeeClick(final View view, final int n) {
+    public final void onClick(final View view, final int n) {
         switch (n) {
             case 18: {
                 final MaintenanceFixedFeeChargeViewModel mFeeViewModel3 = this.mFeeViewModel;
@@ -770,21 +768,21 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
         }
         // These defaults hold when the toggles block is skipped. They are only used under the same
         // mask.
-        RoomMaintenanceViewModel.RoomMaintenanceUiState b4 = null;
+        RoomMaintenanceViewModel.UiState b4 = null;
         boolean b5 = false;
         // 0x3400 is the toggles bit, the maintenance view model bit and 0x2000. With no view model
         // or no state, b5 stays false.
         if ((mDirtyFlags & 0x3400L) != 0x0L) {
-            StateFlow<RoomMaintenanceViewModel.RoomMaintenanceUiState> toggles = null;
+            StateFlow<RoomMaintenanceViewModel.UiState> toggles = null;
             if (mMaintenanceViewModel != null) {
-                toggles = mMaintenanceViewModel.toggles;
+                toggles = mMaintenanceViewModel.uiState;
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 10, toggles);
             if (toggles != null) {
                 b4 = toggles.getValue();
             }
             if (b4 != null) {
-                b5 = b4.isChargeTypeFix;
+                b5 = b4.isChargeTypeFix();
             }
         }
         // b and b3 are only computed under this same mask. Using them under a different mask would
@@ -795,7 +793,7 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
             e0_2.s(this.inputLayout, b);
             RoomFormUtils.updateCheckBoxState(this.checkBoxOne, b, null);
             RoomFormUtils.updateCheckBoxState(this.checkBoxTwo, b3, null);
-            c0_2.c(this.feeSelectTwo, etcDatatoFeeModel);
+            this.feeSelectTwo.setData(etcDatatoFeeModel);
             e0_2.s(this.feeSelectTwo, b);
         }
         // 0x2000 is only set by invalidateAll, so listeners are attached once on the first full bind.
@@ -809,31 +807,31 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
             this.checkBoxTwo.setOnClickListener(this.mCallback13);
             // The required title starts out unselected on every full rebind.
             this.requiredTitle.setSelected(Boolean.FALSE);
-            AccessibilityHelper.bindTitle(this.e, 2131887035, this.requiredTitle);
-            c0_2.k(this.feeSelectOne, this.mboundView13androidTextAttrChanged);
-            c0_2.f(this.feeSelectOne, this.mCallback29);
-            c0_2.g(this.feeSelectOne, this.mCallback22);
-            c0_2.k(this.feeSelectTwo, this.mboundView14androidTextAttrChanged);
-            c0_2.f(this.feeSelectTwo, this.mCallback30);
-            c0_2.g(this.feeSelectTwo, this.mCallback31);
-            c0_2.k(this.feeSelectThree, this.mboundView4androidTextAttrChanged);
-            c0_2.f(this.feeSelectThree, this.mCallback25);
-            c0_2.g(this.feeSelectThree, this.mCallback28);
-            c0_2.k(this.feeSelectFour, this.mboundView5androidTextAttrChanged);
-            c0_2.f(this.feeSelectFour, this.mCallback26);
-            c0_2.g(this.feeSelectFour, this.mCallback27);
-            c0_2.k(this.feeSelectFive, this.mboundView6androidTextAttrChanged);
-            c0_2.f(this.feeSelectFive, this.mCallback21);
-            c0_2.g(this.feeSelectFive, this.mCallback14);
-            c0_2.k(this.feeSelectSix, this.mboundView7androidTextAttrChanged);
-            c0_2.f(this.feeSelectSix, this.mCallback20);
-            c0_2.g(this.feeSelectSix, this.mCallback19);
-            c0_2.k(this.feeSelectSeven, this.mboundView9androidTextAttrChanged);
-            c0_2.f(this.feeSelectSeven, this.mCallback12);
-            c0_2.g(this.feeSelectSeven, this.mCallback15);
-            c0_2.k(this.feeSelectEight, this.mboundView8androidTextAttrChanged);
-            c0_2.f(this.feeSelectEight, this.mCallback24);
-            c0_2.g(this.feeSelectEight, this.mCallback23);
+            this.requiredTitle.setText(getRoot().getResources().getString(2131887035));
+            this.feeSelectOne.setTextListener(this.mboundView13androidTextAttrChanged);
+            this.feeSelectOne.setOnClickActualFee(this.mCallback29);
+            this.feeSelectOne.setOnClickFixedFee(this.mCallback22);
+            this.feeSelectTwo.setTextListener(this.mboundView14androidTextAttrChanged);
+            this.feeSelectTwo.setOnClickActualFee(this.mCallback30);
+            this.feeSelectTwo.setOnClickFixedFee(this.mCallback31);
+            this.feeSelectThree.setTextListener(this.mboundView4androidTextAttrChanged);
+            this.feeSelectThree.setOnClickActualFee(this.mCallback25);
+            this.feeSelectThree.setOnClickFixedFee(this.mCallback28);
+            this.feeSelectFour.setTextListener(this.mboundView5androidTextAttrChanged);
+            this.feeSelectFour.setOnClickActualFee(this.mCallback26);
+            this.feeSelectFour.setOnClickFixedFee(this.mCallback27);
+            this.feeSelectFive.setTextListener(this.mboundView6androidTextAttrChanged);
+            this.feeSelectFive.setOnClickActualFee(this.mCallback21);
+            this.feeSelectFive.setOnClickFixedFee(this.mCallback14);
+            this.feeSelectSix.setTextListener(this.mboundView7androidTextAttrChanged);
+            this.feeSelectSix.setOnClickActualFee(this.mCallback20);
+            this.feeSelectSix.setOnClickFixedFee(this.mCallback19);
+            this.feeSelectSeven.setTextListener(this.mboundView9androidTextAttrChanged);
+            this.feeSelectSeven.setOnClickActualFee(this.mCallback12);
+            this.feeSelectSeven.setOnClickFixedFee(this.mCallback15);
+            this.feeSelectEight.setTextListener(this.mboundView8androidTextAttrChanged);
+            this.feeSelectEight.setOnClickActualFee(this.mCallback24);
+            this.feeSelectEight.setOnClickFixedFee(this.mCallback23);
         }
         // The text and the formatted count string are computed under the same mask just above, so
         // they are always current together.
@@ -845,25 +843,25 @@ public final class RoomMaintenanceFeeBinding extends RegisterRoomFeeBinding impl
             e0_2.s(this.mboundView0, b5);
         }
         if ((mDirtyFlags & 0x2820L) != 0x0L) {
-            c0_2.c(this.feeSelectOne, electricityDatatoFeeModel);
+            this.feeSelectOne.setData(electricityDatatoFeeModel);
         }
         if ((mDirtyFlags & 0x2A00L) != 0x0L) {
-            c0_2.c(this.feeSelectThree, gasDatatoFeeModel);
+            this.feeSelectThree.setData(gasDatatoFeeModel);
         }
         if ((mDirtyFlags & 0x2808L) != 0x0L) {
-            c0_2.c(this.feeSelectFour, heatingDatatoFeeModel);
+            this.feeSelectFour.setData(heatingDatatoFeeModel);
         }
         if ((mDirtyFlags & 0x2801L) != 0x0L) {
-            c0_2.c(this.feeSelectFive, internetDatatoFeeModel);
+            this.feeSelectFive.setData(internetDatatoFeeModel);
         }
         if ((mDirtyFlags & 0x2900L) != 0x0L) {
-            c0_2.c(this.feeSelectSix, maintenanceDatatoFeeModel);
+            this.feeSelectSix.setData(maintenanceDatatoFeeModel);
         }
         if ((mDirtyFlags & 0x2880L) != 0x0L) {
-            c0_2.c(this.feeSelectSeven, tvDatatoFeeModel);
+            this.feeSelectSeven.setData(tvDatatoFeeModel);
         }
         if ((mDirtyFlags & 0x2804L) != 0x0L) {
-            c0_2.c(this.feeSelectEight, waterDatatoFeeModel);
+            this.feeSelectEight.setData(waterDatatoFeeModel);
         }
         // The included title is bound last, in the same pass, whatever bits were set.
         executeBindingsOn(this.requiredTitle);
