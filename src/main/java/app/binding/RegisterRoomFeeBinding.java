@@ -28,7 +28,7 @@ public abstract class RegisterRoomFeeBinding extends ViewDataBinding {
     public final RegisterRoomInputCheckBox checkBoxTwo;
 
     @NonNull
-    public final StatusBinding headerBinding;
+    public final StatusBinding requiredTitle;
 
     /**
      * The eight selectors share one type and differ only by position.
@@ -86,7 +86,7 @@ public abstract class RegisterRoomFeeBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.checkBoxOne = checkBoxOne;
         this.checkBoxTwo = checkBoxTwo;
-        this.headerBinding = headerBinding;
+        this.requiredTitle = headerBinding;
         this.feeSelectOne = feeSelectOne;
         this.feeSelectTwo = feeSelectTwo;
         this.feeSelectThree = feeSelectThree;

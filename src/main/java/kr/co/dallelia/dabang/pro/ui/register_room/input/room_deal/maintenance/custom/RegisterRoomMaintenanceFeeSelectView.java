@@ -69,4 +69,35 @@ public final class RegisterRoomMaintenanceFeeSelectView extends ConstraintLayout
     public final void setOnClickFixedFee(OnClickListener listener) {
         binding.secondCheckBox.setOnClickListener(listener);
     }
+
+    /**
+     * The row's model with the cost as typed; null until the binding has set a model.
+     */
+    public final app.maintenance.MaintenanceFixedFeeChargeModel getData() {
+        app.maintenance.MaintenanceFixedFeeChargeModel model = binding.mViewModel;
+        if (model == null) {
+            return null;
+        }
+        String cost = app.ext.Extensions.getInputText(binding.inputLayout);
+        return app.maintenance.MaintenanceFixedFeeChargeModel.copy$default(model, null, cost.isEmpty() ? null : cost, false, null, 27);
+    }
+
+    /**
+     * Shows the model: check boxes and visibility through the row's binding, the cost in the field
+     * (left alone when it already holds it, so the cursor stays).
+     */
+    public final void setData(app.maintenance.MaintenanceFixedFeeChargeModel model) {
+        binding.setViewModel(model);
+        if (model != null) {
+            app.ext.Extensions.setContentString(binding.inputLayout, model.cost, null, null);
+        }
+        binding.executePendingBindings();
+    }
+
+    /**
+     * Each edit of the cost field is reported to the listener (the binding's two-way text).
+     */
+    public final void setTextListener(androidx.databinding.InverseBindingListener listener) {
+        app.ext.Extensions.bindContentListener(binding.inputLayout, listener);
+    }
 }
