@@ -279,14 +279,14 @@ public final class ClickHandler implements View.OnClickListener {
                         "BOTTOM_SHEET_ALERT_DIALOG");
                 return;
             }
-//p16-pending             case 19: {
-//p16-pending                 RegisterRoomInputActivity registerRoomInputActivity = (RegisterRoomInputActivity) this.target;
-//p16-pending                 int DEFAULT_CODE = RegisterRoomInputActivity.DEFAULT_CODE;
-//p16-pending                 Intrinsics.checkNotNullParameter(registerRoomInputActivity, "this$0");
-//p16-pending                 // Routes the header click through the same path as the system back button.
-//p16-pending                 registerRoomInputActivity.onBackPressed();
-//p16-pending                 return;
-//p16-pending             }
+            case 19: {
+                RegisterRoomInputActivity registerRoomInputActivity = (RegisterRoomInputActivity) this.target;
+                int DEFAULT_CODE = RegisterRoomInputActivity.DEFAULT_CODE;
+                Intrinsics.checkNotNullParameter(registerRoomInputActivity, "this$0");
+                // Routes the header click through the same path as the system back button.
+                registerRoomInputActivity.onBackPressed();
+                return;
+            }
             case 20: {
                 RegisterRoomInputPlusFragment registerRoomInputPlusFragment = (RegisterRoomInputPlusFragment) this.target;
                 int DEFAULT_ARG = RegisterRoomInputPlusFragment.DEFAULT_ARG;

@@ -2,7 +2,7 @@ package account.lower
 
 import android.content.Intent
 import android.os.Bundle
-//p16-pending import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
@@ -21,7 +21,7 @@ import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
 import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashVacancyViewModel
 import kr.co.dallelia.dabang.pro.ui.dialog.room.privatememo.viewmodel.RoomPrivateMemoViewModel
-//p16-pending import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel
+import kr.co.dallelia.dabang.pro.ui.filter.viewmodel.FilterViewModel
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpTermsFragment
 import kr.co.dallelia.dabang.pro.ui.sign.up.viewmodel.SignUpViewModel

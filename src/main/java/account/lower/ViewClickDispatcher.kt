@@ -3,7 +3,7 @@ package account.lower
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
-//p16-pending import bottomsheet.BottomSheetAlertFactory
+import bottomsheet.BottomSheetAlertFactory
 import app.designsystem.bottomsheet.ConfirmSheet
 import app.designsystem.bottomsheet.CommonAlertSheet
 import iconfocus.coroutines.IconFocusApplyTypeLambda
@@ -166,12 +166,12 @@ class ViewClickDispatcher(val type: Int, val target: Any) : View.OnClickListener
                     finish()
                 }
                 // Saves as TEMP with a null image list.
-//p16-pending                 18 -> {
-//p16-pending                     (target as RegisterRoomInputActivity).viewModel.save(
-//p16-pending                         action = RegisterRoomPostType.TEMP,
-//p16-pending                         imageList = null,
-//p16-pending                     )
-//p16-pending                 }
+                18 -> {
+                    (target as RegisterRoomInputActivity).roomViewModel.registerNewRoom(
+                        type = RegisterRoomPostType.TEMP,
+                        tab = null,
+                    )
+                }
                 19 -> {
                     val viewModel = target as DatePickerViewModel
 

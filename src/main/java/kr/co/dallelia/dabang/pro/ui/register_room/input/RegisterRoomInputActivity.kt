@@ -50,6 +50,9 @@ class RegisterRoomInputActivity :
     BaseInjectActivity<RegisterRoomInputBinding2>(R.layout.activity_register_room_input) {
 
     companion object {
+        /** The host's default result code (0), read by ClickHandler 19, the header's close click. */
+        const val DEFAULT_CODE = 0
+
         /**
          * These keys must match the ones read by roomIdArg, preemptSeqArg and loadTypeArg.
          */
