@@ -1,7 +1,7 @@
 package app.lifecycle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Keeps holder.started true from ON_START until ON_STOP; every other event leaves it unchanged.
  */
-public final class VisibilityLifecycleObserver implements t_2 {
+public final class VisibilityLifecycleObserver implements LifecycleEventObserver {
     public final LifecycleStateHolder owner;
 
     public VisibilityLifecycleObserver(LifecycleStateHolder lifecycleStateHolder) {
         this.owner = lifecycleStateHolder;
     }
 
-    @Override // androidx.lifecycle.t_2
-    public final void e(LifecycleOwner source, Lifecycle.Event event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleStateHolder holder = this.owner;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         if (event == Lifecycle.Event.ON_START) {
