@@ -1,6 +1,7 @@
 package taskrunner;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskQueue;
 
 // A named unit of work that is scheduled on a TaskQueue.
 public abstract class Task {

@@ -1,6 +1,6 @@
 package app.snapshot;
 
-import kotlin.collections.f_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Min-heap of int values; insert returns a handle that keeps pointing at the inserted value.
@@ -40,8 +40,8 @@ public final class IntPriorityQueue {
             int i2 = length * 2;
             int[] iArr5 = new int[i2];
             int[] iArr6 = new int[i2];
-            f_2.M(iArr4, iArr5, 0, 14);
-            f_2.M(this.handles, iArr6, 0, 14);
+            ArraysKt.copyInto(iArr4, iArr5, 0, 0, iArr4.length);
+            ArraysKt.copyInto(this.handles, iArr6, 0, 0, this.handles.length);
             this.keys = iArr5;
             this.handles = iArr6;
         }
@@ -58,7 +58,7 @@ public final class IntPriorityQueue {
             for (int i6 = 0; i6 < i5; i6++) {
                 iArr8[i6] = i6 + 1;
             }
-            f_2.M(this.indices, iArr8, 0, 14);
+            ArraysKt.copyInto(this.indices, iArr8, 0, 0, this.indices.length);
             this.indices = iArr8;
         }
         // Takes the head of the free list, puts the key at the end of the heap and links the

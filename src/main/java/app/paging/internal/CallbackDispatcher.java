@@ -24,7 +24,7 @@ public final class CallbackDispatcher<T> {
 
     public boolean dispatching;
 
-    public CallbackDispatcher(y1_2$c callbackInvoker) {
+    public CallbackDispatcher(Function1<T, Unit> callbackInvoker) {
         Intrinsics.checkNotNullParameter(callbackInvoker, "callbackInvoker");
         this.callbackInvoker = (Function1<T, Unit>) callbackInvoker;
         this.canDispatch = null;
@@ -52,9 +52,9 @@ public final class CallbackDispatcher<T> {
                     ArrayList _list = this.pending;
                     // The queue is emptied under the lock and its entries invoked after unlocking,
                     // so callbacks never run while the lock is held.
-                    list = kotlin.collections.m_2.U(_list);
+                    list = kotlin.collections.CollectionsKt.toList(_list);
                     _list.clear();
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable throwable) {
                 _lock.unlock();

@@ -1,6 +1,7 @@
 package app.paging.internal;
 
 import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 
 /**
  * Receives paging state changes, and load state changes tagged with their load type.
