@@ -15,6 +15,7 @@ import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding;
 import app.pro.core.android.main.databinding.ActivityPriceSelectionBinding;
 import app.rooms.agent.mobile.pro.databinding.RoomMessengerBinding;
 import kr.co.dallelia.dabang.pro.databinding.RoomTempListBinding;
+import kr.co.dallelia.dabang.pro.databinding.SearchAddressBinding;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -49,6 +50,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.room_temp_list) {
             return new RoomTempListBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_search_address) {
+            return new SearchAddressBinding(component, view);
         }
         return null;
     }

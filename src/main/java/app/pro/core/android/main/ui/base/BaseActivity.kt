@@ -1,6 +1,7 @@
 package app.pro.core.android.main.ui.base
 
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
@@ -8,7 +9,8 @@ import androidx.databinding.ViewDataBinding
 
 /**
  * Base of the other version's price selection screen (written from it): sets [layoutId] through
- * data binding, with the screen as the binding's lifecycle owner, and sets up its toolbar.
+ * data binding, with the screen as the binding's lifecycle owner, and sets up its toolbar. The
+ * address search (also of another version) binds its view model in [onBindingSet].
  */
 abstract class BaseActivity<B : ViewDataBinding>(private val layoutId: Int) : AppCompatActivity() {
     lateinit var binding: B
@@ -18,6 +20,17 @@ abstract class BaseActivity<B : ViewDataBinding>(private val layoutId: Int) : Ap
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.lifecycleOwner = this
+        onBindingSet(binding)
+    }
+
+    /** Called once [binding] is set, before the screen's own onCreate goes on. */
+    open fun onBindingSet(dataBinding: B) {}
+
+    /** [toolbar] shows [title] (where given); its back icon runs [listener]. */
+    fun setToolbar(toolbar: Toolbar, title: String? = null, listener: View.OnClickListener) {
+        if (title != null) toolbar.title = title
+        toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
+        toolbar.setNavigationOnClickListener(listener)
     }
 
     /** [toolbar] shows [title]; its back icon runs [action]. */

@@ -1,11 +1,11 @@
 package kr.co.dallelia.dabang.pro.network.api.local;
 
-import app.core.common.base.shared.network.api.model.ApiResponse;
-import app.core.common.base.shared.network.api.model.local.AddressResponse;
+import response3.ApiResponse;
+import address.response.AddressFromWebViewBridgeResponse;
 import app.core.common.base.shared.network.api.model.local.ComplexResponse;
-import app.core.common.base.shared.network.api.model.local.RegionItem;
+import address.response.AddressResponse.AddressResult;
 
-import i0.o.d;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -20,13 +20,13 @@ import retrofit2.http.Query;
  */
 public interface LocalApi {
     @GET("/api/v2/loc/state")
-    Object getState(d<? super Response<ApiResponse<List<RegionItem>>>> continuation);
+    Object getState(Continuation<? super Response<ApiResponse<List<AddressResult>>>> continuation);
 
     @GET("/api/v2/loc/city")
-    Object getCity(@Query("stateCode") String stateCode, d<? super Response<ApiResponse<List<RegionItem>>>> continuation);
+    Object getCity(@Query("stateCode") String stateCode, Continuation<? super Response<ApiResponse<List<AddressResult>>>> continuation);
 
     @GET("/api/v2/loc/dong")
-    Object getDong(@Query("cityCode") String cityCode, d<? super Response<ApiResponse<List<RegionItem>>>> continuation);
+    Object getDong(@Query("cityCode") String cityCode, Continuation<? super Response<ApiResponse<List<AddressResult>>>> continuation);
 
     /**
      * Retrofit leaves out any query parameter whose value is null, so each boxed or String filter
@@ -34,17 +34,17 @@ public interface LocalApi {
      * other calls, the body is ComplexResponse itself, not wrapped in ApiResponse.
      */
     @GET("/api/v2/loc/complex")
-    Object getComplex(@Query("page") int page, @Query("limit") int limit, @Query("complexType") Integer complexType, @Query("stateCode") String stateCode, @Query("cityCode") String cityCode, @Query("dongCode") String dongCode, @Query("q") String query, d<? super Response<ComplexResponse>> continuation);
+    Object getComplex(@Query("page") int page, @Query("limit") int limit, @Query("complexType") Integer complexType, @Query("stateCode") String stateCode, @Query("cityCode") String cityCode, @Query("dongCode") String dongCode, @Query("q") String query, Continuation<? super Response<ComplexResponse>> continuation);
 
     @GET("/api/v2/address/location")
-    Object getLocation(@Query("jibunAddress") String jibunAddress, @Query("roadAddress") String roadAddress, @Query("buildName") String buildName, @Query("regionCode") String regionCode, @Query("postcode") String postcode, d<? super Response<ApiResponse<AddressResponse>>> continuation);
+    Object getLocation(@Query("jibunAddress") String jibunAddress, @Query("roadAddress") String roadAddress, @Query("buildName") String buildName, @Query("regionCode") String regionCode, @Query("postcode") String postcode, Continuation<? super Response<ApiResponse<AddressFromWebViewBridgeResponse>>> continuation);
 
     /**
      * A null complexSeq sends no complexSeq parameter at all.
      */
     @GET("/api/v2/loc/space")
-    Object getSquareMeterTypes(@Query("complexSeq") Integer complexSeq, d<? super Response<ApiResponse<List<app.core.common.base.shared.ui.room.model.SquareMeterType>>>> continuation);
+    Object getSquareMeterTypes(@Query("complexSeq") Integer complexSeq, Continuation<? super Response<ApiResponse<List<app.core.common.base.shared.ui.room.model.SquareMeterType>>>> continuation);
 
     @GET("/api/v2/address/location-sub")
-    Object getSubAddress(@Query("keyword") String keyword, d<? super Response<ApiResponse<List<AddressResponse>>>> continuation);
+    Object getSubAddress(@Query("keyword") String keyword, Continuation<? super Response<ApiResponse<List<AddressFromWebViewBridgeResponse>>>> continuation);
 }

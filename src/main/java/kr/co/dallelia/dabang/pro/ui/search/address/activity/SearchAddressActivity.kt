@@ -4,23 +4,23 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.transaction
+import androidx.fragment.app.commit
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.databinding.SearchAddressBinding
-import kr.co.dallelia.dabang.pro.ui.base.BaseActivity
+import app.pro.core.android.main.ui.base.BaseActivity
 import kr.co.dallelia.dabang.pro.ui.search.address.data.AddressSearchType
 import kr.co.dallelia.dabang.pro.ui.search.address.fragment.SearchAddressComplexFragment
 import kr.co.dallelia.dabang.pro.ui.search.address.fragment.SearchAddressFragment
 import kr.co.dallelia.dabang.pro.ui.search.address.fragment.SearchAddressWebFragment
 import kr.co.dallelia.dabang.pro.ui.search.address.viewmodel.SearchAddressViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.activity.viewModels
 
 class SearchAddressActivity : BaseActivity<SearchAddressBinding>(R.layout.activity_search_address) {
 
-    private val addressViewModel: SearchAddressViewModel by viewModel()
+    private val addressViewModel: SearchAddressViewModel by viewModels()
 
     private var addressSearchType = AddressSearchType.NONE
-    private val toolbar: Toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val toolbar: Toolbar by lazy { requireViewById<Toolbar>(R.id.toolbar) }
 
     override fun onBindingSet(dataBinding: SearchAddressBinding) {
         super.onBindingSet(dataBinding)
@@ -76,7 +76,7 @@ class SearchAddressActivity : BaseActivity<SearchAddressBinding>(R.layout.activi
      * time; the tag lets it be found again by name.
      */
     private fun showFragment(fragment: Fragment, tag: String?) {
-        supportFragmentManager.transaction {
+        supportFragmentManager.commit {
             replace(R.id.frame_search, fragment, tag)
         }
     }
