@@ -72,4 +72,35 @@ public class SearchAddressActivityTest {
         assertEquals("서울특별시 강남구 역삼동 823", address.getJibunAddress());
         assertEquals(Arrays.asList(37.4953, 127.0468), address.getLocation());
     }
+
+    /**
+     * Started for an officetel search, the complex search asks for officetels alone: a name that
+     * an apartment complex and an officetel share lists the officetel, and the one tapped goes back
+     * with its details.
+     */
+    @Test
+    public void anOfficetelSearchListsOfficetelsAndTheOneTappedGoesBackWithItsDetails() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchAddressActivity.class)
+                .putExtra("KEY_SEARCH_ADDR_TYPE", AddressSearchType.OFFICETEL);
+        SearchAddressActivity screen = Robolectric.buildActivity(SearchAddressActivity.class, intent).setup().get();
+        shadowOf(screen.getMainLooper()).idle();
+
+        ((EditText) screen.findViewById(R.id.search_address_keyword)).setText("역삼");
+        screen.findViewById(R.id.search_address_button).performClick();
+        RecyclerView list = screen.findViewById(R.id.search_address_list);
+        AccountScreens.runUntil(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("역삼 하이츠오피스텔", ((TextView) list.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        shadowOf(screen.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        AddressData address = shadowOf(screen).getResultIntent().getParcelableExtra("address");
+        assertEquals(Integer.valueOf(502), address.getComplexSeq());
+        assertEquals(Integer.valueOf(15), address.getComplexHighestFloor());
+        assertEquals("서울특별시 강남구 테헤란로 201", address.getRoadAddress());
+    }
 }
