@@ -1,6 +1,9 @@
 package lanvalia;
 
 import kotlin.Lazy;
+import app.roomfloor.OwnerCreationExtrasLookup;
+import app.roomfloor.OwnerViewModelStoreLookup;
+import app.roomfloor.ActivityViewModelStoreLookup;
 import kotlin.LazyKt;
 
 import androidx.databinding.ViewDataBinding;

@@ -1,6 +1,7 @@
 package customer.ui;
 
 import androidx.databinding.ViewDataBinding;
+import airconditioner.ActivityProvider;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,6 +1,7 @@
 package registerroom.input.lanvalia;
 
 import android.view.View;
+import airconditioner.OwnerViewModelStoreProvider;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;

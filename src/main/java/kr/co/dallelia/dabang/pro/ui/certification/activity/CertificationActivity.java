@@ -1,6 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.certification.activity;
 
 import android.os.Bundle;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.ViewModelFactoryProvider;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.ViewModelStoreProvider;
 
 import androidx.compose.ui.input.pointer.g_2;
 import androidx.lifecycle.ViewModelLazy;

@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.certification.fragment;
 
 import androidx.databinding.ViewDataBinding;
+import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.OwnerFactoryProvider;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.EditTextBinding;

@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.dash.activity;
 
 import app.dash.adapter.DashRoomStatusAdapter;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.ViewModelStoreProvider;
 
 import android.os.Bundle;
 

@@ -1,6 +1,8 @@
 package kr.co.dallelia.dabang.pro.ui.account.lower.activity;
 
 import kotlin.Pair;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.CreationExtrasProvider;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.ViewModelStoreProvider;
 
 import access.ViewClickDispatcher;
 

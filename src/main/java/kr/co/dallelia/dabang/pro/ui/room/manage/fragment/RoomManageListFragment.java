@@ -1,6 +1,12 @@
 package kr.co.dallelia.dabang.pro.ui.room.manage.fragment;
 
 import kotlin.Lazy;
+import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.DefaultFactoryProvider;
+import airconditioner.ActivityProvider;
+import airconditioner.ViewModelStoreProvider;
+import airconditioner.OwnerViewModelStoreProvider;
+import airconditioner.OwnerProvider;
+import airconditioner.FragmentProvider;
 import kotlin.LazyKt;
 import kotlin.Pair;
 

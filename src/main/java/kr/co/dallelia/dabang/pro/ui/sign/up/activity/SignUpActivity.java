@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.sign.up.activity;
 
 import kotlin.LazyKt;
+import kr.co.dallelia.dabang.pro.ui.dash.activity.DefaultFactoryProvider;
 import kotlin.Lazy;
 import kotlin.Unit;
 

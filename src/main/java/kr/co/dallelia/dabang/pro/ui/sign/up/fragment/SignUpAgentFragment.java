@@ -2,7 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.sign.up.fragment;
 
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.ActivityFactoryProvider;
 import kr.co.dallelia.dabang.pro.ui.certification.fragment.OwnerExtrasProvider;
-import kr.co.dallelia.dabang.pro.ui.certification.fragment.OwnerFactoryProvider;
+import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.OwnerFactoryProvider;
 
 import kotlin.Lazy;
 

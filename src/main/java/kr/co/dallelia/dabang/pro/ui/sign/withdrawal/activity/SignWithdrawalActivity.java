@@ -1,6 +1,9 @@
 package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity;
 
 import kotlin.LazyKt;
+import kr.co.dallelia.dabang.pro.ui.dash.activity.DefaultFactoryProvider;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.CreationExtrasProvider;
+import kr.co.dallelia.dabang.pro.ui.account.update.activity.ViewModelStoreProvider;
 import kotlin.Lazy;
 
 import withdrawal.BaseWithdrawalActivity;

@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment;
 
 import androidx.databinding.ViewDataBinding;
+import airconditioner.ViewModelStoreProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
