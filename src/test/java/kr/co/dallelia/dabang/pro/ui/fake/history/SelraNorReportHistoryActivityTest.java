@@ -12,23 +12,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import android.view.View;
 
 import java.util.List;
 import java.util.Map;
 
-import app.di2.AppComponent;
-import app.di2.BaseApplication;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import reportinfo.ReportInfoDescBottomSheet;
-import standin.keystore.AndroidKeyStoreProvider;
-import standin.server.Accounts;
 import standin.server.ReportApiEndpoints;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +34,9 @@ public class SelraNorReportHistoryActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
-        AndroidKeyStoreProvider.install();
+        server = AccountScreens.startServer();
         // signed in, as main needs
-        ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).userPrefProvider.get().authKey =
-                Accounts.of(server).issueAuthKey(Accounts.of(server).create("agent@example.com", "pw"));
+        AccountScreens.signIn(server, "agent@example.com", "pw");
     }
 
     @After

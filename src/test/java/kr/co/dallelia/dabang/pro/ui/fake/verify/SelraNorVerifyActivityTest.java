@@ -15,24 +15,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.binding.SelraNorVerifyBinding;
 import app.binding.MainMoreBinding4;
 import app.binding.TextBinding;
 import app.designsystem.bottomsheet.ListSheet;
-import app.di2.AppComponent;
-import app.di2.BaseApplication;
 import app.ui.dialog.ConfirmBottomSheetDialog;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment;
-import standin.keystore.AndroidKeyStoreProvider;
-import standin.server.Accounts;
 import standin.server.ReportApiEndpoints;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +38,9 @@ public class SelraNorVerifyActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
-        AndroidKeyStoreProvider.install();
+        server = AccountScreens.startServer();
         // signed in, as main needs
-        ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).userPrefProvider.get().authKey =
-                Accounts.of(server).issueAuthKey(Accounts.of(server).create("agent@example.com", "pw"));
+        AccountScreens.signIn(server, "agent@example.com", "pw");
     }
 
     @After

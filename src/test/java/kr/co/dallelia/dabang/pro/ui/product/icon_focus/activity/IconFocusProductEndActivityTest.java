@@ -21,11 +21,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.binding.IconFocusBinding2;
-import app.di2.AppComponent;
 import iconfocus.coroutines.IconFocusEndLoadLambda;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
-import standin.keystore.AndroidKeyStoreProvider;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.RoomApiEndpoints;
 import standin.server.StandInServer;
 
@@ -37,9 +37,7 @@ public class IconFocusProductEndActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
+        server = AccountScreens.startServer();
     }
 
     @After
@@ -66,10 +64,7 @@ public class IconFocusProductEndActivityTest {
 
         // the end button's alert sheet confirms with this action (the sheet's own layout is not in yet)
         new IconFocusEndLoadLambda(activity).invoke();
-        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ScreenWait.until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         RoomListData ended = shadowOf(activity).getResultIntent().getParcelableExtra("KEY_ROOM_LIST_DATA");
         assertFalse(Boolean.TRUE.equals(ended.getIconFocus()));

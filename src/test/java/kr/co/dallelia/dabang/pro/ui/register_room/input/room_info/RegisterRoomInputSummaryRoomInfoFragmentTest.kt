@@ -1,20 +1,15 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_info
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import app.binding.RegisterRoomRoomInfoBinding
-import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputAction
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.enums.RegisterRoomInfoStep
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.keystore.AndroidKeyStoreProvider
 
 /** The room-info step: each summary row asks the registration for its own sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,14 +17,8 @@ class RegisterRoomInputSummaryRoomInfoFragmentTest {
 
     @Test
     fun theApprovalRowAsksForTheApprovalSheet() {
-        AndroidKeyStoreProvider.install()
-        val host = Robolectric.buildActivity(UseSettingActivity::class.java).setup().get()
-        val registration = ViewModelProvider(host)[RegisterRoomInputViewModel::class.java]
-        val asked = mutableListOf<RegisterRoomInputViewModel.UiEvent>()
-        host.lifecycleScope.launch { registration.uiEvents.collect { asked.add(it) } }
-
         val step = RegisterRoomInputSummaryRoomInfoFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
+        val asked = RegistrationScreens.summaryOnAHost(step)
         (step.binding as RegisterRoomRoomInfoBinding).firstButton.performClick()
 
         ScreenWait.until { asked.any { it is RegisterRoomInputViewModel.UiEvent.RoomInfoChanged } }

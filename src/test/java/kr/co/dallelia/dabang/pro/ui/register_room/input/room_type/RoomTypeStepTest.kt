@@ -1,6 +1,5 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_type
 
-import account2.AccountInfo
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.viewModelScope
@@ -11,16 +10,10 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.building.fragment.GaldeNiaInfoFragment
 import ledger.BuildingLedgerProcessBottomSheetDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import app.account.AccountInfoData
-import app.di2.AppComponent
-import app.di2.BaseApplication
-import com.google.gson.Gson
 import kr.co.dallelia.dabang.pro.UnrootedDevice
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens.find
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
-import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
-import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,11 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.keystore.AndroidKeyStoreProvider
-import standin.server.Accounts
 import standin.server.StandInServer
 
 /** A new registration opens on its first step, the room type and address. */
@@ -44,44 +34,22 @@ class RoomTypeStepTest {
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/")
-        AndroidKeyStoreProvider.install()
-        val agent = Accounts.of(server).create("agent@example.com", "pw")
-        val graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
-        val account: AccountInfo = graph.userPrefProvider.get()
-        account.authKey = Accounts.of(server).issueAuthKey(agent)
-        account.setAccountInfo(Gson().fromJson("""{"user":{"userName":"김중개","email":"agent@example.com"}}""", AccountInfoData::class.java))
+        server = RegistrationScreens.signedInServer()
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
-        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.find(type) }
-
-    /** The registration as the start screen's new-registration button opens it. */
-    private fun startRegistration(): RegisterRoomInputActivity {
-        val start = Robolectric.buildActivity(RegisterZenteTraActivity::class.java).setup().get()
-        start.binding.titleText.performClick()
-        val intent = shadowOf(start).nextStartedActivity
-        assertEquals(RegisterRoomInputActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(RegisterRoomInputActivity::class.java, intent).setup().get()
-    }
-
     @Test
     fun aNewRegistrationShowsTheRoomTypeStep() {
-        val activity = startRegistration()
-        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputRoomTypeFragment::class.java)?.view != null }
+        val (activity, _) = RegistrationScreens.startRegistration()
         val texts = ScreenWait.texts(activity)
         assertTrue(texts.toString(), texts.contains("등록할 매물의 종류를 골라 주세요."))
     }
 
     @Test
     fun theBuildingRegisterOfTheAddressIsShown() {
-        val activity = startRegistration()
-        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputRoomTypeFragment::class.java)?.view != null }
-        val step = activity.supportFragmentManager.find(RegisterRoomInputRoomTypeFragment::class.java)!!
+        val (activity, step) = RegistrationScreens.startRegistration()
 
         // the step offers the register of the house's address; its first choice opens the register screen
         step.roomTypeViewModel.viewModelScope.launch {

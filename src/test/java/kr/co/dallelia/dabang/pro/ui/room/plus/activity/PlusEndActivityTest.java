@@ -24,10 +24,10 @@ import java.util.Map;
 
 import app.binding.PlusActionBinding;
 import app.dialog.ConfirmDialogFragment;
-import app.di2.AppComponent;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
-import standin.keystore.AndroidKeyStoreProvider;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import standin.server.RoomApiEndpoints;
 import standin.server.StandInServer;
 
@@ -39,9 +39,7 @@ public class PlusEndActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = StandInServer.start(0);
-        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
+        server = AccountScreens.startServer();
     }
 
     @After
@@ -67,10 +65,7 @@ public class PlusEndActivityTest {
         ConfirmDialogFragment confirm = (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
         assertFalse(activity.isFinishing());
         confirm.getBinding().secondButton.performClick();
-        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ScreenWait.until(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals("플러스 상품이 종료되었습니다.", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
