@@ -15,6 +15,9 @@ import kr.co.dallelia.dabang.pro.databinding.RoomRegPhotoBinding;
 import app.pro.core.android.main.databinding.ActivityPriceSelectionBinding;
 import app.rooms.agent.mobile.pro.databinding.RoomMessengerBinding;
 import kr.co.dallelia.dabang.pro.databinding.RoomTempListBinding;
+import app.rooms.agent.mobile.pro.databinding.RoomMessengerRecommendBinding;
+import kr.co.dallelia.dabang.pro.databinding.FragmentRoomMessengerRecommendBinding;
+import kr.co.dallelia.dabang.pro.databinding.RoomMessengerSelectBinding;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -49,6 +52,15 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.room_temp_list) {
             return new RoomTempListBinding(component, view);
+        }
+        if (layoutId == R.layout.room_messenger_recommend) {
+            return new RoomMessengerRecommendBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_room_messenger_recommend) {
+            return new FragmentRoomMessengerRecommendBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_room_messenger_select) {
+            return new RoomMessengerSelectBinding(component, view);
         }
         return null;
     }

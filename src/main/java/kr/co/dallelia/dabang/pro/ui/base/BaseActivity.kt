@@ -60,5 +60,11 @@ abstract class BaseActivity(private val layoutId: Int) : AppCompatActivity() {
         fun `initToolbar$default`(activity: BaseActivity, toolbar: Toolbar?, title: String?, action: () -> Unit, mask: Int, marker: Any?) {
             activity.initToolbar(toolbar, if (mask and 2 != 0) null else title, action)
         }
+
+        /** [setupToolbar] with its title left to the toolbar where bit 2 of [mask] says so (the recommendation screen's call). */
+        @JvmStatic
+        fun `setupToolbar$default`(activity: BaseActivity, toolbar: Toolbar?, title: String?, action: () -> Unit, mask: Int, marker: Any?) {
+            activity.initToolbar(toolbar, if (mask and 2 != 0) null else title, action)
+        }
     }
 }

@@ -1,27 +1,27 @@
 package kr.co.dallelia.dabang.pro.ui.room.messenger.activity;
 
-import app.rooms.agent.mobile.pro.ui.room.messenger.viewmodel.RoomMessengerRecommendViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.messenger.viewmodel.RoomMessengerRecommendViewModel;
 
-import d0.e.a.d.w.h;
+import androidx.lifecycle.ViewModelProvider;
 
-import i0.q.b.a;
-import i0.q.c.j;
-import i0.q.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * This supplies the view model for owner on first access. The qualifier and parameters arguments
  * are accepted but never stored or used by invoke().
  */
-public final class RoomMessengerRecommendActivity$ViewModelInitializer extends j implements a<RoomMessengerRecommendViewModel> {
-    public final c0.p.j owner;
+public final class RoomMessengerRecommendActivity$ViewModelInitializer extends Lambda<RoomMessengerRecommendViewModel> implements Function0<RoomMessengerRecommendViewModel> {
+    public final ViewModelStoreOwner owner;
 
-    public RoomMessengerRecommendActivity$ViewModelInitializer(c0.p.j owner, l0.a.c.m.a qualifier, a parameters) {
+    public RoomMessengerRecommendActivity$ViewModelInitializer(ViewModelStoreOwner owner, Object qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public RoomMessengerRecommendViewModel invoke() {
-        return (RoomMessengerRecommendViewModel) h.W(this.owner, t.a(RoomMessengerRecommendViewModel.class), null, null);
+        return new ViewModelProvider(this.owner).get(RoomMessengerRecommendViewModel.class);
     }
 }

@@ -9,22 +9,24 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 
 import app.rooms.agent.mobile.pro.databinding.RoomMessengerRecommendBinding;
-import app.rooms.agent.mobile.pro.ui.base.BaseActivity;
+import kr.co.dallelia.dabang.pro.ui.base.BaseActivity;
 import app.rooms.agent.mobile.pro.ui.room.messenger.listener.ConversationObserver;
 import app.rooms.agent.mobile.pro.ui.room.messenger.listener.RecommendStateObserver;
 import app.rooms.agent.mobile.pro.ui.room.messenger.listener.RecommendToolbarActionListener;
 import app.rooms.agent.mobile.pro.ui.room.messenger.listener.SatisfactionMarkerObserver;
 import app.rooms.agent.mobile.pro.ui.room.messenger.listener.UnAnsweredCountObserver;
-import app.rooms.agent.mobile.pro.ui.room.messenger.viewmodel.RoomMessengerRecommendViewModel;
+import kr.co.dallelia.dabang.pro.ui.room.messenger.viewmodel.RoomMessengerRecommendViewModel;
 
-import d0.e.a.d.w.h;
+import kotlin.LazyKt;
 
-import i0.d;
-import i0.q.c.i;
-import i0.q.c.j;
-import i0.q.c.l;
-import i0.q.c.t;
-import i0.s.f;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.Navigation;
 
 import java.util.HashMap;
 
@@ -32,46 +34,46 @@ import java.util.HashMap;
  * This is the recommendation screen for a room. Unlike RoomMessengerActivity, a missing "roomId"
  * extra does not throw; it just leaves the view model id unset.
  */
-public final class RoomMessengerRecommendActivity extends BaseActivity<RoomMessengerRecommendBinding> {
+public final class RoomMessengerRecommendActivity extends BaseActivity {
     /**
      * The getters below look up entries by position: 0 is the view model, 1 the toolbar, 2 the nav
      * controller and 3 the unanswered count.
      */
-    public static final f[] $$delegatedProperties = {new l(t.a(RoomMessengerRecommendActivity.class), "roomMessengerRecommendViewModel", "getRoomMessengerRecommendViewModel()Lkr/co/dallelia/dabang/pro/ui/room/messenger/viewmodel/RoomMessengerRecommendViewModel;"), new l(t.a(RoomMessengerRecommendActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"), new l(t.a(RoomMessengerRecommendActivity.class), "navController", "getNavController()Landroidx/navigation/NavController;"), new l(t.a(RoomMessengerRecommendActivity.class), "unAnsweredCount", "getUnAnsweredCount()I")};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomMessengerRecommendActivity.class), "roomMessengerRecommendViewModel", "getRoomMessengerRecommendViewModel()Lkr/co/dallelia/dabang/pro/ui/room/messenger/viewmodel/RoomMessengerRecommendViewModel;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomMessengerRecommendActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomMessengerRecommendActivity.class), "navController", "getNavController()Landroidx/navigation/NavController;"), new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RoomMessengerRecommendActivity.class), "unAnsweredCount", "getUnAnsweredCount()I")};
     public HashMap _$_findViewCache;
-    public final d roomMessengerRecommendViewModel$delegate = h.q0(new RoomMessengerRecommendActivity$ViewModelInitializer(this, null, null));
-    public final d toolbar$delegate;
-    public final d navController$delegate;
-    public final d unAnsweredCount$delegate;
+    public final Lazy roomMessengerRecommendViewModel$delegate = LazyKt.lazy(new RoomMessengerRecommendActivity$ViewModelInitializer(this, null, null));
+    public final Lazy toolbar$delegate;
+    public final Lazy navController$delegate;
+    public final Lazy unAnsweredCount$delegate;
 
     public RoomMessengerRecommendActivity() {
-        super(2131492925);
-        final class ToolbarLoader extends j implements i0.q.b.a {
+        super(kr.co.dallelia.dabang.pro.R.layout.room_messenger_recommend);
+        final class ToolbarLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // The lookup runs on first access. If it is read before the layout is inflated,
                 // findViewById returns null and that null is kept.
-                return (Toolbar) RoomMessengerRecommendActivity.this.findViewById(2131296951);
+                return (Toolbar) RoomMessengerRecommendActivity.this.findViewById(kr.co.dallelia.dabang.pro.R.id.toolbar);
             }
 
             public ToolbarLoader() {
                 super(0);
             }
         }
-        toolbar$delegate = h.q0(new ToolbarLoader());
-        final class NavControllerLoader extends j implements i0.q.b.a {
+        toolbar$delegate = LazyKt.lazy(new ToolbarLoader());
+        final class NavControllerLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // This is resolved on first access, not at construction, when no views exist yet.
-                return b0.a.a.a.a.A(RoomMessengerRecommendActivity.this, 2131297256);
+                return Navigation.findNavController(RoomMessengerRecommendActivity.this, kr.co.dallelia.dabang.pro.R.id.nav_host_room_messenger_recommend);
             }
 
             public NavControllerLoader() {
                 super(0);
             }
         }
-        navController$delegate = h.q0(new NavControllerLoader());
-        final class UnAnsweredCountLoader extends j implements i0.q.b.a {
+        navController$delegate = LazyKt.lazy(new NavControllerLoader());
+        final class UnAnsweredCountLoader extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 Intent intent = RoomMessengerRecommendActivity.this.getIntent();
@@ -83,18 +85,23 @@ public final class RoomMessengerRecommendActivity extends BaseActivity<RoomMesse
                 super(0);
             }
         }
-        unAnsweredCount$delegate = h.q0(new UnAnsweredCountLoader());
+        unAnsweredCount$delegate = LazyKt.lazy(new UnAnsweredCountLoader());
     }
 
     public final NavController getNavController() {
-        d dVar = this.navController$delegate;
-        f fVar = $$delegatedProperties[2];
+        Lazy dVar = this.navController$delegate;
+        KProperty fVar = $$delegatedProperties[2];
         return (NavController) dVar.getValue();
     }
 
+    /** The count of the room's inquiries waiting for an answer, as the messenger passed it. */
+    public final int getUnAnsweredCount() {
+        return (Integer) this.unAnsweredCount$delegate.getValue();
+    }
+
     public final RoomMessengerRecommendViewModel getRoomMessengerRecommendViewModel() {
-        d dVar = this.roomMessengerRecommendViewModel$delegate;
-        f fVar = $$delegatedProperties[0];
+        Lazy dVar = this.roomMessengerRecommendViewModel$delegate;
+        KProperty fVar = $$delegatedProperties[0];
         return (RoomMessengerRecommendViewModel) dVar.getValue();
     }
 
@@ -106,13 +113,13 @@ public final class RoomMessengerRecommendActivity extends BaseActivity<RoomMesse
         if (intent != null) {
             String stringExtra = intent.getStringExtra("roomId");
             if (stringExtra != null) {
-                getRoomMessengerRecommendViewModel().id.j(stringExtra);
+                getRoomMessengerRecommendViewModel().id.setValue(stringExtra);
             }
         }
-        d toolbarDelegate = this.toolbar$delegate;
-        f toolbarProperty = $$delegatedProperties[1];
+        Lazy toolbarDelegate = this.toolbar$delegate;
+        KProperty toolbarProperty = $$delegatedProperties[1];
         Toolbar toolbar = (Toolbar) toolbarDelegate.getValue();
-        i.b(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         // The title argument is left to its default through mask bit 2. The visible title is
         // written straight into toolbar_title below.
         BaseActivity.setupToolbar$default(this, toolbar, null, new RecommendToolbarActionListener(this), 2, null);
@@ -132,9 +139,10 @@ public final class RoomMessengerRecommendActivity extends BaseActivity<RoomMesse
             appCompatTextView.setText(getString(kr.co.dallelia.dabang.pro.R.string.reply_customer_inquiries));
         }
         RoomMessengerRecommendViewModel roomMessengerRecommendViewModel = getRoomMessengerRecommendViewModel();
-        roomMessengerRecommendViewModel.recommendedResidence.f(this, new ConversationObserver(this));
-        roomMessengerRecommendViewModel.satisfaction.f(this, new SatisfactionMarkerObserver(this));
-        roomMessengerRecommendViewModel.unAnsweredCount.f(this, new UnAnsweredCountObserver(this, roomMessengerRecommendViewModel));
-        roomMessengerRecommendViewModel.vIsStartChatting.f(this, new RecommendStateObserver(this));
+        roomMessengerRecommendViewModel.recommendedResidence.observe(this, new ConversationObserver(this));
+        roomMessengerRecommendViewModel.satisfaction.observe(this, new SatisfactionMarkerObserver(this));
+        roomMessengerRecommendViewModel.unAnsweredCount.observe(this, new UnAnsweredCountObserver(this, roomMessengerRecommendViewModel));
+        roomMessengerRecommendViewModel.vIsStartChatting.observe(this, new RecommendStateObserver(this));
+        roomMessengerRecommendViewModel.unAnsweredCount.setValue(getUnAnsweredCount());
     }
 }

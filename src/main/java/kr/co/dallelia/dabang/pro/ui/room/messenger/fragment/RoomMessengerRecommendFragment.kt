@@ -15,7 +15,7 @@ import kr.co.dallelia.dabang.pro.ui.room.messenger.adapter.RoomMessengerRecommen
 import kr.co.dallelia.dabang.pro.ui.room.messenger.data.RoomMessengerStatus
 import kr.co.dallelia.dabang.pro.ui.room.messenger.viewmodel.RoomMessengerRecommendViewModel
 
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.fragment.app.activityViewModels
 
 class RoomMessengerRecommendFragment : BaseFragment(R.layout.fragment_room_messenger_recommend) {
 
@@ -23,7 +23,7 @@ class RoomMessengerRecommendFragment : BaseFragment(R.layout.fragment_room_messe
      * Scoped to the host activity, so this fragment shares state with other fragments that use the
      * same view model.
      */
-    val roomMessengerRecommendViewModel: RoomMessengerRecommendViewModel by sharedViewModel()
+    val roomMessengerRecommendViewModel: RoomMessengerRecommendViewModel by activityViewModels()
     val messengerAdapter: RoomMessengerRecommendListAdapter by lazy {
         RoomMessengerRecommendListAdapter(roomMessengerRecommendViewModel)
     }

@@ -9,7 +9,7 @@ import kr.co.dallelia.dabang.pro.ui.base.BaseBindingFragment
 import kr.co.dallelia.dabang.pro.ui.room.messenger.adapter.RoomMessengerRecommendListAdapter
 import kr.co.dallelia.dabang.pro.ui.room.messenger.data.RoomMessengerStatus
 import kr.co.dallelia.dabang.pro.ui.room.messenger.viewmodel.RoomMessengerRecommendViewModel
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.fragment.app.activityViewModels
 
 /**
  * 메신저방 선택 fragment
@@ -19,7 +19,7 @@ class RoomMessengerSelectFragment : BaseBindingFragment(R.layout.fragment_room_m
     /**
      * Scoped to the host activity, so other fragments of the same activity get this same instance.
      */
-    private val roomMessengerRecommendViewModel by sharedViewModel<RoomMessengerRecommendViewModel>()
+    private val roomMessengerRecommendViewModel by activityViewModels<RoomMessengerRecommendViewModel>()
     
     private val messengerAdapter by lazy {
         RoomMessengerRecommendListAdapter(

@@ -20,11 +20,27 @@ data class MessengerCustomerList(
 /** The messenger's description (GET /api/v2/room/messenger/description; no screen of this version reads it). */
 class RoomMessengerDescription
 
-/** The rooms recommended by themselves (GET /api/v2/room/messenger/recommend). */
-class AutoRecommendList
+/** A room the agent can recommend to a customer who asked about another one. */
+data class RecommendRoom(
+    val roomId: String? = null,
+    val title: String? = null,
+    val address: String? = null,
+    val price: String? = null,
+)
 
-/** A page of the public recommendation (GET /api/v2/room/messenger/recommend/public). */
-class PublicRecommendItem
+/** The rooms recommended by themselves (GET /api/v2/room/messenger/recommend): the room's like ones. */
+data class AutoRecommendList(
+    val list: List<RecommendRoom>? = null,
+)
 
-/** The answer of an allow or reject. */
-class MessengerResult
+/** A page of the public recommendation (GET /api/v2/room/messenger/recommend/public): the agent's open rooms. */
+data class PublicRecommendItem(
+    val total: Int = 0,
+    val hasMore: Boolean = false,
+    val list: List<RecommendRoom>? = null,
+)
+
+/** The answer of an allow or reject: how many of the room's inquiries still wait. */
+data class MessengerResult(
+    val unansweredCount: Int = 0,
+)
