@@ -84,4 +84,27 @@ public class RoomMessengerRecommendActivityTest {
         AccountScreens.runUntil(() -> count.getText().toString().equals("답변 대기 1건"));
         assertEquals("답변 대기 1건", count.getText().toString());
     }
+
+    /** Its button opens the list to choose from: all the agent's open rooms but the one asked about. */
+    @Test
+    public void opensTheAgentsOpenRoomsToChooseFrom() throws Exception {
+        AccountScreens.signIn(server, "agent@example.com", "secret1!");
+        String asked = room("agent@example.com", "1", "1", "서울 마포구 합정동");
+        room("agent@example.com", "2", "1", "서울 마포구 연남동");
+        room("agent@example.com", "1", "0", "서울 마포구 망원동");
+        room("other@example.com", "1", "1", "서울 마포구 상수동");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomMessengerRecommendActivity.class).putExtra("roomId", asked);
+        RoomMessengerRecommendActivity screen = Robolectric.buildActivity(RoomMessengerRecommendActivity.class, intent).setup().get();
+
+        screen.findViewById(R.id.btn_room_messenger_select).performClick();
+        AccountScreens.runUntil(() -> {
+            RecyclerView rooms = screen.findViewById(R.id.rvRecommendRooms);
+            return rooms != null && rooms.getAdapter() != null && rooms.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView rooms = screen.findViewById(R.id.rvRecommendRooms);
+        assertEquals(1, rooms.getAdapter().getItemCount());
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1000, 2000);
+        assertEquals("서울 마포구 연남동", ((TextView) rooms.getChildAt(0).findViewById(R.id.txt_recommend_room_address)).getText().toString());
+    }
 }
