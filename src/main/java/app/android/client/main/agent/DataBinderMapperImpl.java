@@ -16,6 +16,9 @@ import app.pro.core.android.main.databinding.ActivityPriceSelectionBinding;
 import app.rooms.agent.mobile.pro.databinding.RoomMessengerBinding;
 import kr.co.dallelia.dabang.pro.databinding.RoomTempListBinding;
 import kr.co.dallelia.dabang.pro.databinding.SearchAddressBinding;
+import app.rooms.agent.mobile.pro.databinding.RoomMessengerRecommendBinding;
+import kr.co.dallelia.dabang.pro.databinding.FragmentRoomMessengerRecommendBinding;
+import kr.co.dallelia.dabang.pro.databinding.RoomMessengerSelectBinding;
 
 import kr.co.dallelia.dabang.pro.R;
 
@@ -53,6 +56,15 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.activity_search_address) {
             return new SearchAddressBinding(component, view);
+        }
+        if (layoutId == R.layout.room_messenger_recommend) {
+            return new RoomMessengerRecommendBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_room_messenger_recommend) {
+            return new FragmentRoomMessengerRecommendBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_room_messenger_select) {
+            return new RoomMessengerSelectBinding(component, view);
         }
         return null;
     }
