@@ -96,7 +96,4 @@ printf '%q ' "${cmd[@]}" > "$OUT/aapt-command.txt"; echo >> "$OUT/aapt-command.t
 # aapt warns harmlessly once per lookup of an extra attr (entryCount beyond/inconsistent): filter that out
 "${cmd[@]}" 2> >(grep -vE 'is beyond type entryCount|entry count inconsistent' >&2 || true)
 cp "$MANIFEST" "$OUT/AndroidManifest.xml"
-# the app's layout -> binding table for the interim data-binding mapper (androidx.databinding.LayoutTagBinderMapper)
-mkdir -p "$GEN/androidx/databinding"
-python3 "$(dirname "$0")/binding-table.py" "$BASEDIR/src/main/java/kr/co/dallelia/dabang/pro/DataBinderMapperImpl.java" "$GEN/androidx/databinding/AppLayoutBindings.java"
 echo "android-prep: $(ls "$BUILD"/aar/main | wc -l) main AARs, $(ls "$BUILD"/aar/test 2>/dev/null | wc -l) test AARs, $(find "$GEN" -name R.java | wc -l) R.java files"

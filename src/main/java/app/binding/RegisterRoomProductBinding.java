@@ -20,7 +20,7 @@ public final class RegisterRoomProductBinding extends FormRowsBinding {
    static {
       // Slots 1 to 5 of the 14-slot array hold the included rows, in the same order as the row
       // fields passed to the constructor.
-      sIncludes.a(0, new int[]{1, 2, 3, 4, 5}, new int[]{2131558687, 2131558687, 2131558687, 2131558687, 2131558687}, new String[]{"layout_register_room_hyphen_desc_gray800", "layout_register_room_hyphen_desc_gray800", "layout_register_room_hyphen_desc_gray800", "layout_register_room_hyphen_desc_gray800", "layout_register_room_hyphen_desc_gray800"});
+      sIncludes.setIncludes(0, new String[]{"layout_register_room_hyphen_desc_gray800", "layout_register_room_hyphen_desc_gray800", "layout_register_room_hyphen_desc_gray800", "layout_register_room_hyphen_desc_gray800", "layout_register_room_hyphen_desc_gray800"}, new int[]{1, 2, 3, 4, 5}, new int[]{2131558687, 2131558687, 2131558687, 2131558687, 2131558687});
       sViewsWithIds.put(2131362375, 6);
       sViewsWithIds.put(2131362343, 7);
       sViewsWithIds.put(2131362225, 8);
@@ -38,31 +38,31 @@ public final class RegisterRoomProductBinding extends FormRowsBinding {
    private RegisterRoomProductBinding(DataBindingComponent component, View decor, Object[] bindings) {
       // Super arguments follow slot numbers, not declaration order: slot 8 first, then rows 1 to
       // 5, then slots 13 and 9.
-      super(component, decor, (View)bindings[8], (GrayStyleTextBinding)bindings[1], (GrayStyleTextBinding)bindings[2], (GrayStyleTextBinding)bindings[3], (GrayStyleTextBinding)bindings[4], (GrayStyleTextBinding)bindings[5], (View)bindings[13], (View)bindings[9]);
+      super(component, decor, (View)bindings[8], (StyleTextBinding3)bindings[1], (StyleTextBinding3)bindings[2], (StyleTextBinding3)bindings[3], (StyleTextBinding3)bindings[4], (StyleTextBinding3)bindings[5], (View)bindings[13], (View)bindings[9]);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
       ViewDataBinding included = this.firstField;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       included = this.secondField;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       included = this.thirdField;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       included = this.fourthField;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       included = this.fifthField;
       if (included != null) {
-         included.mContainingBinding = this;
+         setContainedBinding(included);
       }
 
       decor.setTag(2131362187, this);
@@ -175,11 +175,11 @@ public final class RegisterRoomProductBinding extends FormRowsBinding {
 
       // the row texts are static and only set on a full invalidation
       if ((dirtyFlags & 32L) != 0L) {
-         this.firstField.setText(this.mRoot.getResources().getString(2131886969));
-         this.secondField.setText(this.mRoot.getResources().getString(2131886970));
-         this.thirdField.setText(this.mRoot.getResources().getString(2131886971));
-         this.fourthField.setText(this.mRoot.getResources().getString(2131886972));
-         this.fifthField.setText(this.mRoot.getResources().getString(2131886973));
+         this.firstField.setText(this.getRoot().getResources().getString(2131886969));
+         this.secondField.setText(this.getRoot().getResources().getString(2131886970));
+         this.thirdField.setText(this.getRoot().getResources().getString(2131886971));
+         this.fourthField.setText(this.getRoot().getResources().getString(2131886972));
+         this.fifthField.setText(this.getRoot().getResources().getString(2131886973));
       }
 
       // Runs on every pass, even when bit 32 is clear, so pending work inside a row is flushed

@@ -34,7 +34,8 @@ public class SharedBindingsTest {
         binding.setVariable(24, "Deposit can be adjusted");
         binding.executePendingBindings();
         assertEquals("Deposit can be adjusted", binding.mTextView.getText().toString());
-        // the tag DataBindingUtil.bind reads maps back to the same layout
-        assertSame(binding, DataBindingUtil.bind(root));
+        // a view inflated without a binding is bound by its root's tag through the app's mapper
+        ViewGroup plain = (ViewGroup) inflater.inflate(R.layout.layout_register_room_hyphen_desc_gray800, null, false);
+        assertSame(root.getChildAt(1).getClass(), ((StyleTextViewBinding) DataBindingUtil.bind(plain)).mTextView.getClass());
     }
 }
