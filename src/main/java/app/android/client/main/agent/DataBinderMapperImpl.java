@@ -26,6 +26,21 @@ import kr.co.dallelia.dabang.pro.R;
 public final class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_room_reg) {
+            return new kr.co.dallelia.dabang.pro.databinding.ActivityRoomRegBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_room_reg_terms) {
+            return new kr.co.dallelia.dabang.pro.databinding.RoomRegTermsBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_room_reg_deal) {
+            return new kr.co.dallelia.dabang.pro.databinding.FragmentRoomRegDealBinding(component, view);
+        }
+        if (layoutId == R.layout.room_reg_room) {
+            return new app.shared.common.main.core.databinding.RoomRegRoomBinding(component, view);
+        }
+        if (layoutId == R.layout.room_reg_confirm_fragment) {
+            return new kr.co.dallelia.dabang.pro.databinding.RoomRegConfirmBinding(component, view);
+        }
         if (layoutId == R.layout.activity_room_confirm_service_process) {
             return new ActivityRoomConfirmServiceProcessBinding(component, view);
         }

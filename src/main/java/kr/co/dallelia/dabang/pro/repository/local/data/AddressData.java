@@ -194,6 +194,16 @@ public final class AddressData implements Parcelable {
         return this.householdNum;
     }
 
+    /** The household count, under the name the older registration's deal step reads. */
+    public final Integer getHouseholdCount() {
+        return this.householdNum;
+    }
+
+    /** The building's name (the address answer's buildName), as the deal step reads it. */
+    public final String getBuildingName() {
+        return this.buildName;
+    }
+
     public final Integer getParkingNum() {
         return this.parkingNum;
     }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.databinding.ActivityRoomRegBinding
-import kr.co.dallelia.dabang.pro.ui.base.BaseActivity
+import kr.co.dallelia.dabang.pro.ui.base.binding.BaseActivity
 import kr.co.dallelia.dabang.pro.ui.base.util.DisplayUtils
-import kr.co.dallelia.dabang.pro.ui.common.dialog.ConfirmDialog
+import app.dialog.ConfirmDialogFragment as ConfirmDialog
 import kr.co.dallelia.dabang.pro.ui.room.reg.fragment.RoomRegConfirmFragment
 import kr.co.dallelia.dabang.pro.ui.room.reg.fragment.RoomRegDealFragment
 import kr.co.dallelia.dabang.pro.ui.room.reg.fragment.RoomRegRoomFragment
@@ -27,11 +27,12 @@ import kr.co.dallelia.dabang.pro.ui.room.temp.data.RoomTempListData
 import kr.co.dallelia.dabang.pro.util.getClassName
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.activity.viewModels
 
 class RoomRegActivity : BaseActivity<ActivityRoomRegBinding>(R.layout.activity_room_reg) {
 
-    private val roomRegViewModel: RoomRegViewModel by viewModel()
-    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
+    private val roomRegViewModel: RoomRegViewModel by viewModels()
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar)!! }
     private val navController by lazy { findNavController(R.id.nav_host_fragment) }
 
     override fun setToolbarTitle(toolbar: Toolbar, title: String) {
@@ -132,7 +133,7 @@ class RoomRegActivity : BaseActivity<ActivityRoomRegBinding>(R.layout.activity_r
             val dialog = ConfirmDialog.newInstance(
                 message = getString(R.string.room_reg_exit_message)
             )
-            dialog.onPositive = {
+            dialog.onConfirm = {
                 finish()
             }
             dialog.show(supportFragmentManager, "ConfirmDialog")

@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.shared.common.main.core.ui.room.reg.viewmodel.RoomRegViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves RoomRegViewModel through Koin's getSharedViewModel, using the owner supplied by
+ * Resolves RoomRegViewModel through the owner's ViewModelProvider, using the owner supplied by
  * ownerProducer. Used with by lazy, so this runs only on first access.
  */
 class ParentViewModelLazy(
@@ -19,6 +20,6 @@ class ParentViewModelLazy(
 ) : () -> RoomRegViewModel {
 
     override fun invoke(): RoomRegViewModel {
-        return fragment.getSharedViewModel(RoomRegViewModel::class, qualifier, ownerProducer, parameters)
+        return ViewModelProvider(ownerProducer())[RoomRegViewModel::class.java]
     }
 }

@@ -6,18 +6,20 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.databinding.RoomRegConfirmBinding
-import kr.co.dallelia.dabang.pro.ui.base.BaseBindingFragment
+import app.shared.common.main.core.ui.base.BaseBindingFragment
 import kr.co.dallelia.dabang.pro.ui.owner.check.dialog.OwnerCheckDialogFragment
 import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegConfirmViewModel
 import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegViewModel
 import kr.co.dallelia.dabang.pro.util.toRequestString
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.fragment.app.activityViewModels
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.fragment.app.viewModels
 
 class RoomRegConfirmFragment : BaseBindingFragment(R.layout.room_reg_confirm_fragment) {
 
-  private val roomRegConfirmViewModel: RoomRegConfirmViewModel by viewModel()
-  private val parentViewModel: RoomRegViewModel by sharedViewModel()
+  private val roomRegConfirmViewModel: RoomRegConfirmViewModel by viewModels()
+  private val parentViewModel: RoomRegViewModel by activityViewModels()
 
   override fun bindViewModels(dataBinding: ViewDataBinding) {
     super.bindViewModels(dataBinding)

@@ -12,7 +12,7 @@ import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.databinding.FragmentRoomRegDealBinding
 import kr.co.dallelia.dabang.pro.repository.local.data.AddressData
 import kr.co.dallelia.dabang.pro.repository.local.data.ComplexItemData
-import kr.co.dallelia.dabang.pro.ui.base.BaseBindingFragment
+import kr.co.dallelia.dabang.pro.ui.base.binding.BaseBindingFragment
 import kr.co.dallelia.dabang.pro.ui.base.ext.startActivityForResult
 import kr.co.dallelia.dabang.pro.ui.custom.mapview.NaverMapView
 import kr.co.dallelia.dabang.pro.ui.custom.room.CharterCostInputBox
@@ -26,7 +26,9 @@ import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegViewModel
 import kr.co.dallelia.dabang.pro.util.ext.toggleVisibility
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.fragment.app.activityViewModels
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.fragment.app.viewModels
 
 /**
  * 방 매물 등록 - 매물 기본정보 화면
@@ -39,11 +41,11 @@ class RoomRegDealFragment : BaseBindingFragment<FragmentRoomRegDealBinding>(
      * Shared with the host activity, so flags written here are seen by the other registration
      * steps.
      */
-    private val parentViewModel: RoomRegViewModel by sharedViewModel()
+    private val parentViewModel: RoomRegViewModel by activityViewModels()
     /**
      * Scoped to this fragment only.
      */
-    private val roomRegDealViewModel: RoomRegDealViewModel by viewModel()
+    private val roomRegDealViewModel: RoomRegDealViewModel by viewModels()
 
     override fun onBindingCreated(dataBinding: FragmentRoomRegDealBinding) {
         super.onBindingCreated(dataBinding)
@@ -81,14 +83,14 @@ class RoomRegDealFragment : BaseBindingFragment<FragmentRoomRegDealBinding>(
             hideAddressSection()
         }
 
-        requireView().findViewById<EditText>(R.id.etRoomAddressMapDong).addTextChangedListener(
+        requireView().findViewById<EditText>(R.id.etRoomAddressMapDong)!!.addTextChangedListener(
             roomRegDealViewModel.moneyWatcher(
                 4,
                 requireView().findViewById(R.id.etRoomAddressMapDong)
             )
         )
 
-        requireView().findViewById<EditText>(R.id.etRoomAddressMapHo).addTextChangedListener(
+        requireView().findViewById<EditText>(R.id.etRoomAddressMapHo)!!.addTextChangedListener(
             roomRegDealViewModel.moneyWatcher(
                 5,
                 requireView().findViewById(R.id.etRoomAddressMapHo)
@@ -96,7 +98,7 @@ class RoomRegDealFragment : BaseBindingFragment<FragmentRoomRegDealBinding>(
         )
 
         // 매매가격
-        requireView().findViewById<CharterCostInputBox>(R.id.customSellingTypeTradingCost).apply {
+        requireView().findViewById<CharterCostInputBox>(R.id.customSellingTypeTradingCost)!!.apply {
             this.setTextChangeListener(
                 roomRegDealViewModel.moneyWatcher(
                     1,
@@ -106,13 +108,13 @@ class RoomRegDealFragment : BaseBindingFragment<FragmentRoomRegDealBinding>(
         }
 
         // 세입자 보증금 / 월세
-        requireView().findViewById<MonthlyCostInputBox>(R.id.customSellingTypeTradingTenantCost).setDepositTextChangeListener(
+        requireView().findViewById<MonthlyCostInputBox>(R.id.customSellingTypeTradingTenantCost)!!.setDepositTextChangeListener(
             roomRegDealViewModel.moneyWatcher(
                 2,
                 requireView().findViewById(R.id.customSellingTypeTradingTenantCost)
             )
         )
-        requireView().findViewById<MonthlyCostInputBox>(R.id.customSellingTypeTradingTenantCost).setMonthlyTextChangeListener(
+        requireView().findViewById<MonthlyCostInputBox>(R.id.customSellingTypeTradingTenantCost)!!.setMonthlyTextChangeListener(
             roomRegDealViewModel.moneyWatcher(
                 3,
                 requireView().findViewById(R.id.customSellingTypeTradingTenantCost)

@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.shared.common.main.core.ui.room.reg.viewmodel.RoomRegDealViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves RoomRegDealViewModel through Koin's getSharedViewModel, scoped to the owner from
+ * Resolves RoomRegDealViewModel through the owner's ViewModelProvider, scoped to the owner from
  * ownerProducer. Used with by lazy, so it is created only on first access.
  */
 class RoomRegDealViewModelLazy(
@@ -19,6 +20,6 @@ class RoomRegDealViewModelLazy(
 ) : () -> RoomRegDealViewModel {
 
     override fun invoke(): RoomRegDealViewModel {
-        return fragment.getSharedViewModel(RoomRegDealViewModel::class, qualifier, ownerProducer, parameters)
+        return ViewModelProvider(ownerProducer())[RoomRegDealViewModel::class.java]
     }
 }

@@ -4,11 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import app.shared.common.main.core.ui.room.reg.viewmodel.RoomRegRoomViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
 /**
- * Resolves RoomRegRoomViewModel through Koin's getSharedViewModel, scoped to the owner from
+ * Resolves RoomRegRoomViewModel through the owner's ViewModelProvider, scoped to the owner from
  * ownerProducer. Used with by lazy, so it is created only on first access.
  */
 class RoomRegRoomViewModelLazy(
@@ -19,6 +20,6 @@ class RoomRegRoomViewModelLazy(
 ) : () -> RoomRegRoomViewModel {
 
     override fun invoke(): RoomRegRoomViewModel {
-        return fragment.getSharedViewModel(RoomRegRoomViewModel::class, qualifier, ownerProducer, parameters)
+        return ViewModelProvider(ownerProducer())[RoomRegRoomViewModel::class.java]
     }
 }

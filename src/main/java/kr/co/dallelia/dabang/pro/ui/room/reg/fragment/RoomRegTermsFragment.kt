@@ -3,20 +3,22 @@ package kr.co.dallelia.dabang.pro.ui.room.reg.fragment
 import android.os.Bundle
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.databinding.RoomRegTermsBinding
-import kr.co.dallelia.dabang.pro.ui.base.BaseBindingFragment
+import kr.co.dallelia.dabang.pro.ui.base.binding.BaseBindingFragment
 import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegTermsViewModel
 import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import androidx.fragment.app.activityViewModels
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.fragment.app.viewModels
 import unnamed.TermsIndexObserver
 
 class RoomRegTermsFragment
     : BaseBindingFragment<RoomRegTermsBinding>(R.layout.fragment_room_reg_terms) {
 
-    private val roomRegTermsViewModel by viewModel<RoomRegTermsViewModel>()
+    private val roomRegTermsViewModel by viewModels<RoomRegTermsViewModel>()
     // Scoped to the host activity, so this is the same instance other fragments of that activity
     // see; the terms view model above lives only as long as this fragment.
-    private val parentViewModel by sharedViewModel<RoomRegViewModel>()
+    private val parentViewModel by activityViewModels<RoomRegViewModel>()
 
     override fun onBindingSet(dataBinding: RoomRegTermsBinding) {
         super.onBindingSet(dataBinding)

@@ -63,7 +63,7 @@ class ItemObserver<T : RoomTempListData?>(private val activity: RoomTempListActi
         val item = value ?: return
         viewModel.roomTempItem.value = null
         val intent = Intent().setClassName(activity, "kr.co.dallelia.dabang.pro.ui.room.reg.activity.RoomRegActivity")
-            .putExtra("fromPage", "TEMP_EDIT")
+            .putExtra("fromPage", "TEMP_UPDATE")
             .putExtra("roomId", item.roomId)
         activity.startActivityForResult(intent, 1006)
     }

@@ -86,7 +86,7 @@ public class RoomTempListActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(1006, started.requestCode);
         assertEquals("kr.co.dallelia.dabang.pro.ui.room.reg.activity.RoomRegActivity", started.intent.getComponent().getClassName());
-        assertEquals("TEMP_EDIT", started.intent.getStringExtra("fromPage"));
+        assertEquals("TEMP_UPDATE", started.intent.getStringExtra("fromPage"));
         assertEquals(screen.getRoomTempListAdapter().items.get(1).getRoomId(), started.intent.getStringExtra("roomId"));
     }
 
