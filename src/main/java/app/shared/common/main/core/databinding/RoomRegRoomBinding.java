@@ -13,7 +13,7 @@ import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegViewModel;
 
 /**
  * Binding of room_reg_room, the older registration's room step: each row tapped sends its event
- * through the room view model, and the step's button goes on to the confirm step.
+ * through the room view model, and the step's button hands what it holds on to the confirm step.
  */
 public final class RoomRegRoomBinding extends ViewDataBinding {
     private RoomRegRoomViewModel viewModel;
@@ -50,6 +50,8 @@ public final class RoomRegRoomBinding extends ViewDataBinding {
     public void setPViewModel(RoomRegViewModel pViewModel) {
         this.pViewModel = pViewModel;
         getRoot().findViewById(R.id.btnRoomRegRoomNext).setOnClickListener(v -> {
+            viewModel.backed();
+            pViewModel.getRoomRegStateLiveData().setValue(viewModel.getRoomRegState().getValue());
             pViewModel.moveStep(3);
             Navigation.findNavController(v).navigate(R.id.action_roomRegRoomFragment_to_roomRegConfirmFragment);
         });

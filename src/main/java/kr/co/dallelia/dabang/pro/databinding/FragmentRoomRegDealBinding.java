@@ -11,7 +11,7 @@ import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegViewModel;
 
 /**
  * Binding of fragment_room_reg_deal, the registration's deal step: the address row opens the
- * address search, and the step's button goes on to the room step once the deal is whole.
+ * address search, and the step's button hands the deal on to the room step once it is whole.
  */
 public final class FragmentRoomRegDealBinding extends ViewDataBinding {
     private RoomRegDealViewModel viewModel;
@@ -33,7 +33,11 @@ public final class FragmentRoomRegDealBinding extends ViewDataBinding {
     public void setParentViewModel(RoomRegViewModel parentViewModel) {
         this.parentViewModel = parentViewModel;
         getRoot().findViewById(R.id.btnRoomRegDealNext).setOnClickListener(v -> {
-            if (viewModel != null && viewModel.validate()) parentViewModel.moveStep(2);
+            if (viewModel != null && viewModel.validate()) {
+                // What the deal step holds goes on with the registration.
+                parentViewModel.getRoomRegStateLiveData().setValue(viewModel.getRoomRegStateLiveData().getValue());
+                parentViewModel.moveStep(2);
+            }
         });
     }
 

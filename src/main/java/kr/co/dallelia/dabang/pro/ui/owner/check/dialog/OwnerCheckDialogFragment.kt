@@ -11,7 +11,7 @@ import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegViewModel
 /**
  * The older registration's owner check (written from its callers): before a re-advertised room is
  * registered, the agent confirms the owner's name and phone the room came with; confirmed, the
- * room is registered.
+ * room is saved (registered, or its edit saved).
  */
 class OwnerCheckDialogFragment : DialogFragment() {
     private val parentViewModel: RoomRegViewModel by activityViewModels()
@@ -24,7 +24,10 @@ class OwnerCheckDialogFragment : DialogFragment() {
         )
         return AlertDialog.Builder(requireContext())
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok) { _, _ -> parentViewModel.confirmEvent.value = true }
+            .setPositiveButton(android.R.string.ok) { _, _ ->
+                val event = if (parentViewModel.isUpdateMode.value == true) parentViewModel.updateEvent else parentViewModel.confirmEvent
+                event.value = true
+            }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
     }

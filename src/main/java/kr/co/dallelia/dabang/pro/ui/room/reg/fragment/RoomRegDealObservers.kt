@@ -10,7 +10,6 @@ import androidx.navigation.fragment.findNavController
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.repository.local.data.ComplexItemData
 import kr.co.dallelia.dabang.pro.ui.custom.room.CharterCostInputBox
-import kr.co.dallelia.dabang.pro.ui.custom.room.MonthlyCostInputBox
 import kr.co.dallelia.dabang.pro.ui.room.manage.data.PriceInfo
 import kr.co.dallelia.dabang.pro.ui.room.reg.data.BuildingType
 import kr.co.dallelia.dabang.pro.ui.room.reg.data.HeatingType
@@ -92,16 +91,14 @@ class RoomTypeObserver(private val fragment: RoomRegDealFragment, private val vi
     override fun onChanged(value: RoomType?) = fragment.showText(R.id.tvRoomRegDealRoomType, value?.toString())
 }
 
-/** The deal's price fills its box: a trading price, or a rent's deposit and monthly rent. */
+/** The deal's price shows: a trading price in its box, a rent's deposit and monthly rent as text. */
 class DealPriceObserver(private val fragment: RoomRegDealFragment, private val viewModel: RoomRegDealViewModel) : Observer<PriceInfo?> {
     override fun onChanged(value: PriceInfo?) {
         if (value == null) return
         if (value.sellingType == SellingType.TRADING) {
             fragment.view?.findViewById<CharterCostInputBox>(R.id.customSellingTypeTradingCost)?.setText(value.price?.toString())
         } else {
-            val box = fragment.view?.findViewById<MonthlyCostInputBox>(R.id.customSellingTypeTradingTenantCost)
-            box?.setDepositText(value.deposit?.toString())
-            box?.setMonthlyCostText(value.price?.toString())
+            fragment.showText(R.id.tvRoomRegDealPrice, listOfNotNull(value.deposit, value.price).joinToString("/"))
         }
     }
 }

@@ -43,11 +43,16 @@ class RoomRegConfirmViewModel : ViewModel() {
         moveInApartResult.value = text
     }
 
-    /** The step's button: a re-advertised room asking for it has its owner checked first; else the room is registered. */
+    /**
+     * The step's button: a re-advertised room asking for it has its owner checked first; an edited
+     * room is saved; else the room is registered.
+     */
     fun register(parent: RoomRegViewModel) {
         if (parent.isFromReAd.value == true && parent.reAdIsConfirmRequest.value == true) {
             showOwnerCheck.value = true
             showOwnerCheck.value = null
+        } else if (parent.isUpdateMode.value == true) {
+            parent.updateEvent.value = true
         } else {
             parent.confirmEvent.value = true
         }

@@ -30,8 +30,6 @@ class RoomRegViewModel(application: Application) : AndroidViewModel(application)
     val hasMessengerHistory = MutableLiveData<Boolean>()
     val showRequestBroker = MutableLiveData<Boolean>()
     val tempSaveEnabled = MutableLiveData(true)
-    /** The room the registration edits, once loaded. */
-    val roomInfo = MutableLiveData<RegisterRoomModifyResponse.Result.Room>()
     /** The step shown (0 terms, 1 deal, 2 room, 3 confirm). */
     val currentStep = MutableLiveData(0)
     /** The loaded room as the deal step reads it. */
@@ -94,7 +92,6 @@ class RoomRegViewModel(application: Application) : AndroidViewModel(application)
         if (room == null) {
             finishEvent.value = getApplication<Application>().getString(R.string.room_reg_load_failed)
         } else {
-            roomInfo.value = room
             val trade = room.trade
             val sellingType = when (trade?.type) {
                 "MONTHLY_RENT" -> SellingType.MONTHLY
