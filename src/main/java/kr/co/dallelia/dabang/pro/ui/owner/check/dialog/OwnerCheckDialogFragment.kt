@@ -11,7 +11,7 @@ import kr.co.dallelia.dabang.pro.ui.room.reg.viewmodel.RoomRegViewModel
 /**
  * The older registration's owner check (written from its callers): before a re-advertised room is
  * registered, the agent confirms the owner's name and phone the room came with; confirmed, the
- * room is saved (registered, or its edit saved).
+ * registration (or the edit) is done.
  */
 class OwnerCheckDialogFragment : DialogFragment() {
     private val parentViewModel: RoomRegViewModel by activityViewModels()

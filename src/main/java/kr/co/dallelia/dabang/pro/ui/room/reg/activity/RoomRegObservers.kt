@@ -45,7 +45,7 @@ class AddressObserver(private val activity: RoomRegActivity, private val viewMod
     }
 }
 
-/** The room edited was saved: the caller is told so. */
+/** The edit is done: the caller is told so. */
 class UpdateObserver(private val activity: RoomRegActivity, private val viewModel: RoomRegViewModel) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         if (value != true) return
@@ -54,7 +54,7 @@ class UpdateObserver(private val activity: RoomRegActivity, private val viewMode
     }
 }
 
-/** The room was registered: the caller gets the result of where the registration began. */
+/** The registration is done: the caller gets the result of where it began. */
 class ConfirmObserver(private val activity: RoomRegActivity, private val viewModel: RoomRegViewModel) : Observer<Boolean?> {
     override fun onChanged(value: Boolean?) {
         if (value == true) activity.finishWithResult(viewModel, null)

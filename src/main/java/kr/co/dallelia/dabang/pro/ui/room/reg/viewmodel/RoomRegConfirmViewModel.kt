@@ -45,7 +45,7 @@ class RoomRegConfirmViewModel : ViewModel() {
 
     /**
      * The step's button: a re-advertised room asking for it has its owner checked first; an edited
-     * room is saved; else the room is registered.
+     * room's edit is done; else the registration is.
      */
     fun register(parent: RoomRegViewModel) {
         if (parent.isFromReAd.value == true && parent.reAdIsConfirmRequest.value == true) {

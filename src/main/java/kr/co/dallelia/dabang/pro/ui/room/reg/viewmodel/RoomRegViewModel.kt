@@ -67,9 +67,9 @@ class RoomRegViewModel(application: Application) : AndroidViewModel(application)
     val stepEvent = MutableLiveData<Int>()
     /** A step asks for the room's address. */
     val addressEvent = MutableLiveData<Boolean>()
-    /** The room edited was saved. */
+    /** The edit is done. */
     val updateEvent = MutableLiveData<Boolean>()
-    /** The room was registered. */
+    /** The registration is done. */
     val confirmEvent = MutableLiveData<Boolean>()
     /** The room was saved for later (its row, when the server gave it back). */
     val tempListEvent = MutableLiveData<RoomTempListData?>()

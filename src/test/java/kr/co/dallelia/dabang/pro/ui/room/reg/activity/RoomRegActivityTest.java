@@ -92,7 +92,7 @@ public class RoomRegActivityTest {
     /**
      * Started to edit a kept room, the registration loads the room from the server; its rent
      * fills the deal step, goes through the room step to the confirm step's summary, and the
-     * edit saved tells the caller so.
+     * edit done tells the caller so.
      */
     @Test
     public void editsAKeptRoomThroughEveryStep() throws Exception {
