@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.android.client.main.agent.databinding.ActivityRoomConfirmServiceProcessBinding;
+import app.android.client.main.agent.databinding.ActivityCheckReAdConfirmBinding;
 
 import kr.co.dallelia.dabang.pro.databinding.ActivityRoomConfirmCertificationBinding;
 import kr.co.dallelia.dabang.pro.databinding.ActivitySatisfactionBinding;
@@ -61,6 +62,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_room_messenger_select) {
             return new RoomMessengerSelectBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_check_re_ad_confirm) {
+            return new ActivityCheckReAdConfirmBinding(component, view);
         }
         return null;
     }

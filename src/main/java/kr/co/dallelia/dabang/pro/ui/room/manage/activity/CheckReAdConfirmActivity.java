@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.android.client.design.databinding.AppBarBinding;
+import app.ui.binding2.BaseImageTextBinding;
 import app.android.client.main.agent.databinding.ActivityCheckReAdConfirmBinding;
 import app.android.client.main.agent.ui.base.BaseActivity;
 import app.android.client.main.agent.ui.room.manage.listener.BackButtonClickListener;
@@ -16,13 +16,13 @@ import app.android.client.main.agent.ui.room.manage.listener.NoticeEventObserver
 import app.android.client.main.agent.ui.room.manage.listener.SatisfactionMarkerObserver;
 import app.android.client.main.agent.ui.room.manage.viewmodel.CheckReAdConfirmViewModel;
 
-import d0.e.a.d.w.h;
+import kotlin.LazyKt;
 
-import i0.d;
-import i0.q.c.i;
-import i0.q.c.l;
-import i0.q.c.t;
-import i0.s.f;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Objects;
 
@@ -33,14 +33,13 @@ import kr.co.dallelia.dabang.pro.ui.room.manage.data.RoomListData;
  * model events to observers.
  */
 public final class CheckReAdConfirmActivity extends BaseActivity {
-    public static final f[] propertyDelegates;
-    public final d viewModelLazy = h.q0(new CheckReAdConfirmViewModelInitializer(this, null, null));
+    public static final KProperty[] propertyDelegates;
+    public final Lazy viewModelLazy = LazyKt.lazy(new CheckReAdConfirmViewModelInitializer(this, null, null));
 
     // Property reference for the lazily created view model
     static {
-        f[] properties = new f[1];
-        l viewModelProperty = new l(t.a(CheckReAdConfirmActivity.class), "viewModel", "getViewModel()Lkr/co/dallelia/dabang/pro/ui/room/manage/viewmodel/CheckReAdConfirmViewModel;");
-        Objects.requireNonNull(t.a);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CheckReAdConfirmActivity.class), "viewModel", "getViewModel()Lkr/co/dallelia/dabang/pro/ui/room/manage/viewmodel/CheckReAdConfirmViewModel;");
         properties[0] = viewModelProperty;
         propertyDelegates = properties;
     }
@@ -50,8 +49,8 @@ public final class CheckReAdConfirmActivity extends BaseActivity {
      * model.
      */
     public final CheckReAdConfirmViewModel getViewModel() {
-        d viewModelLazy = this.viewModelLazy;
-        f property = propertyDelegates[0];
+        Lazy viewModelLazy = this.viewModelLazy;
+        KProperty property = propertyDelegates[0];
         return (CheckReAdConfirmViewModel) viewModelLazy.getValue();
     }
 
@@ -65,13 +64,13 @@ public final class CheckReAdConfirmActivity extends BaseActivity {
             binding.setViewModel(getViewModel());
             return;
         }
-        i.h("dataBinding");
+        Intrinsics.checkNotNullParameter(null, "dataBinding");
         throw null;
     }
 
     public CheckReAdConfirmActivity() {
         // layout resource id
-        super(2131492902);
+        super(kr.co.dallelia.dabang.pro.R.layout.activity_check_re_ad_confirm);
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class CheckReAdConfirmActivity extends BaseActivity {
             Objects.requireNonNull(viewModel);
             // Always true here, since confirmed is Boolean.TRUE.
             if (confirmed != null) {
-                viewModel.reAdConfirmed.j(confirmed);
+                viewModel.reAdConfirmed.setValue(confirmed);
             }
         }
     }
@@ -93,10 +92,10 @@ public final class CheckReAdConfirmActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppBarBinding toolbarBinding = ((ActivityCheckReAdConfirmBinding) getDataBinding()).toolbar.getBinding();
+        BaseImageTextBinding toolbarBinding = ((ActivityCheckReAdConfirmBinding) getDataBinding()).toolbar.getBinding();
         // The back button is wired only when the toolbar binding and its button both exist.
         if (toolbarBinding != null) {
-            ImageView backButton = toolbarBinding.backButton;
+            ImageView backButton = toolbarBinding.ivStart;
             if (backButton != null) {
                 backButton.setOnClickListener(new BackButtonClickListener(this));
             }
@@ -109,9 +108,9 @@ public final class CheckReAdConfirmActivity extends BaseActivity {
         // Room data is set before the observers are attached. SatisfactionMarkerObserver also
         // receives the view model itself.
         CheckReAdConfirmViewModel viewModel = getViewModel();
-        viewModel.noticeEvent.f(this, new NoticeEventObserver(this));
-        viewModel.messageEvent.f(this, new MessageEventObserver(this));
-        viewModel.closeEvent.f(this, new CloseEventObserver(this));
-        viewModel.satisfactionEvent.f(this, new SatisfactionMarkerObserver(this, viewModel));
+        viewModel.noticeEvent.observe(this, new NoticeEventObserver(this));
+        viewModel.messageEvent.observe(this, new MessageEventObserver(this));
+        viewModel.closeEvent.observe(this, new CloseEventObserver(this));
+        viewModel.satisfactionEvent.observe(this, new SatisfactionMarkerObserver(this, viewModel));
     }
 }

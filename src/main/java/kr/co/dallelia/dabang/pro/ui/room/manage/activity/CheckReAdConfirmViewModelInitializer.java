@@ -2,22 +2,22 @@ package kr.co.dallelia.dabang.pro.ui.room.manage.activity;
 
 import app.android.client.main.agent.ui.room.manage.viewmodel.CheckReAdConfirmViewModel;
 
-import d0.e.a.d.w.h;
+import androidx.lifecycle.ViewModelProvider;
 
-import i0.q.b.a;
-import i0.q.c.j;
-import i0.q.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Builds the view model for the activity passed in as owner.
  */
-public final class CheckReAdConfirmViewModelInitializer extends j implements a {
-    public final c0.p.j $this_viewModel;
+public final class CheckReAdConfirmViewModelInitializer extends Lambda implements Function0 {
+    public final ViewModelStoreOwner $this_viewModel;
 
     /**
      * Only the owner is kept; qualifier and parameters are ignored.
      */
-    public CheckReAdConfirmViewModelInitializer(c0.p.j owner, l0.a.c.m.a qualifier, a parameters) {
+    public CheckReAdConfirmViewModelInitializer(ViewModelStoreOwner owner, Object qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
     }
@@ -25,6 +25,6 @@ public final class CheckReAdConfirmViewModelInitializer extends j implements a {
     @Override
     public Object invoke() {
         // Always passes null for qualifier and parameters.
-        return h.W(this.$this_viewModel, t.a(CheckReAdConfirmViewModel.class), null, null);
+        return new ViewModelProvider(this.$this_viewModel).get(CheckReAdConfirmViewModel.class);
     }
 }
