@@ -40,7 +40,7 @@ class RegisterRoomMaintenanceFragment: BaseRegisterRoomInputBottomSheetFragment<
         super.setBinding(binding)
 
         with(binding) {
-            setMaintenanceViewModel(maintenanceViewModel)
+            setMaintenanceViewModel(this@RegisterRoomMaintenanceFragment.maintenanceViewModel)
             setTotalPriceState(fixChargeViewModel)
             setLanvaLiaInfo(etcChargeViewModel)
             setDetailState(unableCheckViewModel)
