@@ -7,6 +7,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.register_room.input.showRoomInfoInputFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel.RoomInfoEvent
@@ -33,9 +34,7 @@ class SummaryRoomInfoObserverCoroutine(
                         // Launched in the view model's scope, so the step change continues after
                         // this collector is cancelled or the view is destroyed.
                         fragment.roomInputViewModel.viewModelScope.launch {
-                                fragment.roomInputViewModel.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomInfoChanged(
-                                        event.registerRoomInfoStep, event.registerRoomInputAction,
-                                        fragment.roomInputViewModel.roomTypeBuilding.value?.isHouseVillaCategory ?: true))
+                                showRoomInfoInputFragment(fragment.roomInputViewModel, event.registerRoomInfoStep, event.registerRoomInputAction)
                         }
                     }
 

@@ -8,6 +8,7 @@ import app.register_room.flows.RegisterRoomRepository
 import app.room.register.RegisterRoomEditInfoFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.register_room.input.roomInfoRefreshTrigger
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
@@ -27,10 +28,7 @@ internal suspend fun RegisterRoomInputViewModel.checkEditRoomInfoJob(
         val w = RegisterRoomEditInfoFlow(f, this@checkEditRoomInfoJob.roomPostHolder)
         w.collectWithErrorHandling(onError = {
                 // On error the screen is closed
-                this@checkEditRoomInfoJob.viewModelScope.launch {
-                    // Launched separately, so this emit may run after the job returns.
-                    this@checkEditRoomInfoJob.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RegisteringRoom)
-                }
+                roomInfoRefreshTrigger(this@checkEditRoomInfoJob, it)
             }) { info ->
             if (info.has) {
                 this@checkEditRoomInfoJob.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomInfoLoaded(roomId, roomType, info.desc))

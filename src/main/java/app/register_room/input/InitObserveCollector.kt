@@ -74,7 +74,7 @@ class InitObserveCollector(private val activity: RegisterRoomInputActivity) {
                 is ViewModelAlias.UiEvent.RegisterRoomInputStepChanged -> {
                     // Only the action id is used. Arguments and nav options are passed as null, so
                     // the destination relies on its defaults.
-                    activity.navController.navigate(event.registerRoomInputStep.destinationId, null, null)
+                    activity.navController.navigate(event.registerRoomInputStep.actionId, null, null)
                 }
                 is ViewModelAlias.UiEvent.RoomInfoChanged -> {
                     // These when expressions over step enums are exhaustive, so a new step

@@ -13,5 +13,5 @@ internal suspend fun showLanvaLiaInput(
     step: RegisterLanvaLiaStep,
     action: RegisterRoomInputAction
 ) {
-    viewModel.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.LanvaLiaAction(step, action))
+    viewModel.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.LanvaLiaChanged(step, action))
 }

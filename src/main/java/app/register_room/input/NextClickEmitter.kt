@@ -4,5 +4,5 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 
 internal suspend fun RegisterRoomInputViewModel.nextClickEmitter() {
     // Only asks the UI to advance; no validation happens here.
-    this.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.NextStepEvent)
+    this.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.NextStep)
 }

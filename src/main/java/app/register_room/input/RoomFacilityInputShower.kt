@@ -8,5 +8,5 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.enums.Regi
  * Suspends because emit may wait for uiEvents collectors or buffer space before returning.
  */
 internal suspend fun showRoomFacilityInput(viewModel: RegisterRoomInputViewModel, step: RegisterRoomFacilityStep, action: RegisterRoomInputAction) {
-    viewModel.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomFacilityAction(step, action))
+    viewModel.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomFacilityChanged(step, action))
 }

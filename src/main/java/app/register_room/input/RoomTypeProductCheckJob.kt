@@ -4,14 +4,14 @@ import app.fennovia.RegisterRoomEntity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 
 internal suspend fun RegisterRoomInputViewModel.roomTypeProductCheckJob(
-    postId: String,
+    postId: String?,
     data: RegisterRoomEntity,
 ) {
-    val state = this.getTypeState.value
-    // Deferred: proceedWithRoomInfo runs only when the UI invokes the callback.
+    val state = this.roomGetType.value
+    // Deferred: the room is applied only when the UI invokes the callback.
     val onClick = {
-        this@roomTypeProductCheckJob.proceedWithRoomInfo(data)
+        this@roomTypeProductCheckJob.updateEntityWhenHasRoomInfo(data)
     }
     // With no type state yet, temp save counts as visible.
-    this.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.ValidationCallbackEvent(postId, state?.isShowTempSaveVisible() ?: true, onClick))
+    this.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.CompleteCheck(postId, state?.isShowTempSaveVisible() ?: true, onClick))
 }

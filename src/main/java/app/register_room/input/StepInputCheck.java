@@ -23,11 +23,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Gets the completion flag of one step and raises the view model's maxStep when that step is
+ * Gets the completion flag of one step and raises the view model's maxStep (lastStepIndex) when that step is
  * complete.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity$checkStepInput$2", f = "RegisterRoomInputActivity.kt", l = {}, m = "invokeSuspend")
-public final class StepInputCheck extends SuspendLambda implements Function2 {
+public final class StepInputCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean enabled;
     public final RegisterRoomInputActivity activity;
@@ -59,13 +59,13 @@ public final class StepInputCheck extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         boolean enabled = this.enabled;
-        RegisterRoomInputViewModel vm = activity.getViewModel();
+        RegisterRoomInputViewModel vm = activity.viewModel();
         // Fails fast on a null step before maxStep is read.
         Intrinsics.checkNotNullParameter(step, "currentStep");
         // A false flag leaves maxStep alone, so finishing nothing never lowers it.
         if (enabled) {
             int ordinal = step.ordinal();
-            MutableStateFlow<Integer> stepFlow = vm.maxStep;
+            MutableStateFlow<Integer> stepFlow = vm.getLastStepIndex();
             // maxStep only grows. With max 3, completing step 2 keeps 3, and completing step 5
             // sets 5. It compares ordinals, so reordering the enum changes the result.
             if (ordinal > stepFlow.getValue().intValue()) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.register_room.input.showLanvaLiaInput
 import charge.Trade
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaFragment
@@ -23,10 +24,7 @@ class InitObserveScope(
                 .collect { event ->
                     when (event) {
                         is RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.StepNavigation -> {
-                            fragment.roomViewModel.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.LanvaLiaChanged(
-                                step = event.registerLanvaLiaStep,
-                                action = event.registerRoomInputAction,
-                            ))
+                            showLanvaLiaInput(fragment.roomViewModel, event.registerLanvaLiaStep, event.registerRoomInputAction)
                         }
 
                         is RegisterRoomInputSummaryLanvaLiaViewModel.UiEvent.UiModelUpdate -> {

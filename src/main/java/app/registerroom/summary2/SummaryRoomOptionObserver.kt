@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.register_room.input.showRoomOptionInputFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment
@@ -25,7 +26,7 @@ class SummaryRoomOptionObserver(
         .collect { event ->
           when (event) {
             is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.OptionStepRequested ->
-              fragment.getRoomInputViewModel().uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomOptionChanged(event.step, event.action))
+              showRoomOptionInputFragment(fragment.getRoomInputViewModel(), event.step, event.action)
 
             is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.DialogClosed ->
               fragment.getRoomInputViewModel().closeInputFragment()

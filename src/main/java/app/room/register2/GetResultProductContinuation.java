@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * ResultProductEntity.
  */
 @DebugMetadata(c = "kr.co.dallelia.dabang.pro.domain.feature.register_room.input.product.RegisterRoomProductUseCaseImpl$getResultProduct$1", f = "RegisterRoomProductUseCaseImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetResultProductContinuation extends SuspendLambda implements Function3 {
+public final class GetResultProductContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public PlusProductEntity product;
     public IconFocusHasModel iconFocusHas;
 

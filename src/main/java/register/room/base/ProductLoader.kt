@@ -1,6 +1,8 @@
 package register.room.base
 
 import app.product3.ResultProductEntity
+import app.product3.PlusProductEntity
+import app.iconfocus2.IconFocusHasModel
 import app.room.register2.RegisterRoomProductUseCaseImpl
 import kr.co.dallelia.dabang.pro.ui.base.ext.collectWithErrorHandling
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductViewModel
@@ -26,7 +28,7 @@ class ProductLoader(private val model: RegisterRoomInputProductViewModel) {
 
         // zip pairs emissions one to one, so a result appears only after both flows emit, and ends
         // when either completes.
-        val onStart = hasProductFlow.zip(productFlow) { plus, iconFocus -> ResultProductEntity(plus, iconFocus) }
+        val onStart = hasProductFlow.zip(productFlow, app.room.register2.GetResultProductContinuation(null) as suspend (PlusProductEntity, IconFocusHasModel) -> ResultProductEntity)
             .onStart {
                 model.mutableScreenState.value = RegisterRoomInputProductViewModel.ProductScreenState.IdleState
             }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.photo.check.PhotoProcessViewModel
 
 // Publishes the event to the view model's shared event flow.
-fun PhotoProcessViewModel.emitUiEvent(event: PhotoProcessViewModel.UiEvent) {
+fun PhotoProcessViewModel.emitUiEvent(event: PhotoProcessViewModel.CheckResult) {
     viewModelScope.launch {
-        _event.emit(event)
+        results.emit(event)
     }
 }

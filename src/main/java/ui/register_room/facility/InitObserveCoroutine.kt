@@ -5,6 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import app.register_room.input.showRoomFacilityInput
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.RegisterInputRoomSummaryFacilityFragment
@@ -24,8 +25,7 @@ internal class InitObserveCoroutine(private val scope: CoroutineScope, private v
                 Lifecycle.State.RESUMED).collect { event ->
                 when (event) {
                     is RegisterRoomFacilityViewModel.ViewModelEvent.FacilityStepActionEvent -> {
-                        fragment.roomViewModel
-                            .uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RoomFacilityChanged(event.step, event.action))
+                        showRoomFacilityInput(fragment.roomViewModel, event.step, event.action)
                     }
                     is RegisterRoomFacilityViewModel.ViewModelEvent.CloseDialogEvent -> {
                         fragment.roomViewModel

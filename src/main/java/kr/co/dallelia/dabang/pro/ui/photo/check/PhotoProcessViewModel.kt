@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import ui.photo.process.emitUiEvent
 import kr.co.dallelia.dabang.pro.domain.feature.photo.type.PhotoCheckStatus
 import ui.base.BaseViewModel
 import upload.UriPartFactory
@@ -65,9 +66,7 @@ class PhotoProcessViewModel @Inject constructor(
         }
         // With no replay or buffer, the emitted result is dropped if nothing is collecting at that
         // moment.
-        viewModelScope.launch {
-            resultFlow.emit(result)
-        }
+        emitUiEvent(result)
     }
 
     fun prepareCapture() {

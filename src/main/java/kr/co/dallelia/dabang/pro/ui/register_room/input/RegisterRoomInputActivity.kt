@@ -37,6 +37,8 @@ import app.register_room.input.InitObserveCoroutine
 import app.register_room.input.InitObserveCollector
 import app.register_room.input.BooleanFlowMap
 import app.register_room.input.ValidationChangeCoroutine
+import app.register_room.input.StepInputCheck
+import kotlinx.coroutines.flow.onEach
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel.UiEvent
 import kr.co.dallelia.dabang.pro.ui.register_room.input.product.model.PlusProductInfo
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.enums.RegisterLanvaLiaStep
@@ -129,7 +131,7 @@ class RegisterRoomInputActivity :
         // The caller runs this inside collectLatest on stepState, so a step change cancels this
         // collection and only the current step updates its validity. flowWithLifecycle pauses the
         // source while the activity is below RESUMED.
-        flow.collectLatest { isValid ->
+        flow.onEach(StepInputCheck(this, step, null) as suspend (Boolean) -> Unit).collectLatest { isValid ->
             roomViewModel.updateStepValidation(step, isValid)
         }
     }

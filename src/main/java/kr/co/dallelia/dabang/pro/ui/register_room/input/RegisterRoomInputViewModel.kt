@@ -108,6 +108,7 @@ import entity2.SpaceEntity
 import obsaren.ui.ObsaRenUiModel
 import app.register_room.input.RegisterRoomInputState
 import app.register_room.input.checkEditRoomInfoJob
+import app.register_room.input.nextClickEmitter
 import entity.BathEntity
 import entity.DirectionEntity
 import entity.DuplexEntity
@@ -120,6 +121,7 @@ import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomParkType
 import app.photo.PhotoEntity
 import app.room.validation.PriceUiModel
 import safety.SafetyUiModel
+import app.register.household.HouseHoldUiModel
 
 class RegisterRoomInputViewModel(
     internal val roomPostHolder: RegisterRoomPostHolder,
@@ -308,12 +310,12 @@ class RegisterRoomInputViewModel(
         viewModelScope.launch {
             showLoading()
 
-            // Waits for both the room and the product. Only the room is forwarded; the product is
-            // stored by toRoomInfoFlow. Any error switches the screen to ErrorState.
+            // Waits for both the room and the product. The room applies at once when a product
+            // covers its category, else the agent is asked first. Any error switches the screen to ErrorState.
             loadRoom(roomId, roomGetType, position)
-                .zip(toRoomInfoFlow(roomId, roomGetType)) { room, _ -> room }
+                .zip(toRoomInfoFlow(roomId, roomGetType), ::roomInfoPairing)
                 .collectResult(
-                    onSuccess = { room -> updateEntityWhenHasRoomInfo(room) },
+                    onSuccess = { pair -> roomInfoApplier(this@RegisterRoomInputViewModel, pair) },
                     onError = {
                         screenState.value = ScreenState.ErrorState
                     },
@@ -330,7 +332,7 @@ class RegisterRoomInputViewModel(
     fun onNextStep() {
         if (currentStep.value == currentStepFlow.value) {
             if (currentStepFlow.value.isLastStepRoomProduct()) {
-                viewModelScope.launch { uiEvents.emit(UiEvent.NextStep) }
+                viewModelScope.launch { nextClickEmitter() }
             } else {
                 registerNewRoom(toPostType(), null)
             }
@@ -346,7 +348,7 @@ class RegisterRoomInputViewModel(
     private fun toRoomInfoFlow(
         roomId: String,
         roomGetType: RegisterRoomGetType?
-    ): Flow<RoomTypeProductEntity?> {
+    ): Flow<RoomTypeProductEntity> {
         val source = ProductCheckMapFlow(
             flow<Any?> { productForRoomTypeFlow(this, roomHolder.roomGateway as RegisterRoomRepository, roomId) }
                 .map { it as RegisterRoomCheckProductRoomTypeResponse? }, roomHolder
@@ -747,6 +749,14 @@ class RegisterRoomInputViewModel(
                         uiModel.parkCount?.toIntOrNull(),
                     )
                 )
+            }
+
+            is HouseHoldUiModel -> {
+                // The household count the option step's sheet confirmed; the request carries it.
+                roomInputState.value = roomInputState.value?.let {
+                    RegisterRoomInputState(it.bath, it.direction, it.duplex, it.elevator, it.entrance, it.floor,
+                        entity.HouseHoldEntity(uiModel.houseHoldNum?.toIntOrNull()), it.park)
+                }
             }
 
             is PriceUiModel -> {

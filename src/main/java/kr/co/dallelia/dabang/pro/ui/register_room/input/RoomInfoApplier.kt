@@ -4,8 +4,9 @@ import app.fennovia.RegisterRoomEntity
 import app.fennovia.RoomTypeProductEntity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.register_room.input.roomTypeProductCheckJob
 
-private fun roomInfoApplier(
+internal fun roomInfoApplier(
     model: RegisterRoomInputViewModel,
     pairValue: Pair<RegisterRoomEntity, RoomTypeProductEntity>
 ) {
@@ -13,12 +14,12 @@ private fun roomInfoApplier(
     // category is null if the room type or its building is missing, and is passed on as is.
     val category = roomEntity.roomTypeEntity?.roomTypeBuilding?.category
 
-    // Apply directly when a product covers this category; otherwise opProduct runs later in a
-    // coroutine.
+    // Apply directly when a product covers this category; otherwise roomTypeProductCheckJob asks
+    // the agent first, later in a coroutine.
     if (productEntity.hasProductForCategory(category))
-        model.applyRoomInfo(roomEntity)
+        model.updateEntityWhenHasRoomInfo(roomEntity)
     else
         model.viewModelScope.launch {
-            model.opProduct(category, roomEntity)
+            model.roomTypeProductCheckJob(category, roomEntity)
         }
 }

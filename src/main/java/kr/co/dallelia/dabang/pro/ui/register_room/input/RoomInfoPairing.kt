@@ -6,5 +6,5 @@ import app.fennovia.RoomTypeProductEntity
 /**
  * Bundles both entities into the pair shape that roomInfoApplier destructures.
  */
-private fun roomInfoPairing(roomEntity: RegisterRoomEntity, productEntity: RoomTypeProductEntity) =
+internal fun roomInfoPairing(roomEntity: RegisterRoomEntity, productEntity: RoomTypeProductEntity) =
     Pair(roomEntity, productEntity)

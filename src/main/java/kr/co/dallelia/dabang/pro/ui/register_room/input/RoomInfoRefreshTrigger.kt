@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 /**
  * Returns at once, because the finish event is emitted inside a launched coroutine.
  */
-private fun roomInfoRefreshTrigger(model: RegisterRoomInputViewModel, invalidationStr: String) {
+internal fun roomInfoRefreshTrigger(model: RegisterRoomInputViewModel, invalidationStr: String) {
     model.viewModelScope.launch {
-        model.eventFlow.emit(RegisterRoomInputViewModel.UiEvent.FinishActivityEvent)
+        model.uiEvents.emit(RegisterRoomInputViewModel.UiEvent.RegisteringRoom)
     }
 }

@@ -1,0 +1,177 @@
+package kr.co.dallelia.dabang.pro.ui.register_room.input
+
+import account2.AccountInfo
+import android.content.Intent
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.account.AccountInfoData
+import app.binding.RegisterRoomInputBinding7
+import app.binding.RegisterRoomInputRoomTypeBindingImpl
+import app.binding.RegisterRoomOptionBinding
+import app.binding.SummarySelectBinding
+import airconditioner.RoomAirConditionerFragment
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.RegisterInputRoomSummaryFacilityFragment
+import app.di2.AppComponent
+import app.di2.BaseApplication
+import charge.Trade
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import kr.co.dallelia.dabang.pro.R
+import kr.co.dallelia.dabang.pro.UnrootedDevice
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
+import kr.co.dallelia.dabang.pro.ui.ScreenWait
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
+import lorvalin.RegisterRoomInputSearchAddressWebFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import room.deal.model.LanvaLiaEntity
+import room.register.RegisterRoomRequest
+import roomtype.RoomTypeBuildingFragment
+import standin.keystore.AndroidKeyStoreProvider
+import standin.server.Accounts
+import standin.server.RegisterRoomApiEndpoints
+import standin.server.RoomApiEndpoints
+import standin.server.StandInServer
+import ui.dialog.info.InfoDialogFragment
+import java.net.URL
+
+/** The host's own jobs: the product check of a copied room, a draft's reached steps, the household count, the facility step. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [UnrootedDevice::class])
+class RegisterRoomInputLoadTest {
+    private lateinit var server: StandInServer
+    private lateinit var graph: AppComponent
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/")
+        AndroidKeyStoreProvider.install()
+        val agent = Accounts.of(server).create("agent@example.com", "pw")
+        graph = (RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent
+        val account: AccountInfo = graph.userPrefProvider.get()
+        account.authKey = Accounts.of(server).issueAuthKey(agent)
+        account.setAccountInfo(Gson().fromJson("""{"user":{"userName":"김중개","email":"agent@example.com"}}""", AccountInfoData::class.java))
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.find(type) }
+
+    private fun open(roomId: String, type: RegisterRoomGetType): RegisterRoomInputActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegisterRoomInputActivity::class.java)
+            .putExtras(RegisterRoomInputActivity.createArguments(roomId, null, type))
+        return Robolectric.buildActivity(RegisterRoomInputActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aCopyOfAKindTheAgentHasNoProductForAsksBeforeItFillsTheForm() {
+        val room = Gson().fromJson(
+            """{"address":{"jibun":"서울특별시 마포구 공덕동 476"},"buildingCategory":"APT","buildingType":"APT","trade":{"type":"SELL"},"title":"한강 조망"}""",
+            RegisterRoomRequest::class.java
+        )
+        runBlocking { graph.registerRoomApiProvider.get().registerNewRoom(room) }
+        val id = RoomApiEndpoints.rooms(server)[0]["id"]
+        // the stand-in allows no further room of any kind past 50 rooms
+        repeat(49) { RoomApiEndpoints.addRoom(server, mutableMapOf<String, Any>("registration" to mutableMapOf<String, Any>())) }
+
+        val activity = open(id.toString(), RegisterRoomGetType.COPY)
+        ScreenWait.until { activity.supportFragmentManager.findFragmentByTag("RegisterRoomCheckEditInfoDialog") is InfoDialogFragment }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("RegisterRoomCheckEditInfoDialog") as InfoDialogFragment
+        assertNull(activity.roomViewModel.address.value?.jibunAddress)
+        // "next time" fills the form with the copy all the same
+        dialog.negativeAction.invoke()
+        ScreenWait.until { activity.roomViewModel.address.value?.jibunAddress == "서울특별시 마포구 공덕동 476" }
+        assertEquals("한강 조망", activity.roomViewModel.explain.value.title)
+    }
+
+    @Test
+    fun aDraftsCompletedStepIsMarkedReachedInTheStepList() {
+        RegisterRoomApiEndpoints.tempRooms(server).add(mutableMapOf("id" to "temp1", "registration" to mutableMapOf(
+            "address" to mapOf("jibun" to "서울특별시 강남구 역삼동 823"), "buildingType" to "MULTIPLEX_HOUSE",
+            "trade" to mapOf("type" to "SELL"), "title" to "역삼역 5분 빌라", "memo" to "채광 좋은 방")))
+        val activity = open("temp1", RegisterRoomGetType.TEMP)
+        val room = activity.roomViewModel
+        ScreenWait.until { room.explain.value.title == "역삼역 5분 빌라" }
+        assertEquals(0, room.lastStepIndex.value)
+        room.moveToStep(RegisterRoomInputStep.ROOM_EXPLAIN.ordinal)
+        ScreenWait.until { room.lastStepIndex.value == RegisterRoomInputStep.ROOM_EXPLAIN.ordinal }
+    }
+
+    @Test
+    fun theHouseholdCountGoesOutWithTheRegistration() {
+        val start = Robolectric.buildActivity(RegisterZenteTraActivity::class.java).setup().get()
+        start.binding.titleText.performClick()
+        val activity = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputRoomTypeFragment::class.java)?.view != null }
+        val step = activity.supportFragmentManager.find(RegisterRoomInputRoomTypeFragment::class.java)!!
+        val binding = step.binding as RegisterRoomInputRoomTypeBindingImpl
+        binding.houseVillaClick.onClick(binding.root)
+        ScreenWait.until { step.roomTypeViewModel.buildingCategoryState.value.toString() == "HOUSE_VILLA" }
+        binding.multiplexHouseClick.onClick(binding.root)
+        binding.headerBar.firstText.performClick()
+        ScreenWait.until { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RegisterRoomInputAddressActivity::class.java.name, opened.intent.component!!.className)
+        val page = Robolectric.buildActivity(RegisterRoomInputAddressActivity::class.java, opened.intent).setup().get()
+        val web = page.supportFragmentManager.findFragmentByTag("RegisterRoomInputSearchAddressWebFragment") as RegisterRoomInputSearchAddressWebFragment
+        val webView = web.requireView().findViewById<WebView>(R.id.webview_postcode)
+        val html = URL(server.baseUrl() + "/postcode").readText()
+        val posted = Regex("data-address='([^']*)'").find(html)!!.groupValues[1].replace("&#39;", "'").replace("&amp;", "&")
+        (shadowOf(webView).getJavascriptInterface("Android") as RegisterRoomInputSearchAddressWebFragment.AddressBridge).address(posted)
+        ScreenWait.until { page.isFinishing }
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        ScreenWait.until { step.roomTypeViewModel.complexSelectionState.value != null }
+        binding.refreshActionClick.onClick(step.binding.root)
+        val room = activity.roomViewModel
+        ScreenWait.until { room.roomTypeBuilding.value != null }
+        room.moveToStep(RegisterRoomInputStep.ROOM_OPTION.ordinal)
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomOptionFragment::class.java)?.view != null }
+        val summary = activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomOptionFragment::class.java)!!
+
+        // the household row opens its sheet; 12 households are typed and confirmed
+        (summary.binding as RegisterRoomOptionBinding).onClick(summary.requireView(), 8)
+        ScreenWait.until { (activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as? RoomTypeBuildingFragment)?.view != null }
+        val sheet = (activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as RoomTypeBuildingFragment).binding as RegisterRoomInputBinding7
+        sheet.houseNumberInput.editTextView.setText("12")
+        sheet.noticeText.performClick()
+        ScreenWait.until { room.roomInputState.value?.houseHold?.houseHoldNum == 12 }
+
+        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SALE","deposit":50000}""", Trade::class.java))
+        room.updateExplain(title = "12세대 빌라")
+        room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
+        ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { RoomApiEndpoints.rooms(server).isNotEmpty() }
+        assertEquals(12, ((RoomApiEndpoints.rooms(server)[0]["registration"] as Map<*, *>)["householdNum"] as Number).toInt())
+    }
+
+    @Test
+    fun theFacilityStepShowsItsOwnSummaryWhoseRowOpensItsSheet() {
+        val start = Robolectric.buildActivity(RegisterZenteTraActivity::class.java).setup().get()
+        start.binding.titleText.performClick()
+        val activity = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputRoomTypeFragment::class.java)?.view != null }
+        activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_FACILITY.ordinal)
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterInputRoomSummaryFacilityFragment::class.java)?.view != null }
+        val summary = activity.supportFragmentManager.find(RegisterInputRoomSummaryFacilityFragment::class.java)!!
+        (summary.binding as SummarySelectBinding).buttonFirst.performClick()
+        ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) is RoomAirConditionerFragment }
+    }
+}
