@@ -109,7 +109,7 @@ object RegistrationScreens {
     /** The room, given a deal and a title, sent by the last step's button: its registration as the server got it. */
     fun send(server: StandInServer, activity: RegisterRoomInputActivity, title: String): Map<*, *> {
         val room = activity.roomViewModel
-        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SALE","deposit":50000}""", Trade::class.java))
+        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SELL","deposit":50000}""", Trade::class.java))
         room.updateExplain(title = title)
         room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
         ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }

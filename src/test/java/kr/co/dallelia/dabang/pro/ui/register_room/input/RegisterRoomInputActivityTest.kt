@@ -103,7 +103,7 @@ class RegisterRoomInputActivityTest {
         assertEquals("MULTIPLEX_HOUSE", room.roomTypeBuilding.value?.type)
 
         // the deal and the explanation, as their steps hand them to the host
-        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SALE","deposit":50000}""", Trade::class.java))
+        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SELL","deposit":50000}""", Trade::class.java))
         room.updateExplain(title = "역삼역 5분 빌라")
         room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
         ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
@@ -116,7 +116,7 @@ class RegisterRoomInputActivityTest {
         val sent = RoomApiEndpoints.rooms(server)[0]["registration"] as Map<String, Any?>
         assertEquals("서울특별시 강남구 역삼동 823", (sent["address"] as Map<*, *>)["jibun"])
         assertEquals("역삼역 5분 빌라", sent["title"])
-        assertEquals("SALE", (sent["trade"] as Map<*, *>)["type"])
+        assertEquals("SELL", (sent["trade"] as Map<*, *>)["type"])
 
         // the completion step replaces the steps, and its button ends the registration
         ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomCompleteFragment::class.java)?.view != null }

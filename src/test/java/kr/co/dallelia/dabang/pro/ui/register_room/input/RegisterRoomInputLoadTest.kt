@@ -153,7 +153,7 @@ class RegisterRoomInputLoadTest {
         sheet.noticeText.performClick()
         ScreenWait.until { room.roomInputState.value?.houseHold?.houseHoldNum == 12 }
 
-        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SALE","deposit":50000}""", Trade::class.java))
+        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SELL","deposit":50000}""", Trade::class.java))
         room.updateExplain(title = "12세대 빌라")
         room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
         ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }

@@ -83,7 +83,7 @@ class RegisterZenteTraActivityTest {
     @Test
     fun aRegisteredRoomOfTheAgentIsOfferedForCopyAndOpensTheRegistration() {
         val room = Gson().fromJson(
-            """{"address":{"jibun":"서울특별시 마포구 공덕동 476","dong":"101","ho":"1203"},"buildingType":"APT","trade":{"type":"SALE"},"title":"한강 조망"}""",
+            """{"address":{"jibun":"서울특별시 마포구 공덕동 476","dong":"101","ho":"1203"},"buildingType":"APT","trade":{"type":"SELL"},"title":"한강 조망"}""",
             RegisterRoomRequest::class.java
         )
         runBlocking { graph.registerRoomApiProvider.get().registerNewRoom(room) }
@@ -125,7 +125,7 @@ class RegisterZenteTraActivityTest {
         val copy = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, registration).setup().get()
         ScreenWait.until { copy.roomViewModel.address.value?.jibunAddress == "서울특별시 마포구 공덕동 476" }
         assertEquals("1203", copy.roomViewModel.address.value!!.ho)
-        assertEquals("SALE", copy.roomViewModel.lanvaLia.value!!.tradeEntity.tradeType)
+        assertEquals("SELL", copy.roomViewModel.lanvaLia.value!!.tradeEntity.tradeType)
         assertEquals("한강 조망", copy.roomViewModel.explain.value.title)
     }
 }
