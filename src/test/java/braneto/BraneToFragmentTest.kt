@@ -1,43 +1,33 @@
 package braneto
 
-import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.binding.RegisterRoomInputSummaryBinding
 import app.binding.RegisterRoomRoomInfoBinding
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.UnrootedDevice
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
-import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.keystore.AndroidKeyStoreProvider
 
 /** The approval-date sheet as the room-info step's approval row opens it: the type and the typed date, taken on the sheet's picker, reach the row and the registration's room info. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UnrootedDevice::class])
 class BraneToFragmentTest {
 
-    private fun <T : Fragment> FragmentManager.find(type: Class<T>): T? =
-        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.find(type) }
-
     @Test
     fun theTypedApprovalDateReachesTheRowAndTheRoomInfo() {
-        AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, Intent(app, RegisterRoomInputActivity::class.java)).setup().get()
+        // a villa's registration, its address picked on the postcode page, on a signed-in agent's stand-in server
+        val server = RegistrationScreens.signedInServer()
+        val activity = RegistrationScreens.villaWithAddress(server)
         val room = activity.roomViewModel
-        room.moveToStep(RegisterRoomInputStep.ROOM_INFO.ordinal)
-        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomInfoFragment::class.java)?.view != null }
-        val row = (activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomInfoFragment::class.java)!!.binding as RegisterRoomRoomInfoBinding).firstButton
+        val summary = RegistrationScreens.summary(activity, RegisterRoomInputStep.ROOM_INFO, RegisterRoomInputSummaryRoomInfoFragment::class.java)
+        val row = (summary.binding as RegisterRoomRoomInfoBinding).firstButton
         row.performClick()
         ScreenWait.until { (activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as? BraneToFragment)?.view != null }
         val sheet = activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as BraneToFragment
@@ -54,9 +44,14 @@ class BraneToFragmentTest {
         ScreenWait.until { binding.datePicker.visibility == View.GONE }
         binding.secondaryButton.performClick()
 
-        ScreenWait.until { room.roomInfo.value?.buildingStructureApproval?.buildingApprovalDate != null }
+        ScreenWait.until { room.roomInfo.value?.buildingStructureApproval?.buildingApprovalDate == "2020.01.15" }
         assertEquals("USE_APPROVAL_DATE", room.roomInfo.value!!.buildingStructureApproval.buildingApprovalType)
         assertEquals("2020.01.15", room.roomInfo.value!!.buildingStructureApproval.buildingApprovalDate)
         ScreenWait.until { row.binding.titleText.text.toString() == "사용승인일(2020.01.15)" }
+
+        // and both go out with the registration
+        val structure = RegistrationScreens.send(server, activity, "역삼역 5분 빌라")["structure"] as Map<*, *>
+        server.stop()
+        assertEquals(listOf("2020-01-15", "USE_APPROVAL_DATE"), listOf(structure["buildingApprovalDate"], structure["buildingApprovalType"]))
     }
 }

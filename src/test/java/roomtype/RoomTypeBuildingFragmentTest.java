@@ -1,41 +1,54 @@
 package roomtype;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
 
 import app.binding.RoomInputSubmitBinding;
-import app.register.household.HouseHoldUiModel;
-import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
+import app.binding.SelectButtonsBinding;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment;
+import standin.server.StandInServer;
 
-/** The household sheet: the number the agent types reaches the option summary. */
+/** The household sheet, as the option step's household row opens it: the number the agent types goes out with the registration. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class RoomTypeBuildingFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = RegistrationScreens.INSTANCE.signedInServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
-    public void theTypedHouseholdNumberReachesTheOptionSummary() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RoomTypeBuildingFragment sheet = new RoomTypeBuildingFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RoomInputSubmitBinding binding = (RoomInputSubmitBinding) sheet.getBinding();
+    public void theTypedHouseholdNumberGoesOutWithTheRegistration() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomOptionFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment.class);
+        ((SelectButtonsBinding) summary.getBinding()).selectButton6.performClick();
+        RoomInputSubmitBinding binding = (RoomInputSubmitBinding) RegistrationScreens.INSTANCE.sheet(activity, RoomTypeBuildingFragment.class).getBinding();
 
         binding.houseNumberInput.getEditTextView().setText("12");
-        shadowOf(Looper.getMainLooper()).idle();
         binding.noticeText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenWait.until(() -> Integer.valueOf(12).equals(activity.getRoomViewModel().getRoomInputState().getValue().houseHold.houseHoldNum));
 
-        HouseHoldUiModel saved = new ViewModelProvider(activity).get(RegisterRoomInputSummaryRoomOptionViewModel.class)
-                .getHouseHoldFlow().getValue();
-        assertEquals("12", saved.houseHoldNum);
+        Map<?, ?> sent = RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라");
+        assertEquals(12.0, ((Number) sent.get("householdNum")).doubleValue(), 0.0);
     }
 }

@@ -509,6 +509,14 @@ class RegisterRoomInputViewModel(
                 )
             }
 
+            is app.register.household.HouseHoldUiModel -> {
+                // the household sheet's number goes into the room's options like the other sheets' values
+                roomInputState.value = roomInputState.value?.let {
+                    RegisterRoomInputState(it.bath, it.direction, it.duplex, it.elevator, it.entrance, it.floor,
+                        it.houseHold?.let { _ -> entity.HouseHoldEntity(uiModel.houseHoldNum?.toIntOrNull()) }, it.park)
+                }
+            }
+
             is DuplexUiModel -> {
                 roomInputState.value = roomInputState.value?.copy(
                     duplex = when (roomInputState.value?.duplex) {

@@ -65,6 +65,10 @@ class RegisterRoomInputActivityTest {
         // the confirmed sheet closes (the option step then offers its next sheet)
         ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) !is RoomDirectionFragment }
         assertEquals("EAST", activity.roomViewModel.roomInputState.value!!.direction.directionType)
+
+        // the room goes out with it
+        val sent = RegistrationScreens.send(server, activity, "동향 빌라")
+        assertEquals(listOf("LIVING_ROOM", "EAST"), listOf(sent["directionMeasurementBaseType"], sent["directionType"]))
     }
 
     @Test
