@@ -759,14 +759,6 @@ class RegisterRoomInputViewModel(
                 )
             }
 
-            is HouseHoldUiModel -> {
-                // The household count the option step's sheet confirmed; the request carries it.
-                roomInputState.value = roomInputState.value?.let {
-                    RegisterRoomInputState(it.bath, it.direction, it.duplex, it.elevator, it.entrance, it.floor,
-                        entity.HouseHoldEntity(uiModel.houseHoldNum?.toIntOrNull()), it.park)
-                }
-            }
-
             is PriceUiModel -> {
                 lanvaLia.value = lanvaLia.value?.copy(
                     trade = uiModel.toRequest(lanvaLia.value?.tradeEntity)

@@ -115,54 +115,6 @@ class RegisterRoomInputLoadTest {
     }
 
     @Test
-    fun theHouseholdCountGoesOutWithTheRegistration() {
-        val start = Robolectric.buildActivity(RegisterZenteTraActivity::class.java).setup().get()
-        start.binding.titleText.performClick()
-        val activity = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, shadowOf(start).nextStartedActivity).setup().get()
-        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputRoomTypeFragment::class.java)?.view != null }
-        val step = activity.supportFragmentManager.find(RegisterRoomInputRoomTypeFragment::class.java)!!
-        val binding = step.binding as RegisterRoomInputRoomTypeBindingImpl
-        binding.houseVillaClick.onClick(binding.root)
-        ScreenWait.until { step.roomTypeViewModel.buildingCategoryState.value.toString() == "HOUSE_VILLA" }
-        binding.multiplexHouseClick.onClick(binding.root)
-        binding.headerBar.firstText.performClick()
-        ScreenWait.until { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val opened = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(RegisterRoomInputAddressActivity::class.java.name, opened.intent.component!!.className)
-        val page = Robolectric.buildActivity(RegisterRoomInputAddressActivity::class.java, opened.intent).setup().get()
-        val web = page.supportFragmentManager.findFragmentByTag("RegisterRoomInputSearchAddressWebFragment") as RegisterRoomInputSearchAddressWebFragment
-        val webView = web.requireView().findViewById<WebView>(R.id.webview_postcode)
-        val html = URL(server.baseUrl() + "/postcode").readText()
-        val posted = Regex("data-address='([^']*)'").find(html)!!.groupValues[1].replace("&#39;", "'").replace("&amp;", "&")
-        (shadowOf(webView).getJavascriptInterface("Android") as RegisterRoomInputSearchAddressWebFragment.AddressBridge).address(posted)
-        ScreenWait.until { page.isFinishing }
-        shadowOf(activity).receiveResult(opened.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        ScreenWait.until { step.roomTypeViewModel.complexSelectionState.value != null }
-        binding.refreshActionClick.onClick(step.binding.root)
-        val room = activity.roomViewModel
-        ScreenWait.until { room.roomTypeBuilding.value != null }
-        room.moveToStep(RegisterRoomInputStep.ROOM_OPTION.ordinal)
-        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomOptionFragment::class.java)?.view != null }
-        val summary = activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomOptionFragment::class.java)!!
-
-        // the household row opens its sheet; 12 households are typed and confirmed
-        (summary.binding as RegisterRoomOptionBinding).onClick(summary.requireView(), 8)
-        ScreenWait.until { (activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as? RoomTypeBuildingFragment)?.view != null }
-        val sheet = (activity.supportFragmentManager.findFragmentById(R.id.fragment_input) as RoomTypeBuildingFragment).binding as RegisterRoomInputBinding7
-        sheet.houseNumberInput.editTextView.setText("12")
-        sheet.noticeText.performClick()
-        ScreenWait.until { room.roomInputState.value?.houseHold?.houseHoldNum == 12 }
-
-        room.lanvaLia.value = LanvaLiaEntity(null, null, Gson().fromJson("""{"tradeType":"SELL","deposit":50000}""", Trade::class.java))
-        room.updateExplain(title = "12세대 빌라")
-        room.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
-        ScreenWait.until { room.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
-        activity.binding.mNextButton.performClick()
-        ScreenWait.until { RoomApiEndpoints.rooms(server).isNotEmpty() }
-        assertEquals(12, ((RoomApiEndpoints.rooms(server)[0]["registration"] as Map<*, *>)["householdNum"] as Number).toInt())
-    }
-
-    @Test
     fun theFacilityStepShowsItsOwnSummaryWhoseRowOpensItsSheet() {
         val start = Robolectric.buildActivity(RegisterZenteTraActivity::class.java).setup().get()
         start.binding.titleText.performClick()
