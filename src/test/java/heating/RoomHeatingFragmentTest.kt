@@ -1,57 +1,64 @@
 package heating
 
-import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import app.binding.RegisterRoomInputBinding4
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomHeatingType
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomTypeBuildingCategory
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
+import app.binding.SummarySelectBinding
+import kr.co.dallelia.dabang.pro.UnrootedDevice
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens
+import kr.co.dallelia.dabang.pro.ui.ScreenWait
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.RegisterInputRoomSummaryFacilityFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import standin.keystore.AndroidKeyStoreProvider
-import ui.register_room.facility.RegisterRoomFacilityViewModel
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
 
-/** The heating sheet of the facility step: the picked heating reaches the facility step on confirm. */
+/** The heating sheet as the facility step's heating row opens it in a villa's registration: the last picked heating reaches the row and the request. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [UnrootedDevice::class])
 class RoomHeatingFragmentTest {
+    private lateinit var server: StandInServer
+    private lateinit var activity: RegisterRoomInputActivity
+    private lateinit var row: SummarySelectBinding
 
-    private fun openSheet(category: RoomTypeBuildingCategory): Pair<RegisterRoomInputBinding4, RegisterRoomFacilityViewModel> {
-        AndroidKeyStoreProvider.install()
-        val host = Robolectric.buildActivity(UseSettingActivity::class.java).setup().get()
-        val facility = ViewModelProvider(host)[RegisterRoomFacilityViewModel::class.java]
-        facility.category.value = category
-        val sheet = RoomHeatingFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return Pair(sheet.binding as RegisterRoomInputBinding4, facility)
+    @Before
+    fun setUp() {
+        server = RegistrationScreens.signedInServer()
+        activity = RegistrationScreens.villaWithAddress(server)
+        val summary = RegistrationScreens.summary(activity, RegisterRoomInputStep.ROOM_FACILITY, RegisterInputRoomSummaryFacilityFragment::class.java)
+        row = summary.binding as SummarySelectBinding
+        row.buttonThird.performClick()
     }
 
+    @After
+    fun tearDown() = server.stop()
+
+    private fun sheet() = RegistrationScreens.sheet(activity, RoomHeatingFragment::class.java).binding as RegisterRoomInputBinding4
+
     @Test
-    fun theLastPickedHeatingIsCheckedAndConfirmedToTheFacilityStep() {
-        val (binding, facility) = openSheet(RoomTypeBuildingCategory.APT)
-
+    fun theLastPickedHeatingReachesTheRowAndTheRequest() {
+        val binding = sheet()
         binding.districtCheckBox.performClick()
-        binding.centralBothCheckBox.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(binding.centralBothCheckBox.isSelected)
+        binding.centralCheckBox.performClick()
+        ScreenWait.until { binding.centralCheckBox.isSelected }
         assertFalse(binding.districtCheckBox.isSelected)
-
         binding.confirmButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(RoomHeatingType.CENTRAL_BOTH, facility.heating.value.heatingType)
+        ScreenWait.until { row.buttonThird.binding.titleText.text.toString() == "중앙 난방" }
+
+        val facility = RegistrationScreens.send(server, activity, "중앙난방 빌라")["facility"] as Map<*, *>
+        assertEquals("CENTRAL", facility["heatingType"])
     }
 
     @Test
     fun combinedHeatingIsOfferedOnlyForApartmentsAndOfficetels() {
-        val (binding, _) = openSheet(RoomTypeBuildingCategory.HOUSE_VILLA)
-
+        // a villa's sheet
+        val binding = sheet()
         assertEquals(View.GONE, binding.centralBothCheckBox.visibility)
         assertEquals(View.GONE, binding.districtBothCheckBox.visibility)
         assertEquals(View.GONE, binding.individualBothCheckBox.visibility)

@@ -1,56 +1,62 @@
 package app.etc;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.binding.RegisterRoomInputBinding;
 import app.binding.SummarySelectBinding;
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomEtcType;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.RegisterInputRoomSummaryFacilityFragment;
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
-import standin.keystore.AndroidKeyStoreProvider;
-import ui.register_room.facility.RegisterRoomFacilityViewModel;
+import standin.server.StandInServer;
 
-/** The other-items sheet: the picked items reach the facility summary and its row, in the items' order. */
+/** The other-items sheet as the facility step's other-items row opens it: the picked items reach the row and the request, in the items' order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class RoomEtcFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = RegistrationScreens.INSTANCE.signedInServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
-    public void pickedOtherItemsReachTheFacilitySummary() {
-        AndroidKeyStoreProvider.install();
-        UseSettingActivity host = Robolectric.buildActivity(UseSettingActivity.class).setup().get();
-        RegisterInputRoomSummaryFacilityFragment summary = new RegisterInputRoomSummaryFacilityFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, summary).commitNow();
-        RoomEtcFragment sheet = new RoomEtcFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
-        ScreenWait.until(() -> sheet.getBinding() != null);
-        RegisterRoomInputBinding binding = (RegisterRoomInputBinding) sheet.getBinding();
+    public void pickedOtherItemsReachTheRowAndTheRequest() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterInputRoomSummaryFacilityFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_FACILITY, RegisterInputRoomSummaryFacilityFragment.class);
+        SummarySelectBinding row = (SummarySelectBinding) summary.getBinding();
+        row.buttonSecond.performClick();
+        RegisterRoomInputBinding binding = (RegisterRoomInputBinding) RegistrationScreens.INSTANCE.sheet(activity, RoomEtcFragment.class).getBinding();
 
         tap(binding.yardButton);
         tap(binding.verandaButton);
         binding.submitButton.performClick();
+        ScreenWait.until(() -> "베란다, 마당".equals(String.valueOf(row.buttonSecond.getBinding().titleText.getText())));
 
-        RegisterRoomFacilityViewModel facility = new ViewModelProvider(host).get(RegisterRoomFacilityViewModel.class);
-        ScreenWait.until(() -> facility.getEtc().getValue().roomEtcTypes != null);
-        assertEquals(List.of(RoomEtcType.VERANDA, RoomEtcType.YARD), facility.getEtc().getValue().roomEtcTypes);
-        SummarySelectBinding row = (SummarySelectBinding) summary.getBinding();
-        shadowOf(getMainLooper()).idle();
-        assertEquals("베란다, 마당", String.valueOf(row.buttonSecond.getBinding().titleText.getText()));
+        Map<?, ?> facility = (Map<?, ?>) RegistrationScreens.INSTANCE.send(server, activity, "베란다 빌라").get("facility");
+        assertEquals(List.of("VERANDA", "YARD"), facility.get("etcTypeList"));
     }
 
     /** A finger's tap: the state buttons toggle on the tap their gesture detector sees. */

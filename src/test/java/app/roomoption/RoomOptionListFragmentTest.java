@@ -1,56 +1,62 @@
 package app.roomoption;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.binding.RegisterRoomInputButtonsBinding;
 import app.binding.SummarySelectBinding;
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomOptionType;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_facility.RegisterInputRoomSummaryFacilityFragment;
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
-import standin.keystore.AndroidKeyStoreProvider;
-import ui.register_room.facility.RegisterRoomFacilityViewModel;
+import standin.server.StandInServer;
 
-/** The room-option sheet: the picked options reach the facility summary and its row, in the options' order. */
+/** The room-option sheet as the facility step's option row opens it: the picked options reach the row and the request, in the options' order. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class RoomOptionListFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = RegistrationScreens.INSTANCE.signedInServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
-    public void pickedOptionsReachTheFacilitySummary() {
-        AndroidKeyStoreProvider.install();
-        UseSettingActivity host = Robolectric.buildActivity(UseSettingActivity.class).setup().get();
-        RegisterInputRoomSummaryFacilityFragment summary = new RegisterInputRoomSummaryFacilityFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, summary).commitNow();
-        RoomOptionListFragment sheet = new RoomOptionListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
-        ScreenWait.until(() -> sheet.getBinding() != null);
-        RegisterRoomInputButtonsBinding binding = (RegisterRoomInputButtonsBinding) sheet.getBinding();
+    public void pickedOptionsReachTheRowAndTheRequest() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterInputRoomSummaryFacilityFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_FACILITY, RegisterInputRoomSummaryFacilityFragment.class);
+        SummarySelectBinding row = (SummarySelectBinding) summary.getBinding();
+        row.buttonFourth.performClick();
+        RegisterRoomInputButtonsBinding binding = (RegisterRoomInputButtonsBinding) RegistrationScreens.INSTANCE.sheet(activity, RoomOptionListFragment.class).getBinding();
 
         tap(binding.tvButton);
         tap(binding.mButtonTwo);
         binding.submitButton.performClick();
+        ScreenWait.until(() -> "침대, TV".equals(String.valueOf(row.buttonFourth.getBinding().titleText.getText())));
 
-        RegisterRoomFacilityViewModel facility = new ViewModelProvider(host).get(RegisterRoomFacilityViewModel.class);
-        ScreenWait.until(() -> facility.getOption().getValue().roomOptionTypes != null);
-        assertEquals(List.of(RoomOptionType.BED, RoomOptionType.TV), facility.getOption().getValue().roomOptionTypes);
-        SummarySelectBinding row = (SummarySelectBinding) summary.getBinding();
-        shadowOf(getMainLooper()).idle();
-        assertEquals("침대, TV", String.valueOf(row.buttonFourth.getBinding().titleText.getText()));
+        Map<?, ?> facility = (Map<?, ?>) RegistrationScreens.INSTANCE.send(server, activity, "옵션 빌라").get("facility");
+        assertEquals(List.of("BED", "TV"), facility.get("roomOptionTypeList"));
     }
 
     /** A finger's tap: the state buttons toggle on the tap their gesture detector sees. */
