@@ -1,42 +1,54 @@
 package app.room.elevator;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.Map;
+
+import app.binding.SelectButtonsBinding;
 import app.binding.RegisterRoomRadioBinding;
-import app.elevator.ElevatorUiModel;
-import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomElevatorType;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment;
+import standin.server.StandInServer;
 
-/** The elevator sheet: the radio the agent picks reaches the option summary. */
+/** The elevator sheet, as the option step's elevator row opens it: the radio the agent picks goes out with the registration. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class ElevatorTypeFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = RegistrationScreens.INSTANCE.signedInServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
-    public void thePickedElevatorReachesTheOptionSummary() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ElevatorTypeFragment sheet = new ElevatorTypeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RegisterRoomRadioBinding binding = (RegisterRoomRadioBinding) sheet.getBinding();
+    public void thePickedElevatorGoesOutWithTheRegistration() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomOptionFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment.class);
+        ((SelectButtonsBinding) summary.getBinding()).selectButton3.performClick();
+        RegisterRoomRadioBinding binding = (RegisterRoomRadioBinding) RegistrationScreens.INSTANCE.sheet(activity, ElevatorTypeFragment.class).getBinding();
 
         binding.firstRadio.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         binding.messageText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenWait.until(() -> Boolean.TRUE.equals(activity.getRoomViewModel().getRoomInputState().getValue().elevator.hasElevator));
 
-        ElevatorUiModel saved = (ElevatorUiModel) new ViewModelProvider(activity).get(RegisterRoomInputSummaryRoomOptionViewModel.class)
-                .getElevatorFlow().getValue();
-        assertEquals(RoomElevatorType.EXIST, saved.elevatorType);
+        Map<?, ?> sent = RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라");
+        assertEquals(true, sent.get("hasElevator"));
     }
 }

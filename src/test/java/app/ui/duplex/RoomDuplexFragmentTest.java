@@ -1,42 +1,54 @@
 package app.ui.duplex;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.Map;
+
+import app.binding.SelectButtonsBinding;
 import app.binding.RegisterRoomRadioBinding2;
-import app.duplex.DuplexUiModel;
-import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomDuplexType;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment;
+import standin.server.StandInServer;
 
-/** The duplex sheet: the radio the agent picks reaches the option summary. */
+/** The duplex sheet, as the option step's duplex row opens it: the radio the agent picks goes out with the registration. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class RoomDuplexFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = RegistrationScreens.INSTANCE.signedInServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
-    public void thePickedDuplexTypeReachesTheOptionSummary() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RoomDuplexFragment sheet = new RoomDuplexFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RegisterRoomRadioBinding2 binding = (RegisterRoomRadioBinding2) sheet.getBinding();
+    public void thePickedDuplexTypeGoesOutWithTheRegistration() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomOptionFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment.class);
+        ((SelectButtonsBinding) summary.getBinding()).selectButton7.performClick();
+        RegisterRoomRadioBinding2 binding = (RegisterRoomRadioBinding2) RegistrationScreens.INSTANCE.sheet(activity, RoomDuplexFragment.class).getBinding();
 
         binding.yesButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         binding.descriptionText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenWait.until(() -> Boolean.TRUE.equals(activity.getRoomViewModel().getRoomInputState().getValue().duplex.isDuplex));
 
-        DuplexUiModel saved = (DuplexUiModel) new ViewModelProvider(activity).get(RegisterRoomInputSummaryRoomOptionViewModel.class)
-                .getDuplexFlow().getValue();
-        assertEquals(RoomDuplexType.DUPLEX, saved.duplexType);
+        Map<?, ?> sent = RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라");
+        assertEquals(true, sent.get("isDuplex"));
     }
 }

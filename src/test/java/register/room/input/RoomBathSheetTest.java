@@ -1,44 +1,55 @@
 package register.room.input;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.util.Map;
+
+import app.binding.SelectButtonsBinding;
 import app.binding.RegisterRoomStepBinding;
-import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
-import app.room.bath.BathUiModel;
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
-import standin.keystore.AndroidKeyStoreProvider;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment;
+import standin.server.StandInServer;
 
-/** The bath sheet: the count stepped in reaches the option step. */
+/** The bath sheet, as the option step's bath row opens it: the count stepped in goes out with the registration. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class RoomBathSheetTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = RegistrationScreens.INSTANCE.signedInServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
-    public void theSteppedBathCountReachesTheOptionStep() {
-        AndroidKeyStoreProvider.install();
-        FragmentActivity activity = Robolectric.buildActivity(UseSettingActivity.class).setup().get();
-        RegisterRoomInputFragment sheet = new RegisterRoomInputFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        RegisterRoomStepBinding binding = (RegisterRoomStepBinding) sheet.getBinding();
+    public void theSteppedBathCountGoesOutWithTheRegistration() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomOptionFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment.class);
+        ((SelectButtonsBinding) summary.getBinding()).selectButton1.performClick();
+        RegisterRoomStepBinding binding = (RegisterRoomStepBinding) RegistrationScreens.INSTANCE.sheet(activity, RegisterRoomInputFragment.class).getBinding();
 
         binding.stepper.getBinding().searchIcon.performClick();
         binding.stepper.getBinding().searchIcon.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         binding.titleView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenWait.until(() -> Integer.valueOf(2).equals(activity.getRoomViewModel().getRoomInputState().getValue().bath.bathCount));
 
-        BathUiModel saved = new ViewModelProvider(activity).get(RegisterRoomInputSummaryRoomOptionViewModel.class).getBathFlow().getValue();
-        assertEquals(Integer.valueOf(2), saved.bathCount);
+        Map<?, ?> sent = RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라");
+        assertEquals(2.0, ((Number) sent.get("bathNum")).doubleValue(), 0.0);
     }
 }
