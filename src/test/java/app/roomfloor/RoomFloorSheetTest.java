@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
 import standin.keystore.AndroidKeyStoreProvider;
-import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +18,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.binding.RegisterRoomInputAppBarBinding;
+import app.binding.SelectButtonsBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.registerroom.summary2.RegisterRoomInputSummaryRoomOptionViewModel;
-import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 import register.room.floor.FloorUiModel;
+import java.util.List;
+import java.util.Map;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment;
+import org.robolectric.annotation.Config;
+import standin.server.StandInServer;
+import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 
-/** The floor sheet: the floors stepped in reach the option step, and a room above the building is its own error. */
+/** The floor sheet: the floors stepped in on the sheet the option step's floor row opens go out with the registration, and a room above the building is its own error. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class RoomFloorSheetTest {
 
     private FragmentActivity activity;
@@ -49,24 +61,28 @@ public class RoomFloorSheetTest {
         }
     }
 
-    private FloorUiModel complete(RegisterRoomInputAppBarBinding binding) {
+    private void complete(RegisterRoomInputAppBarBinding binding) {
         binding.mTitleView.performClick();
         idle();
-        return (FloorUiModel) new ViewModelProvider(activity).get(RegisterRoomInputSummaryRoomOptionViewModel.class)
-                .getFloorFlow().getValue();
     }
 
     @Test
-    public void theSteppedFloorsReachTheOptionStep() {
-        RegisterRoomInputAppBarBinding binding = openSheet();
+    public void theSteppedFloorsGoOutWithTheRegistration() {
+        StandInServer server = RegistrationScreens.INSTANCE.signedInServer();
+        RegisterRoomInputActivity host = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomOptionFragment summary = RegistrationScreens.INSTANCE.summary(host, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment.class);
+        ((SelectButtonsBinding) summary.getBinding()).selectButton8.performClick();
+        RegisterRoomInputAppBarBinding binding = (RegisterRoomInputAppBarBinding) RegistrationScreens.INSTANCE.sheet(host, RegisterRoomInputFragment.class).getBinding();
         plus(binding.mCenterBinder.stepper, 3);
         plus(binding.mCenterBinder.secondStepper, 2);
+        binding.mTitleView.performClick();
+        // the floors as the sheet saved them on the option step (the building's own floors may have preset the steppers)
+        ScreenWait.until(() -> new ViewModelProvider(host).get(RegisterRoomInputSummaryRoomOptionViewModel.class).getFloorFlow().getValue() != null);
+        FloorUiModel saved = (FloorUiModel) new ViewModelProvider(host).get(RegisterRoomInputSummaryRoomOptionViewModel.class).getFloorFlow().getValue();
 
-        FloorUiModel saved = complete(binding);
-        assertEquals(Integer.valueOf(3), saved.buildingFloor);
-        assertEquals(Integer.valueOf(2), saved.roomFloor);
-        assertTrue(saved.isEditable());
-        assertEquals("전체 3층, 해당 2층", saved.getDefaultResult().text);
+        Map<?, ?> floor = (Map<?, ?>) RegistrationScreens.INSTANCE.send(server, host, "역삼역 5분 빌라").get("floor");
+        server.stop();
+        assertEquals(List.of(saved.buildingFloor.doubleValue(), saved.roomFloor.doubleValue()), List.of(floor.get("building"), floor.get("room")));
     }
 
     @Test

@@ -4,41 +4,49 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProvider;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
 
 import app.binding.RegisterRoomInputRoomInfoBinding2;
 import app.binding.RegisterRoomRoomInfoBinding;
-import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.entity.RoomTypeBuildingEntity;
+import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoFragment;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoViewModel;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.room_size.model.RoomSizeVillaUiModel;
-import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity;
-import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.StandInServer;
 
-/** The villa room-size sheet: typed sizes convert on the sheet and reach the room-info summary. */
+/** The villa room-size sheet, as the room-info step's size row opens it: typed sizes convert on the sheet, show in the row and go out with the registration. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UnrootedDevice.class)
 public class RoomSizeInputFragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = RegistrationScreens.INSTANCE.signedInServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
-    public void typedSizesConvertOnTheSheetAndReachTheSummary() {
-        AndroidKeyStoreProvider.install();
-        UseSettingActivity host = Robolectric.buildActivity(UseSettingActivity.class).setup().get();
-        RoomTypeBuildingEntity villa = new RoomTypeBuildingEntity("HOUSE_VILLA", "MULTIPLEX_HOUSE", "ALL", false);
-        RegisterRoomInputSummaryRoomInfoViewModel summaryModel = new ViewModelProvider(host).get(RegisterRoomInputSummaryRoomInfoViewModel.class);
-        summaryModel.buildingState.setValue(villa);
-        summaryModel.roomSizeState.setValue(new RoomSizeVillaUiModel(villa, null, null, null, null));
-        RegisterRoomInputSummaryRoomInfoFragment summary = new RegisterRoomInputSummaryRoomInfoFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, summary).commitNow();
-        RoomSizeInputFragment sheet = new RoomSizeInputFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, sheet).commitNow();
-        ScreenWait.until(() -> sheet.getBinding() != null);
-        RegisterRoomInputRoomInfoBinding2 binding = (RegisterRoomInputRoomInfoBinding2) sheet.getBinding();
+    public void typedSizesConvertOnTheSheetAndGoOutWithTheRegistration() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomInfoFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_INFO, RegisterRoomInputSummaryRoomInfoFragment.class);
+        RegisterRoomRoomInfoBinding summaryBinding = (RegisterRoomRoomInfoBinding) summary.getBinding();
+        summaryBinding.fifthButton.performClick();
+        RegisterRoomInputRoomInfoBinding2 binding = (RegisterRoomInputRoomInfoBinding2) RegistrationScreens.INSTANCE.sheet(activity, RoomSizeInputFragment.class).getBinding();
 
         type(binding.widthInputLayout.getEditTextView(), "10");
         type(binding.floorInputLayout.getEditTextView(), "59.9");
@@ -46,11 +54,10 @@ public class RoomSizeInputFragmentTest {
         ScreenWait.until(() -> "33.06".equals(binding.depthInputLayout.getEditTextView().getText().toString()));
         ScreenWait.until(() -> "18".equals(binding.areaInputLayout.getEditTextView().getText().toString()));
         binding.titleText.performClick();
-
-        ScreenWait.until(() -> Double.valueOf(59.9).equals(summaryModel.roomSizeState.getValue().areaSizeSquare));
-        assertEquals(Double.valueOf(33.06), summaryModel.roomSizeState.getValue().supplySizeSquare);
-        RegisterRoomRoomInfoBinding summaryBinding = (RegisterRoomRoomInfoBinding) summary.getBinding();
         ScreenWait.until(() -> "공급 33.06㎡, 전용 59.9㎡".equals(String.valueOf(summaryBinding.fifthButton.getBinding().titleText.getText())));
+
+        Map<?, ?> space = (Map<?, ?>) RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라").get("space");
+        assertEquals(List.of(59.9, 33.06), List.of(space.get("room"), space.get("supply")));
     }
 
     private static void type(EditText field, String text) {

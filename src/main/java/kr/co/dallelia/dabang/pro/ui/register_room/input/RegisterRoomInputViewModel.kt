@@ -162,7 +162,7 @@ class RegisterRoomInputViewModel(
     val roomBuildingLedgerFlow: StateFlow<RoomBuildingLedgerMapperModel?> = roomBuildingLedger
 
     // room info
-    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(BedsEntity(), BuildingStructureApprovalEntity(), BuildingStructurePrincipalTypeEntity(), null, null))
+    val roomInfo = MutableStateFlow<RoomDetailEntity?>(RoomDetailEntity(BedsEntity(), BuildingStructureApprovalEntity(), BuildingStructurePrincipalTypeEntity(), null, SpaceEntity()))
     val roomInfoFlow: StateFlow<RoomDetailEntity?> = roomInfo
     val roomInputState = MutableStateFlow<RegisterRoomInputState?>(emptyRoomOption())
     val roomInputStateFlow: StateFlow<RegisterRoomInputState?> = roomInputState
@@ -379,7 +379,7 @@ class RegisterRoomInputViewModel(
      */
     fun updateAddress(isExist: Boolean) {
         if (isExist) {
-            roomInfo.value = RoomDetailEntity(BedsEntity(), BuildingStructureApprovalEntity(), BuildingStructurePrincipalTypeEntity(), null, null)
+            roomInfo.value = RoomDetailEntity(BedsEntity(), BuildingStructureApprovalEntity(), BuildingStructurePrincipalTypeEntity(), null, SpaceEntity())
         } else {
             roomInfo.value = roomInfo.value?.copy(
                 beds = BedsEntity(),
