@@ -22,7 +22,7 @@ public final class AccountApiEndpoints {
         server.on("GET", "/api/v2/agent/info", request -> {
             Accounts.Account account = accounts.current(request);
             if (account == null) return server.error(401, "로그인이 필요합니다.");
-            Map<String, Object> info = Accounts.participants(account);
+            Map<String, Object> info = Accounts.participants(server, account);
             // The agent's report condition (reports awaiting an answer, penalties) goes with the user.
             @SuppressWarnings("unchecked") Map<String, Object> user = (Map<String, Object>) info.get("user");
             user.putAll(ReportApiEndpoints.reportCondition(ReportApiEndpoints.reports(server), ReportApiEndpoints.penalties(server)));
@@ -116,7 +116,7 @@ public final class AccountApiEndpoints {
             if (body.has("duty") && !body.get("duty").isJsonNull()) {
                 account.extra.put("duty", body.get("duty").getAsInt());
             }
-            return Accounts.participants(account);
+            return Accounts.participants(server, account);
         });
         onAccount(server, accounts, "GET", "/api/v2/agent/sub-users", (account, request) -> {
             List<Map<String, Object>> out = new ArrayList<>();

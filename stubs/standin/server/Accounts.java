@@ -89,8 +89,11 @@ public final class Accounts {
         return byAuthKey(request.header(AUTH_KEY_HEADER));
     }
 
-    /** The account as the app's ParticipantsResponse reads it (GET /api/v2/agent/info). */
-    public static Map<String, Object> participants(Account account) {
+    /**
+     * The account as the app's ParticipantsResponse reads it (GET /api/v2/agent/info); its item
+     * part says whether the agent holds a product (useItem) from the server's stored products.
+     */
+    public static Map<String, Object> participants(StandInServer server, Account account) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userEmail", account.email);
         user.put("userName", account.name);
@@ -125,7 +128,7 @@ public final class Accounts {
         agent.put("agentContacts", new ArrayList<Object>());
         Map<String, Object> item = new HashMap<>();
         item.put("useVip", false);
-        item.put("useItem", false);
+        item.put("useItem", ProductApiEndpoints.holdsProduct(server));
         item.put("usePremium", false);
         item.put("useRecommend", false);
         Map<String, Object> out = new LinkedHashMap<>();

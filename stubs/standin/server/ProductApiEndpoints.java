@@ -43,6 +43,18 @@ public final class ProductApiEndpoints {
         return product;
     }
 
+    /** Whether the agent holds a product with some left and, for a paid one, its period not over. */
+    static boolean holdsProduct(StandInServer s) {
+        synchronized (products(s)) {
+            for (Map<String, Object> p : products(s)) {
+                Object to = p.get("periodTo");
+                if ((Integer) p.get("total") > (Integer) p.get("used")
+                        && (to == null || !LocalDate.parse((String) to).isBefore(LocalDate.now()))) return true;
+            }
+        }
+        return false;
+    }
+
     /** How many of a kind the agent holds and has not used. */
     static int unused(StandInServer s, String kind) {
         int left = 0;

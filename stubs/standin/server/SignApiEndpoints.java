@@ -103,7 +103,7 @@ public final class SignApiEndpoints {
     private static Map<String, Object> login(StandInServer s, Accounts.Account account) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("authKey", Accounts.of(s).issueAuthKey(account));
-        out.put("agentInfo", Accounts.participants(account));
+        out.put("agentInfo", Accounts.participants(s, account));
         return out;
     }
 
