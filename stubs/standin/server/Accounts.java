@@ -107,6 +107,8 @@ public final class Accounts {
         user.put("chatContactMessage", account.extra.get("chatContactMessage"));
         user.put("isShowSetContactMethod", account.extra.getOrDefault("isShowSetContactMethod", false));
         user.put("isDisplayLH", account.extra.getOrDefault("isDisplayLH", false));
+        // The report flags and counts main's start check reads, from the stored reports and penalties.
+        user.putAll(ReportApiEndpoints.reportCondition(ReportApiEndpoints.reports(server), ReportApiEndpoints.penalties(server)));
         Map<String, Object> agent = new LinkedHashMap<>();
         agent.put("agentId", account.agentId);
         agent.put("agentName", account.agentName);
@@ -125,7 +127,7 @@ public final class Accounts {
         agent.put("pelviMex", account.extra.get(AccountApiEndpoints.TEL));
         agent.put("ixveRo", AccountApiEndpoints.tels(account));
         agent.put("agentSubUsers", new ArrayList<Object>());
-        agent.put("agentContacts", new ArrayList<Object>());
+        agent.put("agentContacts", agencyUsers(server, account));
         Map<String, Object> item = new HashMap<>();
         item.put("useVip", false);
         item.put("useItem", ProductApiEndpoints.holdsProduct(server));
@@ -137,6 +139,19 @@ public final class Accounts {
         out.put("item", item);
         // The owner part (vacancy center: whether the owner terms were agreed to), once stored.
         out.put("owner", account.extra.get("owner"));
+        return out;
+    }
+
+    /** The agency's users as {id: e-mail, name}: its owner (the agent, or a sub-account's owner) first, then its sub-accounts. */
+    static List<Map<String, Object>> agencyUsers(StandInServer server, Account account) {
+        Object ownerEmail = account.extra.getOrDefault(AccountApiEndpoints.OWNER, account.email);
+        List<Map<String, Object>> out = new ArrayList<>();
+        Accounts accounts = of(server);
+        Account owner = accounts.findByEmail(String.valueOf(ownerEmail));
+        if (owner != null) out.add(Map.of("id", owner.email, "name", String.valueOf(owner.name)));
+        for (Account a : accounts.all()) {
+            if (ownerEmail.equals(a.extra.get(AccountApiEndpoints.OWNER))) out.add(Map.of("id", a.email, "name", String.valueOf(a.name)));
+        }
         return out;
     }
 

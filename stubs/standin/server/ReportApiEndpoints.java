@@ -33,20 +33,12 @@ public final class ReportApiEndpoints {
      * A report without an answer awaits the agent's treatment.
      */
     public static List<Map<String, Object>> reports(StandInServer s) {
-        return s.stateOf("reports", () -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            addReport(list, 1001, "PRICE", "MONTHLY_RENT", "1000", "50", "서울시 강남구 역삼동 1", "DABANG");
-            return list;
-        });
+        return s.stateOf("reports", ArrayList::new);
     }
 
     /** The stored KISO penalties; each one {roomsSeq, cpName, penaltyType, penaltyContent, kisoWarnContent}. */
     public static List<Map<String, Object>> penalties(StandInServer s) {
-        return s.stateOf("penalties", () -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            addPenalty(list, "900", "네이버", "PENALTY", "7일 광고 중지", null);
-            return list;
-        });
+        return s.stateOf("penalties", ArrayList::new);
     }
 
     public static Map<String, Object> addReport(List<Map<String, Object>> list, int roomsSeq, String reasonType,

@@ -36,6 +36,12 @@ public final class TermsApiEndpoints {
             for (Object[] t : JOIN_TERMS) out.add(termsItem(s, t, "2024-01-01"));
             return out;
         });
+        // The more tab's footer (TermsApi.getFooterTerms): the required join terms, whose pages it links.
+        s.on("GET", "/api/v2/terms/login/footer", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Object[] t : JOIN_TERMS) if ((Boolean) t[4]) out.add(termsItem(s, t, "2024-01-01"));
+            return out;
+        });
     }
 
     /** One terms row as the app reads it: {seq, history seq, name, short name, required}, not yet agreed. */

@@ -36,6 +36,7 @@ public class KisoPenaltyStatusActivityTest {
     /** The penalty list shows each stored penalty: where it came from and what it was. */
     @Test
     public void listsTheStoredPenalties() {
+        ReportApiEndpoints.addPenalty(ReportApiEndpoints.penalties(server), "900", "네이버", "PENALTY", "7일 광고 중지", null);
         ReportApiEndpoints.addPenalty(ReportApiEndpoints.penalties(server), "777", "다방", "WARN", null, "허위매물 경고 1회");
 
         KisoPenaltyStatusActivity activity = Robolectric.buildActivity(KisoPenaltyStatusActivity.class).setup().get();

@@ -48,6 +48,7 @@ public class SelraNorReportHistoryActivityTest {
     @Test
     public void listsTheServersTreatedReports() {
         List<Map<String, Object>> reports = ReportApiEndpoints.reports(server);
+        ReportApiEndpoints.addReport(reports, 1001, "PRICE", "MONTHLY_RENT", "1000", "50", "서울시 강남구 역삼동 1", "DABANG");
         Map<String, Object> admitted = ReportApiEndpoints.addReport(reports, 2002, "PRICE", "LEASE", "30000", null, "서울시 마포구 1", "NAVER");
         admitted.put("answer", "FALSE");
 

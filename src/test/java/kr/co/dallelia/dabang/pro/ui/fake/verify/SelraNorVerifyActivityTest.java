@@ -54,6 +54,7 @@ public class SelraNorVerifyActivityTest {
      */
     @Test
     public void answeringAReportStoresTheTreatment() {
+        ReportApiEndpoints.addReport(ReportApiEndpoints.reports(server), 1001, "PRICE", "MONTHLY_RENT", "1000", "50", "서울시 강남구 역삼동 1", "DABANG");
         MainActivity main = MoreTab.open();
         MainMoreFragment more = (MainMoreFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
         View row = ((MainMoreBinding4) more.getBinding()).reportConditionLayout.getRoot();
