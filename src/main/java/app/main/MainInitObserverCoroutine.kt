@@ -71,6 +71,14 @@ class MainInitObserverCoroutine(private val activity: MainActivity) {
                         false
                     )
                 }
+                is PopupEvent.ReportCondition -> {
+                    // The report condition fetched again (back from the verify screen, or the
+                    // room tab's refresh): a penalty in force shows the penalty sheet, whose
+                    // button opens the penalty status.
+                    if (value.conditionData.hasPenalty && !MainActivity.isFragmentSelected(activity, "BOTTOM_SHEET_CONTENT_CONFIRM_TAG")) {
+                        MainActivity.showPenaltyDialog(activity, activity.getString(R.string.main_penalty_message), true)
+                    }
+                }
                 is PopupEvent.RegisterRoomEvent -> {
                     activity.showMessage(IntentNavigator.getStringRes(R.string.asking), false)
                 }

@@ -39,6 +39,7 @@ import app.main.ActivityResultHandler
 import app.main.RefreshMain
 import app.main.BindingConfigurator
 import app.main.ShowVerifyOrRefresh
+import app.main.ShowPenaltyStatus
 import app.security.RootDetector
 
 class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) {
@@ -51,8 +52,9 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
             val currentFragment =
                 activity.supportFragmentManager.findFragmentByTag(selectedFragmentTag) as? DialogFragment
             // Returns false when no fragment has this tag or the one found is not a
-            // DialogFragment.
-            return currentFragment?.isAdded ?: false
+            // DialogFragment, and for a dialog already dismissed whose removal is still pending
+            // (a popup's close button dismisses it and asks for the next popup at once).
+            return currentFragment?.isAdded == true && currentFragment.dialog?.isShowing != false
         }
 
         fun showPenaltyDialog(
@@ -60,8 +62,8 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
             accountId: String,
             isSet: Boolean
         ) {
-            // Only adding a penalty uses the extra confirm layout. Removing one shows a plain
-            // sheet.
+            // With a penalty in force (isSet) the sheet has the extra layout and its button opens
+            // the penalty status; otherwise it is a plain sheet.
             activity.showBottomSheet<ViewDataBinding>(
                 title = IntentNavigator.getStringRes(R.string.title_penalty_confirm),
                 message = accountId,
@@ -69,7 +71,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
                     R.string.btn_penalty_remove_confirm_short
                 ),
                 onCancel = null,
-                onConfirm = { activity.mainViewModel.updatePenalty(isSet) },
+                onConfirm = { ShowPenaltyStatus(isSet, activity).invoke() },
                 layoutResId = if (isSet) R.layout.contents_bottom_sheet_member_penalty_confirm else null
             )
         }

@@ -13,7 +13,6 @@ import app.ui.popup.CheckPressureFlow
 import app.ui.popup.InitPopupEvent
 import app.ui.popup.NoticePopupFlow
 import app.ui.popup.PopupEvent
-import app.ui.popup.ReportConditionFlow
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -249,11 +248,6 @@ class MainViewModel(
     @JvmOverloads
     fun refresh(isNextRequired: Boolean = true) {
         if (isNextRequired) getImagePopup()
-    }
-
-    // 패널티 확인: 신고 현황을 다시 받는다
-    fun updatePenalty(isSet: Boolean) {
-        viewModelScope.launch { ReportConditionFlow(this@MainViewModel, isSet)() }
     }
 
     // 약관 동의 화면에서 돌아오면 필수 정보 확인을 다시 한다
