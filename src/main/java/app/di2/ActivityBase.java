@@ -147,12 +147,12 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
     @Override
     public final void injectCertificationReceiveFragment() {}
     public abstract void injectNotificationListFragment();
-    public abstract void injectMoreConsultantInfoFragment();
+    public abstract void injectMoreConsultantInfoFragment(ui.dialog.more.MoreConsultantInfoFragment fragment);
     public abstract void injectRoomPrivateMemoFragment();
 
     @Override
     public final void inject(ui.dialog.more.MoreConsultantInfoFragment fragment) {
-        injectMoreConsultantInfoFragment();
+        injectMoreConsultantInfoFragment(fragment);
     }
 
     public final void injectRoomPrivateMemoDialog() {

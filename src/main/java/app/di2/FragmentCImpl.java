@@ -80,8 +80,11 @@ public final class FragmentCImpl extends ActivityBase {
     @Override
     public void injectNotificationListFragment() {}
 
+    /** Not empty: the more tab's consultant dialog gets the signed-in agent's account. */
     @Override
-    public void injectMoreConsultantInfoFragment() {}
+    public void injectMoreConsultantInfoFragment(ui.dialog.more.MoreConsultantInfoFragment fragment) {
+        fragment.accountInfo = singletonC.userPrefProvider.get();
+    }
 
     @Override
     public void injectRoomPrivateMemoFragment() {}
