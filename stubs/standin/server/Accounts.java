@@ -142,15 +142,15 @@ public final class Accounts {
         return out;
     }
 
-    /** The agency's users as {id: e-mail, name}: its owner (the agent, or a sub-account's owner) first, then its sub-accounts. */
+    /** The agency's users as {id: e-mail, name (the e-mail when unnamed)}: its owner (the agent, or a sub-account's owner) first, then its sub-accounts. */
     static List<Map<String, Object>> agencyUsers(StandInServer server, Account account) {
         Object ownerEmail = account.extra.getOrDefault(AccountApiEndpoints.OWNER, account.email);
         List<Map<String, Object>> out = new ArrayList<>();
         Accounts accounts = of(server);
         Account owner = accounts.findByEmail(String.valueOf(ownerEmail));
-        if (owner != null) out.add(Map.of("id", owner.email, "name", String.valueOf(owner.name)));
+        if (owner != null) out.add(Map.of("id", owner.email, "name", owner.name != null ? owner.name : owner.email));
         for (Account a : accounts.all()) {
-            if (ownerEmail.equals(a.extra.get(AccountApiEndpoints.OWNER))) out.add(Map.of("id", a.email, "name", String.valueOf(a.name)));
+            if (ownerEmail.equals(a.extra.get(AccountApiEndpoints.OWNER))) out.add(Map.of("id", a.email, "name", a.name != null ? a.name : a.email));
         }
         return out;
     }
