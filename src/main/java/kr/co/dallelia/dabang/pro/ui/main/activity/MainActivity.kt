@@ -72,7 +72,7 @@ class MainActivity : BaseMainActivity<BottomNavBinding>(R.layout.activity_main) 
                 ),
                 onCancel = null,
                 onConfirm = { ShowPenaltyStatus(isSet, activity).invoke() },
-                layoutResId = if (isSet) R.layout.contents_bottom_sheet_member_penalty_confirm else null
+                layoutResId = if (isSet) R.layout.layout_report_penalty_desc else null
             )
         }
 
