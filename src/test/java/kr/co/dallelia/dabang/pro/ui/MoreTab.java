@@ -48,10 +48,15 @@ public final class MoreTab {
 
     /** Taps the more tab's entry that shows the text and builds the screen it started. */
     public static <T extends Activity> T tap(Activity main, int text, Class<T> type) {
+        press(main, text);
+        return next(main, type);
+    }
+
+    /** Taps the more tab's entry that shows the text. */
+    public static void press(Activity main, int text) {
         View entry = find(main.getWindow().getDecorView(), main.getString(text));
         while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
         entry.performClick();
-        return next(main, type);
     }
 
     /** The screen that the activity started last, built from the intent it sent. */

@@ -3,6 +3,8 @@ package kr.co.dallelia.dabang.pro.ui.main.activity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.Gson;
 
@@ -12,6 +14,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +38,21 @@ import app.binding.NoticePopupBinding;
 import app.di2.BaseApplication;
 import app.ui.popup.InitPopupEvent;
 import app.ui.popup2.NoticePopupDialogFragment;
+import app.binding.TextBinding;
+import app.ui.dialog.ConfirmBottomSheetDialog;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.dash.activity.RoomRegStatusPopupActivity;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
+import kr.co.dallelia.dabang.pro.ui.customer.activity.CustomerServiceActivity;
+import kr.co.dallelia.dabang.pro.ui.fake.history.KisoPenaltyStatusActivity;
+import kr.co.dallelia.dabang.pro.ui.fake.verify.SelraNorVerifyActivity;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
+import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
+import standin.server.ReportApiEndpoints;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
 import standin.server.ProductApiEndpoints;
@@ -118,9 +137,7 @@ public class MainActivityTest {
 
     /** The room-status legend shows what is left of each group; a tap opens that group's statuses. */
     @Test
-    public void roomStatusLegendShowsWhatIsLeftAndOpensTheGroupsStatuses() {
-        graph().userPrefProvider.get().setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"userEmail\":\"agent@example.com\"},"
-                + "\"agent\":{\"agentEmail\":\"agent@example.com\",\"agentContacts\":[{\"id\":\"sub@example.com\",\"name\":\"부계정\"}]}}", AccountInfoData.class));
+    public void roomStatusLegendShowsWhatIsLeftAndOpensTheGroupsStatuses() throws Exception {
         ProductApiEndpoints.addProduct(server, "aptGeneral", "아파트 광고", 5);
         for (String status : new String[]{"1", "1", "2"}) {
             Map<String, Object> room = new LinkedHashMap<>();
@@ -128,7 +145,7 @@ public class MainActivityTest {
             room.put("status", status);
             RoomApiEndpoints.addRoom(server, room);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = fromSplash();
         // apartments: 5 allowed, 2 advertising, 3 left
         ScreenWait.until(() -> ScreenWait.texts(main).contains(main.getString(R.string.dash_room_legend_remain, 3)));
 
@@ -136,6 +153,99 @@ public class MainActivityTest {
         ScreenWait.until(() -> ScreenWait.texts(popup).contains("3건"));
         List<String> texts = ScreenWait.texts(popup);
         assertTrue(texts.toString(), texts.containsAll(List.of(main.getString(R.string.apt), "2", "5")));
+    }
+
+    /** Main as the splash opens it for the signed-in agent, with the account info the server answers. */
+    private MainActivity fromSplash() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        graph().prefStoreProvider.get().prefs.edit().putBoolean("IS_SHOW_ACCESS_PERMISSION", true).putBoolean("IS_SHOW_TUTORIAL", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AccountScreens.runUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        return MoreTab.next(splash, MainActivity.class);
+    }
+
+    /** Scrolls the dashboard until the view with this id is shown and passes the check. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T dashView(MainActivity main, int id, Predicate<T> check) {
+        RecyclerView list = main.findViewById(R.id.dash_recycler);
+        View[] found = new View[1];
+        ScreenWait.until(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                ScreenWait.texts(main);
+                found[0] = list.findViewById(id);
+                if (found[0] != null && found[0].isShown() && check.test((T) found[0])) return true;
+            }
+            return false;
+        });
+        return (T) found[0];
+    }
+
+    private static Map<String, Object> notice(int seq, String title) {
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("seq", seq);
+        notice.put("type", 1);
+        notice.put("title", title);
+        notice.put("content", title + " 내용");
+        notice.put("expires", 1);
+        return notice;
+    }
+
+    /** Closing a notice popup shows the next one the server holds. */
+    @Test
+    public void closingANoticePopupShowsTheNext() {
+        server.state.put("init.noticePopups", new ArrayList<>(List.of(notice(7, "점검 안내"), notice(8, "요금 개편"))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int seq : new int[]{7, 8}) {
+            ScreenWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("NoticeDialog") instanceof NoticePopupDialogFragment f
+                    && f.isResumed() && f.popupData.seq == seq);
+            ((NoticePopupBinding) ((NoticePopupDialogFragment) main.getSupportFragmentManager().findFragmentByTag("NoticeDialog")).getBinding()).confirmButton.performClick();
+        }
+    }
+
+    /** The vacancy card of an agent with a product asks for the owner terms; its title opens the vacancy center. */
+    @Test
+    public void vacancyCardAsksForTheOwnerTermsAndItsTitleOpensTheCenter() throws Exception {
+        ProductApiEndpoints.addProduct(server, "aptGeneral", "아파트 광고", 5);
+        MainActivity main = fromSplash();
+        dashView(main, R.id.dash_vacancy_message, (TextView v) -> v.getText().toString().equals(main.getString(R.string.vacancy_warning_terms_message)));
+        assertTrue(ScreenWait.texts(main).contains(main.getString(R.string.button_caption_consent)));
+        dashView(main, R.id.dash_vacancy_title, v -> true).performClick();
+        assertEquals(ElviVanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The notice card's 더보기 opens customer service; the footer shows the app's version; the register button opens registration. */
+    @Test
+    public void dashboardNoticeMoreFooterAndRegisterButton() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        dashView(main, R.id.dash_notice_more, v -> true).performClick();
+        MoreTab.next(main, CustomerServiceActivity.class);
+        dashView(main, R.id.dash_footer_version, (TextView v) -> v.getText().toString().equals("1.0.0"));
+        View register = main.findViewById(R.id.dash_back_button);
+        assertTrue(register.isShown());
+        register.performClick();
+        MoreTab.next(main, RegisterZenteTraActivity.class);
+    }
+
+    /**
+     * A report awaiting the agent shows the report sheet after sign-in; it opens the answer screen,
+     * and back from it, a penalty in force shows the penalty sheet, which opens the penalty status.
+     */
+    @Test
+    public void pendingReportShowsTheSheetAtStartThenThePenaltyStatus() throws Exception {
+        ReportApiEndpoints.addReport(ReportApiEndpoints.reports(server), 1002, "SOLD", "JEONSE", "20000", "0", "서울시 서초구 서초동 5", "DABANG");
+        ReportApiEndpoints.addPenalty(ReportApiEndpoints.penalties(server), "900", "다방", "PENALTY", "7일 광고 중지", null);
+        MainActivity main = fromSplash();
+        SelraNorVerifyActivity verify = tapSheet(main, R.string.title_verify_remove, SelraNorVerifyActivity.class);
+        shadowOf(main).receiveResult(verify.getIntent(), android.app.Activity.RESULT_OK, null);
+        tapSheet(main, R.string.btn_penalty_add_confirm, KisoPenaltyStatusActivity.class);
+    }
+
+    private static <T extends android.app.Activity> T tapSheet(MainActivity main, int button, Class<T> opens) {
+        ScreenWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("BOTTOM_SHEET_CONTENT_CONFIRM_TAG") instanceof ConfirmBottomSheetDialog<?> d
+                && d.isResumed() && ((TextBinding) d.getBinding()).textView1.getText().toString().equals(main.getString(button)));
+        ((TextBinding) ((ConfirmBottomSheetDialog<?>) main.getSupportFragmentManager().findFragmentByTag("BOTTOM_SHEET_CONTENT_CONFIRM_TAG")).getBinding()).textView1.performClick();
+        return MoreTab.next(main, opens);
     }
 
     @Test

@@ -2,6 +2,12 @@ package kr.co.dallelia.dabang.pro.ui.more.fragment;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.google.android.material.navigation.NavigationBarView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,7 +20,9 @@ import java.util.List;
 
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
+import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
@@ -56,5 +64,38 @@ public class MainMoreFragmentTest {
         ScreenWait.until(() -> ScreenWait.texts(main).contains("3"));
         List<String> texts = ScreenWait.texts(main);
         assertTrue(texts.toString(), texts.contains("행복공인중개사"));
+    }
+
+    private static account2.AccountInfo account() {
+        return ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).userPrefProvider.get();
+    }
+
+    /** The footer lists the terms the server holds for it. */
+    @Test
+    public void showsTheFooterTerms() {
+        MainActivity main = MoreTab.open();
+        ScreenWait.until(() -> ScreenWait.texts(main).contains("개인정보 수집"));
+    }
+
+    /** With no report or penalty on the server, 방 등록 opens room registration. */
+    @Test
+    public void registerEntryOpensRegistrationWithoutReports() {
+        MainActivity main = MoreTab.open();
+        // once the report condition has reached the account
+        ScreenWait.until(() -> account().account.getUser().getHasWaitReportByBusinessId() != null);
+        MoreTab.tap(main, R.string.more_menu_register, RegisterZenteTraActivity.class);
+    }
+
+    /** After 방 관리 selected the room tab, the more tab's own button brings the more tab back. */
+    @Test
+    public void moreTabComesBackAfterItsRoomEntry() {
+        MainActivity main = MoreTab.open();
+        View entry = main.findViewById(R.id.navigation_more);
+        while (!(entry instanceof NavigationBarView)) entry = (View) entry.getParent();
+        NavigationBarView bar = (NavigationBarView) entry;
+        MoreTab.press(main, R.string.more_menu_room);
+        ScreenWait.until(() -> bar.getSelectedItemId() == R.id.navigation_room_manage);
+        bar.setSelectedItemId(R.id.navigation_more);
+        ScreenWait.until(() -> Navigation.findNavController(main, R.id.main_nav_host_fragment).getCurrentDestination().getId() == R.id.navigation_more);
     }
 }
