@@ -155,6 +155,18 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 android.widget.Toast.makeText(activity, (String) value, android.widget.Toast.LENGTH_SHORT).show();
                 return;
             }
+            case 23: {
+                // Withdrawal: the server removed the account and the app signed out, so the
+                // completion shows, and its confirm opens sign-in on a new task.
+                kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment fragment =
+                        (kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment) target;
+                app.dialog.MessageDialogFragment dialog = app.dialog.MessageDialogFragment.Factory.newInstance(
+                        fragment.getString(kr.co.dallelia.dabang.pro.R.string.sign_withdrawal_title),
+                        fragment.getString(kr.co.dallelia.dabang.pro.R.string.sign_withdrawal_complete_message), null);
+                dialog.onConfirm = new sign.withdrawal.OpenSignInAction(fragment);
+                dialog.show(fragment.getChildFragmentManager(), "AlertDialog");
+                return;
+            }
             case 24: {
                 // The tutorial's "next" button: the pager moves one page on.
                 TutorialActivity activity = (TutorialActivity) target;

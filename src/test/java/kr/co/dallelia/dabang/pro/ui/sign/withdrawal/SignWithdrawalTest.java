@@ -1,5 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.sign.withdrawal;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,17 +16,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.ButtonTextBinding2;
 import app.binding.SignWithdrawalBinding2;
 import app.binding.SignWithdrawalBinding3;
 import kr.co.dallelia.dabang.pro.R;
+import app.dialog.MessageDialogFragment;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
+import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.activity.SignWithdrawalActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalCompleteFragment;
 import kr.co.dallelia.dabang.pro.ui.sign.withdrawal.fragment.SignWithdrawalGuideFragment;
 import standin.server.Accounts;
 import standin.server.StandInServer;
 
-/** Withdrawal: the agent agrees to the guide, confirms with the password, and the account is gone. */
+/** Withdrawal: the agent agrees to the guide, confirms with the password, the account is gone and sign-in follows. */
 @RunWith(RobolectricTestRunner.class)
 public class SignWithdrawalTest {
     private StandInServer server;
@@ -69,5 +73,13 @@ public class SignWithdrawalTest {
         // Signed out on the device, and the account is gone: signing in with it fails.
         assertNull(AccountScreens.graph().userPrefProvider.get().authKey);
         assertNull(Accounts.of(server).checkPassword("agent@example.com", "secret123"));
+
+        // The completion shows, and its confirm opens sign-in.
+        AccountScreens.runUntil(() -> confirm.getChildFragmentManager().findFragmentByTag("AlertDialog") != null);
+        MessageDialogFragment done = (MessageDialogFragment) confirm.getChildFragmentManager().findFragmentByTag("AlertDialog");
+        assertEquals(screen.getString(R.string.sign_withdrawal_complete_message), done.message);
+        ((ButtonTextBinding2) done.getBinding()).confirmView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SignInActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
