@@ -19,7 +19,7 @@ class AccountUpdateObserver(private val activity: AccountUpdateActivity, private
             else -> {
                 // Role selection is only offered when the account info allows it
                 if (activity.accountInfo.isMatchingType()) {
-                    val list = RoleTypeEnum.getRoleTypeList()
+                    val list = RoleTypeEnum.matchingRoles()
                     // Labels keep the order of list, so a picked index maps back to the same role
                     // entry.
                     val map = (list.map { it.roleTypeStr }).toTypedArray()

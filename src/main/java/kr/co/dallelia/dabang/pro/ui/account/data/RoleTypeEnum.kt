@@ -12,7 +12,7 @@ enum class RoleTypeEnum(val roleTypeCode: Int, val roleTypeStr: String) {
         /** Every role, in code order. */
         fun roleTypes(): List<RoleTypeEnum> = values().toList()
 
-        /** The roles offered in the profile and sub-account forms' role list. */
+        /** The roles offered in the sub-account form's role list. */
         @JvmStatic
         fun getRoleTypeList(): List<RoleTypeEnum> = roleTypes()
 
