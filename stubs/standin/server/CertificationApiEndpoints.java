@@ -11,7 +11,9 @@ import java.util.UUID;
  * Stand-in for the phone identity check (CertificationApi, /api/v2/safe-auth/...): step 1 takes
  * the person's name, birth/gender digits, carrier and mobile number and "sends" a six-digit code,
  * kept here as the SMS it stands for ({@link #sentCode}); step 2 passes only with that code and
- * then gives a one-time safeAuthConfirm that the join reads back. Five wrong codes end the try.
+ * then gives a one-time safeAuthConfirm that the join reads back. Five wrong codes end the try. A
+ * signed-in agent's own check (the plain flow, with the agent's auth key) certifies the agent: the
+ * checked name and number become the account's, which the app then loads again.
  */
 public final class CertificationApiEndpoints {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -67,7 +69,8 @@ public final class CertificationApiEndpoints {
     public static void register(StandInServer s) {
         for (String flow : new String[]{"", "/ceo", "/change-password"}) {
             s.on("POST", "/api/v2/safe-auth" + flow + "/step1", r -> stepOne(s, r.json()));
-            s.on("POST", "/api/v2/safe-auth" + flow + "/step2", r -> stepTwo(s, r.json()));
+            s.on("POST", "/api/v2/safe-auth" + flow + "/step2",
+                    r -> stepTwo(s, r.json(), flow.isEmpty() ? Accounts.of(s).current(r) : null));
         }
     }
 
@@ -88,7 +91,7 @@ public final class CertificationApiEndpoints {
         return answer(true, true, "인증번호를 발송했습니다.", check.seq, null);
     }
 
-    private static Object stepTwo(StandInServer s, JsonObject body) {
+    private static Object stepTwo(StandInServer s, JsonObject body, Accounts.Account agent) {
         Check check;
         synchronized (checks(s)) {
             check = body.has("seq") && !body.get("seq").isJsonNull() ? checks(s).get(body.get("seq").getAsInt()) : null;
@@ -102,6 +105,10 @@ public final class CertificationApiEndpoints {
                 return answer(false, more, more ? "인증번호가 일치하지 않습니다." : "인증 시도 횟수를 넘었습니다.", check.seq, null);
             }
             check.safeAuthConfirm = UUID.randomUUID().toString();
+            if (agent != null) {
+                agent.name = check.name;
+                agent.phone = check.mobileNo;
+            }
             return answer(true, true, "본인인증이 완료되었습니다.", check.seq, check.safeAuthConfirm);
         }
     }
