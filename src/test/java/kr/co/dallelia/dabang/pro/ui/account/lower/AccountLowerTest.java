@@ -38,6 +38,7 @@ import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerDetailAct
 import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerListActivity;
 import kr.co.dallelia.dabang.pro.ui.account.lower.activity.AccountLowerUpdateActivity;
 import kr.co.dallelia.dabang.pro.ui.account.lower.viewmodel.AccountDetailResult;
+import kr.co.dallelia.dabang.pro.ui.dialog.account.lower.GuidanceNotesDialog;
 import standin.server.AccountApiEndpoints;
 import standin.server.Accounts;
 import standin.server.StandInServer;
@@ -110,6 +111,9 @@ public class AccountLowerTest {
         RecyclerView rows = rows(list);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("이직원", rowName(rows, 0));
+        // The guidance sheet that the list opens with is headed as guidance, not as a phone check.
+        GuidanceNotesDialog sheet = (GuidanceNotesDialog) list.getSupportFragmentManager().findFragmentByTag("GuidanceNotesDialog");
+        assertEquals("안내", String.valueOf(sheet.getBinding().captionText.getText()));
     }
 
     @Test
