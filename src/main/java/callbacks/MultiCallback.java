@@ -250,10 +250,23 @@ public final class MultiCallback implements Observer<Object>, OnCompleteListener
                 return;
             }
             case 18: {
-                // A pre-empted room came back from registration: the pre-empt tab reloads.
-                app.ui.vacancy.VacancyPreemptRoomFragment fragment = (app.ui.vacancy.VacancyPreemptRoomFragment) target;
-                fragment.getRoomListViewModel().setLoading(true);
-                fragment.getRoomViewModel().requestList();
+                // The more tab's room-load screen came back done: the more tab reloads the
+                // account, as on resume.
+                kr.co.dallelia.dabang.pro.ui.more.viewmodel.MainMoreViewModel vm =
+                        ((kr.co.dallelia.dabang.pro.ui.more.fragment.MainMoreFragment) target).getViewModel();
+                if (result.getResultCode() == -1) {
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm),
+                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new app.more.coroutines.AccountInfoRefresher(vm).refresh(continuation));
+                }
+                return;
+            }
+            case 16: {
+                // The dashboard's inquiry settings came back changed: the inquiry counts card
+                // loads again.
+                if (result.getResultCode() == -1) {
+                    ((kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment) target).getDashPresentConditionViewModel().initDate();
+                }
                 return;
             }
             default:

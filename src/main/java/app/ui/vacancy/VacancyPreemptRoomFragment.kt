@@ -35,7 +35,7 @@ class VacancyPreemptRoomFragment : HiltElviVanDetailFragment<ElviVanBinding2>() 
      */
     val roomListAdapter: ElviVanListAdapter by lazy { ElviVanListAdapter(roomListViewModel) }
 
-    val pickRoomLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(18, this))
+    val pickRoomLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), com.google.firebase.crashlytics.a_2(18, this))
 
     companion object {
         @JvmField val DEFAULT_INDEX = 0

@@ -33,6 +33,7 @@ import app.binding.DashBoardBinding
 import app.dialog.MessageDialogFragment
 import app.ui.popup.PopupEvent
 import account.lower.DispatchObserver
+import callbacks.MultiCallback
 import lifecycle.SwitchObserver
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.ui.customer.viewmodel.CustomerServiceViewModel
@@ -96,8 +97,8 @@ class DashBoardFragment :
     )
     @JvmField
     val notificationLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) {}
+        ActivityResultContracts.StartActivityForResult(), MultiCallback(16, this)
+    )
 
     private val registerRoomResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), DashResultCallback(this, 1)

@@ -18,6 +18,8 @@ import dj.MoreOnClickObserver as MoreEventObserver
 import dj.MoreNavigationObserver
 import app.more.coroutines.AccountInfoRefresher
 import app.more.coroutines.NotiCountLoader
+import callbacks.MultiCallback
+import results.IndexedResultCallback
 
 class MainMoreFragment :
     HiltBindingFragment<MainMoreBinding>(2131558542) {
@@ -40,16 +42,19 @@ class MainMoreFragment :
      * initializers; registering later from a click throws.
      */
     @JvmField val loginResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(18, this))
 
     @JvmField val permissionResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            com.google.firebase.crashlytics.a_2(10, this)
+        )
 
-    @JvmField val elviVanLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    /** The vacancy center sends no result of its own: it opens through the notification list's launcher. */
+    @JvmField val elviVanLauncher = permissionResultLauncher
 
     @JvmField val pickerResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IndexedResultCallback(5))
 
     /**
      * Account info and the notification count reload on every resume, so changes made on other

@@ -95,6 +95,38 @@ public class MainActivityTest {
         assertTrue(texts.toString(), "-".equals(texts.get(texts.indexOf("전화") + 1)));
     }
 
+    /** Back from the inquiry settings that the figures card opens, the card loads today's figures again. */
+    @Test
+    public void figuresCardReloadsAfterTheInquirySettingsComeBack() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScreenWait.until(() -> ScreenWait.texts(main).contains("조회"));
+        app.binding.DashPresentConditionBinding card = find(main.getWindow().getDecorView());
+        card.icon.performClick();
+        ScreenWait.until(() -> org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult() != null);
+        android.content.Intent sent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+        assertTrue(sent.getComponent().getClassName().endsWith("InquirySettingActivity"));
+
+        inquiry("view");
+        org.robolectric.Shadows.shadowOf(main).receiveResult(sent, android.app.Activity.RESULT_OK, null);
+        ScreenWait.until(() -> {
+            List<String> texts = ScreenWait.texts(main);
+            return "1".equals(texts.get(texts.indexOf("조회") + 1));
+        });
+    }
+
+    private static app.binding.DashPresentConditionBinding find(android.view.View view) {
+        if (androidx.databinding.DataBindingUtil.getBinding(view) instanceof app.binding.DashPresentConditionBinding) {
+            return androidx.databinding.DataBindingUtil.getBinding(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                app.binding.DashPresentConditionBinding found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The notice hidden for today from its popup does not show when main starts again that day. */
     @Test
     public void noticeHiddenForTodayIsNotShownOnTheNextStart() {

@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +66,9 @@ public class ContactListActivityTest {
         // Register: the app bar's add button opens the register screen.
         list.binding.appBar.binding.ivAdd.performClick();
         ContactRegisterActivity register = startNext(list, ContactRegisterActivity.class);
+        // The form reads in the app's language: no English label or description.
+        ScreenWait.until(() -> !register.binding.hasPendingBindings());
+        for (String text : ScreenWait.texts(register)) assertFalse(text, text.matches(".*[A-Za-z].*"));
         save(register, "01012345678");
         returnResult(register, list);
         ScreenWait.until(() -> list.getContactListAdapter().getItemCount() == 1);
@@ -74,6 +79,9 @@ public class ContactListActivityTest {
         rows.getChildAt(0).performClick();
         ContactDetailActivity detail = startNext(list, ContactDetailActivity.class);
         ScreenWait.until(() -> ScreenWait.texts(detail).toString().contains("5678"));
+        // Each row's label stands first, in the label's place, and its value after it.
+        List<String> shown = ScreenWait.texts(detail);
+        assertEquals(shown.toString(), shown.indexOf(detail.getString(2131886851)) + 1, shown.indexOf("010-1234-5678"));
 
         // Edit: the app bar's edit button opens the register screen on this contact.
         detail.binding.appBar.binding.tvEnd.performClick();

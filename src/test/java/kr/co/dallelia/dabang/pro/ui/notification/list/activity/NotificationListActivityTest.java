@@ -22,6 +22,9 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
+import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 import response3.ApiResponse;
 import response4.CountResponse;
 import standin.server.Accounts;
@@ -65,9 +68,48 @@ public class NotificationListActivityTest {
         ScreenWait.until(() -> activity.getViewModel().readItemEvent.getValue() != null);
         assertEquals(1, unreadCount());
 
-        // The toolbar's button opens the consent settings.
-        ((NotificationListBinding) activity.getBinding()).toolbar.backButton.performClick();
+        // The toolbar's button shows and opens the consent settings.
+        android.view.View settings = ((NotificationListBinding) activity.getBinding()).toolbar.backButton;
+        assertTrue(settings.isShown());
+        settings.performClick();
         MoreTab.next(activity, NotificationSettingActivity.class);
+    }
+
+    /** A vacancy notification opens the vacancy center on its tab; a room one the room tab on that room. */
+    @Test
+    public void vacancyNotificationOpensTheVacancyCenterAndARoomOneTheRoomTab() {
+        String room = NotificationApiEndpoints.notify(server, agent.email, "12", "Room 321 ad ended");
+        NotificationApiEndpoints.notify(server, agent.email, "27", "New vacancy");
+        for (com.google.gson.JsonObject n : server.<java.util.List<com.google.gson.JsonObject>>stateOf("notifications:" + agent.email, java.util.ArrayList::new)) {
+            if (n.get("id").getAsString().equals(room)) n.getAsJsonObject("data").addProperty("room-seq", 321);
+        }
+        MainActivity main = MoreTab.open();
+
+        NotificationListActivity list = tapRow(main, 0);
+        org.robolectric.Shadows.shadowOf(main).receiveResult(list.getIntent(), 1009, org.robolectric.Shadows.shadowOf(list).getResultIntent());
+        android.content.Intent vacancy = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ElviVanActivity.class.getName(), vacancy.getComponent().getClassName());
+        assertTrue(vacancy.getSerializableExtra("KEY_VACANCY_TAB") != null);
+
+        list = tapRow(main, 1);
+        org.robolectric.Shadows.shadowOf(main).receiveResult(list.getIntent(), android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(list).getResultIntent());
+        ScreenWait.until(() -> roomTab(main) != null);
+        assertEquals(321, roomTab(main).getArguments().getInt("KEY_ROOM_SEQ"));
+    }
+
+    private static NotificationListActivity tapRow(MainActivity main, int position) {
+        NotificationListActivity list = MoreTab.tap(main, R.string.more_menu_notice, NotificationListActivity.class);
+        RecyclerView rows = ((NotificationListBinding) list.getBinding()).recyclerView;
+        ScreenWait.until(() -> rows.getLayoutManager().findViewByPosition(position) != null);
+        rows.getLayoutManager().findViewByPosition(position).performClick();
+        ScreenWait.until(list::isFinishing);
+        return list;
+    }
+
+    private static RoomManageListFragment roomTab(MainActivity main) {
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        androidx.fragment.app.Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown instanceof RoomManageListFragment ? (RoomManageListFragment) shown : null;
     }
 
     private int unreadCount() throws InterruptedException {
