@@ -76,8 +76,8 @@ class ConfirmDialogFragment : BaseBindingFragment<DualButtonBinding>(R.layout.di
         fun newInstance(
             title: String? = null,
             message: String,
-            confirmText: String? = null,
             cancelText: String? = null,
+            confirmText: String? = null,
         ): ConfirmDialogFragment = ConfirmDialogFragment().apply {
             arguments = Bundle().apply {
                 putString(EXTRA_TITLE, title)
@@ -87,14 +87,18 @@ class ConfirmDialogFragment : BaseBindingFragment<DualButtonBinding>(R.layout.di
             }
         }
 
-        /** The Java callers' form: each bit of defaults (1 title, 4 confirm, 8 cancel) drops that text. */
+        /**
+         * The Java callers' form: each bit of defaults (1 title, 4 cancel, 8 confirm) drops that
+         * text. The cancel text comes before the confirm text, as the splash's retry popup passes
+         * them (cancel quits, confirm retries).
+         */
         @JvmStatic
-        fun newInstance(title: String?, message: String, confirmText: String?, cancelText: String?, defaults: Int) =
+        fun newInstance(title: String?, message: String, cancelText: String?, confirmText: String?, defaults: Int) =
             newInstance(
                 if (defaults and 1 != 0) null else title,
                 message,
-                if (defaults and 4 != 0) null else confirmText,
-                if (defaults and 8 != 0) null else cancelText,
+                if (defaults and 4 != 0) null else cancelText,
+                if (defaults and 8 != 0) null else confirmText,
             )
 
         @JvmStatic

@@ -61,8 +61,8 @@ class RoomTypeInitCoroutine(
                         fragment.showCheckEditInfoDialog(
                             title = fragment.getString(2131886984),
                             message = message,
-                            positiveButtonLabel = fragment.getString(2131886247),
-                            negativeButtonLabel = fragment.getString(2131886681),
+                            positiveButtonLabel = fragment.getString(2131886314),
+                            negativeButtonLabel = fragment.getString(2131886247),
                             onPositiveClick = SelectRoomTypeAction(fragment,type,event.selectBuildingType)
 
                         )
@@ -186,7 +186,7 @@ class RoomTypeInitCoroutine(
                         fragment.showCheckEditInfoDialog(
                             title = fragment.getString(2131886931),
                             message = message,
-                            negativeButtonLabel = fragment.getString(2131886681),
+                            negativeButtonLabel = fragment.getString(2131886247),
                             onPositiveClick = {
                                 fragment.registerRoomViewModel.loading.value = false
                                 fragment.roomTypeViewModel.complexSelectionState.value = null

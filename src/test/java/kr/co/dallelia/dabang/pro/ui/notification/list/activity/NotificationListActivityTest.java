@@ -59,7 +59,9 @@ public class NotificationListActivityTest {
         NotificationListActivity activity = MoreTab.tap(MoreTab.open(), R.string.more_menu_notice, NotificationListActivity.class);
         RecyclerView list = ((NotificationListBinding) activity.getBinding()).recyclerView;
         ScreenWait.until(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(ScreenWait.texts(activity).contains("Product ends tomorrow"));
+        // the app's own words: the screen's title and the row's type
+        java.util.List<String> texts = ScreenWait.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(java.util.List.of("알림", "상품", "Product ends tomorrow")));
 
         list.getLayoutManager().findViewByPosition(0).performClick();
         ScreenWait.until(() -> activity.getViewModel().readItemEvent.getValue() != null);

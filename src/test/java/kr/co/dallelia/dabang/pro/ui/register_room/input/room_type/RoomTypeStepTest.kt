@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.binding.GaldeNiaBinding
+import app.binding.RegisterRoomInputRoomTypeBindingImpl
 import app.binding.TitleDescButtonsBinding
 import app.designsystem.bottomsheet.ListSheet
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import kr.co.dallelia.dabang.pro.UnrootedDevice
 import kr.co.dallelia.dabang.pro.ui.RegistrationScreens
 import kr.co.dallelia.dabang.pro.ui.RegistrationScreens.find
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
+import kr.co.dallelia.designsystem.layout.BottomGradientLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +47,25 @@ class RoomTypeStepTest {
         val (activity, _) = RegistrationScreens.startRegistration()
         val texts = ScreenWait.texts(activity)
         assertTrue(texts.toString(), texts.contains("등록할 매물의 종류를 골라 주세요."))
+    }
+
+    /** Another room type asks first: 취소 on the left, 확인 on the right, and 확인 changes it. */
+    @Test
+    fun changingTheRoomTypeAsksWithCancelAndConfirm() {
+        val (_, step) = RegistrationScreens.startRegistration()
+        val binding = step.binding as RegisterRoomInputRoomTypeBindingImpl
+        binding.houseVillaClick.onClick(binding.root)
+        ScreenWait.until { step.roomTypeViewModel.buildingCategoryState.value.toString() == "HOUSE_VILLA" }
+        binding.officetelClick.onClick(binding.root)
+        ScreenWait.until { step.parentFragmentManager.findFragmentByTag("RegisterRoomCheckEditInfoDialog")?.view != null }
+        val dialog = step.parentFragmentManager.findFragmentByTag("RegisterRoomCheckEditInfoDialog")!!
+        fun buttons(view: View): BottomGradientLayout? = view as? BottomGradientLayout
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { buttons(g.getChildAt(it)) } }
+        val bottom = buttons(dialog.requireView())!!
+        assertEquals("취소", bottom.leftButtonView.text.toString())
+        assertEquals("확인", bottom.rightButtonView.text.toString())
+        bottom.rightButtonView.performClick()
+        ScreenWait.until { step.roomTypeViewModel.buildingCategoryState.value.toString() == "OFFICETEL" }
     }
 
     @Test

@@ -47,7 +47,10 @@ public class ElviVanActivityTest {
         server = AccountScreens.startServer();
         AccountScreens.signIn(server, "agent@example.com", "pass1234");
         room(1, "원룸", true, null, false);
-        room(2, "투룸", false, null, false);
+        // an owner's room that three agents have asked about: its row counts them
+        Map<String, Object> owners = room(server, 2, "투룸", false, null, false);
+        owners.put("ownerType", "0");
+        owners.put("agentCount", 3);
         room(3, "쓰리룸", false, "agent@example.com", false);
         room(4, "오피스텔", false, "agent@example.com", true);
         room(5, "아파트", false, "other@example.com", false);
@@ -114,6 +117,8 @@ public class ElviVanActivityTest {
         }
         List<String> all = ScreenWait.texts(activity);
         assertFalse(all.toString(), all.stream().anyMatch(t -> t.contains("아파트")));
+        pager(activity).setCurrentItem(1, false);
+        ScreenWait.until(() -> ScreenWait.texts(activity).contains("선점 중개사 3명"));
     }
 
     /** Pre-empting an open room moves it to the agent's pre-empt tab; releasing gives it back. */
