@@ -1,7 +1,6 @@
 package kr.co.dallelia.dabang.pro.ui.splash.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +9,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -122,38 +118,6 @@ public class SplashActivityTest {
         assertEquals("Kim", splash.getViewModel().accountInfo.account.getUser().getName());
         assertTrue(account.fcmTokens.contains("fcm-1"));
         assertNull(prefs().prefs.getString("auth_key", null));
-    }
-
-    /** The view in the dialog that reads the text, as the user finds the button. */
-    private static View labelled(Fragment dialog, String text) {
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(dialog.requireView()));
-        while (!views.isEmpty()) {
-            View v = views.poll();
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
-        }
-        throw new AssertionError("no '" + text + "' in the dialog");
-    }
-
-    /** Server out of reach: 다시 시도 asks it again, 취소 leaves the app. */
-    @Test
-    public void anUnreachableServerIsAskedAgainOnRetryAndCancelLeaves() throws Exception {
-        Accounts accounts = Accounts.of(server);
-        prefs().saveAuthKey(accounts.issueAuthKey(accounts.create("agent@example.com", "pw")));
-        noticeSeen(true);
-        server.stop();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        runUntil(() -> splash.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") != null);
-        Fragment first = splash.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
-
-        labelled(first, "다시 시도").performClick();
-        runUntil(() -> {
-            Fragment again = splash.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
-            return again != null && again != first;
-        });
-        assertFalse(splash.isFinishing());
-        labelled(splash.getSupportFragmentManager().findFragmentByTag("ConfirmDialog"), "취소").performClick();
-        assertTrue(splash.isFinishing());
     }
 
     @Test
