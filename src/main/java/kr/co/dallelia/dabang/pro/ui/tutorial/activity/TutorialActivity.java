@@ -99,6 +99,14 @@ public final class TutorialActivity extends HiltTutorialActivity {
         // The callback belongs to the ViewModel, so one instance is shared. onDestroy must
         // unregister this same instance from this pager to keep register and unregister paired.
         pager.registerOnPageChangeCallback(listener);
+        // The binding reads isLastPage, a plain field, only when the view model is set again: so
+        // it is on each page selected, to show the last page's label and hide 다음 there.
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.setViewModel(getViewModel());
+            }
+        });
 
         // 스크롤 잔상 오버스크롤 방지 (OVER_SCROLL_NEVER: 2)
         pager.getChildAt(0).setOverScrollMode(2);

@@ -65,5 +65,11 @@ public final class TutorialViewModel extends BaseViewModel {
             // 페이지 위치와 스크롤 오프셋으로 진행률(%) 계산
             viewModel.progress.setValue((int) Math.rint((position + 1.0) / 4 * 100 + positionOffset * 100 / 4));
         }
+
+        /** The last of the four pages shows 시작하기, which finishes the tutorial instead of skipping it. */
+        @Override
+        public final void onPageSelected(int position) {
+            viewModel.isLastPage = position == 3;
+        }
     }
 }

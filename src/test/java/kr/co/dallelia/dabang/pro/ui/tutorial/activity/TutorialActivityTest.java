@@ -2,16 +2,19 @@ package kr.co.dallelia.dabang.pro.ui.tutorial.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import app.binding.TutorialBinding;
 
 import java.time.Duration;
 
 import kr.co.dallelia.dabang.pro.R;
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.keystore.AndroidKeyStoreProvider;
 
-/** The first-run tutorial: four pages, the bottom buttons shown only on the last one. */
+/** The first-run tutorial: four pages, the bottom buttons shown only on the last one, which starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
 
@@ -44,5 +47,12 @@ public class TutorialActivityTest {
         assertEquals(100, binding.progressBar.getProgress());
         assertEquals(1f, binding.bottomContainer.getAlpha(), 0.01f);
         assertTrue(binding.skipButton.isClickable());
+
+        // The last page offers 시작하기 instead of 건너뛰기 and 다음; it finishes the tutorial.
+        assertEquals(tutorial.getString(R.string.tutorial_finish), binding.skipButton.getText().toString());
+        assertNotEquals(View.VISIBLE, binding.nextButton.getVisibility());
+        binding.skipButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
     }
 }
