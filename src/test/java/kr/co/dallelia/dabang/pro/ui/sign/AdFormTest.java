@@ -55,9 +55,11 @@ public class AdFormTest {
     public void filledFormIsSentAndCloses() throws Exception {
         AdFormActivity activity = Robolectric.buildActivity(AdFormActivity.class).setup().get();
         AdFormBinding binding = (AdFormBinding) activity.getBinding();
-        binding.firstInput.setText("한강부동산");
-        binding.secondInput.setText("01012345678");
-        binding.thirdInput.setText("서울 마포구");
+        // Typed under the labels a user reads.
+        android.view.View form = activity.getWindow().getDecorView();
+        SignScreens.labelled(form, "중개사무소명").setText("한강부동산");
+        SignScreens.labelled(form, "연락처").setText("01012345678");
+        SignScreens.labelled(form, "지역").setText("서울 마포구");
         binding.checkBox.performClick();
         SignScreens.runUntil(() -> false);
         assertTrue(submit(binding).isEnabled());
@@ -69,6 +71,7 @@ public class AdFormTest {
         assertEquals(1, forms.size());
         assertEquals("한강부동산", forms.get(0).get("agentName"));
         assertEquals("서울 마포구", forms.get(0).get("region"));
+        assertEquals("01012345678", forms.get(0).get("phone"));
     }
 
     @Test

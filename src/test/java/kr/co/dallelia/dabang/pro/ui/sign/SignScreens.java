@@ -3,6 +3,9 @@ package kr.co.dallelia.dabang.pro.ui.sign;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -42,6 +45,22 @@ final class SignScreens {
         B binding = DataBindingUtil.setContentView(host, layout);
         binding.setLifecycleOwner(host);
         return binding;
+    }
+
+    /** The visible text view under root that shows the text, or else has it as its hint; null when none. */
+    static TextView labelled(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView) {
+            TextView view = (TextView) root;
+            if (text.contentEquals(view.getText()) || (view.getText().length() == 0 && view.getHint() != null && text.contentEquals(view.getHint()))) return view;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = labelled(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper, giving the app's background calls real time, until done says so. */
