@@ -23,6 +23,7 @@ import kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.in.viewmodel.SignInViewModel;
+import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 import standin.server.Accounts;
 import standin.server.StandInServer;
 
@@ -74,6 +75,13 @@ public class SignInTest {
         assertEquals("이메일 또는 비밀번호가 일치하지 않습니다.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNull(SignScreens.graph().userPrefProvider.get().authKey);
+    }
+
+    @Test
+    public void theJoinWordsOpenTheJoinChoice() {
+        SignScreens.labelled(activity.getWindow().getDecorView(), "회원가입").performClick();
+
+        assertEquals(SignUpAdSelectActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -66,6 +66,8 @@ public final class SignInActivity extends HiltSignInBase {
         signInViewModel.termsEvent.observe(this, new SignInObserver(this, 1));
         signInViewModel.navigateEvent.observe(this, new SignUpNavigationObserver(this, 1));
         signInViewModel.finishEvent.observe(this, new FinishEventObserver());
+        // The words 회원가입 beside the join icon open the join as the icon does.
+        findViewById(kr.co.dallelia.dabang.pro.R.id.sign_in_join_words).setOnClickListener(v -> ((SignInBinding) getBinding()).passwordToggle.performClick());
         // A true IS_MOVE_SIGN_UP extra opens sign-up on top at once. This activity is not finished
         // here and stays beneath it.
         if (getIntent().getBooleanExtra("IS_MOVE_SIGN_UP", false)) {
