@@ -24,14 +24,17 @@ public final class CertificationApiEndpoints {
     public static final class Check {
         public final int seq;
         public final String name;
+        /** Birth date and the gender/nationality digit, as the app sends them (yyMMdd + digit). */
+        public final String jumin;
         public final String mobileNo;
         public final String code;
         public int wrongTries;
         public String safeAuthConfirm;
 
-        Check(int seq, String name, String mobileNo, String code) {
+        Check(int seq, String name, String jumin, String mobileNo, String code) {
             this.seq = seq;
             this.name = name;
+            this.jumin = jumin;
             this.mobileNo = mobileNo;
             this.code = code;
         }
@@ -82,7 +85,7 @@ public final class CertificationApiEndpoints {
         Map<Integer, Check> checks = checks(s);
         Check check;
         synchronized (checks) {
-            check = new Check(checks.size() + 1, name, mobileNo, String.format("%06d", RANDOM.nextInt(1_000_000)));
+            check = new Check(checks.size() + 1, name, jumin, mobileNo, String.format("%06d", RANDOM.nextInt(1_000_000)));
             checks.put(check.seq, check);
         }
         return answer(true, true, "인증번호를 발송했습니다.", check.seq, null);

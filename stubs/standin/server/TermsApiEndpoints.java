@@ -14,12 +14,12 @@ public final class TermsApiEndpoints {
     private TermsApiEndpoints() {
     }
 
-    /** termsSeq, termsHistorySeq, name, short name, required. */
+    /** termsSeq, termsHistorySeq, name, short name, required. The app reads termsSeq 8 as marketing consent. */
     static final Object[][] JOIN_TERMS = {
             {1, 101, "서비스 이용약관", "이용약관", true},
             {2, 102, "개인정보 수집 및 이용 동의", "개인정보 수집", true},
             {3, 103, "위치기반서비스 이용약관", "위치기반서비스", true},
-            {4, 104, "마케팅 정보 수신 동의", "마케팅 수신", false},
+            {8, 104, "마케팅 정보 수신 동의", "마케팅 수신", false},
     };
 
     /** The history seqs of the required join terms. */

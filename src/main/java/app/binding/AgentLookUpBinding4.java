@@ -103,7 +103,7 @@ public final class AgentLookUpBinding4 extends AgentLookUpBinding3 {
         String secondInfo;
         if (n != 0L && mItem != null) {
             firstInfo = mItem.agentName;
-            secondInfo = mItem.agentRegId;
+            secondInfo = mItem.agentCeoName;
         }
         else {
             firstInfo = null;

@@ -63,7 +63,11 @@ public class AgentLookUpTest {
     @Test
     public void notFoundSendsTheAgentToTheRegistrysPage() {
         AgentNotFindActivity activity = Robolectric.buildActivity(AgentNotFindActivity.class).setup().get();
-        ((ToolbarBinding4) activity.getBinding()).button.performClick();
+        ToolbarBinding4 binding = (ToolbarBinding4) activity.getBinding();
+        assertEquals("중개사무소를 찾을 수 없나요?", binding.titleView.getText().toString());
+        assertEquals(activity.getString(kr.co.dallelia.dabang.pro.R.string.agent_not_find_desc), binding.subtitleView.getText().toString());
+        assertEquals("정부24에서 확인하기", binding.button.getText().toString());
+        binding.button.performClick();
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

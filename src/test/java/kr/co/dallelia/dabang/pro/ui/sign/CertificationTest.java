@@ -106,6 +106,17 @@ public class CertificationTest {
     }
 
     @Test
+    public void theChosenGenderAndNationalityGoOutWithTheBirthDate() throws Exception {
+        android.view.View form = activity.getWindow().getDecorView();
+        SignScreens.labelled(form, "여자").performClick();
+        SignScreens.labelled(form, "외국인").performClick();
+        sendDetails();
+
+        java.util.Map<Integer, CertificationApiEndpoints.Check> checks = server.stateOf("certification.checks", java.util.LinkedHashMap::new);
+        assertEquals("8001016", checks.get(1).jumin);
+    }
+
+    @Test
     public void anotherCodeIsRefusedWithTheServersMessage() throws Exception {
         EditTextBinding codeStep = sendDetails();
         String sent = CertificationApiEndpoints.sentCode(server, PHONE);

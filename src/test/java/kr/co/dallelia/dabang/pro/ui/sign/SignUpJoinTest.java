@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
 
 import app.binding.AppBarLayoutBinding;
 import app.binding.AgentLookUpBinding5;
@@ -48,6 +53,7 @@ import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpOwnerCertificationFra
 import photo.PhotoSource;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
+import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.sign.select.activity.SignUpAdSelectActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.activity.SignUpActivity;
 import kr.co.dallelia.dabang.pro.ui.sign.up.fragment.SignUpAgentFragment;
@@ -81,8 +87,8 @@ public class SignUpJoinTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void joinedAccountSignsIn() throws Exception {
+    /** The sign-up choice screen's join, through the terms (all agreed), to the agency step. */
+    private SignUpAgentBinding agencyStep() throws InterruptedException {
         SignUpAdSelectActivity select = Robolectric.buildActivity(SignUpAdSelectActivity.class).setup().get();
         ((AppBarLayoutBinding) select.getBinding()).contentLayout.performClick();
         Intent toSignUp = shadowOf(select).getNextStartedActivityForResult().intent;
@@ -95,9 +101,11 @@ public class SignUpJoinTest {
         termsBinding.agreeCheckBox.performClick();
         termsBinding.agreeButton.performClick();
         SignScreens.runUntil(() -> step() instanceof SignUpAgentFragment);
+        return (SignUpAgentBinding) ((SignUpAgentFragment) step()).getBinding();
+    }
 
-        SignUpAgentFragment agent = (SignUpAgentFragment) step();
-        SignUpAgentBinding agentBinding = (SignUpAgentBinding) agent.getBinding();
+    /** Looks the agency up by name, picks it, types the business number and adds both photos. */
+    private void fillAgency(SignUpAgentBinding agentBinding, String... businessNumber) throws InterruptedException {
         agentBinding.errorText.performClick();
         ShadowActivity.IntentForResult toLookUp = shadowOf(signUp).getNextStartedActivityForResult();
         AgentLookUpActivity lookUp = Robolectric.buildActivity(AgentLookUpActivity.class, toLookUp.intent).setup().get();
@@ -109,15 +117,25 @@ public class SignUpJoinTest {
         SignScreens.runUntil(lookUp::isFinishing);
         shadowOf(signUp).receiveResult(toLookUp.intent, shadowOf(lookUp).getResultCode(), shadowOf(lookUp).getResultIntent());
 
-        agentBinding.nameEdit.setText("123");
-        agentBinding.phoneEdit.setText("45");
-        agentBinding.codeEdit.setText("67890");
+        agentBinding.nameEdit.setText(businessNumber[0]);
+        agentBinding.phoneEdit.setText(businessNumber[1]);
+        agentBinding.codeEdit.setText(businessNumber[2]);
         pickPhoto(((SignUpAgentBinding2) agentBinding).mboundView8, "business.png");
         pickPhoto(((SignUpAgentBinding2) agentBinding).mboundView10, "licence.png");
         SignScreens.runUntil(() -> agentBinding.confirmButton.isEnabled());
+    }
+
+    @Test
+    public void joinedAccountSignsIn() throws Exception {
+        SignUpAgentBinding agentBinding = agencyStep();
+        // 전체 동의 includes the marketing term, which the app reads as termsSeq 8.
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(signUp.getString(R.string.sign_up_terms_agree_message)));
+        fillAgency(agentBinding, "123", "45", "67890");
         agentBinding.confirmButton.performClick();
         SignScreens.runUntil(() -> step() instanceof SignUpOwnerCertificationFragment);
 
+        List<String> ownerStep = ScreenWait.texts(signUp);
+        assertEquals("김한빛", ownerStep.get(ownerStep.indexOf("대표자") + 1));
         SignUpOwnerCertificationFragment owner = (SignUpOwnerCertificationFragment) step();
         ((SignUpOwnerCertBinding) owner.getBinding()).mSubmitButton.performClick();
         ShadowActivity.IntentForResult toCertification = shadowOf(signUp).getNextStartedActivityForResult();
@@ -132,6 +150,14 @@ public class SignUpJoinTest {
         user.nameEditText.setText("김한빛");
         user.phoneEditText.setText("01012345678");
         user.emailEditText.setText("hanbit@example.com");
+        user.passwordEditText.setText("hanbit1234!");
+        user.passwordConfirmEditText.setText("hanbit1234?");
+        user.submitButton.performClick();
+        assertEquals("비밀번호가 일치하지 않습니다.", ShadowToast.getTextOfLatestToast());
+        user.passwordEditText.setText("hanbit");
+        user.passwordConfirmEditText.setText("hanbit");
+        user.submitButton.performClick();
+        assertEquals("비밀번호는 영문, 숫자, 특수문자를 포함한 8자 이상이어야 합니다.", ShadowToast.getTextOfLatestToast());
         user.passwordEditText.setText("hanbit1234!");
         user.passwordConfirmEditText.setText("hanbit1234!");
         user.submitButton.performClick();
@@ -149,6 +175,34 @@ public class SignUpJoinTest {
         signInBinding.signInButton.performClick();
         SignScreens.runUntil(signIn::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAgencyRowsWaitForAPickAndAClosedBusinessIsRefused() throws Exception {
+        SignUpAgentBinding agentBinding = agencyStep();
+        assertEquals(5, Collections.frequency(ScreenWait.texts(signUp), "-"));
+
+        fillAgency(agentBinding, "111", "11", "11111");
+        int shown = ShadowToast.shownToastCount();
+        agentBinding.confirmButton.performClick();
+        SignScreens.runUntil(() -> ShadowToast.shownToastCount() > shown);
+        assertEquals("휴업 또는 폐업한 사업자등록번호입니다.", ShadowToast.getTextOfLatestToast());
+        assertTrue(step() instanceof SignUpAgentFragment);
+    }
+
+    @Test
+    public void aBusinessPhotoByCameraIsWrittenThroughTheAppsFileProvider() throws Exception {
+        SignUpAgentBinding agentBinding = agencyStep();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PhotoSource.CAMERA);
+        ((SignUpAgentBinding2) agentBinding).mboundView8.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        SignScreens.runUntil(() -> shadowOf(signUp).peekNextStartedActivityForResult() != null);
+
+        Intent camera = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("kr.co.dallelia.dabang.pro.fileprovider", output.getAuthority());
+        assertTrue(output.getPath().startsWith("/img/DabangPro_"));
     }
 
     /** The owner's identity check: details sent, the SMS code the server issued typed in. */
