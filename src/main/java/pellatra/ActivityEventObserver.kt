@@ -289,7 +289,8 @@ class ActivityEventObserver(
             }
             23 -> {
                 (viewModel as TutorialActivity).apply {
-                    moveToActivity(MainActivity::class, null)
+                    // 시작하기 goes on to main for a signed-in agent, else to sign-in.
+                    moveToActivity(if (getViewModel().hasAccount) MainActivity::class else SignInActivity::class, null)
                 }
             }
             24 -> {

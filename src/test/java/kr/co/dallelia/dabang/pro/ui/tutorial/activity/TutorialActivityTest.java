@@ -14,7 +14,7 @@ import app.binding.TutorialBinding;
 import java.time.Duration;
 
 import kr.co.dallelia.dabang.pro.R;
-import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import kr.co.dallelia.dabang.pro.ui.sign.in.activity.SignInActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +48,11 @@ public class TutorialActivityTest {
         assertEquals(1f, binding.bottomContainer.getAlpha(), 0.01f);
         assertTrue(binding.skipButton.isClickable());
 
-        // The last page offers 시작하기 instead of 건너뛰기 and 다음; it finishes the tutorial.
+        // The last page offers 시작하기 instead of 건너뛰기 and 다음; with no account it goes on to sign-in.
         assertEquals(tutorial.getString(R.string.tutorial_finish), binding.skipButton.getText().toString());
         assertNotEquals(View.VISIBLE, binding.nextButton.getVisibility());
         binding.skipButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SignInActivity.class.getName(), shadowOf(tutorial).getNextStartedActivity().getComponent().getClassName());
     }
 }
