@@ -52,17 +52,34 @@ public final class RegisterRoomApiEndpoints {
         return price == null || ((Number) price).longValue() == 0 ? d : d + "/" + ((Number) price).longValue();
     }
 
+    /**
+     * The room list's fields of a registration, in RoomListData's types: the address and price as
+     * lists of lines, the room type as its code ("0"-"2" one to three rooms by bedsNum, "3"
+     * officetel, "4" apartment; none while the category is not chosen), the deal as sellingType.
+     */
+    @SuppressWarnings("unchecked")
+    static void describe(Map<String, Object> room, Map<String, Object> request) {
+        Object category = request.get("buildingCategory"), beds = request.get("bedsNum");
+        Object t = request.get("trade");
+        Object deal = t instanceof Map ? ((Map<String, Object>) t).get("type") : null;
+        int dealIndex = List.of("MONTHLY_RENT", "LEASE", "SELL").indexOf(deal);
+        String code = "APT".equals(category) ? "4" : "OFFICETEL".equals(category) ? "3"
+                : "HOUSE_VILLA".equals(category) && beds instanceof Number ? String.valueOf(Math.max(1, Math.min(((Number) beds).intValue(), 3)) - 1) : null;
+        room.put("addressStr", new ArrayList<>(List.of(addressOf(request))));
+        room.put("roomType", code);
+        room.put("roomTypeStr", code == null ? null : List.of("원룸", "투룸", "쓰리룸", "오피스텔", "아파트").get(Integer.parseInt(code)));
+        room.put("sellingType", dealIndex < 0 ? null : dealIndex);
+        room.put("roomPriceStr", new ArrayList<>(List.of((dealIndex < 0 ? "" : List.of("월세", "전세", "매매").get(dealIndex) + " ") + priceOf(request))));
+        room.put("bedsNum", beds);
+        room.put("registration", request);
+    }
+
     /** Stores a registration as one of the agent's rooms, as the room list shows it. */
     static Map<String, Object> store(StandInServer s, StandInServer.Request r, Map<String, Object> request) {
         Accounts.Account agent = Accounts.of(s).current(r);
         Map<String, Object> room = new LinkedHashMap<>();
         room.put("userId", agent == null ? null : agent.email);
-        room.put("addressStr", addressOf(request));
-        room.put("roomType", request.get("buildingType"));
-        room.put("roomTypeStr", request.get("buildingType"));
-        room.put("roomPriceStr", priceOf(request));
-        room.put("bedsNum", request.get("bedsNum"));
-        room.put("registration", request);
+        describe(room, request);
         room.put("activeDate", LocalDateTime.now().toLocalDate().toString().replace('-', '.'));
         return RoomApiEndpoints.addRoom(s, room);
     }
@@ -140,11 +157,7 @@ public final class RegisterRoomApiEndpoints {
             Map<String, Object> room = RoomApiEndpoints.room(s, r.pathParams.get("roomId"));
             if (room == null) return s.error(400, "매물을 찾을 수 없습니다.");
             Map<String, Object> request = asMap(s, r.json());
-            room.put("registration", request);
-            room.put("addressStr", addressOf(request));
-            room.put("roomType", request.get("buildingType"));
-            room.put("roomTypeStr", request.get("buildingType"));
-            room.put("roomPriceStr", priceOf(request));
+            describe(room, request);
             RoomApiEndpoints.history(room, "수정", "매물 정보가 수정되었습니다.");
             return idResult(room.get("id"));
         });

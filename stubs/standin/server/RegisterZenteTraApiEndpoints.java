@@ -52,8 +52,8 @@ public final class RegisterZenteTraApiEndpoints {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", room.get("id"));
                 item.put("seq", room.get("seq"));
-                item.put("formatAddress", room.get("addressStr"));
-                item.put("formatPrice", room.get("roomPriceStr"));
+                item.put("formatAddress", RoomApiEndpoints.text(room.get("addressStr")));
+                item.put("formatPrice", RoomApiEndpoints.text(room.get("roomPriceStr")));
                 item.put("formatActiveDate", room.get("activeDate"));
                 item.put("status", room.get("status"));
                 item.put("statusName", "1".equals(room.get("status")) ? "광고중" : "광고종료");

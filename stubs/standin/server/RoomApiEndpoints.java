@@ -191,6 +191,11 @@ public final class RoomApiEndpoints {
         }
     }
 
+    /** A stored room's text field as one line: a list's lines joined by spaces, else the value itself. */
+    static String text(Object value) {
+        return value instanceof List ? String.join(" ", ((List<?>) value).stream().map(String::valueOf).toList()) : value == null ? null : String.valueOf(value);
+    }
+
     static String string(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();

@@ -65,9 +65,8 @@ public final class RoomMessengerApiEndpoints {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("roomId", room.get("id"));
                 row.put("title", room.get("roomTypeStr"));
-                Object address = room.get("addressStr");
-                row.put("address", address instanceof List ? ((List<?>) address).stream().map(String::valueOf).collect(java.util.stream.Collectors.joining(" ")) : address);
-                row.put("price", room.get("roomPriceStr"));
+                row.put("address", RoomApiEndpoints.text(room.get("addressStr")));
+                row.put("price", RoomApiEndpoints.text(room.get("roomPriceStr")));
                 found.add(row);
             }
         }

@@ -71,7 +71,7 @@ public final class ObsaRenUiModel extends RoomInputStepBase {
                 label = "(" + label + ")";
             }
         }
-        String result = builder.append(label.length() > 0 ? label : null).toString();
+        String result = builder.append(label).toString();
         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
         return new ValidationResult.Invalid(result);
     }

@@ -255,6 +255,9 @@ class RegisterRoomInputActivity :
                 onBackPressed()
             }
         }
+        // The layout's first binding pass sets its own Next and dim listeners; it runs now, so the
+        // host's below stay in force (Next moves on a step, the dim area closes the input sheet).
+        binding.executePendingBindings()
         binding.btnSubmitError.setOnClickListener { roomViewModel.registerNewRoom(roomViewModel.toPostType(), null) }
         binding.mNextButton.setOnClickListener { roomViewModel.onNextStep() }
         binding.mDimView.setOnClickListener { closeInputSheet() }
