@@ -36,7 +36,7 @@ public abstract class ActivityBase implements FragmentComponent, dagger.hilt.int
         app.ui.vacancy.FragmentCallback, app.ui.vacancy.DismissListener, app.ui.vacancy.ReloadListener,
         app.ui.vacancy.ActionListener,
         app.registerroom.summary.FragmentInjectionCallback, app.hilt.fragment.FragmentInjector,
-        app.registerroom.FragmentInjector, register.room.base.Injector, registerphoto.FragmentInjector,
+        app.registerroom.FragmentInjector, register.room.base.Injector, registerphoto.FragmentInjector, app.ui.sheet.SheetEntryPoint,
         app.registerroom.building.BuildingInfoInjector, app.registerroom.building.LoadingInjector,
         roominfo.FragmentInjector {
 

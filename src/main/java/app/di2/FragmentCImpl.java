@@ -109,6 +109,10 @@ public final class FragmentCImpl extends ActivityBase {
     @Override
     public void injectPlusFragment() {}
 
+    /** The product step's plus sheet (HiltBindingSheet's entry point). */
+    @Override
+    public void injectRegisterRoomInputPlusFragment() {}
+
     @Override
     public void injectProductFragment() {}
 

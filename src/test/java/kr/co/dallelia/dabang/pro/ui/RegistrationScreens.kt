@@ -42,7 +42,7 @@ object RegistrationScreens {
         val server = AccountScreens.startServer()
         AccountScreens.signIn(server, "agent@example.com", "pw")
         val account: AccountInfo = AccountScreens.graph().userPrefProvider.get()
-        account.setAccountInfo(Gson().fromJson("""{"user":{"userName":"김중개","email":"agent@example.com"}}""", AccountInfoData::class.java))
+        account.setAccountInfo(Gson().fromJson("""{"user":{"userName":"김중개","userEmail":"agent@example.com"}}""", AccountInfoData::class.java))
         return server
     }
 

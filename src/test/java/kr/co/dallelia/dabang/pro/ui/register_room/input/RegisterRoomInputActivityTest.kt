@@ -1,29 +1,37 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input
 
 import android.app.Activity
+import android.view.View
+import app.binding.RegisterRoomInputDealBinding
 import app.binding.SelectButtonsBinding
 import app.room.direction.RoomDirectionFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment
 import charge.Trade
+import com.google.android.material.navigation.NavigationBarView
 import com.google.gson.Gson
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.UnrootedDevice
+import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity
 import kr.co.dallelia.dabang.pro.ui.RegistrationScreens
 import kr.co.dallelia.dabang.pro.ui.RegistrationScreens.find
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomNextButtonState
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.RegisterRoomInputProductFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_complete.RegisterRoomCompleteFragment
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import room.deal.model.LanvaLiaEntity
+import standin.server.ProductApiEndpoints
 import standin.server.RoomApiEndpoints
 import standin.server.StandInServer
 
@@ -129,5 +137,43 @@ class RegisterRoomInputActivityTest {
         (complete.binding as app.binding.RegisterRoomInputBindingImpl2).handleClick(complete.requireView(), 1)
         ScreenWait.until { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        // 방관리 lists the new room
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var bar: View = main.findViewById<View>(R.id.navigation_room_manage)!!
+        while (bar !is NavigationBarView) bar = bar.parent as View
+        bar.selectedItemId = R.id.navigation_room_manage
+        ScreenWait.until { ScreenWait.texts(main).contains("서울특별시 강남구 역삼동 823") }
+    }
+
+    @Test
+    fun theLoanRowShowsNoValueBeforeAnyInput() {
+        val (activity, _) = RegistrationScreens.startRegistration()
+        val summary = RegistrationScreens.summary(activity, RegisterRoomInputStep.ROOM_DEAL, RegisterRoomInputSummaryLanvaLiaFragment::class.java)
+        summary.binding.executePendingBindings()
+        assertEquals("", (summary.binding as RegisterRoomInputDealBinding).optionThird.binding.titleText.text.toString())
+    }
+
+    @Test
+    fun theProductStepOffersTheAgentsProductsAndItsPlusRowOpensThePlusSheet() {
+        ProductApiEndpoints.addProduct(server, "quick30day", "플러스 30일", 3)
+        val (activity, _) = RegistrationScreens.startRegistration()
+        activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputProductFragment::class.java)?.view != null }
+        val step = activity.supportFragmentManager.find(RegisterRoomInputProductFragment::class.java)!!
+        val plusRow = step.binding.btnSelectPlus
+        ScreenWait.until { plusRow.binding.titleText.hint?.toString() == activity.getString(R.string.dialog_select_plus_product_content_title) }
+        plusRow.performClick()
+        ScreenWait.until { step.childFragmentManager.findFragmentByTag("RegisterRoomInputPlusProductBottomSheet")?.view != null }
+    }
+
+    @Test
+    fun tappingTheDimAreaClosesTheInputSheet() {
+        val (activity, _) = RegistrationScreens.startRegistration()
+        val summary = RegistrationScreens.summary(activity, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment::class.java)
+        (summary.binding as SelectButtonsBinding).selectButton2.performClick()
+        RegistrationScreens.sheet(activity, RoomDirectionFragment::class.java)
+        activity.binding.mDimView.performClick()
+        ScreenWait.until { !activity.hasInputSheet() }
     }
 }

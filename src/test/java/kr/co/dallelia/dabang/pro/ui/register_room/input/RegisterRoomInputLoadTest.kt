@@ -22,6 +22,7 @@ import kr.co.dallelia.dabang.pro.UnrootedDevice
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
@@ -99,6 +100,24 @@ class RegisterRoomInputLoadTest {
         dialog.negativeAction.invoke()
         ScreenWait.until { activity.roomViewModel.address.value?.jibunAddress == "서울특별시 마포구 공덕동 476" }
         assertEquals("한강 조망", activity.roomViewModel.explain.value.title)
+    }
+
+    @Test
+    fun anEditKeepsTheTitleLeftUnchangedAndItsCompletionNamesTheEdit() {
+        val room = Gson().fromJson(
+            """{"address":{"jibun":"서울특별시 마포구 공덕동 476"},"buildingCategory":"APT","buildingType":"APT","trade":{"type":"SELL","deposit":50000},"title":"한강 조망"}""",
+            RegisterRoomRequest::class.java
+        )
+        runBlocking { graph.registerRoomApiProvider.get().registerNewRoom(room) }
+        val id = RoomApiEndpoints.rooms(server)[0]["id"].toString()
+        val activity = open(id, RegisterRoomGetType.MODIFY)
+        ScreenWait.until { activity.roomViewModel.explain.value.title == "한강 조망" }
+        // the edit's last step, the description, saves the room as it stands
+        activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_EXPLAIN.ordinal)
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputExplainFragment::class.java)?.view != null }
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { ScreenWait.texts(activity).contains("매물 수정 완료") }
+        assertEquals("한강 조망", (RoomApiEndpoints.room(server, id)["registration"] as Map<*, *>)["title"])
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.keystore.AndroidKeyStoreProvider
 import standin.server.RegisterRoomProductApiEndpoints
+import standin.server.RoomApiEndpoints
 import standin.server.StandInServer
 
 /** The registration's photo step: gallery photos are uploaded and kept in the order dragged. */
@@ -80,8 +81,8 @@ class RegisterRoomInputPhotoFragmentTest {
     @After
     fun tearDown() = server.stop()
 
-    @Test
-    fun galleryPhotosAreUploadedAndKeptInTheOrderDragged() {
+    /** A new registration on its photo step, with A, B and C picked in the gallery its add button opens. */
+    private fun photosPicked(): RegisterRoomInputActivity {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(MediaImages::class.java, MediaStore.AUTHORITY)
         for (name in listOf("A", "B", "C")) {
@@ -101,10 +102,8 @@ class RegisterRoomInputPhotoFragmentTest {
         start.binding.titleText.performClick()
         val activity = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, shadowOf(start).nextStartedActivityForResult.intent).setup().get()
         activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_IMAGE.ordinal)
-        fun step() = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<RegisterRoomInputPhotoFragment>().firstOrNull()?.takeIf { it.cyvoTraFragment.view != null }
-        ScreenWait.until { step() != null }
-        val grid = step()!!.cyvoTraFragment
+        ScreenWait.until { step(activity) != null }
+        val grid = step(activity)!!.cyvoTraFragment
 
         // the grid's add button opens the gallery; A, B and C are picked in its Camera folder
         grid.headerBinding!!.titleText.performClick()
@@ -129,7 +128,16 @@ class RegisterRoomInputPhotoFragmentTest {
         list.actionButton.performClick()
         shadowOf(activity).receiveResult(toGallery.intent, Activity.RESULT_OK, shadowOf(gallery).resultIntent)
         ScreenWait.until { activity.roomViewModel.photo.value.uuids.size == 3 }
+        return activity
+    }
 
+    private fun step(activity: RegisterRoomInputActivity) = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<RegisterRoomInputPhotoFragment>().firstOrNull()?.takeIf { it.cyvoTraFragment.view != null }
+
+    @Test
+    fun galleryPhotosAreUploadedAndKeptInTheOrderDragged() {
+        val activity = photosPicked()
+        val grid = step(activity)!!.cyvoTraFragment
         // A is dragged from the first place to the last, one place at a time
         grid.onItemMoved(0, 1)
         grid.onItemMoved(1, 2)
@@ -140,5 +148,16 @@ class RegisterRoomInputPhotoFragmentTest {
         val uuids = activity.roomViewModel.photo.value.uuids
         // the step's grid shows them in that order too
         ScreenWait.until { grid.imageAdapter.currentList.map { it.id } == uuids }
+    }
+
+    @Test
+    fun withPhotosTheDescriptionStepsNextMovesToTheProductStepAndSendsNothing() {
+        val activity = photosPicked()
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { activity.roomViewModel.currentStep.value == RegisterRoomInputStep.ROOM_EXPLAIN }
+        activity.roomViewModel.updateExplain(title = "역삼역 5분 빌라")
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { activity.roomViewModel.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
+        assertEquals(0, RoomApiEndpoints.rooms(server).size)
     }
 }
