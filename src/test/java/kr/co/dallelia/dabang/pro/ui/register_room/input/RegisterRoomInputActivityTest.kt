@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import app.binding.RegisterRoomInputDealBinding
 import app.binding.SelectButtonsBinding
@@ -22,13 +23,20 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_complete.RegisterRo
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.RegisterRoomInputSummaryLanvaLiaFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
+import kr.co.dallelia.dabang.pro.ui.account.AccountScreens
+import room.register.RegisterRoomRequest
 import org.robolectric.annotation.Config
 import room.deal.model.LanvaLiaEntity
 import standin.server.ProductApiEndpoints
@@ -139,11 +147,40 @@ class RegisterRoomInputActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
 
         // 방관리 lists the new room
+        val main = roomTab()
+        ScreenWait.until { ScreenWait.texts(main).contains("서울특별시 강남구 역삼동 823") }
+    }
+
+    /** Main's 방관리 tab, opened from its bottom bar. */
+    private fun roomTab(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var bar: View = main.findViewById<View>(R.id.navigation_room_manage)!!
         while (bar !is NavigationBarView) bar = bar.parent as View
         bar.selectedItemId = R.id.navigation_room_manage
-        ScreenWait.until { ScreenWait.texts(main).contains("서울특별시 강남구 역삼동 823") }
+        return main
+    }
+
+    @Test
+    fun aReAdvertisedRoomIsStoredWithItsOriginAndListedWithoutAnError() {
+        val room = Gson().fromJson(
+            """{"address":{"jibun":"서울특별시 마포구 공덕동 476"},"buildingCategory":"APT","buildingType":"APT","trade":{"type":"SELL","deposit":50000},"title":"한강 조망"}""",
+            RegisterRoomRequest::class.java
+        )
+        runBlocking { AccountScreens.graph().registerRoomApiProvider.get().registerNewRoom(room) }
+        val id = RoomApiEndpoints.rooms(server)[0]["id"].toString()
+        val intent = Intent(RuntimeEnvironment.getApplication(), RegisterRoomInputActivity::class.java)
+            .putExtras(RegisterRoomInputActivity.createArguments(id, null, RegisterRoomGetType.RE_ADD))
+        val activity = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, intent).setup().get()
+        ScreenWait.until { activity.roomViewModel.explain.value.title == "한강 조망" }
+        activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_PRODUCT.ordinal)
+        ScreenWait.until { activity.roomViewModel.currentStep.value == RegisterRoomInputStep.ROOM_PRODUCT }
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { RoomApiEndpoints.rooms(server).size == 2 }
+        assertEquals(id, (RoomApiEndpoints.rooms(server)[0]["registration"] as Map<*, *>)["originRoomId"])
+
+        val main = roomTab()
+        ScreenWait.until { ScreenWait.texts(main).count { it == "서울특별시 마포구 공덕동 476" } == 2 }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test
