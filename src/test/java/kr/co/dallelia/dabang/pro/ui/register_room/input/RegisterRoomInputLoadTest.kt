@@ -2,6 +2,11 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input
 
 import account2.AccountInfo
 import android.content.Intent
+import android.view.MotionEvent
+import androidx.core.view.isVisible
+import app.binding.ZenteTraBinding
+import app.room.load.RegisterRoomInfoListBottomSheet
+import app.room.load.RegisterZenteTraFragment
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -118,6 +123,30 @@ class RegisterRoomInputLoadTest {
         activity.binding.mNextButton.performClick()
         ScreenWait.until { ScreenWait.texts(activity).contains("매물 수정 완료") }
         assertEquals("한강 조망", (RoomApiEndpoints.room(server, id)["registration"] as Map<*, *>)["title"])
+    }
+
+    @Test
+    fun aDraftIsListedOnTheStartScreenAndOpensWithWhatWasSaved() {
+        val draft = Gson().fromJson("""{"address":{"jibun":"서울특별시 강남구 역삼동 823"},"buildingType":"MULTIPLEX_HOUSE"}""", RegisterRoomRequest::class.java)
+        runBlocking { graph.registerRoomApiProvider.get().saveTempRoom(draft) }
+        val start = Robolectric.buildActivity(RegisterZenteTraActivity::class.java).setup().get()
+        ScreenWait.until { start.binding.tooltipView.isVisible }
+        start.binding.tooltipView.performClick()
+        ScreenWait.until { start.supportFragmentManager.findFragmentByTag("REGISTER_ROOM_INFO_SELECT_TAG")?.view != null }
+        val choose = start.supportFragmentManager.findFragmentByTag("REGISTER_ROOM_INFO_SELECT_TAG") as RegisterZenteTraFragment
+        // the temporary list's button answers a touch
+        val button = (choose.binding as ZenteTraBinding).secondButton.binding.flowTagLayout
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        ScreenWait.until { (start.supportFragmentManager.findFragmentByTag("REGISTER_ROOM_INFO_LIST_TAG") as? RegisterRoomInfoListBottomSheet)?.view != null }
+        val list = start.supportFragmentManager.findFragmentByTag("REGISTER_ROOM_INFO_LIST_TAG") as RegisterRoomInfoListBottomSheet
+        val rows = list.bottomSheetBiding.listView
+        ScreenWait.until { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        list.bottomSheetBiding.bottomLayout.leftButtonView.performClick()
+        ScreenWait.until { shadowOf(start).peekNextStartedActivityForResult() != null }
+        val opened = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, shadowOf(start).nextStartedActivityForResult.intent).setup().get()
+        ScreenWait.until { opened.roomViewModel.address.value?.jibunAddress == "서울특별시 강남구 역삼동 823" }
+        assertEquals(RegisterRoomGetType.TEMP, opened.roomViewModel.roomGetType.value)
     }
 
     @Test
