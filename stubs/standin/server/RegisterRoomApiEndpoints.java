@@ -150,6 +150,8 @@ public final class RegisterRoomApiEndpoints {
             Map<String, Object> old = RoomApiEndpoints.room(s, r.pathParams.get("roomId"));
             if (old == null) return s.error(400, "매물을 찾을 수 없습니다.");
             Map<String, Object> request = asMap(s, r.json());
+            String missing = missingField(request);
+            if (missing != null) return s.error(400, missing + " 값을 확인해주세요.");
             request.put("originRoomId", old.get("id"));
             return idResult(store(s, r, request).get("id"));
         });
@@ -157,6 +159,8 @@ public final class RegisterRoomApiEndpoints {
             Map<String, Object> room = RoomApiEndpoints.room(s, r.pathParams.get("roomId"));
             if (room == null) return s.error(400, "매물을 찾을 수 없습니다.");
             Map<String, Object> request = asMap(s, r.json());
+            String missing = missingField(request);
+            if (missing != null) return s.error(400, missing + " 값을 확인해주세요.");
             describe(room, request);
             RoomApiEndpoints.history(room, "수정", "매물 정보가 수정되었습니다.");
             return idResult(room.get("id"));

@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import room.deal.model.LanvaLiaEntity
 import room.register.RegisterRoomRequest
@@ -108,7 +109,7 @@ class RegisterRoomInputLoadTest {
     }
 
     @Test
-    fun anEditKeepsTheTitleLeftUnchangedAndItsCompletionNamesTheEdit() {
+    fun anEditKeepsTheStoredTitleAndItsCompletionNamesTheEdit() {
         val room = Gson().fromJson(
             """{"address":{"jibun":"서울특별시 마포구 공덕동 476"},"buildingCategory":"APT","buildingType":"APT","trade":{"type":"SELL","deposit":50000},"title":"한강 조망"}""",
             RegisterRoomRequest::class.java
@@ -117,9 +118,15 @@ class RegisterRoomInputLoadTest {
         val id = RoomApiEndpoints.rooms(server)[0]["id"].toString()
         val activity = open(id, RegisterRoomGetType.MODIFY)
         ScreenWait.until { activity.roomViewModel.explain.value.title == "한강 조망" }
-        // the edit's last step, the description, saves the room as it stands
+        // the edit's last step, the description: an emptied title is refused and the stored one stays
         activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_EXPLAIN.ordinal)
         ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputExplainFragment::class.java)?.view != null }
+        activity.roomViewModel.updateExplain(title = "")
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { ShadowToast.getTextOfLatestToast()?.toString() == "title 값을 확인해주세요." }
+        assertEquals("한강 조망", (RoomApiEndpoints.room(server, id)["registration"] as Map<*, *>)["title"])
+        // left as it was, the room is saved as it stands
+        activity.roomViewModel.updateExplain(title = "한강 조망")
         activity.binding.mNextButton.performClick()
         ScreenWait.until { ScreenWait.texts(activity).contains("매물 수정 완료") }
         assertEquals("한강 조망", (RoomApiEndpoints.room(server, id)["registration"] as Map<*, *>)["title"])
