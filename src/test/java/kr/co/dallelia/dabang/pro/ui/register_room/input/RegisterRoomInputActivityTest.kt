@@ -199,7 +199,8 @@ class RegisterRoomInputActivityTest {
         ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputProductFragment::class.java)?.view != null }
         val step = activity.supportFragmentManager.find(RegisterRoomInputProductFragment::class.java)!!
         val plusRow = step.binding.btnSelectPlus
-        ScreenWait.until { plusRow.binding.titleText.hint?.toString() == activity.getString(R.string.dialog_select_plus_product_content_title) }
+        // the row asks to choose once the products are in; its sheet opens from the resumed step
+        ScreenWait.until { step.isResumed && plusRow.binding.titleText.hint?.toString() == activity.getString(R.string.dialog_select_plus_product_content_title) }
         plusRow.performClick()
         ScreenWait.until { step.childFragmentManager.findFragmentByTag("RegisterRoomInputPlusProductBottomSheet")?.view != null }
     }
