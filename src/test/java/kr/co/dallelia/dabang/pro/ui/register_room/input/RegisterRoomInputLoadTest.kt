@@ -2,6 +2,11 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input
 
 import account2.AccountInfo
 import android.content.Intent
+import android.view.MotionEvent
+import androidx.core.view.isVisible
+import app.binding.ZenteTraBinding
+import app.room.load.RegisterRoomInfoListBottomSheet
+import app.room.load.RegisterZenteTraFragment
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -22,6 +27,7 @@ import kr.co.dallelia.dabang.pro.UnrootedDevice
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.explain.RegisterRoomInputExplainFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_option.RegisterRoomInputSummaryRoomOptionFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
@@ -37,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import room.deal.model.LanvaLiaEntity
 import room.register.RegisterRoomRequest
@@ -99,6 +106,54 @@ class RegisterRoomInputLoadTest {
         dialog.negativeAction.invoke()
         ScreenWait.until { activity.roomViewModel.address.value?.jibunAddress == "서울특별시 마포구 공덕동 476" }
         assertEquals("한강 조망", activity.roomViewModel.explain.value.title)
+    }
+
+    @Test
+    fun anEditKeepsTheStoredTitleAndItsCompletionNamesTheEdit() {
+        val room = Gson().fromJson(
+            """{"address":{"jibun":"서울특별시 마포구 공덕동 476"},"buildingCategory":"APT","buildingType":"APT","trade":{"type":"SELL","deposit":50000},"title":"한강 조망"}""",
+            RegisterRoomRequest::class.java
+        )
+        runBlocking { graph.registerRoomApiProvider.get().registerNewRoom(room) }
+        val id = RoomApiEndpoints.rooms(server)[0]["id"].toString()
+        val activity = open(id, RegisterRoomGetType.MODIFY)
+        ScreenWait.until { activity.roomViewModel.explain.value.title == "한강 조망" }
+        // the edit's last step, the description: an emptied title is refused and the stored one stays
+        activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_EXPLAIN.ordinal)
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputExplainFragment::class.java)?.view != null }
+        activity.roomViewModel.updateExplain(title = "")
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { ShadowToast.getTextOfLatestToast()?.toString() == "title 값을 확인해주세요." }
+        assertEquals("한강 조망", (RoomApiEndpoints.room(server, id)["registration"] as Map<*, *>)["title"])
+        // left as it was, the room is saved as it stands
+        activity.roomViewModel.updateExplain(title = "한강 조망")
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { ScreenWait.texts(activity).contains("매물 수정 완료") }
+        assertEquals("한강 조망", (RoomApiEndpoints.room(server, id)["registration"] as Map<*, *>)["title"])
+    }
+
+    @Test
+    fun aDraftIsListedOnTheStartScreenAndOpensWithWhatWasSaved() {
+        val draft = Gson().fromJson("""{"address":{"jibun":"서울특별시 강남구 역삼동 823"},"buildingType":"MULTIPLEX_HOUSE"}""", RegisterRoomRequest::class.java)
+        runBlocking { graph.registerRoomApiProvider.get().saveTempRoom(draft) }
+        val start = Robolectric.buildActivity(RegisterZenteTraActivity::class.java).setup().get()
+        ScreenWait.until { start.binding.tooltipView.isVisible }
+        start.binding.tooltipView.performClick()
+        ScreenWait.until { start.supportFragmentManager.findFragmentByTag("REGISTER_ROOM_INFO_SELECT_TAG")?.view != null }
+        val choose = start.supportFragmentManager.findFragmentByTag("REGISTER_ROOM_INFO_SELECT_TAG") as RegisterZenteTraFragment
+        // the temporary list's button answers a touch
+        val button = (choose.binding as ZenteTraBinding).secondButton.binding.flowTagLayout
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        ScreenWait.until { (start.supportFragmentManager.findFragmentByTag("REGISTER_ROOM_INFO_LIST_TAG") as? RegisterRoomInfoListBottomSheet)?.view != null }
+        val list = start.supportFragmentManager.findFragmentByTag("REGISTER_ROOM_INFO_LIST_TAG") as RegisterRoomInfoListBottomSheet
+        val rows = list.bottomSheetBiding.listView
+        ScreenWait.until { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        list.bottomSheetBiding.bottomLayout.leftButtonView.performClick()
+        ScreenWait.until { shadowOf(start).peekNextStartedActivityForResult() != null }
+        val opened = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, shadowOf(start).nextStartedActivityForResult.intent).setup().get()
+        ScreenWait.until { opened.roomViewModel.address.value?.jibunAddress == "서울특별시 강남구 역삼동 823" }
+        assertEquals(RegisterRoomGetType.TEMP, opened.roomViewModel.roomGetType.value)
     }
 
     @Test
