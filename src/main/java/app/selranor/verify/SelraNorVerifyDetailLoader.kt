@@ -62,7 +62,7 @@ class SelraNorVerifyDetailLoader(
                     items.add(SelraNorVerifyInfoData(2131887274, data.roomsSeq.toString()))
                     items.add(SelraNorVerifyInfoData(2131887275, data.reasonType))
                     items.add(SelraNorVerifyInfoData(2131886211, data.contactName))
-                    items.add(SelraNorVerifyInfoData(2131886380, data.savedTime))
+                    items.add(SelraNorVerifyInfoData(kr.co.dallelia.dabang.pro.R.string.fake_room_verify_saved_time, data.savedTime))
                     items.add(SelraNorVerifyInfoData(2131887296, data.address))
                     items.add(SelraNorVerifyInfoData(2131886319, data.dealTypeData))
                     viewModel.items.value = items

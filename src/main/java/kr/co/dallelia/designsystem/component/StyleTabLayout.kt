@@ -153,8 +153,8 @@ class StyleTabLayout @JvmOverloads constructor(
                 inflater, R.layout.layout_tab_item, this, false
             ) as BaseTwoTextBinding?)?.apply {
                 var totalWidth = 0
-                secondaryText.apply {
-                    // The title goes into secondaryText and the subtext into primaryText.
+                primaryText.apply {
+                    // The title goes into primaryText and the subtext into secondaryText.
                     text = title
                     setTextColor(tabTextColors)
                 }.also {
@@ -164,7 +164,7 @@ class StyleTabLayout @JvmOverloads constructor(
                     totalWidth += measureMaxTextWidth(it, title)
                 }
                 if (!subText.isNullOrBlank()) {
-                    primaryText.apply {
+                    secondaryText.apply {
                         text = subText
                     }.also {
                         totalWidth += measureMaxTextWidth(it, subText)

@@ -68,6 +68,8 @@ public class SelraNorVerifyActivityTest {
         List<String> texts = ScreenWait.texts(activity);
         assertTrue(texts.toString(), texts.contains("1001"));
         assertTrue(texts.toString(), texts.contains("가격 허위"));
+        // the report's own label for when it was made, not the filter's deal-type title
+        assertTrue(texts.toString(), texts.contains("신고 일시"));
 
         SelraNorVerifyBinding binding = activity.binding;
         // Nothing is sent before an answer is picked.

@@ -36,6 +36,7 @@ import account2.AccountInfo;
 import app.account.AccountInfoData;
 import app.binding.RoomManageListBinding2;
 import app.binding.RoomManageListBinding5;
+import app.ui.binding2.BaseTwoTextBinding;
 import app.room.manage.RoomFunctionDialog;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
@@ -43,6 +44,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType;
+import kr.co.dallelia.dabang.pro.ui.filter.activity.FilterActivity;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
 import standin.keystore.AndroidKeyStoreProvider;
@@ -162,5 +164,32 @@ public class RoomManageListFragmentTest {
         RoomApiEndpoints.room(server, id).put("addressStr", java.util.Collections.singletonList("서울 강남구 삼성동"));
         shadowOf(main).receiveResult(reAdvertise, Activity.RESULT_OK, new Intent());
         ScreenWait.until(() -> ScreenWait.texts(main).contains("서울 강남구 삼성동"));
+    }
+
+    /** Each status tab shows its title and beside it the count the server sends for that status. */
+    @Test
+    public void eachStatusTabShowsItsTitleAndTheServersCount() {
+        RoomManageListFragment tab = openRoomTab();
+        com.google.android.material.tabs.TabLayout tabs = ((RoomManageListBinding5) tab.getBinding()).tabLayout;
+        String[][] expected = {{"전체", "3"}, {"광고중", "2"}, {"광고종료", "0"}, {"거래완료", "1"}};
+        ScreenWait.until(() -> tabs.getTabCount() == 4 && "3".contentEquals(((BaseTwoTextBinding) tabs.getTabAt(0).getTag()).secondaryText.getText()));
+        for (int i = 0; i < expected.length; i++) {
+            BaseTwoTextBinding texts = (BaseTwoTextBinding) tabs.getTabAt(i).getTag();
+            assertEquals(expected[i][0], texts.primaryText.getText().toString());
+            assertEquals(expected[i][1], texts.secondaryText.getText().toString());
+        }
+    }
+
+    /** The filter icon beside the search field opens the filter, whose deal-type section says so. */
+    @Test
+    public void theFilterScreensDealTypeSectionIsTitledDealType() {
+        RoomManageListFragment tab = openRoomTab();
+        tab.requireView().findViewById(R.id.tvCancel).performClick();
+        ScreenWait.until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent sent = shadowOf(main).getNextStartedActivityForResult().intent;
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, sent).setup().get();
+        List<String> texts = ScreenWait.texts(filter);
+        assertTrue(texts.toString(), texts.containsAll(List.of("방 종류", "방 개수", "거래 유형")));
+        assertFalse(texts.toString(), texts.contains("신고 일시"));
     }
 }
