@@ -85,6 +85,8 @@ public class PlusApplyActivityTest {
                 .putExtra("plusProduct", new PlusProductData(new PlusProductCountData(1, 0, 1), new PlusProductCountData(0, 0, 0), true))
                 .putExtra("remainDays", 30);
         PlusApplyActivity activity = Robolectric.buildActivity(PlusApplyActivity.class, intent).setup().get();
+        // the button that applies says so
+        assertEquals("적용하기", ((PlusRoomBinding) activity.getBinding()).confirmButton.getText().toString());
         ((PlusRoomBinding) activity.getBinding()).confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialogFragment confirm = (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
