@@ -45,12 +45,14 @@ public final class IconFocusBadgeView extends ConstraintLayout {
                 if (isInEditMode()) {
                     setBadgeType(IconFocusType.FULL_OPTION);
                 }
-                // Turns 0 to 360 degrees in 1000 ms at linear speed, which is one full flip per
-                // second at a constant rate that ends facing forward.
-                ObjectAnimator ofFloat = ObjectAnimator.ofFloat(appCompatImageView, "rotationY", 0.0f, 360.0f);
-                ofFloat.setDuration(1000L);
+                // Turns 0 to 360 degrees in the first 1000 ms at linear speed and rests facing
+                // forward for the next 1000 ms, repeated by the animator itself until it is ended
+                // (a restart from its own end listener never lets the frame callbacks stop).
+                ObjectAnimator ofFloat = ObjectAnimator.ofPropertyValuesHolder(appCompatImageView, android.animation.PropertyValuesHolder.ofKeyframe("rotationY",
+                        android.animation.Keyframe.ofFloat(0.0f, 0.0f), android.animation.Keyframe.ofFloat(0.5f, 360.0f), android.animation.Keyframe.ofFloat(1.0f, 360.0f)));
+                ofFloat.setDuration(2000L);
                 ofFloat.setInterpolator(new LinearInterpolator());
-                ofFloat.addListener(new RestartingAnimatorListener());
+                ofFloat.setRepeatCount(ObjectAnimator.INFINITE);
                 this.rotationAnimator = ofFloat;
                 return;
             }

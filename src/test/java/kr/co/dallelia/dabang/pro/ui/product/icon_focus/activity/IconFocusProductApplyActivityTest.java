@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.LinkedHashMap;
@@ -48,8 +47,6 @@ public class IconFocusProductApplyActivityTest {
         AndroidKeyStoreProvider.install();
         server = StandInServer.start(0);
         System.setProperty(AppComponent.BASE_URL_PROPERTY, server.baseUrl() + "/");
-        // the preview's badge flips without end: frames run only when the clock is moved
-        ShadowChoreographer.setPaused(true);
     }
 
     @After
@@ -57,7 +54,8 @@ public class IconFocusProductApplyActivityTest {
         server.stop();
     }
 
-    @Test
+    /** The preview's badge animation has an end, so the screen's frames stop and it finishes starting. */
+    @Test(timeout = 180_000)
     public void theChosenIconIsAppliedToTheRoomAndUsesUpOneProduct() throws Exception {
         Map<String, Object> stored = new LinkedHashMap<>();
         stored.put("userId", "agent1");
