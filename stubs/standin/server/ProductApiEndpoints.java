@@ -146,6 +146,9 @@ public final class ProductApiEndpoints {
             room.put("isQuick", true);
             room.put("quickType", "11".equals(type) ? "11" : "10");
             room.put("remainingDays", "11".equals(type) ? quantity : 30);
+            // when the ad ends (a 1-day ticket runs 24 hours each), which the row menu's end needs
+            room.put("quickDate", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+                    .plus("11".equals(type) ? quantity : 30, java.time.temporal.ChronoUnit.DAYS).toString());
             RoomApiEndpoints.history(room, "플러스 적용", "플러스 상품이 적용되었습니다.");
             return room;
         });
@@ -153,6 +156,7 @@ public final class ProductApiEndpoints {
             Map<String, Object> room = RoomApiEndpoints.room(s, RoomApiEndpoints.string(r.json(), "roomId"));
             if (room == null || !Boolean.TRUE.equals(room.get("isQuick"))) return s.error(400, "적용 중인 플러스 상품이 없습니다.");
             room.put("isQuick", false);
+            room.put("quickDate", null);
             RoomApiEndpoints.history(room, "플러스 종료", "플러스 상품이 종료되었습니다.");
             return room;
         });

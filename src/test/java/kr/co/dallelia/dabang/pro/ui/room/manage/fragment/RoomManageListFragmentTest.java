@@ -192,4 +192,26 @@ public class RoomManageListFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("방 종류", "방 개수", "거래 유형")));
         assertFalse(texts.toString(), texts.contains("신고 일시"));
     }
+
+    /** After a plus ad is applied from the row menu, the menu's plus end opens the end screen with the ad's end. */
+    @Test
+    public void aPlusAdAppliedFromTheMenuIsEndedFromTheMenu() throws Exception {
+        Map<String, Object> room = addRoom("agent@example.com", "서울 강남구 역삼동", "1");
+        room.put("remainingDays", 30);
+        String id = String.valueOf(room.get("id"));
+        standin.server.ProductApiEndpoints.addProduct(server, "quick1day", "플러스 하루이용권", 2);
+        RoomManageListFragment tab = openRoomTab();
+        Intent apply = menuEntryOpens(tab, id, "서울 강남구 역삼동", R.string.apply_plus);
+        Activity plus = Robolectric.buildActivity(kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusApplyActivity.class, apply).setup().get();
+        ((app.binding.PlusRoomBinding) ((garvifen.PlusApplyActivityBase<?>) plus).getBinding()).confirmButton.performClick();
+        ScreenWait.until(() -> ((androidx.fragment.app.FragmentActivity) plus).getSupportFragmentManager().findFragmentByTag("ConfirmDialog") != null);
+        ((app.dialog.ConfirmDialogFragment) ((androidx.fragment.app.FragmentActivity) plus).getSupportFragmentManager().findFragmentByTag("ConfirmDialog")).getBinding().secondButton.performClick();
+        ScreenWait.until(plus::isFinishing);
+        shadowOf(main).receiveResult(apply, shadowOf(plus).getResultCode(), shadowOf(plus).getResultIntent());
+        ScreenWait.until(() -> ScreenWait.texts(main).contains("하루이용권"));
+
+        Intent end = menuEntryOpens(tab, id, "서울 강남구 역삼동", R.string.end_plus);
+        assertEquals(kr.co.dallelia.dabang.pro.ui.room.plus.activity.PlusEndActivity.class.getName(), end.getComponent().getClassName());
+        assertTrue(end.getExtras().toString(), end.getSerializableExtra("quickDate") instanceof java.util.Date);
+    }
 }
