@@ -114,6 +114,10 @@ public final class ElviVanApiEndpoints {
     static Map<String, Object> item(Map<String, Object> room) {
         Map<String, Object> out = new LinkedHashMap<>(room);
         out.put("preemptableType", room.get("preemptAgentEmail") == null ? 0 : 1);
+        // the app reads the address and the price as lists of lines; one stored line is a list of one
+        for (String lines : new String[]{"addressStr", "gongsilPriceStr"}) {
+            if (out.get(lines) instanceof String) out.put(lines, java.util.Collections.singletonList(out.get(lines)));
+        }
         return out;
     }
 

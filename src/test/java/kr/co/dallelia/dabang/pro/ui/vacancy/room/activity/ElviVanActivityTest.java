@@ -116,6 +116,16 @@ public class ElviVanActivityTest {
         assertFalse(all.toString(), all.stream().anyMatch(t -> t.contains("아파트")));
     }
 
+    /** A vacancy stored with one address line and one price line shows them, as lines of the row. */
+    @Test
+    public void aVacancyWithOneAddressAndPriceLineShowsThem() {
+        Map<String, Object> oneLine = room(server, 6, "원룸", true, null, false);
+        oneLine.put("addressStr", "서울 마포구 연남동 22");
+        oneLine.put("gongsilPriceStr", "전세 1억 8천");
+        ElviVanActivity activity = open();
+        ScreenWait.until(() -> ScreenWait.texts(activity).containsAll(List.of("서울 마포구 연남동 22", "전세 1억 8천")));
+    }
+
     /** Pre-empting an open room moves it to the agent's pre-empt tab; releasing gives it back. */
     @Test
     public void preemptingMovesARoomToThePreemptTabAndReleasingMovesItBack() {
