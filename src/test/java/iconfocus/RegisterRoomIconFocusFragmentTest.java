@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -64,8 +63,6 @@ public class RegisterRoomIconFocusFragmentTest {
         account.authKey = Accounts.of(server).issueAuthKey(agent);
         account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"email\":\"agent@example.com\"}}", AccountInfoData.class));
         ProductApiEndpoints.addProduct(server, "iconFocus", "아이콘 포커스", 2);
-        // the preview's badge flips without end: frames run only when the clock is moved
-        ShadowChoreographer.setPaused(true);
     }
 
     @After

@@ -28,8 +28,7 @@ public final class IconFocusPreview extends ConstraintLayout {
         iconFocusBadgeView.animating = false;
         Animator animator = iconFocusBadgeView.rotationAnimator;
         if (animator != null) {
-            // Resets the 1000 ms delay left by the restart listener, so the start below begins at
-            // once.
+            // No start delay, so the start below begins at once.
             animator.setStartDelay(0L);
             animator.end();
         }
