@@ -15,12 +15,12 @@ public final class GaldeNiaApiEndpoints {
     private GaldeNiaApiEndpoints() {
     }
 
-    /** Buildings: jibun address, building name, register type (general or collective), use, approval date, floors, land, architecture area. */
+    /** Buildings: jibun address, building name, register type (general or collective), use, approval date, floors, land, architecture area, total floor area. */
     static final Object[][] BUILDINGS = {
-            {"서울특별시 강남구 역삼동 823", "강남파이낸스센터", "GENERAL_BUILDINGS", "BUSINESS_FACILITIES", "2001.09.30", 45.0, 11983.5, 6721.4},
-            {"서울특별시 강남구 역삼동 826-21", "하이츠오피스텔", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2003.03.11", 15.0, 1320.2, 790.6},
-            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 A동", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2013.01.28", 30.0, 5200.0, 2950.3},
-            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 B동", "CONDOMINIUM_BUILDINGS", "APARTMENT_HOUSE", "2013.01.28", 28.0, 5200.0, 2410.8},
+            {"서울특별시 강남구 역삼동 823", "강남파이낸스센터", "GENERAL_BUILDINGS", "BUSINESS_FACILITIES", "2001.09.30", 45.0, 11983.5, 6721.4, 212615.7},
+            {"서울특별시 강남구 역삼동 826-21", "하이츠오피스텔", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2003.03.11", 15.0, 1320.2, 790.6, 10854.3},
+            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 A동", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2013.01.28", 30.0, 5200.0, 2950.3, 71230.5},
+            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 B동", "CONDOMINIUM_BUILDINGS", "APARTMENT_HOUSE", "2013.01.28", 28.0, 5200.0, 2410.8, 58642.9},
     };
 
     public static void register(StandInServer s) {
@@ -35,8 +35,8 @@ public final class GaldeNiaApiEndpoints {
                 item.put("buildingType", b[2]);
                 item.put("obtaTraType", b[3]);
                 item.put("buildingApprovalDate", b[4]);
-                item.put("buildingApprovalType", "USE_APPROVAL");
-                item.put("space", Map.of("totalFloor", b[5], "land", b[6], "architecture", b[7]));
+                item.put("buildingApprovalType", "USE_APPROVAL_DATE");
+                item.put("space", Map.of("totalFloor", b[8], "land", b[6], "architecture", b[7]));
                 List<Map<String, Object>> units = new ArrayList<>();
                 if (!whole) {
                     // two units a floor on the lower floors, their areas a share of the building's

@@ -111,7 +111,7 @@ public final class SearchAddressApiEndpoints {
                 item.put("name", c[3]);
                 item.put("address", address);
                 item.put("buildingApprovalDate", c[10]);
-                item.put("buildingApprovalType", "USE_APPROVAL");
+                item.put("buildingApprovalType", "USE_APPROVAL_DATE");
                 item.put("floor", Map.of("highest", c[8], "lowest", 1));
                 item.put("heatingType", "INDIVIDUAL");
                 item.put("isUrbanOfficetel", false);
