@@ -648,9 +648,9 @@ public final class RegisterRoomInputRoomSizeBindingImpl extends RegisterRoomInpu
             if (roomSizeFlow != null) {
                 roomSizeUiModel = roomSizeFlow.getValue();
             }
-            // A null UI model counts as not valid. So once the step is flagged and no model exists
-            // yet, the error container is shown.
-            errorVisible = !(roomSizeUiModel != null ? roomSizeUiModel.isValid() : false);
+            // A null UI model, or a size out of range (0 as an empty one), shows the error once the
+            // step is flagged.
+            errorVisible = !(roomSizeUiModel != null ? roomSizeUiModel.isEditable() : false);
         } else {
             errorVisible = false;
         }

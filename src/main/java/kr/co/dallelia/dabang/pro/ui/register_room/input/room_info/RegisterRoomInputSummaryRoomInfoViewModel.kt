@@ -371,7 +371,8 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
             }
 
             is RoomSizeVillaUiModel -> {
-                roomSizeState.value = roomSizeState.value?.let { roomSize ->
+                // a refused size leaves the row as it was (the sheet says why)
+                if (input.isEditable()) roomSizeState.value = roomSizeState.value?.let { roomSize ->
                     RoomSizeVillaUiModel(
                         roomSize.roomTypeBuildingEntity,
                         input.areaSizePyeong,
@@ -440,9 +441,10 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
                 )
             }
         }
-        // This runs whether or not the step passed validation, so the step action and
-        // UiModelInputEvent are emitted even after ValidationFailedEvent.
+        // The step action runs whether or not the step passed validation; a refused size does
+        // not reach the room.
         emitAction(ValidationAction.StepsAction(toStep(input)))
+        if (input is RoomSizeVillaUiModel && !input.isEditable()) return
 
         viewModelScope.launch {
             events.emit(
