@@ -34,8 +34,9 @@ class SummaryRoomOptionObserver(
             is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.UiModelUpdated ->
               fragment.getRoomInputViewModel().onUiModelChanged(event.uiModel)
 
+            // a refused sheet stays open and the host stays on its step, as the other summaries do
             is RegisterRoomInputSummaryRoomOptionViewModel.ViewModelEvent.ShowNextStep ->
-              fragment.getRoomInputViewModel().onNextStep()
+              fragment.getRoomInputViewModel().onErrorScrollToTop()
           }
         }
     }
