@@ -170,6 +170,7 @@ class RoomTypeInitCoroutine(
                     }
 
                     RoomTypeUiEvent.OpenAddressSearch -> {
+                        fragment.handRoomTypeToHost()
                         fragment.registerRoomViewModel.registerNewRoom(
                             RegisterRoomPostType.TEMP, null
                         )

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.RegisterRoomGetType
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.input.room_type.address.entity.ComplexEntity
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment
 
 /**
@@ -71,6 +72,8 @@ class RoomTypeInitDataCoroutine(
                 when (it) {
                     is RegisterRoomInputViewModel.UiEvent.RegisterRoomInputStepChanged -> {
                         fragment.dismissTooltip()
+                        // left by the registration's own Next: what the agent picked goes with the room
+                        if (it.registerRoomInputStep != RegisterRoomInputStep.ROOM_TYPE) fragment.handRoomTypeToHost()
                     }
                     else -> {}
                 }
@@ -84,4 +87,10 @@ class RoomTypeInitDataCoroutine(
             }
         }
     }
+}
+
+/** The room type the step holds, once whole, as the registration's (its own Next and save hand it on too). */
+internal fun RegisterRoomInputRoomTypeFragment.handRoomTypeToHost() {
+    roomTypeViewModel.roomTypeUiModel.value?.takeIf { it.isEditable() }
+        ?.let { registerRoomViewModel.roomTypeBuilding.value = app.util.RoomFormUtils.toBuildingEntity(it) }
 }
