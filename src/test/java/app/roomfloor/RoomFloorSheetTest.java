@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import standin.server.StandInServer;
 import kr.co.dallelia.dabang.pro.ui.custom.RegisterRoomInputStepper;
 
-/** The floor sheet: the floors stepped in on the sheet the option step's floor row opens go out with the registration, and a room above the building is its own error. */
+/** The floor sheet: the floors stepped in on the sheet the option step's floor row opens go out with the registration; a refused sheet keeps the registration on its step; a room above the building is its own error. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UnrootedDevice.class)
 public class RoomFloorSheetTest {
@@ -72,7 +72,9 @@ public class RoomFloorSheetTest {
         RegisterRoomInputActivity host = RegistrationScreens.INSTANCE.villaWithAddress(server);
         RegisterRoomInputSummaryRoomOptionFragment summary = RegistrationScreens.INSTANCE.summary(host, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment.class);
         ((SelectButtonsBinding) summary.getBinding()).selectButton8.performClick();
-        RegisterRoomInputAppBarBinding binding = (RegisterRoomInputAppBarBinding) RegistrationScreens.INSTANCE.sheet(host, RegisterRoomInputFragment.class).getBinding();
+        RegisterRoomInputFragment sheet = RegistrationScreens.INSTANCE.sheet(host, RegisterRoomInputFragment.class);
+        RegisterRoomInputAppBarBinding binding = (RegisterRoomInputAppBarBinding) sheet.getBinding();
+        assertEquals(List.of("층수 입력", "반지층", "옥탑"), RegistrationScreens.INSTANCE.choiceLabels(sheet.requireView()));
         plus(binding.mCenterBinder.stepper, 3);
         plus(binding.mCenterBinder.secondStepper, 2);
         binding.mTitleView.performClick();
@@ -83,6 +85,21 @@ public class RoomFloorSheetTest {
         Map<?, ?> floor = (Map<?, ?>) RegistrationScreens.INSTANCE.send(server, host, "역삼역 5분 빌라").get("floor");
         server.stop();
         assertEquals(List.of(saved.buildingFloor.doubleValue(), saved.roomFloor.doubleValue()), List.of(floor.get("building"), floor.get("room")));
+    }
+
+    @Test
+    public void aRefusedFloorKeepsTheSheetOpenOnTheOptionStep() {
+        StandInServer server = RegistrationScreens.INSTANCE.signedInServer();
+        RegisterRoomInputActivity host = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomOptionFragment summary = RegistrationScreens.INSTANCE.summary(host, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment.class);
+        ((SelectButtonsBinding) summary.getBinding()).selectButton8.performClick();
+        RegisterRoomInputAppBarBinding binding = (RegisterRoomInputAppBarBinding) RegistrationScreens.INSTANCE.sheet(host, RegisterRoomInputFragment.class).getBinding();
+        complete(binding);
+        ScreenWait.until(() -> binding.mLeftBinder.getRoot().getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        server.stop();
+        assertEquals(RegisterRoomInputStep.ROOM_OPTION, host.getRoomViewModel().getCurrentStep().getValue());
+        assertTrue(host.getSupportFragmentManager().findFragmentById(kr.co.dallelia.dabang.pro.R.id.fragment_input) instanceof RegisterRoomInputFragment);
     }
 
     @Test

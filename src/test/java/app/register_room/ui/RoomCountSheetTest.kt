@@ -43,6 +43,7 @@ class RoomCountSheetTest {
         (summary.binding as RegisterRoomRoomInfoBinding).fourthButton.performClick()
         val fragment = RegistrationScreens.sheet(activity, RegisterRoomInputFragment::class.java)
         val sheet = fragment.binding as RegisterRoomInputFullBinding
+        assertEquals(listOf("오픈형", "분리형"), RegistrationScreens.choiceLabels(fragment.requireView()))
         sheet.roomCountStepper.binding.searchIcon.performClick()
         sheet.roomCountStepper.binding.searchIcon.performClick()
         ScreenWait.until { (fragment.roomInfoViewModel.value as RoomCountViewModel).hasCount.value }

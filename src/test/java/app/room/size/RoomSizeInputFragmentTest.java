@@ -60,6 +60,22 @@ public class RoomSizeInputFragmentTest {
         assertEquals(List.of(59.9, 33.06), List.of(space.get("room"), space.get("supply")));
     }
 
+    @Test
+    public void aZeroSizeIsRefusedOnTheSheetAndLeavesTheRowAsItWas() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomInfoFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_INFO, RegisterRoomInputSummaryRoomInfoFragment.class);
+        RegisterRoomRoomInfoBinding summaryBinding = (RegisterRoomRoomInfoBinding) summary.getBinding();
+        summaryBinding.fifthButton.performClick();
+        RegisterRoomInputRoomInfoBinding2 binding = (RegisterRoomInputRoomInfoBinding2) RegistrationScreens.INSTANCE.sheet(activity, RoomSizeInputFragment.class).getBinding();
+
+        type(binding.floorInputLayout.getEditTextView(), "0");
+        binding.titleText.performClick();
+        ScreenWait.until(() -> binding.container.getRoot().getVisibility() == android.view.View.VISIBLE);
+        assertEquals("전용면적 입력값을 확인해주세요.", binding.container.titleView.getText().toString());
+        assertEquals("", summaryBinding.fifthButton.getBinding().titleText.getText().toString());
+        assertEquals(null, activity.getRoomViewModel().getRoomInfo().getValue().space.roomAreaSize);
+    }
+
     private static void type(EditText field, String text) {
         field.requestFocus();
         field.setText(text);

@@ -1,6 +1,11 @@
 package kr.co.dallelia.dabang.pro.ui
 
 import account2.AccountInfo
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -20,10 +25,12 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomIn
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
+import kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox
 import lorvalin.RegisterRoomInputSearchAddressWebFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import room.deal.model.LanvaLiaEntity
 import standin.keystore.AndroidKeyStoreProvider
 import standin.server.RoomApiEndpoints
@@ -128,4 +135,24 @@ object RegistrationScreens {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, step).commitNow()
         return asked
     }
+
+    /** The views under a root, depth first. */
+    fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.children?.flatMap { views(it) } ?: emptySequence())
+
+    /** A user's tap on the visible text, on the screen or a dialog over it: the nearest clickable view holding it. */
+    fun tap(activity: Activity, text: String) {
+        val roots = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+        var view: View = roots.reversed().flatMap { views(it) }.first { it is TextView && it.isShown && it.text.toString() == text }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Waits until a summary row shows the text as its value. */
+    fun rowShows(row: kr.co.dallelia.dabang.pro.ui.custom.SummarySelectButton, text: String) =
+        ScreenWait.until { row.binding.titleText.text.toString() == text }
+
+    /** The labels of the registration's choice boxes under a view, in layout order. */
+    fun choiceLabels(root: View): List<String> =
+        views(root).filterIsInstance<RegisterRoomInputCheckBox>().map { it.textIconBinding.textView.text.toString() }.toList()
 }
