@@ -41,12 +41,12 @@ public final class SearchAddressApiEndpoints {
 
     /** Floor-area types: seq, complex seq, type name, pyeong, room, supply, contract, beds, baths, entrance. */
     static final Object[][] SPACES = {
-            {9001, 501, "84A", 34, 84.9, 112.4, 150.2, 3, 2, "STAIRS"},
-            {9002, 501, "114B", 45, 114.7, 146.3, 190.0, 4, 2, "CORRIDOR"},
-            {9003, 502, "33", 10, 33.0, 52.1, 66.0, 1, 1, "CORRIDOR"},
-            {9004, 503, "76", 31, 76.8, 101.6, 120.5, 3, 1, "STAIRS"},
-            {9005, 504, "59", 24, 59.9, 79.3, 100.1, 3, 2, "STAIRS"},
-            {9006, 505, "101", 40, 101.2, 132.0, 170.3, 3, 2, "STAIRS"},
+            {9001, 501, "84A", 34, 84.9, 112.4, 150.2, 3, 2, "STAIR"},
+            {9002, 501, "114B", 45, 114.7, 146.3, 190.0, 4, 2, "AISLE"},
+            {9003, 502, "33", 10, 33.0, 52.1, 66.0, 1, 1, "AISLE"},
+            {9004, 503, "76", 31, 76.8, 101.6, 120.5, 3, 1, "STAIR"},
+            {9005, 504, "59", 24, 59.9, 79.3, 100.1, 3, 2, "STAIR"},
+            {9006, 505, "101", 40, 101.2, 132.0, 170.3, 3, 2, "STAIR"},
     };
 
     /** Street addresses the postcode page offers: jibun, road, building name, region code, postcode. */
