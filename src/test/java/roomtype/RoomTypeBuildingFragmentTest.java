@@ -48,6 +48,7 @@ public class RoomTypeBuildingFragmentTest {
         binding.noticeText.performClick();
         ScreenWait.until(() -> Integer.valueOf(12).equals(activity.getRoomViewModel().getRoomInputState().getValue().houseHold.houseHoldNum));
 
+        RegistrationScreens.INSTANCE.rowShows(((SelectButtonsBinding) summary.getBinding()).selectButton6, "12세대");
         Map<?, ?> sent = RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라");
         assertEquals(12.0, ((Number) sent.get("householdNum")).doubleValue(), 0.0);
     }

@@ -54,6 +54,8 @@ class ParkingSheetTest {
         assertEquals(true, room.roomInputState.value!!.park.isParkingAvailable)
         assertEquals(3, room.roomInputState.value!!.park.parkingNum)
 
+        RegistrationScreens.rowShows((RegistrationScreens.summary(activity, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment::class.java).binding as SelectButtonsBinding).selectButton5, "가능, 3대")
+
         // the room goes out with it
         val parking = RegistrationScreens.send(server, activity, "역삼역 5분 빌라")["parking"] as Map<*, *>
         assertEquals(true, parking["has"])

@@ -48,6 +48,7 @@ public class ElevatorTypeFragmentTest {
         binding.messageText.performClick();
         ScreenWait.until(() -> Boolean.TRUE.equals(activity.getRoomViewModel().getRoomInputState().getValue().elevator.hasElevator));
 
+        RegistrationScreens.INSTANCE.rowShows(((SelectButtonsBinding) summary.getBinding()).selectButton3, "있음");
         Map<?, ?> sent = RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라");
         assertEquals(true, sent.get("hasElevator"));
     }

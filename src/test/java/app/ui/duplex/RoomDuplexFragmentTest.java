@@ -48,6 +48,7 @@ public class RoomDuplexFragmentTest {
         binding.descriptionText.performClick();
         ScreenWait.until(() -> Boolean.TRUE.equals(activity.getRoomViewModel().getRoomInputState().getValue().duplex.isDuplex));
 
+        RegistrationScreens.INSTANCE.rowShows(((SelectButtonsBinding) summary.getBinding()).selectButton7, "복층");
         Map<?, ?> sent = RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라");
         assertEquals(true, sent.get("isDuplex"));
     }

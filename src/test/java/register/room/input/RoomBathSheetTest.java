@@ -49,6 +49,7 @@ public class RoomBathSheetTest {
         binding.titleView.performClick();
         ScreenWait.until(() -> Integer.valueOf(2).equals(activity.getRoomViewModel().getRoomInputState().getValue().bath.bathCount));
 
+        RegistrationScreens.INSTANCE.rowShows(((SelectButtonsBinding) summary.getBinding()).selectButton1, "2개");
         Map<?, ?> sent = RegistrationScreens.INSTANCE.send(server, activity, "역삼역 5분 빌라");
         assertEquals(2.0, ((Number) sent.get("bathNum")).doubleValue(), 0.0);
     }

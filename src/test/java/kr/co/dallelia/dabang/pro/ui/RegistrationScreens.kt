@@ -69,7 +69,7 @@ object RegistrationScreens {
     }
 
     /** Picks a house/villa of several households, then its address on the postcode page the step opens. */
-    fun pickVillaOnThePostcodePage(server: StandInServer, activity: RegisterRoomInputActivity, step: RegisterRoomInputRoomTypeFragment) {
+    fun pickVillaOnThePostcodePage(server: StandInServer, activity: RegisterRoomInputActivity, step: RegisterRoomInputRoomTypeFragment, link: Int = 0) {
         val binding = step.binding as RegisterRoomInputRoomTypeBindingImpl
         binding.houseVillaClick.onClick(binding.root)
         ScreenWait.until { step.roomTypeViewModel.buildingCategoryState.value.toString() == "HOUSE_VILLA" }
@@ -82,9 +82,9 @@ object RegistrationScreens {
         val page = Robolectric.buildActivity(RegisterRoomInputAddressActivity::class.java, opened.intent).setup().get()
         val web = page.supportFragmentManager.findFragmentByTag("RegisterRoomInputSearchAddressWebFragment") as RegisterRoomInputSearchAddressWebFragment
         val webView = web.requireView().findViewById<WebView>(R.id.webview_postcode)
-        // the page's first address, posted to the bridge the screen registered, as the page's link posts it
+        // the page's address (the first by default), posted to the bridge the screen registered, as the page's link posts it
         val html = URL(server.baseUrl() + "/postcode").readText()
-        val posted = Regex("data-address='([^']*)'").find(html)!!.groupValues[1].replace("&#39;", "'").replace("&amp;", "&")
+        val posted = Regex("data-address='([^']*)'").findAll(html).elementAt(link).groupValues[1].replace("&#39;", "'").replace("&amp;", "&")
         (shadowOf(webView).getJavascriptInterface("Android") as RegisterRoomInputSearchAddressWebFragment.AddressBridge).address(posted)
         ScreenWait.until { page.isFinishing }
         shadowOf(activity).receiveResult(opened.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)

@@ -65,6 +65,7 @@ class RegisterRoomInputActivityTest {
         // the confirmed sheet closes (the option step then offers its next sheet)
         ScreenWait.until { activity.supportFragmentManager.findFragmentById(R.id.fragment_input) !is RoomDirectionFragment }
         assertEquals("EAST", activity.roomViewModel.roomInputState.value!!.direction.directionType)
+        RegistrationScreens.rowShows((summary.binding as SelectButtonsBinding).selectButton2, "동(거실)")
 
         // the room goes out with it
         val sent = RegistrationScreens.send(server, activity, "동향 빌라")
@@ -94,6 +95,7 @@ class RegisterRoomInputActivityTest {
         ScreenWait.until { sheet.checkBoxThird.isSelected }
         sheet.descView.performClick()
         ScreenWait.until { room.roomInputState.value?.entrance?.entranceType == "STAIR" }
+        RegistrationScreens.rowShows((summary.binding as SelectButtonsBinding).selectButton4, "계단식")
 
         // the room goes out with it
         assertEquals("STAIR", RegistrationScreens.send(server, activity, "계단식 빌라")["entranceType"])
