@@ -1,12 +1,10 @@
 package kr.co.dallelia.dabang.pro.ui.register_room.input.room_type
 
 import android.os.Looper
-import android.view.View
-import androidx.lifecycle.viewModelScope
 import app.binding.GaldeNiaBinding
+import app.binding.RegisterRoomInputRoomTypeBindingImpl
 import app.binding.TitleDescButtonsBinding
 import app.designsystem.bottomsheet.ListSheet
-import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.ui.register_room.building.activity.GaldeNiaActivity
 import kr.co.dallelia.dabang.pro.ui.register_room.building.fragment.GaldeNiaInfoFragment
 import ledger.BuildingLedgerProcessBottomSheetDialog
@@ -14,6 +12,8 @@ import kr.co.dallelia.dabang.pro.UnrootedDevice
 import kr.co.dallelia.dabang.pro.ui.RegistrationScreens
 import kr.co.dallelia.dabang.pro.ui.RegistrationScreens.find
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
+import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity
+import standin.server.RegisterRoomApiEndpoints
 import standin.server.StandInServer
+import java.time.Duration
 
 /** A new registration opens on its first step, the room type and address. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,34 +51,70 @@ class RoomTypeStepTest {
     }
 
     @Test
-    fun theBuildingRegisterOfTheAddressIsShown() {
-        val (activity, step) = RegistrationScreens.startRegistration()
+    fun theChoiceBoxesShowTheirLabels() {
+        val (_, step) = RegistrationScreens.startRegistration()
+        assertEquals(listOf("주택/빌라", "오피스텔", "아파트", "다세대주택", "단독주택", "다가구주택", "상가주택", "기타", "일부", "전체"),
+            RegistrationScreens.choiceLabels(step.requireView()))
+    }
 
-        // the step offers the register of the house's address; its first choice opens the register screen
-        step.roomTypeViewModel.viewModelScope.launch {
-            step.roomTypeViewModel.uiEvents.emit(RegisterRoomInputRoomTypeViewModel.UiEvent.ShowBuildingTradeInfo("서울특별시 마포구 공덕동 105-84", "PART"))
-        }
+    /** A multiplex villa at the postcode page's first address, its register put off, not newly built. */
+    private fun villaPicked(): RegisterRoomInputActivity {
+        val (activity, step) = RegistrationScreens.startRegistration()
+        RegistrationScreens.pickVillaOnThePostcodePage(server, activity, step)
+        ScreenWait.until { step.childFragmentManager.findFragmentByTag("BuildingLedgerProcessBottomSheetDialog")?.view != null }
+        RegistrationScreens.tap(activity, "나중에 할게요")
+        RegistrationScreens.tap(activity, "신축이 아니에요")
+        return activity
+    }
+
+    @Test
+    fun theStepsTemporarySaveSendsThePickedBuildingType() {
+        RegistrationScreens.tap(villaPicked(), "임시저장")
+        ScreenWait.until { RegisterRoomApiEndpoints.tempRooms(server).isNotEmpty() }
+        assertEquals("MULTIPLEX_HOUSE", (RegisterRoomApiEndpoints.tempRooms(server)[0]["registration"] as Map<*, *>)["buildingType"])
+    }
+
+    @Test
+    fun thePickedBuildingTypeGoesOutWhenTheRegistrationsNextLeavesTheStep() {
+        val activity = villaPicked()
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { activity.roomViewModel.currentStep.value == RegisterRoomInputStep.ROOM_INFO }
+
+        val sent = RegistrationScreens.send(server, activity, "역삼역 5분 빌라")
+        assertEquals(listOf("HOUSE_VILLA", "MULTIPLEX_HOUSE", "PART"), listOf(sent["buildingCategory"], sent["buildingType"], sent["buildingTradeUnitType"]))
+    }
+
+    @Test
+    fun theAppliedBuildingRegisterCarriesOnToTheRoomInfoStep() {
+        val (activity, step) = RegistrationScreens.startRegistration()
+        RegistrationScreens.pickVillaOnThePostcodePage(server, activity, step, 1)
+
+        // the ledger sheet the address brings: its first choice opens the register of the address
         ScreenWait.until { step.childFragmentManager.findFragmentByTag("BuildingLedgerProcessBottomSheetDialog")?.view != null }
         val sheet = step.childFragmentManager.findFragmentByTag("BuildingLedgerProcessBottomSheetDialog") as BuildingLedgerProcessBottomSheetDialog
         (sheet.binding as TitleDescButtonsBinding).firstButton.performClick()
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(GaldeNiaActivity::class.java.name, intent.component!!.className)
-
-        // the register's buildings are offered and one is picked
-        val register = Robolectric.buildActivity(GaldeNiaActivity::class.java, intent).setup().get()
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        val register = Robolectric.buildActivity(GaldeNiaActivity::class.java, opened.intent).setup().get()
         ScreenWait.until { register.supportFragmentManager.find(GaldeNiaInfoFragment::class.java)?.view != null }
         val info = register.supportFragmentManager.find(GaldeNiaInfoFragment::class.java)!!
-        val check = (info.binding as GaldeNiaBinding).headerBinding
-        fun pick(button: View, choice: String) {
-            ScreenWait.until { button.performClick(); info.childFragmentManager.findFragmentByTag("BottomSheetIndexListDialog") != null }
-            val list = info.childFragmentManager.findFragmentByTag("BottomSheetIndexListDialog") as ListSheet
-            val labels = list.requireArguments().getStringArrayList("KEY_LIST")!!
-            assertTrue(labels.toString(), labels.contains(choice))
-            list.onItemSelected.invoke(labels.indexOf(choice))
-            list.dismissNow()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        pick(check.firstSelectButton, "[집합] 서울특별시 마포구 공덕동 105-84 효성해링턴스퀘어 A동")
-        assertEquals("[집합] 서울특별시 마포구 공덕동 105-84 효성해링턴스퀘어 A동", info.infoViewModel.selectedFloor.value!!.formatLabel())
+
+        // the address's building picked and looked up: its areas show, the total floor area among them
+        ScreenWait.until { (info.binding as GaldeNiaBinding).headerBinding.firstSelectButton.performClick(); info.childFragmentManager.findFragmentByTag("BottomSheetIndexListDialog") != null }
+        val list = info.childFragmentManager.findFragmentByTag("BottomSheetIndexListDialog") as ListSheet
+        list.onItemSelected.invoke(1)
+        list.dismissNow()
+        ScreenWait.until { info.infoViewModel.selectedFloor.value != null }
+        RegistrationScreens.tap(register, "건축물대장 조회")
+        ScreenWait.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ScreenWait.texts(register).contains("58642.9㎡") }
+        RegistrationScreens.tap(register, "적용하기")
+        ScreenWait.until { register.isFinishing }
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(register).resultCode, shadowOf(register).resultIntent)
+        ScreenWait.until { activity.roomViewModel.roomBuildingLedger.value != null }
+
+        // Next: the room-info step opens with the register's approval type
+        (step.binding as RegisterRoomInputRoomTypeBindingImpl).refreshActionClick.onClick(step.binding.root)
+        activity.binding.mNextButton.performClick()
+        ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomInfoFragment::class.java)?.view != null }
+        assertEquals("USE_APPROVAL_DATE", activity.roomViewModel.roomBuildingLedger.value!!.buildingApprovalType)
     }
 }
