@@ -55,7 +55,7 @@ public class SharedDialogsTest {
 
     @Test
     public void confirmDialogHidesBlankTitleAndCancelRunsOnlyCancel() {
-        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(null, "Delete this room?", "Delete", null, 8);
+        ConfirmDialogFragment dialog = ConfirmDialogFragment.newInstance(null, "Delete this room?", null, "Delete", 4);
         dialog.onConfirm = () -> {
             calls.add("confirm");
             return Unit.INSTANCE;

@@ -127,7 +127,7 @@ public class DesignSystemViewsTest {
         assertEquals(3, tabs.getTabCount());
         app.ui.binding2.BaseTwoTextBinding first = (app.ui.binding2.BaseTwoTextBinding) tabs.getTabAt(0).getTag();
         app.ui.binding2.BaseTwoTextBinding second = (app.ui.binding2.BaseTwoTextBinding) tabs.getTabAt(1).getTag();
-        assertEquals("On sale", second.secondaryText.getText().toString());
+        assertEquals("On sale", second.primaryText.getText().toString());
         assertSame(Typeface.DEFAULT_BOLD, first.secondaryText.getTypeface());
 
         tabs.getTabAt(1).select();
