@@ -61,7 +61,7 @@ public class RegisterRoomIconFocusFragmentTest {
         AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         AccountInfo account = graph.userPrefProvider.get();
         account.authKey = Accounts.of(server).issueAuthKey(agent);
-        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"email\":\"agent@example.com\"}}", AccountInfoData.class));
+        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"userEmail\":\"agent@example.com\"}}", AccountInfoData.class));
         ProductApiEndpoints.addProduct(server, "iconFocus", "아이콘 포커스", 2);
     }
 

@@ -41,7 +41,7 @@ public class PushReceiverTest {
         server = AccountScreens.startServer();
         AccountScreens.signIn(server, "agent@example.com", "pw");
         AccountInfo account = AccountScreens.graph().userPrefProvider.get();
-        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"email\":\"agent@example.com\"}}", AccountInfoData.class));
+        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userEmail\":\"agent@example.com\"}}", AccountInfoData.class));
     }
 
     @After

@@ -60,7 +60,7 @@ public class RoomFunctionDialogTest {
         AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         AccountInfo account = graph.userPrefProvider.get();
         account.authKey = Accounts.of(server).issueAuthKey(agent);
-        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"email\":\"agent@example.com\"}}", AccountInfoData.class));
+        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"userEmail\":\"agent@example.com\"}}", AccountInfoData.class));
         room = new LinkedHashMap<>();
         room.put("userId", "agent@example.com");
         List<String> addresses = new ArrayList<>();

@@ -48,7 +48,7 @@ public class ImagePopupDialogFragmentTest {
         agent.phone = "01012345678";
         AccountInfo account = ((AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent()).userPrefProvider.get();
         account.authKey = Accounts.of(server).issueAuthKey(agent);
-        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"email\":\"agent@example.com\"}}", AccountInfoData.class));
+        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"userEmail\":\"agent@example.com\"}}", AccountInfoData.class));
     }
 
     @After

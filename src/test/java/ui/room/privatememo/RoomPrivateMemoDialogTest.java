@@ -48,7 +48,7 @@ public class RoomPrivateMemoDialogTest {
         AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
         AccountInfo account = graph.userPrefProvider.get();
         account.authKey = Accounts.of(server).issueAuthKey(agent);
-        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"email\":\"agent@example.com\"}}", AccountInfoData.class));
+        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"userEmail\":\"agent@example.com\"}}", AccountInfoData.class));
         Map<String, Object> room = new LinkedHashMap<>();
         room.put("userId", "agent@example.com");
         roomId = (String) RoomApiEndpoints.addRoom(server, room).get("id");

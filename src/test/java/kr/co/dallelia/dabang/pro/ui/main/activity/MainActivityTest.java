@@ -76,7 +76,7 @@ public class MainActivityTest {
         agent.roleType = 1;
         AccountInfo account = graph().userPrefProvider.get();
         account.authKey = Accounts.of(server).issueAuthKey(agent);
-        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"email\":\"agent@example.com\"}}", AccountInfoData.class));
+        account.setAccountInfo(new Gson().fromJson("{\"user\":{\"userName\":\"김중개\",\"userEmail\":\"agent@example.com\"}}", AccountInfoData.class));
     }
 
     private static AppComponent graph() {
@@ -202,7 +202,7 @@ public class MainActivityTest {
         RecyclerView list = main.findViewById(R.id.dash_recycler);
         View[] found = new View[1];
         ScreenWait.until(() -> {
-            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                 list.scrollToPosition(i);
                 ScreenWait.texts(main);
                 found[0] = list.findViewById(id);
