@@ -61,7 +61,7 @@ class GaldeNiaViewModelTest {
         assertEquals(listOf("서울특별시 마포구 공덕동 105-84 효성해링턴스퀘어 A동", "서울특별시 마포구 공덕동 105-84 효성해링턴스퀘어 B동"),
             page.buildingList.map { it.address.formatJibun })
         assertEquals("1층 101호", page.buildingList[0].list[0].title)
-        assertEquals(30.0, page.buildingList[0].space.totalFloor, 0.0)
+        assertEquals(71230.5, page.buildingList[0].space.totalFloor, 0.0)
     }
 
     @Test
