@@ -203,6 +203,8 @@ class RegisterRoomInputActivityTest {
         val plusRow = step.binding.btnSelectPlus
         // the row asks to choose once the products are in; its sheet opens from the resumed step
         ScreenWait.until { step.isResumed && plusRow.binding.titleText.hint?.toString() == activity.getString(R.string.dialog_select_plus_product_content_title) }
+        // the row takes a click once the step holds the agent's plus product
+        ScreenWait.until { step.binding.viewModel?.plusProductFlow?.value != null }
         plusRow.performClick()
         ScreenWait.until { step.childFragmentManager.findFragmentByTag("RegisterRoomInputPlusProductBottomSheet")?.view != null }
     }
