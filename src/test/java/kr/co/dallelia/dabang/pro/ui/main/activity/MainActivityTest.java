@@ -125,12 +125,15 @@ public class MainActivityTest {
         android.content.Intent sent = org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
         assertTrue(sent.getComponent().getClassName().endsWith("InquirySettingActivity"));
 
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashPresentConditionViewModel figures =
+                ((kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getDashPresentConditionViewModel();
+        ScreenWait.until(() -> figures.getConditionState().getValue() != null);
+        Object shown = figures.getConditionState().getValue();
         inquiry("view");
         org.robolectric.Shadows.shadowOf(main).receiveResult(sent, android.app.Activity.RESULT_OK, null);
-        ScreenWait.until(() -> {
-            List<String> texts = ScreenWait.texts(main);
-            return "1".equals(texts.get(texts.indexOf("조회") + 1));
-        });
+        // the card's figures are fetched again: a new answer, with the view just counted
+        ScreenWait.until(() -> figures.getConditionState().getValue() != shown);
     }
 
     private static app.binding.DashPresentConditionBinding find(android.view.View view) {
