@@ -49,7 +49,7 @@ public class DashVacancyTermsTest {
         server.stop();
     }
 
-    /** The card shows the terms warning and its button, which opens the terms as the dashboard's. */
+    /** The card shows the terms warning and its button, which opens the terms as the dashboard's; agreed, the card loads. */
     @Test
     public void theCardsAgreeButtonOpensTheTerms() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -61,6 +61,17 @@ public class DashVacancyTermsTest {
         Intent terms = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ElviVanTermsActivity.class.getName(), terms.getComponent().getClassName());
         assertTrue(terms.getBooleanExtra("FROM_DASH_VACANCY_TERMS_KEY", false));
+
+        // agreed there, the terms come back OK and the card lists the server's vacancies
+        java.util.Map<String, Object> room = new java.util.LinkedHashMap<>();
+        room.put("seq", 1);
+        room.put("roomTypeStr", "원룸");
+        room.put("gongsilPriceStr", java.util.List.of("월세 500/40"));
+        room.put("addressStr", java.util.List.of("서울시 마포구", "서교동"));
+        standin.server.ElviVanApiEndpoints.rooms(server).add(room);
+        shadowOf(main).receiveResult(terms, android.app.Activity.RESULT_OK, null);
+        ScreenWait.until(() -> card(main) != null && card(main).recyclerView.isShown()
+                && card(main).recyclerView.getAdapter() != null && card(main).recyclerView.getAdapter().getItemCount() == 1);
     }
 
     /** The vacancy card, scrolling the dashboard to it until it is laid out. */
