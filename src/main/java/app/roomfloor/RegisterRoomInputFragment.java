@@ -89,7 +89,8 @@ public final class RegisterRoomInputFragment extends BaseRegisterRoomInputBottom
         MutableStateFlow totalFloorFlow = viewModel.maxFloorNumber;
         while (true) {
             Object value = totalFloorFlow.getValue();
-            if (totalFloorFlow.compareAndSet(value, floorUiModel != null ? floorUiModel.maxFloor : null)) {
+            // A new room has no maximum yet: the view model keeps its own.
+            if (totalFloorFlow.compareAndSet(value, floorUiModel != null && floorUiModel.maxFloor != null ? floorUiModel.maxFloor : value)) {
                 break;
             }
         }

@@ -71,6 +71,8 @@ public class RoomFloorSheetTest {
         StandInServer server = RegistrationScreens.INSTANCE.signedInServer();
         RegisterRoomInputActivity host = RegistrationScreens.INSTANCE.villaWithAddress(server);
         RegisterRoomInputSummaryRoomOptionFragment summary = RegistrationScreens.INSTANCE.summary(host, RegisterRoomInputStep.ROOM_OPTION, RegisterRoomInputSummaryRoomOptionFragment.class);
+        // a new room's floor row holds nothing yet
+        assertEquals("", ((SelectButtonsBinding) summary.getBinding()).selectButton8.getBinding().titleText.getText().toString());
         ((SelectButtonsBinding) summary.getBinding()).selectButton8.performClick();
         RegisterRoomInputFragment sheet = RegistrationScreens.INSTANCE.sheet(host, RegisterRoomInputFragment.class);
         RegisterRoomInputAppBarBinding binding = (RegisterRoomInputAppBarBinding) sheet.getBinding();
@@ -78,13 +80,13 @@ public class RoomFloorSheetTest {
         plus(binding.mCenterBinder.stepper, 3);
         plus(binding.mCenterBinder.secondStepper, 2);
         binding.mTitleView.performClick();
-        // the floors as the sheet saved them on the option step (the building's own floors may have preset the steppers)
-        ScreenWait.until(() -> new ViewModelProvider(host).get(RegisterRoomInputSummaryRoomOptionViewModel.class).getFloorFlow().getValue() != null);
+        // the floors as the sheet saved them on the option step: the steppers went up from nothing
+        ScreenWait.until(() -> new ViewModelProvider(host).get(RegisterRoomInputSummaryRoomOptionViewModel.class).getFloorFlow().getValue().buildingFloor != null);
         FloorUiModel saved = (FloorUiModel) new ViewModelProvider(host).get(RegisterRoomInputSummaryRoomOptionViewModel.class).getFloorFlow().getValue();
 
         Map<?, ?> floor = (Map<?, ?>) RegistrationScreens.INSTANCE.send(server, host, "역삼역 5분 빌라").get("floor");
         server.stop();
-        assertEquals(List.of(saved.buildingFloor.doubleValue(), saved.roomFloor.doubleValue()), List.of(floor.get("building"), floor.get("room")));
+        assertEquals(List.of(3, 2, 3.0, 2.0), List.of(saved.buildingFloor, saved.roomFloor, floor.get("building"), floor.get("room")));
     }
 
     @Test

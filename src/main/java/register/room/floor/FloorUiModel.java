@@ -96,8 +96,11 @@ public final class FloorUiModel extends RoomInputStepBase {
                 } else {
                     unitText = "";
                 }
-                // For example, total 5, room 3 and unit title T give "전체 5층" and "해당 3층(T)".
-                list.add(floorText + unitText);
+                // For example, total 5, room 3 and unit title T give "전체 5층" and "해당 3층(T)". No
+                // room floor yet adds nothing.
+                if (floorText != null) {
+                    list.add(floorText + unitText);
+                }
                 return Unit.INSTANCE;
             }
         }));

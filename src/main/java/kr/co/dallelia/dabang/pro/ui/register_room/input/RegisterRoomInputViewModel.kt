@@ -566,7 +566,8 @@ class RegisterRoomInputViewModel(
                     floor = when (roomInputState.value?.floor) {
                         is FloorEntity -> {
                             FloorEntity(
-                                uiModel.buildingGroundFloor,
+                                // a detached house counts its ground floors, any other building its total floors
+                                if (uiModel.roomTypeBuildingEntity?.isDetachedOrMultiHouseAllTrade() == true) uiModel.buildingGroundFloor else uiModel.buildingFloor,
                                 uiModel.buildingBasementFloor,
                                 when (uiModel.floorInputType) {
                                     // Half-under and rooftop floors take their type from the enum.
