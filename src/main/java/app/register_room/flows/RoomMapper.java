@@ -502,7 +502,7 @@ public final class RoomMapper {
         String livingType = beds != null ? beds.livingType : null;
         ExplainEntity explainEntity = entity.explainEntity;
         String title = explainEntity != null ? explainEntity.title : null;
-        String memo = explainEntity != null ? explainEntity.privateMemo : null;
+        String memo = explainEntity != null ? explainEntity.detail : null;
         String privateMemo = explainEntity != null ? explainEntity.privateMemo : null;
         PhotoEntity photoEntity = entity.photoEntity;
         List photoUuidList = photoEntity != null ? photoEntity.uuids : null;

@@ -109,15 +109,16 @@ class RegisterRoomInputLoadTest {
     }
 
     @Test
-    fun anEditKeepsTheStoredTitleAndItsCompletionNamesTheEdit() {
+    fun anEditKeepsTheStoredTitleAndDescriptionAndItsCompletionNamesTheEdit() {
         val room = Gson().fromJson(
-            """{"address":{"jibun":"서울특별시 마포구 공덕동 476"},"buildingCategory":"APT","buildingType":"APT","trade":{"type":"SELL","deposit":50000},"title":"한강 조망"}""",
+            """{"address":{"jibun":"서울특별시 마포구 공덕동 476"},"buildingCategory":"APT","buildingType":"APT","trade":{"type":"SELL","deposit":50000},"title":"한강 조망","memo":"남향, 한강이 보이는 거실"}""",
             RegisterRoomRequest::class.java
         )
         runBlocking { graph.registerRoomApiProvider.get().registerNewRoom(room) }
         val id = RoomApiEndpoints.rooms(server)[0]["id"].toString()
         val activity = open(id, RegisterRoomGetType.MODIFY)
         ScreenWait.until { activity.roomViewModel.explain.value.title == "한강 조망" }
+        assertEquals("남향, 한강이 보이는 거실", activity.roomViewModel.explain.value.detail)
         // the edit's last step, the description: an emptied title is refused and the stored one stays
         activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_EXPLAIN.ordinal)
         ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputExplainFragment::class.java)?.view != null }
@@ -129,7 +130,8 @@ class RegisterRoomInputLoadTest {
         activity.roomViewModel.updateExplain(title = "한강 조망")
         activity.binding.mNextButton.performClick()
         ScreenWait.until { ScreenWait.texts(activity).contains("매물 수정 완료") }
-        assertEquals("한강 조망", (RoomApiEndpoints.room(server, id)["registration"] as Map<*, *>)["title"])
+        val saved = RoomApiEndpoints.room(server, id)["registration"] as Map<*, *>
+        assertEquals(listOf("한강 조망", "남향, 한강이 보이는 거실"), listOf(saved["title"], saved["memo"]))
     }
 
     @Test
