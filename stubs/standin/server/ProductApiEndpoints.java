@@ -55,6 +55,20 @@ public final class ProductApiEndpoints {
         return false;
     }
 
+    /** Days left in the period of the agent's listing products (the first four kinds), the longest; 0 without one. */
+    static int adDaysLeft(StandInServer s) {
+        long left = 0;
+        synchronized (products(s)) {
+            for (Map<String, Object> p : products(s)) {
+                Object to = p.get("periodTo");
+                if (to != null && java.util.Arrays.asList(KINDS).subList(0, 4).contains(p.get("kind"))) {
+                    left = Math.max(left, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse((String) to)));
+                }
+            }
+        }
+        return (int) left;
+    }
+
     /** How many of a kind the agent holds and has not used. */
     static int unused(StandInServer s, String kind) {
         int left = 0;

@@ -48,14 +48,21 @@ public final class RegisterRoomApiEndpoints {
         if (!(t instanceof Map)) return "";
         Map<String, Object> trade = (Map<String, Object>) t;
         Object deposit = trade.get("deposit"), price = trade.get("price");
-        String d = deposit == null ? "0" : String.valueOf(((Number) deposit).longValue());
-        return price == null || ((Number) price).longValue() == 0 ? d : d + "/" + ((Number) price).longValue();
+        String d = deposit == null ? "0" : amount(((Number) deposit).longValue());
+        return price == null || ((Number) price).longValue() == 0 ? d : d + "/" + String.format("%,d", ((Number) price).longValue());
+    }
+
+    /** An amount in 만원 as the room list writes it: 30000 as "3억", 12500 as "1억 2,500", 500 as "500". */
+    static String amount(long manwon) {
+        String rest = manwon % 10000 == 0 && manwon > 0 ? "" : String.format("%,d", manwon % 10000);
+        return manwon < 10000 ? rest : manwon / 10000 + "억" + (rest.isEmpty() ? "" : " " + rest);
     }
 
     /**
      * The room list's fields of a registration, in RoomListData's types: the address and price as
-     * lists of lines, the room type as its code ("0"-"2" one to three rooms by bedsNum, "3"
-     * officetel, "4" apartment; none while the category is not chosen), the deal as sellingType.
+     * lists of lines, the room type as its code and text ("0"-"2" one to three rooms by bedsNum, a
+     * house or villa with no count as one room, "3" officetel, "4" apartment; none while the
+     * category is not chosen), the room count's text ("방 N개", empty with no count), the deal as sellingType.
      */
     @SuppressWarnings("unchecked")
     static void describe(Map<String, Object> room, Map<String, Object> request) {
@@ -64,13 +71,14 @@ public final class RegisterRoomApiEndpoints {
         Object deal = t instanceof Map ? ((Map<String, Object>) t).get("type") : null;
         int dealIndex = List.of("MONTHLY_RENT", "LEASE", "SELL").indexOf(deal);
         String code = "APT".equals(category) ? "4" : "OFFICETEL".equals(category) ? "3"
-                : "HOUSE_VILLA".equals(category) && beds instanceof Number ? String.valueOf(Math.max(1, Math.min(((Number) beds).intValue(), 3)) - 1) : null;
+                : category == null ? null : String.valueOf(Math.max(1, Math.min(beds instanceof Number ? ((Number) beds).intValue() : 1, 3)) - 1);
         room.put("addressStr", new ArrayList<>(List.of(addressOf(request))));
         room.put("roomType", code);
         room.put("roomTypeStr", code == null ? null : List.of("원룸", "투룸", "쓰리룸", "오피스텔", "아파트").get(Integer.parseInt(code)));
         room.put("sellingType", dealIndex < 0 ? null : dealIndex);
         room.put("roomPriceStr", new ArrayList<>(List.of((dealIndex < 0 ? "" : List.of("월세", "전세", "매매").get(dealIndex) + " ") + priceOf(request))));
         room.put("bedsNum", beds);
+        room.put("bedsNumStr", beds instanceof Number ? "방 " + ((Number) beds).intValue() + "개" : "");
         room.put("registration", request);
     }
 
@@ -80,6 +88,11 @@ public final class RegisterRoomApiEndpoints {
         Map<String, Object> room = new LinkedHashMap<>();
         room.put("userId", agent == null ? null : agent.email);
         describe(room, request);
+        // a new room: not yet viewed, liked or asked about, its ad running for what is left of the agent's product
+        room.put("viewCount", 0);
+        room.put("favoriteCount", 0);
+        room.put("isAllChatAnswer", true);
+        room.put("remainingDays", ProductApiEndpoints.adDaysLeft(s));
         room.put("activeDate", LocalDateTime.now().toLocalDate().toString().replace('-', '.'));
         return RoomApiEndpoints.addRoom(s, room);
     }

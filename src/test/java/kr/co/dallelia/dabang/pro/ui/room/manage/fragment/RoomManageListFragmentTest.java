@@ -121,6 +121,36 @@ public class RoomManageListFragmentTest {
         assertEquals(2, tab.getRoomManageAdapter().getItemCount());
     }
 
+    /** A room the app registers shows in its row what the server keeps for it: its type, its price as the list writes it, no views, likes or open inquiries yet, the days its ad has left. */
+    @Test
+    public void aRoomRegisteredFromTheAppShowsItsRowWithoutNulls() {
+        standin.server.ProductApiEndpoints.addPaidProduct(server, "oneTwoThreeGeneral", "원투룸 일반", 10, 0, "카드", java.time.LocalDate.now(), 20, false);
+        room.register.RegisterRoomRequest request = new Gson().fromJson("{\"address\":{\"jibun\":\"서울 서초구 서초동 1\"},\"buildingCategory\":\"HOUSE_VILLA\","
+                + "\"buildingType\":\"MULTIPLEX_HOUSE\",\"trade\":{\"type\":\"SELL\",\"deposit\":30000},\"title\":\"서초 빌라\"}", room.register.RegisterRoomRequest.class);
+        AppComponent graph = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).generatedComponent();
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, done) -> graph.registerRoomApiProvider.get().registerNewRoom(request, done));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        RoomManageListFragment tab = openRoomTab();
+        ScreenWait.until(() -> ScreenWait.texts(main).contains("서울 서초구 서초동 1"));
+        RecyclerView list = ((RoomManageListBinding5) tab.getBinding()).roomList;
+        List<String> row = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((RoomManageListBinding2) DataBindingUtil.getBinding(list.getChildAt(i))).addressView.getText().toString().equals("서울 서초구 서초동 1")) texts(list.getChildAt(i), row);
+        }
+        assertTrue(row.toString(), row.containsAll(List.of("매매 3억", "원룸", "조회 0", "찜 0", "20일 남음")));
+        assertFalse(row.toString(), row.toString().contains("null") || row.contains("답변하지 않은 톡 문의가 있습니다."));
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (((android.view.ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE) texts(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     /** Opens the action menu of the room's row (once its address shows) and clicks the menu entry. */
     private Intent menuEntryOpens(RoomManageListFragment tab, String id, String address, int entry) {
         ScreenWait.until(() -> ScreenWait.texts(main).contains(address));
