@@ -137,6 +137,7 @@ public final class AccountApiEndpoints {
             Accounts.Account sub = accounts.create(email, password);
             if (sub == null) return server.error(400, "이미 가입된 이메일입니다.");
             sub.extra.put(OWNER, account.email);
+            sub.receptionist = account.receptionist;
             editLower(sub, body, account);
             return null;
         });

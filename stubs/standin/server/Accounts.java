@@ -33,6 +33,8 @@ public final class Accounts {
         public String agentPhone;
         public String agentBusinessId;
         public final Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
+        /** The agency's consultant at the service, {name, phone}: given when the account is created. */
+        public Map<String, Object> receptionist;
         public final Map<String, Object> extra = new ConcurrentHashMap<>();
 
         Account(String email, String password) {
@@ -44,15 +46,24 @@ public final class Accounts {
     private final Map<String, Account> byEmail = new ConcurrentHashMap<>();
     private final Map<String, Account> byAuthKey = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private int created;
+
+    /** The service's consultants, {name, phone}; each new account is given the next in turn. */
+    static final String[][] CONSULTANTS = {
+            {"윤서진", "02-6000-1101"}, {"문지후", "02-6000-1102"}, {"백승아", "02-6000-1103"},
+    };
 
     public static Accounts of(StandInServer server) {
         return server.stateOf("accounts", Accounts::new);
     }
 
     /** Creates an account; null when the e-mail is already taken. */
-    public Account create(String email, String password) {
+    public synchronized Account create(String email, String password) {
         Account account = new Account(email, password);
-        return byEmail.putIfAbsent(email, account) == null ? account : null;
+        if (byEmail.putIfAbsent(email, account) != null) return null;
+        String[] consultant = CONSULTANTS[Math.floorMod(created++, CONSULTANTS.length)];
+        account.receptionist = Map.of("name", consultant[0], "phone", consultant[1]);
+        return account;
     }
 
     public Account findByEmail(String email) {
@@ -137,22 +148,34 @@ public final class Accounts {
         out.put("user", user);
         out.put("agent", agent);
         out.put("item", item);
+        out.put("receptionist", account.receptionist);
         // The owner part (vacancy center: whether the owner terms were agreed to), once stored.
         out.put("owner", account.extra.get("owner"));
         return out;
     }
 
-    /** The agency's users as {id: e-mail, name (the e-mail when unnamed)}: its owner (the agent, or a sub-account's owner) first, then its sub-accounts. */
+    /** The agency's users as the app's AgentContactsResponse reads them: its owner (the agent, or a sub-account's owner) first, then its sub-accounts. */
     static List<Map<String, Object>> agencyUsers(StandInServer server, Account account) {
         Object ownerEmail = account.extra.getOrDefault(AccountApiEndpoints.OWNER, account.email);
         List<Map<String, Object>> out = new ArrayList<>();
         Accounts accounts = of(server);
         Account owner = accounts.findByEmail(String.valueOf(ownerEmail));
-        if (owner != null) out.add(Map.of("id", owner.email, "name", owner.name != null ? owner.name : owner.email));
+        if (owner != null) out.add(agencyUser(owner, true));
         for (Account a : accounts.all()) {
-            if (ownerEmail.equals(a.extra.get(AccountApiEndpoints.OWNER))) out.add(Map.of("id", a.email, "name", a.name != null ? a.name : a.email));
+            if (ownerEmail.equals(a.extra.get(AccountApiEndpoints.OWNER))) out.add(agencyUser(a, false));
         }
         return out;
+    }
+
+    /** One user: id (e-mail), formatName (the name, the e-mail when unnamed), roleType, phone, isPrimary (the owner). */
+    private static Map<String, Object> agencyUser(Account a, boolean primary) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", a.email);
+        user.put("formatName", a.name != null ? a.name : a.email);
+        user.put("roleType", a.roleType);
+        user.put("phone", a.phone);
+        user.put("isPrimary", primary);
+        return user;
     }
 
     /** Every account, for endpoints that list them. */

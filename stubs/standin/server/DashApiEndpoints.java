@@ -35,9 +35,13 @@ public final class DashApiEndpoints {
         s.on("GET", "/api/v2/stat/contact-with-view-summary", r -> presentCondition(s, agentEmail(s, r)));
         s.on("GET", "/api/v2/stat/item", r -> productStatus(s, agentEmail(s, r)));
         s.on("GET", "/api/v2/stat/room/summary", r -> {
-            // The app sends a sub-account's e-mail to see that account's rooms.
+            // The app sends the e-mail of the agency's user picked to see that user's rooms; none (전체) is the whole agency.
             String email = r.query.get("email");
-            return roomSummary(s, email != null && !email.isEmpty() ? email : agentEmail(s, r));
+            Accounts.Account agent = Accounts.of(s).current(r);
+            List<Object> users = new ArrayList<>();
+            if (email != null && !email.isEmpty()) users.add(email);
+            else if (agent != null) for (Map<String, Object> user : Accounts.agencyUsers(s, agent)) users.add(user.get("id"));
+            return roomSummary(s, users);
         });
         s.on("GET", "/api/v2/stat/gongsil", r -> vacancy(s, agentEmail(s, r)));
     }
@@ -156,14 +160,15 @@ public final class DashApiEndpoints {
             {"officetel", "officetelGeneral"}, {"apt", "aptGeneral"}};
 
     /**
-     * Per building group: how many rooms the agent may advertise (the unused and used counts of
-     * their products of that group), how many of their rooms advertise now (status "1"), and the
-     * rooms by status. The general group counts every room and product.
+     * Per building group: how many rooms the agency may advertise (the unused and used counts of
+     * its products of that group), how many of the users' rooms (registered by them) advertise now
+     * (status "1"), and those rooms by status. The general group counts every room and product.
      */
-    static Map<String, Object> roomSummary(StandInServer s, String email) {
+    static Map<String, Object> roomSummary(StandInServer s, List<Object> users) {
         Map<String, Object> out = new LinkedHashMap<>();
-        List<Map<String, Object>> rooms = email == null ? new ArrayList<>() : new ArrayList<>(RoomApiEndpoints.rooms(s));
-        List<Map<String, Object>> products = email == null ? new ArrayList<>() : new ArrayList<>(ProductApiEndpoints.products(s));
+        List<Map<String, Object>> rooms = new ArrayList<>(RoomApiEndpoints.rooms(s));
+        rooms.removeIf(room -> !users.contains(room.get("userId")) && !users.contains(room.get("agentEmail")));
+        List<Map<String, Object>> products = users.isEmpty() ? new ArrayList<>() : new ArrayList<>(ProductApiEndpoints.products(s));
         for (String[] group : ROOM_GROUPS) {
             boolean all = group[0].equals("general");
             Map<String, Integer> byStatus = new LinkedHashMap<>();
@@ -213,6 +218,7 @@ public final class DashApiEndpoints {
             // an open room can be pre-empted (0), as the vacancy center's lists answer it
             else if (holder == null) {
                 room.addProperty("preemptableType", 0);
+                room.addProperty("remainingDays", ElviVanApiEndpoints.remainingDays(text(room, "preemptDeadline")));
                 open.add(room);
             }
         }

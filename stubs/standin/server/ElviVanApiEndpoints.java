@@ -2,6 +2,9 @@ package standin.server;
 
 import com.google.gson.JsonElement;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,10 +26,33 @@ public final class ElviVanApiEndpoints {
     private ElviVanApiEndpoints() {
     }
 
+    /** Days from its storing until which a vacancy can be pre-empted and held. */
+    static final int PREEMPT_DAYS = 14;
+    /** The dates the app shows as they come (registration, pre-empt expiry). */
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+
     /** The vacant rooms; tests and the start command add to it. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> rooms(StandInServer s) {
-        return s.stateOf("gongsil", () -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+        return s.stateOf("gongsil", () -> java.util.Collections.synchronizedList(new Vacancies()));
+    }
+
+    /**
+     * The store of vacant rooms: a room stored gets its registration date (activedTimeStr) and its
+     * pre-empt deadline (preemptDeadline), from which the lists answer the days left and the expiry.
+     */
+    private static final class Vacancies extends ArrayList<Map<String, Object>> {
+        @Override
+        public boolean add(Map<String, Object> room) {
+            room.putIfAbsent("activedTimeStr", LocalDate.now().format(DAY));
+            room.putIfAbsent("preemptDeadline", LocalDate.now().plusDays(PREEMPT_DAYS).toString());
+            return super.add(room);
+        }
+    }
+
+    /** Whole days from today to a vacancy's pre-empt deadline (yyyy-MM-dd); 0 without one. */
+    static int remainingDays(Object deadline) {
+        return deadline == null ? 0 : (int) ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(String.valueOf(deadline)));
     }
 
     public static void register(StandInServer s) {
@@ -114,6 +140,9 @@ public final class ElviVanApiEndpoints {
     static Map<String, Object> item(Map<String, Object> room) {
         Map<String, Object> out = new LinkedHashMap<>(room);
         out.put("preemptableType", room.get("preemptAgentEmail") == null ? 0 : 1);
+        Object deadline = room.get("preemptDeadline");
+        out.put("remainingDays", remainingDays(deadline));
+        if (deadline != null) out.put("expireTimeStr", LocalDate.parse(String.valueOf(deadline)).format(DAY));
         // the app reads the address and the price as lists of lines; one stored line is a list of one
         for (String lines : new String[]{"addressStr", "gongsilPriceStr"}) {
             if (out.get(lines) instanceof String) out.put(lines, java.util.Collections.singletonList(out.get(lines)));

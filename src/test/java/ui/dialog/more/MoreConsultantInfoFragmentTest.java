@@ -13,24 +13,27 @@ import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
+import standin.server.Accounts;
 import standin.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = UnrootedDevice.class)
 public class MoreConsultantInfoFragmentTest {
 
-    /** The more tab's profile edit icon opens the consultant sheet for the signed-in agent, a dash where the phone is missing. */
+    /** The more tab's profile edit icon opens the consultant sheet with the consultant the server holds for the agent's account. */
     @Test
     public void profileEditOpensTheAgentsConsultant() throws Exception {
         StandInServer server = AccountScreens.startServer();
         try {
-            AccountScreens.signIn(server, "agent@example.com", "pw");
+            Accounts.Account agent = AccountScreens.signIn(server, "agent@example.com", "pw");
             MainActivity main = MoreTab.open();
             main.findViewById(R.id.more_profile_edit).performClick();
             ScreenWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("MoreConsultantInfoDialog") instanceof MoreConsultantInfoFragment f
                     && f.getDialog() != null && f.getDialog().isShowing());
             MoreConsultantInfoFragment fragment = (MoreConsultantInfoFragment) main.getSupportFragmentManager().findFragmentByTag("MoreConsultantInfoDialog");
-            assertTrue("-".contentEquals(((app.binding.ConsultantInfoBinding) fragment.getBinding()).descriptionText.getText()));
+            app.binding.ConsultantInfoBinding binding = (app.binding.ConsultantInfoBinding) fragment.getBinding();
+            ScreenWait.until(() -> agent.receptionist.get("name").equals(binding.nameText.getText().toString()));
+            assertTrue(agent.receptionist.get("phone").equals(binding.descriptionText.getText().toString()));
         } finally {
             server.stop();
         }

@@ -121,6 +121,7 @@ public class DashBoardViewModelTest {
             Map<String, Object> stored = new LinkedHashMap<>();
             stored.put("productKind", room[0]);
             stored.put("status", room[1]);
+            stored.put("userId", "agent@example.com");
             RoomApiEndpoints.addRoom(server, stored);
         }
 

@@ -20,6 +20,8 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -54,6 +56,7 @@ import kr.co.dallelia.dabang.pro.ui.splash.activity.SplashActivity;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
 import standin.server.ReportApiEndpoints;
 import standin.keystore.AndroidKeyStoreProvider;
+import standin.server.AccountApiEndpoints;
 import standin.server.Accounts;
 import standin.server.ProductApiEndpoints;
 import standin.server.RoomApiEndpoints;
@@ -178,6 +181,7 @@ public class MainActivityTest {
             Map<String, Object> room = new LinkedHashMap<>();
             room.put("productKind", "aptGeneral");
             room.put("status", status);
+            room.put("userId", "agent@example.com");
             RoomApiEndpoints.addRoom(server, room);
         }
         MainActivity main = fromSplash();
@@ -188,6 +192,46 @@ public class MainActivityTest {
         ScreenWait.until(() -> ScreenWait.texts(popup).contains("3건"));
         List<String> texts = ScreenWait.texts(popup);
         assertTrue(texts.toString(), texts.containsAll(List.of(main.getString(R.string.apt), "2", "5")));
+    }
+
+    /** The room card's account choice lists the agency's users by name and role; the one picked shows its own rooms. */
+    @Test
+    public void roomStatusAccountChoiceShowsThePickedUsersRooms() throws Exception {
+        ProductApiEndpoints.addProduct(server, "aptGeneral", "아파트 광고", 5);
+        Accounts.Account sub = Accounts.of(server).create("staff@example.com", "pw");
+        sub.name = "정소속";
+        sub.roleType = 2;
+        sub.extra.put(AccountApiEndpoints.OWNER, "agent@example.com");
+        for (String user : new String[]{"agent@example.com", "agent@example.com", "staff@example.com"}) {
+            Map<String, Object> room = new LinkedHashMap<>();
+            room.put("productKind", "aptGeneral");
+            room.put("status", "1");
+            room.put("userId", user);
+            RoomApiEndpoints.addRoom(server, room);
+        }
+        MainActivity main = fromSplash();
+        // the whole agency: 3 of 5 advertise
+        ScreenWait.until(() -> ScreenWait.texts(main).contains(main.getString(R.string.dash_room_legend_remain, 2)));
+
+        dashView(main, R.id.dash_room_title, v -> true).performClick();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        ScreenWait.until(() -> host.getChildFragmentManager().findFragmentByTag("BOTTOM_SHEET_LIST_DIALOG") != null);
+        View sheet = ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("BOTTOM_SHEET_LIST_DIALOG")).requireDialog().getWindow().getDecorView();
+        View[] row = new View[1];
+        ScreenWait.until(() -> (row[0] = withText(sheet, "정소속 (소속)")) != null && withText(sheet, "김중개 (대표)") != null);
+        while (!row[0].hasOnClickListeners()) row[0] = (View) row[0].getParent();
+        row[0].performClick();
+        // the sub-account's own room: 1 of 5
+        ScreenWait.until(() -> ScreenWait.texts(main).contains(main.getString(R.string.dash_room_legend_remain, 4)));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Main as the splash opens it for the signed-in agent, with the account info the server answers. */

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,6 +121,11 @@ public class ElviVanActivityTest {
         assertFalse(all.toString(), all.stream().anyMatch(t -> t.contains("아파트")));
         pager(activity).setCurrentItem(1, false);
         ScreenWait.until(() -> ScreenWait.texts(activity).contains("선점 중개사 3명"));
+        // a held room's row: the date it was stored, the days left to its pre-empt deadline and that deadline
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+        pager(activity).setCurrentItem(2, false);
+        ScreenWait.until(() -> ScreenWait.texts(activity).containsAll(List.of(LocalDate.now().format(day) + " 등록",
+                "선점 마감 14일 남음", LocalDate.now().plusDays(14).format(day) + " 선점 만료")));
     }
 
     /** A vacancy stored with one address line and one price line shows them, as lines of the row. */
