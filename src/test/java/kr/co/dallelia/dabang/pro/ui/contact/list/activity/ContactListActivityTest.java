@@ -82,6 +82,9 @@ public class ContactListActivityTest {
         // Each row's label stands first, in the label's place, and its value after it.
         List<String> shown = ScreenWait.texts(detail);
         assertEquals(shown.toString(), shown.indexOf(detail.getString(2131886851)) + 1, shown.indexOf("010-1234-5678"));
+        // The list and the detail read in the app's language too.
+        for (String text : ScreenWait.texts(list)) assertFalse(text, text.matches(".*[A-Za-z].*"));
+        for (String text : shown) assertFalse(text, text.matches(".*[A-Za-z].*"));
 
         // Edit: the app bar's edit button opens the register screen on this contact.
         detail.binding.appBar.binding.tvEnd.performClick();
