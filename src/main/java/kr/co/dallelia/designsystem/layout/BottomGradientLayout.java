@@ -32,9 +32,9 @@ public final class BottomGradientLayout extends LinearLayout {
         return rightButtonView;
     }
 
-    /** One button (the right one) or both. */
+    /** One button (the left one) or both. */
     public void setIsMultipleButton(boolean isMultiple) {
-        leftButtonView.setVisibility(isMultiple ? VISIBLE : GONE);
+        rightButtonView.setVisibility(isMultiple ? VISIBLE : GONE);
     }
 
     public void setLeftBtnText(String text) {

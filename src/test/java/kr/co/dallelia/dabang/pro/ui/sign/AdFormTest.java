@@ -55,6 +55,9 @@ public class AdFormTest {
     public void filledFormIsSentAndCloses() throws Exception {
         AdFormActivity activity = Robolectric.buildActivity(AdFormActivity.class).setup().get();
         AdFormBinding binding = (AdFormBinding) activity.getBinding();
+        // The guide heads the form, and the bar holds its one button only.
+        assertEquals(activity.getString(kr.co.dallelia.dabang.pro.R.string.ad_form_guide), binding.firstLabel.getText().toString());
+        assertFalse(((AdFormBinding2) binding).getBottomLayout().getRightButtonView().isShown());
         // Typed under the labels a user reads.
         android.view.View form = activity.getWindow().getDecorView();
         SignScreens.labelled(form, "중개사무소명").setText("한강부동산");
