@@ -8,8 +8,6 @@ import retrofit2.http.Body;
 import retrofit2.http.HTTP;
 import retrofit2.http.POST;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public interface FirebaseApi {
     @HTTP(hasBody = true, method = "DELETE", path = "/api/v2/user/token")
     Object deleteToken(@Body Map<String, String> map, Continuation<? super response3.ApiResponse<Object>> continuation);
@@ -18,5 +16,5 @@ public interface FirebaseApi {
      * Same path as deleteToken. Only the method differs.
      */
     @POST("/api/v2/user/token")
-    Object updateToken(@Body Map<String, String> map, Continuation<? super CoroutineScope> continuation);
+    Object updateToken(@Body Map<String, String> map, Continuation<? super response3.ApiResponse<Object>> continuation);
 }

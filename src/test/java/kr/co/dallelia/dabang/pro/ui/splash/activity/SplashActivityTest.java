@@ -1,6 +1,7 @@
 package kr.co.dallelia.dabang.pro.ui.splash.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,9 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Kim", splash.getViewModel().accountInfo.account.getUser().getName());
         assertTrue(account.fcmTokens.contains("fcm-1"));
+        // sent once: the next start does not send it again
+        runUntil(() -> !prefs().prefs.getBoolean("IS_SEND_FCM_TOKEN", true));
+        assertFalse(prefs().prefs.getBoolean("IS_SEND_FCM_TOKEN", true));
         assertNull(prefs().prefs.getString("auth_key", null));
     }
 
