@@ -33,7 +33,7 @@ public final class Accounts {
         public String agentPhone;
         public String agentBusinessId;
         public final Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
-        /** The agency's consultant at the service, {name, phone}: given when the account is created. */
+        /** The agency's consultant at the service, {name, phone}, held with the rest of the account's data; null until given. */
         public Map<String, Object> receptionist;
         public final Map<String, Object> extra = new ConcurrentHashMap<>();
 
@@ -46,24 +46,15 @@ public final class Accounts {
     private final Map<String, Account> byEmail = new ConcurrentHashMap<>();
     private final Map<String, Account> byAuthKey = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private int created;
-
-    /** The service's consultants, {name, phone}; each new account is given the next in turn. */
-    static final String[][] CONSULTANTS = {
-            {"윤서진", "02-6000-1101"}, {"문지후", "02-6000-1102"}, {"백승아", "02-6000-1103"},
-    };
 
     public static Accounts of(StandInServer server) {
         return server.stateOf("accounts", Accounts::new);
     }
 
     /** Creates an account; null when the e-mail is already taken. */
-    public synchronized Account create(String email, String password) {
+    public Account create(String email, String password) {
         Account account = new Account(email, password);
-        if (byEmail.putIfAbsent(email, account) != null) return null;
-        String[] consultant = CONSULTANTS[Math.floorMod(created++, CONSULTANTS.length)];
-        account.receptionist = Map.of("name", consultant[0], "phone", consultant[1]);
-        return account;
+        return byEmail.putIfAbsent(email, account) == null ? account : null;
     }
 
     public Account findByEmail(String email) {

@@ -26,6 +26,7 @@ public class MoreConsultantInfoFragmentTest {
         StandInServer server = AccountScreens.startServer();
         try {
             Accounts.Account agent = AccountScreens.signIn(server, "agent@example.com", "pw");
+            agent.receptionist = java.util.Map.of("name", "윤서진", "phone", "02-6000-1101");
             MainActivity main = MoreTab.open();
             main.findViewById(R.id.more_profile_edit).performClick();
             ScreenWait.until(() -> main.getSupportFragmentManager().findFragmentByTag("MoreConsultantInfoDialog") instanceof MoreConsultantInfoFragment f
