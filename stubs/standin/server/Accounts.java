@@ -33,6 +33,8 @@ public final class Accounts {
         public String agentPhone;
         public String agentBusinessId;
         public final Set<String> fcmTokens = ConcurrentHashMap.newKeySet();
+        /** The agency's consultant at the service, {name, phone}, held with the rest of the account's data; null until given. */
+        public Map<String, Object> receptionist;
         public final Map<String, Object> extra = new ConcurrentHashMap<>();
 
         Account(String email, String password) {
@@ -137,22 +139,34 @@ public final class Accounts {
         out.put("user", user);
         out.put("agent", agent);
         out.put("item", item);
+        out.put("receptionist", account.receptionist);
         // The owner part (vacancy center: whether the owner terms were agreed to), once stored.
         out.put("owner", account.extra.get("owner"));
         return out;
     }
 
-    /** The agency's users as {id: e-mail, name (the e-mail when unnamed)}: its owner (the agent, or a sub-account's owner) first, then its sub-accounts. */
+    /** The agency's users as the app's AgentContactsResponse reads them: its owner (the agent, or a sub-account's owner) first, then its sub-accounts. */
     static List<Map<String, Object>> agencyUsers(StandInServer server, Account account) {
         Object ownerEmail = account.extra.getOrDefault(AccountApiEndpoints.OWNER, account.email);
         List<Map<String, Object>> out = new ArrayList<>();
         Accounts accounts = of(server);
         Account owner = accounts.findByEmail(String.valueOf(ownerEmail));
-        if (owner != null) out.add(Map.of("id", owner.email, "name", owner.name != null ? owner.name : owner.email));
+        if (owner != null) out.add(agencyUser(owner, true));
         for (Account a : accounts.all()) {
-            if (ownerEmail.equals(a.extra.get(AccountApiEndpoints.OWNER))) out.add(Map.of("id", a.email, "name", a.name != null ? a.name : a.email));
+            if (ownerEmail.equals(a.extra.get(AccountApiEndpoints.OWNER))) out.add(agencyUser(a, false));
         }
         return out;
+    }
+
+    /** One user: id (e-mail), formatName (the name, the e-mail when unnamed), roleType, phone, isPrimary (the owner). */
+    private static Map<String, Object> agencyUser(Account a, boolean primary) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", a.email);
+        user.put("formatName", a.name != null ? a.name : a.email);
+        user.put("roleType", a.roleType);
+        user.put("phone", a.phone);
+        user.put("isPrimary", primary);
+        return user;
     }
 
     /** Every account, for endpoints that list them. */
