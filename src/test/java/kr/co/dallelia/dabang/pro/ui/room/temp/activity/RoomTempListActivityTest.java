@@ -79,7 +79,7 @@ public class RoomTempListActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("서울 서초구 서초동 2", ((TextView) list.getChildAt(0).findViewById(R.id.tvRoomTempAddress)).getText().toString());
-        assertEquals("2000/50", ((TextView) list.getChildAt(0).findViewById(R.id.tvRoomTempPrice)).getText().toString());
+        assertEquals("2,000/50", ((TextView) list.getChildAt(0).findViewById(R.id.tvRoomTempPrice)).getText().toString());
 
         list.getChildAt(1).performClick();
         shadowOf(screen.getMainLooper()).idle();
