@@ -72,9 +72,8 @@ class ContactDetailActivity : InjectableContactDetailActivity<ContactDetailBindi
         binding.appBar.binding.tvEnd.setOnClickListener {
             viewModel.onEditButtonClicked()
         }
-        binding.footerView.setOnClickListener {
-            viewModel.onDeleteButtonClicked()
-        }
+        // The delete asks first: the dispatcher's confirm dialog runs onDeleteButtonClicked.
+        binding.footerView.setOnClickListener(account.lower.ViewClickDispatcher(3, this))
         binding.actionView.setOnClickListener {
             viewModel.onSaveButtonClicked()
         }

@@ -95,8 +95,11 @@ public class ContactListActivityTest {
         ScreenWait.until(() -> ScreenWait.texts(detail).toString().contains("5432"));
         assertTrue(server.baseUrl(), contactsOnServer().contains("01098765432"));
 
-        // Delete: the footer deletes it on the server and the list shows it no more.
+        // Delete: the footer asks first; confirmed, it deletes on the server and the list shows it no more.
         detail.binding.footerView.performClick();
+        ScreenWait.until(() -> detail.getSupportFragmentManager().findFragmentByTag("ConfirmDialog") != null);
+        assertTrue(contactsOnServer().contains("01098765432"));
+        ((ConfirmDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("ConfirmDialog")).onConfirm.invoke();
         ScreenWait.until(detail::isFinishing);
         assertFalse(contactsOnServer().contains("01098765432"));
         returnResult(detail, list);
