@@ -212,6 +212,9 @@ public class MainActivityTest {
         MainActivity main = fromSplash();
         // the whole agency: 3 of 5 advertise
         ScreenWait.until(() -> ScreenWait.texts(main).contains(main.getString(R.string.dash_room_legend_remain, 2)));
+        // the dashboard's other cards load too; a rebind of the room card re-selects the adapter's account
+        long settled = System.currentTimeMillis() + 2000;
+        ScreenWait.until(() -> System.currentTimeMillis() > settled);
 
         dashView(main, R.id.dash_room_title, v -> true).performClick();
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
