@@ -17,10 +17,10 @@ public final class GaldeNiaApiEndpoints {
 
     /** Buildings: jibun address, building name, register type (general or collective), use, approval date, floors, land, architecture area, total floor area. */
     static final Object[][] BUILDINGS = {
-            {"서울특별시 강남구 역삼동 823", "강남파이낸스센터", "GENERAL_BUILDINGS", "BUSINESS_FACILITIES", "2001.09.30", 45.0, 11983.5, 6721.4, 212615.7},
-            {"서울특별시 강남구 역삼동 826-21", "하이츠오피스텔", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2003.03.11", 15.0, 1320.2, 790.6, 10854.3},
-            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 A동", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2013.01.28", 30.0, 5200.0, 2950.3, 71230.5},
-            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 B동", "CONDOMINIUM_BUILDINGS", "APARTMENT_HOUSE", "2013.01.28", 28.0, 5200.0, 2410.8, 58642.9},
+            {"서울특별시 강남구 역삼동 823", "강남파이낸스센터", "GENERAL_BUILDINGS", "BUSINESS_FACILITIES", "2001-09-30", 45.0, 11983.5, 6721.4, 212615.7},
+            {"서울특별시 강남구 역삼동 826-21", "하이츠오피스텔", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2003-03-11", 15.0, 1320.2, 790.6, 10854.3},
+            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 A동", "CONDOMINIUM_BUILDINGS", "BUSINESS_FACILITIES", "2013-01-28", 30.0, 5200.0, 2950.3, 71230.5},
+            {"서울특별시 마포구 공덕동 105-84", "효성해링턴스퀘어 B동", "CONDOMINIUM_BUILDINGS", "APARTMENT_HOUSE", "2013-01-28", 28.0, 5200.0, 2410.8, 58642.9},
     };
 
     public static void register(StandInServer s) {

@@ -1,6 +1,7 @@
 package braneto
 
 import android.view.View
+import android.widget.TextView
 import app.binding.RegisterRoomInputSummaryBinding
 import app.binding.RegisterRoomRoomInfoBinding
 import kr.co.dallelia.dabang.pro.R
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The approval-date sheet as the room-info step's approval row opens it: the type and the typed date, taken on the sheet's picker, reach the row and the registration's room info. */
+/** The approval-date sheet as the room-info step's approval row opens it: the type and the typed date, taken on the sheet's picker, reach the row and the registration's room info; the complex's ledger date is offered and goes out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UnrootedDevice::class])
 class BraneToFragmentTest {
@@ -53,5 +54,24 @@ class BraneToFragmentTest {
         val structure = RegistrationScreens.send(server, activity, "역삼역 5분 빌라")["structure"] as Map<*, *>
         server.stop()
         assertEquals(listOf("2020-01-15", "USE_APPROVAL_DATE"), listOf(structure["buildingApprovalDate"], structure["buildingApprovalType"]))
+    }
+
+    @Test
+    fun theComplexsLedgerDateIsOfferedAndGoesOutWithTheRoom() {
+        val server = RegistrationScreens.signedInServer()
+        val (activity, summary) = RegistrationScreens.apartmentOnRoomInfo()
+        val row = (summary.binding as RegisterRoomRoomInfoBinding).firstButton
+        row.performClick()
+        val sheet = RegistrationScreens.sheet(activity, BraneToFragment::class.java)
+
+        // the sheet offers the ledger's date of the complex (역삼푸르지오, approved 2006-07-20); taking it fills the row
+        ScreenWait.until { RegistrationScreens.views(sheet.requireView()).any { it is TextView && it.text.toString() == "건축물대장 승인일 2006.07.20 적용" } }
+        RegistrationScreens.tap(activity, "건축물대장 승인일 2006.07.20 적용")
+        (sheet.binding as RegisterRoomInputSummaryBinding).secondaryButton.performClick()
+        RegistrationScreens.rowShows(row, "사용승인일(2006.07.20)")
+
+        val structure = RegistrationScreens.send(server, activity, "역삼푸르지오 매매")["structure"] as Map<*, *>
+        server.stop()
+        assertEquals(listOf("2006-07-20", "USE_APPROVAL_DATE"), listOf(structure["buildingApprovalDate"], structure["buildingApprovalType"]))
     }
 }

@@ -23,6 +23,10 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewMod
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoFragment
+import app.room.complex.SearchComplexAddressFragment
+import app.designsystem.bottomsheet.BottomSheetListDialog
+import kr.co.dallelia.designsystem.data.BottomSheetListData
 import kr.co.dallelia.dabang.pro.ui.register_room.load.RegisterZenteTraActivity
 import kr.co.dallelia.dabang.pro.ui.use.UseSettingActivity
 import kr.co.dallelia.dabang.ui.sale_room.view.RegisterRoomInputCheckBox
@@ -98,6 +102,41 @@ object RegistrationScreens {
         (step.binding as RegisterRoomInputRoomTypeBindingImpl).refreshActionClick.onClick(step.binding.root)
         ScreenWait.until { activity.roomViewModel.roomTypeBuilding.value != null }
         return activity
+    }
+
+    /** The bottom list sheet the manager shows, if any. */
+    fun listSheet(fragments: FragmentManager): BottomSheetListDialog? = fragments.fragments.filterIsInstance<BottomSheetListDialog>().firstOrNull()
+
+    /** An apartment's registration, its complex (서울특별시, 강남구, 역삼동, 역삼푸르지오) picked on the address search, on its room-info step's summary. */
+    fun apartmentOnRoomInfo(): Pair<RegisterRoomInputActivity, RegisterRoomInputSummaryRoomInfoFragment> {
+        val (activity, step) = startRegistration()
+        val type = step.binding as RegisterRoomInputRoomTypeBindingImpl
+        type.aptClick.onClick(type.root)
+        ScreenWait.until { step.roomTypeViewModel.buildingCategoryState.value.toString() == "APT" }
+        type.headerBar.firstText.performClick()
+        ScreenWait.until { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val opened = shadowOf(activity).nextStartedActivityForResult
+        val page = Robolectric.buildActivity(RegisterRoomInputAddressActivity::class.java, opened.intent).setup().get()
+        ScreenWait.until { page.supportFragmentManager.findFragmentByTag("RegisterRoomInputSearchComplexAddressFragment") != null }
+        val search = (page.supportFragmentManager.findFragmentByTag("RegisterRoomInputSearchComplexAddressFragment") as SearchComplexAddressFragment).binding
+        for ((button, name) in listOf(search.stateButton to "서울특별시", search.cityButton to "강남구", search.dongButton to "역삼동")) {
+            button.performClick()
+            ScreenWait.until { listSheet(page.supportFragmentManager) != null }
+            val regions = listSheet(page.supportFragmentManager)!!
+            regions.requireArguments().getParcelableArrayList<BottomSheetListData>("KEY_BOTTOM_SHEET_LIST_DATA")!!.filter { it.title == name }.forEach { regions.selectionListener!!.invoke(it) }
+            regions.dismiss()
+            ScreenWait.until { listSheet(page.supportFragmentManager) == null }
+        }
+        search.complexButton.performClick()
+        ScreenWait.until { runCatching { tap(page, "역삼푸르지오") }.isSuccess }
+        search.confirmButton.performClick()
+        ScreenWait.until { page.isFinishing }
+        shadowOf(activity).receiveResult(opened.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        ScreenWait.until { step.roomTypeViewModel.complexSelectionState.value != null }
+        // on to the room-info step
+        type.refreshActionClick.onClick(type.root)
+        activity.binding.mNextButton.performClick()
+        return activity to summary(activity, RegisterRoomInputStep.ROOM_INFO, RegisterRoomInputSummaryRoomInfoFragment::class.java)
     }
 
     /** The registration moved to the step, and that step's summary once it shows. */

@@ -2,6 +2,9 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input.room_type
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import app.binding.RegisterRoomRoomInfoBinding
+import braneto.BraneToFragment
 import app.binding.GaldeNiaBinding
 import app.binding.RegisterRoomInputRoomTypeBindingImpl
 import app.binding.TitleDescButtonsBinding
@@ -137,5 +140,10 @@ class RoomTypeStepTest {
         activity.binding.mNextButton.performClick()
         ScreenWait.until { activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomInfoFragment::class.java)?.view != null }
         assertEquals("USE_APPROVAL_DATE", activity.roomViewModel.roomBuildingLedger.value!!.buildingApprovalType)
+        // and its approval row's sheet offers the register's date (효성해링턴스퀘어 B동, approved 2013-01-28)
+        val summary = activity.supportFragmentManager.find(RegisterRoomInputSummaryRoomInfoFragment::class.java)!!
+        (summary.binding as RegisterRoomRoomInfoBinding).firstButton.performClick()
+        val approval = RegistrationScreens.sheet(activity, BraneToFragment::class.java)
+        ScreenWait.until { RegistrationScreens.views(approval.requireView()).any { it is TextView && it.text.toString() == "건축물대장 승인일 2013.01.28 적용" } }
     }
 }
