@@ -93,8 +93,9 @@ public final class EllaTiaUiModel extends RoomInputStepBase {
     @NotNull
     @Override
     public ValidationResult.Invalid getDefaultResult() {
-        // The invalid result carries the same display text that getDisplayName builds.
-        return new ValidationResult.Invalid(this.getDisplayName());
+        // The invalid result carries the same display text that getDisplayName builds; with no
+        // floor-area type chosen yet it is empty.
+        return new ValidationResult.Invalid(this.isValid() ? this.getDisplayName() : "");
     }
     @Override
     public String toString () {

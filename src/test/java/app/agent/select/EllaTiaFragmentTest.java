@@ -2,11 +2,9 @@ package app.agent.select;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,17 +17,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
-import app.binding.RegisterRoomComplexAddressBaseBinding;
-import app.binding.RegisterRoomInputRoomTypeBindingImpl;
-import app.room.complex.SearchComplexAddressFragment;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.RegistrationScreens;
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivity;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.RegisterRoomInputRoomTypeFragment;
-import kr.co.dallelia.dabang.pro.ui.register_room.input.room_type.address.RegisterRoomInputAddressActivity;
 import standin.server.StandInServer;
 
 import app.binding.RegisterRoomInputSummaryBinding2;
@@ -71,49 +62,19 @@ public class EllaTiaFragmentTest {
     @Test
     public void theAreaPickedForTheSearchedComplexReachesTheRowAndTheRequest() throws Exception {
         StandInServer server = RegistrationScreens.INSTANCE.signedInServer();
-        kotlin.Pair<RegisterRoomInputActivity, RegisterRoomInputRoomTypeFragment> started = RegistrationScreens.INSTANCE.startRegistration();
+        kotlin.Pair<RegisterRoomInputActivity, RegisterRoomInputSummaryRoomInfoFragment> started = RegistrationScreens.INSTANCE.apartmentOnRoomInfo();
         RegisterRoomInputActivity activity = started.getFirst();
-        RegisterRoomInputRoomTypeFragment step = started.getSecond();
-        RegisterRoomInputRoomTypeBindingImpl type = (RegisterRoomInputRoomTypeBindingImpl) step.getBinding();
-        type.getAptClick().onClick(type.getRoot());
-        ScreenWait.until(() -> "APT".equals(String.valueOf(step.getRoomTypeViewModel().getBuildingCategoryState().getValue())));
-
-        // the address search of an apartment: state, city and dong, then the dong's complex
-        type.headerBar.firstText.performClick();
-        ScreenWait.until(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
-        RegisterRoomInputAddressActivity page = Robolectric.buildActivity(RegisterRoomInputAddressActivity.class, opened.intent).setup().get();
-        ScreenWait.until(() -> page.getSupportFragmentManager().findFragmentByTag("RegisterRoomInputSearchComplexAddressFragment") != null);
-        RegisterRoomComplexAddressBaseBinding search = ((SearchComplexAddressFragment) page.getSupportFragmentManager().findFragmentByTag("RegisterRoomInputSearchComplexAddressFragment")).getBinding();
-        FragmentManager pageFragments = page.getSupportFragmentManager();
-        for (Object[] level : new Object[][]{{search.stateButton, "서울특별시"}, {search.cityButton, "강남구"}, {search.dongButton, "역삼동"}}) {
-            ((View) level[0]).performClick();
-            ScreenWait.until(() -> listOf(pageFragments) != null);
-            BottomSheetListDialog regions = listOf(pageFragments);
-            for (BottomSheetListData row : regions.requireArguments().<BottomSheetListData>getParcelableArrayList("KEY_BOTTOM_SHEET_LIST_DATA")) {
-                if (row.title.equals(level[1])) regions.getSelectionListener().invoke(row);
-            }
-            regions.dismiss();
-            ScreenWait.until(() -> listOf(pageFragments) == null);
-        }
-        search.complexButton.performClick();
-        ScreenWait.until(() -> { try { RegistrationScreens.INSTANCE.tap(page, "역삼푸르지오"); return true; } catch (java.util.NoSuchElementException e) { return false; } });
-        search.confirmButton.performClick();
-        ScreenWait.until(page::isFinishing);
-        shadowOf(activity).receiveResult(opened.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        ScreenWait.until(() -> step.getRoomTypeViewModel().getComplexSelectionState().getValue() != null);
-
-        // on to the room-info step, whose size row opens the complex's floor-area types
-        type.getRefreshActionClick().onClick(type.getRoot());
-        activity.getBinding().mNextButton.performClick();
-        RegisterRoomInputSummaryRoomInfoFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_INFO, RegisterRoomInputSummaryRoomInfoFragment.class);
-        RegisterRoomRoomInfoBinding rows = (RegisterRoomRoomInfoBinding) summary.getBinding();
+        RegisterRoomRoomInfoBinding rows = (RegisterRoomRoomInfoBinding) started.getSecond().getBinding();
+        // once the rows are bound (the principal use asks to choose), the size row holds no value
+        // before a floor-area type is chosen; it opens the complex's types
+        RegistrationScreens.INSTANCE.rowShows(rows.thirdButton, "선택");
+        assertEquals("", rows.fifthButton.getBinding().titleText.getText().toString());
         rows.fifthButton.performClick();
         RegisterRoomInputSummaryBinding2 binding = (RegisterRoomInputSummaryBinding2) RegistrationScreens.INSTANCE.sheet(activity, EllaTiaFragment.class).getBinding();
         binding.iconText.performClick();
         FragmentManager fragments = activity.getSupportFragmentManager();
-        ScreenWait.until(() -> listOf(fragments) != null);
-        BottomSheetListDialog list = listOf(fragments);
+        ScreenWait.until(() -> RegistrationScreens.INSTANCE.listSheet(fragments) != null);
+        BottomSheetListDialog list = RegistrationScreens.INSTANCE.listSheet(fragments);
         List<BottomSheetListData> options = list.requireArguments().getParcelableArrayList("KEY_BOTTOM_SHEET_LIST_DATA");
         assertEquals("114B (146.3㎡/114.7㎡)", options.get(1).title);
         list.getSelectionListener().invoke(options.get(1));
@@ -135,12 +96,5 @@ public class EllaTiaFragmentTest {
         ScreenWait.until(() -> binding.contentLayout.getRoot().getVisibility() == View.VISIBLE);
         assertEquals("평형을 선택해주세요.", binding.contentLayout.titleView.getText().toString());
         assertNull(summaryModel.getSelectedSpaceFlow().getValue().seq);
-    }
-
-    private static BottomSheetListDialog listOf(FragmentManager fragments) {
-        for (Fragment f : fragments.getFragments()) {
-            if (f instanceof BottomSheetListDialog) return (BottomSheetListDialog) f;
-        }
-        return null;
     }
 }
