@@ -92,6 +92,11 @@ public final class ElviVanStateObserver implements Observer {
                 CustomTabPagerBinding pagerBinding = (CustomTabPagerBinding) activity.getBinding();
                 ElviVanPagerAdapter adapter = new ElviVanPagerAdapter(activity, currentTypes);
                 ViewPager2 viewPager = pagerBinding.viewPager;
+                // Every tab's page is kept from the start, so each observes the shared lists before
+                // its tab is selected and asks for rows: a page made only after its answer had come
+                // replayed that answer and then the selection, whose reset cleared the rows and the
+                // count.
+                viewPager.setOffscreenPageLimit(Math.max(1, currentTypes.length));
                 viewPager.setAdapter(adapter);
                 viewPager.registerOnPageChangeCallback(activity.pageChangeCallback);
                 CustomTabPagerBinding tabBinding = (CustomTabPagerBinding) activity.getBinding();
