@@ -45,6 +45,8 @@ import app.ui.dialog.ConfirmBottomSheetDialog;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.dash.activity.RoomRegStatusPopupActivity;
+import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
+import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
@@ -212,9 +214,6 @@ public class MainActivityTest {
         MainActivity main = fromSplash();
         // the whole agency: 3 of 5 advertise
         ScreenWait.until(() -> ScreenWait.texts(main).contains(main.getString(R.string.dash_room_legend_remain, 2)));
-        // the dashboard's other cards load too; a rebind of the room card re-selects the adapter's account
-        long settled = System.currentTimeMillis() + 2000;
-        ScreenWait.until(() -> System.currentTimeMillis() > settled);
 
         dashView(main, R.id.dash_room_title, v -> true).performClick();
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
@@ -223,9 +222,15 @@ public class MainActivityTest {
         View[] row = new View[1];
         ScreenWait.until(() -> (row[0] = withText(sheet, "정소속 (소속)")) != null && withText(sheet, "김중개 (대표)") != null);
         while (!row[0].hasOnClickListeners()) row[0] = (View) row[0].getParent();
+        // the whole agency's figures, asked for again by each bind of the card, are in before the pick
+        DashRoomStatusViewModel figures = ((DashBoardFragment) host.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DashBoardFragment).findFirst().get()).getDashRoomStatusViewModel();
+        ScreenWait.until(() -> Boolean.FALSE.equals(figures.getLoading().getValue()));
         row[0].performClick();
-        // the sub-account's own room: 1 of 5
-        ScreenWait.until(() -> ScreenWait.texts(main).contains(main.getString(R.string.dash_room_legend_remain, 4)));
+        // the sub-account's own room: 1 of 5. Read from the figures the card is bound to: this screen's layout at
+        // another size (ScreenWait.texts) rebinds the card, and each bind selects the adapter's account again.
+        ScreenWait.until(() -> figures.roomListResult.getValue() != null && figures.roomListResult.getValue().content.stream()
+                .anyMatch(bar -> "staff@example.com".equals(bar.userId) && Integer.valueOf(4).equals(bar.remainingCount)));
     }
 
     private static View withText(View view, String text) {
