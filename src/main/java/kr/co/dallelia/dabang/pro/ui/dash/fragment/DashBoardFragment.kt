@@ -138,15 +138,17 @@ class DashBoardFragment :
     }
 
     /**
-     * A non-null saved state means the system recreated the fragment. A fresh view whose dash
-     * state is still INIT or RECREATED moves to RESTORE. Any other state is left untouched.
+     * A non-null saved state means the system recreated the fragment. A fresh view of a dashboard
+     * whose items are in, with the dash state still INIT or RECREATED, moves to RESTORE. Before the
+     * items are in (the start's check can answer before the first view), the state stays, so the
+     * view's observer loads them. Any other state is left untouched.
      */
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
         if (savedInstanceState != null) {
             mainViewModel.updateDashState(DashState.RECREATED)
-        } else if (mainViewModel.dashState.value == DashState.INIT ||
-            mainViewModel.dashState.value == DashState.RECREATED
+        } else if (dashBoardViewModel.dashItems.value != null && (mainViewModel.dashState.value == DashState.INIT ||
+            mainViewModel.dashState.value == DashState.RECREATED)
         ) {
             mainViewModel.updateDashState(DashState.RESTORE)
         }

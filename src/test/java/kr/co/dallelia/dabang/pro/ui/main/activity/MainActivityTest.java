@@ -41,10 +41,12 @@ import app.di2.BaseApplication;
 import app.ui.popup.InitPopupEvent;
 import app.ui.popup2.NoticePopupDialogFragment;
 import app.binding.TextBinding;
+import app.roomstatus.RoomStatusBarData;
 import app.ui.dialog.ConfirmBottomSheetDialog;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.dash.activity.RoomRegStatusPopupActivity;
+import kr.co.dallelia.dabang.pro.ui.dash.data.DashState;
 import kr.co.dallelia.dabang.pro.ui.dash.fragment.DashBoardFragment;
 import kr.co.dallelia.dabang.pro.ui.dash.viewmodel.DashRoomStatusViewModel;
 import kr.co.dallelia.dabang.pro.UnrootedDevice;
@@ -119,6 +121,15 @@ public class MainActivityTest {
         assertTrue(texts.toString(), "-".equals(texts.get(texts.indexOf("전화") + 1)));
     }
 
+    /** The start's check can answer before the dashboard's first view is made; the dashboard still loads its cards. */
+    @Test
+    public void dashboardLoadsWhenTheStartCheckAnswersBeforeItsView() {
+        org.robolectric.android.controller.ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).create();
+        ScreenWait.until(() -> started.get().getMainViewModel().getDashState().getValue() == DashState.INIT);
+        MainActivity main = started.start().postCreate(null).resume().visible().get();
+        ScreenWait.until(() -> ScreenWait.texts(main).contains("조회"));
+    }
+
     /** Back from the inquiry settings that the figures card opens, the card loads today's figures again. */
     @Test
     public void figuresCardReloadsAfterTheInquirySettingsComeBack() {
@@ -171,7 +182,9 @@ public class MainActivityTest {
         ((NoticePopupBinding) popup.getBinding()).cancelButton.performClick();
 
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenWait.until(() -> next.getMainViewModel().getPopupState().getValue() == InitPopupEvent.Close.INSTANCE);
+        // past the notices: Close, or Hide, which the dashboard sets once the agent check that Close starts answers
+        ScreenWait.until(() -> next.getMainViewModel().getPopupState().getValue() == InitPopupEvent.Close.INSTANCE
+                || next.getMainViewModel().getPopupState().getValue() == InitPopupEvent.Hide.INSTANCE);
         assertNull(next.getSupportFragmentManager().findFragmentByTag("NoticeDialog"));
     }
 
@@ -226,11 +239,15 @@ public class MainActivityTest {
         DashRoomStatusViewModel figures = ((DashBoardFragment) host.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DashBoardFragment).findFirst().get()).getDashRoomStatusViewModel();
         ScreenWait.until(() -> Boolean.FALSE.equals(figures.getLoading().getValue()));
+        // Every answer the card gets from here is kept, with the figures it holds. An ask of an earlier bind can
+        // still be out when the pick is made, and a bind after the pick (a layout at another size, as
+        // ScreenWait.texts makes) asks for the adapter's account again and labels the answer in hand with it.
+        List<RoomStatusBarData> answered = new ArrayList<>();
+        figures.roomListResult.observeForever(event -> answered.addAll(event.content));
         row[0].performClick();
-        // the sub-account's own room: 1 of 5. Read from the figures the card is bound to: this screen's layout at
-        // another size (ScreenWait.texts) rebinds the card, and each bind selects the adapter's account again.
-        ScreenWait.until(() -> figures.roomListResult.getValue() != null && figures.roomListResult.getValue().content.stream()
-                .anyMatch(bar -> "staff@example.com".equals(bar.userId) && Integer.valueOf(4).equals(bar.remainingCount)));
+        // the sub-account's own room: 1 of 5 (the whole agency's leave 2)
+        ScreenWait.until(() -> answered.stream().anyMatch(bar -> main.getString(R.string.apt).equals(bar.title)
+                && Integer.valueOf(4).equals(bar.remainingCount)));
     }
 
     private static View withText(View view, String text) {
