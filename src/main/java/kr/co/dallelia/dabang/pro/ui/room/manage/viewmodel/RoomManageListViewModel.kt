@@ -7,6 +7,7 @@ import app.api.PlusRepository
 import account2.AccountInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import premium.RoomPremiumRequest
 import lifecycle.Event
@@ -157,7 +158,10 @@ class RoomManageListViewModel(
             }
             filterParams.value = newTabList
         }
-        viewModelScope.launch {
+        // Dispatched, not started in place: an answer already in when the flow is collected is
+        // then applied after the caller returns (the first tab's selection, made while the tabs
+        // are being added and before the count observer is active), not inside it.
+        viewModelScope.launch(Dispatchers.Main) {
             LoadDataLambda(this@RoomManageListViewModel, page).invoke()
         }
     }
