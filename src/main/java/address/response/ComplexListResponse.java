@@ -116,7 +116,7 @@ public final class ComplexListResponse {
         public int hashCode() {
             int result = address == null ? 0 : address.hashCode();
             result = result * 31 + (buildingApprovalDate == null ? 0 : buildingApprovalDate.hashCode());
-            result = result * 31 + buildingApprovalType.hashCode();
+            result = result * 31 + (buildingApprovalType == null ? 0 : buildingApprovalType.hashCode());
             result = result * 31 + (floor == null ? 0 : floor.hashCode());
             result = result * 31 + (heatingType == null ? 0 : heatingType.hashCode());
             result = result * 31 + (isUrbanOfficetel == null ? 0 : isUrbanOfficetel.hashCode());
