@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.p_2;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -242,13 +243,13 @@ public final class EllaTiaResponse {
                     return false;
                 }
                 Space other = (Space) o;
-                if (!Intrinsics.areEqual(contract, other.contract)) {
+                if (!Objects.equals(contract, other.contract)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(room, other.room)) {
+                if (!Objects.equals(room, other.room)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(supply, other.supply)) {
+                if (!Objects.equals(supply, other.supply)) {
                     return false;
                 }
                 return true;
