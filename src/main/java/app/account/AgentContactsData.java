@@ -59,6 +59,6 @@ public final class AgentContactsData {
 
     @Override
     public final int hashCode() {
-        return this.name.hashCode() + this.id.hashCode() * 31;
+        return this.name.hashCode() + (this.id == null ? 0 : this.id.hashCode()) * 31;
     }
 }
