@@ -398,7 +398,7 @@ class AccountUpdateBinding2 private constructor(
         // listener set here replaces mCallback1.
         if ((flags and 784) != 0L) {
             // A null safeAuth leaves cancelButton's background, text and listener as they were.
-            // Going from true to false does not reattach mCallback1; only a pass with bit 9 does.
+            // Going from true to false reattaches mCallback1.
             if (accountVmUserSafeAuthBoolean != null) {
                 if (accountVmUserSafeAuthBoolean) {
                     cancelButton.setBackground(IntentNavigator.getDrawable(2131231237))
@@ -407,6 +407,7 @@ class AccountUpdateBinding2 private constructor(
                 } else {
                     cancelButton.setBackground(IntentNavigator.getDrawable(2131231268))
                     cancelButton.setText(cancelButton.context.getString(2131886255))
+                    cancelButton.setOnClickListener(mCallback1)
                 }
             }
             androidx.compose.ui.platform.e0_2.s(logoutButton, accountVmUserSafeAuth)
