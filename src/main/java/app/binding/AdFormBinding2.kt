@@ -262,7 +262,7 @@ class AdFormBinding2 private constructor(
                     // example, "01012345678" splits as 010, 1234, 5678. A null phone skips this
                     // check.
                     phoneText != null &&
-                            !Pattern.compile("^(02|03[1|2|3]|04[1|2|3|4]|05[1|2|3|4|5]|06[1|2|3|4]|070|01[0|1|6|7|8|9])([0-9]{3,4})([0-9]{4})$").matcher(phoneText).matches() ->
+                            !Pattern.compile("^(02|03[123]|04[1234]|05[12345]|06[1234]|070|01[016789])([0-9]{3,4})([0-9]{4})$").matcher(phoneText).matches() ->
                         c.fieldValidEvent.setValue(FieldValidEnum.PHONE)
                     else -> {
                         // Reached only when every check passes. Null fields go into the form as
