@@ -333,7 +333,7 @@ public final class CertificationBinding extends CertificationTermsBinding implem
                             // Requires exactly eight digits: a year from 1900 to 2099, a two-digit
                             // month and a day from 01 to 31. For example, "19900101" matches and
                             // "1990-01-01" does not.
-                            final Pattern compile = Pattern.compile("^(19\\d{2}|20\\d{2})(0[0-9]|1[0-2])(0[1-9]|[1-2][0-9]|3[0-1])$");
+                            final Pattern compile = Pattern.compile("^(19\\d{2}|20\\d{2})(0[1-9]|1[0-2])(0[1-9]|[1-2][0-9]|3[0-1])$");
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
                             boolean valid = true;
                             // Birth date is checked before phone, so a bad birth date posts only
