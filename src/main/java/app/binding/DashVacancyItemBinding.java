@@ -254,8 +254,8 @@ public final class DashVacancyItemBinding extends DashVacancyBinding implements 
         DashVacancyViewModel vm = this.viewModel;
         VacancyAllItem item = this.dashItem;
 
-        // Nothing happens without a view model.
-        boolean pass = vm != null;
+        // Nothing happens without a view model or an item.
+        boolean pass = vm != null && item != null;
         if (pass) {
             // A null or blank preemptMsg hands the item to vacancyClickEvent. Any other message
             // goes to preemptMessageEvent.
