@@ -279,7 +279,7 @@ public final class ElviVanListBinding2 extends ElviVanListBinding implements OnC
     boolean viewModelJavaLangObjectNull = false;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
-    if (viewModelJavaLangObjectNull) {
+    if (viewModelJavaLangObjectNull && item != null) {
       java.lang.Integer preemptableType = item.preemptableType;
       int possibleOrdinal = PreemptStatus.POSSIBLE.ordinal();
       if (preemptableType == null || preemptableType.intValue() != possibleOrdinal) {
