@@ -140,14 +140,14 @@ public final class MainMoreItemBinding extends MainMoreBinding implements ClickL
     }
 
     /**
-     * The current item goes to the view model's selection event even when it is null. Nothing
-     * happens without a view model.
+     * The current item goes to the view model's selection event. Nothing happens without a view
+     * model or an item.
      */
     @Override
     public final void handleClick(View root, int i) {
         MainMoreViewModel viewModel = this.viewModel;
         TermsData item = this.item;
-        if (viewModel != null) {
+        if (viewModel != null && item != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "termsData");
             viewModel.footerTermClickEvent.setValue(item);
         }
