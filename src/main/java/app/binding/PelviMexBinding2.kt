@@ -37,7 +37,7 @@ class PelviMexBinding2 : PelviMexBinding, ClickListener.ClickHandler {
      * Indices match the slots filled by mapBindings. The included binding at slot 4 is cast
      * without `?`, so the include must be present in the layout.
      */
-    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, bindings[3] as Button?, bindings[0] as ConstraintLayout?, bindings[4] as GuidelineBinding, bindings[2] as RecyclerView?, bindings[5] as Toolbar?, bindings[9] as View?) {
+    private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) : super(bindingComponent, view, bindings[3] as Button?, bindings[0] as ConstraintLayout?, bindings[4] as GuidelineBinding, bindings[2] as RecyclerView?, bindings[5] as Toolbar?, bindings[10] as View?) {
         this.cancelButton.tag = null
         this.container.tag = null
         setContainedBinding(this.errorLayout)
