@@ -80,7 +80,7 @@ public final class RegisterRoomAirConditionerBinding extends RegisterRoomInputBi
         FlexboxLayout airConditionerList = (FlexboxLayout) bindings[10];
         Guideline saveButtonGuideline = (Guideline) bindings[8];
         Guideline fourProductGuideline = (Guideline) bindings[7];
-        NestedScrollView scrollView = (NestedScrollView) bindings[6];
+        Guideline prevButtonGuideline = (Guideline) bindings[6];
         StyleTextView title = (StyleTextView) bindings[9];
 
         ((ConstraintLayout) bindings[0]).setTag(null);
