@@ -153,6 +153,7 @@ public class RegisterRoomComplexAddressBindingImpl private constructor(bindingCo
           // matches are skipped. E.g. name "Green Apt Green" and address "green" give spans 0–5
           // and 10–15. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
           for (word in address.trim().split(" ")) {
+            if (word.isEmpty()) continue
             var start = complexName.indexOf(word, 0, true)
             while (start != -1) {
               val end = word.length + start
