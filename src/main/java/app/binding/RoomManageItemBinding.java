@@ -437,7 +437,7 @@ public final class RoomManageItemBinding extends RoomManageListBinding2 implemen
         boolean hasExtraInfo;
         if (bedsNumMissing != 0x0L) {
             extraInfo = mRoomData != null ? mRoomData.getExtraInfo() : null;
-            hasExtraInfo = Intrinsics.stringPlus("", extraInfo) != null;
+            hasExtraInfo = extraInfo != null;
             if (bedsNumMissing != 0x0L) {
                 if (hasExtraInfo) {
                     dirtyFlags |= 0x2000L;
