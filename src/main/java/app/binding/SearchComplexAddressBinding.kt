@@ -183,10 +183,10 @@ class SearchComplexAddressBinding private constructor(
             if (recyclerView.adapter is ComplexAddressAdapter) {
                 val adapter = recyclerView.adapter as ComplexAddressAdapter
                 @Suppress("UNCHECKED_CAST")
-                val complexes = searchResults as List<ComplexUiModel>
+                val complexes = searchResults as List<ComplexUiModel>?
                 val items = adapter.items
                 items.clear()
-                items.addAll(complexes)
+                items.addAll(complexes.orEmpty())
                 // The whole list is replaced, so a full refresh is signalled rather than item
                 // ranges.
                 adapter.notifyDataSetChanged()
