@@ -58,8 +58,8 @@ public final class TextIconBinding extends IconTextBinding  {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Ids 17, 112 and 50 map to text, subtitle and icon. Others return false.
-    if (17 == variableId) {
+    // Ids 119, 112 and 50 map to text, subtitle and icon. Others return false.
+    if (119 == variableId) {
       setText((java.lang.String) variable);
     }
     else if (112 == variableId) {
@@ -80,7 +80,7 @@ public final class TextIconBinding extends IconTextBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(119);
     requestRebind();
   }
   @Override
