@@ -22,9 +22,9 @@ public final class ObserveUiEventContinuation extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object result) {
         // Keeps the resumed value so the restarted function can read it.
         this.result = result;
-        // The sign bit in label marks a resume, so collectContacts reuses this frame instead of
+        // The sign bit in label marks a resume, so collectEvents reuses this frame instead of
         // building a new one.
         this.label |= Integer.MIN_VALUE;
-        return ContactListActivity.collectContacts(activity, this);
+        return ContactListActivity.collectEvents(activity, this);
     }
 }
