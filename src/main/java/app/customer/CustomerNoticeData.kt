@@ -29,7 +29,7 @@ data class CustomerNoticeData(
                     // a notice counts as new within seven days of its creation date
                     abs((notice.creationDate ?: Date()).time - Date().time) / 8.64E7 <= 7.0
                 )
-            } as ArrayList<CustomerNoticeItemData>
+            } as ArrayList<CustomerNoticeItemData>?
             // A missing page defaults to 1, while a missing offset defaults to 0.
             val page = (response.page ?: 1)
             val pageData = PageData(
