@@ -24,7 +24,7 @@ public final class ElevatorUiModel extends RoomInputStepBase {
 
     @Override
     public boolean isValid() {
-        return this.elevatorType != null;
+        return this.elevatorType != null && this.elevatorType != RoomElevatorType.IDLE;
     }
 
     @Override
