@@ -39,7 +39,7 @@ public final class FocusDirectionUtils {
             stateMapping[FocusStateImpl.DeactivatedParent.ordinal()] = 4;
             stateMapping[FocusStateImpl.Inactive.ordinal()] = 5;
             stateMapping[FocusStateImpl.Deactivated.ordinal()] = 6;
-            $SwitchMap$androidx$compose$ui$unit$LayoutDirection = stateMapping;
+            $SwitchMap$androidx$compose$ui$unit$LayoutDirection = directionMapping;
         }
     }
 }
