@@ -43,7 +43,7 @@ public final class DecimalInputFilter implements InputFilter {
             int dend
     ) {
         // An empty source is treated as a deletion of dest[dstart, dend). Otherwise the source is
-        // inserted at dstart, and the resulting text is what gets checked.
+        // source[start, end) replaces dest[dstart, dend), and the resulting text is what gets checked.
         boolean isDeletion = false;
         if (source != null && source.length() == 0) {
             isDeletion = true;
@@ -52,7 +52,7 @@ public final class DecimalInputFilter implements InputFilter {
         if (isDeletion) {
             sb.delete(dstart, dend);
         } else {
-            sb.insert(dstart, source);
+            sb.replace(dstart, dend, source, start, end);
         }
         String inputText = sb.toString();
         Intrinsics.checkNotNullExpressionValue(inputText, "SpannableStringBuilder(d\u2026}\n            .toString()");
