@@ -49,6 +49,6 @@ public final class InquiryRequest {
    @Override
    public final int hashCode() {
       // The hash is 31 * list hash + message hash, over the same two fields that equals compares.
-      return this.contactMethodBank.hashCode() * 31 + this.chatContactMessage.hashCode();
+      return this.contactMethodBank.hashCode() * 31 + (this.chatContactMessage == null ? 0 : this.chatContactMessage.hashCode());
    }
 }
