@@ -28,8 +28,8 @@ class TouchHandler(private val kind: Int, private val target: Any) :
                         )
                     }
                 }
-                // The touch result is whatever performClick returns.
-                v.performClick()
+                // The touch is not consumed, so the view handles it as usual.
+                false
             }
             else -> (target as RegisterRoomInputPlusFragment).run {
                 // Touches on imageView, and every action other than ACTION_DOWN, return false so
