@@ -60,9 +60,9 @@ public final class PieChartUpdater extends Lambda implements Function1 {
         } else {
             arrayList.add(new PieEntry(used));
             arrayList.add(new PieEntry(remain));
-            // Example: total 10, used 4 and remain 3 give a third slice of 10 - (4 - 3) = 9. When
+            // Example: total 10, used 4 and remain 3 give a third slice of 10 - (4 + 3) = 3. When
             // total is 0 the slice is 1.
-            arrayList.add(new PieEntry(total > 0 ? total - (used - remain) : 1.0f));
+            arrayList.add(new PieEntry(total > 0 ? total - (used + remain) : 1.0f));
         }
         PieDataSet pieDataSet = new PieDataSet(arrayList, "");
         pieDataSet.setSliceSpace(0.0f);
