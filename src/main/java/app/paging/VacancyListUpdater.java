@@ -19,6 +19,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  */
 public final class VacancyListUpdater extends Lambda implements Function1 {
     public final VacancyViewHolder viewHolder;
+    private MinHeightScrollListener scrollListener;
 
     @Override
     public final Object invoke(Object obj) {
@@ -39,7 +40,11 @@ public final class VacancyListUpdater extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(recyclerView, "");
         
         // This keeps the list from shrinking back when shorter pages scroll into view.
+        if (this.scrollListener != null) {
+            recyclerView.removeOnScrollListener(this.scrollListener);
+        }
         MinHeightScrollListener scrollListener = new MinHeightScrollListener(recyclerView);
+        this.scrollListener = scrollListener;
         recyclerView.addOnScrollListener(scrollListener);
         
         DashVacancyAdapter adapter = viewHolder.adapter;
