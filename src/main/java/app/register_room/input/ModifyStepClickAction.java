@@ -10,7 +10,7 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputActivit
 import kr.co.dallelia.dabang.pro.ui.register_room.input.RegisterRoomInputViewModel;
 
 /**
- * Only valid for RoomInfoRequest events. Any other Event subtype throws ClassCastException when
+ * Only valid for RoomInfoLoaded events. Any other Event subtype throws ClassCastException when
  * invoked.
  */
 public final class ModifyStepClickAction extends Lambda implements Function0 {
