@@ -2,6 +2,7 @@ package app.register_room.ui
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -32,8 +33,8 @@ class RoomCountViewModel : BaseViewModel() {
         MutableStateFlow<BuildingTradeUnitType?>(null)
 
     @JvmField val uiState = combine(
-        count,
-        selectedType
+        listOf<Flow<Any?>>(count, selectedType, buildingCategory, tradeUnitType) +
+            featureFlags.values
     ) {
         buildUiState()
     }.toStateFlow(null)
@@ -81,10 +82,9 @@ class RoomCountViewModel : BaseViewModel() {
         // A null model or null bedsNum resets the count to 0.
         this.count.value = model?.bedsNum ?: 0
         this.selectedType.value = model?.livingType
-        // Only switches listed features on; flags already on stay on, and a null model adds none.
+        // Listed features are switched on and all others off; a null model switches every flag off.
         this.featureFlags
-            .filterKeys { it in model?.livingFeatures.orEmpty() }
-            .forEach { it.value.value = true }
+            .forEach { (type, state) -> state.value = type in model?.livingFeatures.orEmpty() }
     }
 
     fun toggleType(type: RoomLivingType) {
