@@ -34,8 +34,8 @@ class ReportListPagingSource(
             @Suppress("UNCHECKED_CAST")
             val listItemData = response?.let { ReportListMapper.mapReportList(it) as List<ReportListItem> } ?: emptyList()
 
-            // prevKey is null, so paging never loads backward.
-            LoadResult.Page(listItemData, null, nextPage)
+            // prevKey is the page before this one, or null on the first page.
+            LoadResult.Page(listItemData, if (currentPage > 1) currentPage - 1 else null, nextPage)
         } catch (e: Exception) {
             // Failures become an error result instead of propagating from the pager.
             LoadResult.Error(e)
