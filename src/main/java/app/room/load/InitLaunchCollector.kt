@@ -30,12 +30,6 @@ class InitLaunchCollector(private val bottomSheet: RegisterRoomInfoListBottomShe
             launch {
                 bottomSheet.infoListViewModel.actions.collectLatest(UiEventCollector(bottomSheet, null) as suspend (RegisterRoomInfoListBottomSheetViewModel.UiAction) -> Unit)
             }
-
-            launch {
-                bottomSheet.infoListViewModel.itemsState.collectLatest {
-                    bottomSheet.adapter.submitData(it)
-                }
-            }
         }
     }
 
