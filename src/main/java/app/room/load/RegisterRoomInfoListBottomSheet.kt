@@ -90,9 +90,9 @@ class RegisterRoomInfoListBottomSheet : HiltDataBindingFragment<RegisterRoomInfo
 
                 listView.adapter = adapter
 
-                // Tied to the fragment's lifecycleScope, not the view's, so collection runs until
-                // the fragment is destroyed.
-                lifecycleScope.launch {
+                // Tied to the view's lifecycleScope, so collection runs until the view is
+                // destroyed.
+                viewLifecycleOwner.lifecycleScope.launch {
 
                     InitLaunchCollector(this@RegisterRoomInfoListBottomSheet).invoke(this)
                 }
