@@ -161,7 +161,7 @@ public final class MaintenanceUiModel extends RoomInputStepBase {
         if (!isEtcDescriptionValid()) {
             return false;
         }
-        boolean fixFeeEtcValid = false;
+        boolean fixFeeEtcValid = true;
         if (fixFeeUiModel != null) {
             MaintenanceFixedFeeChargeModel etcFee = null;
             Iterator<MaintenanceFixedFeeChargeModel> iterator = fixFeeUiModel.fixFeeList.iterator();
@@ -179,7 +179,7 @@ public final class MaintenanceUiModel extends RoomInputStepBase {
         // An E99 charge type on the etc-fee model additionally needs a non-blank
         // descForEtcChargeType.
         if (fixFeeEtcValid
-                && (etcFeeUiModel != null && (etcFeeUiModel.chargeType != RoomMaintenanceChargeEtcType.E99
+                && (etcFeeUiModel == null || (etcFeeUiModel.chargeType != RoomMaintenanceChargeEtcType.E99
                 || !(etcFeeUiModel.descForEtcChargeType == null
                 || StringsKt.isBlank(etcFeeUiModel.descForEtcChargeType))))) {
             return true;
