@@ -51,7 +51,7 @@ public final class ShortLeaseBuilder extends Lambda implements Function1 {
             sb.append(priceUiModel.shortLeaseMonth);
             sb.append("개월 ");
             RoomShortLeaseNegotiationType roomShortLeaseNegotiationType = priceUiModel.shortLeaseNegotiationType;
-            sb.append(roomShortLeaseNegotiationType != null ? roomShortLeaseNegotiationType.getTitle() : null);
+            sb.append(roomShortLeaseNegotiationType != null ? roomShortLeaseNegotiationType.getTitle() : "");
             sb.append(')');
             list.add(sb.toString());
         }
