@@ -79,11 +79,11 @@ public final class RoomStatusBarData {
         int useCountHash;
         int targetCountHash;
         int remainingCountHash;
-        // Here title must be non-null, because unlike the other fields it is hashed directly.
+        // Here title may be null, like the other fields.
         // Fields fold in declaration order with multiplier 31, and null counts as 0. Example:
         // title hash 1, useCount 2, the rest null gives ((1·31+0)·31+2)·31³ = 963·29791 =
         // 28688733. Larger inputs wrap around in int arithmetic.
-        int hashCode = this.title.hashCode() * 31;
+        int hashCode = (this.title == null ? 0 : this.title.hashCode()) * 31;
         String str = this.userId;
         int i = 0;
         if (str == null) {
