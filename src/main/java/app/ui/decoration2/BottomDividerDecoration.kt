@@ -22,9 +22,9 @@ class BottomDividerDecoration(
         // The last child (or the last two when a footer is shown) gets no divider below it
         val childCount = if (hasFooterView) parent.childCount - 2 else parent.childCount - 1
 
-        // Inclusive range over attached views: five children and no footer give dividers under
+        // Half-open range over attached views: five children and no footer give dividers under
         // indices 0 to 3; with no children it is empty.
-        for (i in startChildIndex..childCount) {
+        for (i in startChildIndex until childCount) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // The divider starts below the bottom margin and is the drawable's intrinsic height
