@@ -107,16 +107,16 @@ public final class ElviVanFragment extends HiltElviVanFragment {
             ElviVanListViewModel listViewModel = getListViewModel();
             // The type numbers passed to the observers select their branch. Registering the same
             // class twice with different numbers is intentional.
-            listViewModel.regionName.observe(requireActivity(), new ObserverDispatcher(6, listViewModel, this));
-            listViewModel.pageIndex.observe(requireActivity(), new RoomEventObserver(this, 0));
-            listViewModel.searchKeyword.observe(requireActivity(), new RoomDataObserver(this, 1));
-            listViewModel.tabInfo.observe(requireActivity(), new TabObserver(this, 0));
-            listViewModel.roomList.observe(requireActivity(), new SwitchObserver(7, listViewModel, this));
-            listViewModel.hasMore.observe(requireActivity(), new TabObserver(this, 1));
+            listViewModel.regionName.observe(getViewLifecycleOwner(), new ObserverDispatcher(6, listViewModel, this));
+            listViewModel.pageIndex.observe(getViewLifecycleOwner(), new RoomEventObserver(this, 0));
+            listViewModel.searchKeyword.observe(getViewLifecycleOwner(), new RoomDataObserver(this, 1));
+            listViewModel.tabInfo.observe(getViewLifecycleOwner(), new TabObserver(this, 0));
+            listViewModel.roomList.observe(getViewLifecycleOwner(), new SwitchObserver(7, listViewModel, this));
+            listViewModel.hasMore.observe(getViewLifecycleOwner(), new TabObserver(this, 1));
             ElviVanViewModel roomViewModel = getRoomViewModel();
-            roomViewModel.filters.observe(requireActivity(), new RoomEventObserver(this, 2));
-            roomViewModel.favoriteRooms.observe(requireActivity(), new RoomDataObserver(this, 0));
-            roomViewModel.selectedTabIndex.observe(requireActivity(), new RoomEventObserver(this, 1));
+            roomViewModel.filters.observe(getViewLifecycleOwner(), new RoomEventObserver(this, 2));
+            roomViewModel.favoriteRooms.observe(getViewLifecycleOwner(), new RoomDataObserver(this, 0));
+            roomViewModel.selectedTabIndex.observe(getViewLifecycleOwner(), new RoomEventObserver(this, 1));
             ElviVanListViewModel listViewModel2 = getListViewModel();
             Bundle bundle = this.getArguments();
             // The room type comes from the arguments under "VACANCY_ROOM_TYPE", and is null when
