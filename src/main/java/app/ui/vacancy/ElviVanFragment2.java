@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,32 +157,32 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
         ElviVanListViewModel model = getListViewModel();
         // Mode 1 takes the message branch, so regionName values are shown as messages and clear
         // hasMore.
-        model.regionName.observe(requireActivity(), new ElviVanListObserver(model, this, 1));
-        FragmentActivity activity = requireActivity();
+        model.regionName.observe(getViewLifecycleOwner(), new ElviVanListObserver(model, this, 1));
+        LifecycleOwner activity = getViewLifecycleOwner();
         // Mode 2 opens the confirm dialog for each pageIndex value.
         ElviVanObserver pageObserver = new ElviVanObserver(this, 2);
         model.pageIndex.observe(activity, pageObserver);
-        FragmentActivity activity1 = requireActivity();
+        LifecycleOwner activity1 = getViewLifecycleOwner();
         // Mode 2 shows the alert dialog with the searchKeyword text.
         ElviVanMessageObserver messageObserver = new ElviVanMessageObserver(this, 2);
         model.searchKeyword.observe(activity1, messageObserver);
-        FragmentActivity activity2 = requireActivity();
+        LifecycleOwner activity2 = getViewLifecycleOwner();
         CallbackDispatcher eventObserver = new CallbackDispatcher(25, this);
         model.tabInfo.observe(activity2, eventObserver);
         // Mode 0 is the room-data branch: it clears on a pending reload, then sets adapter data.
-        model.roomList.observe(requireActivity(), new ElviVanListObserver(model, this, 0));
-        FragmentActivity activity3 = requireActivity();
+        model.roomList.observe(getViewLifecycleOwner(), new ElviVanListObserver(model, this, 0));
+        LifecycleOwner activity3 = getViewLifecycleOwner();
         // Mode 1 copies each hasMore value into refreshing, so setting hasMore false stops the
         // refresh indicator.
         ElviVanObserver refreshObserver = new ElviVanObserver(this, 1);
         model.hasMore.observe(activity3, refreshObserver);
         ElviVanViewModel roomModel = getRoomViewModel();
         // Mode 0 restarts paging when filters change on the PICK tab.
-        roomModel.filters.observe(requireActivity(), new ElviVanObserver(this, 0));
+        roomModel.filters.observe(getViewLifecycleOwner(), new ElviVanObserver(this, 0));
         // Mode 0 forwards shared results into this fragment's roomList. Mode 1 resets the list on
         // tab selection.
-        roomModel.roomsList.observe(requireActivity(), new ElviVanMessageObserver(this, 0));
-        roomModel.selectedTabIndex.observe(requireActivity(), new ElviVanMessageObserver(this, 1));
+        roomModel.roomsList.observe(getViewLifecycleOwner(), new ElviVanMessageObserver(this, 0));
+        roomModel.selectedTabIndex.observe(getViewLifecycleOwner(), new ElviVanMessageObserver(this, 1));
         ElviVanListViewModel listModel = getListViewModel();
         Bundle arguments = getArguments();
         // Null when there are no arguments or the key is absent.
