@@ -89,40 +89,40 @@ class VacancyPreemptRoomFragment : HiltElviVanDetailFragment<ElviVanBinding2>() 
         roomListViewModel.apply {
             // The same observer classes are reused with different integer arguments; keep each
             // number paired with its field.
-            regionName.observe(requireActivity(), ObserverDispatcher(7, this, this@VacancyPreemptRoomFragment))
-            pageSize.observe(requireActivity(), ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 1))
-            searchKeyword.observe(requireActivity(), ViewportHint(this@VacancyPreemptRoomFragment, 0))
+            regionName.observe(viewLifecycleOwner, ObserverDispatcher(7, this, this@VacancyPreemptRoomFragment))
+            pageSize.observe(viewLifecycleOwner, ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 1))
+            searchKeyword.observe(viewLifecycleOwner, ViewportHint(this@VacancyPreemptRoomFragment, 0))
 
             roomList.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 TransactionObserver(this, this@VacancyPreemptRoomFragment)
             )
 
-            hasMore.observe(requireActivity(), ViewportHint(this@VacancyPreemptRoomFragment, 1))
+            hasMore.observe(viewLifecycleOwner, ViewportHint(this@VacancyPreemptRoomFragment, 1))
             filterState.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 2)
             )
 
             preemptSeq.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 0)
             )
-            roomNumber.observe(requireActivity(), ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 0))
+            roomNumber.observe(viewLifecycleOwner, ContactDetailBaseBinding(this@VacancyPreemptRoomFragment, this, 0))
 
             buildingName.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 TransactionObserver(this@VacancyPreemptRoomFragment, this)
             )
         }
 
         roomViewModel.apply {
             filters.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 ElviVanStatusObserver(this@VacancyPreemptRoomFragment, 1)
             )
-            recentRooms.observe(requireActivity(), ElviVanCountObserver(this@VacancyPreemptRoomFragment, 1))
-            selectedTabIndex.observe(requireActivity(), ElviVanCountObserver(this@VacancyPreemptRoomFragment, 0))
+            recentRooms.observe(viewLifecycleOwner, ElviVanCountObserver(this@VacancyPreemptRoomFragment, 1))
+            selectedTabIndex.observe(viewLifecycleOwner, ElviVanCountObserver(this@VacancyPreemptRoomFragment, 0))
         }
 
         val bundle = arguments
@@ -137,10 +137,10 @@ class VacancyPreemptRoomFragment : HiltElviVanDetailFragment<ElviVanBinding2>() 
         (this.binding as ElviVanBinding2).swipeRefresh.setOnRefreshListener(MultiCallback(27, this))
 
         // --- Event Collection ---
-        requireActivity().lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection starts on every resume and is cancelled on pause, so no sheet or activity
             // is opened from a paused screen.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // collectLatest cancels a still-running handler when the next event arrives.
                 roomListViewModel.events.collectLatest { event ->
                     when (event) {
