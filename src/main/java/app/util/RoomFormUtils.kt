@@ -270,7 +270,7 @@ class RoomFormUtils {
             checkbox.isSelected = isSelected
 
             checkbox.textIconBinding.ivEnd.visibility =
-                if (!checkbox.isSelected) {
+                if (isAvailable == false) View.GONE else if (!checkbox.isSelected) {
                     View.INVISIBLE
                 } else {
                     View.VISIBLE
