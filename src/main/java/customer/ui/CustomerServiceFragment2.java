@@ -63,14 +63,14 @@ public final class CustomerServiceFragment2 extends CustomerServiceBaseFragment<
 
 		// Observe.
 		CustomerServiceViewModel viewModel = getViewModel();
-		// The observers use the activity as lifecycle owner, so they stay active until the
-		// activity is destroyed, not until this view goes away.
-		viewModel.questionList.observe(requireActivity(), new MultiCallback(12, this));
-		viewModel.faqList.observe(requireActivity(), new CustomerTabDataObserver(this, 0));
-		viewModel.selectedPositionEvent.observe(requireActivity(), new CustomerTabObserver(this, 0));
-		viewModel.itemClickEvent.observe(requireActivity(), new DispatchObserver(1, this, viewModel));
-		viewModel.tabPosition.observe(requireActivity(), new CustomerTabDataObserver(this, 1));
-		viewModel.dialogEvent.observe(requireActivity(), new CustomerTabObserver(this, 1));
+		// The observers use the view lifecycle owner, so they are removed when this view is
+		// destroyed.
+		viewModel.questionList.observe(getViewLifecycleOwner(), new MultiCallback(12, this));
+		viewModel.faqList.observe(getViewLifecycleOwner(), new CustomerTabDataObserver(this, 0));
+		viewModel.selectedPositionEvent.observe(getViewLifecycleOwner(), new CustomerTabObserver(this, 0));
+		viewModel.itemClickEvent.observe(getViewLifecycleOwner(), new DispatchObserver(1, this, viewModel));
+		viewModel.tabPosition.observe(getViewLifecycleOwner(), new CustomerTabDataObserver(this, 1));
+		viewModel.dialogEvent.observe(getViewLifecycleOwner(), new CustomerTabObserver(this, 1));
 
 		// Tabs are added in array order, so a tab's position equals its title's index here;
 		// TabSelectionListener uses that index to look up the type string.
