@@ -72,9 +72,8 @@ public final class CustomerTabFragment extends HiltFragmentBaseTwo {
     @Override
     public final void setBinding(ViewDataBinding localViewDataBinding) {
         super.setBinding((ViewDataBinding)((RecyclerBinding) localViewDataBinding));
-        // The activity is the owner here, so updates keep arriving until the activity is
-        // destroyed, not just the view.
-        getViewModel().answerPageData.observe(requireActivity(), new CallbackDispatcher(11, this));
+        // The view is the owner here, so updates stop arriving when the view is destroyed.
+        getViewModel().answerPageData.observe(getViewLifecycleOwner(), new CallbackDispatcher(11, this));
         RecyclerBinding binding = ((RecyclerBinding)getBinding());
         CustomerNoticeAdapter adapter = (CustomerNoticeAdapter)faqAdapter.getValue();
         RecyclerView recyclerView = binding.recyclerView;
