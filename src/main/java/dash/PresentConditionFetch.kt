@@ -15,10 +15,10 @@ class PresentConditionFetch(private val repository: DashRepositoryImpl) {
             PresentConditionData(
                 // "-" when the count is missing
                 result.view?.let { TextExtKt.formatCount(it) } ?: "-",
-                formatter.formatValue(result.sms, InquiryType.SMS),
-                formatter.formatValue(result.call, InquiryType.CALL),
+                formatter?.formatValue(result.sms, InquiryType.SMS) ?: "-",
+                formatter?.formatValue(result.call, InquiryType.CALL) ?: "-",
                 result.formatPeriod.orEmpty(),
-                formatter.formatValue(result.chat, InquiryType.TALK)
+                formatter?.formatValue(result.chat, InquiryType.TALK) ?: "-"
             )
         )
     }
