@@ -54,15 +54,15 @@ public final class VacancyResponse {
   }
 
   /**
-   * The counts are null-checked but items is not, so this throws a NullPointerException while
-   * items is null. For example, counts 1 and 2 with an empty list give (2 + 31) * 31 + 1 = 1024.
+   * The counts and items are null-checked, so a null field contributes 0. For example,
+   * counts 1 and 2 with an empty list give (2 + 31) * 31 + 1 = 1024.
    */
   public int hashCode() {
         Integer preemptCount = this.preemptCount;
         int count = preemptCount != null ? preemptCount.hashCode() : 0;
         preemptCount = this.preemptPossibleCount;
         int possibleCount = preemptCount != null ? preemptCount.hashCode() : 0;
-        return items.hashCode() + ((possibleCount + (count * 31)) * 31);
+        return (items != null ? items.hashCode() : 0) + ((possibleCount + (count * 31)) * 31);
   }
 
   /**
