@@ -37,8 +37,10 @@ public final class MoreListUpdateAction extends Lambda implements Function1 {
         ListAdapter moreAdapter = (MainMoreAdapter) mainMoreFragment.getMoreAdapter();
         // submitList diffs the new list against the previous one on a background thread.
         moreAdapter.submitList(list);
-        // The adapter is attached on every update, so the list always shows this one instance.
-        binding.recyclerView.setAdapter(moreAdapter);
+        // The adapter is attached only when not already set, so the list always shows this one instance.
+        if (binding.recyclerView.getAdapter() != moreAdapter) {
+            binding.recyclerView.setAdapter(moreAdapter);
+        }
         return Unit.INSTANCE;
     }
 }
