@@ -1,6 +1,7 @@
 package galdenia
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -9,12 +10,14 @@ import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaVie
 import kr.co.dallelia.dabang.pro.ui.register_room.building.viewmodel.GaldeNiaViewModel.ViewState
 
 suspend fun GaldeNiaViewModel.collectBuildingType() {
+    var loadJob: Job? = null
     tradeUnitTypeKey.combine(
         addressKey
     ) { tradeUnitType, address ->
         if (BuildingTradeUnitType.IDLE.name != tradeUnitType && address.isNotBlank()) {
             viewStateFlow.value = ViewState.Loading
-            this.viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = this.viewModelScope.launch {
                 // The load runs in its own coroutine, so the combine returns at once and keeps
                 // taking key changes.
                 loadBuildingInfo(address, tradeUnitType)
