@@ -10,7 +10,7 @@ class HistoryEventObserver(
     suspend operator fun invoke() {
         // In HistoryStateObserver, DefaultMarker shows the dialog and NoOpMarker dismisses it.
         activity.adapter.loadStateFlow.collect { loadStates ->
-            if (loadStates.refresh !is LoadState.NotLoading && loadStates.append !is LoadState.NotLoading) {
+            if (loadStates.refresh is LoadState.Loading || loadStates.append is LoadState.Loading) {
                 activity.viewModel.setState(ViewState.DefaultMarker)
             } else {
                 activity.viewModel.setState(ViewState.NoOpMarker)
