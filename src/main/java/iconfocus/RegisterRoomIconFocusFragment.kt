@@ -39,15 +39,16 @@ class RegisterRoomIconFocusFragment :
     }
 
     /**
-     * Built from the current iconFocusFlow value on first access, then reused by the collectors
-     * below.
+     * On first access, takes the picker restored by the child manager, or else builds one from the
+     * current iconFocusFlow value; then reused by the collectors below.
      */
     @JvmField val iconFocusFragment = lazy {
-        IconFocusProductSelectFragment.newInstance(
-            viewModel.value.iconFocusFlow.value,
-            iconFocusType,
-            roomImageUrl
-        )
+        childFragmentManager.fragments.filterIsInstance<IconFocusProductSelectFragment>().firstOrNull()
+            ?: IconFocusProductSelectFragment.newInstance(
+                viewModel.value.iconFocusFlow.value,
+                iconFocusType,
+                roomImageUrl
+            )
     }
 
     override fun onBindingCreated(binding: FragmentSwitchBinding) {
