@@ -3040,6 +3040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The last call ends with register_room_date_picker, number 260, so a new layout needs
             // both an entry here and a constant, a map entry and a case above.
             MapBuilder2.putEntries(R.layout.layout_vacancy_room_guide, layoutTags, "layout/layout_vacancy_room_guide_0", R.layout.layout_vacancy_room_middle, "layout/layout_vacancy_room_middle_0", R.layout.layout_vacancy_room_top, "layout/layout_vacancy_room_top_0", R.layout.register_room_date_picker, "layout/register_room_date_picker_0");
+            layoutTags.put("layout/fragment_register_room_input_img_dnd_header_0", R.layout.fragment_register_room_input_img_dnd_header);
         }
     }
 }
