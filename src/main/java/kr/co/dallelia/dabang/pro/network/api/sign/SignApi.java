@@ -31,7 +31,7 @@ public interface SignApi {
 
     @POST("/api/v2/user/unregister")
     Object setSignWithdrawal(@Body Map<String, String> params,
-                             Continuation<? super ApiResponse<CoroutineScope>> continuation);
+                             Continuation<? super ApiResponse<Object>> continuation);
 
     @POST("/api/v2/etc/free-entry-consult")
     Object sendAdForm(@Body AdForm adFormModel,
