@@ -53,7 +53,9 @@ public final class TermsViewModel extends BaseViewModel {
                 int intValue = num.intValue();
                 ArrayList<Integer> arrayList = this.checkedIds;
                 if (z2) {
-                    arrayList.add(Integer.valueOf(intValue));
+                    if (!arrayList.contains(Integer.valueOf(intValue))) {
+                        arrayList.add(Integer.valueOf(intValue));
+                    }
                 } else {
                     arrayList.remove(Integer.valueOf(intValue));
                 }
