@@ -2,6 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.common.webview.activity;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -68,7 +69,7 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setWebChromeClient(new WebViewChromeClient(this));
         webView.setWebViewClient(new CommonWebViewClient());
         final Lazy jsBridgeLazy = jsBridge;
@@ -112,6 +113,9 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
 
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            if (webView != null && str != null) {
+                webView.loadUrl(str);
+            }
             return true;
         }
     }
