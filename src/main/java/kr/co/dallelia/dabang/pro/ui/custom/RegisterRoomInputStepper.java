@@ -143,15 +143,15 @@ public final class RegisterRoomInputStepper extends ConstraintLayout {
         // Null counts as enabled for the text field too.
         binding.tvValue.setEnabled(enabled != null ? enabled : true);
 
-        // Only a fully disabled stepper switches the icons. MIN_DISABLE and MAX_DISABLE keep the
-        // normal ones here.
-        int backDrawable = state.isDisable() ?
+        // The minus icon switches at MIN_DISABLE and the plus icon at MAX_DISABLE. DISABLE
+        // switches both.
+        int backDrawable = state.isMinusDisable() ?
             2131230974 :
             2131230975;
 
         binding.clearButton.setImageResource(backDrawable);
 
-        int frontDrawable = state.isDisable() ?
+        int frontDrawable = state.isPlusDisable() ?
             2131230980 :
             2131230981;
         binding.searchIcon.setImageResource(frontDrawable);
