@@ -115,6 +115,7 @@ public final class TitleDescStateButton extends ConstraintLayout {
         } else {
             binding.flowTagLayout.setBackground(getDisableBackground());
             binding.flowTagLayout.setOnClickListener(null);
+            binding.flowTagLayout.setOnTouchListener(null);
         }
     }
 
