@@ -114,8 +114,8 @@ public final class GalleryFragment extends BaseFragment<ButtonListBinding> {
         // fraction. At density 1.5 that gives 4.5, so 4 px.
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, (int) IntentNavigator.dpToPx(requireContext(), 3.0f), (int) IntentNavigator.dpToPx(requireContext(), 3.0f), true));
         ListViewModel listViewModel = (ListViewModel) this.viewModel$delegate.getValue();
-        // The activity is the lifecycle owner here, so delivery follows the activity's lifecycle
-        // rather than this fragment's view.
-        listViewModel.selectedTab.observe(requireActivity(), new CallbackDispatcher(8, listViewModel));
+        // This fragment's view is the lifecycle owner here, so delivery follows the view's
+        // lifecycle and the observer is removed when the view is destroyed.
+        listViewModel.selectedTab.observe(getViewLifecycleOwner(), new CallbackDispatcher(8, listViewModel));
     }
 }
