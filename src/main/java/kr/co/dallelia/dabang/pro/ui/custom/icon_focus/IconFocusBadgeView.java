@@ -71,6 +71,28 @@ public final class IconFocusBadgeView extends ConstraintLayout {
         badgeBinding.labelView.setText(type.getIconName());
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ObjectAnimator objectAnimator = this.rotationAnimator;
+        if (this.animating && objectAnimator != null && !objectAnimator.isStarted()) {
+            objectAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ObjectAnimator objectAnimator = this.rotationAnimator;
+        if (objectAnimator != null) {
+            // animating is kept, so the flip starts again when the badge is attached again.
+            boolean wasAnimating = this.animating;
+            this.animating = false;
+            objectAnimator.cancel();
+            this.animating = wasAnimating;
+        }
+        super.onDetachedFromWindow();
+    }
+
     /** Restarts the flip after a short delay for as long as the badge is animating. */
     public final class RestartingAnimatorListener implements Animator.AnimatorListener {
         public RestartingAnimatorListener() {
