@@ -125,7 +125,7 @@ class MonthlyCostInputBox(
         val monthly = etMonthInput.text.toString()
         var costText = exampleText
 
-        // The preview shows only when at least one field has text and the deposit is blank or
+        // The preview shows only when at least one field has a non-zero amount and the deposit is blank or
         // non-zero. A deposit of 0 keeps the example text. Each non-blank field must parse as an
         // Int.
         if ((!deposit.isNullOrBlank() || !monthly.isNullOrBlank()) && (deposit.isNullOrBlank() || (!deposit.isNullOrBlank() && deposit.toInt() != 0))) {
@@ -147,10 +147,11 @@ class MonthlyCostInputBox(
                     else -> formatManwon(monthly.toInt())
                 }
                 // For example, a deposit of 1000 and a monthly cost of 50 give "1000만 원 / 50만 원".
-                costTextBuilder.append(" / ").append(monthlyTxt)
+                if (costTextBuilder.isNotEmpty()) costTextBuilder.append(" / ")
+                costTextBuilder.append(monthlyTxt)
             }
 
-            when(sellingType) {
+            if (costTextBuilder.isNotEmpty()) when(sellingType) {
                 0 -> {
                     costText = context.getString(stringRes, costTextBuilder.toString())
                 }
