@@ -33,6 +33,7 @@ class CustomTabLayout(context: Context?, set: AttributeSet?): TabLayout(context!
                 // 750.
                 group.getChildAt(i).minimumWidth = viewWidth * widths[i] / widths[widths.size - 1]
             }
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
