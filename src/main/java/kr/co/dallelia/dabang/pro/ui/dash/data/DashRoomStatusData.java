@@ -140,7 +140,8 @@ public final /* data */ class DashRoomStatusData implements Parcelable {
     /**
      * Default-argument form: bit i of mask replaces argument i with its default. Bits 0–14 (1 to
      * 16384) zero the int counts, bits 15–18 (32768 to 262144) use EmptyList for the four
-     * summaries, and bit 19 (524288) gives "" as the title. For example, mask 3 zeroes only
+     * summaries, and bit 19 (524288) stands for the title, which is always "" here since this form
+     * takes no title argument. For example, mask 3 zeroes only
      * totalCount and totalUseCount.
      */
     public DashRoomStatusData(int totalCount, int totalUseCount, int totalUseTargetCount, int generalTotalCount, int generalTotalUse, int generalTargetUse, int oneTwoThreeTotalCount, int oneTwoThreeTotalUse, int oneTwoThreeTargetUse, int officetelTotalCount, int officetelTotalUse, int officetelTargetUse, int aptTotalCount, int aptTotalUse, int aptTargetUse, List oneTwoThreeSummary, List officetelSummary, List aptSummary, List generalSummary, int mask) {
@@ -153,7 +154,7 @@ public final /* data */ class DashRoomStatusData implements Parcelable {
                 (mask & 512) != 0 ? 0 : officetelTotalCount,
                 (mask & 1024) != 0 ? 0 : officetelTotalUse,
                 (mask & 2048) != 0 ? 0 : officetelTargetUse,
-                (mask & 4096) != 0 ? 0 : aptTotalCount, (mask & 8192) != 0 ? 0 : aptTotalUse, (mask & 16384) != 0 ? 0 : aptTargetUse, (mask & 32768) != 0 ? EmptyList.INSTANCE : oneTwoThreeSummary, (mask & 65536) != 0 ? EmptyList.INSTANCE : officetelSummary, (mask & 131072) != 0 ? EmptyList.INSTANCE : aptSummary, (mask & 262144) != 0 ? EmptyList.INSTANCE : generalSummary, (mask & 524288) != 0 ? "" : null);
+                (mask & 4096) != 0 ? 0 : aptTotalCount, (mask & 8192) != 0 ? 0 : aptTotalUse, (mask & 16384) != 0 ? 0 : aptTargetUse, (mask & 32768) != 0 ? EmptyList.INSTANCE : oneTwoThreeSummary, (mask & 65536) != 0 ? EmptyList.INSTANCE : officetelSummary, (mask & 131072) != 0 ? EmptyList.INSTANCE : aptSummary, (mask & 262144) != 0 ? EmptyList.INSTANCE : generalSummary, "");
     }
 
     /**
