@@ -233,9 +233,9 @@ class DashBoardFragment :
             noticeClickEvent.observe(viewLifecycleOwner, DashBoardObserver(2, this@DashBoardFragment))
         }
 
-        // Also bound to the fragment's lifecycle rather than the view's.
+        // Bound to the view's lifecycle, so a recreated view does not add a second observer.
         dashBannerViewModel.banner.observe(
-            this, DashBoardCallback(this@DashBoardFragment, 3)
+            viewLifecycleOwner, DashBoardCallback(this@DashBoardFragment, 3)
         )
     }
 
