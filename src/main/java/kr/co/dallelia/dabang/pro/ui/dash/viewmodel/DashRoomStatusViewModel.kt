@@ -58,7 +58,7 @@ class DashRoomStatusViewModel(
         }
         // Rooms are selected and published only when at least two exist, which keeps the default
         // index 1 in range.
-        if (rooms.size >= 2) {
+        if (rooms.size >= 2 && position >= 0) {
             selectRoom(rooms[position])
             roomList.value = rooms
         }
