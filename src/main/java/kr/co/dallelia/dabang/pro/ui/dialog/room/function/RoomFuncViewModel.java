@@ -52,7 +52,7 @@ public final class RoomFuncViewModel extends BaseViewModel {
     /** The agent's premium or dong-recommend product and whether advertising is barred. */
     public final PlusState getPlusState() {
         app.account.UserData user = accountInfo != null && accountInfo.account != null ? accountInfo.account.getUser() : null;
-        return new PlusState(accountInfo.getRecommendType(), user != null && Boolean.TRUE.equals(user.getHasWaitReportByBusinessId()), user != null && Boolean.TRUE.equals(user.getHasWaitNaverReportByBusinessId()));
+        return new PlusState(accountInfo != null ? accountInfo.getRecommendType() : kr.co.dallelia.dabang.pro.common.data.type.PremiumOrDongRecommendType.NONE, user != null && Boolean.TRUE.equals(user.getHasWaitReportByBusinessId()), user != null && Boolean.TRUE.equals(user.getHasWaitNaverReportByBusinessId()));
     }
 
     public static final class PlusState {
