@@ -49,7 +49,7 @@ class PhotoProcessViewModel @Inject constructor(
                 } ?: "").lowercase(Locale.ROOT)
 
                 // A gif name is accepted only when isGif is true.
-                if (name.contains("jpeg") || name.contains("jpg") || name.contains("png") || (isGif && name.contains("gif"))) {
+                if (name.endsWith(".jpeg") || name.endsWith(".jpg") || name.endsWith(".png") || (isGif && name.endsWith(".gif"))) {
                     PhotoCheckStatus.SUCCESS
                 } else if (isGif) {
                     PhotoCheckStatus.NOT_AVAILABLE_MIME_TYPE_AVAILABLE_GIF
