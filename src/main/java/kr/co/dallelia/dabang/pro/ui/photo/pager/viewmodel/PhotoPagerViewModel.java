@@ -17,12 +17,14 @@ public final class PhotoPagerViewModel extends BaseViewModel {
     public final class PageChangeListener implements ViewPager.OnPageChangeListener {
 
         /**
-         * Only this callback changes currentPage, passing on its position; the two offsets
-         * and the other two callbacks are ignored.
+         * Only this callback changes currentPage, passing on its position once the pager has
+         * settled on a page (zero offset); the pixel offset and the other two callbacks are ignored.
          */
         @Override
         public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-            currentPage.setValue(position);
+            if (positionOffset == 0f) {
+                currentPage.setValue(position);
+            }
         }
 
         @Override
