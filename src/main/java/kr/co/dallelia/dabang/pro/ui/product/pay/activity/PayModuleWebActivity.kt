@@ -60,7 +60,7 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (getPaymentUrl() == null) {
+        if (getPaymentUrl().isNullOrEmpty()) {
             val message = getString(R.string.error_payment_link)
             IntentNavigator.showToast(this, message)
             finish()
@@ -95,7 +95,7 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
             addJavascriptInterface(scriptBridge.value, "Android")
         }
 
-        binding.webView.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         CookieManager.getInstance().apply {
             setAcceptCookie(true)
@@ -118,8 +118,8 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
 
     // 페이북 결제 결과 처리
     private val kftcLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val bankResultValue = result.data?.extras!!.getString("bankpay_value")
-        val bankResultCode = result.data?.extras!!.getString("bankpay_code")
+        val bankResultValue = result.data?.extras?.getString("bankpay_value")
+        val bankResultCode = result.data?.extras?.getString("bankpay_code")
 
         // 결제결과코드
         when (bankResultCode) {
@@ -308,7 +308,7 @@ class PayModuleWebActivity : PayModuleWebActivityBase<WebContentBinding>(R.layou
                 else -> {
                     view.loadUrl(url)
 
-                    false
+                    true
                 }
             }
         }
