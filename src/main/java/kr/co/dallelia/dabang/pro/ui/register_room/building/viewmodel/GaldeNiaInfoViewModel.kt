@@ -106,7 +106,7 @@ class GaldeNiaInfoViewModel : BaseViewModel() {
      * input is rejected before this is called.
      */
     private fun isValidArea(value: String): Boolean {
-        val area = value.toDoubleOrNull() ?: 0.0
+        val area = value.toDoubleOrNull() ?: return false
         return area in 0.0..99999.99
     }
 
