@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenCreated
+import androidx.lifecycle.whenStarted
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.register_room.input.BaseInjectActivity
@@ -266,7 +267,7 @@ class RegisterRoomInputActivity :
         if (savedInstanceState != null && hasInputSheet()) {
             binding.mDimView.isVisible = true
         }
-        lifecycleScope.launch { lifecycle.whenCreated { collectInputSheetEvent() } }
+        lifecycleScope.launch { lifecycle.whenStarted { collectInputSheetEvent() } }
         lifecycleScope.launch { lifecycle.whenCreated { InitObserveCollector(this@RegisterRoomInputActivity).run() } }
         lifecycleScope.launch { InitObserveCoroutine(this@RegisterRoomInputActivity)() }
         lifecycleScope.launch { ValidationChangeCoroutine(this@RegisterRoomInputActivity)() }
