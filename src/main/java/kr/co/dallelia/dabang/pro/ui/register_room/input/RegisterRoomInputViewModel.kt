@@ -394,7 +394,10 @@ class RegisterRoomInputViewModel(
         lanvaLia.value = LanvaLiaEntity()
         address.value = AddressEntity()
         complex.value = ComplexEntity()
+        savedStateHandle.remove<ComplexEntity>("KEY_COMPLEX")
         ellaTia.value = EllaTiaEntity()
+        ellaTiaList.value = null
+        savedStateHandle.remove<List<EllaTiaEntity>>("KEY_COMPLEX_SPACE")
         photo.value = PhotoEntity(emptyList())
         // Only the modify flow keeps the contact's name; every other flow clears the whole
         // explanation.
