@@ -28,9 +28,9 @@ class RegisterRoomInputProductFragment : BaseHiltFragment<RegisterRoomInputProdu
         // The product buttons' sheets open from the view model's events.
         lifecycleScope.launch { ProductInitObserver(this@RegisterRoomInputProductFragment)() }
 
-        // This runs in the view model's scope, not the view's, so it keeps going after this view
+        // This runs in the view's lifecycle scope, so it stops when this view
         // goes away. A null saved product gives IdleState; a saved one shows the products (LoadingState).
-        productViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productViewModel.plusProductFlow.collect { plusProduct ->
                 productViewModel.screenState.value =
                     if (plusProduct == null) RegisterRoomInputProductViewModel.ProductScreenState.IdleState
@@ -39,7 +39,7 @@ class RegisterRoomInputProductFragment : BaseHiltFragment<RegisterRoomInputProdu
         }
 
         // Only ApplyProduct is forwarded to the room view model. Other actions are ignored here.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             productViewModel.productAction.collect { action ->
                 if (action is RegisterRoomInputProductViewModel.ProductAction.ApplyProduct) {
                     roomViewModel.applyPlusProduct(action.plusProductInfo)
