@@ -64,7 +64,7 @@ class RegisterRoomInputPlusViewModel(
             when (isSelected) {
                 true -> when (type) {
                     // One-day is enabled only for a positive count, so "0" keeps the button off.
-                    PlusProductType.ONE_DAY -> input.isNotEmpty() && input.toInt() > 0
+                    PlusProductType.ONE_DAY -> input.isNotEmpty() && (input.toIntOrNull() ?: 0) > 0
                     PlusProductType.SEASON -> true
                     else -> false
                 }
