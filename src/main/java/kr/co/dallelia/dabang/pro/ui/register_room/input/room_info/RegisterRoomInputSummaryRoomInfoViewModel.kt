@@ -163,7 +163,7 @@ class RegisterRoomInputSummaryRoomInfoViewModel :
         MutableSharedFlow<RoomInfoEvent>()
 
     sealed class RoomInfoEvent {
-        class DialogClosedEvent(tag: String) : RoomInfoEvent()
+        class DialogClosedEvent(val tag: String) : RoomInfoEvent()
         object ValidationFailedEvent : RoomInfoEvent()
         class UiModelInputEvent(val uiModel: RoomInputStepBase) : RoomInfoEvent()
         class StepChangeEvent(
