@@ -100,8 +100,8 @@ public final class RoomApprovalTypeUiModel extends RoomInputStepBase {
         if (roomApprovalType2 == null || roomApprovalType2 == RoomApprovalType.IDLE) {
             z = false;
         }
-        if (z) {
-            return true;
+        if (!z) {
+            return false;
         }
         String str = this.approvalDate;
         if (str == null || str.length() == 0) {
