@@ -73,9 +73,11 @@ class RegisterRoomInputPhotoFragment : HiltBindingFragment<ViewDataBinding>(R.la
             onBindingReady = HeaderClickBinder(this@RegisterRoomInputPhotoFragment) as (app.binding.SingleTextBinding) -> Unit
             onImagesChanged = ImageListUploader(this@RegisterRoomInputPhotoFragment) as (List<CyvoTraData>) -> Unit
         }
-        childFragmentManager.beginTransaction()
-            .add(R.id.fg_photo_container, cyvoTraFragment, "CyvoTraFragment")
-            .commit()
+        if (!cyvoTraFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fg_photo_container, cyvoTraFragment, "CyvoTraFragment")
+                .commit()
+        }
         lifecycleScope.launch(block = InitObserverCoroutine(this))
     }
 
