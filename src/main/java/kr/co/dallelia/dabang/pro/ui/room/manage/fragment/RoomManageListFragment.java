@@ -325,8 +325,8 @@ public final class RoomManageListFragment extends BindingHiltFragment {
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (launched, started) -> androidx.lifecycle.PausingDispatcherKt.whenStarted(this, (scope, continuation) -> ViewModelEventCollectorKt.viewModelEventCollector(this, continuation), started));
 
-        // Two lifecycle owners are used here. messageEvent, roomList, keywordState and summary are
-        // bound to requireActivity(), and the rest to A(). Keep each pairing when editing.
+        // All observers below are bound to the view lifecycle owner, so they are removed when
+        // the view is destroyed.
         RoomManageListViewModel viewModel = getRoomManageListViewModel();
 
         viewModel.advertisingTabs.observe(
@@ -338,7 +338,7 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 new RoomManageEventObserver(this, 1));
 
         viewModel.messageEvent.observe(
-                requireActivity(),
+                getViewLifecycleOwner(),
                 new ChangeEventObserver(viewModel, this));
 
         viewModel.loadingEvent.observe(
@@ -346,15 +346,15 @@ public final class RoomManageListFragment extends BindingHiltFragment {
                 new RoomManageEventObserver(this, 2));
 
         viewModel.roomList.observe(
-                requireActivity(),
+                getViewLifecycleOwner(),
                 new RoomListObserver(this, 2));
 
         viewModel.keywordState.observe(
-                requireActivity(),
+                getViewLifecycleOwner(),
                 new RoomListObserver(this, 1));
 
         viewModel.summary.observe(
-                requireActivity(),
+                getViewLifecycleOwner(),
                 new ChangeEventObserver(this, viewModel));
 
         viewModel.roomState.observe(
