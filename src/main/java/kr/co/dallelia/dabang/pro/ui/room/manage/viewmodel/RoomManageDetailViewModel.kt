@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.di2.AppComponent
 import app.di2.BaseApplication
 import kr.co.dallelia.dabang.pro.R
+import lifecycle.SingleLiveEvent
 import registration.response.RegisterRoomModifyResponse
 
 /**
@@ -17,7 +18,7 @@ import registration.response.RegisterRoomModifyResponse
 class RoomManageDetailViewModel(application: Application) : AndroidViewModel(application) {
     val roomDetail = MutableLiveData<RegisterRoomModifyResponse.Result.Room>()
     val isLoading = MutableLiveData<Boolean>()
-    val photoClickEvent = MutableLiveData<Int>()
+    val photoClickEvent = SingleLiveEvent<Int>()
     val errorMessage = MutableLiveData<String>()
 
     /** The page of the photo shown. */
