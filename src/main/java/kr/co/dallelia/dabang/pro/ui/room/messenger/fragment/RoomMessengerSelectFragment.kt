@@ -28,15 +28,14 @@ class RoomMessengerSelectFragment : BaseBindingFragment(R.layout.fragment_room_m
     }
     
     /**
-     * Lazy so the layout manager is read on first use in onActivityCreated, after the view exists;
+     * Created on each use in onActivityCreated, after the view exists, so it reads the current view's layout manager;
      * earlier access fails the !! check.
      */
-    private val endlessParentScrollListener by lazy {
-        EndlessParentScrollListener(
+    private val endlessParentScrollListener
+        get() = EndlessParentScrollListener(
             this,
             rvRecommendRooms?.layoutManager!!
         )
-    }
     
     override fun setupBinding(binding: ViewDataBinding) {
         super.setupBinding(binding)
@@ -58,15 +57,15 @@ class RoomMessengerSelectFragment : BaseBindingFragment(R.layout.fragment_room_m
             nestedScrollView?.setOnScrollChangeListener(endlessParentScrollListener)
             rvRecommendRooms?.adapter = messengerAdapter
             
-            // The activity is the lifecycle owner, so these observers stay active as long as the
-            // activity, not this fragment's view.
+            // The fragment's view is the lifecycle owner, so these observers stay active only as long as
+            // this fragment's view.
             recommendedRooms.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 RecommendedRoomsObserver(this@RoomMessengerSelectFragment)
             )
-            loading.observe(requireActivity(), LoadingObserver(this@RoomMessengerSelectFragment))
+            loading.observe(viewLifecycleOwner, LoadingObserver(this@RoomMessengerSelectFragment))
             eventLiveData.observe(
-                requireActivity(),
+                viewLifecycleOwner,
                 EventObserver(
                     this@RoomMessengerSelectFragment,
                     this
