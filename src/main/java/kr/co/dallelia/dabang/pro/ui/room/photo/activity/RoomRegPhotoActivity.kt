@@ -111,9 +111,8 @@ class RoomRegPhotoActivity : BaseActivity(R.layout.activity_room_reg_photo) {
                 // Cleared right after reading so a later result cannot reuse this file.
                 CameraFileHolder.file = null
 
-                // Integer division truncates. 11,000,000 bytes / 1,048,576 = 10, so it is
-                // accepted. Only files of 11 MiB or more are rejected.
-                val isFileSizeOKAY = (File(photoPath).length() / (1024 * 1024)).toInt() <= 10   // 10MB
+                // Compared in bytes, so any file larger than 10 MiB is rejected.
+                val isFileSizeOKAY = File(photoPath).length() <= 10L * 1024 * 1024   // 10MB
                 // The path is lowercased first, so ".JPG" and ".PNG" also match.
                 val isFileExtensionOKAY = Pattern.compile("^.*\\.jpg\$").matcher(photoPath.lowercase()).matches()
                         || Pattern.compile("^.*\\.jpeg\$").matcher(photoPath.lowercase()).matches()
