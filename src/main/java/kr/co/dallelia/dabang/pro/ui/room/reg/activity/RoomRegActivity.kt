@@ -179,7 +179,7 @@ class RoomRegActivity : BaseActivity<ActivityRoomRegBinding>(R.layout.activity_r
 
                 // The broker request is shown only with messenger history and never for an owner
                 // room.
-                showRequestBroker.value = isRequestBrokerText && !isOwnerRoom
+                showRequestBroker.value = isRequestBrokerText && !(initialPage == "VACANCY" || isOwnerRoom)
 
                 fromPage.value = initialPage
 
