@@ -30,7 +30,7 @@ public enum BuildingType {
     @SerializedName("7")
     LIVING_FACILITIES(R.string.living_facilities),
 
-    APT(-R.string.apt);
+    APT(R.string.apt);
 
     private final int resId;
 
