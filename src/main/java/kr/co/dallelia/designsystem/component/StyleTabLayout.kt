@@ -8,6 +8,7 @@ import android.graphics.drawable.shapes.RectShape
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.compose.ui.input.pointer.j_2
@@ -188,7 +189,9 @@ class StyleTabLayout @JvmOverloads constructor(
                 // throws.
                 val subText = subTexts?.get(position)
                 tab.apply {
-                    setCustomView(createTabView(title, subText)?.root)
+                    val binding = createTabView(title, subText)
+                    setTag(binding)
+                    setCustomView(binding?.root)
                     view.layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -209,7 +212,10 @@ class StyleTabLayout @JvmOverloads constructor(
         }
         // Measuring first gives the first tab's custom view a measured height, which becomes this
         // layout's height.
-        measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         getTabAt(0)?.customView?.measuredHeight?.let {
             layoutParams?.height = it
         }
