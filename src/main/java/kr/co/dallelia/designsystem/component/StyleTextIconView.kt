@@ -153,12 +153,12 @@ open class StyleTextIconView @JvmOverloads constructor(
             )
 
             // chain 연결
-            connect(icon[0], ConstraintSet.LEFT, iconId, ConstraintSet.RIGHT)
+            connect(icon[0], ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT)
             // These links run in both directions, which is what makes the icon and text a chain
             // that the chain style can position.
             connect(icon[1], ConstraintSet.LEFT, icon[0], ConstraintSet.RIGHT)
             connect(icon[0], ConstraintSet.RIGHT, icon[1], ConstraintSet.LEFT)
-            connect(icon[1], ConstraintSet.RIGHT, textId, ConstraintSet.LEFT)
+            connect(icon[1], ConstraintSet.RIGHT, textIconBinding.ivEnd.id, ConstraintSet.LEFT)
 
             // -1 means the attribute was not set, so the default bias is kept; setVerticalBias
             // checks the same value.
