@@ -15,6 +15,7 @@ import android.view.animation.AnimationUtils
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getDrawable
+import androidx.core.view.doOnLayout
 import androidx.core.view.get
 import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
@@ -200,6 +201,7 @@ class StyleTextInputLayout(
             // the bottom padding, because setEditTextPaddingBottom adds rather than sets. The
             // height used is whatever tvBottom has measured at call time.
             if (!bottomPaddingApplied) {
+                measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
                 val topMargin = (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
                 // 18dp plus the top margin, e.g. 18 × 2.0 density + 8 = 44px, added to tvBottom's
                 // measured height.
@@ -438,6 +440,10 @@ class StyleTextInputLayout(
 
         override fun afterTextChanged(s: Editable?) {
             val currentLine = editText.lineCount
+            if (currentLine == 0) {
+                editText.doOnLayout { afterTextChanged(editText.text) }
+                return
+            }
             // Past the limit, the view's height is fixed. Otherwise it tracks the current line
             // count, so it grows and shrinks with content up to maxLines.
             if (currentLine > maxLines && s?.isNotEmpty() == true) {
