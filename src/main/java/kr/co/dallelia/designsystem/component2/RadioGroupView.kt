@@ -47,6 +47,7 @@ open class RadioGroupView(context: Context, attrs: AttributeSet?) :
         if (checkedView is StyleRadioButton) {
             // 선택한 아이템 자동 선택!
             (checkedView as StyleRadioButton).isChecked = true
+            onSelected(checkedView as StyleRadioButton)
         }
 
         super.onFinishInflate()
