@@ -103,7 +103,7 @@ public final class StyleRadioButton extends ConstraintLayout implements View.OnC
         // Always sets true here, because the checked case returned above.
         setChecked(this.checked ^ true);
         OnRadioSelectListener onRadioSelectListener = this.listener;
-        if (onRadioSelectListener != null) {
+        if (onRadioSelectListener != null && this.checked) {
             onRadioSelectListener.onSelected(this);
         }
         return super.performClick();
