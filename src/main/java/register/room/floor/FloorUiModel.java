@@ -85,7 +85,7 @@ public final class FloorUiModel extends RoomInputStepBase {
                     Number currentFloor = FloorUiModel.this.roomFloor;
                     floorText = currentFloor != null ? "해당 " + currentFloor.intValue() + "층" : null;
                 }
-                String unitText = null;
+                String unitText = "";
                 // Unit text is added only when the flag is TRUE. A null or FALSE flag adds an
                 // empty suffix.
                 if (Intrinsics.areEqual(FloorUiModel.this.isUseFloorUnit, Boolean.TRUE)) {
