@@ -44,6 +44,9 @@ class DatePickerInitJob(
 
     class DayCollector(private val picker: RegisterRoomDatePicker) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
+            // The bound may not be raised yet, so lift it first to keep the picker from
+            // clamping the day.
+            if (value > picker.binding.picker1.maxValue) picker.binding.picker1.maxValue = value
             picker.binding.picker1.value = value
         }
     }
