@@ -22,6 +22,7 @@ class ReportClauseViewHolder(private val binding: SimpleLinearBinding) : Recycle
         item?.let { nullItem ->
             binding.setViewModel(nullItem)
             nullItem.reportHistoryClauseList.let { clauses ->
+                binding.container.removeAllViews()
                 if (clauses.isNotEmpty()) {
                     val container = binding.container
                     // The holder is recycled, so old rows are cleared first, or they would pile up
