@@ -87,11 +87,14 @@ abstract class BaseRegisterRoomInputBottomSheetFragment<V : ViewDataBinding>(
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
+            var lastFocusedView: StyleTextInputLayout? = null
             // combine emits only after both flows have a value. paddingFlow has no replay, so
             // nothing runs until the first keyboard event.
             combine(paddingFlow, focusedLayoutFlow) { keyboardHeight, activeView ->
                 Pair(keyboardHeight, activeView)
-            }.collect { (keyboardHeight, focusedView) ->
+            }.collect { (keyboardHeight, activeFocusedView) ->
+                val focusedView = activeFocusedView ?: lastFocusedView
+                lastFocusedView = focusedView
                 if (keyboardHeight > 0 && focusedView != null) {
                     val appStatusHeight = j_2.k(requireContext())
                     val navigationHeight = j_2.n(requireContext())
