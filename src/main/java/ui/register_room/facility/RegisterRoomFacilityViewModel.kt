@@ -214,7 +214,8 @@ class AllStepsCompletedFlow(
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         combine(flows.toList()) { values: Array<RoomInputStepBase> ->
-            values.all { it.isEditable }
+            // The etc model states its choice through isEditable, the others through isValid.
+            values.all { it.isValid && it.isEditable }
         }.collect { isValid -> collector.emit(isValid) }
     }
 }
