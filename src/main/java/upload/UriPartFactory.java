@@ -89,7 +89,11 @@ public final class UriPartFactory implements PartProvider {
         source = Okio.source(inputStream);
       }
       Intrinsics.checkNotNull(source);
-      sink.writeAll(source);
+      try {
+        sink.writeAll(source);
+      } finally {
+        source.close();
+      }
     }
   }
 }
