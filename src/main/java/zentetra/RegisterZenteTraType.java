@@ -38,12 +38,12 @@ public abstract class RegisterZenteTraType implements Serializable {
 
         @Override
         public int hashCode() {
-            // hashCode calls hashCode on all three strings, so saveUserId and saveUserName must be
-            // non-null for hashing, even though equals tolerates nulls.
+            // saveUserId and saveUserName may be null and then hash as 0, matching equals, which
+            // tolerates nulls.
             int result = roomSeq * 31;
             result = (result + formatSaveTime.hashCode()) * 31;
-            result = (result + saveUserId.hashCode()) * 31;
-            result = (result + saveUserName.hashCode());
+            result = (result + (saveUserId == null ? 0 : saveUserId.hashCode())) * 31;
+            result = (result + (saveUserName == null ? 0 : saveUserName.hashCode()));
             return result;
         }
 
