@@ -2,7 +2,7 @@ package room.register.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Supply and room sizes are boxed Doubles, so an absent value stays null and distinct from 0.0.
@@ -32,9 +32,9 @@ public final class GaldeNiaListSpaceResponse {
             return false;
         }
         GaldeNiaListSpaceResponse galdeNiaListSpaceResponse = (GaldeNiaListSpaceResponse) obj;
-        // areEqual on boxed Doubles uses Double.equals. NaN therefore equals NaN, while 0.0 and
+        // Objects.equals on boxed Doubles uses Double.equals. NaN therefore equals NaN, while 0.0 and
         // -0.0 are unequal.
-        return Intrinsics.areEqual(this.supply, galdeNiaListSpaceResponse.supply) && Intrinsics.areEqual(this.room, galdeNiaListSpaceResponse.room);
+        return Objects.equals(this.supply, galdeNiaListSpaceResponse.supply) && Objects.equals(this.room, galdeNiaListSpaceResponse.room);
     }
 
     @Override
