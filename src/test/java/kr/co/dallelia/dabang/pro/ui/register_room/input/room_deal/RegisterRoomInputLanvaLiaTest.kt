@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.LanvaLiaType
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomMaintenanceExistType
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputAction
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.enums.RegisterLanvaLiaStep
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_deal.price.RegisterRoomInputLanvaLiaPriceViewModel
@@ -67,5 +68,16 @@ class RegisterRoomInputLanvaLiaTest {
         idle()
         maintenance.amountInfo.value = simple.simpleTypeUiModel.value
         assertTrue(maintenance.buildMaintenanceUiModel().simpleTypeUiModel.isEditable)
+    }
+
+    @Test
+    fun aValidSimpleMaintenanceFeeCompletesTheStep() {
+        val simple = MaintenanceSimpleTypeViewModel()
+        val maintenance = RoomMaintenanceViewModel()
+        maintenance.existType.value = RoomMaintenanceExistType.EXIST_MAINTENANCE
+        simple.selectedSimpleType.value = "50000"
+        idle()
+        maintenance.amountInfo.value = simple.simpleTypeUiModel.value
+        assertTrue(maintenance.buildMaintenanceUiModel().isEditable)
     }
 }
