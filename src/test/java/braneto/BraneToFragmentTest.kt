@@ -2,13 +2,16 @@ package braneto
 
 import android.view.View
 import android.widget.TextView
+import app.listitem.RoomInputStepBase
 import app.binding.RegisterRoomInputSummaryBinding
 import app.binding.RegisterRoomRoomInfoBinding
 import kr.co.dallelia.dabang.pro.R
 import kr.co.dallelia.dabang.pro.UnrootedDevice
+import kr.co.dallelia.dabang.pro.domain.feature.register_room.enums.RoomApprovalType
 import kr.co.dallelia.dabang.pro.ui.RegistrationScreens
 import kr.co.dallelia.dabang.pro.ui.ScreenWait
 import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomInputStep
+import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.approval_type_date.RoomApprovalTypeUiModel
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -73,5 +76,11 @@ class BraneToFragmentTest {
         val structure = RegistrationScreens.send(server, activity, "역삼푸르지오 매매")["structure"] as Map<*, *>
         server.stop()
         assertEquals(listOf("2006-07-20", "USE_APPROVAL_DATE"), listOf(structure["buildingApprovalDate"], structure["buildingApprovalType"]))
+    }
+
+    @Test
+    fun aTypeWithoutADateAsksForTheDate() {
+        val model = RoomApprovalTypeUiModel(RoomApprovalType.USE_APPROVAL_DATE, null, 0)
+        assertEquals("건축물승인 일자를 선택해주세요.", RoomInputStepBase.joinWithNewlines(ApprovalTypeValidator(model)))
     }
 }
