@@ -2,11 +2,14 @@ package kr.co.dallelia.dabang.pro.ui.customer.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.customer.CustomerNoticeData;
 import app.di2.AppComponent;
+import app.notice.NoticeResponse;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.customer.data.CustomerTabData;
@@ -60,5 +65,12 @@ public class CustomerServiceActivityTest {
         ScreenWait.until(() -> ScreenWait.texts(searchActivity).contains("[공지] 서비스 점검 안내"));
         List<String> found = ScreenWait.texts(searchActivity);
         assertFalse(found.toString(), found.contains("[가이드] 매물 등록 가이드"));
+    }
+
+    /** A notice page without a notices list gives no items instead of failing. */
+    @Test
+    public void aPageWithoutNoticesGivesNoItems() {
+        NoticeResponse page = new Gson().fromJson("{\"page\":1}", NoticeResponse.class);
+        assertNull(CustomerNoticeData.Companion.fromResponse(page).items);
     }
 }
