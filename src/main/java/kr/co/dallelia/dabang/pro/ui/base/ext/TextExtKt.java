@@ -46,7 +46,7 @@ public final class TextExtKt {
     }
 
     public static final boolean isValidPhoneNumber(String str) {
-        Pattern compile = Pattern.compile("^(02|03[1|2|3]|04[1|2|3|4]|05[1|2|3|4|5]|06[1|2|3|4]|070|01[0|1|6|7|8|9])([0-9]{3,4})([0-9]{4})$");
+        Pattern compile = Pattern.compile("^(02|03[123]|04[1234]|05[12345]|06[1234]|070|01[016789])([0-9]{3,4})([0-9]{4})$");
         return compile.matcher(str).matches();
     }
 
