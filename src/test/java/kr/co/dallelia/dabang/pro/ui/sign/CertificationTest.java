@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -114,6 +115,23 @@ public class CertificationTest {
 
         java.util.Map<Integer, CertificationApiEndpoints.Check> checks = server.stateOf("certification.checks", java.util.LinkedHashMap::new);
         assertEquals("8001016", checks.get(1).jumin);
+    }
+
+    @Test
+    public void aBirthDateWithMonthZeroIsRefusedAndNotSent() {
+        CertificationSendFragment send = (CertificationSendFragment) step();
+        CertificationSendViewModel form = (CertificationSendViewModel) send.sendViewModel.getValue();
+        form.nameLiveData.setValue("김한빛");
+        form.birthDateLiveData.setValue("19800015");
+        form.phoneLiveData.setValue(PHONE);
+        form.requestCode = 1;
+        ((CertificationTermsBinding) send.getBinding()).confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(kr.co.dallelia.dabang.pro.common.data.valid.FieldValidEnum.BIRTH, form.validationEvents.getValue());
+        assertTrue(step() instanceof CertificationSendFragment);
+        java.util.Map<Integer, CertificationApiEndpoints.Check> checks = server.stateOf("certification.checks", java.util.LinkedHashMap::new);
+        assertTrue(checks.isEmpty());
     }
 
     @Test
