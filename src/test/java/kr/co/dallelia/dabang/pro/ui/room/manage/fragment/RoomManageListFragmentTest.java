@@ -144,6 +144,18 @@ public class RoomManageListFragmentTest {
         assertFalse(row.toString(), row.toString().contains("null") || row.contains("답변하지 않은 톡 문의가 있습니다."));
     }
 
+    /** A room the server holds with neither a room count nor a bath count leaves the count text empty. */
+    @Test
+    public void aRoomWithoutRoomOrBathCountShowsNoCountText() {
+        RoomManageListFragment tab = openRoomTab();
+        ScreenWait.until(() -> ScreenWait.texts(main).contains("서울 마포구 합정동"));
+        RecyclerView list = ((RoomManageListBinding5) tab.getBinding()).roomList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RoomManageListBinding2 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row.addressView.getText().toString().equals("서울 마포구 합정동")) assertEquals("", row.bedsNumView.getText().toString());
+        }
+    }
+
     private static void texts(View view, List<String> out) {
         if (view instanceof android.widget.TextView) out.add(((android.widget.TextView) view).getText().toString());
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
