@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -151,16 +152,16 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
         binding.setRoomViewModel(getRoomViewModel());
         binding.setRoomListViewModel(getListViewModel());
         ElviVanListViewModel model = getListViewModel();
-        // These observers use the activity as lifecycle owner, so they follow the activity's
-        // lifecycle rather than this fragment's view.
-        model.roomList.observe(requireActivity(), new SwitchObserver(8, model, this));
-        FragmentActivity activity = requireActivity();
+        // These observers use the view lifecycle owner, so they are removed when this view is
+        // destroyed.
+        model.roomList.observe(getViewLifecycleOwner(), new SwitchObserver(8, model, this));
+        LifecycleOwner activity = getViewLifecycleOwner();
         CallbackDispatcher eventObserver = new CallbackDispatcher(24, this);
         model.hasMore.observe(activity, eventObserver);
         ElviVanViewModel roomModel = getRoomViewModel();
-        roomModel.filters.observe(requireActivity(), new ActivityEventObserver(25, this));
-        roomModel.searchResults.observe(requireActivity(), new CompleteRoomEventObserver(this, 1));
-        roomModel.selectedTabIndex.observe(requireActivity(), new CompleteRoomEventObserver(this, 0));
+        roomModel.filters.observe(getViewLifecycleOwner(), new ActivityEventObserver(25, this));
+        roomModel.searchResults.observe(getViewLifecycleOwner(), new CompleteRoomEventObserver(this, 1));
+        roomModel.selectedTabIndex.observe(getViewLifecycleOwner(), new CompleteRoomEventObserver(this, 0));
         ElviVanListViewModel listModel = getListViewModel();
         Bundle arguments = getArguments();
         // Missing arguments or a missing VACANCY_ROOM_TYPE entry leave roomType null.
