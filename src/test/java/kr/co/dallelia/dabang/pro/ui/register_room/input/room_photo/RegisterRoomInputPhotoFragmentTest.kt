@@ -151,6 +151,22 @@ class RegisterRoomInputPhotoFragmentTest {
     }
 
     @Test
+    fun thePhotoStepsViewIsRebuiltWithItsGridStillInPlace() {
+        // a new registration on its photo step
+        val start = Robolectric.buildActivity(RegisterZenteTraActivity::class.java).setup().get()
+        start.binding.titleText.performClick()
+        val activity = Robolectric.buildActivity(RegisterRoomInputActivity::class.java, shadowOf(start).nextStartedActivityForResult.intent).setup().get()
+        activity.roomViewModel.moveToStep(RegisterRoomInputStep.ROOM_IMAGE.ordinal)
+        ScreenWait.until { step(activity) != null }
+        val photo = step(activity)!!
+        // its view is torn down and built again while the fragment stays, as on a return from the back stack
+        photo.parentFragmentManager.beginTransaction().detach(photo).commitNow()
+        photo.parentFragmentManager.beginTransaction().attach(photo).commitNow()
+        ScreenWait.until { photo.cyvoTraFragment.view != null }
+        assertEquals(listOf(photo.cyvoTraFragment), photo.childFragmentManager.fragments)
+    }
+
+    @Test
     fun withPhotosTheDescriptionStepsNextMovesToTheProductStepAndSendsNothing() {
         val activity = photosPicked()
         activity.binding.mNextButton.performClick()
