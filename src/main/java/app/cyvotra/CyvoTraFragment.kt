@@ -73,10 +73,11 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
         savedInstanceState: Bundle?,
     ): View {
         arguments?.apply {
-            // A resource id of 0 means no header layout was supplied.
-            if (getInt("key_header_res_id", ZERO) != ZERO) headerBinding =
+            // A resource id of 0 means no header layout was supplied. A rebuilt view keeps the
+            // first header and footer, which the cached adapters hold.
+            if (headerBinding == null && getInt("key_header_res_id", ZERO) != ZERO) headerBinding =
                 DataBindingUtil.inflate(inflater, getInt("key_header_res_id"), container, false)
-            if (getInt("key_footer_res_id", ZERO) != ZERO) footerBinding =
+            if (footerBinding == null && getInt("key_footer_res_id", ZERO) != ZERO) footerBinding =
                 DataBindingUtil.inflate(inflater, getInt("key_footer_res_id"), container, false)
             getParcelableArrayList<CyvoTraData>("key_image_list")?.let { images ->
                 viewModel.images.apply {
@@ -136,6 +137,12 @@ class CyvoTraFragment<H : ViewDataBinding, F : ViewDataBinding> : Fragment(),
             }
         }
         lifecycleScope.launch { lifecycle.whenStarted { observeImageEvents() } }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Releases the header and footer views from this list, so a rebuilt view can show them.
+        binding.recyclerView.adapter = null
     }
 
     private suspend fun observeImageEvents() {
