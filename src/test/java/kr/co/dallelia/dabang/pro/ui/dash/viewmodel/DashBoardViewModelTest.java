@@ -2,10 +2,12 @@ package kr.co.dallelia.dabang.pro.ui.dash.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 
@@ -29,9 +31,12 @@ import app.account.AgentContactsData;
 import app.dashboard.model.DashItem;
 import app.dashboard.model.ProductStatusData;
 import app.dashboard.model.RoomStateProgressData;
+import app.paging.PieChartUpdater;
+import app.paging.RoomSummaryViewHolder;
 import app.roomstatus.RoomStatusBarData;
 import app.di2.AppComponent;
 import app.di2.BaseApplication;
+import com.github.mikephil.charting.data.PieEntry;
 import standin.keystore.AndroidKeyStoreProvider;
 import standin.server.Accounts;
 import standin.server.ProductApiEndpoints;
@@ -138,5 +143,29 @@ public class DashBoardViewModelTest {
         assertEquals(Integer.valueOf(2), apartments.useCount);
         assertEquals(Integer.valueOf(3), apartments.remainingCount);
         assertEquals(Integer.valueOf(5), apartments.allCount);
+    }
+
+    @Test
+    public void roomStatusChartSharesTheTotalBetweenTargetOtherAndFreeRooms() {
+        RoomSummaryViewHolder holder = RoomSummaryViewHolder.from(new FrameLayout(RuntimeEnvironment.getApplication()));
+        // 10 rooms allowed: 4 advertise within the target, 3 beyond it, so 3 are free
+        new PieChartUpdater(holder).invoke(new RoomStateProgressData(4, 3, 10));
+
+        List<Float> slices = new ArrayList<>();
+        for (PieEntry entry : holder.binding.pieChart.getData().getDataSet().getEntries()) slices.add(entry.getValue());
+        assertEquals(List.of(4f, 3f, 3f), slices);
+    }
+
+    @Test
+    public void anAccountTheAgencyNoLongerListsSelectsNothing() {
+        graph.userPrefProvider.get().setAccountInfo(new Gson().fromJson(
+                "{\"user\":{\"userName\":\"김중개\"},\"agent\":{\"agentContacts\":[{\"id\":\"staff@example.com\",\"name\":\"정소속\"}]}}",
+                AccountInfoData.class));
+        DashRoomStatusViewModel viewModel = new DashRoomStatusViewModel(
+                AppComponent.createDashRepository(graph), graph.userPrefProvider.get());
+
+        viewModel.selectRoomByName("gone@example.com");
+
+        assertNull(viewModel.selectedRoom.get());
     }
 }
