@@ -12,11 +12,13 @@ import kr.co.dallelia.dabang.pro.ui.register_room.input.base.enums.RegisterRoomI
 import kr.co.dallelia.dabang.pro.ui.register_room.input.room_info.RegisterRoomInputSummaryRoomInfoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import roomcount.RoomCountUiModel
 import standin.server.StandInServer
 
 /** The room-count sheet as the program opens it: the room-info step's room-count row opens it, and the count and features picked there go out with the registration. */
@@ -59,5 +61,17 @@ class RoomCountSheetTest {
         val sent = RegistrationScreens.send(server, activity, "역삼역 5분 빌라")
         assertEquals(2.0, (sent["bedsNum"] as Number).toDouble(), 0.0)
         assertEquals(listOf("NEW_BUILD"), sent["featureItemTypeList"])
+    }
+
+    @Test
+    fun aFeatureTheNewStateNoLongerListsIsSwitchedOff() {
+        val model = RoomCountViewModel()
+        model.applyState(RoomCountUiModel(null, null, 2, null, listOf(RoomLivingFeatureType.NEW_BUILD, RoomLivingFeatureType.ANIMAL)))
+
+        // the room info now lists only the animal feature
+        model.applyState(RoomCountUiModel(null, null, 2, null, listOf(RoomLivingFeatureType.ANIMAL)))
+
+        assertFalse(model.featureFlags.getValue(RoomLivingFeatureType.NEW_BUILD).value)
+        assertEquals(listOf(RoomLivingFeatureType.ANIMAL), model.buildUiState().livingFeatures)
     }
 }
