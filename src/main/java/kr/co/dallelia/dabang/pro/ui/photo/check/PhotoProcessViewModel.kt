@@ -37,10 +37,9 @@ class PhotoProcessViewModel @Inject constructor(
             cursor.getLong(sizeIndex)
         } ?: 0L
 
-        // Integer division truncates to whole MiB. A file just under 31 MiB gives 30 and passes,
-        // while a 31 MiB file gives 31 and is rejected.
+        // Compared in bytes, so any file larger than 30 MiB is rejected.
         val status = when {
-            (size / (0x400 * 0x400)).toInt() > 30 -> PhotoCheckStatus.SIZE_OVER
+            size > 30L * 0x400 * 0x400 -> PhotoCheckStatus.SIZE_OVER
             else -> {
                 val name =  (fileStore.context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
                     val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
