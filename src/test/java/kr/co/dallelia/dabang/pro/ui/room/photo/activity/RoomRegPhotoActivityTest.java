@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
@@ -67,5 +69,25 @@ public class RoomRegPhotoActivityTest {
         assertEquals(3, keys.length);
         assertArrayEquals(new String[]{"room/1", "room/2"}, Arrays.copyOf(keys, 2));
         assertTrue(ImageUploadApiEndpoints.has(server, keys[2]));
+    }
+
+    /** A camera photo a little over 10 MiB is refused with the size message and stays out of the grid. */
+    @Test
+    public void aCameraPhotoOverTenMegabytesIsRefused() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomRegPhotoActivity.class)
+                .putExtra(RoomRegPhotoActivity.KEY_UPLOADED_KEYS, new String[]{"room/1"});
+        RoomRegPhotoActivity screen = Robolectric.buildActivity(RoomRegPhotoActivity.class, intent).setup().get();
+        RecyclerView grid = screen.findViewById(R.id.rv_reg_photo);
+
+        File photo = File.createTempFile("room", ".jpg");
+        try (RandomAccessFile file = new RandomAccessFile(photo, "rw")) {
+            file.setLength(10L * 1024 * 1024 + 512 * 1024);
+        }
+        CameraFileHolder.INSTANCE.setFile(photo);
+        screen.onActivityResult(1001, Activity.RESULT_OK, null);
+        photo.delete();
+
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(screen.getString(R.string.not_available_photo_size), ShadowToast.getTextOfLatestToast());
     }
 }
