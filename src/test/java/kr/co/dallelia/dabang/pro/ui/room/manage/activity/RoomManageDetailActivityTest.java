@@ -1,10 +1,13 @@
 package kr.co.dallelia.dabang.pro.ui.room.manage.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
@@ -70,5 +74,31 @@ public class RoomManageDetailActivityTest {
         assertEquals(2, viewer.getStringArrayListExtra("photos").size());
         shadowOf(screen).receiveResult(viewer, Activity.RESULT_OK, new Intent().putExtra("position", 1));
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** A tapped photo opens the viewer once; recreating the screen (a rotation) does not open it again. */
+    @Test
+    public void aTappedPhotoDoesNotReopenTheViewerWhenTheScreenIsRecreated() throws Exception {
+        AccountScreens.signIn(server, "agent@example.com", "secret1!");
+        Map<String, Object> registration = new LinkedHashMap<>();
+        registration.put("title", "역세권 풀옵션 원룸");
+        registration.put("photoList", Arrays.asList(server.baseUrl() + "/a.jpg", server.baseUrl() + "/b.jpg"));
+        Map<String, Object> room = new LinkedHashMap<>();
+        room.put("registration", registration);
+        String roomId = String.valueOf(RoomApiEndpoints.addRoom(server, room).get("id"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RoomManageDetailActivity.class).putExtra("roomId", roomId);
+        ActivityController<RoomManageDetailActivity> controller = Robolectric.buildActivity(RoomManageDetailActivity.class, intent).setup();
+        RoomManageDetailActivity screen = controller.get();
+        ViewPager pager = screen.findViewById(R.id.vpRoomPhoto);
+        AccountScreens.runUntil(() -> pager.getAdapter().getCount() == 2);
+        pager.measure(0, 0);
+        pager.layout(0, 0, 480, 240);
+        pager.getChildAt(0).performClick();
+        assertNotNull(shadowOf(screen).getNextStartedActivity());
+
+        RoomManageDetailActivity recreated = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(recreated).getNextStartedActivity());
     }
 }
