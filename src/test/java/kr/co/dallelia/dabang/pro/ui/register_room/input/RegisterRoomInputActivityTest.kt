@@ -2,6 +2,12 @@ package kr.co.dallelia.dabang.pro.ui.register_room.input
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.enums.PlusProductType
+import kr.co.dallelia.dabang.pro.ui.register_room.input.product.plus.RegisterRoomInputPlusViewModel
 import android.view.View
 import app.binding.RegisterRoomInputDealBinding
 import app.binding.SelectButtonsBinding
@@ -217,5 +223,17 @@ class RegisterRoomInputActivityTest {
         RegistrationScreens.sheet(activity, RoomDirectionFragment::class.java)
         activity.binding.mDimView.performClick()
         ScreenWait.until { !activity.hasInputSheet() }
+    }
+
+    /** A one-day count too long for an int (ten or more digits) leaves the plus sheet's button off instead of failing. */
+    @Test
+    fun aOneDayCountTooLongForAnIntLeavesThePlusButtonOff() {
+        val plus = RegisterRoomInputPlusViewModel(SavedStateHandle())
+        plus.productSelected.value = true
+        plus.productType.value = PlusProductType.ONE_DAY
+        plus.inputText.value = "12345678901"
+        plus.viewModelScope.launch { plus.buttonEnabled.collect {} }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, plus.buttonEnabled.value)
     }
 }
