@@ -2,6 +2,7 @@ package kr.co.dallelia.dabang.pro.ui.custom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.util.AttributeSet;
@@ -65,5 +66,17 @@ public class RegisterRoomInputStepperTest {
         assertFalse(stepper.getBinding().tvValue.isEnabled());
         stepper.getBinding().searchIcon.performClick();
         assertEquals(5, stepper.getStepperValue());
+    }
+
+    /** At the minimum only the minus icon turns grey, and at the maximum only the plus icon. */
+    @Test
+    public void theIconAtAReachedBoundIsGreyedOut() {
+        RegisterRoomInputStepper stepper = stepper("1", "0");
+        assertEquals(R.drawable.ic_stepper_minus_disable, shadowOf(stepper.getBinding().clearButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_stepper_plus, shadowOf(stepper.getBinding().searchIcon.getDrawable()).getCreatedFromResId());
+
+        stepper.getBinding().searchIcon.performClick();
+        assertEquals(R.drawable.ic_stepper_minus, shadowOf(stepper.getBinding().clearButton.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_stepper_plus_disable, shadowOf(stepper.getBinding().searchIcon.getDrawable()).getCreatedFromResId());
     }
 }
