@@ -97,6 +97,23 @@ public class DesignSystemViewsTest {
         assertEquals(0, group.getSelectIndex());
     }
 
+    /** Tapping a disabled button in a radio group leaves the current choice as it is. */
+    @Test
+    public void radioGroupIgnoresATapOnADisabledButton() {
+        RadioGroupView group = new RadioGroupView(context, null);
+        StyleRadioButton first = new StyleRadioButton(context, Robolectric.buildAttributeSet().build());
+        StyleRadioButton second = new StyleRadioButton(context, Robolectric.buildAttributeSet().build());
+        group.addView(first);
+        group.addView(second);
+        second.setEnabled(Boolean.FALSE);
+
+        first.performClick();
+        second.performClick();
+        assertTrue(first.isChecked());
+        assertFalse(second.isChecked());
+        assertEquals(0, group.getSelectIndex());
+    }
+
     /** The input layout shows its label and tells two-way binding about typed text. */
     @Test
     public void textInputLayoutShowsLabelAndReportsTyping() {
