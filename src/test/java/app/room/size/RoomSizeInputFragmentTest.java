@@ -76,6 +76,20 @@ public class RoomSizeInputFragmentTest {
         assertEquals(null, activity.getRoomViewModel().getRoomInfo().getValue().space.roomAreaSize);
     }
 
+    @Test
+    public void aSelectedDigitCanBeTypedOverInAFullField() {
+        RegisterRoomInputActivity activity = RegistrationScreens.INSTANCE.villaWithAddress(server);
+        RegisterRoomInputSummaryRoomInfoFragment summary = RegistrationScreens.INSTANCE.summary(activity, RegisterRoomInputStep.ROOM_INFO, RegisterRoomInputSummaryRoomInfoFragment.class);
+        ((RegisterRoomRoomInfoBinding) summary.getBinding()).fifthButton.performClick();
+        RegisterRoomInputRoomInfoBinding2 binding = (RegisterRoomInputRoomInfoBinding2) RegistrationScreens.INSTANCE.sheet(activity, RoomSizeInputFragment.class).getBinding();
+
+        EditText field = binding.floorInputLayout.getEditTextView();
+        type(field, "59.95");
+        // The last hundredth is selected and a new digit typed over it.
+        field.getText().replace(4, 5, "8");
+        assertEquals("59.98", field.getText().toString());
+    }
+
     private static void type(EditText field, String text) {
         field.requestFocus();
         field.setText(text);
