@@ -3,9 +3,7 @@ package app.ui.vacancy;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,24 +156,20 @@ public final class ElviVanFragment2 extends HiltElviVanListFragment {
         // Mode 1 takes the message branch, so regionName values are shown as messages and clear
         // hasMore.
         model.regionName.observe(getViewLifecycleOwner(), new ElviVanListObserver(model, this, 1));
-        LifecycleOwner activity = getViewLifecycleOwner();
         // Mode 2 opens the confirm dialog for each pageIndex value.
         ElviVanObserver pageObserver = new ElviVanObserver(this, 2);
-        model.pageIndex.observe(activity, pageObserver);
-        LifecycleOwner activity1 = getViewLifecycleOwner();
+        model.pageIndex.observe(getViewLifecycleOwner(), pageObserver);
         // Mode 2 shows the alert dialog with the searchKeyword text.
         ElviVanMessageObserver messageObserver = new ElviVanMessageObserver(this, 2);
-        model.searchKeyword.observe(activity1, messageObserver);
-        LifecycleOwner activity2 = getViewLifecycleOwner();
+        model.searchKeyword.observe(getViewLifecycleOwner(), messageObserver);
         CallbackDispatcher eventObserver = new CallbackDispatcher(25, this);
-        model.tabInfo.observe(activity2, eventObserver);
+        model.tabInfo.observe(getViewLifecycleOwner(), eventObserver);
         // Mode 0 is the room-data branch: it clears on a pending reload, then sets adapter data.
         model.roomList.observe(getViewLifecycleOwner(), new ElviVanListObserver(model, this, 0));
-        LifecycleOwner activity3 = getViewLifecycleOwner();
         // Mode 1 copies each hasMore value into refreshing, so setting hasMore false stops the
         // refresh indicator.
         ElviVanObserver refreshObserver = new ElviVanObserver(this, 1);
-        model.hasMore.observe(activity3, refreshObserver);
+        model.hasMore.observe(getViewLifecycleOwner(), refreshObserver);
         ElviVanViewModel roomModel = getRoomViewModel();
         // Mode 0 restarts paging when filters change on the PICK tab.
         roomModel.filters.observe(getViewLifecycleOwner(), new ElviVanObserver(this, 0));

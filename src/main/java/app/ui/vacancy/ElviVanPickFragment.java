@@ -3,9 +3,7 @@ package app.ui.vacancy;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -155,9 +153,8 @@ public final class ElviVanPickFragment extends HiltElviVanTabFragment {
         // These observers use the view lifecycle owner, so they are removed when this view is
         // destroyed.
         model.roomList.observe(getViewLifecycleOwner(), new SwitchObserver(8, model, this));
-        LifecycleOwner activity = getViewLifecycleOwner();
         CallbackDispatcher eventObserver = new CallbackDispatcher(24, this);
-        model.hasMore.observe(activity, eventObserver);
+        model.hasMore.observe(getViewLifecycleOwner(), eventObserver);
         ElviVanViewModel roomModel = getRoomViewModel();
         roomModel.filters.observe(getViewLifecycleOwner(), new ActivityEventObserver(25, this));
         roomModel.searchResults.observe(getViewLifecycleOwner(), new CompleteRoomEventObserver(this, 1));
