@@ -33,7 +33,7 @@ public final class AccountApiEndpoints {
         registerTelAndWithdrawal(server, accounts);
     }
 
-    // ---- Part 7 (usage settings): whether the agent's room list shows LH rooms ----
+    // ---- Usage settings: whether the agent's room list shows LH rooms ----
 
     private static void registerDisplayLh(StandInServer server, Accounts accounts) {
         server.on("POST", "/api/v2/user/set-display-lh", request -> {
@@ -46,9 +46,9 @@ public final class AccountApiEndpoints {
         });
     }
 
-    // ---- end of Part 7's block ----
+    // ---- end of the usage settings ----
 
-    // ---- Part 8 (account): log-out, password, profile, sub-accounts ----
+    // ---- Account: log-out, password, profile, sub-accounts ----
 
     /** Extra key of an account the service has blocked: its calls answer code 417 (no access). */
     public static final String BLOCKED = "blocked";
@@ -237,5 +237,5 @@ public final class AccountApiEndpoints {
         return out;
     }
 
-    // ---- end of Part 8's block ----
+    // ---- end of the account endpoints ----
 }

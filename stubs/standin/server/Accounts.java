@@ -105,7 +105,7 @@ public final class Accounts {
         user.put("userProfile", account.extra.get(ImageUploadApiEndpoints.PROFILE));
         user.put("isSafeAuth", account.phone != null);
         user.put("contactMethodTypes", account.extra.getOrDefault("contactMethodTypes", new ArrayList<String>()));
-        // What the agent changes in the usage and inquiry settings (part 7).
+        // What the agent changes in the usage and inquiry settings.
         user.put("chatContactMessage", account.extra.get("chatContactMessage"));
         user.put("isShowSetContactMethod", account.extra.getOrDefault("isShowSetContactMethod", false));
         user.put("isDisplayLH", account.extra.getOrDefault("isDisplayLH", false));
@@ -118,7 +118,7 @@ public final class Accounts {
         agent.put("agentPhone", account.agentPhone);
         agent.put("agentEmail", account.email);
         agent.put("agentBusinessId", account.agentBusinessId);
-        // The registration details the required-info screen saves (part 8).
+        // The registration details the required-info screen saves.
         agent.put("agentRegId", account.extra.get("regId"));
         for (String image : new String[]{"regIdImg", "businessIdImg"}) {
             Object key = account.extra.get(image);

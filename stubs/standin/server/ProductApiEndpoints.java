@@ -203,7 +203,7 @@ public final class ProductApiEndpoints {
         });
     }
 
-    // ---- Part 13: the product list and payment history (ProductApi.getProductList) ----
+    // ---- The product list and payment history (ProductApi.getProductList) ----
 
     /**
      * Adds a product the agent bought: the product itself (as {@link #addProduct}) with the

@@ -21,7 +21,7 @@ public final class ReportApiEndpoints {
         registerReportCondition(s);
     }
 
-    // ---- Part 16: reports about the agent's rooms, the agent's treatment, KISO penalties ----
+    // ---- Reports about the agent's rooms, the agent's treatment, KISO penalties ----
 
     /** Answers an agent may give to a report, and the state each leaves the room in. */
     private static final Map<String, String> ANSWER_STATES = Map.of(
@@ -171,9 +171,9 @@ public final class ReportApiEndpoints {
             return out;
         });
     }
-    // ---- end of part 16 ----
+    // ---- end of the reports ----
 
-    // ---- Part 7 (main screen): the report condition checked when main opens ----
+    // ---- Main screen: the report condition checked when main opens ----
 
     private static void registerReportCondition(StandInServer s) {
         s.on("GET", "/api/v2/new-room/check-fake-report-with-same-address-trade-complete-with-penalty", req -> {
@@ -216,5 +216,5 @@ public final class ReportApiEndpoints {
         return out;
     }
 
-    // ---- end of Part 7's block ----
+    // ---- end of the main screen's report condition ----
 }
