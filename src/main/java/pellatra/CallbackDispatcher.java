@@ -196,11 +196,11 @@ public final class CallbackDispatcher implements Observer {
                 CustomGalleryDirectoryData directory = (CustomGalleryDirectoryData) arg;
                 String bucketId = directory.bucketId;
                 MutableLiveData listItems = viewModel.listItems;
-                LiveData filteredItems = viewModel.filteredItems;
+                LiveData galleryItems = viewModel.galleryItems;
                 List items = null;
-                // A null bucketId means no bucket filter: every item in filteredItems is posted.
+                // A null bucketId means no bucket filter: every item in galleryItems is posted.
                 if (bucketId != null) {
-                    List allItems = (List) filteredItems.getValue();
+                    List allItems = (List) galleryItems.getValue();
                     if (allItems != null) {
                         ArrayList result = new ArrayList<>();
                         // items is set before filtering, so a bucket with no matches posts an
@@ -212,13 +212,13 @@ public final class CallbackDispatcher implements Observer {
                             }
                         }
                     }
-                    // Reached with items null only when filteredItems held no value, so null is
+                    // Reached with items null only when galleryItems held no value, so null is
                     // posted.
                     if (items == null) {
-                        items = (List) filteredItems.getValue();
+                        items = (List) galleryItems.getValue();
                     }
                 } else {
-                    items = (List) filteredItems.getValue();
+                    items = (List) galleryItems.getValue();
                 }
                 listItems.setValue(items);
                 return;

@@ -145,12 +145,12 @@ public final class ItemImageTextBinding extends AgentItemBinding implements Clic
         // With no item nothing happens, not even the tab change.
         if (pass) {
             // 선택 해제
-            Iterable databases = (List<CustomGalleryItemData>) vm.filteredItems.getValue();
+            Iterable items = (List<CustomGalleryItemData>) vm.galleryItems.getValue();
             // Checked items are collected first, then each is unchecked and its sequence reset to
             // 0.
-            if (databases != null) {
+            if (items != null) {
                 ArrayList selectedData = new ArrayList<>();
-                for (Object itemData : databases) {
+                for (Object itemData : items) {
                     if (((CustomGalleryItemData) itemData).selected.get()) {
                         selectedData.add(itemData);
                     }

@@ -68,7 +68,7 @@ public final class GalleryResultObserver implements Observer {
                     // 填装 directories
                     List<CustomGalleryDirectoryData> directories = new ArrayList();
 
-                    List<CustomGalleryItemData> items = viewModel.filteredItems.getValue();
+                    List<CustomGalleryItemData> items = viewModel.galleryItems.getValue();
                     // Null and empty item lists are treated alike. Both publish an empty tab list.
                     boolean empty = items == null || items.isEmpty();
 

@@ -31,7 +31,7 @@ public final class ListViewModel extends BaseViewModel {
     public final MutableLiveData<List<CustomGalleryDirectoryData>> tabItems = new MutableLiveData<>();
     public final MutableLiveData<CustomGalleryDirectoryData> selectedTab = new MutableLiveData<>();
     public final MediatorLiveData<Boolean> hasSelection;
-    public final MutableLiveData<List<CustomGalleryItemData>> filteredItems;
+    public final MutableLiveData<List<CustomGalleryItemData>> galleryItems;
     public final SingleLiveEvent<Unit> closeEvents;
     public final SingleLiveEvent<Integer> indexEvents;
     public final SingleLiveEvent<Boolean> isEmpty;
@@ -43,7 +43,7 @@ public final class ListViewModel extends BaseViewModel {
         // tab changes and while it is observed.
         mediatorLiveData.addSource(this.selectedTab, new SwitchObserver(2, mediatorLiveData, this));
         this.hasSelection = mediatorLiveData;
-        this.filteredItems = new MutableLiveData<>();
+        this.galleryItems = new MutableLiveData<>();
         this.closeEvents = new SingleLiveEvent<>();
         this.indexEvents = new SingleLiveEvent<>();
         this.isEmpty = new SingleLiveEvent<>();
@@ -74,7 +74,7 @@ public final class ListViewModel extends BaseViewModel {
     }
 
     /**
-     * Reads the device's images (newest first) into filteredItems, and shows them all in
+     * Reads the device's images (newest first) into galleryItems, and shows them all in
      * listItems; isEmpty is true while they load.
      */
     public final void launch(ContentResolver contentResolver) {
@@ -93,7 +93,7 @@ public final class ListViewModel extends BaseViewModel {
                         cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)) / (1024 * 1024)));
             }
         }
-        this.filteredItems.setValue(items);
+        this.galleryItems.setValue(items);
         this.listItems.setValue(items);
         this.isEmpty.setValue(false);
     }

@@ -94,7 +94,7 @@ class CustomGalleryActivity : BaseActivity<LabelBinding>(R.layout.activity_custo
         // Observers are bound to this activity and stop when it is destroyed.
         navController.addOnDestinationChangedListener(GalleryDestinationListener(navController, this))
 
-        viewModel.filteredItems.observe(this, GalleryResultObserver(this, viewModel, 0))
+        viewModel.galleryItems.observe(this, GalleryResultObserver(this, viewModel, 0))
         viewModel.closeEvents.observe(this, GalleryResultObserver(this, viewModel, 1))
         viewModel.selectedTab.observe(this, GalleryStateObserver(this, 1))
         viewModel.indexEvents.observe(this, GalleryStateObserver(this, 0))
