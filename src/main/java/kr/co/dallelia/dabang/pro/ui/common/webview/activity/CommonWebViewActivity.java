@@ -3,6 +3,7 @@ package kr.co.dallelia.dabang.pro.ui.common.webview.activity;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
@@ -36,6 +37,8 @@ import app.webview.WebViewBaseActivity;
 import app.webview.WebViewChromeClient;
 import app.webview.WebViewEventObserver;
 import app.webview.WebViewFinishAction;
+
+import app.ui.common2.IntentNavigator;
 
 public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebViewBinding> {
     public static final int NO_FLAGS = 0;
@@ -71,7 +74,8 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
         settings.setCacheMode(2);
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setWebChromeClient(new WebViewChromeClient(this));
-        webView.setWebViewClient(new CommonWebViewClient());
+        String page = getIntent().getStringExtra("url");
+        webView.setWebViewClient(new CommonWebViewClient(page != null ? Uri.parse(page).getHost() : null));
         final Lazy jsBridgeLazy = jsBridge;
         webView.addJavascriptInterface(jsBridge.getValue(), "Android");
         Intent intent = getIntent();
@@ -97,13 +101,28 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
         viewModel.closeEvents.observe(this, new WebViewEventObserver(this, 1));
     }
 
-    // Keeps every navigation inside this WebView
+    // Keeps navigation on the opened page's host inside this WebView, beside the page bridge; a
+    // link to any other site opens outside the app
     public static final class CommonWebViewClient extends WebViewClient {
+        public final String host;
+
+        public CommonWebViewClient(String host) {
+            this.host = host;
+        }
+
+        private boolean onHost(String url) {
+            return host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+        }
+
         @TargetApi(24)
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
             if (webResourceRequest != null) {
                 String uri = webResourceRequest.getUrl().toString();
+                if (webView != null && !onHost(uri)) {
+                    IntentNavigator.openUrl(webView.getContext(), uri);
+                    return true;
+                }
                 if (webView != null) {
                     webView.loadUrl(uri);
                 }
@@ -113,6 +132,10 @@ public final class CommonWebViewActivity extends WebViewBaseActivity<ContentWebV
 
         @Override // android.webkit.WebViewClient
         public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            if (webView != null && str != null && !onHost(str)) {
+                IntentNavigator.openUrl(webView.getContext(), str);
+                return true;
+            }
             if (webView != null && str != null) {
                 webView.loadUrl(str);
             }

@@ -7,7 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.Collections;
+import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -64,5 +71,34 @@ public class CommonWebViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());
+    }
+
+    /** A link on the opened page's host loads in the screen; one to another site opens outside, away from the page bridge. */
+    @Test
+    public void aLinkToAnotherSiteOpensOutside() {
+        CommonWebViewActivity activity = open("https://pages.example/notice/1", false).get();
+        WebView webView = activity.getBinding().webView;
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, link("https://pages.example/notice/2")));
+        assertEquals("https://pages.example/notice/2", shadowOf(webView).getLastLoadedUrl());
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, link("https://outside.example/page")));
+        assertEquals("https://pages.example/notice/2", shadowOf(webView).getLastLoadedUrl());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://outside.example/page", opened.getDataString());
+    }
+
+    /** A main-frame link the user tapped. */
+    private static WebResourceRequest link(String url) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 }
