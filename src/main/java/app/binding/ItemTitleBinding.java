@@ -86,7 +86,7 @@ public final class ItemTitleBinding extends StyleTextBinding {
             if (result != null) {
                 if (result instanceof ValidationResult.Valid) {
                     ValidationResult.Valid v = (ValidationResult.Valid) result;
-                    view.setText(0);
+                    view.setText(null);
                 } else if (result instanceof ValidationResult.Invalid) {
                     view.setText(((ValidationResult.Invalid) result).text);
                 }

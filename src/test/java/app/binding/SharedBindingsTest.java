@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.listitem.ValidationResult;
+
 import kr.co.dallelia.dabang.pro.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +39,19 @@ public class SharedBindingsTest {
         // a view inflated without a binding is bound by its root's tag through the app's mapper
         ViewGroup plain = (ViewGroup) inflater.inflate(R.layout.layout_register_room_hyphen_desc_gray800, null, false);
         assertSame(root.getChildAt(1).getClass(), ((StyleTextViewBinding) DataBindingUtil.bind(plain)).mTextView.getClass());
+    }
+
+    /** A step's error row shows an Invalid result's text, and a Valid result clears it. */
+    @Test
+    public void theErrorRowClearsItsTextForAValidResult() {
+        ItemTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.layout_register_room_error, null, false);
+        binding.setItem(new ValidationResult.Invalid("전용면적을 입력해주세요."));
+        binding.executePendingBindings();
+        assertEquals("전용면적을 입력해주세요.", binding.titleView.getText().toString());
+
+        binding.setItem(new ValidationResult.Valid());
+        binding.executePendingBindings();
+        assertEquals("", binding.titleView.getText().toString());
     }
 }
