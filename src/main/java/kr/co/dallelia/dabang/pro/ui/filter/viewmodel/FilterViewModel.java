@@ -33,6 +33,8 @@ import java.util.stream.Collectors;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
+import filter2.FilterAdvertisingObserver;
+
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterAdvertisingType;
 import kr.co.dallelia.dabang.pro.ui.filter.data.FilterData.FilterType;
@@ -81,7 +83,12 @@ public final class FilterViewModel extends BaseViewModel {
         MediatorLiveData<Boolean> isAdvertisingSelected = new MediatorLiveData<>();
         // A MediatorLiveData observes its sources only while it has an active observer, so
         // advertising changes reach updateParams only while isAdvertisingSelected is observed.
-        isAdvertisingSelected.addSource(advertisingType, adType -> updateParams(ADVERTISING));
+        // FilterAdvertisingObserver's kind 1 sets the flag (all or in progress), which updateParams reads.
+        FilterAdvertisingObserver selectedObserver = new FilterAdvertisingObserver(this, 1);
+        isAdvertisingSelected.addSource(advertisingType, adType -> {
+            selectedObserver.onChanged(adType);
+            updateParams(ADVERTISING);
+        });
         this.isAdvertisingSelected = isAdvertisingSelected;
     }
 

@@ -235,6 +235,17 @@ public class RoomManageListFragmentTest {
         assertFalse(texts.toString(), texts.contains("신고 일시"));
     }
 
+    /** On the all-rooms tab the filter offers the product types (plus and icon ads) too. */
+    @Test
+    public void theFilterFromTheAllRoomsTabShowsTheProductTypeSection() {
+        RoomManageListFragment tab = openRoomTab();
+        tab.requireView().findViewById(R.id.tvCancel).performClick();
+        ScreenWait.until(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        List<String> texts = ScreenWait.texts(filter);
+        assertTrue(texts.toString(), texts.contains("상품 종류"));
+    }
+
     /** After a plus ad is applied from the row menu, the menu's plus end opens the end screen with the ad's end. */
     @Test
     public void aPlusAdAppliedFromTheMenuIsEndedFromTheMenu() throws Exception {
