@@ -184,11 +184,11 @@ public final class RegisterRoomProductBinding extends FormRowsBinding {
 
       // Runs on every pass, even when bit 32 is clear, so pending work inside a row is flushed
       // together with this binding.
-      this.firstField.executePendingBindings();
-      this.secondField.executePendingBindings();
-      this.thirdField.executePendingBindings();
-      this.fourthField.executePendingBindings();
-      this.fifthField.executePendingBindings();
+      executeBindingsOn(this.firstField);
+      executeBindingsOn(this.secondField);
+      executeBindingsOn(this.thirdField);
+      executeBindingsOn(this.fourthField);
+      executeBindingsOn(this.fifthField);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -53,5 +54,20 @@ public class SharedBindingsTest {
         binding.setItem(new ValidationResult.Valid());
         binding.executePendingBindings();
         assertEquals("", binding.titleView.getText().toString());
+    }
+
+    /** The photo footer's pass binds its five note rows, which then have nothing left pending. */
+    @Test
+    public void footerPassBindsItsIncludedRows() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        RegisterRoomProductBinding binding = DataBindingUtil.inflate(inflater,
+                R.layout.layout_register_room_input_image_footer, null, false);
+
+        binding.executePendingBindings();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.register_room_image_note_1),
+                binding.firstField.mTextView.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.register_room_image_note_5),
+                binding.fifthField.mTextView.getText().toString());
+        assertFalse(binding.hasPendingBindings());
     }
 }
