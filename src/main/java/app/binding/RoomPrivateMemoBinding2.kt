@@ -138,15 +138,15 @@ class RoomPrivateMemoBinding2 private constructor(
   }
 
   /**
-   * Cancel only resets saveResult. Save sets loading before launching the confirm coroutine. A
-   * null view model does nothing.
+   * Cancel fires finishEvent, which closes the dialog. Save sets loading before launching the
+   * confirm coroutine. A null view model does nothing.
    */
   override fun handleClick(v: View, position: Int): Unit {
     when (position) {
         1 -> {
             val viewModel: RoomPrivateMemoViewModel? = viewModel
             if (viewModel != null) {
-                BaseViewModel.resetLiveEvent(viewModel.saveResult)
+                BaseViewModel.resetLiveEvent(viewModel.finishEvent)
             }
         }
         2 -> {

@@ -1,6 +1,7 @@
 package ui.room.privatememo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.core.os.BundleKt;
 
@@ -87,5 +88,17 @@ public class RoomPrivateMemoDialogTest {
         RoomPrivateMemoDialog again = open(saved[0].getPrivateMemo(), new RoomListData[1]);
         ScreenWait.until(() -> ((RoomPrivateMemoBinding) again.getBinding()).memoInput.getText() != null);
         assertEquals("열쇠는 관리실에 있음", ((RoomPrivateMemoBinding) again.getBinding()).memoInput.getText().toString());
+    }
+
+    @Test
+    public void cancelClosesTheDialogWithoutSaving() {
+        RoomListData[] saved = new RoomListData[1];
+        RoomPrivateMemoDialog dialog = open(null, saved);
+        RoomPrivateMemoBinding binding = (RoomPrivateMemoBinding) dialog.getBinding();
+        binding.memoInput.setText("열쇠는 관리실에 있음");
+        binding.cancelButton.performClick();
+        ScreenWait.until(() -> dialog.getView() == null);
+        assertNull(saved[0]);
+        assertNull(RoomApiEndpoints.room(server, roomId).get("privateMemo"));
     }
 }
