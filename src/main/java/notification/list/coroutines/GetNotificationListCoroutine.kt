@@ -48,9 +48,8 @@ class GetNotificationListCoroutine(
                                 result.hasMore ?: false
                             )
                         )
-
-                        viewModel.isLoading.value = false
                     }
+                    viewModel.isLoading.value = false
                 }
             )
     }

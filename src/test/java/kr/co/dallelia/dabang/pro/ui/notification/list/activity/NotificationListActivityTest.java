@@ -22,6 +22,7 @@ import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.MoreTab;
 import kr.co.dallelia.dabang.pro.ui.ScreenWait;
 import kr.co.dallelia.dabang.pro.ui.notification.setting.activity.NotificationSettingActivity;
+import kr.co.dallelia.dabang.pro.ui.notification.list.viewmodel.NotificationListViewModel;
 import kr.co.dallelia.dabang.pro.ui.main.activity.MainActivity;
 import kr.co.dallelia.dabang.pro.ui.room.manage.fragment.RoomManageListFragment;
 import kr.co.dallelia.dabang.pro.ui.vacancy.room.activity.ElviVanActivity;
@@ -97,6 +98,15 @@ public class NotificationListActivityTest {
         org.robolectric.Shadows.shadowOf(main).receiveResult(list.getIntent(), android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(list).getResultIntent());
         ScreenWait.until(() -> roomTab(main) != null);
         assertEquals(321, roomTab(main).getArguments().getInt("KEY_ROOM_SEQ"));
+    }
+
+    /** A page answered without a result still ends the loading state, which otherwise blocks the next page. */
+    @Test
+    public void pageWithoutResultEndsLoading() {
+        NotificationApi empty = (NotificationApi) java.lang.reflect.Proxy.newProxyInstance(NotificationApi.class.getClassLoader(),
+                new Class<?>[] {NotificationApi.class}, (proxy, method, args) -> new ApiResponse<>());
+        NotificationListViewModel model = new NotificationListViewModel(new app.notification2.NotificationRepositoryImpl(empty));
+        ScreenWait.until(() -> Boolean.FALSE.equals(model.isLoading.getValue()));
     }
 
     private static NotificationListActivity tapRow(MainActivity main, int position) {
