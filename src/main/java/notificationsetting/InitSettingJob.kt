@@ -33,11 +33,10 @@ class InitSettingJob(
                         onSuccess = { response ->
                             response.result?.let {
                                 // A flag missing from the response counts as false. PRODUCT is
-                                // forced to false unless the account isMatchingType. A HashMap
-                                // does not keep this insertion order, so the rows follow the map's
-                                // iteration order. If data is null, the previous map is left in
-                                // place.
-                                viewModel.notificationSettings = hashMapOf(
+                                // forced to false unless the account isMatchingType. A
+                                // LinkedHashMap keeps this insertion order, so the rows follow it.
+                                // If data is null, the previous map is left in place.
+                                viewModel.notificationSettings = linkedMapOf(
                                     NotificationSettingType.ROOM to (it.pushRoomSetting ?: false),
                                     NotificationSettingType.PRODUCT to if (viewModel.accountInfo.isMatchingType()) it.pushProductSetting ?: false else false,
                                     NotificationSettingType.NEW_VACANCY_ROOM to (it.pushNewElviVanSetting ?: false),

@@ -57,7 +57,7 @@ public class NotificationSettingActivityTest {
         ScreenWait.until(() -> server.<boolean[]>stateOf("marketing:" + agent.email, () -> null)[0]);
         ScreenWait.until(() -> !Boolean.TRUE.equals(((NotificationSettingViewModel) activity.viewModel.getValue()).isLoading.getValue()));
 
-        // The push rows follow a hash map's order, so the room row is looked up by its type.
+        // The room row is looked up by its type.
         NotificationSettingViewModel model = (NotificationSettingViewModel) activity.viewModel.getValue();
         int room = model.settingItemList.getValue().indexOf(model.settingItemList.getValue().stream()
                 .filter(item -> item.getType() == NotificationSettingType.ROOM).findFirst().get());
@@ -67,6 +67,18 @@ public class NotificationSettingActivityTest {
         java.util.Map<String, Boolean> stored = server.stateOf("push:" + agent.email, () -> null);
         ScreenWait.until(() -> stored.containsValue(false));
         assertEquals(1, stored.values().stream().filter(on -> !on).count());
+    }
+
+    /** The rows come in the order they are built: room, product, the three vacancy rows, marketing. */
+    @Test
+    public void rowsKeepTheirBuiltOrder() {
+        NotificationListActivity inbox = MoreTab.tap(MoreTab.open(), R.string.more_menu_notice, NotificationListActivity.class);
+        ((NotificationListBinding) inbox.getBinding()).toolbar.backButton.performClick();
+        NotificationSettingActivity activity = MoreTab.next(inbox, NotificationSettingActivity.class);
+        ScreenWait.until(() -> activity.getBinding().recyclerView.getAdapter().getItemCount() == 6);
+        NotificationSettingViewModel model = (NotificationSettingViewModel) activity.viewModel.getValue();
+        assertEquals("[ROOM, PRODUCT, NEW_VACANCY_ROOM, END_VACANCY_ROOM, COMPLETE_VACANCY_ROOM, MARKETING]",
+                model.settingItemList.getValue().stream().map(item -> item.getType()).collect(java.util.stream.Collectors.toList()).toString());
     }
 
     private static CompoundButton switchOf(NotificationSettingActivity activity, RecyclerView list, int row) {
