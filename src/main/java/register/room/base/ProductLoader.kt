@@ -32,7 +32,8 @@ class ProductLoader(private val model: RegisterRoomInputProductViewModel) {
             .onStart {
                 model.mutableScreenState.value = RegisterRoomInputProductViewModel.ProductScreenState.IdleState
             }
-        onStart.collectWithErrorHandling(onLoading = {
+        // ReadyState shows the retry panel (RegisterRoomInputHeaderBinding), so it is set on a failure.
+        onStart.collectWithErrorHandling(onError = {
             model.mutableScreenState.value =
                 RegisterRoomInputProductViewModel.ProductScreenState.ReadyState
         }, onResponse = {

@@ -73,4 +73,13 @@ public class RegisterRoomInputProductViewModelTest {
         assertTrue(plus.hasQuick1DayProduct);
         assertEquals(3, plus.quick1DayUnUseCount);
     }
+
+    @Test
+    public void aFailedLoadOffersTheRetryPanel() throws Exception {
+        System.setProperty(AppComponent.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
+
+        RegisterRoomInputProductViewModel viewModel = openStep();
+
+        assertEquals(RegisterRoomInputProductViewModel.ProductScreenState.ReadyState.INSTANCE, viewModel.getScreenState().getValue());
+    }
 }
