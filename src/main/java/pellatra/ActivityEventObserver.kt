@@ -251,14 +251,13 @@ class ActivityEventObserver(
                         vm.dialogEvent.value != null &&
                         vm.titleText.value != null
                     ) {
-                        vm.isLoading.value = true
-
                         // Each early return below skips the upload and sign-up.
                         val certificationInfo = vm.sideEvent.value ?: return@with
 
                         val businessIdImageUri=certificationInfo.businessIdImageUri ?: return@with
                         val regIdImageUri=certificationInfo.regIdImageUri ?: return@with
 
+                        vm.isLoading.value = true
                         vm.viewModelScope.launch {
                             // Both images are uploaded first; the sign-up request is built only
                             // once both keys are back, so it carries both image ids.
