@@ -12,9 +12,11 @@ public final class InitObserverEventContinuation extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resume, so observerEvent reuses this
-        // continuation instead of making one.
+        // Setting the sign bit marks a resume. The collect this frame waited on has ended, so the
+        // frame ends with its result; observerEvent keeps no frame state and would start over on a
+        // null fragment.
         this.label |= Integer.MIN_VALUE;
-        return ProductListFragment.observerEvent(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,11 @@ public final class InitObserverLoadingContinuation extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so observerLoading reuses this continuation rather
-        // than starting over.
+        // Setting the sign bit marks a resume. The collect this frame waited on has ended, so the
+        // frame ends with its result; observerLoading keeps no frame state and would start over on a
+        // null fragment.
         this.label |= Integer.MIN_VALUE;
-        return ProductListFragment.observerLoading(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

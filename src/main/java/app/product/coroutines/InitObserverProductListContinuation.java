@@ -12,9 +12,11 @@ public final class InitObserverProductListContinuation extends kotlin.coroutines
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resume, so observerProductList takes up this continuation's
-        // state instead of making a new one.
+        // Setting the sign bit marks a resume. The collect this frame waited on has ended, so the
+        // frame ends with its result; observerProductList keeps no frame state and would start over on a
+        // null fragment.
         this.label |= Integer.MIN_VALUE;
-        return ProductListFragment.observerProductList(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -100,6 +100,23 @@ public class ProductActivityTest {
                 && notice.get(1).endsWith(today.plusDays(7) + "까지 상품을 이용할 수 있습니다."));
     }
 
+    /** A list collector's frame resumed once its collect ends hands the end on, not a null fragment's crash. */
+    @Test
+    public void aResumedCollectorFrameEndsItsCall() {
+        Object[] ended = new Object[1];
+        kotlin.coroutines.Continuation<Object> caller = new kotlin.coroutines.Continuation<Object>() {
+            public kotlin.coroutines.CoroutineContext getContext() { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { ended[0] = result; }
+        };
+        for (kotlin.coroutines.Continuation<Object> frame : List.<kotlin.coroutines.Continuation<Object>>of(
+                new app.product.coroutines.InitObserverEventContinuation(caller), new app.product.coroutines.InitObserverLoadingContinuation(caller),
+                new app.product.coroutines.InitObserverProductListContinuation(caller), new app.product.coroutines.InitObserverRefreshContinuation(caller))) {
+            ended[0] = null;
+            frame.resumeWith(kotlin.Unit.INSTANCE);
+            assertTrue(String.valueOf(ended[0]), ended[0] == kotlin.Unit.INSTANCE);
+        }
+    }
+
     private ProductActivity open(int tab) {
         // As the dashboard opens it; the user then picks the tab.
         ProductActivity activity = Robolectric.buildActivity(ProductActivity.class).setup().get();
