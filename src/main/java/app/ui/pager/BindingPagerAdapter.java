@@ -45,7 +45,8 @@ public abstract class BindingPagerAdapter<VH extends BindingPagerAdapter.ViewHol
         Intrinsics.checkNotNullParameter(object, "object");
         ViewHolder vH = (ViewHolder) object;
         container.removeView(vH.root);
-        // Removed holders are kept in recycledViews after their root leaves the container.
+        // Removed holders are kept in recycledViews after their root leaves the container, for
+        // instantiateItem to take again.
         this.recycledViews.add(vH);
     }
 
@@ -60,11 +61,17 @@ public abstract class BindingPagerAdapter<VH extends BindingPagerAdapter.ViewHol
         // The context is stored before the image load below reads it back. If it is null there,
         // the call ends in throwUninitialized.
         contextListAdapter.context = context;
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558622, container, false, null);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
-        PhotoViewBinding photoViewBinding = (PhotoViewBinding) binding;
+        // A holder whose page was destroyed is used again before a new one is inflated.
+        ImageViewHolder imageViewHolder = (ImageViewHolder) this.recycledViews.poll();
+        if (imageViewHolder == null) {
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558622, container, false, null);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
+            imageViewHolder = new ImageViewHolder((PhotoViewBinding) binding);
+        } else {
+            // A page taken again shows its placeholder until its photo loads, as a new page does.
+            imageViewHolder.binding.imageView.setVisibility(View.VISIBLE);
+        }
         {
-            ImageViewHolder imageViewHolder = new ImageViewHolder(photoViewBinding);
             Context context2 = contextListAdapter.context;
             if (context2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");

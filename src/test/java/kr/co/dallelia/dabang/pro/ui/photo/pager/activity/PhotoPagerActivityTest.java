@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.binding.PhotoPagerBinding;
+import app.ui.pager.BindingPagerAdapter;
 import kr.co.dallelia.dabang.pro.R;
 import kr.co.dallelia.dabang.pro.ui.account.AccountScreens;
 import kr.co.dallelia.dabang.pro.ui.room.manage.activity.RoomManageDetailActivity;
@@ -77,5 +79,24 @@ public class PhotoPagerActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
         shadowOf(detail).receiveResult(toViewer, Activity.RESULT_OK, shadowOf(viewer).getResultIntent());
         assertEquals(2, detailPager.getCurrentItem());
+    }
+
+    @Test
+    public void swipingToAndFroKeepsNoPileOfLeftPages() throws Exception {
+        ArrayList<String> photos = new ArrayList<>();
+        for (String name : new String[] {"a", "b", "c", "d", "e"}) photos.add(server.baseUrl() + "/" + name + ".jpg");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotoPagerActivity.class).putStringArrayListExtra("photos", photos);
+        PhotoPagerBinding binding = (PhotoPagerBinding) Robolectric.buildActivity(PhotoPagerActivity.class, intent).setup().get().getBinding();
+        AccountScreens.runUntil(() -> binding.viewPager.getAdapter() != null);
+        binding.viewPager.measure(0, 0);
+        binding.viewPager.layout(0, 0, 480, 800);
+        // the agent swipes to the last photo and back to the first, then twice more
+        int[] toAndFro = {1, 2, 3, 4, 3, 2, 1, 0};
+        for (int page : toAndFro) binding.viewPager.setCurrentItem(page, false);
+        BindingPagerAdapter<?> adapter = (BindingPagerAdapter<?>) binding.viewPager.getAdapter();
+        int kept = adapter.recycledViews.size();
+        for (int round = 0; round < 2; round++) for (int page : toAndFro) binding.viewPager.setCurrentItem(page, false);
+        // the pages it left are taken again for the pages it shows, so no more are kept
+        assertEquals(kept, adapter.recycledViews.size());
     }
 }
