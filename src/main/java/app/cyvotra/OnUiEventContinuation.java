@@ -24,10 +24,11 @@ public final class OnUiEventContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so observeImageEvents continues
-        // from label instead of starting over.
+        // Setting the sign bit marks this continuation as resumed. The collect this frame waited on
+        // has ended, so the frame ends with its result.
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
-        return CyvoTraFragment.observeImageEvents(this.fragment, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }
