@@ -17,8 +17,10 @@ public final class ObserverUiEventContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and leaves the lower bits unchanged.
+        // Sets the top bit of label and leaves the lower bits unchanged. The collect this frame
+        // waited on has ended, so the frame ends with its result.
         this.label |= Integer.MIN_VALUE;
-        return RegisterRoomIconFocusFragment.collectEvents(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }
