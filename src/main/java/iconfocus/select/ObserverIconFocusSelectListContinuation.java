@@ -14,12 +14,13 @@ public final class ObserverIconFocusSelectListContinuation extends ContinuationI
         super((Continuation) continuation);
     }
 
-    // Stores the resumed value. Setting the sign bit of label marks a resume, so collectEvents
-    // reuses this continuation.
+    // Stores the resumed value and sets the sign bit of label to mark a resume. The collect this
+    // frame waited on has ended, so the frame ends with its result.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return IconFocusProductSelectFragment.collectEvents(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }
