@@ -14,12 +14,13 @@ public final class ObserverRoomImageUrlContinuation extends ContinuationImpl {
         super((Continuation) continuation);
     }
 
-    // Keeps the resumed value and sets label's sign bit so collectItems continues from this
-    // continuation.
+    // Keeps the resumed value and sets label's sign bit to mark a resume. The collect this frame
+    // waited on has ended, so the frame ends with its result.
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return IconFocusProductSelectFragment.collectItems(null, null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }
