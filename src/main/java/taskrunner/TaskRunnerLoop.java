@@ -1,6 +1,7 @@
 package taskrunner;
 
 import kotlin.Unit;
+import okhttp3.internal.concurrent.TaskQueue;
 import java.util.logging.Level;
 import kotlin.jvm.internal.Intrinsics;
 
