@@ -22,8 +22,8 @@ public final class ProductApplyObserveUiEventContinuation extends ContinuationIm
         this.result = obj;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        // Re-enters the suspended function with this object, so it continues from the stored label
-        // instead of starting over.
-        return IconFocusProductApplyActivity.collectUiEvents(null, this);
+        // The collect this frame waited on has ended, so the frame ends with its result.
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }
